@@ -1,0 +1,40 @@
+package com.android.module.bs.data;
+
+import java.util.Map;
+
+import unnamed.AbstractDao;
+import unnamed.AbstractDaoSession;
+import unnamed.BloodSugarRecord;
+import unnamed.DaoConfig;
+import unnamed.Database;
+import unnamed.IdentityScopeType;
+
+public class DaoSession extends AbstractDaoSession {
+
+    private final DaoConfig bSRecordDaoConfig;
+
+    private final BSRecordDao bSRecordDao;
+
+
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao>, DaoConfig> daoConfigMap) {
+        super(db);
+
+        // daoConfigMap must contain an entry for BSRecordDao; the DaoMaster constructor registers
+        // it.
+        bSRecordDaoConfig = new DaoConfig(daoConfigMap.get(BSRecordDao.class));
+        bSRecordDaoConfig.setIdentityScope(type);
+
+        bSRecordDao = new BSRecordDao(bSRecordDaoConfig, this);
+
+        registerDao(BloodSugarRecord.class, bSRecordDao);
+    }
+
+    public void clear() {
+        bSRecordDaoConfig.clear();
+    }
+
+    public BSRecordDao getBSRecordDao() {
+        return bSRecordDao;
+    }
+
+}

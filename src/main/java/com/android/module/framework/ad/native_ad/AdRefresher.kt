@@ -1,0 +1,70 @@
+package com.android.module.framework.ad.native_ad
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import ne.a_2
+import java.lang.ref.WeakReference
+
+/**
+ * Calls onRefresh once, 40 s after each resume. A pause cancels the pending call, so it never
+ * fires while paused.
+ */
+class AdRefresher(private val onRefresh: () -> Unit) : DefaultLifecycleObserver {
+
+    private var activityRef: WeakReference<AppCompatActivity>? = null
+
+    private var refreshJob: Job? = null
+
+    /**
+     * The Main dispatcher runs onRefresh on the main thread. SupervisorJob keeps one failed
+     * refresh from cancelling the scope.
+     */
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+    private val refreshIntervalMs = 40_000L
+
+    override fun onCreate(owner: LifecycleOwner) {
+
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        a_2.f("ad_log").f("restartTimer from LifecycleOwner onResume")
+        restartTimer()
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        refreshJob?.cancel()
+        refreshJob = null
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+    }
+
+    private fun restartTimer() {
+        refreshJob?.cancel()
+        // The previous job is cancelled first. Without an activity no new timer starts.
+        val activity = activityRef?.get() ?: return
+        a_2.f("ad_log").f("restartTimer")
+        refreshJob = scope.launch {
+            delay(refreshIntervalMs)
+            onRefresh()
+            a_2.f("ad_log").f("onRefreshAd")
+            // The timer is one-shot; another refresh needs another resume.
+            refreshJob = null
+        }
+    }
+}

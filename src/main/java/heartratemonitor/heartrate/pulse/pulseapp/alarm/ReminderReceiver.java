@@ -1,0 +1,94 @@
+package heartratemonitor.heartrate.pulse.pulseapp.alarm;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import unnamed.AppPreferences;
+import unnamed.CoroutineLauncher;
+import unnamed.DateFormats;
+import unnamed.DispatcherBase;
+import unnamed.DispatcherPool;
+import unnamed.DispatcherRegistry;
+import unnamed.LogUtils;
+import unnamed.LongHolder;
+import unnamed.NotificationHelper;
+import unnamed.NotificationTexts;
+import unnamed.ObjectHolder;
+import unnamed.ReminderPreferences;
+import unnamed.ReminderTask;
+import unnamed.ScopeFactory;
+import unnamed.StringConcat;
+import unnamed.StringTable;
+import unnamed.Wrapper;
+
+public final class ReminderReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        LogUtils.tag(StringTable.text("", "")).log(StringTable.text("", "") + intent);
+
+        AppPreferences preferences = AppPreferences.INSTANCE;
+        boolean opened = (Boolean) AppPreferences.alarmReminderEnabled.getValue(preferences,
+                AppPreferences.properties[27]);
+
+
+        if (context == null || intent == null || !opened) {
+            Wrapper logger = LogUtils.tag(StringTable.text("", ""));
+            StringBuilder builder = new StringBuilder();
+            StringConcat.appendBoolean("", "", builder, opened);
+            logger.log(StringConcat.finish("", "", builder));
+            return;
+        }
+
+        String action = intent.getAction();
+        if (action != null && action.endsWith(StringTable.text("", ""))) {
+
+            int alarmId = intent.getIntExtra(StringTable.text("", ""), -1);
+
+            if (alarmId >= 0) {
+                String tag = NotificationTexts.pendingText;
+                NotificationHelper.dismissNotification(context, alarmId);
+            }
+            return;
+        }
+
+
+
+        ObjectHolder timeInfo = new ObjectHolder();
+        timeInfo.value = new ArrayList<>();
+        LongHolder dateInfo = new LongHolder();
+
+
+        try {
+            timeInfo.value = intent.getIntegerArrayListExtra(StringTable.text("", ""));
+            dateInfo.value = intent.getLongExtra(StringTable.text("", ""), 0L);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        Collection<?> ids = (Collection<?>) timeInfo.value;
+        if (ids != null && !ids.isEmpty() && dateInfo.value > 0L) {
+
+            Wrapper logger = LogUtils.tag(StringTable.text("", ""));
+            Object idList = timeInfo.value;
+            String time = DateFormats.format(dateInfo.value);
+            logger.log(StringConcat.build("", "",
+                    new StringBuilder().append(StringTable.text("", "")).append(idList), time));
+
+            long nowTime = dateInfo.value;
+
+            ReminderPreferences reminderPreferences = ReminderPreferences.INSTANCE;
+            if (nowTime > ((Number) ReminderPreferences.lastReminderTime.getValue(reminderPreferences,
+                    ReminderPreferences.properties[5])).longValue()) {
+                DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineLauncher.launch(ScopeFactory.create(DispatcherPool.background), null, new ReminderTask(dateInfo,
+                        context, timeInfo, null, 8), 3);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,745 @@
+package heartratemonitor.heartrate.pulse.pulseapp.sync
+
+import android.database.sqlite.SQLiteDiskIOException
+import androidx.core.lg.sync.ZipSyncUserDataWorker
+import com.android.module.bmi.db.BMIDataBean
+import com.android.module.bp.data.BPRecordDao
+import com.android.module.bp.data.DaoAccess
+import com.android.module.bs.data.BSRecordDao
+import com.android.module.bs.data.BloodSugarRecordStore
+import com.android.module.framework.db.AlarmDao
+import heartratemonitor.heartrate.pulse.pulseapp.data.CommonSpData
+import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
+import org.json.JSONArray
+import unnamed.AdConfig2
+import unnamed.Alarm
+import unnamed.AppPreferences
+import unnamed.AppUtils
+import unnamed.AxisRangeHelper
+import unnamed.BloodSugarRecord
+import unnamed.BmiDataManager
+import unnamed.BmiEntry
+import unnamed.BmiRecordUtils
+import unnamed.ColorUtils
+import unnamed.ErrorLogger
+import unnamed.ErrorReporter
+import unnamed.FileWriter
+import unnamed.HeartRateDao
+import unnamed.HeartRateDataUtils
+import unnamed.JsonConverter
+import unnamed.MedicationPlan
+import unnamed.MedicationTime
+import unnamed.MessageBus
+import unnamed.ReminderDb
+import unnamed.SessionHolderDummy
+import unnamed.TimedValue
+import unnamed.ViewUtils
+import unnamed.ea6
+import unnamed.gq4
+
+class AppSyncWorker : ZipSyncUserDataWorker() {
+
+    companion object {
+        private val TAG = ea6.g("", "")
+        @JvmField
+        val FILE_NAME_COMMON = ea6.g("", "")
+        @JvmField
+        val FILE_NAME_DB_HEART_RATE = ea6.g("", "")
+        @JvmField
+        val FILE_NAME_BP_DATA = ea6.g("", "")
+        @JvmField
+        val FILE_NAME_BS_DATA = ea6.g("", "")
+        @JvmField
+        val FILE_NAME_BMI_DATA = ea6.g("", "")
+        @JvmField
+        val FILE_NAME_ALARM_DATA = ea6.g("", "")
+        @JvmField
+        val FILE_NAME_MEDICATION_PLAN_DATA = ea6.g("", "")
+    }
+
+    // Keeps the local value unless the remote one was updated later
+    private fun <T> checkSpInfo(localInfo: TimedValue<T>, remoteInfo: TimedValue<T>): TimedValue<T> {
+        return if ((localInfo.updateTime == 0L && remoteInfo.updateTime == 0L) || remoteInfo.updateTime <= localInfo.updateTime) {
+            localInfo
+        } else remoteInfo
+    }
+
+    private fun mergeAlarmData(): Int {
+        val daoSession = SessionHolderDummy.daoSession
+        val localAlarmInfo: List<Alarm> =
+            if (null != daoSession) daoSession.alarmDao.queryBuilder()
+                .orderDesc(AlarmDao.Properties.Id)
+                .list() else emptyList()
+
+        val file0 = AppUtils.getRemoteDataFile(context, FILE_NAME_ALARM_DATA)
+        val file1 = AppUtils.getMergedDataFile(context, FILE_NAME_ALARM_DATA)
+        val localInfoStr = JsonConverter.alarmsToJson(localAlarmInfo)
+        val remoteInfoStr = FileWriter.read(file0)
+        if (localInfoStr == remoteInfoStr) {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            return 0
+        }
+        if (remoteInfoStr.isNotEmpty() && (remoteInfoStr != ea6.g("", ""))) {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            val remoteData = mutableListOf<Alarm>()
+            try {
+                val array = JSONArray(remoteInfoStr)
+                for (i in 0 until array.length()) {
+                    val jsonO = array.getJSONObject(i)
+                    remoteData.add(Alarm.fromJson(jsonO))
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ErrorLogger.getLogger("AppSyncWorker").error(" Alarm crash=${e.printStackTrace()}")
+            }
+            //merge
+            val mergeData = mutableListOf<Alarm>()
+            mergeData.addAll(localAlarmInfo)
+            remoteData.forEach {
+                val find = mergeData.firstOrNull { find ->
+                    find.alarmId == it.alarmId || (find.type == it.type && find.hour == it.hour && find.minute == it.minute)
+                }
+                if (find == null) {
+                    mergeData.add(it)
+                } else {
+                    if (find.updateTime < it.updateTime) {
+                        mergeData[mergeData.indexOf(find)] = it
+                    }
+                }
+            }
+            if (null != SessionHolderDummy.daoSession) {
+                mergeData.forEach {
+                    try {
+                        it.updateTime = System.currentTimeMillis()
+                        SessionHolderDummy.daoSession?.alarmDao?.apply {
+                            insertOrReplace(it)
+                        }
+                    } catch (t: SQLiteDiskIOException) {
+                        ErrorLogger.logError(t)
+                    }
+
+                }
+            }
+            FileWriter.write(file1, JsonConverter.alarmsToJson(mergeData))
+            return 1
+
+        } else {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            FileWriter.write(file1, localInfoStr)
+            return 1
+        }
+    }
+
+    private fun mergeBMIData(): Int {
+        val localAlarmInfo = BmiDataManager.loadRecords(false, false)
+            ?: mutableListOf<BMIDataBean>()
+        val file0 = AppUtils.getRemoteDataFile(context, FILE_NAME_BMI_DATA)
+        val file1 = AppUtils.getMergedDataFile(context, FILE_NAME_BMI_DATA)
+        val localArr = JSONArray()
+        localAlarmInfo.forEach {
+            localArr.put(BmiRecordUtils.toJsonObject(it))
+        }
+        val localInfoStr = localArr.toString()
+        val remoteInfoStr = FileWriter.read(file0)
+        if (localInfoStr == remoteInfoStr) {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            return 0
+        }
+        if (remoteInfoStr.isNotEmpty()) {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            val remoteData = mutableListOf<BMIDataBean>()
+            try {
+                val array = JSONArray(remoteInfoStr)
+                for (i in 0 until array.length()) {
+                    val jsonO = array[i].toString()
+                    remoteData.add(BmiRecordUtils.fromJsonString(jsonO))
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            //merge
+            val mergeData = mutableListOf<BMIDataBean>()
+            mergeData.addAll(localAlarmInfo)
+            remoteData.forEach {
+                val find: BMIDataBean? = mergeData.firstOrNull { find ->
+                    find.id == it.id
+                }
+                if (find == null) {
+                    mergeData.add(it)
+                } else {
+                    if (find.updateTime < it.updateTime) {
+                        mergeData[mergeData.indexOf(find)] = it
+                    }
+                }
+            }
+            val bmiDataBeans = BmiDataManager.getDaoSession().bmiDataBeanDao
+            bmiDataBeans.insertOrReplaceInTx(mergeData)
+
+            mergeData.maxByOrNull {
+                it.recordTime
+            }?.let {
+                BmiDataManager.notifyRecordChanged(it)
+            }
+
+            val mergeArr = JSONArray()
+            mergeData.forEach {
+                mergeArr.put(BmiRecordUtils.toJsonObject(it))
+            }
+            FileWriter.write(file1, mergeArr.toString())
+            AppPreferences.apply {
+                if (this.isFirstShowGuideResult2()) {
+                    this.resetFirstShowGuideResult()
+                }
+
+                if (this.isFirstShowBmiGuideResult) {
+                    this.resetFirstShowBmiGuideResult()
+                }
+            }
+            return 1
+        } else {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            FileWriter.write(file1, localInfoStr)
+            return 1
+        }
+    }
+
+    private fun mergeBpData(): Int {
+        val localBpRecords = (if (DaoAccess.daoSession == null) null else DaoAccess.daoSession
+            .bpRecordDao
+            .queryBuilder()
+            .orderDesc(BPRecordDao.Properties.RecordTime)
+            .orderDesc(BPRecordDao.Properties.IdByInsertTime)
+            .list()) ?: mutableListOf<BmiEntry>()
+        val remoteFile = AppUtils.getRemoteDataFile(context, FILE_NAME_BP_DATA)
+        val mergeFile = AppUtils.getMergedDataFile(context, FILE_NAME_BP_DATA)
+        val localBpRecordsStr = JsonConverter.pressureRecordsToJson(localBpRecords)
+        val remoteBpRecordStr = FileWriter.read(remoteFile)
+        if (localBpRecordsStr == remoteBpRecordStr) {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            return 0
+        }
+        if (remoteBpRecordStr.isNotEmpty() && (remoteBpRecordStr != ea6.g("", ""))) {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            val remoteData = mutableListOf<BmiEntry>()
+            try {
+                val array = JSONArray(remoteBpRecordStr)
+                for (i in 0 until array.length()) {
+                    val jsonO = array.getJSONObject(i)
+
+                    remoteData.add(BmiEntry.fromJson(jsonO))
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ErrorLogger.getLogger("AppSyncWorker").error("crash=${e.printStackTrace()}")
+            }
+
+            val mergeData = mutableListOf<BmiEntry>()
+            mergeData.addAll(localBpRecords)
+
+            remoteData.forEach {
+                val find = mergeData.firstOrNull { find ->
+                    find.id == it.id
+                }
+
+                if (find == null) {
+                    mergeData.add(it)
+                } else {
+                    if (find.updateTime < it.updateTime) {
+                        mergeData[mergeData.indexOf(find)] = it
+                    }
+                }
+            }
+
+            //merge
+            if (DaoAccess.daoSession != null) {
+                var lastDate: BmiEntry? = null
+                mergeData.forEach {
+                    if (lastDate == null) {
+                        lastDate = it
+                    } else if (lastDate!!.recordTime < it.recordTime) {
+                        lastDate = it
+                    }
+                    DaoAccess.daoSession.bpRecordDao.insertOrReplace(it)
+
+                }
+                DaoAccess.reportRecord(lastDate)
+                if (mergeData.isNotEmpty()) {
+                    MessageBus.getInstance().publish("BP_DATA_CHANGED")
+                }
+            }
+
+            FileWriter.write(mergeFile, JsonConverter.pressureRecordsToJson(mergeData))
+            AppPreferences.apply {
+                if (this.isFirstShowGuideResult2()) {
+                    this.resetFirstShowGuideResult()
+                }
+            }
+            return 1
+
+        } else {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            FileWriter.write(mergeFile, localBpRecordsStr)
+            return 1
+        }
+    }
+
+    private fun mergeBsData(): Int {
+        val localBsRecords = (if (BloodSugarRecordStore.session == null) null else BloodSugarRecordStore.session
+            .bsRecordDao
+            .queryBuilder()
+            .orderDesc(BSRecordDao.Properties.RecordTime)
+            .orderDesc(BSRecordDao.Properties.IdByInsertTime)
+            .list()) ?: mutableListOf<BloodSugarRecord>()
+        val remoteFile = AppUtils.getRemoteDataFile(context, FILE_NAME_BS_DATA)
+        val mergeFile = AppUtils.getMergedDataFile(context, FILE_NAME_BS_DATA)
+        val localArr = JSONArray()
+        localBsRecords.forEach {
+            localArr.put(it.toJson())
+        }
+        val localBsRecordsStr = localArr.toString()
+        val remoteBsRecordStr = FileWriter.read(remoteFile)
+
+        if (localBsRecordsStr == remoteBsRecordStr) {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            return 0
+        }
+        if (remoteBsRecordStr.isNotEmpty()) {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            val remoteData = mutableListOf<BloodSugarRecord>()
+            try {
+                val array = JSONArray(remoteBsRecordStr)
+                for (i in 0 until array.length()) {
+                    val jsonO = array.getJSONObject(i)
+                    remoteData.add(BloodSugarRecord.fromJson(jsonO))
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            //merge
+            val mergeData = mutableListOf<BloodSugarRecord>()
+            mergeData.addAll(localBsRecords)
+
+            remoteData.forEach {
+                val find = mergeData.firstOrNull { find ->
+                    find.id == it.id
+                }
+                if (find == null) {
+                    mergeData.add(it)
+                } else {
+                    if (find.updateTime < it.updateTime) {
+                        mergeData[mergeData.indexOf(find)] = it
+                    }
+                }
+            }
+
+            if (BloodSugarRecordStore.session != null) {
+                var lastDate: BloodSugarRecord? = null
+                mergeData.forEach {
+                    if (lastDate == null) {
+                        lastDate = it
+                    } else if (lastDate!!.recordTime < it.recordTime) {
+                        lastDate = it
+                    }
+                    BloodSugarRecordStore.session.bsRecordDao.insertOrReplace(it)
+                }
+                lastDate?.let {
+                    BmiRecordUtils.updateRecord(it.value, it.recordTime)
+                }
+            }
+
+            val mergeArr = JSONArray()
+            mergeData.forEach {
+                mergeArr.put(it.toJson())
+            }
+            FileWriter.write(mergeFile, mergeArr.toString())
+            AppPreferences.apply {
+                if (this.isFirstShowGuideResult2()) {
+                    this.resetFirstShowGuideResult()
+                }
+            }
+            return 1
+
+        } else {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            FileWriter.write(mergeFile, localBsRecordsStr)
+            return 1
+        }
+    }
+
+    private fun mergeCommonSp(): Int {
+        val localInfo = CommonSpData()
+        val file0 = AppUtils.getRemoteDataFile(context, FILE_NAME_COMMON)
+        val file1 = AppUtils.getMergedDataFile(context, FILE_NAME_COMMON)
+        val localInfoStr = JsonConverter.gson.toJson(localInfo)
+        val remoteInfoStr = FileWriter.read(file0)
+        if (localInfoStr == remoteInfoStr) {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            return 0
+        }
+
+        if (remoteInfoStr.isNotEmpty()) {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            val remoteInfo = JsonConverter.gson.fromJson(remoteInfoStr, CommonSpData::class.java)
+
+            localInfo.apply {
+                lastMeasureState = checkSpInfo(lastMeasureState, remoteInfo!!.lastMeasureState)
+                userAge = checkSpInfo(userAge, remoteInfo!!.userAge)
+                userGender = checkSpInfo(userGender, remoteInfo!!.userGender)
+                noteOptions = checkSpInfo(noteOptions, remoteInfo!!.noteOptions)
+                hasRate = checkSpInfo(hasRate, remoteInfo!!.hasRate)
+                dailyTabState = checkSpInfo(dailyTabState, remoteInfo!!.dailyTabState)
+                alarmClockRemindState = checkSpInfo(alarmClockRemindState, remoteInfo!!.alarmClockRemindState)
+                try {
+                    val localValue = alarmClockRemindState.value
+                    val remoteValue = remoteInfo!!.alarmClockRemindState.value
+                    ErrorLogger.log("$localValue $remoteValue")
+                } catch (e: Throwable) {
+                    ErrorLogger.logError(e)
+                }
+                showGuideResultSwitch = checkSpInfo(showGuideResultSwitch, remoteInfo!!.showGuideResultSwitch)
+                isHearRateRecordOpen = checkSpInfo(
+                    isHearRateRecordOpen,
+                    remoteInfo!!.isHearRateRecordOpen
+                )
+                bsUnit = checkSpInfo(bsUnit, remoteInfo!!.bsUnit)
+                condition = checkSpInfo(condition, remoteInfo!!.condition)
+                bsNoteOptions = checkSpInfo(bsNoteOptions, remoteInfo!!.bsNoteOptions)
+                bsKeyOpenState = checkSpInfo(bsKeyOpenState, remoteInfo!!.bsKeyOpenState)
+                default = checkSpInfo(default, remoteInfo!!.default)
+                afterMeal1H = checkSpInfo(afterMeal1H, remoteInfo!!.afterMeal1H)
+                afterMeal2H = checkSpInfo(afterMeal2H, remoteInfo!!.afterMeal2H)
+                fasting = checkSpInfo(fasting, remoteInfo!!.fasting)
+                beforeAMeal = checkSpInfo(beforeAMeal, remoteInfo!!.beforeAMeal)
+                asleepTime = checkSpInfo(asleepTime, remoteInfo!!.asleepTime)
+                beforeExercise = checkSpInfo(beforeExercise, remoteInfo!!.beforeExercise)
+                afterExercise = checkSpInfo(afterExercise, remoteInfo!!.afterExercise)
+                bmiNotes = checkSpInfo(bmiNotes, remoteInfo!!.bmiNotes)
+                weightUnitValue = checkSpInfo(weightUnitValue, remoteInfo!!.weightUnitValue)
+                heightUnitValue = checkSpInfo(heightUnitValue, remoteInfo!!.heightUnitValue)
+                firstDay = checkSpInfo(firstDay, remoteInfo!!.firstDay)
+
+                measureBaselineLnRMean = checkSpInfo(measureBaselineLnRMean, remoteInfo!!.measureBaselineLnRMean)
+                measureBaselineLnRVar = checkSpInfo(measureBaselineLnRVar, remoteInfo!!.measureBaselineLnRVar)
+                measureBaselineHrMean = checkSpInfo(measureBaselineHrMean, remoteInfo!!.measureBaselineHrMean)
+                measureBaselineHrVar = checkSpInfo(measureBaselineHrVar, remoteInfo!!.measureBaselineHrVar)
+                measureBaselineSamples = checkSpInfo(measureBaselineSamples, remoteInfo!!.measureBaselineSamples)
+                measureLastUpdateMs = checkSpInfo(measureLastUpdateMs, remoteInfo!!.measureLastUpdateMs)
+                measureKalmanLnRX = checkSpInfo(measureKalmanLnRX, remoteInfo!!.measureKalmanLnRX)
+                measureKalmanLnSX = checkSpInfo(measureKalmanLnSX, remoteInfo!!.measureKalmanLnSX)
+                measureKalmanHrX = checkSpInfo(measureKalmanHrX, remoteInfo!!.measureKalmanHrX)
+                measureHrHistory = checkSpInfo(measureHrHistory, remoteInfo!!.measureHrHistory)
+
+            }
+
+            val write = JsonConverter.gson.toJson(localInfo)
+            FileWriter.write(file1, write)
+            return 1
+
+        } else {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            FileWriter.write(file1, localInfoStr)
+            return 1
+        }
+    }
+
+    private fun mergeHeartRateData(): Int {
+        val localAllRateRecord = mutableListOf<AdConfig2>()
+        val localDataR = HeartRateDao.loadRecords(1)
+        localDataR?.forEach { oldR ->
+            localAllRateRecord.add(AdConfig2().apply {
+                type = AxisRangeHelper.DEFAULT.type
+                gender = -1
+                id = oldR.id
+                bpm = oldR.bpm
+                updateTime = oldR.updateTime
+                recordTime = oldR.recordTime
+                age = oldR.age
+                gender = oldR.gender
+                chartData = oldR.chartData
+                measureState = oldR.measureState
+                notes = oldR.notes
+                isDeleted = oldR.isDeleted
+                longBak1 = oldR.longBak1
+                longBak2 = oldR.longBak2
+                longBak3 = oldR.longBak3
+                longBak4 = oldR.longBak4
+                longBak5 = oldR.longBak5
+                stringBak1 = oldR.stringBak1
+                stringBak2 = oldR.stringBak2
+                stringBak3 = oldR.stringBak3
+                stringBak4 = oldR.stringBak4
+                stringBak5 = oldR.stringBak5
+                jsonBack = oldR.jsonBack
+                val hr = ColorUtils.toHeartRateData(oldR)
+                if (hr != null) {
+                    firstMetric = ViewUtils.roundDoubleToInt(hr.firstMetric)
+                    secondMetric = ViewUtils.roundDoubleToInt(hr.secondMetric)
+                    score = HeartRateDataUtils.calculateScore(hr)
+                    thirdMetric = ViewUtils.roundDoubleToInt(hr.thirdMetric)
+                    fourthMetric = ViewUtils.roundDoubleToInt(hr.fourthMetric)
+                    type = hr.level.type
+                } else {
+                    firstMetric = 0
+                    secondMetric = 0
+                    score = 0
+                    thirdMetric = 0
+                    fourthMetric = 0
+                    type = AxisRangeHelper.DEFAULT.type
+                }
+            })
+        }
+
+        val file0 = AppUtils.getRemoteDataFile(context, FILE_NAME_DB_HEART_RATE)
+        val file1 = AppUtils.getMergedDataFile(context, FILE_NAME_DB_HEART_RATE)
+
+        val localRateListStr = JsonConverter.profileRecordsToJson(localAllRateRecord)
+
+        // Remote rate record
+        val remoteRateListStr = FileWriter.read(file0)
+
+        if (localRateListStr == remoteRateListStr) {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            return 0
+        }
+
+        ErrorLogger.getLogger(TAG).debug(gq4.k("", "", StringBuilder(), remoteRateListStr))
+        ErrorLogger.getLogger(TAG).debug(gq4.k("", "", StringBuilder(), localRateListStr))
+
+        if (remoteRateListStr.isNotEmpty()) {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+
+            val remoteRateList = toRateList(remoteRateListStr)
+
+            val mergeRateList = mutableListOf<AdConfig2>()
+            mergeRateList.addAll(localAllRateRecord)
+
+            //remote rate value
+            remoteRateList.forEach {
+                if (it.bpm < 40) {
+                    return@forEach
+                }
+                val find = mergeRateList.firstOrNull { find ->
+                    find.id == it.id
+                }
+
+                if (find == null) {
+                    mergeRateList.add(it)
+                } else {
+                    if (find.updateTime < it.updateTime) {
+                        //find rem > local
+                        mergeRateList[mergeRateList.indexOf(find)] = it
+                        if (it.stringBak2 == null && find.stringBak2 != null) {
+                            it.stringBak2 = find.stringBak2
+                            it.stringBak1 = find.stringBak1
+                        }
+                    }
+                }
+
+            }
+
+            val allRateRecord = mergeRateList.filter { it ->
+                it.bpm >= 40
+            }.map {
+                if (it.stringBak1.isNullOrEmpty() && it.score > 0) {
+                    it.stringBak1 = ErrorReporter.formatSummary(
+                        ErrorReporter.buildSummary(
+                            it.firstMetric,
+                            it.secondMetric,
+                            it.score,
+                            it.thirdMetric,
+                            it.fourthMetric,
+                            it.gender,
+                            it.age,
+                            it.type
+                        )
+                    )
+                }
+
+                HeartRateInfo(
+                    it.id,
+                    it.bpm,
+                    it.updateTime,
+                    it.recordTime,
+                    it.age,
+                    it.gender,
+                    it.chartData,
+                    it.measureState,
+                    it.notes,
+                    it.isDeleted,
+                    it.longBak1,
+                    it.longBak2,
+                    it.longBak3,
+                    it.longBak4,
+                    it.longBak5,
+                    it.stringBak1,
+                    it.stringBak2,
+                    it.stringBak3,
+                    it.stringBak4,
+                    it.stringBak5,
+                    it.jsonBack
+                )
+            }
+
+            HeartRateDao.getDaoSession().heartRateInfoDao.insertOrReplaceInTx(allRateRecord)
+
+            //merge
+            val heartRecord = allRateRecord.filter { ColorUtils.isValidRecord(it) }
+                .filter { it.stringBak1 != null && ColorUtils.isValidForSync(it) }
+
+            val lastRecord = heartRecord.maxByOrNull {
+                it.recordTime
+            }
+
+            lastRecord?.let {
+                HeartRateDao.markDeleted(it)
+            }
+
+            if (allRateRecord.isNotEmpty()) {
+                MessageBus.getInstance().publish(ea6.g("", ""))
+            }
+
+            FileWriter.write(file1, JsonConverter.profileRecordsToJson(mergeRateList))
+            AppPreferences.apply {
+                if (this.isFirstShowGuideResult2()) {
+                    this.resetFirstShowGuideResult()
+                }
+            }
+
+            return 1
+        } else {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            FileWriter.write(file1, localRateListStr)
+            return 1
+        }
+    }
+
+    private fun mergeMedicationPlan(): Int {
+        val localPlanList = mutableListOf<MedicationPlan>()
+        val localPlanData = ReminderDb.listRecentReminders(1)
+        localPlanList.addAll(localPlanData)
+
+        val file0 = AppUtils.getRemoteDataFile(context, FILE_NAME_MEDICATION_PLAN_DATA)
+        val file1 = AppUtils.getMergedDataFile(context, FILE_NAME_MEDICATION_PLAN_DATA)
+
+        val localRateListStr = JsonConverter.medicationPlansToJson(localPlanList)
+
+        val remoteRateListStr = FileWriter.read(file0)
+
+        if (localRateListStr == remoteRateListStr) {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            return 0
+        }
+
+        if (remoteRateListStr.isNotEmpty()) {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            val remoteRateList = mutableListOf<MedicationPlan>()
+            try {
+                val array = JSONArray(remoteRateListStr)
+                for (i in 0 until array.length()) {
+                    val jsonO = array.getJSONObject(i)
+
+                    val plan = MedicationPlan().apply {
+                        id = jsonO.getLong("")
+                        name = jsonO.getString("name")
+                        startDate = jsonO.getLong("startDate")
+                        endDate = jsonO.getLong("endDate")
+                        doesOfDay = jsonO.getInt("doesOfDay")
+                        amountOfDoes = jsonO.getInt("amountOfDoes")
+                        amountUnit = jsonO.getString("amountUnit")
+                        frequency = jsonO.getInt("frequency")
+                        dataChangeTime = jsonO.getLong("dataChangeTime")
+                        val timeModelList = mutableListOf<MedicationTime>()
+                        val timeArray = jsonO.getJSONArray("medicationTimes")
+                        for (i in 0 until timeArray.length()) {
+                            val timeO = timeArray.getJSONObject(i)
+                            val time = timeO.getString("time")
+                            val open = timeO.getBoolean("isOpen")
+                            val id = timeO.getInt("")
+                            timeModelList.add(MedicationTime(id, time, open))
+                        }
+                        medicationTimes = timeModelList
+                        medicationType = jsonO.getInt("medicationType")
+                        isDeleted = jsonO.getBoolean("isDeleted")
+                        medicationTypeName = jsonO.optString("medicationTypeName")
+                        longBak1 = jsonO.optLong("")
+                        longBak2 = jsonO.optLong("")
+                        longBak3 = jsonO.optLong("")
+                        longBak4 = jsonO.optLong("")
+                        longBak5 = jsonO.optLong("")
+                        stringBak1 = jsonO.optString("stringBak1")
+                        stringBak2 = jsonO.optString("stringBak2")
+                        stringBak3 = jsonO.optString("stringBak3")
+                        stringBak4 = jsonO.optString("stringBak4")
+                        stringBak5 = jsonO.optString("stringBak5")
+                    }
+                    remoteRateList.add(plan)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            //merge
+            val mergeData = mutableListOf<MedicationPlan>()
+            mergeData.addAll(localPlanList)
+
+            remoteRateList.forEach {
+                val find = mergeData.firstOrNull { find ->
+                    find.id == it.id
+                }
+
+                if (find == null) {
+                    mergeData.add(it)
+                } else {
+                    if (find.dataChangeTime < it.dataChangeTime) {
+                        //find rem > local
+                        val index = mergeData.indexOf(find)
+                        it.status = find.status
+                        mergeData[index] = it
+                    }
+                }
+            }
+
+            ReminderDb.getDaoSession().medicationReminderInfoDao.insertOrReplaceInTx(mergeData)
+            val write = JsonConverter.medicationPlansToJson(mergeData)
+            FileWriter.write(file1, write)
+            return 1
+
+        } else {
+            ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
+            FileWriter.write(file1, localRateListStr)
+            return 1
+        }
+    }
+
+    private fun toRateList(json: String): List<AdConfig2> {
+        val result = mutableListOf<AdConfig2>()
+        try {
+            val array = JSONArray(json)
+
+            for (i in 0 until array.length()) {
+                val rec = AdConfig2().apply {
+                    type = AxisRangeHelper.DEFAULT.type
+                    gender = -1
+                    fromJson(array[i].toString())
+                }
+                result.add(rec)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        return result
+    }
+
+    override suspend fun mergeUserData(): Int {
+        val cmRet = mergeCommonSp()
+        val hrRet = mergeHeartRateData()
+        val bpRet = mergeBpData()
+        val bsRet = mergeBsData()
+        val bmiRet = mergeBMIData()
+        val aRet = mergeAlarmData()
+        val medicationRet = mergeMedicationPlan()
+        return cmRet + hrRet + bpRet + bsRet + bmiRet + aRet + medicationRet
+    }
+}

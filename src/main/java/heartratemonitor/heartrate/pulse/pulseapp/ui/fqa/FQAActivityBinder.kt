@@ -1,0 +1,38 @@
+package heartratemonitor.heartrate.pulse.pulseapp.ui.fqa
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
+
+import databinding.ActivityFqaDetailyBinding
+
+import heartratemonitor.heartrate.pulse.pulseapp.R
+
+import strings.StringDecoder
+
+import viewutil.RootViewFinder
+
+class FQAActivityBinder : (ComponentActivity) -> ActivityFqaDetailyBinding {
+    override fun invoke(activity: ComponentActivity): ActivityFqaDetailyBinding {
+        val view = RootViewFinder.find("", "", activity, activity)
+        // 记录缺失的视图 id，用于异常信息
+        var id = R.id.iv_back
+        val ivBack = bk.e_2.h(view, R.id.iv_back) as ImageView?
+        if (ivBack != null) {
+            id = R.id.rv_description
+            val rvDescription = bk.e_2.h(view, R.id.rv_description) as RecyclerView?
+            if (rvDescription != null) {
+                id = R.id.tv_title
+                val tvTitle = bk.e_2.h(view, R.id.tv_title) as TextView?
+                if (tvTitle != null) {
+                    return ActivityFqaDetailyBinding(view as LinearLayout, ivBack, rvDescription, tvTitle)
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException(StringDecoder.decode("", "") + resourceName)
+    }
+}

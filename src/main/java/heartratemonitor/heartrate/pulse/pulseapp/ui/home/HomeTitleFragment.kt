@@ -1,0 +1,317 @@
+package heartratemonitor.heartrate.pulse.pulseapp.ui.home
+
+import android.graphics.Rect
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.android.module.framework.view.LottieViewWrapperView
+import heartratemonitor.heartrate.pulse.pulseapp.R
+import org.json.JSONObject
+import unnamed.ActivityStoreProvider
+import unnamed.AnimEndAction
+import unnamed.AppPreferences
+import unnamed.BindingTarget
+import unnamed.ChartMath
+import unnamed.CoroutineUtils
+import unnamed.CrashInfo
+import unnamed.DispatcherProvider
+import unnamed.ErrorLogger
+import unnamed.EventTracker
+import unnamed.FlowViewModel
+import unnamed.FormatHelper
+import unnamed.FunctionWrapper
+import unnamed.GlobalSettings
+import unnamed.HomeTitleClickAction
+import unnamed.HomeTitleCoroutine
+import unnamed.HomeTitleTask
+import unnamed.HomeTitleUpdateCoroutine
+import unnamed.KeyValueStore
+import unnamed.LazyBinding
+import unnamed.LifecycleOwnerScope
+import unnamed.LocaleHelper
+import unnamed.MeasureType
+import unnamed.MessageBus
+import unnamed.NumberTextFormatter
+import unnamed.StringDecoder
+import unnamed.TextChecks
+import unnamed.TextFormatter
+import unnamed.TrackerConfig
+import unnamed.UiActionRunner
+import unnamed.ValueSupplier
+import unnamed.ViewBindingFactory
+import unnamed.ViewModelLazyFactory
+import unnamed.WeekHeartViewModel
+import unnamed.WeightUnits
+
+class HomeTitleFragment :  DispatcherProvider() {
+
+    private val binding by LazyBinding(ViewBindingFactory(this, 21))
+
+    private val homeViewModel: FlowViewModel by ViewModelLazyFactory.create(
+        this, FlowViewModel::class,
+        ActivityStoreProvider(this, 0),
+        ActivityStoreProvider(this, 1)
+    )
+    private val dataViewModel: WeekHeartViewModel by ViewModelLazyFactory.create(
+        this, WeekHeartViewModel::class,
+        ActivityStoreProvider(this, 2),
+        ActivityStoreProvider(this, 3)
+    )
+    private val defaultText by LazyBinding(ValueSupplier(26))
+
+    companion object {
+        const val DEFAULT_STATE = 0
+        fun showFingerGuide(fragment: HomeTitleFragment) {
+            if (AppPreferences.INSTANCE.isAnimationEnabled() && !AppPreferences.AdPermissionChecker.getValue(AppPreferences.INSTANCE, AppPreferences.PROPERTIES[6])) {
+                AppPreferences.AdPermissionChecker.setValue(AppPreferences.INSTANCE, AppPreferences.PROPERTIES[6], true)
+                fragment.getBinding().fingerGuide.apply {
+                    visibility = View.VISIBLE
+                    setRawAnimFile(R.raw.finger_do_point)
+                    setDoOnAnimEnd(AnimEndAction(this, 1))
+                    val applicationContext = fragment.requireContext().applicationContext
+                    val event = StringDecoder.decode("", "")
+                    if (TrackerConfig.enabled) {
+                        if (TextChecks.isBlank("")) {
+                            EventTracker.logEvent(applicationContext, "new_guide", event)
+                        } else {
+                            EventTracker.logEvent(applicationContext, "new_guide", event + "#")
+                        }
+                    }
+                    LottieViewWrapperView.play(this, 1)
+                }
+            }
+        }
+        fun saveSelectedIndex(index: Int) {
+            // makes sure the store holder is initialized
+            MessageBus.lazyStore
+            KeyValueStore.getDefault().putInt(StringDecoder.decode("", ""), index)
+        }
+        fun isLayoutVisible(layout: ConstraintLayout, scrollViewRect: Rect): Boolean {
+            if (layout.getGlobalVisibleRect(scrollViewRect)) {
+                val visibleThreshold = layout.height / 2
+                if (layout.top <= scrollViewRect.top &&
+                    layout.bottom >= scrollViewRect.bottom &&
+                    (layout.top >= scrollViewRect.top ||
+                            layout.bottom - scrollViewRect.top <= visibleThreshold)) {
+                    if (layout.bottom <= scrollViewRect.bottom ||
+                        scrollViewRect.bottom - layout.top <= visibleThreshold) {
+                        return false
+                    }
+                }
+                return true
+            }
+            return false
+        }
+    }
+
+
+    fun getBinding(): BindingTarget = binding as BindingTarget
+
+
+    fun getDefaultText() = defaultText as String
+    fun getVisibleCardIds(): ArrayList<Int> {
+        return ArrayList<Int>().apply {
+            val scrollViewRect = Rect()
+            getBinding().scrollView.getGlobalVisibleRect(scrollViewRect)
+            if (isLayoutVisible(getBinding().firstCard, scrollViewRect)) add(1)
+            if (isLayoutVisible(getBinding().secondCard, scrollViewRect)) add(2)
+            if (isLayoutVisible(getBinding().thirdCard, scrollViewRect)) add(3)
+        }
+    }
+
+    fun showBmi() {
+
+        val record = AppPreferences.INSTANCE.lastBloodPressureRecord()
+        val bmiArray = if (record.length > 0) {
+            val json = JSONObject(record)
+            arrayOf(
+                json.optInt("").toString(),
+                json.optInt("systolic").toString(),
+                json.optInt("diastolic").toString(),
+                json.optLong("dateTime").toString()
+            )
+        } else arrayOf<String>()
+
+        getBinding().pressureValueText.text = if (bmiArray.size == 4) {
+            if (LocaleHelper.isRtl()) FormatHelper.concat("", "", FormatHelper.startBuilder(bmiArray[2]), bmiArray[1])
+            else FormatHelper.concat("", "", FormatHelper.startBuilder(bmiArray[1]), bmiArray[2])
+        } else getDefaultText()
+    }
+
+    fun showWeight() {
+
+        val record = AppPreferences.INSTANCE.lastMeasureRecord()
+        val weightArray = if (record.length > 0) {
+            val json = JSONObject(record)
+            arrayOf(
+                json.optDouble("").toString(),
+                json.optLong("dateTime").toString()
+            )
+        } else arrayOf<String>()
+
+        val weightUnit = MeasureType.values()[GlobalSettings.INSTANCE.measureTypeIndex()].unitTextRes()
+        getBinding().measureUnitText.setText(weightUnit)
+        getBinding().measureValueText.text = if (weightArray.size == 2) {
+            try {
+                NumberTextFormatter.format(weightArray[0].toDouble(), null, 3).toString()
+            } catch (e: NumberFormatException) {
+                getDefaultText()
+            }
+        } else getDefaultText()
+    }
+
+    fun showHeartRateAnimation() {
+        try {
+            if (AppPreferences.INSTANCE.isAnimationEnabled()) {
+                getBinding().heartRateCard.heartIcon.apply { setAnimation(R.raw.heartrate); playAnimation() }
+            } else {
+                getBinding().heartRateCard.heartIcon.setImageResource(R.drawable.icon_home_hr)
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            e.printStackTrace()
+            ErrorLogger.log(StringDecoder.decode("", "") + CrashInfo.details)
+        }
+    }
+
+
+    fun showWeightDetail() {
+        val settings = GlobalSettings.INSTANCE
+        val weightUnit = settings.weightUnit()
+        getBinding().weightUnitText.setText(WeightUnits.unitLabel(weightUnit))
+
+        val record = AppPreferences.lastWeightRecord.getValue(AppPreferences.INSTANCE, AppPreferences.PROPERTIES[44]) as String
+        val weightSet = if (record.length > 0) {
+            val json = JSONObject(record)
+            arrayOf(
+                json.optDouble("weight").toString(),
+                json.optInt("weightUnit").toString(),
+                json.optDouble("height").toString(),
+                json.optInt("heightUnit").toString(),
+                json.optLong("dateTime").toString()
+            )
+        } else arrayOf<String>()
+
+        val weightDetailText = if (weightSet.size == 5) {
+            try {
+                var weight = weightSet[0].toDouble()
+                val weightUnitFlag = weightSet[1].toInt()
+                // convert the stored weight into the currently selected unit
+                if (weightUnitFlag != settings.weightUnit()) {
+                    if (weightUnitFlag == 1) {
+                        weight *= 2.2046226218487757
+                        if (weight > 551.0) {
+                            weight = 551.0
+                        }
+                    } else {
+                        weight *= 0.45359237
+                    }
+                }
+                ChartMath.formatDecimal(weight, 2)
+            } catch (e: Exception) {
+                getDefaultText()
+            }
+        } else getDefaultText()
+
+        getBinding().weightValueText.text = weightDetailText
+    }
+
+
+    override fun initData() {
+
+        showBmi()
+        showWeight()
+        showWeightDetail()
+    }
+    override fun initView() {
+        CoroutineUtils.setThrottledClick(getBinding().secondCard, 1200L, HomeTitleClickAction(this, 5))
+        CoroutineUtils.setThrottledClick(getBinding().thirdCard, 1200L, HomeTitleClickAction(this, 6))
+        CoroutineUtils.setThrottledClick(getBinding().firstCard, 1200L, HomeTitleClickAction(this, 7))
+
+        if (!AppPreferences.INSTANCE.isAnimationEnabled()) {
+            getBinding().firstCard.post(HomeTitleTask(this, 1))
+        }
+        if (LocaleHelper.isRtl()) {
+            getBinding().directionIcon.scaleX = -1f
+        }
+        FlowViewModel.homeSelected.observe(
+            viewLifecycleOwner,
+            FunctionWrapper(UiActionRunner(this, 15))
+        )
+        CoroutineUtils.launch(LifecycleOwnerScope.lifecycleScope(this), null, HomeTitleCoroutine(this, null, 0), 3)
+        CoroutineUtils.launch(LifecycleOwnerScope.lifecycleScope(this), null, HomeTitleCoroutine(this, null, 1), 3)
+        ((getBinding().heartRateCard.hintText as AppCompatTextView)).postDelayed(HomeTitleTask(this, 0), 1300L)
+
+        if (LifecycleOwnerScope.is24HourFormat()) {
+            getBinding().timeText.setText(getString(R.string.time_24hh))
+            getBinding().timeSuffix.visibility = View.GONE
+        }
+
+        getBinding().heartRateCard.titleText.text = TextFormatter.toStyledText(getString(R.string.strvalue, ""))
+        CoroutineUtils.setThrottledClick(getBinding().heartRateCard.measureButton, 600L, HomeTitleClickAction(this, 4))
+        CoroutineUtils.launch(
+            LifecycleOwnerScope.lifecycleScope(this),
+            null,
+            HomeTitleUpdateCoroutine(this, null, 1),
+            3
+        )
+
+    }
+
+    override fun getLayoutId(): Int {
+
+        return R.layout.fragment_home_title
+    }
+
+
+    override fun onEvent(action: String, vararg param: Any) {
+        when(action) {
+            StringDecoder.decode("", "") -> {
+                showWeightDetail()
+            }
+            StringDecoder.decode("", "") -> {
+                showBmi()
+            }
+            StringDecoder.decode("", "") -> {
+                showWeight()
+            }
+            StringDecoder.decode("", "") -> {
+                showWeight()
+            }
+            StringDecoder.decode("", "") -> {
+                showBmi()
+                showWeight()
+                showWeightDetail()
+            }
+            StringDecoder.decode("", "") -> {
+                showWeightDetail()
+            }
+            StringDecoder.decode("", "") -> {
+                ((getBinding().heartRateCard.hintText as AppCompatTextView)).postDelayed(HomeTitleTask(this, 0), 1300L)
+            }
+            else -> {}
+        }
+
+    }
+
+    override fun listenEvents(): Array<String> {
+        return arrayOf(
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
+        )
+    }
+
+    override fun onVisible() {
+        super.onVisible()
+        if (FlowViewModel.homeSelected.value == true) {
+            CoroutineUtils.launch(LifecycleOwnerScope.lifecycleScope(this), null, HomeTitleUpdateCoroutine(this, null, 2), 3)
+            showHeartRateAnimation()
+        }
+    }
+
+}

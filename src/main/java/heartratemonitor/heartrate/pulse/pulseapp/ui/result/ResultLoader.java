@@ -1,0 +1,73 @@
+package heartratemonitor.heartrate.pulse.pulseapp.ui.result;
+
+import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo;
+
+import unnamed.Continuation3;
+import unnamed.CoroutineContext2;
+import unnamed.CoroutineScope3;
+import unnamed.CoroutineSingletons;
+import unnamed.CoroutineUtils;
+import unnamed.Defaults2;
+import unnamed.DispatcherDefaults;
+import unnamed.ErrorReporter2;
+import unnamed.Function2;
+import unnamed.MessageFlow;
+import unnamed.SharedUtils;
+import unnamed.StringUtils;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/** Loads the latest record with chart data off the main thread and publishes it to the holder's flow. */
+public final class ResultLoader extends SuspendLambda implements Function2 {
+    public int label;
+    public final AddResultActivity.ResultFlowHolder holder;
+
+    public ResultLoader(AddResultActivity.ResultFlowHolder resultFlowHolder, Continuation3 continuation) {
+        super(2, continuation);
+        this.holder = resultFlowHolder;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 continuation) {
+        return new ResultLoader(this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ResultLoader) create((CoroutineScope3) p1, (Continuation3) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        int state = this.label;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (state != 0) {
+            if (state != 1) {
+                if (state == 2) {
+                    SharedUtils.throwIfFailure(data);
+                    return Unit.INSTANCE;
+                }
+                ErrorReporter2.throwIllegalState(StringUtils.decode("", ""));
+                return null;
+            }
+            SharedUtils.throwIfFailure(data);
+        } else {
+            SharedUtils.throwIfFailure(data);
+            CoroutineContext2 context = Defaults2.DEFAULT_VALUE;
+            DispatcherDefaults ioDispatcher = DispatcherDefaults.INSTANCE;
+            ValidResultFinder validResultFinder = new ValidResultFinder(2, null);
+            this.label = 1;
+            data = CoroutineUtils.withContextSuspend(ioDispatcher, validResultFinder, this);
+            if (data == suspended) {
+                return suspended;
+            }
+        }
+        HeartRateInfo info = (HeartRateInfo) data;
+        MessageFlow resultFlow = this.holder.resultFlow;
+        this.label = 2;
+        if (resultFlow.emit(info, this) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,186 @@
+package heartratemonitor.heartrate.pulse.pulseapp.ui.week.fragment
+
+import android.content.Context
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.cardview.widget.CardView
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.android.module.framework.view.ResultDocumentationView
+import com.android.module.framework.view.WeekEmptyView
+import heartratemonitor.heartrate.pulse.pulseapp.R
+import kotlinx.coroutines.launch
+import unnamed.DigitValidationUtilsKt
+import unnamed.HealthMetric
+import unnamed.HealthMetricRecord
+import unnamed.HeartRateZoneResult
+import unnamed.HeartRateZoneUtils
+import unnamed.MetadataUtil
+import unnamed.StatsObject
+import unnamed.StatsProvider
+import unnamed.StringUtils
+import unnamed.TimeRange
+import unnamed.WeekCardFragment
+import unnamed.WeekHeartBinding
+import unnamed.WeekHeartViewModel
+import unnamed.setThrottleClickListener
+
+class WeekHeartFragment : WeekCardFragment() {
+
+    private val viewModel: WeekHeartViewModel by activityViewModels()
+    private val binding: WeekHeartBinding by lazy { WeekHeartBinding.bind(requireView()) }
+
+    var timeRange: TimeRange? = null
+
+    init {
+        StringUtils.decode("", "")
+    }
+
+    override fun getLayoutId(): Int = R.layout.item_week_heart_rate
+
+    override fun initViews() {
+        super.initViews()
+        binding.cardView.setThrottleClickListener(1200L) { openDetail() }
+        lifecycleScope.launch { viewModel.timeRangeFlow.collect { timeRange = it } }
+        bindEmptyView(R.string.no_export_data, binding.emptyView)
+    }
+
+    override fun getEmptyView(): WeekEmptyView {
+        return binding.emptyView
+    }
+
+    override fun getCardView(): CardView {
+        return binding.cardView
+    }
+
+    override fun getClickTarget(): View {
+        return binding.clickTarget
+    }
+
+    override fun getEmptyTip(): String {
+        val context: Context = this.requireContext()
+        val provider: StatsProvider = StatsProvider.getInstance()
+        val statsObject: StatsObject = provider.getStats(context, provider.statsKey)
+        return statsObject.emptyTip
+    }
+    override fun getArrowView(): AppCompatImageView? {
+        return binding.arrowView
+    }
+
+    override fun getDetailData(): List<Any?> {
+        val timeRange: TimeRange? = this.timeRange
+        if (timeRange != null) {
+            val context: Context = this.requireContext()
+
+            val startTime: Long = timeRange.start
+            val endTime: Long = timeRange.end
+
+            val zonesByCategory: HeartRateZoneResult = HeartRateZoneUtils.countZonesByCategory(timeRange, context)
+            val level: Int = zonesByCategory.weekLevel
+
+            val description: String = "" + (0 until 8).random() + (0 until 6).random() + (0 until 8).random()
+            val record: HealthMetricRecord = MetadataUtil.getOrCreateWeekRecord(
+                context,
+                HealthMetric.HEART_RATE,
+                startTime,
+                endTime,
+                level,
+                description
+            )
+            val factor: Int = 4
+            val divider: Int = 3
+            val translation: Int = 4
+            val provider: StatsProvider = StatsProvider.getInstance()
+            val statsObject: StatsObject = provider.getStats(context, provider.statsKey)
+            val digitSuggestions: List<String> = DigitValidationUtilsKt.getDigitSuggestions(
+                statsObject,
+                record.type,
+                MetadataUtil.getDescription(record),
+                factor,
+                divider,
+                translation
+            )
+            return digitSuggestions
+        } else {
+            return ArrayList()
+        }
+    }
+
+    override fun getWeekType(): HealthMetric {
+        return HealthMetric.HEART_RATE
+    }
+
+    override fun getPageItems(index: Int): List<Any?> {
+        val timeRange: TimeRange? = this.timeRange
+        if (timeRange != null) {
+            val context: Context = this.requireContext()
+
+            // 当前页按实际数据计算等级，其余页使用固定等级
+            val
+            level: Int = if (index == currentIndex) HeartRateZoneUtils.countZonesByCategory(timeRange, this.requireContext()).weekLevel
+            else when (index) {
+                1 -> 767
+                2 -> 1023
+                3 -> 1279
+                4 -> 1535
+                5 -> 1791
+                6 -> 2047
+                else -> 511
+            }
+
+            val description: String = "" + (0 until 8).random() + (0 until 6).random() + (0 until 8).random()
+
+            val factor: Int = 4
+            val divider: Int = 3
+            val translation: Int = 4
+            val provider: StatsProvider = StatsProvider.getInstance()
+            val statsObject: StatsObject = provider.getStats(context, provider.statsKey)
+            val digitSuggestions: List<String> = DigitValidationUtilsKt.getDigitSuggestions(
+                statsObject,
+                level,
+                description,
+                factor,
+                divider,
+                translation
+            )
+            return digitSuggestions
+        } else {
+            return ArrayList()
+        }
+    }
+
+    override fun getTitles(): List<String> {
+        val context: Context = this.requireContext()
+        val provider: StatsProvider = StatsProvider.getInstance()
+        val statsObject: StatsObject = provider.getStats(context, provider.statsKey)
+        return statsObject.titles
+    }
+
+    override fun getSelectedItems(): List<String> {
+        val context: Context = this.requireContext()
+        val provider: StatsProvider = StatsProvider.getInstance()
+        val statsObject: StatsObject = provider.getStats(context, provider.statsKey)
+        return statsObject.selectedItems
+    }
+
+
+    override val lastUpdateTime: Long
+        get() = viewModel.lastUpdateTime
+
+    override fun refreshData() {
+        onTimeSelected(if (viewModel.lastUpdateTime == 0L) System.currentTimeMillis() else viewModel.lastUpdateTime)
+    }
+
+    override fun onTimeSelected(time: Long) {
+        viewModel.loadWeek(null, time)
+    }
+
+
+    override fun getDocumentationView(): ResultDocumentationView? {
+        return binding.documentationView
+    }
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+}

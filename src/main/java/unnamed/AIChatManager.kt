@@ -1,0 +1,686 @@
+package unnamed
+
+import android.content.Context
+
+import androidx.lifecycle.viewModelScope
+
+import com.android.module.ai.db.gen.AIHealthTestDao
+import com.android.module.aidoctor.data.AIChat
+import com.android.module.bp.data.BpDataSource
+import com.android.module.bs.data.BsDataSource
+
+import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
+import heartratemonitor.heartrate.pulse.pulseapp.db.gen.HeartRateInfoDao
+
+import java.lang.reflect.Proxy
+import java.util.ArrayDeque
+import java.util.Arrays
+import java.util.Collections
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicLong
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+
+import org.json.JSONObject
+
+class AIChatManager : BaseViewModel2() {
+
+    private var apiService: MultiRoleHolder? = null
+
+    private var currentChat: AIChat? = null
+
+    private var pendingRequests = 0
+
+    private var sendCount = 0
+
+    private var primaryResult: ResultHolder? = null
+    private var secondaryResult: ResultHolder? = null
+
+    private var lastQueryType: String? = null
+
+    @Volatile
+    private var sessionCounter = 0L
+
+    fun nextSessionId(): Long {
+        messages.clear()
+        pendingReply = null
+        sessionCounter += 1L
+        return sessionCounter
+    }
+
+    private var pendingReply: UiState? = null
+
+    private var pendingFlag = false
+
+    private val messageBuffer = ArrayList<Any>()
+    private val uniqueBuffer = LinkedHashSet<Any>()
+
+    private val messages = ArrayList<ChatMessage>()
+    private val pageSize = 20
+
+    private val _statusFlow = MutableSharedFlow<Int>(replay = 1, extraBufferCapacity = 8)
+    val statusFlow: SharedFlow<Int> = _statusFlow.asSharedFlow()
+
+    private val _messagesFlow = MutableSharedFlow<List<ChatMessage>>(replay = 1)
+    val messagesFlow: SharedFlow<List<ChatMessage>> = _messagesFlow.asSharedFlow()
+
+    override fun onCleared() {
+        apiService = null
+    }
+
+    companion object {
+
+        private val idSeed = AtomicLong(System.currentTimeMillis() * 1000L)
+
+        /**
+         * 设置消息状态公共方法
+         */
+        @JvmStatic
+        fun setMessageState(v: UiState, x: ChatMessage, state: Int) {
+            v.state = state
+            if (x is HistoryItem) {
+                x.state = state
+            }
+        }
+
+        /**
+         * 更新消息对（发送消息+回复消息）公共方法
+         */
+        @JvmStatic
+        fun updateMessagePair(
+            lh: AIChatManager,
+            x: HistoryItem,
+            v: UiState
+        ) {
+            val messages = lh.messages
+            val hasQueryChat = messages.any { it is QueryChat }
+            if (hasQueryChat) {
+                lh.nextSessionId()
+            }
+            // 替换或新增
+            val xIdx = messages.indexOfFirst { it is HistoryItem && it.id == x.id }
+            if (xIdx >= 0) {
+                messages[xIdx] = x
+                val vIdx = messages.indexOfFirst { it is UiState && it.sendId == x.id }
+                if (vIdx >= 0) {
+                    messages[vIdx] = v
+                } else {
+                    messages.add(v)
+                }
+            } else {
+                messages.add(x)
+                messages.add(v)
+            }
+            lh.viewModelScope.launch(block = RefreshMessagesTask(lh, null, 0))
+        }
+
+        /**
+         * 更新AIChat最后一条消息公共方法
+         */
+        @JvmStatic
+        suspend fun updateChatLastMessage(
+            lh: AIChatManager,
+            x: ChatMessage,
+            v: UiState,
+            lastMsg: String,
+            lastTime: Long
+        ) {
+            lh.currentChat?.let { existingChat ->
+                // 更新发送消息
+                if (x is HistoryItem) {
+                    val updatedSendMessages = ArrayList<HistoryItem>()
+                    updatedSendMessages.addAll(existingChat.getSendMessages().map {
+                        if (it.id == x.id) x else it
+                    })
+                    existingChat.setSendMessages(updatedSendMessages)
+                }
+                // 更新回复消息
+                val updatedReplyMessages = ArrayList<UiState>()
+                updatedReplyMessages.addAll(existingChat.getReplyMessages().map {
+                    if (it.sendId == v.sendId) v else it
+                })
+                existingChat.setReplyMessages(updatedReplyMessages)
+                // 更新聊天基础信息
+                existingChat.setLastMessage(lastMsg)
+                existingChat.setLastMessageTime(lastTime)
+                existingChat.setLastMessageState(v.state)
+                existingChat.setLastMessageType(3)
+                // 保存到本地
+                lh.saveChat(existingChat)
+            }
+        }
+
+        /**
+         * 添加功能消息公共方法
+         */
+        @JvmStatic
+        suspend fun addFunctionMessage(
+            lh: AIChatManager,
+            w: FunctionMessage?
+        ) {
+            val messages = lh.messages
+            if (w?.functionType == 0 && w.metricType.isEmpty() && messages.none { it is FunctionMessage }) {
+                messages.add(0, w)
+            }
+            lh.emitMessages(messages)
+        }
+
+        @JvmStatic
+        suspend fun sendMessage(
+            lh: AIChatManager,
+            context: Context,
+            v: UiState,
+            s: String
+        ) {
+            if (s.length <= 0) {
+                val primary = lh.primaryResult
+                val secondary = lh.secondaryResult
+                if (ApiConfig.current != null && primary != null && secondary != null) {
+                    val chatId: Long = lh.currentChat?.getId() ?: System.currentTimeMillis()
+                    val sendMessage = lh.messages.firstOrNull { it is HistoryItem && it.id == v.sendId }
+                    if (sendMessage is HistoryItem) {
+                        // 首次使用时创建接口服务
+                        if (lh.apiService == null) {
+                            val platform = ExecutorPlatform.INSTANCE
+                            val converterFactories = ArrayList<Any>()
+                            val adapterFactories = ArrayList<AdapterFactory>()
+                            val baseUrl = "https://api-heartrate.example/".toHttpUrl()
+                            val pathSegments = baseUrl.pathSegments
+                            if ("" != pathSegments[pathSegments.size - 1]) {
+                                ArgumentChecks.fail(baseUrl, "baseUrl must end in /: ")
+                                return
+                            }
+                            converterFactories.add(ResponseConverterFactory(1))
+                            val builder = OkHttpClient.Builder()
+                            builder.connectTimeout(30L, TimeUnit.SECONDS)
+                            builder.readTimeout(30L, TimeUnit.SECONDS)
+                            builder.writeTimeout(30L, TimeUnit.SECONDS)
+                            builder.addInterceptor(HeaderInterceptor(context))
+                            builder.addInterceptor(AuthInterceptor(context))
+                            val okHttpClient = builder.build()
+                            val callbackExecutor: Executor = platform.callbackExecutor()
+                            val adapters = ArrayList<AdapterFactory>(adapterFactories)
+                            val executorFactory = ExecutorAdapterFactory(callbackExecutor)
+                            adapters.addAll(Arrays.asList(FutureAdapterFactory.INSTANCE, executorFactory))
+                            val converters = ArrayList<Any>(converterFactories.size + 2)
+                            val builtInFactory = BasicConverterFactory()
+                            builtInFactory.handlesUnit = true
+                            converters.add(builtInFactory)
+                            converters.addAll(converterFactories)
+                            converters.addAll(Collections.singletonList(ResponseConverterFactory.shared))
+                            val client = ApiClient(
+                                okHttpClient,
+                                baseUrl,
+                                Collections.unmodifiableList(converters),
+                                Collections.unmodifiableList(adapters),
+                                callbackExecutor
+                            )
+                            if (!AIDoctorApi::class.java.isInterface) {
+                                ExceptionUtils.throwIllegalArgument("API declarations must be interfaces.")
+                                return
+                            }
+                            val deque = ArrayDeque<Class<*>>(1)
+                            deque.add(AIDoctorApi::class.java)
+                            while (!deque.isEmpty()) {
+                                val candidate = deque.removeFirst()
+                                if (candidate.typeParameters.size != 0) {
+                                    val message = StringBuilder("Type parameters are unsupported on ")
+                                    message.append(candidate.name)
+                                    if (candidate != AIDoctorApi::class.java) {
+                                        message.append(" which is an interface of ")
+                                        message.append(AIDoctorApi::class.java.name)
+                                    }
+                                    throw IllegalArgumentException(message.toString())
+                                }
+                                Collections.addAll(deque, *candidate.interfaces)
+                            }
+                            val proxy = Proxy.newProxyInstance(
+                                AIDoctorApi::class.java.classLoader,
+                                arrayOf<Class<*>>(AIDoctorApi::class.java),
+                                ApiInvocationHandler(client)
+                            )
+                            val api = proxy as AIDoctorApi
+                            lh.apiService = MultiRoleHolder(ServiceHolder(api, 6), 17)
+                        }
+                        val service = lh.apiService!!
+                        service.requestReply(
+                            context,
+                            chatId.toString(),
+                            sendMessage.text,
+                            primary,
+                            secondary,
+                            lh.lastQueryType != null,
+                            ReplyResultCallback(lh, context, v)
+                        )
+                        return
+                    }
+                    lh.pendingReply = null
+                    lh._statusFlow.emit(2005)
+                    return
+                }
+                lh.pendingReply = null
+                lh._statusFlow.emit(2005)
+                return
+            }
+            val content = v.content
+            val text: String = if (content != null && content.length != 0) {
+                content
+            } else if (v.language.length == 0) {
+                FaqId.from(s).getText(context, AppUtils.languageOf(AppLocales.DEFAULT))
+            } else {
+                FaqId.from(s).getText(context, v.language)
+            }
+            delay(1000L)
+            lh.pendingReply = null
+            lh.pendingRequests--
+            lh.viewModelScope.launch(block = ReplyDisplayTask(lh, v, text, null, 2))
+        }
+
+        @JvmStatic
+        fun parseFunctionCard(s: String?): FunctionMessage? {
+            val cardJson = s
+            if (cardJson == null) return null
+            return try {
+                val obj = JSONObject(cardJson)
+                val funcType = obj.optInt("functionType", -1)
+                if (funcType < 0 || funcType >= 4) return null
+                val metricType = obj.optString("metricType", "")
+                FunctionMessage(
+                    obj.optLong("dataId"),
+                    funcType,
+                    obj.optString("intervalName"),
+                    obj.optString("intervalRANGE"),
+                    obj.optString("data"),
+                    obj.optString("subData"),
+                    obj.optLong("date"),
+                    obj.optString("metricType")
+                )
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+
+    fun sendQuestion(context: Context, message: String, extra: String) {
+        viewModelScope.launch(block = ChatRequestTask(this, context, extra, message, null, 2))
+    }
+
+    suspend fun emitMessages(list: List<ChatMessage>) {
+        val copy = ArrayList<ChatMessage>()
+        copy.addAll(list)
+        _messagesFlow.emit(copy)
+    }
+
+    fun updateReplyState(v: UiState, state: Int) {
+        v.state = state
+        val sendMessage = messages.firstOrNull { it is HistoryItem && it.id == v.sendId }
+        if (sendMessage != null) {
+            (sendMessage as HistoryItem).state = state
+        }
+    }
+
+    fun getChatId(): String {
+        return currentChat?.getId()?.toString().orEmpty()
+    }
+
+    suspend fun sendUserMessage(
+        s: String,
+        type: Int = 31,
+        question: String = "",
+        subQuestion: String = "",
+        onCreated: (HistoryItem, UiState) -> Unit = DefaultSendCallback(0)
+    ): Pair<HistoryItem, UiState> {
+        val timeNow = System.currentTimeMillis()
+        val sendTime = System.currentTimeMillis()
+
+        val isMode21 = type == 21
+        val isMode41 = type == 41
+        val isMode42 = type == 42
+        val language = if (!isMode21 && !isMode41 && !isMode42) {
+            ""
+        } else {
+            AppUtils.languageOf(AppLocales.DEFAULT)
+        }
+
+        val x = HistoryItem(
+            s,
+            sendTime,
+            if (isMode41) sendTime else 0L,
+            timeNow,
+            language,
+            ChatMessageType.CHAT_SEND_TEXT,
+            type,
+            question
+        )
+        val state = if (!isMode41 && !isMode42) 0 else 12
+        val v = UiState(state, subQuestion, sendTime, false, timeNow, language, "Eva", type, false, false)
+        x.state = state
+
+        if (currentChat == null) {
+            val chat = AIChat()
+            chat.setId(System.currentTimeMillis())
+            chat.setSendMessages(ArrayList())
+            chat.setReplyMessages(ArrayList())
+            chat.setAge(UserPrefs.getAge())
+            chat.setGender(UserPrefs.getGender())
+            currentChat = chat
+        }
+
+        onCreated(x, v)
+
+        currentChat?.let { chat ->
+            chat.getReplyMessages().forEach { it.isLatest = false }
+            chat.getSendMessages().add(x)
+            chat.getReplyMessages().add(v)
+            chat.setLastMessage(s)
+            chat.setLastMessageTime(timeNow)
+            chat.setLastMessageState(v.state)
+            chat.setLastMessageType(2)
+            saveChat(chat)
+        }
+        return Pair(x, v)
+    }
+
+    suspend fun findReplyById(
+        context: Context,
+        replyId: Long,
+        chatId: Long,
+        helper: HealthDataHelper
+    ): UiState? {
+        if (replyId > 0L && chatId > 0L) {
+            val chat = AIChatRepository.getChatById(chatId)
+            val target = chat?.getReplyMessages()?.firstOrNull { it.sendId == replyId }
+            if (chat != null && target != null) {
+                currentChat = chat
+                nextSessionId()
+                attachHealthTests(context, chat)
+                val card = parseFunctionCard(chat.getStringBak1())
+                loadHealthResults(context, helper, card)
+                if (card != null) {
+                    if (card.functionType == 0 && card.metricType.length == 0) {
+                        if (messages.none { it is FunctionMessage }) {
+                            messages.add(0, card)
+                        }
+                    } else {
+                        messages.removeAll(MessageFilter(3))
+                    }
+                }
+            }
+        }
+        return currentChat?.getReplyMessages()?.firstOrNull { it.sendId == replyId }
+    }
+
+    suspend fun saveChat(chat: AIChat) {
+        withContext(Dispatchers.IO, ChatSaveTask(chat, null, 1))
+        ChatEventNotifier.getInstance().post("ai_chat_send_message")
+    }
+
+    // ---------- 对话 ----------
+
+    fun isWithinQuota(context: Context): Boolean {
+        return StrengthDefaults.quotaDate >= DateUtil.getDayStart(System.currentTimeMillis())
+                && pendingRequests < 1
+    }
+
+    suspend fun loadHealthResults(context: Context, helper: HealthDataHelper, w: FunctionMessage?) {
+        val metricType = w?.metricType?.takeIf { it.length > 0 }
+        lastQueryType = metricType
+        val result: ResultPair
+        if (metricType != null && w != null) {
+            val date = w.date
+            var stats: HeartRateStats
+            try {
+                var info: HeartRateInfo?
+                try {
+                    info = HeartRateDb.getDaoSession().heartRateInfoDao.queryBuilder()
+                        .where(HeartRateInfoDao.Properties.RecordTime.eq(date))
+                        .limit(1)
+                        .unique()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    info = null
+                }
+                stats = if (info == null) {
+                    HeartRateStats(ArrayList(), ArrayList())
+                } else {
+                    val records = HeartRateDb.getRecordList(info)
+                    if (records.isEmpty()) {
+                        HeartRateStats(ArrayList(), ArrayList())
+                    } else {
+                        HealthDataHelper.buildHeartRateStats(context, records)
+                    }
+                }
+            } catch (e: Exception) {
+                stats = HeartRateStats(ArrayList(), ArrayList())
+            }
+            val items = stats.items
+            val summary = HealthDataHelper.buildSummary(HealthDataHelper.loadBodyData(date).category)
+            // 按指标类型取出对应的数值
+            val points: List<MetricPoint> = when (metricType.hashCode()) {
+                -1298713976 -> {
+                    if (metricType != StringDecoder.decode("", "")) {
+                        emptyList()
+                    } else {
+                        items.map { MetricPoint(metricType, it.time, it.score, null) }
+                    }
+                }
+                -891989580 -> {
+                    if (metricType != StringDecoder.decode("", "")) {
+                        emptyList()
+                    } else {
+                        items.map { MetricPoint(metricType, it.time, it.grade, null) }
+                    }
+                }
+                -799113323 -> {
+                    if (metricType != StringDecoder.decode("", "")) {
+                        emptyList()
+                    } else {
+                        stats.segments.map { MetricPoint(metricType, it.time, it.value, it.label) }
+                    }
+                }
+                103596 -> {
+                    if (metricType != StringDecoder.decode("", "")) {
+                        emptyList()
+                    } else {
+                        items.map { MetricPoint(metricType, it.time, it.level, null) }
+                    }
+                }
+                1930449209 -> {
+                    if (metricType != StringDecoder.decode("", "")) {
+                        emptyList()
+                    } else {
+                        items.map { MetricPoint(metricType, it.time, it.rate, null) }
+                    }
+                }
+                else -> emptyList()
+            }
+            val firstPoint = points.firstOrNull() ?: MetricPoint(metricType, "", 0, null)
+            val metricResult = MetricResult(metricType, firstPoint)
+            val metricSummary = MetricSummary(
+                metricType,
+                summary.title,
+                summary.level,
+                summary.description,
+                summary.advice,
+                points
+            )
+            result = ResultPair(metricResult, metricSummary)
+        } else {
+            val functionType: Int
+            val date: Long
+            if (w != null) {
+                functionType = w.functionType
+                date = w.date
+            } else {
+                date = System.currentTimeMillis()
+                functionType = 5
+            }
+            var stats = HeartRateStats(ArrayList(), ArrayList())
+            try {
+                val records = HeartRateDb.getRecordsByDay(date)
+                if (!records.isEmpty()) {
+                    stats = HealthDataHelper.buildHeartRateHistory(context, records)
+                }
+            } catch (e: Exception) {
+            }
+            val bpPoints = ArrayList<BpPoint>()
+            if (date > 0L) {
+                try {
+                    val records = BpDataSource.loadRecords(context, date)
+                    for (record in records) {
+                        val id = record.id!!.toLong()
+                        val time = HealthDataHelper.formatTime(record.date!!.toLong())
+                        bpPoints.add(BpPoint(record.systolic, record.diastolic, record.pulse, id, time))
+                    }
+                } catch (e: Exception) {
+                }
+            }
+            StringDecoder.decode("", "")
+            val bsPoints = ArrayList<BsPoint>()
+            if (date > 0L) {
+                try {
+                    val records = BsDataSource.loadRecords(context, date)
+                    for (record in records) {
+                        val id = record.id!!.toLong()
+                        val time = HealthDataHelper.formatTime(record.date!!.toLong())
+                        val value = UnitConverter.convert(record.value, GlucoseUnit.M_MOL_L, 2)
+                        bsPoints.add(BsPoint(id, time, value))
+                    }
+                } catch (e: Exception) {
+                }
+            }
+            StringDecoder.decode("", "")
+            val bodyData = HealthDataHelper.loadBodyData(date)
+            val bodyRecords = bodyData.records
+            val card: MetricCard = when (functionType) {
+                0 -> MetricCard(
+                    StringDecoder.decode("", ""),
+                    HeartRateStats(stats.items.take(1), stats.segments.take(1))
+                )
+                1 -> MetricCard(
+                    StringDecoder.decode("", ""),
+                    bpPoints.firstOrNull() ?: BpPoint(0, 0, 0, 0L, "")
+                )
+                2 -> MetricCard(
+                    StringDecoder.decode("", ""),
+                    bsPoints.firstOrNull() ?: BsPoint(0L, "", 0.0)
+                )
+                3 -> MetricCard(
+                    StringDecoder.decode("", ""),
+                    bodyRecords.firstOrNull() ?: BodyPoint(0L, "", 0.0, 0.0)
+                )
+                else -> MetricCard("", EmptyMetric())
+            }
+            val summary = HealthDataHelper.buildSummary(bodyData.category)
+            val report = HealthReport(
+                summary.level,
+                summary.title,
+                summary.description,
+                summary.advice,
+                stats,
+                bpPoints,
+                bsPoints,
+                bodyRecords
+            )
+            result = ResultPair(card, report)
+        }
+        primaryResult = result.primary
+        secondaryResult = result.secondary
+    }
+
+    fun requestChatReply(
+        context: Context,
+        chatId: Long,
+        question: String,
+        helper: HealthDataHelper,
+        callback: ChatCallback,
+        onReply: (Any?, Any?) -> Unit,
+        navigate: (Any?, Any?) -> Unit
+    ) {
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = ChatReplyTask(this, question, context, helper, chatId, navigate, onReply, callback, null)
+        )
+    }
+
+    private fun trackSendSource(context: Context, source: String) {
+        sendCount++
+        ErrorLogger2.logEvent(
+            context.applicationContext,
+            "AIDoctor",
+            "chat_send_source",
+            ErrorLogger2.join("&", source)
+        )
+    }
+
+    private fun attachHealthTests(context: Context, chat: AIChat) {
+        val store = DaoAccess.getInstance(context.applicationContext)
+        val tests = store.healthTestDao.queryBuilder()
+            .where(AIHealthTestDao.Properties.ChatId.eq(chat.getId()))
+            .where(AIHealthTestDao.Properties.IsDeleted.eq(false))
+            .orderDesc(AIHealthTestDao.Properties.LastTime)
+            .list()
+        for (x in chat.getSendMessages().sortedWith(MessageComparator(5))) {
+            val v = chat.getReplyMessages().first { x.id == it.sendId }
+            val replyState = when (v.state) {
+                11 -> 11
+                12 -> 12
+                else -> 0
+            }
+            setMessageState(v, x, replyState)
+            if (v.type == 42) {
+                val record = tests.firstOrNull { it.getMessageId() == v.sendId }
+                val kind = TestKind.all.firstOrNull { it.key == x.testKey }
+                val data = if (kind != null) {
+                    if (record == null) {
+                        ChatSessionData(TestRepository.getInstance().resolve(kind), 0, null)
+                    } else {
+                        ChatSessionData(TestRepository.getInstance().resolve(kind), 2, record.getResult())
+                    }
+                } else {
+                    null
+                }
+                if (data != null) {
+                    v.testCard = data
+                }
+                if (record != null) {
+                    val linked = chat.getReplyMessages().firstOrNull { record.getId() == it.sendId }
+                    if (linked != null) {
+                        linked.testCard = data
+                    }
+                }
+            }
+            messages.add(x)
+            messages.add(v)
+        }
+    }
+
+    fun requestQuickReply(context: Context, id: String, disableFunctions: Boolean) {
+        viewModelScope.launch(Dispatchers.IO, block = QuickReplyTask(disableFunctions, id, context, null))
+    }
+
+    fun sendFromSource(context: Context, mh: FaqId, source: String) {
+        trackSendSource(context, source)
+        val language = AppUtils.languageOf(AppLocales.DEFAULT)
+        viewModelScope.launch(block = ChatRequestTask(this, context, mh, language, null, 1))
+    }
+
+    fun retryReply(context: Context, v: UiState) {
+        viewModelScope.launch(block = RetryReplyTask(this, v, context, null))
+    }
+
+    fun drainMessages(): List<ChatMessage> {
+        val list = _messagesFlow.replayCache.lastOrNull()
+        return list ?: emptyList()
+    }
+}

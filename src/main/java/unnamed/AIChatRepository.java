@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.android.module.ai.db.gen.AIChatDao;
+import com.android.module.ai.db.gen.DaoSession;
+import com.android.module.aidoctor.data.AIChat;
+
+import java.util.ArrayList;
+
+public final class AIChatRepository {
+    public static final LazyBinding daoSessionHolder$delegate;
+
+    static {
+        SessionFactory sessionFactory = new SessionFactory(5);
+        daoSessionHolder$delegate = new LazyBinding(sessionFactory);
+    }
+
+    public static DaoSession getDaoSession() {
+        return (DaoSession) daoSessionHolder$delegate.getValue();
+    }
+
+    public static Object markDeleted(AIChat aIChat, SuspendLambda continuation) {
+        aIChat.setDeleted(true);
+        aIChat.setLongBak1(System.currentTimeMillis());
+        DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+        Object objWithContextSuspend = CoroutineUtils.withContextSuspend(IoDispatcher.INSTANCE, new MarkChatDeletedJob(aIChat, null, 0), continuation);
+        if (objWithContextSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return objWithContextSuspend;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static Object deleteChats(ArrayList arrayList, ContinuationImpl continuationImpl) {
+        if (!arrayList.isEmpty()) {
+            DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+            Object objWithContextSuspend = CoroutineUtils.withContextSuspend(IoDispatcher.INSTANCE, new DeleteChatsJob(arrayList, null), continuationImpl);
+            if (objWithContextSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return objWithContextSuspend;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static AIChat findChatById(long id) {
+        QueryBuilder queryBuilder = getDaoSession().getAIChatDao().queryBuilder();
+        queryBuilder.g(AIChatDao.Properties.IsDeleted.b(Boolean.FALSE));
+        queryBuilder.g(AIChatDao.Properties.Id.b(Long.valueOf(id)));
+        return (AIChat) CollectionUtils.firstOrNull(queryBuilder.d());
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class AbstractItemFilter extends ChartRenderer {
+    public final EntryBounds itemCallback = new EntryBounds(this, 0);
+
+    public AbstractItemFilter(ChartAnimation animator, ChartViewport viewPortHandler) {
+        super(animator, viewPortHandler);
+    }
+
+    public final boolean isInRange(ChartEntry item, EntryDataSet download) {
+        List items = download.items;
+        if (item != null && !(items.indexOf(item) >= items.size() * 1.0F)) return true;
+        return false;
+    }
+}

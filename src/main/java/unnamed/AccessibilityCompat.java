@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public abstract class AccessibilityCompat {
+	public static CollectionItemWrapper newCollectionItemInfo(boolean heading, int row, int col, int rowSpan, int colSpan, boolean selected, String rowTitle, String colTitle) {
+		return new CollectionItemWrapper(new AccessibilityNodeInfo.CollectionItemInfo.Builder()
+			.setHeading(heading)
+			.setColumnIndex(row)
+			.setRowIndex(col)
+			.setColumnSpan(rowSpan)
+			.setRowSpan(colSpan)
+			.setSelected(selected)
+			.setRowTitle(rowTitle)
+			.setColumnTitle(colTitle)
+			.build());
+	}
+
+	public static AccessibilityNodeWrapper getChildNode(AccessibilityNodeInfo p, int index, int index2) {
+		AccessibilityNodeInfo child = p.getChild(index, index2);
+		if (child != null) return new AccessibilityNodeWrapper((Object) child);
+		return null;
+	}
+
+	public static String getColumnTitle2(Object p) {
+		return ((AccessibilityNodeInfo.CollectionItemInfo)p).getColumnTitle();
+	}
+
+	public static String getRowTitle2(Object p) {
+		return ((AccessibilityNodeInfo.CollectionItemInfo)p).getRowTitle();
+	}
+
+	public static AccessibilityNodeInfo.ExtraRenderingInfo getExtraRenderingInfo(AccessibilityNodeInfo p) {
+		return p.getExtraRenderingInfo();
+	}
+
+	public static AccessibilityNodeWrapper getParentNode(AccessibilityNodeInfo p, int index) {
+		AccessibilityNodeInfo parent = p.getParent(index);
+		if (parent != null) return new AccessibilityNodeWrapper((Object) parent);
+		return null;
+	}
+
+	public static String getUniqueIdValue(AccessibilityNodeInfo p) {
+		return p.getUniqueId();
+	}
+
+	public static boolean isTextSelectableValue(AccessibilityNodeInfo p) {
+		return p.isTextSelectable();
+	}
+
+	public static void setTextSelectableValue(AccessibilityNodeInfo p, boolean z) {
+		p.setTextSelectable(z);
+	}
+
+	public static void setUniqueIdValue(AccessibilityNodeInfo p, String s) {
+		p.setUniqueId(s);
+	}
+}

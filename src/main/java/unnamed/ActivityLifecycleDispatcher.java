@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.LinkedList;
+
+public final class ActivityLifecycleDispatcher implements Application.ActivityLifecycleCallbacks {
+   public static final ActivityLifecycleDispatcher INSTANCE = new ActivityLifecycleDispatcher(0);
+   public final int type;
+
+   public ActivityLifecycleDispatcher(ActivityWatcher watcher) {
+      this.type = 2;
+   }
+
+   public ActivityLifecycleDispatcher(int type) {
+      this.type = type;
+   }
+
+   @Override
+   public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+      switch (this.type) {
+         case 0: {
+            String message = new StringBuilder().append(ClassNameResolver.resolve(activity.getClass()).getSimpleName()).append(" Created savedInst:").append(savedInstanceState != null).toString();
+            Application application = FeedbackHelper.application;
+            if (application != null) {
+               DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
+               DispatcherHandle defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
+            }
+            return;
+         }
+         case 1:
+            break;
+         case 2:
+            CurrentActivityHolder.currentActivity = activity;
+            break;
+         default: {
+            LinkedList activities = ActivityStack.activities;
+            synchronized (ActivityStack.class) {
+               LinkedList stack = ActivityStack.activities;
+               if (!stack.contains(activity)) {
+                  stack.add(activity);
+               }
+            }
+            return;
+         }
+      }
+   }
+
+   @Override
+   public final void onActivityDestroyed(Activity activity) {
+      switch (this.type) {
+         case 0: {
+            String message = ClassNameResolver.resolve(activity.getClass()).getSimpleName() + " Destroyed";
+            Application application = FeedbackHelper.application;
+            if (application != null) {
+               DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
+               DispatcherHandle defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
+            }
+            return;
+         }
+         case 1:
+         case 2:
+            return;
+         default: {
+            LinkedList activities = ActivityStack.activities;
+            synchronized (ActivityStack.class) {
+               LinkedList stack = ActivityStack.activities;
+               if (!stack.isEmpty() && stack.contains(activity)) {
+                  stack.remove(activity);
+               }
+            }
+            return;
+         }
+      }
+   }
+
+   @Override
+   public final void onActivityPaused(Activity activity) {
+      switch (this.type) {
+         case 0: {
+            String message = ClassNameResolver.resolve(activity.getClass()).getSimpleName() + " Paused";
+            Application application = FeedbackHelper.application;
+            if (application != null) {
+               DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
+               DispatcherHandle defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
+            }
+            return;
+         }
+         case 1: {
+            Reference reference = ForegroundActivity.reference;
+            if ((reference != null ? (Activity) reference.get() : null) == activity) {
+               ForegroundActivity.reference = null;
+            }
+            return;
+         }
+         default:
+            return;
+      }
+   }
+
+   @Override
+   public final void onActivityResumed(Activity activity) {
+      switch (this.type) {
+         case 0: {
+            String message = ClassNameResolver.resolve(activity.getClass()).getSimpleName() + " Resumed";
+            Application application = FeedbackHelper.application;
+            if (application != null) {
+               DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
+               DispatcherHandle defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
+            }
+            return;
+         }
+         case 1:
+            if (activity.getClass().getName().equals("com.google.android.play.core.common.PlayCoreDialogWrapperActivity")) {
+               RemedyManager manager = RemedyManager.INSTANCE;
+               PendingDialog pendingDialog = RemedyManager.pendingDialog;
+               if (pendingDialog != null) {
+                  new StringBuilder("[REMEDY] dialog surface shown, code=").append(pendingDialog.code).append(", type=")
+                        .append(pendingDialog.type);
+                  DialogShownCallback callback = ((RemedyRequest) pendingDialog.request).onDialogShown;
+                  if (callback != null) {
+                     callback.invoke(pendingDialog.code, pendingDialog.type);
+                  }
+               }
+            } else {
+               ForegroundActivity.reference = new WeakReference<>(activity);
+               RemedyManager manager = RemedyManager.INSTANCE;
+               if (RemedyManager.activeSession.get() != null) {
+                  RemedyManager.onActivityEvent(activity, "resume");
+               }
+            }
+            return;
+         case 2:
+            CurrentActivityHolder.currentActivity = activity;
+            return;
+         default:
+            return;
+      }
+   }
+
+   @Override
+   public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+      switch (this.type) {
+         case 0: {
+            String message = ClassNameResolver.resolve(activity.getClass()).getSimpleName() + " SaveInstanceState";
+            Application application = FeedbackHelper.application;
+            if (application != null) {
+               DispatcherHandle defaultValue = Defaults2.DEFAULT_VALUE;
+               DispatcherDefaults dispatcher = DispatcherDefaults.INSTANCE;
+               LogWriterCoroutine writer = new LogWriterCoroutine(application, true, true, message, null);
+               CoroutineUtils.launchCoroutine(DefaultStyleSource.INSTANCE, dispatcher, writer, 2);
+            }
+            return;
+         }
+         default:
+            return;
+      }
+   }
+
+   @Override
+   public final void onActivityStarted(Activity activity) {
+      switch (this.type) {
+         case 0: {
+            String message = ClassNameResolver.resolve(activity.getClass()).getSimpleName() + " Started";
+            Application application = FeedbackHelper.application;
+            if (application != null) {
+               DispatcherHandle defaultValue = Defaults2.DEFAULT_VALUE;
+               DispatcherDefaults dispatcher = DispatcherDefaults.INSTANCE;
+               LogWriterCoroutine writer = new LogWriterCoroutine(application, true, true, message, null);
+               CoroutineUtils.launchCoroutine(DefaultStyleSource.INSTANCE, dispatcher, writer, 2);
+            }
+            return;
+         }
+         default:
+            return;
+      }
+   }
+
+   @Override
+   public final void onActivityStopped(Activity activity) {
+      switch (this.type) {
+         case 0: {
+            String message = ClassNameResolver.resolve(activity.getClass()).getSimpleName() + " Stopped";
+            Application application = FeedbackHelper.application;
+            if (application != null) {
+               DispatcherHandle defaultValue = Defaults2.DEFAULT_VALUE;
+               DispatcherDefaults dispatcher = DispatcherDefaults.INSTANCE;
+               LogWriterCoroutine writer = new LogWriterCoroutine(application, true, true, message, null);
+               CoroutineUtils.launchCoroutine(DefaultStyleSource.INSTANCE, dispatcher, writer, 2);
+            }
+            return;
+         }
+         default:
+            return;
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * ActivityResultOwner is an interface to access {@link ResultRegistry}.
+ */
+public interface ActivityResultOwner {
+
+    /**
+     * Returns the activity's result registry.
+     */
+    ResultRegistry getActivityResultRegistry();
+}

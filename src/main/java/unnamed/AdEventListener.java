@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zzm;
+
+/**
+ * Ad lifecycle callbacks: ready, opened and closed; only onAdReady receives the request object.
+ */
+public interface AdEventListener {
+
+    void onAdReady(zzm request);
+
+    void onAdOpened();
+
+    void onAdClosed();
+}

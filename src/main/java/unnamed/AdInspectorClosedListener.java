@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.android.gms.ads.AdInspectorError;
+import com.google.android.gms.ads.OnAdInspectorClosedListener;
+
+import java.nio.charset.Charset;
+
+public final class AdInspectorClosedListener implements rx6, OnAdInspectorClosedListener, i14, j14 {
+    public final int variant;
+
+    public AdInspectorClosedListener(int variant) {
+        this.variant = variant;
+    }
+
+    public static void throwWithMessage(String message, Object suffix, Object extra, Throwable cause) {
+        String finalMessage = message + suffix + extra;
+        throw new RuntimeException(finalMessage, cause);
+    }
+
+    @Override
+    public Object apply(Object value) {
+        lf1 payload = (lf1) value;
+        return nf1.a.y(payload).getBytes(Charset.forName("UTF-8"));
+    }
+
+    @Override
+    public void c(Object listener, rj2 flags) {
+        // Intentionally empty.
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        // None of the variants act on the listener.
+    }
+
+    @Override
+    public void onAdInspectorClosed(AdInspectorError error) {
+        if (error != null) {
+            ErrorLogger.log(StringUtils.concat("", ""), error.toString());
+        }
+
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+/**
+ * Gate for the "hot_open_back" ad placement. It is always enabled, and its callbacks go through an
+ * AdCallbackRouter built with 1.
+ */
+public final class AdTimingGate extends BaseGate {
+
+    public static final AdTimingGate INSTANCE = new AdTimingGate();
+    public static AdListener2 listener;
+    public static boolean forceShow;
+
+    static {
+        INSTANCE.router = new AdCallbackRouter(1);
+    }
+
+    public static long lastHotOpenTime;
+
+    /**
+     * When forceShow is set, this always returns true. Otherwise it returns true only when the app
+     * exists, is in the background, and the last hot open is past the load limit.
+     */
+    public static boolean shouldIgnoreFullAdShow() {
+        if (!forceShow) {
+            if (ViewUtils.theApp == null) return false;
+            if (!AppLifecycleObserver.inBackground.get()) return false;
+            if (isWithinHotOpenLimit()) return false;
+        }
+        Companion.forTag("ad_log").log("IgnoreFullAdShow");
+        return true;
+    }
+
+    public static boolean isRecentlyShown() {
+        // Checks for a hot open within 600 ms in either direction. The abs() also covers a wall
+        // clock that moved backwards.
+        return Math.abs(System.currentTimeMillis() - lastHotOpenTime) < 600;
+    }
+
+    public static boolean isWithinHotOpenLimit() {
+        // Zero means no hot open has been recorded, so nothing is limited.
+        if (lastHotOpenTime == 0L) return false;
+
+        // The limit is in milliseconds: 120000 ms is 2 minutes. An empty config value, a lookup
+        // exception or a non-numeric value all fall back to it.
+        long defaultLimit = 120000L;
+
+        String configValue;
+        try {
+            String configValue0 = CommonUtils2.getConfigValue("oa_load_limit", String.valueOf(defaultLimit));
+            if (configValue0.length() == 0) configValue0 = String.valueOf(defaultLimit);
+            configValue = configValue0;
+        } catch (Exception e) {
+            configValue = null;
+        }
+        if (configValue == null) configValue = String.valueOf(defaultLimit);
+
+        long limit;
+        try {
+            limit = Long.parseLong(configValue);
+        } catch (Exception e) {
+            limit = defaultLimit;
+        }
+
+        long elapsed = System.currentTimeMillis() - lastHotOpenTime;
+        StringBuilder adLog = new StringBuilder("hot_open_back limit = ");
+        adLog.append(limit);
+        adLog.append(",duration = ");
+        adLog.append(elapsed);
+        String astAddition = adLog.toString();
+        Companion.forTag("ad_log").log(astAddition);
+
+        // Example: a limit of 120000 with 45000 elapsed blocks the load and logs "limit = 120s,
+        // duration = 45s".
+        if (elapsed < limit) {
+            long limitSeconds = limit / 1000;
+            long elapsedSeconds = elapsed / 1000;
+            StringBuilder blockedLog = new StringBuilder("hot_open_back load limit, limit = ");
+            blockedLog.append(limitSeconds);
+            blockedLog.append("s, duration = ");
+            blockedLog.append(elapsedSeconds);
+            blockedLog.append("s");
+            String astAddition2 = blockedLog.toString();
+            Companion.forTag("ad_log").log(astAddition2);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final String getPlacementName() {
+        return "hot_open_back";
+    }
+
+    @Override
+    public final String getAdUnitId(Context context) {
+        // When useAltKeys is set, this reads the primary key and default, otherwise the secondary
+        // ones. A restricted context always gets "". Otherwise the first value in the map's
+        // iteration order wins, and an empty map gives the default.
+        boolean isSecondary = ProfileInstallerUtils.useAltKeys;
+        String result;
+        if (AdRestriction.isRestricted(context)) {
+            result = "";
+        } else {
+            if (isSecondary) {
+                String key = AdUnitConfig.primaryKey;
+                String fallback = AdUnitConfig.primaryDefault;
+                LinkedHashMap map = CommonUtils.loadAdUnitMap(context, key, key);
+                if (!map.isEmpty()) {
+                    result = (String) CollectionUtils.getFirstElement(
+                            ((Collection) map.values()));
+                } else {
+                    result = fallback;
+                }
+            } else {
+                String key = AdUnitConfig.secondaryKey;
+                String fallback = AdUnitConfig.secondaryDefault;
+                LinkedHashMap map = CommonUtils.loadAdUnitMap(context, key, key);
+                if (!map.isEmpty()) {
+                    result = (String) CollectionUtils.getFirstElement(
+                            ((Collection) map.values()));
+                } else {
+                    result = fallback;
+                }
+            }
+        }
+        return result;
+    }
+}

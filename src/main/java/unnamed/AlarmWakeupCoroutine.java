@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+
+public final class AlarmWakeupCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final AlarmRequest request;
+    public final int variant;
+    public final PendingIntent alarmIntent;
+
+    public AlarmWakeupCoroutine(AlarmRequest request, PendingIntent alarmIntent, Continuation2 completed, int variant) {
+        super(2, completed);
+
+        this.request = request;
+
+        this.variant = variant;
+        this.alarmIntent = alarmIntent;
+    }
+
+    @Override
+    public final Continuation2 create(Object arg1, Continuation2 arg2) {
+        switch(this.variant) {
+            case 0:
+                return new AlarmWakeupCoroutine(this.request, this.alarmIntent, arg2, 0);
+            default:
+                return new AlarmWakeupCoroutine(this.request, this.alarmIntent, arg2, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object, Object arg2) {
+        return ((AlarmWakeupCoroutine) (create(((CoroutineScope2)object), ((Continuation2)arg2))))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg2) {
+        Unit scheduled = Unit.INSTANCE;
+
+        AlarmManager alarmManager;
+        switch(this.variant) {
+            case 0:
+                SharedUtils.checkResult(arg2);
+                alarmManager = AlarmScheduler.alarmManager;
+                if (alarmManager != null) {
+                    alarmManager.setExactAndAllowWhileIdle(0, this.request.triggerAtMillis, this.alarmIntent);
+                    return scheduled;
+                }
+
+                break;
+            default:
+                SharedUtils.checkResult(arg2);
+                alarmManager = AlarmScheduler.alarmManager;
+                if (alarmManager != null) {
+                    alarmManager.setAndAllowWhileIdle(0, this.request.triggerAtMillis, this.alarmIntent);
+                    return scheduled;
+                }
+        }
+
+        return null;
+    }
+}

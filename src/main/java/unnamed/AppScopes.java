@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class AppScopes {
+    public static final CoroutineScope mainScope;
+
+    public static final CoroutineScope ioScope;
+
+    static {
+        // Reads the default context before the scopes are built.
+        CoroutineContext2 defaultContext = Defaults2.DEFAULT_VALUE;
+        mainScope = Preconditions3.createScope(DispatcherDefaults.dispatcher.plus(Dispatchers.newJob()));
+        ioScope = Preconditions3.createScope(DispatcherSource.dispatcher.plus(Dispatchers.newJob()));
+    }
+
+    public static final void launch(Function2 block) {
+        CoroutineUtils.launchCoroutine(mainScope, null, new SuspendAction(block, null, 0), 3);
+    }
+}

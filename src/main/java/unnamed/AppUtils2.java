@@ -1,0 +1,2532 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.ColorSpace;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Base64;
+import android.util.Log;
+import android.view.FocusFinder;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.google.android.gms.internal.ads.zzdoh;
+import com.google.android.gms.internal.ads.zzfls;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public abstract class AppUtils2 implements Marker {
+    public static int analyticsState = -1;
+    public static boolean featureEnabled;
+    public static boolean featureChecked;
+    public static String cachedSignature;
+    public static final IntCounter counter;
+    public static final LockBox lockBox;
+    public static final AppNavigator navigator;
+    public static final zzdoh adsHelper;
+    public static final zzfls adsTracker;
+
+    static {
+        new Warmup();
+        counter = new IntCounter(12);
+        lockBox = new LockBox(2);
+        navigator = new AppNavigator(23);
+        adsHelper = new zzdoh();
+        adsTracker = new zzfls();
+    }
+
+    public static final boolean forwardFocusSearch(FocusTarget target, FocusCallback onFound) {
+        int ordinal = target.getFocusState().ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                FocusTarget activeChild = FocusUtils.activeChild(target);
+                if (activeChild != null) {
+                    return forwardFocusSearch(activeChild, onFound) || searchAround(target, activeChild, 1, onFound);
+                }
+                ErrorReporter2.reportIllegalState("ActiveParent must have a focusedChild");
+                return false;
+            }
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    if (target.getFocusProperties().canFocus) {
+                        return (Boolean) onFound.invoke(target);
+                    }
+                    return searchChildrenForward(target, onFound);
+                }
+                ErrorReporter2.reportUnreachable();
+                return false;
+            }
+        }
+        return searchChildrenForward(target, onFound);
+    }
+
+    public static final boolean searchAround(FocusTarget target, FocusTarget focusedChild, int direction, FocusCallback onFound) {
+        if (searchSiblings(target, focusedChild, direction, onFound)) {
+            return true;
+        }
+        IntCounter beyondBoundsState = ((FocusOwnerImpl) ((ComposeHostView) NodeUtils.requireOwner(target)).getFocusOwner()).beyondBoundsState;
+        FocusTarget activeTarget = ((FocusOwnerImpl) ((ComposeHostView) NodeUtils.requireOwner(target)).getFocusOwner()).activeTarget;
+        Boolean result = (Boolean) AdPermissionChecker.searchBeyondBounds(target, direction,
+                new FocusSearchLambda(beyondBoundsState, activeTarget, target, focusedChild, direction, onFound, 0));
+        if (result != null) {
+            return result;
+        }
+        return false;
+    }
+
+    public static String addPrefix(String value) {
+        if (value.startsWith("")) {
+            return value;
+        }
+        return "".concat(value);
+    }
+
+    // Last element of the progression from..to with the given step.
+    public static final int alignToStep(int from, int to, int step) {
+        if (step > 0) {
+            if (from < to) {
+                int toMod = to % step;
+                int toRem = toMod < 0 ? toMod + step : toMod;
+                int fromMod = from % step;
+                int diff = (toRem - (fromMod < 0 ? fromMod + step : fromMod)) % step;
+                return to - (diff < 0 ? diff + step : diff);
+            }
+        } else {
+            if (step >= 0) {
+                ErrorReporter2.reportInvalid("Step is zero.");
+                return 0;
+            }
+            if (from > to) {
+                int absStep = -step;
+                int fromMod = from % absStep;
+                int fromRem = fromMod < 0 ? fromMod + absStep : fromMod;
+                int toMod = to % absStep;
+                int diff = (fromRem - (toMod < 0 ? toMod + absStep : toMod)) % absStep;
+                return (diff < 0 ? diff + absStep : diff) + to;
+            }
+        }
+        return to;
+    }
+
+    public static int[] getSizeRange(int size, int orientation) {
+        int[] parts = ColorMath.decompose(size);
+        int firstPart = parts[2];
+        int secondPart = parts[3];
+        int[] table;
+        if (orientation == 1) {
+            table = AdManager.sizesTypeOne;
+        } else {
+            table = AdManager.sizesDefault;
+        }
+        int[] bounds = {table[2], table[3]};
+        int rows = table.length / 4;
+        for (int row = 0; row < rows; row++) {
+            int offset = row * 4;
+            int low = table[offset];
+            if (size <= table[offset + 1] && low <= size) {
+                bounds[0] = table[offset + 2];
+                bounds[1] = table[offset + 3];
+                break;
+            }
+        }
+        int[] range = new int[2];
+        int lowerBound = bounds[0];
+        double upperScore = HeartRateMetrics.computeRecoveryScore(bounds[1], firstPart, size, orientation);
+        double lowerScore = HeartRateMetrics.computeRecoveryScore(lowerBound, secondPart, size, orientation);
+        range[0] = ViewUtils.roundDoubleToInt(upperScore);
+        range[1] = ViewUtils.roundDoubleToInt(lowerScore);
+        Arrays.sort(range);
+        return range;
+    }
+
+    public static String getSignature(Context context) {
+        if (AppUtils2.cachedSignature == null) {
+            try {
+                Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
+                int length = signatures.length;
+                for (int index = 0; index < length; index++) {
+                    AppUtils2.cachedSignature = signatures[index].toCharsString();
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                AppRuntimeHelper.getInstance();
+                AppRuntimeHelper.logException(e);
+            }
+        }
+        return AppUtils2.cachedSignature;
+    }
+
+    public static final CloseableScope getViewModelScope(ExtrasStore extras) {
+        CloseableScope scope;
+        synchronized (navigator) {
+            scope = (CloseableScope) extras.get("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            if (scope == null) {
+                CoroutineContextBase context = EmptyContexts.EMPTY;
+                try {
+                    DispatcherBase defaultDispatcher = DefaultDispatchers.DEFAULT;
+                    context = MainDispatcherHolder.dispatcher.immediate;
+                } catch (MissingDispatcherError | IllegalStateException e) {}
+                scope = new CloseableScope(context.plus(SupervisorJobs.create()));
+                extras.set("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+            }
+        }
+        return scope;
+    }
+
+    public static int levelForMask(int mask) {
+        if (mask != 511) {
+            if (mask != 767 && mask != 1023 && mask != 1279 && mask != 1535) {
+                if (mask != 1791) {
+                    if (mask != 2047) {
+                        return -1;
+                    }
+                    return 6;
+                }
+                return 5;
+            }
+            return 4;
+        }
+        return 0;
+    }
+
+    public static void runWithTransitionsDisabled(androidx.fragment.app.r fragment, FragmentAction action) {
+        if (!(fragment instanceof TransitionAwareFragment)) {
+            return;
+        }
+        TransitionAwareFragment transitionFragment = (TransitionAwareFragment) fragment;
+        boolean safe;
+        try {
+            safe = ((TransitionAwareFragment) fragment).isSafeToTransition();
+        } catch (Exception e) {
+            e.printStackTrace();
+            safe = false;
+        }
+        if (safe) {
+            boolean transitions = transitionFragment.transitionsEnabled;
+            boolean sharedElements = transitionFragment.sharedElementsEnabled;
+            transitionFragment.transitionsEnabled = false;
+            transitionFragment.sharedElementsEnabled = false;
+            action.run();
+            transitionFragment.sharedElementsEnabled = sharedElements;
+            transitionFragment.transitionsEnabled = transitions;
+            return;
+        }
+        action.run();
+    }
+
+    public static final void invalidateNode(LayoutAwareNode node) {
+        NodeUtils.requireLayoutNode(node).invalidateLayers();
+    }
+
+    public static final SerializerBase invokeSerializerGetter(Object companion, SerializerBase... typeArgs) {
+        try {
+            try {
+                int length = typeArgs.length;
+                int index = 0;
+                Class[] parameterTypes;
+                if (length == 0) {
+                    parameterTypes = new Class[0];
+                } else {
+                    int count = typeArgs.length;
+                    parameterTypes = new Class[count];
+                    for (; index < count; index++) {
+                        parameterTypes[index] = SerializerBase.class;
+                    }
+                }
+                Object result = companion.getClass().getDeclaredMethod("serializer", Arrays.copyOf(parameterTypes, parameterTypes.length))
+                        .invoke(companion, Arrays.copyOf(typeArgs, typeArgs.length));
+                if (result instanceof SerializerBase) {
+                    return (SerializerBase) result;
+                }
+            } catch (NoSuchMethodException e) {} catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    String message;
+                    throw new InvocationTargetException(cause,
+                            (message = cause.getMessage()) == null ? e.getMessage() : message);
+                }
+                throw e;
+            }
+            return null;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public static final boolean isInterface(KClassRef kClass) {
+        Class javaClass = kClass.getJClass();
+        return javaClass.isInterface();
+    }
+
+    public static final boolean isSpecialType(String value) {
+        return value != null && value.length() != 0 && (StringUtils2.matchesAt(value, StringUtils.joinPair("", ""), false)
+                || StringUtils2.matchesAt(value, StringUtils.joinPair("", ""), false)
+                || StringUtils2.matchesAt(value, StringUtils.joinPair("", ""), false) && StringUtils2.matchesAt(value, StringUtils.joinPair("", ""), false));
+    }
+
+    public static final boolean searchChildrenBackward(FocusTarget target, FocusCallback onFound) {
+        Object[] children = new FocusTarget[16];
+        if (!target.node.isAttached) {
+            InlineErrors.throwIllegalState("visitChildren called on an unattached node");
+        }
+        NodeVector branches = new NodeVector(new ModifierNode[16]);
+        ModifierNode self = target.node;
+        ModifierNode firstChild = self.child;
+        if (firstChild == null) {
+            NodeUtils.addLayoutNodeChildren(branches, self);
+        } else {
+            branches.add(firstChild);
+        }
+        int count = 0;
+        while (true) {
+            int size = branches.size;
+            if (size == 0) {
+                break;
+            }
+            size--;
+            ModifierNode branch = (ModifierNode) branches.removeAt(size);
+            if ((branch.aggregateChildKindSet & 0x400) == 0) {
+                NodeUtils.addLayoutNodeChildren(branches, branch);
+                continue;
+            }
+            for (; branch != null; branch = branch.child) {
+                if ((branch.kindSet & 0x400) != 0) {
+                    NodeVector stack = null;
+                    while (branch != null) {
+                        if (branch instanceof FocusTarget) {
+                            FocusTarget child = (FocusTarget) branch;
+                            int newCount = count + 1;
+                            if (children.length < newCount) {
+                                int length = children.length;
+                                Object[] grown = new Object[Math.max(newCount, length * 2)];
+                                System.arraycopy(children, 0, grown, 0, length);
+                                children = grown;
+                            }
+                            children[count] = child;
+                            count = newCount;
+                        } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
+                            ModifierNode delegate = ((DelegatingNode) branch).delegate;
+                            int found = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 0x400) != 0) {
+                                    if (++found == 1) {
+                                        branch = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new NodeVector(new ModifierNode[16]);
+                                        }
+                                        if (branch != null) {
+                                            stack.add(branch);
+                                            branch = null;
+                                        }
+                                        stack.add(delegate);
+                                    }
+                                }
+                            }
+                            if (found == 1) {
+                                continue;
+                            }
+                        }
+                        branch = NodeUtils.pop(stack);
+                    }
+                    break;
+                }
+            }
+        }
+        Arrays.sort(children, 0, count, SortComparators.focusOrder);
+        int index = count - 1;
+        if (index < children.length) {
+            for (; index >= 0; index--) {
+                FocusTarget child = (FocusTarget) children[index];
+                if (FocusUtils.isEligible(child) && backwardFocusSearch(child, onFound)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final boolean searchChildrenForward(FocusTarget target, FocusCallback onFound) {
+        Object[] children = new FocusTarget[16];
+        if (!target.node.isAttached) {
+            InlineErrors.throwIllegalState("visitChildren called on an unattached node");
+        }
+        NodeVector branches = new NodeVector(new ModifierNode[16]);
+        ModifierNode self = target.node;
+        ModifierNode firstChild = self.child;
+        if (firstChild == null) {
+            NodeUtils.addLayoutNodeChildren(branches, self);
+        } else {
+            branches.add(firstChild);
+        }
+        int count = 0;
+        while (true) {
+            int size = branches.size;
+            if (size == 0) {
+                break;
+            }
+            size--;
+            ModifierNode branch = (ModifierNode) branches.removeAt(size);
+            if ((branch.aggregateChildKindSet & 0x400) == 0) {
+                NodeUtils.addLayoutNodeChildren(branches, branch);
+                continue;
+            }
+            for (; branch != null; branch = branch.child) {
+                if ((branch.kindSet & 0x400) != 0) {
+                    NodeVector stack = null;
+                    while (branch != null) {
+                        if (branch instanceof FocusTarget) {
+                            FocusTarget child = (FocusTarget) branch;
+                            int newCount = count + 1;
+                            if (children.length < newCount) {
+                                int length = children.length;
+                                Object[] grown = new Object[Math.max(newCount, length * 2)];
+                                System.arraycopy(children, 0, grown, 0, length);
+                                children = grown;
+                            }
+                            children[count] = child;
+                            count = newCount;
+                        } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
+                            ModifierNode delegate = ((DelegatingNode) branch).delegate;
+                            int found = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 0x400) != 0) {
+                                    if (++found == 1) {
+                                        branch = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new NodeVector(new ModifierNode[16]);
+                                        }
+                                        if (branch != null) {
+                                            stack.add(branch);
+                                            branch = null;
+                                        }
+                                        stack.add(delegate);
+                                    }
+                                }
+                            }
+                            if (found == 1) {
+                                continue;
+                            }
+                        }
+                        branch = NodeUtils.pop(stack);
+                    }
+                    break;
+                }
+            }
+        }
+        Arrays.sort(children, 0, count, SortComparators.focusOrder);
+        for (int index = 0; index < count; index++) {
+            FocusTarget child = (FocusTarget) children[index];
+            if (FocusUtils.isEligible(child) && forwardFocusSearch(child, onFound)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final void putBoolean(JsonObjectBuilder2 builder, String key, Boolean value) {
+        JsonPrimitive2 primitive = JsonPrimitives.of(value);
+        JsonElement2 previous = (JsonElement2) builder.content.put(key, primitive);
+    }
+
+    public static final void putString(JsonObjectBuilder2 builder, String key, String value) {
+        JsonPrimitive2 primitive = JsonPrimitives.of(value);
+        JsonElement2 previous = (JsonElement2) builder.content.put(key, primitive);
+    }
+
+    public static final boolean requestFocusCompat(View view, Integer direction, Rect rect) {
+        if (direction == null) {
+            return view.requestFocus();
+        }
+        if (!(view instanceof ViewGroup)) {
+            return view.requestFocus(direction.intValue(), rect);
+        }
+        ViewGroup group = (ViewGroup) view;
+        if (group.isFocused()) {
+            return true;
+        }
+        if (group.isFocusable() && !view.hasFocus()) {
+            return view.requestFocus(direction.intValue(), rect);
+        }
+        if (view instanceof ComposeHostView) {
+            return view.requestFocus(direction.intValue(), rect);
+        }
+        if (rect != null) {
+            View next = FocusFinder.getInstance().findNextFocusFromRect(group, rect, direction);
+            if (next != null) {
+                return next.requestFocus(direction.intValue(), rect);
+            }
+            return view.requestFocus(direction.intValue(), rect);
+        }
+        View focused = view.hasFocus() ? view.findFocus() : null;
+        View next = FocusFinder.getInstance().findNextFocus(group, focused, direction);
+        if (next != null) {
+            return next.requestFocus(direction.intValue());
+        }
+        return view.requestFocus(direction.intValue());
+    }
+
+    // Swaps the byte order of a 32-bit value.
+    public static final int reverseBytes(int value) {
+        return (value & 0xff) << 24 | ((~0xffffff & value) >>> 24 | (0xff0000 & value) >>> 8 | (0xff00 & value) << 8);
+    }
+
+    public static final boolean searchSiblings(FocusTarget target, FocusTarget focusedChild, int direction, FocusCallback onFound) {
+        if (target.getFocusState() == FocusStateKind.ActiveParent) {
+            Object[] children = new FocusTarget[16];
+            if (!target.node.isAttached) {
+                InlineErrors.throwIllegalState("visitChildren called on an unattached node");
+            }
+            NodeVector branches = new NodeVector(new ModifierNode[16]);
+            ModifierNode self = target.node;
+            ModifierNode firstChild = self.child;
+            if (firstChild == null) {
+                NodeUtils.addLayoutNodeChildren(branches, self);
+            } else {
+                branches.add(firstChild);
+            }
+            int count = 0;
+            ModifierNode ancestor;
+            while (true) {
+                int size = branches.size;
+                ancestor = null;
+                if (size == 0) {
+                    break;
+                }
+                size--;
+                ModifierNode branch = (ModifierNode) branches.removeAt(size);
+                if ((branch.aggregateChildKindSet & 0x400) == 0) {
+                    NodeUtils.addLayoutNodeChildren(branches, branch);
+                    continue;
+                }
+                for (; branch != null; branch = branch.child) {
+                    if ((branch.kindSet & 0x400) != 0) {
+                        NodeVector stack = null;
+                        while (branch != null) {
+                            if (branch instanceof FocusTarget) {
+                                FocusTarget child = (FocusTarget) branch;
+                                int newCount = count + 1;
+                                if (children.length < newCount) {
+                                    int length = children.length;
+                                    Object[] grown = new Object[Math.max(newCount, length * 2)];
+                                    System.arraycopy(children, 0, grown, 0, length);
+                                    children = grown;
+                                }
+                                children[count] = child;
+                                count = newCount;
+                            } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
+                                ModifierNode delegate = ((DelegatingNode) branch).delegate;
+                                int found = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
+                                        if (++found == 1) {
+                                            branch = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new NodeVector(new ModifierNode[16]);
+                                            }
+                                            if (branch != null) {
+                                                stack.add(branch);
+                                                branch = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (found == 1) {
+                                    continue;
+                                }
+                            }
+                            branch = NodeUtils.pop(stack);
+                        }
+                        break;
+                    }
+                }
+            }
+            Arrays.sort(children, 0, count, SortComparators.focusOrder);
+            if (direction != 1) {
+                if (direction != 2) {
+                    ErrorReporter2.reportIllegalState("This function should only be used for 1-D focus search");
+                    return false;
+                }
+                IntProgression2 range = MathUtils.until(0, count);
+                int first = range.first;
+                int last = range.last;
+                if (first <= last) {
+                    int passedFocused = 0;
+                    while (true) {
+                        if (passedFocused != 0) {
+                            FocusTarget child = (FocusTarget) children[last];
+                            if (FocusUtils.isEligible(child) && backwardFocusSearch(child, onFound)) {
+                                return true;
+                            }
+                        }
+                        if (MathUtils.equal(children[last], focusedChild)) {
+                            passedFocused = 1;
+                        }
+                        if (last == first) {
+                            break;
+                        }
+                        last--;
+                    }
+                }
+            } else {
+                IntProgression2 range = MathUtils.until(0, count);
+                int first = range.first;
+                int last = range.last;
+                if (first <= last) {
+                    int passedFocused = 0;
+                    while (true) {
+                        if (passedFocused != 0) {
+                            FocusTarget child = (FocusTarget) children[first];
+                            if (FocusUtils.isEligible(child) && forwardFocusSearch(child, onFound)) {
+                                return true;
+                            }
+                        }
+                        if (MathUtils.equal(children[first], focusedChild)) {
+                            passedFocused = 1;
+                        }
+                        if (first == last) {
+                            break;
+                        }
+                        first++;
+                    }
+                }
+            }
+            if (direction != 1 && target.getFocusProperties().canFocus) {
+                if (!target.node.isAttached) {
+                    InlineErrors.throwIllegalState("visitAncestors called on an unattached node");
+                }
+                ModifierNode current = target.node.parent;
+                LayoutNode2 layoutNode = NodeUtils.requireLayoutNode(target);
+                search: while (layoutNode != null) {
+                    if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
+                        for (; current != null; current = current.parent) {
+                            if ((current.kindSet & 0x400) != 0) {
+                                ModifierNode candidate = current;
+                                NodeVector stack = null;
+                                while (candidate != null) {
+                                    if (candidate instanceof FocusTarget) {
+                                        ancestor = candidate;
+                                        break search;
+                                    }
+                                    if ((candidate.kindSet & 0x400) != 0 && candidate instanceof DelegatingNode) {
+                                        ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                                        int found = 0;
+                                        for (; delegate != null; delegate = delegate.child) {
+                                            if ((delegate.kindSet & 0x400) != 0) {
+                                                if (++found == 1) {
+                                                    candidate = delegate;
+                                                } else {
+                                                    if (stack == null) {
+                                                        stack = new NodeVector(new ModifierNode[16]);
+                                                    }
+                                                    if (candidate != null) {
+                                                        stack.add(candidate);
+                                                        candidate = null;
+                                                    }
+                                                    stack.add(delegate);
+                                                }
+                                            }
+                                        }
+                                        if (found == 1) {
+                                            continue;
+                                        }
+                                    }
+                                    candidate = NodeUtils.pop(stack);
+                                }
+                            }
+                        }
+                    }
+                    layoutNode = layoutNode.getParent();
+                    if (layoutNode != null) {
+                        NodeChain2 chain = layoutNode.nodes;
+                        if (chain != null) {
+                            current = (TailNode) chain.tail;
+                            continue;
+                        }
+                    }
+                    current = null;
+                }
+                if (ancestor == null) {
+                    return false;
+                }
+                return (Boolean) onFound.invoke(target);
+            }
+            return false;
+        }
+        ErrorReporter2.reportIllegalState("This function should only be used within a parent that has focus.");
+        return false;
+    }
+
+    // Binary search for the slot that holds the given position.
+    public static final int findIndex(IndexedTable table, int position) {
+        int[] anchors = table.anchors;
+        int key = position + 1;
+        int length = table.slots.length;
+        int high = length - 1;
+        int low = 0;
+        int mid;
+        while (true) {
+            if (low > high) {
+                mid = -low - 1;
+                break;
+            }
+            mid = low + high >>> 1;
+            int value = anchors[mid];
+            if (value < key) {
+                low = mid + 1;
+                continue;
+            }
+            if (value <= key) {
+                break;
+            }
+            high = mid - 1;
+        }
+        if (mid >= 0) {
+            return mid;
+        }
+        return ~mid;
+    }
+
+    public static synchronized void logEvent(Context context, String name, Bundle params, boolean backup) {
+        if (context == null) {
+            return;
+        }
+        if (analyticsState == -1) {
+            analyticsState = CommonUtils2.getIntConfig(context, null, StringUtils.joinPair("", ""), 1);
+        }
+        if (analyticsState != 1) {
+            return;
+        }
+        try {
+            Bundle trimmed = new Bundle();
+            if (params != null) {
+                for (String key : params.keySet()) {
+                    Object value = params.get(key);
+                    if (value instanceof String) {
+                        String trimmedKey = truncateName(key);
+                        String text = (String) value;
+                        trimmed.putString(trimmedKey, text.substring(0, Math.min(100, text.length())));
+                        continue;
+                    }
+                    if (value instanceof Integer) {
+                        trimmed.putInt(truncateName(key), (Integer) value);
+                        continue;
+                    }
+                    if (value instanceof Long) {
+                        trimmed.putLong(truncateName(key), (Long) value);
+                        continue;
+                    }
+                    if (value instanceof Float) {
+                        trimmed.putFloat(truncateName(key), (Float) value);
+                        continue;
+                    }
+                    if (value instanceof Double) {
+                        trimmed.putDouble(truncateName(key), (Double) value);
+                        continue;
+                    }
+                    if (value instanceof Boolean) {
+                        trimmed.putBoolean(truncateName(key), (Boolean) value);
+                    }
+                }
+            }
+            FirebaseAnalytics.getInstance(context).b(trimmed, truncateName(name));
+            if (backup && (BaseNotification.lastSentTime == -1L || System.currentTimeMillis() - BaseNotification.lastSentTime >= 600000L)
+                    && BaseNotification.backupValue(context, StringUtils.joinPair("", ""))) {
+                BaseNotification.lastSentTime = System.currentTimeMillis();
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static TransitionHolder createTransitionHolder(int mask, Object target) {
+        float stiffness = (mask & 2) != 0 ? 1500.0F : 400.0F;
+        Object visibilityThreshold = (mask & 4) != 0 ? null : target;
+        return new TransitionHolder(stiffness, visibilityThreshold);
+    }
+
+    public static String truncateName(String name) {
+        if (name == null) {
+            return null;
+        }
+        return name.substring(0, Math.min(40, name.length()));
+    }
+
+    public static final Integer toAndroidDirection(int direction) {
+        if (direction == 5) {
+            return 33;
+        }
+        if (direction == 6) {
+            return 130;
+        }
+        if (direction == 3) {
+            return 17;
+        }
+        if (direction == 4) {
+            return 66;
+        }
+        if (direction == 1) {
+            return 2;
+        }
+        if (direction == 2) {
+            return 1;
+        }
+        return null;
+    }
+
+    public static final FocusDirection2 toFocusDirection(int androidDirection) {
+        if (androidDirection != 1) {
+            if (androidDirection != 2) {
+                if (androidDirection != 17) {
+                    if (androidDirection != 33) {
+                        if (androidDirection != 66) {
+                            if (androidDirection != 130) {
+                                return null;
+                            }
+                            return new FocusDirection2(6);
+                        }
+                        return new FocusDirection2(4);
+                    }
+                    return new FocusDirection2(5);
+                }
+                return new FocusDirection2(3);
+            }
+            return new FocusDirection2(1);
+        }
+        return new FocusDirection2(2);
+    }
+
+    public static final void WeeklyChart(List records, long barColor, long lineColor, long labelColor, UiModifier modifier,
+            String label, long selectedDate, long weekStart, boolean interactive, ComposerScope composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(857081792);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(records) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(barColor) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(lineColor) ? 256 : 128;
+        }
+        int dirtyMid = ((changed & 0xc00) == 0 ? dirty | (composer.changed(labelColor) ? 2048 : 1024) : dirty) | 0x6000;
+        if ((changed & 0x30000) == 0) {
+            dirtyMid |= composer.changed(label) ? 131072 : 65536;
+        }
+        int selectedDateDefault = defaults & 0x40;
+        if (selectedDateDefault != 0) {
+            dirtyMid |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirtyMid |= composer.changed(selectedDate) ? 1048576 : 524288;
+        }
+        int weekStartDefault = defaults & 0x80;
+        if (weekStartDefault != 0) {
+            dirtyMid |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirtyMid |= composer.changed(weekStart) ? 8388608 : 4194304;
+        }
+        int dirtyAll = (changed & 0x6000000) == 0 ? dirtyMid | (composer.changed(interactive) ? 67108864 : 33554432) : dirtyMid;
+        UiModifier actualModifier;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                actualModifier = modifier;
+            } else {
+                if (selectedDateDefault != 0) {
+                    selectedDate = 0L;
+                }
+                if (weekStartDefault != 0) {
+                    weekStart = 0L;
+                }
+                actualModifier = ModifierCompanion.Default;
+            }
+            composer.endDefaults();
+            if (records.isEmpty()) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ChartRestartLambda(records, barColor, lineColor, labelColor, actualModifier, label,
+                            selectedDate, weekStart, interactive, changed, defaults, 0);
+                    return;
+                }
+                return;
+            }
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            float labelTextSize = density.spToPx(TextUnits.sp(11));
+            float valueTextSize = density.spToPx(TextUnits.sp(14));
+            boolean entriesInvalid = composer.changed(records) | (dirtyAll & 0x380000) == 1048576 | (dirtyAll & 0x1c00000) == 8388608;
+            Object remembered = composer.rememberedValue();
+            IntCounter empty = ComposerDefaults.Empty;
+            if (entriesInvalid || remembered == empty) {
+                if (weekStart != 0L) {
+                    DateFormat format = new SimpleDateFormat("", Locale.getDefault());
+                    long weekStartDay = startOfDay(weekStart);
+                    Iterable iterable = (Iterable) records;
+                    int capacity = MapCapacity.forSize(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                    int initialCapacity = capacity < 16 ? 16 : capacity;
+                    LinkedHashMap byDay = new LinkedHashMap<>(initialCapacity);
+                    for (Object record : iterable) {
+                        byDay.put(startOfDay(((DailyRecord) record).timestamp), record);
+                    }
+                    IntProgression2 days = MathUtils.until(0, 7);
+                    ArrayList entries = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(days, 10));
+                    IntIterator2 dayIterator = days.iterator();
+                    while (dayIterator.hasMore) {
+                        long day = addDays(dayIterator.nextInt(), weekStartDay);
+                        DailyRecord record = (DailyRecord) byDay.get(day);
+                        String dayLabel;
+                        labelFound: {
+                            if (record != null) {
+                                dayLabel = record.label;
+                                if (dayLabel.length() == 0) {
+                                    dayLabel = format.format(new Date(day));
+                                }
+                                if (dayLabel != null) {
+                                    break labelFound;
+                                }
+                            }
+                            dayLabel = format.format(new Date(day));
+                        }
+                        entries.add(new DayEntry(day, record, dayLabel));
+                    }
+                    remembered = entries;
+                } else {
+                    ArrayList entries;
+                    if (!records.isEmpty()) {
+                        SimpleDateFormat format = new SimpleDateFormat("", Locale.getDefault());
+                        Iterable iterable = (Iterable) records;
+                        Iterator iterator = iterable.iterator();
+                        Object candidate;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                        } while (!((DailyRecord) candidate).selected);
+                        DailyRecord anchorRecord = (DailyRecord) candidate;
+                        if (anchorRecord == null) {
+                            anchorRecord = (DailyRecord) ListUtils.first(records);
+                        }
+                        boolean hasSelection;
+                        if (selectedDate != 0L) {
+                            hasSelection = true;
+                        } else {
+                            hasSelection = false;
+                        }
+                        long anchor;
+                        if (hasSelection) {
+                            anchor = startOfDay(selectedDate);
+                        } else {
+                            anchor = startOfDay(anchorRecord.timestamp);
+                        }
+                        if (hasSelection) {
+                            Iterator matchIterator = iterable.iterator();
+                            while (true) {
+                                Object match;
+                                if (matchIterator.hasNext()) {
+                                    match = matchIterator.next();
+                                    if (startOfDay(((DailyRecord) match).timestamp) != anchor) {
+                                        continue;
+                                    }
+                                } else {
+                                    match = null;
+                                }
+                                anchorRecord = (DailyRecord) match;
+                                break;
+                            }
+                        }
+                        long rangeStart = addDays(-6, anchor);
+                        long rangeEnd = addDays(6, anchor);
+                        IterableSequence beforeSource = new IterableSequence(iterable, 0);
+                        long anchorDay;
+                        DateRangeFilter beforeFilter = new DateRangeFilter(hasSelection, anchorDay = anchor, rangeStart, 0);
+                        FilteringSequence2 beforeSequence = new FilteringSequence2(beforeSource, true, beforeFilter);
+                        SortComparators beforeOrder = new SortComparators(13);
+                        List before = ListUtils.takeLast(4, SequenceUtils.toList(new SortedSequence2(2, beforeSequence, beforeOrder)));
+                        IterableSequence afterSource = new IterableSequence(iterable, 0);
+                        DateRangeFilter afterFilter = new DateRangeFilter(hasSelection, anchorDay, rangeEnd, 1);
+                        FilteringSequence2 afterSequence = new FilteringSequence2(afterSource, true, afterFilter);
+                        SortComparators afterOrder = new SortComparators(14);
+                        List after = ListUtils.take((Iterable) SequenceUtils.toList(new SortedSequence2(2, afterSequence, afterOrder)), 2);
+                        entries = new ArrayList<>(7);
+                        for (int slot = 0; slot < 7; slot++) {
+                            entries.add(null);
+                        }
+                        Iterable beforeIterable = (Iterable) before;
+                        int beforeCapacity = MapCapacity.forSize(CollectionSizes.collectionSizeOrDefault(beforeIterable, 10));
+                        int beforeInitial = beforeCapacity < 16 ? 16 : beforeCapacity;
+                        LinkedHashMap beforeByDay = new LinkedHashMap<>(beforeInitial);
+                        for (Object record : beforeIterable) {
+                            beforeByDay.put(startOfDay(((DailyRecord) record).timestamp), record);
+                        }
+                        ArrayList beforeDays = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(beforeIterable, 10));
+                        for (DailyRecord record : (Iterable<DailyRecord>) beforeIterable) {
+                            beforeDays.add(Long.valueOf(startOfDay(record.timestamp)));
+                        }
+                        int slot = 0;
+                        for (Object day : fillDates(beforeDays, 4, rangeStart, addDays(-1, anchorDay), true)) {
+                            int nextSlot = slot + 1;
+                            if (slot < 0) {
+                                BaseNotification.throwIndexOverflow();
+                                throw null;
+                            }
+                            long dayValue = ((Number) day).longValue();
+                            DailyRecord record = (DailyRecord) beforeByDay.get(dayValue);
+                            String dayLabel;
+                            if (record == null || (dayLabel = record.label).length() == 0) {
+                                dayLabel = formatDate(dayValue, format);
+                            }
+                            entries.set(slot, new DayEntry(dayValue, record, dayLabel));
+                            slot = nextSlot;
+                        }
+                        String anchorLabel;
+                        if (anchorRecord == null || (anchorLabel = anchorRecord.label).length() == 0) {
+                            anchorLabel = formatDate(anchorDay, format);
+                        }
+                        entries.set(4, new DayEntry(anchorDay, anchorRecord, anchorLabel));
+                        Iterable afterIterable = (Iterable) after;
+                        int afterCapacity = MapCapacity.forSize(CollectionSizes.collectionSizeOrDefault(afterIterable, 10));
+                        int afterInitial = afterCapacity < 16 ? 16 : afterCapacity;
+                        LinkedHashMap afterByDay = new LinkedHashMap<>(afterInitial);
+                        for (Object item : afterIterable) {
+                            Object record;
+                            Object value = record = item;
+                            afterByDay.put(startOfDay(((DailyRecord) record).timestamp), value);
+                        }
+                        ArrayList afterDays = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(afterIterable, 10));
+                        for (DailyRecord record : (Iterable<DailyRecord>) afterIterable) {
+                            afterDays.add(Long.valueOf(startOfDay(record.timestamp)));
+                        }
+                        int afterSlot = 0;
+                        for (Object day : fillDates(afterDays, 2, addDays(1, anchorDay), rangeEnd, false)) {
+                            int nextSlot = afterSlot + 1;
+                            if (afterSlot < 0) {
+                                BaseNotification.throwIndexOverflow();
+                                throw null;
+                            }
+                            long dayValue = ((Number) day).longValue();
+                            DailyRecord record = (DailyRecord) afterByDay.get(dayValue);
+                            afterSlot += 5;
+                            String dayLabel;
+                            if (record == null || (dayLabel = record.label).length() == 0) {
+                                dayLabel = formatDate(dayValue, format);
+                            }
+                            entries.set(afterSlot, new DayEntry(dayValue, record, dayLabel));
+                            afterSlot = nextSlot;
+                        }
+                    } else {
+                        entries = new ArrayList<>(7);
+                        for (int slot = 0; slot < 7; slot++) {
+                            entries.add(null);
+                        }
+                    }
+                    remembered = entries;
+                }
+                composer.updateRememberedValue(remembered);
+            }
+            List entries = (List) remembered;
+            Iterable entryIterable = (Iterable) entries;
+            ArrayList presentRecords = new ArrayList<>();
+            for (DayEntry entry : (Iterable<DayEntry>) entryIterable) {
+                DailyRecord record;
+                if (entry != null) {
+                    record = entry.record;
+                } else {
+                    record = null;
+                }
+                if (record != null) {
+                    presentRecords.add(record);
+                }
+            }
+            if (presentRecords.isEmpty()) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ChartRestartLambda(records, barColor, lineColor, labelColor, actualModifier, label,
+                            selectedDate, weekStart, interactive, changed, defaults, 1);
+                    return;
+                }
+                return;
+            }
+            boolean entriesChanged = composer.changed(entries);
+            Object selectionValue = composer.rememberedValue();
+            if (entriesChanged || selectionValue == empty) {
+                selectionValue = SnapshotStates.mutableStateOf(-1);
+                composer.updateRememberedValue(selectionValue);
+            }
+            SnapshotState selectionState = (SnapshotState) selectionValue;
+            Iterator entryIterator = entries.iterator();
+            int selectedIndex = 0;
+            while (true) {
+                if (entryIterator.hasNext()) {
+                    DayEntry entry = (DayEntry) entryIterator.next();
+                    if (entry == null) {
+                        selectedIndex++;
+                        continue;
+                    }
+                    DailyRecord record = entry.record;
+                    if (record == null || !record.selected) {
+                        selectedIndex++;
+                        continue;
+                    }
+                } else {
+                    selectedIndex = -1;
+                }
+                int size = ((Collection) entries).size();
+                int stateIndex = ((Number) selectionState.getValue()).intValue();
+                if (stateIndex >= 0 && stateIndex < size) {
+                    DayEntry entry = (DayEntry) entries.get(((Number) selectionState.getValue()).intValue());
+                    if ((entry != null ? entry.record : null) != null) {
+                        selectedIndex = ((Number) selectionState.getValue()).intValue();
+                    }
+                }
+                Iterator minIterator = presentRecords.iterator();
+                if (minIterator.hasNext()) {
+                    int lowest = ((DailyRecord) minIterator.next()).minValue;
+                    while (minIterator.hasNext()) {
+                        int next = ((DailyRecord) minIterator.next()).minValue;
+                        if (lowest > next) {
+                            lowest = next;
+                        }
+                    }
+                    Iterator maxIterator = presentRecords.iterator();
+                    if (maxIterator.hasNext()) {
+                        int highest = ((DailyRecord) maxIterator.next()).maxValue;
+                        while (maxIterator.hasNext()) {
+                            int next = ((DailyRecord) maxIterator.next()).maxValue;
+                            if (highest < next) {
+                                highest = next;
+                            }
+                        }
+                        // Axis runs from a rounded-down minimum in four steps of at least 10.
+                        int axisMin = Math.min(60, (int) ((float) Math.floor((lowest - 10) / 10.0F) * 10.0F));
+                        highest += 10;
+                        int axisStep = (int) ((float) Math.ceil((Math.max(150, (int) ((float) Math.ceil(highest / 10.0F) * 10.0F))
+                                - axisMin) / 4.0F / 10.0F) * 10.0F);
+                        if (axisStep < 10) {
+                            axisStep = 10;
+                        }
+                        int axisMax = axisStep * 4 + axisMin;
+                        IntProgression2 ticks = new IntRange2(0, 4, 1);
+                        ArrayList tickValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(ticks, 10));
+                        IntIterator2 tickIterator = ticks.iterator();
+                        while (tickIterator.hasMore) {
+                            tickValues.add(Integer.valueOf(tickIterator.nextInt() * axisStep + axisMin));
+                        }
+                        int strongLineColor = ColorInts.toArgb(ColorValue.copyAlpha(lineColor, 0.8F));
+                        int softLineColor = ColorInts.toArgb(ColorValue.copyAlpha(lineColor, 0.5F));
+                        boolean labelFlag = true;
+                        int labelArgb = ColorInts.toArgb(labelColor);
+                        boolean rtl = ChartCanvas.isRtl();
+                        UiModifier sized = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(actualModifier,
+                                1.0F), 146.0F);
+                        boolean ticksChanged = composer.changedInstance(tickValues);
+                        int interactiveBits = dirtyAll & 0xe000000 ^ 0x6000000;
+                        boolean touchInvalid = (interactiveBits > 67108864 && composer.changed(interactive) || (dirtyAll & 0x6000000) == 67108864) | ticksChanged | composer.changed(rtl)
+                                | composer.changedInstance(entries) | composer.changed(selectionState);
+                        Object touchValue = composer.rememberedValue();
+                        ArrayList rememberedTicks;
+                        Object touchHandler;
+                        if (!touchInvalid && touchValue != empty) {
+                            rememberedTicks = tickValues;
+                            touchHandler = touchValue;
+                        } else {
+                            touchHandler = new ChartTouchHandler(rememberedTicks = tickValues, interactive, rtl, entries, selectionState);
+                            composer.updateRememberedValue(touchHandler);
+                        }
+                        UiModifier touchModifier = PointerInputs.pointerInput(sized, entries, (PointerInputEventHandler) touchHandler);
+                        boolean drawInvalid = (dirtyAll & 0x70) == 32 | composer.changed(softLineColor) | composer.changed(labelTextSize) | composer.changed(rtl) | composer.changed(strongLineColor) | composer.changedInstance(rememberedTicks)
+                                | (interactiveBits > 67108864 && composer.changed(interactive) || (dirtyAll & 0x6000000) == 67108864) | composer.changed(axisMin) | composer.changed(axisMax)
+                                | composer.changedInstance(entries) | composer.changedInstance(context) | composer.changed(selectedIndex) | ((dirtyAll & 0x70000) != 131072 ? false : labelFlag)
+                                | composer.changed(labelArgb) | composer.changed(valueTextSize);
+                        Object drawValue = composer.rememberedValue();
+                        if (drawInvalid || drawValue == empty) {
+                            ChartDrawer drawer = new ChartDrawer(rememberedTicks, interactive, rtl, entries, barColor, softLineColor, labelTextSize, strongLineColor, axisMin, axisMax, context, selectedIndex, label, labelArgb, valueTextSize);
+                            composer.updateRememberedValue(drawer);
+                            drawValue = drawer;
+                        }
+                        ChartCanvas.draw(touchModifier, (UnaryCallback) drawValue, composer, 0);
+                        break;
+                    }
+                    Throws.noSuchElement();
+                    return;
+                }
+                Throws.noSuchElement();
+                return;
+            }
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChartRestartLambda(records, barColor, lineColor, labelColor, actualModifier, label, selectedDate,
+                    weekStart, interactive, changed, defaults, 2);
+        }
+    }
+
+    public static final String byteToHex(byte value) {
+        char[] digits = HexDigits.DIGITS;
+        char[] chars = {digits[value >> 4 & 0xf], digits[value & 0xf]};
+        return new String(chars);
+    }
+
+    public static final void Divider(UiModifier modifier, long color, float thickness, ComposerScope composer, int changed) {
+        composer.startRestartGroup(-1249392198);
+        int dirty = changed | 0xc00;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            float height;
+            if (DpUtils.equal(thickness, 0.0F)) {
+                composer.startReplaceGroup(-129273423);
+                height = 1.0F / ((DensityScope) composer.consume(CompositionLocals.localDensity)).getDensity();
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-129206866);
+                composer.end(false);
+                height = thickness;
+            }
+            BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier.then(ModifierCompanion.Default),
+                    1.0F), height), color, AdManager.rectangleShape), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DividerRestartLambda(modifier, color, thickness, changed);
+        }
+    }
+
+    public static final String toHexString(int value) {
+        if (value == 0) {
+            return "0";
+        }
+        char[] digits = HexDigits.DIGITS;
+        char digit1 = digits[value >> 28 & 0xf];
+        char digit2 = digits[value >> 24 & 0xf];
+        char digit3 = digits[value >> 20 & 0xf];
+        char digit4 = digits[value >> 16 & 0xf];
+        char digit5 = digits[value >> 12 & 0xf];
+        char digit6 = digits[value >> 8 & 0xf];
+        char digit7 = digits[value >> 4 & 0xf];
+        char digit8 = digits[value & 0xf];
+        char[] chars = new char[8];
+        int start = 0;
+        chars[0] = digit1;
+        chars[1] = digit2;
+        chars[2] = digit3;
+        chars[3] = digit4;
+        chars[4] = digit5;
+        chars[5] = digit6;
+        chars[6] = digit7;
+        chars[7] = digit8;
+        // Skip leading zeros.
+        for (; start < 8 && chars[start] == '0'; start++) {}
+        return StringToIntParser.charsToString(chars, start, 8);
+    }
+
+    public static BitmapImage createBitmap(int width, int height, int config) {
+        RgbColorSpace colorSpace = ColorSpaces.Srgb;
+        BitmapConfigs.toConfig(config);
+        Bitmap.Config bitmapConfig = BitmapConfigs.toConfig(config);
+        ColorSpace space;
+        if (MathUtils.equal(colorSpace, colorSpace)) {
+            space = ColorSpace.get(ColorSpace.Named.SRGB);
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.Aces)) {
+            space = ColorSpace.get(ColorSpace.Named.ACES);
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.Acescg)) {
+            space = ColorSpace.get(ColorSpace.Named.ACESCG);
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.AdobeRgb)) {
+            space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.Bt2020)) {
+            space = ColorSpace.get(ColorSpace.Named.BT2020);
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.Bt709)) {
+            space = ColorSpace.get(ColorSpace.Named.BT709);
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.CieLab)) {
+            space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.CieXyz)) {
+            space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.DciP3)) {
+            space = ColorSpace.get(ColorSpace.Named.DCI_P3);
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.DisplayP3)) {
+            space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.ExtendedSrgb)) {
+            space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.LinearExtendedSrgb)) {
+            space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.LinearSrgb)) {
+            space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.Ntsc1953)) {
+            space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.ProPhotoRgb)) {
+            space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.SmpteC)) {
+            space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
+        } else {
+            int sdk = Build.VERSION.SDK_INT;
+            ColorSpace.Rgb.TransferParameters parameters = null;
+            resolved: {
+                if (sdk >= 34) {
+                    if (MathUtils.equal(colorSpace, ColorSpaces.Bt2020Hlg)) {
+                        space = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
+                    } else if (MathUtils.equal(colorSpace, ColorSpaces.Bt2020Pq)) {
+                        space = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
+                    } else {
+                        space = null;
+                    }
+                    if (space != null) {
+                        break resolved;
+                    }
+                }
+                if (colorSpace != null) {
+                    String name = colorSpace.name;
+                    float[] whitePoint = colorSpace.whitePoint.toXyz();
+                    TransferParams transfer = colorSpace.transferParams;
+                    if (transfer != null) {
+                        double paramA = transfer.paramA;
+                        double paramB = transfer.paramB;
+                        double paramC = transfer.paramC;
+                        double paramD = transfer.paramD;
+                        double paramE = transfer.paramE;
+                        double paramF = transfer.paramF;
+                        double gamma = transfer.gamma;
+                        parameters = new ColorSpace.Rgb.TransferParameters(paramA, paramB, paramC, paramD, paramE, paramF, gamma);
+                    }
+                    if (parameters != null) {
+                        float[] primaries = colorSpace.primaries;
+                        space = new ColorSpace.Rgb(name, primaries, whitePoint, parameters);
+                    } else {
+                        float[] primaries = colorSpace.primaries;
+                        DoubleFunction2 oetf = colorSpace.oetf;
+                        DoubleOperatorAdapter oetfOperator = new DoubleOperatorAdapter(oetf, 0);
+                        DoubleFunction2 eotf = colorSpace.eotf;
+                        DoubleOperatorAdapter eotfOperator = new DoubleOperatorAdapter(eotf, 1);
+                        float minValue = colorSpace.minValue;
+                        float maxValue = colorSpace.maxValue;
+                        space = new ColorSpace.Rgb(name, primaries, whitePoint, oetfOperator, eotfOperator, minValue, maxValue);
+                    }
+                } else {
+                    space = ColorSpace.get(ColorSpace.Named.SRGB);
+                }
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(null, width, height, bitmapConfig, true, space);
+        return new BitmapImage(bitmap);
+    }
+
+    public static TweenSpec2 createTween(int duration, int mask, EasingCurve easing) {
+        int delay = (mask & 2) != 0 ? 0 : 90;
+        EasingCurve actualEasing = (mask & 4) != 0 ? Easings.defaultEasing : easing;
+        return new TweenSpec2(duration, delay, actualEasing);
+    }
+
+    public static final void MeasureScreen(WorkoutSettings state, UnaryCallback onAction, BinaryCallback onTextureReady, ComposerScope composer, int changed) {
+        Float zero = 0.0F;
+        MeasureState status = state.status;
+        MeasureSource stage = state.stage;
+        composer.startRestartGroup(2045214841);
+        StringUtils.joinPair("", "");
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(onTextureReady) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            CompositionLocalKey densityLocal = CompositionLocals.localDensity;
+            StringUtils.joinPair("", "");
+            DensityScope density = (DensityScope) composer.consume(densityLocal);
+            boolean compact = DeviceChecks.isCompact(composer);
+            StringUtils.joinPair("", "");
+            Object textureValue = composer.rememberedValue();
+            IntCounter empty = ComposerDefaults.Empty;
+            if (textureValue == empty) {
+                textureValue = SnapshotStates.mutableStateOf(null);
+                composer.updateRememberedValue(textureValue);
+            }
+            ReadableState textureState = (SnapshotState) textureValue;
+            StringUtils.joinPair("", "");
+            Object sizeValue = composer.rememberedValue();
+            if (sizeValue == empty) {
+                sizeValue = SnapshotStates.mutableStateOf(new PackedSize(0L));
+                composer.updateRememberedValue(sizeValue);
+            }
+            SnapshotState sizeState = (SnapshotState) sizeValue;
+            StringUtils.joinPair("", "");
+            Object measuredValue = composer.rememberedValue();
+            if (measuredValue == empty) {
+                measuredValue = SnapshotStates.mutableStateOf(zero);
+                composer.updateRememberedValue(measuredValue);
+            }
+            SnapshotState measuredState = (SnapshotState) measuredValue;
+            StringUtils.joinPair("", "");
+            Object centerYValue = composer.rememberedValue();
+            if (centerYValue == empty) {
+                centerYValue = SnapshotStates.mutableStateOf(zero);
+                composer.updateRememberedValue(centerYValue);
+            }
+            SnapshotState centerYState = (SnapshotState) centerYValue;
+            StringUtils.joinPair("", "");
+            Object iconWidthValue = composer.rememberedValue();
+            if (iconWidthValue == empty) {
+                iconWidthValue = SnapshotStates.mutableStateOf(zero);
+                composer.updateRememberedValue(iconWidthValue);
+            }
+            SnapshotState iconWidthState = (SnapshotState) iconWidthValue;
+            StringUtils.joinPair("", "");
+            Object iconHeightValue = composer.rememberedValue();
+            if (iconHeightValue == empty) {
+                iconHeightValue = SnapshotStates.mutableStateOf(zero);
+                composer.updateRememberedValue(iconHeightValue);
+            }
+            SnapshotState iconHeightState = (SnapshotState) iconHeightValue;
+            composer.startReplaceGroup(-1643530718);
+            StringUtils.joinPair("", "");
+            WeakHashMap insetsCache = TypeCache.typeCache;
+            float bottomInset = density.pxToDp(ThemeAccess.current(composer).insets.navigationBars().bottom);
+            composer.end(false);
+            StringUtils.joinPair("", "");
+            Object previousStageValue = composer.rememberedValue();
+            if (previousStageValue == empty) {
+                previousStageValue = SnapshotStates.mutableStateOf(stage);
+                composer.updateRememberedValue(previousStageValue);
+            }
+            SnapshotState previousStageState = (SnapshotState) previousStageValue;
+            StringUtils.joinPair("", "");
+            Object lastStatusValue = composer.rememberedValue();
+            if (lastStatusValue == empty) {
+                lastStatusValue = SnapshotStates.mutableStateOf(status);
+                composer.updateRememberedValue(lastStatusValue);
+            }
+            SnapshotState lastStatusState = (SnapshotState) lastStatusValue;
+            StringUtils.joinPair("", "");
+            Object resumedValue = composer.rememberedValue();
+            if (resumedValue == empty) {
+                resumedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(resumedValue);
+            }
+            SnapshotState resumedState = (SnapshotState) resumedValue;
+            StringUtils.joinPair("", "");
+            boolean stageChanged = composer.changed(stage.ordinal());
+            Object switchingValue = composer.rememberedValue();
+            if (stageChanged || switchingValue == empty) {
+                MeasureSource previousStage = (MeasureSource) previousStageState.getValue();
+                MeasureSource preparing = MeasureSource.PREPARING;
+                int wasPreparing;
+                if (previousStage == preparing) {
+                    wasPreparing = 1;
+                } else {
+                    wasPreparing = 0;
+                }
+                int nowMeasuring;
+                if (stage == MeasureSource.MEASURING) {
+                    nowMeasuring = 1;
+                } else {
+                    nowMeasuring = 0;
+                }
+                if (wasPreparing != 0 && nowMeasuring != 0) {
+                    lastStatusState.setValue(status);
+                    resumedState.setValue(Boolean.TRUE);
+                }
+                if (stage == preparing) {
+                    lastStatusState.setValue(status);
+                    resumedState.setValue(Boolean.FALSE);
+                }
+                previousStageState.setValue(stage);
+                switchingValue = wasPreparing != 0 && nowMeasuring != 0;
+                composer.updateRememberedValue(switchingValue);
+            }
+            boolean switching = (Boolean) switchingValue;
+            StringUtils.joinPair("", "");
+            Object fadeValue = composer.rememberedValue();
+            if (fadeValue == empty) {
+                fadeValue = MathUtils.animatable(stage == MeasureSource.MEASURING ? 0.0F : 1.0F);
+                composer.updateRememberedValue(fadeValue);
+            }
+            AnimatableValue fadeAnimatable = (AnimatableValue) fadeValue;
+            StringUtils.joinPair("", "");
+            Object animatedStageValue = composer.rememberedValue();
+            if (animatedStageValue == empty) {
+                animatedStageValue = SnapshotStates.mutableStateOf(stage);
+                composer.updateRememberedValue(animatedStageValue);
+            }
+            SnapshotState animatedStageState = (SnapshotState) animatedStageValue;
+            StringUtils.joinPair("", "");
+            boolean effectInvalid = composer.changedInstance(state) | composer.changedInstance(fadeAnimatable);
+            Object effectValue = composer.rememberedValue();
+            ReadableState lastStatus;
+            if (!effectInvalid && effectValue != empty) {
+                lastStatus = lastStatusState;
+            } else {
+                lastStatus = lastStatusState;
+                effectValue = new MeasureStageEffect(state, fadeAnimatable, animatedStageState, null, 2);
+                composer.updateRememberedValue(effectValue);
+            }
+            AdPermissionChecker.launchEffect(composer, (BinaryCallback) effectValue, stage);
+            float fade = ((Number) fadeAnimatable.currentValue()).floatValue();
+            TransitionController transition = Transitions.update(stage, StringUtils.joinPair("", ""), composer, 48);
+            StringUtils.joinPair("", "");
+            StringUtils.joinPair("", "");
+            VectorConverter2 converter = Converters.floatConverter;
+            StringUtils.joinPair("", "");
+            MeasureSource currentStage = (MeasureSource) transition.currentState();
+            composer.startReplaceGroup(-1028044250);
+            StringUtils.joinPair("", "");
+            MeasureSource measuring = MeasureSource.MEASURING;
+            float initialProgress = currentStage == measuring ? 1.0F : 0.0F;
+            composer.end(false);
+            Float initialValue = initialProgress;
+            MeasureSource targetStage = (MeasureSource) transition.targetState.getValue();
+            composer.startReplaceGroup(-1028044250);
+            StringUtils.joinPair("", "");
+            float targetProgress = targetStage == measuring ? 1.0F : 0.0F;
+            composer.end(false);
+            Float targetValue = targetProgress;
+            TransitionSegment segment = transition.segment();
+            composer.startReplaceGroup(1773661696);
+            Object segmentStart = segment.initialState();
+            MeasureSource preparing = MeasureSource.PREPARING;
+            TweenSpec2 spec = segmentStart == preparing && segment.targetState() == measuring ? createTween(900, 2, Easings.emphasizedEasing) : createTween(0, 6, null);
+            composer.end(false);
+            boolean transitionChanged = composer.changed(transition);
+            Object animationValue = composer.rememberedValue();
+            if (transitionChanged || animationValue == empty) {
+                float targetFloat = targetValue.floatValue();
+                AnimationVector1 vector = new AnimationVector1(targetFloat);
+                vector.reset();
+                animationValue = new TransitionAnimation(transition, initialValue, vector, converter);
+                composer.updateRememberedValue(animationValue);
+            }
+            TransitionAnimation animation = (TransitionAnimation) animationValue;
+            Transitions.animate(transition, animation, initialValue, targetValue, spec, composer, 0);
+            boolean disposerInvalid = composer.changed(transition) | composer.changed(animation);
+            Object disposerValue = composer.rememberedValue();
+            if (disposerInvalid || disposerValue == empty) {
+                disposerValue = new TransitionDisposer(6, transition, animation);
+                composer.updateRememberedValue(disposerValue);
+            }
+            AdPermissionChecker.disposableEffect(animation, (UnaryCallback) disposerValue, composer);
+            int previewStage;
+            if (stage != MeasureSource.IDLE && stage != preparing) {
+                previewStage = 0;
+            } else {
+                previewStage = 1;
+            }
+            float previewAlpha;
+            if (switching) {
+                float elapsed = progressOf(animation) * 900.0F;
+                if (elapsed < 650.0F) {
+                    previewAlpha = 1.0F - MathUtils.clamp(elapsed / 650.0F, 0.0F, 1.0F);
+                } else {
+                    previewAlpha = 0.0F;
+                }
+            } else if (stage == preparing && fade < 0.999F) {
+                previewAlpha = fade;
+            } else if (previewStage != 0) {
+                previewAlpha = 1.0F;
+            } else {
+                previewAlpha = 0.0F;
+            }
+            int showPreview = previewStage == 0 && !(previewAlpha > 0.0F) ? 0 : 1;
+            float resultAlpha = stage == measuring ? 1.0F : 0.0F;
+            if (switching) {
+                float elapsed = progressOf(animation) * 900.0F;
+                if (elapsed < 450.0F) {
+                    resultAlpha = 0.0F;
+                } else {
+                    resultAlpha = MathUtils.clamp((elapsed - 450.0F) / 450.0F, 0.0F, 1.0F);
+                }
+            } else if (stage == preparing && fade < 0.999F) {
+                resultAlpha = 1.0F - fade;
+            }
+            int showResult = stage != measuring && (stage != preparing || !(fade < 0.999F)) ? 0 : 1;
+            float topOffset = 83.0F + bottomInset;
+            StringUtils.joinPair("", "");
+            boolean offsetInvalid = composer.changed(density) | composer.changed(bottomInset);
+            Object offsetValue = composer.rememberedValue();
+            if (offsetInvalid || offsetValue == empty) {
+                offsetValue = density.dpToPx(topOffset);
+                composer.updateRememberedValue(offsetValue);
+            }
+            float topOffsetPx = ((Number) offsetValue).floatValue();
+            density.pxToDp((1.0F - progressOf(animation)) * topOffsetPx);
+            float iconScale;
+            if (switching) {
+                float progress = MathUtils.clamp(progressOf(animation), 0.0F, 1.0F);
+                iconScale = progress < 0.5F ? progress * 5.45F + 1.1F : 3.83F + MathUtils.clamp(progress - 0.5F, 0.0F, 0.5F) * 8.0F;
+            } else {
+                iconScale = 1.1F;
+            }
+            float cornerRadius;
+            if (switching) {
+                cornerRadius = MathUtils.clamp(progressOf(animation) * 900.0F, 0.0F, 450.0F) / 450.0F * 34.0F + 6.0F;
+            } else {
+                cornerRadius = 0.0F;
+            }
+            float iconAlpha;
+            if (switching) {
+                float elapsed = progressOf(animation) * 900.0F;
+                if (elapsed < 80.0F) {
+                    iconAlpha = MathUtils.clamp(elapsed / 80.0F, 0.0F, 1.0F);
+                } else {
+                    iconAlpha = 1.0F;
+                    if (!(elapsed < 450.0F)) {
+                        iconAlpha = 1.0F - MathUtils.clamp((elapsed - 450.0F) / 450.0F, 0.0F, 1.0F);
+                    }
+                }
+            } else {
+                iconAlpha = 0.0F;
+            }
+            UiModifier base = ModifierCompanion.Default;
+            UiModifier previewSize = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(base, 99.0F), 88.0F);
+            FillElement fillMax = androidx.compose.foundation.layout.c.c;
+            ColorStop[] stops = new ColorStop[3];
+            long startColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_start, composer);
+            ColorValue startValue = new ColorValue(startColor);
+            stops[0] = new ColorStop(zero, startValue);
+            Float centerPosition = 0.49F;
+            long centerColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_center, composer);
+            ColorValue centerValue = new ColorValue(centerColor);
+            stops[1] = new ColorStop(centerPosition, centerValue);
+            Float endPosition = 1.0F;
+            long endColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_end, composer);
+            ColorValue endValue = new ColorValue(endColor);
+            stops[2] = new ColorStop(endPosition, endValue);
+            UiModifier background = androidx.compose.foundation.a.a(fillMax, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14));
+            StringUtils.joinPair("", "");
+            BoxAlignment centerAlignment = AppRuntimeHelper.boxAlignment;
+            MeasurePolicy2 policy = BoxLayouts.measurePolicy(centerAlignment, false);
+            StringUtils.joinPair("", "");
+            int keyHash = composer.compoundKeyHash;
+            LocalMap2 localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+            NodeConstructor constructor = ComposeNodes.NODE_CONSTRUCTOR;
+            StringUtils.joinPair("", "");
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
+            Updaters.set(composer, setPolicy, policy);
+            NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+            Updaters.set(composer, setLocalMap, localMap);
+            NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
+            if (composer.inserting || !MathUtils.equal(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            Updaters.set(composer, setModifier, materialized);
+            StringUtils.joinPair("", "");
+            StringUtils.joinPair("", "");
+            if (showPreview != 0) {
+                composer.startReplaceGroup(-269293788);
+                StringUtils.joinPair("", "");
+                UiModifier faded = ViewUtils.scaleModifier(fillMax, previewAlpha);
+                StringUtils.joinPair("", "");
+                MeasurePolicy2 innerPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
+                StringUtils.joinPair("", "");
+                int innerKeyHash = composer.compoundKeyHash;
+                LocalMap2 innerLocalMap = composer.currentLocalMap();
+                UiModifier innerMaterialized = ComposeHelpers.materialize(composer, faded,
+                        "",
+                        "");
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, setPolicy, innerPolicy);
+                Updaters.set(composer, setLocalMap, innerLocalMap);
+                if (composer.inserting || !MathUtils.equal(composer.rememberedValue(), innerKeyHash)) {
+                    ComposeHelpers.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                }
+                Updaters.set(composer, setModifier, innerMaterialized);
+                StringUtils.joinPair("", "");
+                StringUtils.joinPair("", "");
+                MeasureState shownStatus;
+                if (previewAlpha > 0.0F && stage != preparing) {
+                    shownStatus = (MeasureState) lastStatus.getValue();
+                } else {
+                    shownStatus = status;
+                }
+                boolean transitioning;
+                if (stage != preparing && (!(previewAlpha > 0.0F) || stage != measuring)) {
+                    transitioning = false;
+                } else {
+                    transitioning = true;
+                }
+                if (compact) {
+                    composer.startReplaceGroup(-241056116);
+                    StringUtils.joinPair("", "");
+                    MeasureComposables.preview(transitioning, shownStatus, bottomInset, onAction, composer, dirty << 6 & 0x1c00);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-240774512);
+                    StringUtils.joinPair("", "");
+                    PreviewPanel.show(transitioning, shownStatus, bottomInset, onAction, composer, dirty << 6 & 0x1c00);
+                    composer.end(false);
+                }
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-268003165);
+                composer.end(false);
+            }
+            StringUtils.joinPair("", "");
+            Object previewSizeValue = composer.rememberedValue();
+            if (previewSizeValue == empty) {
+                previewSizeValue = SnapshotStates.mutableStateOf(new PackedSize(0L));
+                composer.updateRememberedValue(previewSizeValue);
+            }
+            SnapshotState previewSizeState = (SnapshotState) previewSizeValue;
+            int raised = stage == measuring && state.format == MeasureFormat.ELEVATED ? 1 : 0;
+            int visibleFlag;
+            if (stage != measuring && stage != preparing) {
+                composer.startReplaceGroup(-265518205);
+                composer.end(false);
+                visibleFlag = 1;
+            } else {
+                composer.startReplaceGroup(-267399843);
+                StringUtils.joinPair("", "");
+                UiModifier padded = androidx.compose.foundation.layout.a.l(fillMax, 0.0F, topOffset, 0.0F, 0.0F, 13);
+                float zIndex = raised != 0 ? 1.0F : 0.0F;
+                UiModifier layered = padded.then(new ZIndexElement(zIndex));
+                StringUtils.joinPair("", "");
+                boolean layerInvalid = composer.changedInstance(state);
+                Object layerValue = composer.rememberedValue();
+                if (layerInvalid || layerValue == empty) {
+                    layerValue = new GraphicsLayerBlock(state, 22);
+                    composer.updateRememberedValue(layerValue);
+                }
+                UiModifier graphics = androidx.compose.ui.graphics.a.a(layered, (UnaryCallback) layerValue);
+                StringUtils.joinPair("", "");
+                boolean layoutInvalid = composer.changed(switching) | composer.changed(density) | composer.changed(topOffsetPx);
+                Object layoutValue = composer.rememberedValue();
+                if (layoutInvalid || layoutValue == empty) {
+                    layoutValue = new PreviewLayoutBlock(switching, density, topOffsetPx, previewSizeState, iconWidthState, iconHeightState, measuredState, centerYState);
+                    composer.updateRememberedValue(layoutValue);
+                }
+                UiModifier laidOut = androidx.compose.ui.layout.a.e(graphics, (UnaryCallback) layoutValue);
+                StringUtils.joinPair("", "");
+                MeasurePolicy2 outerPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
+                StringUtils.joinPair("", "");
+                int outerKeyHash = composer.compoundKeyHash;
+                LocalMap2 outerLocalMap = composer.currentLocalMap();
+                UiModifier outerMaterialized = ComposeHelpers.materialize(composer, laidOut,
+                        "",
+                        "");
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, setPolicy, outerPolicy);
+                Updaters.set(composer, setLocalMap, outerLocalMap);
+                if (composer.inserting || !MathUtils.equal(composer.rememberedValue(), outerKeyHash)) {
+                    ComposeHelpers.applyKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                }
+                Updaters.set(composer, setModifier, outerMaterialized);
+                StringUtils.joinPair("", "");
+                StringUtils.joinPair("", "");
+                UiModifier clipped = ClipUtils.clip(previewSize, Shapes2.circle);
+                BoxAlignment innerAlignment = AppRuntimeHelper.contentAlignment;
+                UiModifier aligned = androidx.compose.foundation.layout.b.a.a(clipped, innerAlignment);
+                StringUtils.joinPair("", "");
+                MeasurePolicy2 previewPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
+                StringUtils.joinPair("", "");
+                int previewKeyHash = composer.compoundKeyHash;
+                LocalMap2 previewLocalMap = composer.currentLocalMap();
+                UiModifier previewMaterialized = ComposeHelpers.materialize(composer, aligned,
+                        "",
+                        "");
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, setPolicy, previewPolicy);
+                Updaters.set(composer, setLocalMap, previewLocalMap);
+                if (composer.inserting || !MathUtils.equal(composer.rememberedValue(), previewKeyHash)) {
+                    ComposeHelpers.applyKeyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
+                }
+                Updaters.set(composer, setModifier, previewMaterialized);
+                StringUtils.joinPair("", "");
+                StringUtils.joinPair("", "");
+                CameraPreview((TextureView) textureState.getValue(), onTextureReady, composer, dirty >> 3 & 0x70);
+                visibleFlag = 1;
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
+            }
+            int idleStage;
+            if (stage == preparing && (status == MeasureState.DETECTING || status == MeasureState.WAITING)) {
+                idleStage = 1;
+            } else {
+                idleStage = 0;
+            }
+            int showIcon = !switching || !(iconAlpha > 0.0F) || !(((Number) iconWidthState.getValue()).floatValue() > 0.0F)
+                    || !(((Number) measuredState.getValue()).floatValue() > 0.0F)
+                    || !(((Number) centerYState.getValue()).floatValue() > 0.0F) || (int) (((PackedSize) previewSizeState.getValue()).packed >> 32) <= 0
+                    ? 0 : visibleFlag;
+            if (idleStage == 0 && showIcon == 0) {
+                composer.startReplaceGroup(-261419261);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-264716452);
+                StringUtils.joinPair("", "");
+                float centerX = (int) (((PackedSize) previewSizeState.getValue()).packed >> 32) / 2.0F;
+                float centerY = ((Number) centerYState.getValue()).floatValue() - progressOf(animation) * (topOffsetPx / 3.0F);
+                float iconWidth = ((Number) iconWidthState.getValue()).floatValue() * iconScale;
+                float iconHeight = ((Number) iconHeightState.getValue()).floatValue() * iconScale;
+                float padding = density.dpToPx(40.0F);
+                float doublePadding = 2.0F * padding;
+                float boxHeight = doublePadding + iconHeight;
+                float left = centerX - iconWidth / 2.0F - padding;
+                float top = centerY - iconHeight / 2.0F - padding;
+                PackedSize previewSizeNow = (PackedSize) previewSizeState.getValue();
+                float boxWidth = iconWidth + doublePadding;
+                float clampedLeft = boxWidth > (int) (previewSizeNow.packed >> 32) ? !(left < 0.0F) ? left : 0.0F : left;
+                UiModifier iconBox = ViewUtils.scaleModifier(MeasureComposables.roundedCorners(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(base,
+                        density.pxToDp(boxWidth)), density.pxToDp(boxHeight)), density.pxToDp(clampedLeft), density.pxToDp(top)), cornerRadius), iconAlpha);
+                StringUtils.joinPair("", "");
+                Object noopValue = composer.rememberedValue();
+                if (noopValue == empty) {
+                    noopValue = new NoopLambda(18);
+                    composer.updateRememberedValue(noopValue);
+                }
+                UiModifier iconLayer = androidx.compose.ui.graphics.a.a(iconBox, (UnaryCallback) noopValue);
+                BoxAlignment overlayAlignment = AppRuntimeHelper.overlayAlignment;
+                StringUtils.joinPair("", "");
+                MeasurePolicy2 iconPolicy = BoxLayouts.measurePolicy(overlayAlignment, false);
+                StringUtils.joinPair("", "");
+                int iconKeyHash = composer.compoundKeyHash;
+                LocalMap2 iconLocalMap = composer.currentLocalMap();
+                UiModifier iconMaterialized = ComposeHelpers.materialize(composer, iconLayer,
+                        "",
+                        "");
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, setPolicy, iconPolicy);
+                Updaters.set(composer, setLocalMap, iconLocalMap);
+                NodeSetter keyHashSetter = ComposeNodes.setKeyHash();
+                if (composer.isInserting() || !MathUtils.equal(composer.rememberedValue(), iconKeyHash)) {
+                    ComposeHelpers.applyKeyHash(iconKeyHash, composer, iconKeyHash, keyHashSetter);
+                }
+                Updaters.set(composer, ComposeNodes.setModifier(), iconMaterialized);
+                StringUtils.joinPair("", "");
+                StringUtils.joinPair("", "");
+                ComposableHelpers.image(Painters.painterResource(R.drawable.img_measure_pre_collecting_rate, composer, 0), null,
+                        ViewUtils.scaleModifier(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(base,
+                        DpUtils.of(density.pxToDp(iconWidth)).value()), DpUtils.of(density.pxToDp(iconHeight)).value()), iconAlpha), null, ContentScales.fit, 0.0F, null, composer, 24624, 104);
+                composer.endNode();
+                composer.endGroup();
+            }
+            if (showResult != 0) {
+                composer.startReplaceGroup(-261301740);
+                StringUtils.joinPair("", "");
+                FillElement resultFill = androidx.compose.foundation.layout.c.c;
+                base.then(resultFill);
+                UiModifier resultFaded = ViewUtils.scaleModifier(resultFill, resultAlpha);
+                StringUtils.joinPair("", "");
+                MeasurePolicy2 resultPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
+                StringUtils.joinPair("", "");
+                int resultKeyHash = CompositeKeys.current(composer);
+                LocalMap2 resultLocalMap = composer.currentLocalScope();
+                UiModifier resultMaterialized = ModifierMaterializer.materialize(composer, resultFaded);
+                NodeConstructor resultConstructor = ComposeNodes.nodeConstructor();
+                StringUtils.joinPair("",
+                        "");
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(resultConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, ComposeNodes.setMeasurePolicy(), resultPolicy);
+                Updaters.set(composer, ComposeNodes.setLocalMap(), resultLocalMap);
+                NodeSetter keyHashSetter = ComposeNodes.setKeyHash();
+                if (composer.isInserting() || !MathUtils.equal(composer.rememberedValue(), resultKeyHash)) {
+                    ComposeHelpers.applyKeyHash(resultKeyHash, composer, resultKeyHash, keyHashSetter);
+                }
+                Updaters.set(composer, ComposeNodes.setModifier(), resultMaterialized);
+                StringUtils.joinPair("", "");
+                StringUtils.joinPair("", "");
+                if (compact) {
+                    composer.startReplaceGroup(-312908694);
+                    StringUtils.joinPair("", "");
+                    AdManager.measureContent(state.format, state.value, state.progress, bottomInset, state.duration, state.tip, state.signal, onAction, composer, dirty << 18 & 0x1c00000);
+                    composer.endGroup();
+                } else {
+                    composer.startReplaceGroup(-312395954);
+                    StringUtils.joinPair("", "");
+                    ComposableHelpers.measureDetails(state.format, state.value, state.progress, bottomInset, state.duration, state.tip, state.signal, onAction, composer, dirty << 18 & 0x1c00000);
+                    composer.endGroup();
+                }
+                composer.endNode();
+                composer.endGroup();
+            } else if (state.currentStage() == MeasureSource.COMPLETED) {
+                composer.startReplaceGroup(-260061213);
+                StringUtils.joinPair("", "");
+                ResultPanel.show(bottomInset, onAction, composer, dirty & 0x70);
+                composer.endGroup();
+            } else if (state.currentStage() == MeasureSource.INTERRUPTED) {
+                composer.startReplaceGroup(-259880421);
+                StringUtils.joinPair("", "");
+                ErrorPanel.show(state.progress, onAction, composer, dirty & 0x70);
+                composer.endGroup();
+            } else {
+                composer.startReplaceGroup(-259749725);
+                composer.endGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MeasureRestartLambda(state, onAction, onTextureReady, changed, 3));
+        }
+    }
+
+    public static final float progressOf(TransitionAnimation animation) {
+        return ((Number) animation.valueState.getValue()).floatValue();
+    }
+
+    public static final void ItemListView(List items, int selected, UiModifier modifier, ViewFactory factory, UnaryCallback onUpdate, ComposerScope composer, int changed) {
+        composer.startRestartGroup(-1729669247);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(factory) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onUpdate) ? 16384 : 8192;
+        }
+        boolean selectedChanged = true;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (items.isEmpty()) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new ListRestartLambda(items, selected, modifier, factory, onUpdate, changed, 0);
+                    return;
+                }
+                return;
+            }
+            UiModifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F,
+                    10.0F, 0.0F, 0.0F, 13);
+            int creatorInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
+            Object creatorValue = composer.rememberedValue();
+            IntCounter empty = ComposerDefaults.Empty;
+            if (creatorInvalid != 0 || creatorValue == empty) {
+                creatorValue = new ViewCreator(1, factory, onUpdate);
+                composer.updateRememberedValue(creatorValue);
+            }
+            UnaryCallback creator = (UnaryCallback) creatorValue;
+            boolean updaterInvalid = composer.changedInstance(items) | ((dirty & 0x70) != 32 ? false : selectedChanged);
+            Object updaterValue = composer.rememberedValue();
+            if (updaterInvalid || updaterValue == empty) {
+                updaterValue = new ViewUpdater(selected, 0, items);
+                composer.updateRememberedValue(updaterValue);
+            }
+            androidx.compose.ui.viewinterop.a.a(creator, padded, (UnaryCallback) updaterValue, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListRestartLambda(items, selected, modifier, factory, onUpdate, changed, 1);
+        }
+    }
+
+    public static final void CameraPreview(TextureView textureView, BinaryCallback onTextureReady, ComposerScope composer, int changed) {
+        composer.startRestartGroup(-1947064814);
+        StringUtils.joinPair("", "");
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(textureView) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onTextureReady) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ObjectRef2 viewRef = new ObjectRef2();
+            viewRef.element = textureView;
+            androidx.compose.ui.viewinterop.a.a(new ViewFactoryLambda(28, viewRef, onTextureReady), androidx.compose.foundation.layout.c.c, null, composer, 48,
+                    4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextureRestartLambda(textureView, onTextureReady, changed, 1);
+        }
+    }
+
+    public static final long addDays(int days, long time) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTimeInMillis(time);
+        instance.add(6, days);
+        return instance.getTimeInMillis();
+    }
+
+    public static final boolean backwardFocusSearch(FocusTarget target, FocusCallback onFound) {
+        int ordinal = target.getFocusState().ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                FocusTarget activeChild = FocusUtils.activeChild(target);
+                if (activeChild != null) {
+                    int childOrdinal = activeChild.getFocusState().ordinal();
+                    if (childOrdinal != 0) {
+                        if (childOrdinal == 1) {
+                            return backwardFocusSearch(activeChild, onFound) || searchAround(target, activeChild, 2, onFound) || activeChild.getFocusProperties().canFocus && (Boolean) onFound.invoke(activeChild);
+                        }
+                        if (childOrdinal != 2) {
+                            if (childOrdinal != 3) {
+                                ErrorReporter2.reportUnreachable();
+                                return false;
+                            }
+                            ErrorReporter2.reportIllegalState("ActiveParent must have a focusedChild");
+                            return false;
+                        }
+                    }
+                    return searchAround(target, activeChild, 2, onFound);
+                }
+                ErrorReporter2.reportIllegalState("ActiveParent must have a focusedChild");
+                return false;
+            }
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    ErrorReporter2.reportUnreachable();
+                    return false;
+                }
+                return searchChildrenBackward(target, onFound) || (target.getFocusProperties().canFocus ? ((Boolean) onFound.invoke(target)).booleanValue() : false);
+            }
+        }
+        return searchChildrenBackward(target, onFound);
+    }
+
+    public static final String formatDate(long time, SimpleDateFormat format) {
+        return DateFormats.format(time, format);
+    }
+
+    public static String makeNextName() {
+        IntRange2 range = MathUtils.until(0, 8);
+        RandomSource random = Randoms.DEFAULT;
+        return "" + MathUtils.randomIn(range) + MathUtils.randomIn(MathUtils.until(0, 6)) + MathUtils.randomIn(MathUtils.until(0, 8));
+    }
+
+    public static final RectBounds boundsInRoot(View view, ComposeHostView root) {
+        int[] location = ModifierMaterializer.locationBuffer;
+        view.getLocationInWindow(location);
+        int viewX = location[0];
+        int viewY = location[1];
+        root.getLocationInWindow(location);
+        int rootX = location[0];
+        int rootY = location[1];
+        float left = viewX - rootX;
+        float top = viewY - rootY;
+        return new RectBounds(left, top, view.getWidth() + left, view.getHeight() + top);
+    }
+
+    public static final void cancelConsumed(ReceiveChannel2 channel, Throwable cause) {
+        CancellationException cancellation;
+        if (cause instanceof CancellationException) {
+            cancellation = (CancellationException) cause;
+        } else {
+            cancellation = null;
+        }
+        if (cancellation == null) {
+            cancellation = new CancellationException("Channel was consumed, consumer had failed");
+            cancellation.initCause(cause);
+        }
+        channel.cancel(cancellation);
+    }
+
+    public static final int getTypeCode(String value) {
+        if (StringToIntParser.containsPart(value, StringUtils.joinPair("", ""), false)) {
+            return 1;
+        }
+        if (StringToIntParser.containsPart(value, StringUtils.joinPair("", ""), false)) {
+            return 4;
+        }
+        if (StringToIntParser.containsPart(value, StringUtils.joinPair("", ""), false)) {
+            return 6;
+        }
+        if (isSpecialType(value)) {
+            return 3;
+        }
+        if (StringUtils2.matchesAt(value, StringUtils.joinPair("", ""), false)
+                || StringUtils2.matchesAt(value, StringUtils.joinPair("", ""), false)) {
+            return 0;
+        }
+        return 99;
+    }
+
+    public static final void checkBounds(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException(StringBuilders.builderOf("size=", " offset=", size).append(offset).append(" byteCount=")
+                    .append(byteCount).toString());
+        }
+    }
+
+    public static final SerializerBase serializerFor(KClassRef kClass, SerializerBase... typeArgs) {
+        try {
+            Class jClass = kClass.jClass;
+            SerializerBase[] args = Arrays.copyOf(typeArgs, typeArgs.length);
+            if (jClass.isEnum() && jClass.getAnnotation(SerializableMarker.class) == null && jClass.getAnnotation(PolymorphicMarker.class) == null) {
+                Object[] enumConstants = jClass.getEnumConstants();
+                String canonicalName = jClass.getCanonicalName();
+                Enum[] values = (Enum[]) enumConstants;
+                return new EnumSerializer2(canonicalName, values);
+            }
+            SerializerBase[] companionArgs = Arrays.copyOf(args, args.length);
+            PolymorphicSerializer2 polymorphic = null;
+            Object companion = null;
+            try {
+                Field declaredField = jClass.getDeclaredField("Companion");
+                declaredField.setAccessible(true);
+                companion = declaredField.get(null);
+            } catch (Throwable e) {}
+            SerializerBase fromCompanion;
+            if (companion == null) {
+                fromCompanion = null;
+            } else {
+                fromCompanion = invokeSerializerGetter(companion, Arrays.copyOf(companionArgs, companionArgs.length));
+            }
+            if (fromCompanion != null) {
+                return fromCompanion;
+            }
+            String canonicalName = jClass.getCanonicalName();
+            SerializerBase fromObject;
+            found: {
+                if (canonicalName != null && !StringToIntParser.containsPart(canonicalName, "java.", false)
+                        && !StringToIntParser.containsPart(canonicalName, "kotlin.", false)) {
+                    Field[] declaredFields = jClass.getDeclaredFields();
+                    int length = declaredFields.length;
+                    Field instanceField = null;
+                    int index = 0;
+                    int matches = 0;
+                    while (true) {
+                        if (index < length) {
+                            Field candidate = declaredFields[index];
+                            if (!MathUtils.equal(candidate.getName(), "INSTANCE") || !MathUtils.equal(candidate.getType(), jClass)
+                                    || !Modifier.isStatic(candidate.getModifiers())) {
+                                index++;
+                                continue;
+                            }
+                            if (matches == 0) {
+                                matches = 1;
+                                instanceField = candidate;
+                                index++;
+                                continue;
+                            }
+                            instanceField = null;
+                        } else if (matches == 0) {
+                            instanceField = null;
+                        }
+                        if (instanceField == null) {
+                            break;
+                        }
+                        Object instance = instanceField.get(null);
+                        Method[] methods = jClass.getMethods();
+                        int methodCount = methods.length;
+                        Method serializerMethod = null;
+                        int methodIndex = 0;
+                        int methodMatches = 0;
+                        while (true) {
+                            if (methodIndex < methodCount) {
+                                Method candidate = methods[methodIndex];
+                                if (!MathUtils.equal(candidate.getName(), "serializer")) {
+                                    methodIndex++;
+                                    continue;
+                                }
+                                Class[] parameterTypes = candidate.getParameterTypes();
+                                if (parameterTypes.length != 0 || !MathUtils.equal(candidate.getReturnType(), SerializerBase.class)) {
+                                    methodIndex++;
+                                    continue;
+                                }
+                                if (methodMatches == 0) {
+                                    methodMatches = 1;
+                                    serializerMethod = candidate;
+                                    methodIndex++;
+                                    continue;
+                                }
+                            } else if (methodMatches != 0) {
+                                break;
+                            }
+                            serializerMethod = null;
+                            break;
+                        }
+                        if (serializerMethod == null) {
+                            break;
+                        }
+                        Object result = serializerMethod.invoke(instance, null);
+                        if (result instanceof SerializerBase) {
+                            fromObject = (SerializerBase) result;
+                            break found;
+                        }
+                        break;
+                    }
+                }
+                fromObject = null;
+            }
+            if (fromObject != null) {
+                return fromObject;
+            }
+            SerializerBase[] namedArgs = Arrays.copyOf(args, args.length);
+            Class[] declaredClasses = jClass.getDeclaredClasses();
+            int length = declaredClasses.length;
+            int index = 0;
+            Class namedCompanionClass;
+            while (true) {
+                if (index >= length) {
+                    namedCompanionClass = null;
+                    break;
+                }
+                namedCompanionClass = declaredClasses[index];
+                if (namedCompanionClass.getAnnotation(NamedCompanionMarker.class) != null) {
+                    break;
+                }
+                index++;
+            }
+            Object namedCompanion;
+            if (namedCompanionClass != null) {
+                String simpleName = namedCompanionClass.getSimpleName();
+                try {
+                    Field declaredField = jClass.getDeclaredField(simpleName);
+                    declaredField.setAccessible(true);
+                    namedCompanion = declaredField.get(null);
+                } catch (Throwable e) {
+                    namedCompanion = null;
+                }
+            } else {
+                namedCompanion = null;
+            }
+            SerializerBase result;
+            if (namedCompanion == null || (result = invokeSerializerGetter(namedCompanion, Arrays.copyOf(namedArgs, namedArgs.length))) == null) {
+                try {
+                    Class[] nestedClasses = jClass.getDeclaredClasses();
+                    int nestedCount = nestedClasses.length;
+                    Class generatedClass = null;
+                    int nestedIndex = 0;
+                    int nestedMatches = 0;
+                    while (true) {
+                        if (nestedIndex < nestedCount) {
+                            Class candidate = nestedClasses[nestedIndex];
+                            if (!candidate.getSimpleName().equals("$serializer")) {
+                                nestedIndex++;
+                                continue;
+                            }
+                            if (nestedMatches == 0) {
+                                nestedMatches = 1;
+                                generatedClass = candidate;
+                                nestedIndex++;
+                                continue;
+                            }
+                        } else if (nestedMatches != 0) {
+                            break;
+                        }
+                        generatedClass = null;
+                        break;
+                    }
+                    Field instanceField;
+                    Object generated;
+                    if (generatedClass != null && (instanceField = generatedClass.getField("INSTANCE")) != null) {
+                        generated = instanceField.get(null);
+                    } else {
+                        generated = null;
+                    }
+                    if (generated instanceof SerializerBase) {
+                        result = (SerializerBase) generated;
+                    } else {
+                        result = null;
+                    }
+                } catch (NoSuchFieldException e) {
+                    result = null;
+                }
+            }
+            if (result == null) {
+                polymorphicCheck: {
+                    if (jClass.getAnnotation(PolymorphicMarker.class) == null) {
+                        SerializableMarker annotation = (SerializableMarker) jClass.getAnnotation(SerializableMarker.class);
+                        if (annotation == null || !Reflections.kotlinClass(annotation.with()).equals(Reflections.kotlinClass(PolymorphicSerializer2.class))) {
+                            break polymorphicCheck;
+                        }
+                    }
+                    KClassRef baseClass = Reflections.kotlinClass(jClass);
+                    polymorphic = new PolymorphicSerializer2(baseClass);
+                }
+                result = polymorphic;
+            }
+            return result;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public static GoogleIdCredential2 parseGoogleIdCredential(Bundle bundle) throws GoogleIdParsingException {
+        try {
+            String id = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID");
+            String idToken = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN");
+            String displayName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_DISPLAY_NAME");
+            String familyName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FAMILY_NAME");
+            String givenName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME");
+            Uri uri = Build.VERSION.SDK_INT >= 33 ? (Uri) ParcelCompat2.profilePictureUri(bundle)
+                    : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
+            String phoneNumber = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER");
+            return new GoogleIdCredential2(Objects.requireNonNull(id), Objects.requireNonNull(idToken), displayName, familyName, givenName,
+                    uri, phoneNumber);
+        } catch (Exception e) {
+            throw new GoogleIdParsingException(e);
+        }
+    }
+
+    public static final Object currentValueOf(LocalConsumerNode node, CompositionLocal2 local) {
+        if (!((ModifierNode) node).node.isAttached) {
+            InlineErrors.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        LocalMap2 localMap = (LocalMap2) NodeUtils.requireLayoutNode(node).compositionLocalMap;
+        return ComposableHelpers.readLocal(localMap, local);
+    }
+
+    public static void logDebug(String tag, String format, Object arg) {
+        String fullTag = "TRuntime.".concat(tag);
+        if (Log.isLoggable(fullTag, 3)) {
+            Log.d(fullTag, String.format(format, arg));
+        }
+    }
+
+    public static final long startOfDay(long time) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTimeInMillis(time);
+        instance.set(11, 0);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        instance.set(14, 0);
+        return instance.getTimeInMillis();
+    }
+
+    public static String decrypt(Context context, String encoded) {
+        Object digestLock = DigestHex.instance;
+        String digest = DigestHex.hex(getSignature(context));
+        AppRuntimeHelper.getInstance();
+        AppRuntimeHelper.trace(digest);
+        String keyPart = digest.substring(0, 16);
+        String ivPart = digest.substring(16);
+        try {
+            Cipher instance = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            Charset charset = StandardCharsets.UTF_8;
+            byte[] keyBytes = keyPart.getBytes(charset);
+            SecretKeySpec spec = new SecretKeySpec(keyBytes, "AES");
+            byte[] ivBytes = ivPart.getBytes(charset);
+            instance.init(2, spec, new IvParameterSpec(ivBytes));
+            byte[] plain = instance.doFinal(Base64.decode(encoded, 0));
+            return new String(plain);
+        } catch (Exception e) {
+            AppRuntimeHelper.getInstance();
+            AppRuntimeHelper.logException(e);
+            return "";
+        }
+    }
+
+    // Fails when the component registrations contain a dependency cycle.
+    public static void detectCycles(ArrayList components) {
+        HashMap providers = new HashMap<>(components.size());
+        int size = components.size();
+        int processed = 0;
+        int position = 0;
+        while (position < size) {
+            Object item = components.get(position);
+            position++;
+            ComponentSpec component = (ComponentSpec) item;
+            ComponentNode node = new ComponentNode(component);
+            for (QualifiedType type : (Set<QualifiedType>) component.providedInterfaces) {
+                boolean single;
+                TypeBinding binding = new TypeBinding(type, !(single = component.instantiation == 0));
+                if (!providers.containsKey(binding)) {
+                    providers.put(binding, new HashSet<>());
+                }
+                Set nodes = (Set) providers.get(binding);
+                if (!nodes.isEmpty() && single) {
+                    ErrorReporter2.reportDuplicate(type, ".", "Multiple components provide ");
+                    return;
+                }
+                nodes.add(node);
+            }
+        }
+        Iterator iterator = providers.values().iterator();
+        while (iterator.hasNext()) {
+            for (ComponentNode node : (Set<ComponentNode>) iterator.next()) {
+                for (DependencySpec dependency : (Set<DependencySpec>) node.component.dependencies) {
+                    if (dependency.injection == 0) {
+                        Set nodes = (Set) providers.get(new TypeBinding(dependency.type, dependency.kind == 2));
+                        if (nodes == null) {
+                            continue;
+                        }
+                        for (ComponentNode provider : (Set<ComponentNode>) nodes) {
+                            node.dependencies.add(provider);
+                            provider.dependents.add(node);
+                        }
+                    }
+                }
+            }
+        }
+        HashSet all = new HashSet<>();
+        for (Set nodes : (Collection<Set>) providers.values()) {
+            all.addAll(nodes);
+        }
+        HashSet roots = new HashSet<>();
+        for (ComponentNode node : (HashSet<ComponentNode>) all) {
+            if (node.dependents.isEmpty()) {
+                roots.add(node);
+            }
+        }
+        while (!roots.isEmpty()) {
+            ComponentNode node = (ComponentNode) roots.iterator().next();
+            roots.remove(node);
+            processed++;
+            for (ComponentNode dependency : (HashSet<ComponentNode>) node.dependencies) {
+                dependency.dependents.remove(node);
+                if (dependency.dependents.isEmpty()) {
+                    roots.add(dependency);
+                }
+            }
+        }
+        if (processed == components.size()) {
+            return;
+        }
+        ArrayList cyclic = new ArrayList<>();
+        for (ComponentNode node : (HashSet<ComponentNode>) all) {
+            if (!node.dependents.isEmpty() && !node.dependencies.isEmpty()) {
+                cyclic.add(node.component);
+            }
+        }
+        throw new DependencyException("Dependency cycle detected: " + Arrays.toString(cyclic.toArray()));
+    }
+
+    public static void logError(String tag, String message, Exception error) {
+        String fullTag = "TRuntime.".concat(tag);
+        if (Log.isLoggable(fullTag, 6)) {
+            Log.e(fullTag, message, error);
+        }
+    }
+
+    public static String encrypt(Context context, String plain) {
+        Object digestLock = DigestHex.instance;
+        String digest = DigestHex.hex(getSignature(context));
+        AppRuntimeHelper.getInstance();
+        AppRuntimeHelper.trace(digest);
+        String keyPart = digest.substring(0, 16);
+        String ivPart = digest.substring(16);
+        try {
+            Cipher instance = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            Charset charset = StandardCharsets.UTF_8;
+            byte[] keyBytes = keyPart.getBytes(charset);
+            SecretKeySpec spec = new SecretKeySpec(keyBytes, "AES");
+            byte[] ivBytes = ivPart.getBytes(charset);
+            instance.init(1, spec, new IvParameterSpec(ivBytes));
+            return Base64.encodeToString(instance.doFinal(plain.getBytes(charset)), 2);
+        } catch (Exception e) {
+            AppRuntimeHelper.getInstance();
+            AppRuntimeHelper.logException(e);
+            return "";
+        }
+    }
+
+    public static final List fillDates(ArrayList days, int count, long minDate, long maxDate, boolean backward) {
+        TreeSet dates = new TreeSet<>(days);
+        Long lowest = (Long) ListUtils.minOrNull(days);
+        Long highest = (Long) ListUtils.maxOrNull(days);
+        if (backward) {
+            addDatesInRange(dates, count, minDate, maxDate, addDays(-1, lowest != null ? lowest.longValue() : addDays(1, maxDate)), -1);
+            if (dates.size() < count && highest != null) {
+                addDatesInRange(dates, count, minDate, maxDate, addDays(1, highest), 1);
+            }
+            if (dates.size() < count) {
+                addDatesInRange(dates, count, minDate, maxDate, minDate, 1);
+            }
+        } else {
+            addDatesInRange(dates, count, minDate, maxDate, addDays(1, highest != null ? highest.longValue() : addDays(-1, minDate)), 1);
+            if (dates.size() < count && lowest != null) {
+                addDatesInRange(dates, count, minDate, maxDate, addDays(-1, lowest), -1);
+            }
+            if (dates.size() < count) {
+                addDatesInRange(dates, count, minDate, maxDate, minDate, 1);
+            }
+        }
+        return ListUtils.toList(dates);
+    }
+
+    public static final void addDatesInRange(TreeSet datesSet, int size, long minDate, long maxDate, long startDate, int direction) {
+        for (; datesSet.size() < size && minDate <= startDate && startDate <= maxDate; startDate = addDays(direction, startDate)) {
+            datesSet.add(startDate);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,1784 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.BlurMaskFilter
+import android.graphics.CornerPathEffect
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.media.MediaFormat
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.text.style.UnderlineSpan
+import android.view.DragEvent
+import android.view.View
+import android.view.ViewParent
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.TextView
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.fragment.app.FragmentActivity
+
+import com.android.module.framework.base.NavigationBaseActivity
+import com.google.android.gms.ads.AgeRestrictedTreatment
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.internal.ads.zzdrf
+import com.google.android.gms.internal.ads.zzfnj
+import com.inmobi.compliance.InMobiPrivacyCompliance
+
+import heartratemonitor.heartrate.pulse.pulseapp.R
+
+import java.io.File
+import java.nio.ByteBuffer
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+import java.util.HashMap
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * 应用工具和扩展函数集合.
+ */
+abstract class AppUtils3 {
+
+    abstract fun collectTokens(
+        output: r21,
+        set: Set<*>,
+    )
+
+    abstract fun computeCount(output: r21): Int
+
+
+    companion object {
+        /** 开启时才上报 banner_measure 事件 */
+        @JvmField
+        var measureEnabled: Boolean = false
+
+        @JvmField
+        val emptyIntArray = IntArray(0)
+
+        @JvmField
+        val COROUTINE_SUSPENDED: pd1 = pd1.COROUTINE_SUSPENDED
+
+        @JvmField
+        val COMPLETING_ALREADY = ty1("COMPLETING_ALREADY", 2)
+
+        @JvmField
+        val COMPLETING_WAITING_CHILDREN = ty1("COMPLETING_WAITING_CHILDREN", 2)
+        @JvmField
+        val COMPLETING_RETRY = ty1("COMPLETING_RETRY", 2)
+        @JvmField
+        val TOO_LATE_TO_CANCEL = ty1("TOO_LATE_TO_CANCEL", 2)
+        @JvmField
+        val SEALED = ty1("SEALED", 2)
+        @JvmField
+        val falseHolder = e52(false)
+        @JvmField
+        val trueHolder = e52(true)
+        @JvmField
+        val emptyHolder = q16()
+        @JvmField
+        val oneHolder = iw1(1)
+        @JvmField
+        val oneMeasurer = m45(1)
+
+        /** 心率波形模板采样值. */
+        @JvmField
+        val waveValues = floatArrayOf(
+            0f, 0f, 0f, 0f, 0f, 0f,                     // flat start
+            -0.0431f, -0.0969f, -0.2205f, -0.5f,        // dip down
+            0.1154f,                               // quick spike up
+            0.5f,                                // PEAK
+            0.1492f,                               // drop
+            -0.0700f, 0.0054f, 0.0808f, 0.1084f,       // small oscillations
+            0.0643f, 0.0203f,                       // settle
+            0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f          // trailing zeros
+        )
+
+        @JvmField
+        val measureEnabledHolder = zzdrf()
+
+        @JvmField
+        val adsHolder = zzfnj()
+
+        @JvmStatic
+        fun packDragPosition(event: tx2): Long {
+            val dragEvent = event.b as DragEvent
+            return (dragEvent.x.toRawBits()
+                .toLong() shl 32) or (dragEvent.y.toRawBits().toLong() and 4294967295L)
+        }
+
+        @JvmStatic
+        fun getMessagingPreferences(context: Context): SharedPreferences {
+            var context = context
+            val applicationContext = context.applicationContext
+            if (applicationContext != null) {
+                context = applicationContext
+            }
+            return context.getSharedPreferences("com.google.firebase.messaging", 0)
+        }
+
+        /** 获取当前星期几的名称，基于当前日期 */
+        @JvmStatic
+        fun getWeekdayName(): String {
+            var result = SimpleDateFormat("EEEE", LanguageConfig.locale).format(Date())
+            try {
+                // 首字母大写
+                result = result.substring(0, 1).uppercase(Locale.ROOT) + rj6.i0(result).toString()
+            } catch (e: Throwable) {
+                gt6.d(e)
+            }
+            return result
+        }
+        @JvmStatic
+        fun getYear(timestamp: Long): Int {
+            val calendar = Calendar.getInstance()
+            calendar.timeInMillis = timestamp
+            return calendar[Calendar.YEAR]
+        }
+        @JvmStatic
+        fun indexOfYear(timestamp: Long, yearsSince2016Array: Array<String>): Int {
+            val year = SimpleDateFormat("yyyy", LanguageConfig.locale).format(Date(timestamp))
+            val index = xy.c0(year, yearsSince2016Array)
+            // 找不到对应年份时返回 0
+            return if (index == -1) 0 else index
+        }
+
+
+
+        /**
+         * 获取从2016年到指定时间戳的所有年份（格式化为 "yyyy"）
+         * @param timestampMillis 时间戳（毫秒）
+         * @return 年份数组，从2016到目标年份
+         */
+        @JvmStatic
+        fun getYearsSince2016(timestampMillis: Long): Array<String> {
+            val yearsList = ArrayList<String>()
+
+            val startCal = Calendar.getInstance()
+            startCal[Calendar.YEAR] = 2016
+            startCal[Calendar.MONTH] = Calendar.JANUARY
+            startCal[Calendar.DAY_OF_MONTH] = 1
+
+            val endCal = Calendar.getInstance()
+            endCal.timeInMillis = timestampMillis
+            while (!startCal.after(endCal)) {
+                val yearStr =
+                    SimpleDateFormat("yyyy", LanguageConfig.locale).format(Date(startCal.timeInMillis))
+                yearsList.add(yearStr)
+                startCal.add(Calendar.YEAR, 1)
+            }
+            return yearsList.toTypedArray()
+        }
+        @JvmStatic
+        fun floorToHour(timestampMillis: Long): Long {
+            val calendar = Calendar.getInstance()
+            calendar.timeInMillis = timestampMillis
+            calendar[Calendar.MINUTE] = 0
+            calendar[Calendar.SECOND] = 0
+            calendar[Calendar.MILLISECOND] = 0
+            return calendar.timeInMillis
+        }
+
+
+        @JvmStatic
+        fun isTextInputFocused(node: ko2): Boolean {
+            val coordinator = node.h
+            if (coordinator != null) {
+                val layoutNode = coordinator.l
+                if (layoutNode != null && layoutNode.F()) {
+                    val coordinator2 = node.h
+                    if (coordinator2 != null) {
+                        val layoutNode2 = coordinator2.l
+                        if (layoutNode2 != null && layoutNode2.E()) return true
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isOutsideBounds(
+            dataPointAt: ec5,
+            viewportSize: Long,
+            touchPadding: Long,
+        ): Boolean {
+            val factor = if (dataPointAt.i == 1) 1 else 0
+            val position = dataPointAt.c
+            val x = Float.fromBits((position shr 32).toInt())
+            val y = Float.fromBits((position and 0xffffffffL).toInt())
+            val width = Float.fromBits((touchPadding shr 32).toInt()) * factor
+            val height = Float.fromBits((touchPadding and 0xffffffffL).toInt()) * factor
+
+            return (x > (viewportSize shr 32).toInt() + width) or (x < -width) or (y < -height) or
+                    (y > (viewportSize and 0xffffffffL).toInt() + height)
+        }
+
+        /**
+         * 按 [algorithm] 的序号创建对应实现.
+         */
+        @JvmStatic
+        fun createByMode(algorithm: qw3, cipherProvider: vt2): ju3? {
+            val keyProvider = rb.F
+            return when (algorithm.ordinal) {
+                0 -> en6(cipherProvider)
+                1 -> sx5().also { impl ->
+                        impl.a = cipherProvider
+                        impl.b = keyProvider
+                }
+
+                2 -> v27().also { impl ->
+                        impl.a = cipherProvider
+                        impl.b = keyProvider
+                }
+
+                else -> {
+                    kr0.c()
+                    null
+                }
+            }
+        }
+        @JvmStatic
+        fun createDefaultEn6(vt: vt2): en6 {
+            return en6(vt)
+        }
+
+        /**
+         * 为 MediaFormat 设置整数参数.
+         *
+         * @param format MediaFormat 对象.
+         * @param key 键名.
+         * @param value 整数值 (-1 表示不设置的默认值).
+         */
+        @JvmStatic
+        fun setIntegerIfValid(format: MediaFormat, key: String, value: Int) {
+            if (value != -1) {
+                format.setInteger(key, value)
+            }
+        }
+
+        /**
+         * Measure weighted children.
+         */
+        @JvmStatic
+        fun measureWeightedChildren(
+            policy: nw5,
+            mainAxisMin: Int,
+            crossAxisMin: Int,
+            mainAxisMax: Int,
+            crossAxisMax: Int,
+            arrangementSpacing: Int,
+            measureScope: jd4,
+            measurables: List<*>,
+            placeables: Array<z95?>,
+            endIndex: Int
+        ): id4 {
+            val spacing = arrangementSpacing.toLong()
+            val childSizes = IntArray(endIndex)
+            var crossAxisSpace = 0
+            var weightChildrenCount = 0
+            var anyAlignBy = false
+            var fixedSpace = 0
+            var spaceAfterLastNoWeight = 0
+            var totalWeight = 0f
+
+            for (index in 0 until endIndex) {
+                val child = measurables[index] as ea4
+                val parentData = child.i() as? ow5
+                val weight = parentData?.a ?: 0f
+
+                if (!anyAlignBy) {
+                    anyAlignBy = parentData?.c is sg1
+                }
+
+                if (weight > 0f) {
+                    totalWeight += weight
+                    weightChildrenCount++
+                } else {
+                    val remainingWidth = mainAxisMax - fixedSpace
+                    var placeable = placeables[index]
+                    if (placeable == null) {
+                        val maxWidth = when {
+                            mainAxisMax == Int.MAX_VALUE -> Int.MAX_VALUE
+                            remainingWidth < 0 -> 0
+                            else -> remainingWidth
+                        }
+                        placeable = child.v(policy.e(0, maxWidth, crossAxisMax, false))
+                    }
+                    val childWidth = policy.c(placeable)
+                    val childHeight = policy.b(placeable)
+                    childSizes[index] = childWidth
+                    var remainingForSpacing = remainingWidth - childWidth
+                    if (remainingForSpacing < 0) {
+                        remainingForSpacing = 0
+                    }
+                    spaceAfterLastNoWeight = minOf(arrangementSpacing, remainingForSpacing)
+                    fixedSpace += childWidth + spaceAfterLastNoWeight
+                    crossAxisSpace = maxOf(crossAxisSpace, childHeight)
+                    placeables[index] = placeable
+                }
+            }
+
+            var weightedSpace: Int
+            if (weightChildrenCount == 0) {
+                fixedSpace -= spaceAfterLastNoWeight
+                weightedSpace = 0
+            } else {
+                val spacingSum = (weightChildrenCount - 1) * spacing
+                var remainingToTarget =
+                    ((if (mainAxisMax != Int.MAX_VALUE) mainAxisMax else mainAxisMin) - fixedSpace) - spacingSum
+                if (remainingToTarget < 0L) {
+                    remainingToTarget = 0L
+                }
+                val weightUnitSpace = remainingToTarget / totalWeight
+
+                for (childIndex in 0 until endIndex) {
+                    val parentData = (measurables[childIndex] as ea4).i() as? ow5
+                    remainingToTarget -= Math.round((parentData?.a ?: 0f) * weightUnitSpace).toLong()
+                }
+
+                var weightedSpaceSum = 0
+                for (childIndex in 0 until endIndex) {
+                    if (placeables[childIndex] == null) {
+                        val child = measurables[childIndex] as ea4
+                        val parentData = child.i() as? ow5
+                        val weight = parentData?.a ?: 0f
+                        if (!(weight > 0.0f)) {
+                            og3.b("All weights <= 0 should have placeables")
+                        }
+                        val remainderUnit = java.lang.Long.signum(remainingToTarget)
+                        remainingToTarget -= remainderUnit.toLong()
+                        val availableWidth = maxOf(0, Math.round(weight * weightUnitSpace) + remainderUnit)
+                        val minWidth =
+                            if ((parentData?.b ?: true) && availableWidth != Int.MAX_VALUE) {
+                                availableWidth
+                            } else {
+                                0
+                            }
+                        val placeable = child.v(policy.e(minWidth, availableWidth, crossAxisMax, true))
+                        val childWidth = policy.c(placeable)
+                        val childHeight = policy.b(placeable)
+                        childSizes[childIndex] = childWidth
+                        weightedSpaceSum += childWidth
+                        crossAxisSpace = maxOf(crossAxisSpace, childHeight)
+                        placeables[childIndex] = placeable
+                    }
+                }
+                weightedSpace = (weightedSpaceSum + spacingSum).toInt()
+                val maxWeightedSpace = mainAxisMax - fixedSpace
+                if (weightedSpace < 0) {
+                    weightedSpace = 0
+                }
+                if (weightedSpace > maxWeightedSpace) {
+                    weightedSpace = maxWeightedSpace
+                }
+            }
+
+            var afterCrossAxisAlignmentLine = 0
+            var beforeCrossAxisAlignmentLine = 0
+            if (anyAlignBy) {
+                for (i in 0 until endIndex) {
+                    val placeable = placeables[i]!!
+                    val parentData = placeable.i() as? ow5
+                    val alignment = parentData?.c
+                    val alignmentLinePosition: Int? = alignment?.j(placeable)
+                    if (alignmentLinePosition != null) {
+                        var position = alignmentLinePosition.toInt()
+                        val childHeight = policy.b(placeable)
+                        beforeCrossAxisAlignmentLine = maxOf(
+                            beforeCrossAxisAlignmentLine,
+                            if (position != Int.MIN_VALUE) alignmentLinePosition else 0
+                        )
+                        if (position == Int.MIN_VALUE) {
+                            position = childHeight
+                        }
+                        afterCrossAxisAlignmentLine = maxOf(afterCrossAxisAlignmentLine, childHeight - position)
+                    }
+                }
+            }
+
+            val resultWidth = fixedSpace + weightedSpace
+            val finalWidth = maxOf(if (resultWidth < 0) 0 else resultWidth, mainAxisMin)
+            val finalHeight = maxOf(
+                crossAxisSpace,
+                maxOf(crossAxisMin, afterCrossAxisAlignmentLine + beforeCrossAxisAlignmentLine)
+            )
+
+            val positions = IntArray(endIndex)
+            policy.d(finalWidth, measureScope, childSizes, positions)
+
+            return policy.f(
+                placeables,
+                measureScope,
+                beforeCrossAxisAlignmentLine,
+                positions,
+                finalWidth,
+                finalHeight
+            )
+        }
+
+        /** 沿 view 的父级向上遍历 */
+        @JvmStatic
+        fun findParentView(
+            outAttrs: EditorInfo,
+            ic: InputConnection?,
+            view: TextView
+        ) {
+            if (ic != null && outAttrs.hintText == null) {
+                var v: ViewParent? = view.parent
+                while (v is View) {
+                    v = v.parent
+                }
+            }
+        }
+        @JvmStatic
+        fun parseAudioHeader(
+            data: xv0,
+        ): z4 {
+            val syncWord = data.i(16) // 同步字
+            var frameSize = data.i(16)
+            val headerSize: Int
+            if (frameSize == 65535) { // 扩展帧大小格式
+                frameSize = data.i(24)
+                headerSize = 7
+            } else {
+                headerSize = 4
+            }
+
+            var frameBits = frameSize + headerSize
+            if (syncWord == 44097) { // 0xAC41 带 CRC
+                frameBits += 2
+            }
+
+            if (data.i(2) == 3) {
+                do {
+                    data.i(2)
+                } while (data.h())
+            }
+
+            val sequenceCounter = data.i(10)
+            if (data.h() && data.i(3) > 0) {
+                data.t(2)
+            }
+            val sampleRate = if (data.h()) {
+                48000
+            } else {
+                44100
+            }
+
+            val frameRateIndex = data.i(4)
+            val sampleCountTable = emptyIntArray
+            var sampleCount = 0
+
+            if (sampleRate == 44100 && frameRateIndex == 13) {
+                sampleCount = sampleCountTable[frameRateIndex]
+            } else if (sampleRate == 48000 && frameRateIndex < 14) {
+                sampleCount = sampleCountTable[frameRateIndex]
+                when (sequenceCounter % 5) {
+                    1, 3 -> if (frameRateIndex == 3 || frameRateIndex == 8) {
+                        sampleCount++
+                    }
+                    2 -> if (frameRateIndex == 8 || frameRateIndex == 11) {
+                        sampleCount++
+                    }
+                    4 -> if (frameRateIndex == 3 || frameRateIndex == 8 || frameRateIndex == 11) {
+                        sampleCount++
+                    }
+                }
+            }
+
+            return z4(sampleRate, frameBits, sampleCount)
+        }
+
+        @JvmStatic
+        fun buildClickableSpans(
+            activity: FragmentActivity,
+            introHasList: List<String>,
+            isSpecial: Boolean
+        ): ArrayList<Any> {
+            val introHasArray = ArrayList<Any>() // 最终内容（String或SpannableStringBuilder）
+
+            for (intro: String in introHasList) {
+                // 按换行分割，处理每一行
+                val splitArray = intro.split("\n").toTypedArray()
+                for (itemValue: String in splitArray) {
+                    // 特殊ID判断 + <click> 标签存在
+                    if (isSpecial && itemValue.contains("<click>")) {
+                        val clickIndex = itemValue.indexOf("<click>")
+                        val endClickIndex = itemValue.indexOf("</click>")
+
+                        val text = SpannableStringBuilder()
+                        text.append(itemValue.subSequence(0, clickIndex))
+
+                        val clickableText =
+                            text.append(itemValue.subSequence(clickIndex + 7, endClickIndex))
+                        clickableText.setSpan(
+                            UnderlineSpan(),
+                            clickIndex,
+                            clickableText.length,
+                            Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                        ) // 下划线
+                        clickableText.setSpan(
+                            StyleSpan(android.graphics.Typeface.BOLD),
+                            clickIndex,
+                            clickableText.length,
+                            Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                        ) // 加粗
+
+                        val color = try {
+                            yb1.a(
+                                activity, R.color.color_faq_item_click_text
+                            )
+                        } catch (_: Exception) {
+                            -0x1
+                        }
+                        clickableText.setSpan(ForegroundColorSpan(color), clickIndex,
+                            clickableText.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+
+                        text.append(itemValue.subSequence(endClickIndex + 8, itemValue.length))
+
+                        introHasArray.add(text)
+                    } else {
+                        // 其他情况直接返回原字符串
+                        introHasArray.add(itemValue)
+                    }
+                }
+            }
+
+            return introHasArray
+        }
+
+        @JvmStatic
+        fun getDistanceOrZero(
+            dataPointAt: ec5,
+            isOutside: Boolean,
+        ): Long {
+            val start = dataPointAt.g
+            val end = dataPointAt.c
+            val distance = uy4.d(end, start)
+            val shouldReturnZero = !isOutside && dataPointAt.b()
+            return if (shouldReturnZero) 0L else distance
+        }
+
+        /** 取该分钟的最后一毫秒 */
+        @JvmStatic
+        fun endOfMinute(timestampMillis: Long): Long {
+            val calendar = Calendar.getInstance()
+            calendar.timeInMillis = timestampMillis
+            calendar[Calendar.SECOND] = 59
+            calendar[Calendar.MILLISECOND] = 999
+            return calendar.timeInMillis
+        }
+
+        @JvmStatic
+        fun floorToMinute(timestampMillis: Long): Long {
+            val calendar = Calendar.getInstance()
+            calendar.timeInMillis = timestampMillis
+            calendar[Calendar.SECOND] = 0
+            calendar[Calendar.MILLISECOND] = 0
+            return calendar.timeInMillis
+        }
+
+        /**
+         * 在 [measureEnabled] 开启时上报 banner_measure 事件.
+         *
+         * @param context 上下文.
+         * @param key     事件键.
+         * @param value   事件值.
+         */
+        @JvmStatic
+        fun reportBannerMeasure(
+            context: Context,
+            key: String,
+            value: String
+        ) {
+            if (!measureEnabled) return
+            if (BannerGate.isBlocked(context)) return
+            if (EventLogger.extraEnabled) {
+                EventLogger.log(
+                    context,
+                    "banner_measure",
+                    EventLogger.formatKey(key),
+                    value
+                )
+            }
+            EventLogger.log(
+                context,
+                "banner_measure",
+                key,
+                EventLogger.join("&", value)
+            )
+        }
+
+        /**
+         * 设置编解码器专有数据 (CSD).
+         *
+         * @param format MediaFormat 对象.
+         * @param initializationData CSD 字节数组列表.
+         */
+        @JvmStatic
+        fun setCodecSpecificData(format: MediaFormat, initializationData: List<ByteArray>) {
+            for (i in initializationData.indices) {
+                format.setByteBuffer(
+                    t46.l(i, "csd-"),
+                    ByteBuffer.wrap(initializationData[i])
+                )
+            }
+        }
+
+        /**
+         * Gets a simple name from fully-qualified [name].
+         */
+        @JvmStatic
+        fun getKotlinSimpleName(name: String): String? = when (name) {
+            "java.lang.String" -> "String"
+            "java.lang.Character" -> "Char"
+            "java.lang.CharSequence" -> "CharSequence"
+            "java.lang.Throwable" -> "Throwable"
+            "java.lang.Cloneable" -> "Cloneable"
+            "java.lang.Number" -> "Number"
+            "java.lang.Comparable" -> "Comparable"
+            "java.lang.Enum" -> "Enum"
+            "java.lang.annotation.Annotation" -> "Annotation"
+            "java.lang.Iterable" -> "Iterable"
+            "java.util.Iterator" -> "Iterator"
+            "java.util.Collection" -> "Collection"
+            "java.util.List" -> "List"
+            "java.util.Set" -> "Set"
+            "java.util.ListIterator" -> "ListIterator"
+            "java.util.Map" -> "Map"
+            "java.util.Map\$Entry" -> "Entry"
+            "java.lang.Object" -> "Any"
+
+            "int" -> "Int"
+            "char" -> "Char"
+            "long" -> "Long"
+            "short" -> "Short"
+            "byte" -> "Byte"
+            "float" -> "Float"
+            "double" -> "Double"
+            "boolean" -> "Boolean"
+
+            "java.lang.Integer" -> "Int"
+            "java.lang.Long" -> "Long"
+            "java.lang.Short" -> "Short"
+            "java.lang.Byte" -> "Byte"
+            "java.lang.Float" -> "Float"
+            "java.lang.Double" -> "Double"
+            "java.lang.Boolean" -> "Boolean"
+
+            "kotlin.jvm.functions.Function0" -> "Function0"
+            "kotlin.jvm.functions.Function1" -> "Function1"
+            "kotlin.jvm.functions.Function2" -> "Function2"
+            "kotlin.jvm.functions.Function3" -> "Function3"
+            "kotlin.jvm.functions.Function4" -> "Function4"
+            "kotlin.jvm.functions.Function5" -> "Function5"
+            "kotlin.jvm.functions.Function6" -> "Function6"
+            "kotlin.jvm.functions.Function7" -> "Function7"
+            "kotlin.jvm.functions.Function8" -> "Function8"
+            "kotlin.jvm.functions.Function9" -> "Function9"
+            "kotlin.jvm.functions.Function10" -> "Function10"
+            "kotlin.jvm.functions.Function11" -> "Function11"
+            "kotlin.jvm.functions.Function12" -> "Function12"
+            "kotlin.jvm.functions.Function13" -> "Function13"
+            "kotlin.jvm.functions.Function14" -> "Function14"
+            "kotlin.jvm.functions.Function15" -> "Function15"
+            "kotlin.jvm.functions.Function16" -> "Function16"
+            "kotlin.jvm.functions.Function17" -> "Function17"
+            "kotlin.jvm.functions.Function18" -> "Function18"
+            "kotlin.jvm.functions.Function19" -> "Function19"
+            "kotlin.jvm.functions.Function20" -> "Function20"
+            "kotlin.jvm.functions.Function21" -> "Function21"
+            "kotlin.jvm.functions.Function22" -> "Function22"
+
+            "kotlin.jvm.internal.BooleanCompanionObject" -> "Companion"
+            "kotlin.jvm.internal.CharCompanionObject" -> "Companion"
+            "kotlin.jvm.internal.ByteCompanionObject" -> "Companion"
+            "kotlin.jvm.internal.ShortCompanionObject" -> "Companion"
+            "kotlin.jvm.internal.IntCompanionObject" -> "Companion"
+            "kotlin.jvm.internal.LongCompanionObject" -> "Companion"
+            "kotlin.jvm.internal.EnumCompanionObject" -> "Companion"
+            "kotlin.jvm.internal.FloatCompanionObject" -> "Companion"
+            "kotlin.jvm.internal.DoubleCompanionObject" -> "Companion"
+            "kotlin.jvm.internal.StringCompanionObject" -> "Companion"
+
+            else -> null
+        }
+
+
+        @JvmStatic
+        fun formatDate(timestamp: Long, pattern: String): String {
+            val sdf = SimpleDateFormat(pattern, LanguageConfig.locale)
+            return sdf.format(timestamp)
+        }
+
+        @JvmStatic
+        fun formatDateEnglish(timestamp: Long, pattern: String): String {
+            return SimpleDateFormat(pattern, Locale.ENGLISH).format(timestamp)
+        }
+
+        @JvmStatic
+        fun unwrapValue(maybeBoxedValue: Any?): Any? {
+            val boxed = maybeBoxedValue as? jf3
+            if (boxed != null) {
+                val unboxedValue = boxed.a
+                if (unboxedValue != null) {
+                    return unboxedValue
+                }
+            }
+            return maybeBoxedValue
+        }
+
+        @JvmStatic
+        fun resetCallback(target: hr4) {
+            (target as jr4).h(null)
+        }
+
+        @JvmStatic
+        fun buildPrettyPrinter(xt: xt2): ao3? {
+            val default = ym3.d
+            val builder = fn3()
+            val jsonConfig = default.a
+            builder.a = jsonConfig.a
+            builder.b = jsonConfig.e
+            builder.c = jsonConfig.b
+            builder.d = jsonConfig.d
+            val indent = jsonConfig.f
+            builder.e = indent
+            builder.f = jsonConfig.g
+            builder.g = jsonConfig.i
+            builder.h = jsonConfig.h
+            builder.i = jsonConfig.c
+            builder.j = default.b
+            xt.invoke(builder)
+            if (!builder.d) {
+                if (!ek3.o(indent, "    ")) {
+                    kr0.q("Indent should not be specified when default printing mode is used")
+                    return null
+                }
+            } else if (!ek3.o(indent, "    ")) {
+                for (i in 0 until indent.length) {
+                    val c: Char = indent[i]
+                    if (c != ' ' && c != '\t' && c != '\r' && c != '\n') {
+                        kr0.o(
+                            "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had "
+                                .concat(indent)
+                        )
+                        return null
+                    }
+                }
+            }
+            val jsonConfiguration = hn3(
+                builder.a, builder.c, builder.i, builder.d, builder.b,
+                builder.e, builder.f, builder.h, builder.g
+            )
+            return ao3(jsonConfiguration, Objects.requireNonNull(builder.j))
+        }
+
+        @JvmStatic
+        fun isChannelConfigCompatible(
+            sourceInputChannelCount: Int,
+            sourceOutputChannelCount: Int,
+            sourceChannelOffset: Int,
+            destInputChannelCount: Int
+        ): Boolean {
+            return (sourceChannelOffset == 1 || sourceChannelOffset == 2 || (sourceChannelOffset == 4 && sourceInputChannelCount != 2)) || (destInputChannelCount == 1 || destInputChannelCount == 2 || (destInputChannelCount == 4 && sourceOutputChannelCount != 2))
+        }
+
+        /** 心率测量波形图 */
+        @JvmStatic
+        fun RateWaveGraph(
+            timeScale: nm4,
+            rateSafeEnd: List<*>,
+            lineWidth: Long,
+            boldLineWidth: Long,
+            durationsFinite: Boolean,
+            rateSafeTitle: nu4?,
+            centerSelected: Boolean,
+            rateSafeContent: Any?,
+            waveHeight: Float,
+            composer: e61,
+            changed: Int
+        ) {
+            var currentWaveHeight = waveHeight
+            val paused: Boolean = false
+            composer.Y(2042119007)
+            ea6.g("", "")
+            var dirty: Int = if ((changed and 6) == 0) {
+                (if (composer.g(timeScale)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(rateSafeEnd)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.f(lineWidth)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.f(boldLineWidth)) 2048 else 1024)
+            }
+            var dirty2 = (if ((changed and 0x6000) == 0) {
+                dirty or (if (composer.h(durationsFinite)) 16384 else 8192)
+            } else {
+                dirty
+            }) or 0x30000
+            if ((0x180000 and changed) == 0) {
+                dirty2 = dirty2 or (if (composer.h(false)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty2 = dirty2 or (if (composer.e(rateSafeTitle?.ordinal ?: -1)) 8388608 else 4194304)
+            }
+            val dirty3 = (if ((0x6000000 and changed) == 0) {
+                dirty2 or (if (composer.h(centerSelected)) 67108864 else 33554432)
+            } else {
+                dirty2
+            }) or 0x30000000
+            val dirty4 = (if (!composer.i(rateSafeContent)) 2 else 4) or 0x30
+            if (composer.O(dirty3 and 1, (0x12492493 and dirty3) != 306783378 || (dirty4 and 0x13) != 18)) {
+                val densityLocal = e71.h
+                ea6.g("", "")
+                val density = composer.k(densityLocal) as ht1
+                val contextLocal = AndroidCompositionLocals_androidKt.b
+                ea6.g("", "")
+                val context = composer.k(contextLocal) as Context
+                val strokeWidth = density.c0(1.5f)
+                val cornerRadius = density.c0(6.0f)
+                val labelPadding = density.c0(8.0f)
+                val textPadding = density.c0(15.0f)
+                val graphHeight = density.c0(240.0f)
+                ea6.g("", "")
+                val contextChanged = composer.g(context)
+                var iconSlot = composer.L()
+                val empty: he = x51.a
+                if (contextChanged || iconSlot === empty) {
+                    // 加载波形图标
+                    iconSlot = try {
+                        val bitmap: Bitmap? = BitmapFactory.decodeResource(
+                            context.resources,
+                            R.drawable.img_measure_rate_wave_icon
+                        )
+                        if (bitmap != null) mo(bitmap) else null
+                    } catch (e2: Exception) {
+                        null
+                    }
+                    composer.h0(iconSlot)
+                }
+                val icon = iconSlot as mo?
+                val glowWidth = density.c0(6.0f)
+                val glowColor = lq7.t(R.color.color_wave_glow_halo, composer)
+                val glowBlur = density.c0(8.0f)
+                val glowAlpha = ek3.A(76, 0, 255)
+                ea6.g("", "")
+                val glowChanged = composer.f(glowColor) or composer.d(glowWidth) or composer.e(glowAlpha)
+                var glowSlot = composer.L()
+                if (glowChanged || glowSlot === empty) {
+                    val paint = Paint()
+                    glowSlot = paint
+                    paint.isAntiAlias = true
+                    paint.style = Paint.Style.STROKE
+                    paint.strokeWidth = 2.0f * glowWidth
+                    paint.strokeCap = Paint.Cap.ROUND
+                    paint.color = c07.N(glowColor)
+                    paint.alpha = glowAlpha
+                    paint.maskFilter = BlurMaskFilter(glowBlur, BlurMaskFilter.Blur.NORMAL)
+                    composer.h0(glowSlot)
+                }
+                val glowPaint = glowSlot as Paint
+                ea6.g("", "")
+                val lineColorDirty = dirty3 and 0x1c00
+                val lineChanged = (lineColorDirty == 2048) or composer.d(strokeWidth) or composer.d(cornerRadius)
+                var lineSlot = composer.L()
+                if (lineChanged || lineSlot === empty) {
+                    val paint = Paint()
+                    lineSlot = paint
+                    paint.isAntiAlias = true
+                    paint.style = Paint.Style.STROKE
+                    paint.strokeWidth = strokeWidth
+                    paint.strokeCap = Paint.Cap.ROUND
+                    paint.color = c07.N(boldLineWidth)
+                    composer.h0(lineSlot)
+                }
+                val linePaint = lineSlot as Paint
+                ea6.g("", "")
+                var xferSlot = composer.L()
+                if (xferSlot === empty) {
+                    val paint = Paint()
+                    xferSlot = paint
+                    paint.isAntiAlias = true
+                    paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OVER)
+                    composer.h0(xferSlot)
+                }
+                val xferPaint = xferSlot as Paint
+                ea6.g("", "")
+                var waveSlot = composer.L()
+                if (waveSlot === empty) {
+                    waveSlot = waveValues
+                    composer.h0(waveSlot)
+                }
+                val waveVals = waveSlot as FloatArray
+                ea6.g("", "")
+                val contentChanged = composer.g(rateSafeContent)
+                var graphSlot = composer.L()
+                val emptyData = j52.a
+                if (contentChanged || graphSlot === empty) {
+                    graphSlot = ad9.j(gs3(emptyData, null, 0.0f, false, false, 0.0f, 0L, 0.0f))
+                    composer.h0(graphSlot)
+                }
+                val graphState = graphSlot as sq4
+                ea6.g("", "")
+                var progressSlot = composer.L()
+                if (progressSlot === empty) {
+                    progressSlot = k65(0.0f)
+                    composer.h0(progressSlot)
+                }
+                val progress = progressSlot as k65
+                ea6.g("", "")
+                val dataChanged = composer.g(rateSafeContent)
+                var dataSlot = composer.L()
+                if (dataChanged || dataSlot === empty) {
+                    dataSlot = ad9.j(emptyData)
+                    composer.h0(dataSlot)
+                }
+                val dataState = dataSlot as sq4
+                ea6.g("", "")
+                val pendingChanged = composer.g(rateSafeContent)
+                var pendingSlot = composer.L()
+                if (pendingChanged || pendingSlot === empty) {
+                    pendingSlot = ad9.j(null)
+                    composer.h0(pendingSlot)
+                }
+                val pendingState = pendingSlot as sq4
+                ea6.g("", "")
+                val doneChanged = composer.g(rateSafeContent)
+                var doneSlot = composer.L()
+                if (doneChanged || doneSlot === empty) {
+                    doneSlot = ad9.j(false)
+                    composer.h0(doneSlot)
+                }
+                val doneState = doneSlot as sq4
+                ea6.g("", "")
+                val firstChanged = composer.g(rateSafeContent)
+                var firstSlot = composer.L()
+                if (firstChanged || firstSlot === empty) {
+                    firstSlot = ad9.j(true)
+                    composer.h0(firstSlot)
+                }
+                val firstState = firstSlot as sq4
+                ea6.g("", "")
+                val historyChanged = composer.g(rateSafeContent)
+                var historySlot = composer.L()
+                if (historyChanged || historySlot === empty) {
+                    historySlot = ad9.j(hs3())
+                    composer.h0(historySlot)
+                }
+                val historyState = historySlot as sq4
+                ea6.g("", "")
+                val shiftChanged = composer.g(rateSafeContent)
+                var shiftSlot = composer.L()
+                if (shiftChanged || shiftSlot === empty) {
+                    shiftSlot = k65(0.0f)
+                    composer.h0(shiftSlot)
+                }
+                val shift = shiftSlot as k65
+                ea6.g("", "")
+                val frameTimeChanged = composer.g(rateSafeContent)
+                var frameTimeSlot = composer.L()
+                if (frameTimeChanged || frameTimeSlot === empty) {
+                    frameTimeSlot = m65(0L)
+                    composer.h0(frameTimeSlot)
+                }
+                val frameTime = frameTimeSlot as m65
+                val runningState = ad9.k(durationsFinite, composer)
+                val modeState = ad9.k(rateSafeTitle, composer)
+                val centerState = ad9.k(centerSelected, composer)
+                val pausedState = ad9.k(paused, composer)
+                ea6.g("", "")
+                val lastDataChanged = composer.g(rateSafeContent)
+                var lastDataSlot = composer.L()
+                if (lastDataChanged || lastDataSlot === empty) {
+                    lastDataSlot = ad9.j(null)
+                    composer.h0(lastDataSlot)
+                }
+                val lastDataState = lastDataSlot as sq4
+                ea6.g("", "")
+                val dataEffectChanged = composer.i(rateSafeEnd) or composer.g(dataState) or
+                        composer.g(pendingState) or composer.g(graphState) or composer.g(doneState) or
+                        composer.g(firstState) or composer.g(historyState) or composer.g(frameTime) or
+                        composer.g(shift)
+                var dataEffect = composer.L()
+                if (dataEffectChanged || dataEffect === empty) {
+                    dataEffect = qe7(
+                        rateSafeEnd, dataState, pendingState, graphState, doneState, firstState,
+                        historyState, frameTime, shift, progress, null, 1
+                    )
+                    composer.h0(dataEffect)
+                }
+                lq7.j(rateSafeEnd, rateSafeContent, dataEffect as lu2, composer)
+                val first: Boolean = (firstState.value as Boolean)
+                val progressValue1: Float = progress.g()
+                ea6.g("", "")
+                val firstEffectChanged = composer.g(firstState) or composer.g(runningState) or
+                        composer.g(historyState) or composer.g(modeState)
+                var firstEffect = composer.L()
+                if (firstEffectChanged || firstEffect === empty) {
+                    firstEffect = re7(runningState, modeState, firstState, progress, historyState, null, 1)
+                    composer.h0(firstEffect)
+                }
+                lq7.k(first, progressValue1, rateSafeContent, firstEffect as lu2, composer)
+                val graphFlag = (graphState.value as gs3).e
+                val progressValue2: Float = progress.g()
+                ea6.g("", "")
+                val graphEffectChanged = composer.g(graphState) or composer.d(graphHeight) or composer.g(runningState)
+                var graphEffect = composer.L()
+                if (graphEffectChanged || graphEffect === empty) {
+                    graphEffect = xe7(runningState, graphState, progress, graphHeight, null)
+                    composer.h0(graphEffect)
+                }
+                lq7.k(graphFlag, progressValue2, rateSafeContent, graphEffect as lu2, composer)
+                val firstValue = firstState.value as Boolean
+                ea6.g("", "")
+                val frameEffectChanged0 = composer.g(runningState) or composer.g(frameTime) or composer.g(firstState)
+                val changedDirty = dirty3 and 0x70000
+                val frameEffectChanged = frameEffectChanged0 or (changedDirty == 131072) or
+                        composer.g(graphState) or composer.g(shift)
+                var frameEffect = composer.L()
+                if (frameEffectChanged || frameEffect === empty) {
+                    frameEffect = te7(runningState, frameTime, firstState, progress, graphState, shift, null, 1)
+                    composer.h0(frameEffect)
+                }
+                lq7.k(firstValue, paused, rateSafeContent, frameEffect as lu2, composer)
+                val dataValue = dataState.value as List<*>?
+                val progressValue3: Float = progress.g()
+                ea6.g("", "")
+                val drawEffectChanged = composer.g(dataState) or composer.g(graphState) or
+                        composer.g(runningState) or composer.g(centerState) or composer.g(pausedState) or
+                        composer.g(lastDataState) or composer.d(graphHeight) or composer.g(pendingState)
+                var drawEffect = composer.L()
+                if (drawEffectChanged || drawEffect === empty) {
+                    drawEffect = ye7(
+                        runningState, centerState, pausedState, dataState, progress, graphState,
+                        lastDataState, graphHeight, pendingState, null
+                    )
+                    composer.h0(drawEffect)
+                }
+                lq7.k(dataValue, progressValue3, rateSafeContent, drawEffect as lu2, composer)
+                val textMeasurer = ga6.g(composer)
+                val fontSize = l36.i(10)
+                val fontFamily = tm1.a(dk3.G(R.font.font_regular))
+                val fontWeight = sp2(400)
+                val textStyle = as6(lineWidth, fontSize, fontWeight, fontFamily, 0L, 16777176)
+                ea6.g("", "")
+                val styleChanged = composer.g(textStyle)
+                var cacheSlot = composer.L()
+                if (styleChanged || cacheSlot === empty) {
+                    cacheSlot = LinkedHashMap<Any?, Any?>()
+                    composer.h0(cacheSlot)
+                }
+                val textCache = cacheSlot as MutableMap<*, *>
+                val labelStyle = as6.a(textStyle, s11.b(lineWidth, 1.0f), 0L, null, 0L, 0L, null, 16777214)
+                ea6.g("", "")
+                var wavePathSlot = composer.L()
+                if (wavePathSlot === empty) {
+                    wavePathSlot = xo.a()
+                    composer.h0(wavePathSlot)
+                }
+                val wavePath = wavePathSlot as b75
+                ea6.g("", "")
+                var glowPathSlot = composer.L()
+                if (glowPathSlot === empty) {
+                    glowPathSlot = xo.a()
+                    composer.h0(glowPathSlot)
+                }
+                val glowPath = glowPathSlot as b75
+                ea6.g("", "")
+                val glowPaintChanged = composer.g(glowPaint)
+                var glowCopySlot = composer.L()
+                if (glowPaintChanged || glowCopySlot === empty) {
+                    val paint = Paint(glowPaint)
+                    glowCopySlot = paint
+                    paint.shader = null
+                    composer.h0(glowCopySlot)
+                }
+                val glowCopyPaint = glowCopySlot as Paint
+                ea6.g("", "")
+                val linePaintChanged = composer.g(linePaint)
+                var lineCopySlot = composer.L()
+                if (linePaintChanged || lineCopySlot === empty) {
+                    val paint = Paint(linePaint)
+                    lineCopySlot = paint
+                    paint.shader = null
+                    composer.h0(lineCopySlot)
+                }
+                val lineCopyPaint = lineCopySlot as Paint
+                ea6.g("", "")
+                val cornerChanged = composer.g(linePaint) or composer.d(cornerRadius)
+                var cornerSlot = composer.L()
+                if (cornerChanged || cornerSlot === empty) {
+                    val paint = Paint(linePaint)
+                    cornerSlot = paint
+                    paint.pathEffect = CornerPathEffect(cornerRadius)
+                    composer.h0(cornerSlot)
+                }
+                val cornerPaint = cornerSlot as Paint
+                val filledModifier = yk2.M(timeScale)
+                ea6.g("", "")
+                var measureSlot = composer.L()
+                if (measureSlot === empty) {
+                    measureSlot = kz2(progress, 2)
+                    composer.h0(measureSlot)
+                }
+                val graphModifier = androidx.compose.ui.layout.a.e(filledModifier, measureSlot as xt2)
+                ea6.g("", "")
+                val drawChanged = composer.d(graphHeight) or composer.g(firstState) or composer.g(historyState) or
+                        composer.g(graphState) or (changedDirty == 131072) or composer.g(shift) or
+                        composer.i(wavePath) or composer.i(waveVals) or composer.d(cornerRadius) or
+                        composer.d(labelPadding) or composer.d(glowWidth) or composer.i(glowPath) or
+                        composer.d(glowBlur) or composer.i(xferPaint) or composer.i(glowCopyPaint) or
+                        composer.f(glowColor) or composer.i(glowPaint) or composer.i(lineCopyPaint) or
+                        (lineColorDirty == 2048) or composer.i(cornerPaint) or
+                        ((dirty3 and 0x380000) == 1048576) or composer.i(icon) or composer.d(textPadding) or
+                        composer.g(density) or composer.i(textCache) or composer.g(textMeasurer) or
+                        composer.g(labelStyle)
+                var drawSlot = composer.L()
+                if (drawChanged || drawSlot === empty) {
+                    drawSlot = ve7(
+                        graphHeight, wavePath, glowWidth, glowPath, firstState, historyState, graphState,
+                        shift, waveVals, cornerRadius, labelPadding, glowBlur, xferPaint, glowCopyPaint,
+                        glowColor, lineCopyPaint, boldLineWidth, glowPaint, cornerPaint, icon, textPadding,
+                        density, textCache, textMeasurer, labelStyle
+                    )
+                    composer.h0(drawSlot)
+                }
+                bf8.a(graphModifier, drawSlot as xt2, composer, 0)
+                currentWaveHeight = 240.0f
+            } else {
+                heartratemonitor.heartrate.pulse.pulseapp.R()
+            }
+            val scope: rl5? = composer.t()
+            if (scope != null) {
+                scope.d = we7(
+                    timeScale, rateSafeEnd, lineWidth, boldLineWidth, durationsFinite, rateSafeTitle,
+                    centerSelected, rateSafeContent, currentWaveHeight, changed
+                )
+            }
+        }
+
+
+        /** 创建固定大小的线程池（2~4 个线程）. */
+        @JvmStatic
+        fun createBoundedExecutor(daemon: Boolean): ExecutorService {
+            val max = maxOf(2, minOf(Runtime.getRuntime().availableProcessors() - 1, 4))
+            return Executors.newFixedThreadPool(max, u81(daemon))
+        }
+
+        @JvmStatic
+        suspend fun invokeWithTimeout(function2: c26, above: Long): uy4 {
+            val holder = hn5()
+            function2.f(ar4.Default, b1(function2, above, holder, null, 4))
+            return uy4(function2.h(holder.a))
+        }
+
+    /** 向上查找最近的 [yn0] 祖先节点并交给它处理 */
+    @JvmStatic
+    suspend fun visitAncestorsWithCallback(
+        node: is1,
+        traversalState: co0,
+    ) {
+        val modifierNode = node as mm4
+        if (modifierNode.a_4.n) {
+            if (!modifierNode.a_4.n) {
+                qg3.b("visitAncestors called on an unattached node")
+            }
+            var current: mm4? = modifierNode.a_4.e
+            var layoutNode: pt3? = rv7.b0(node)
+            var found: mm4? = null
+            search@ while (layoutNode != null) {
+                if (((layoutNode.E.f as mm4).d and 0x80000) != 0) {
+                    while (current != null) {
+                        if ((current.c and 0x80000) != 0) {
+                            var candidate: mm4? = current
+                            var stack: xq4? = null
+                            while (candidate != null) {
+                                if (candidate is yn0) {
+                                    found = candidate
+                                    break@search
+                                }
+                                if ((candidate.c and 0x80000) != 0 && candidate is js1) {
+                                    var delegate: mm4? = candidate.p
+                                    var count = 0
+                                    while (delegate != null) {
+                                        if ((delegate.c and 0x80000) != 0) {
+                                            count++
+                                            if (count == 1) {
+                                                candidate = delegate
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = xq4(arrayOfNulls<mm4>(16))
+                                                }
+                                                if (candidate != null) {
+                                                    stack.e(candidate)
+                                                    candidate = null
+                                                }
+                                                stack.e(delegate)
+                                            }
+                                        }
+                                        delegate = delegate.f
+                                    }
+                                    if (count == 1) {
+                                        continue
+                                    }
+                                }
+                                candidate = rv7.h(stack)
+                            }
+                        }
+                        current = current.e
+                    }
+                }
+                layoutNode = layoutNode.s()
+                val chain = layoutNode?.E
+                current = if (chain != null) chain.e as po6 else null
+            }
+            val ancestor = found as yn0?
+            if (ancestor != null) {
+                val coordinates = rv7.a0(node)
+                ancestor.D(coordinates, ll(19, traversalState, coordinates))
+            }
+        }
+    }
+
+    @JvmStatic
+    fun buildAdRequestParams(
+        context: Context,
+        type: String,
+        amPTC: Bundle?,
+    ): he3 {
+        val params = HashMap<String, String?>()
+        val amPTCFull = amPTC
+        amPTCFull?.keySet()?.forEach {
+            // 过滤掉 IABUSPrivacy_String 参数
+            if (!it.contains("IABUSPrivacy_String")) {
+                params[it] = amPTCFull.getString(it)
+            }
+        }
+        // 同步 US Privacy 字符串到 InMobi
+        context.getSharedPreferences("NonNullPackage", 0)
+            .getString("IABUSPrivacy_String", null)
+            ?.let { privacyCode ->
+                InMobiPrivacyCompliance.setUSPrivacyString(privacyCode)
+            }
+
+        params["tp"] = type
+        params["tp-ver"] = MobileAds.getVersion().toString()
+
+        // -------------------- 儿童保护 --------------------
+        val isUserUnderAge = re1.N() &&
+                MobileAds.getRequestConfiguration().ageRestrictedTreatment == AgeRestrictedTreatment.CHILD
+        val treatAllUsersAsDirected =
+            MobileAds.getRequestConfiguration().tagForChildDirectedTreatment == 1
+        params["coppa"] = if (treatAllUsersAsDirected || isUserUnderAge) "1" else "0"
+
+        return he3(params)
+    }
+
+    @JvmStatic
+    fun isPendingSettlement(dataPointAt: ec5): Boolean {
+        return !dataPointAt.h && dataPointAt.d
+    }
+
+    @JvmStatic
+    fun isActiveUnsettled(dataPointAt: ec5): Boolean {
+        return !dataPointAt.b() && dataPointAt.h && !dataPointAt.d
+    }
+
+    @JvmStatic
+    fun isHeldNotDone(dataPointAt: ec5): Boolean {
+        return dataPointAt.h && !dataPointAt.d
+    }
+
+        /**
+         * Gets a qualified name from fully-qualified [name].
+         */
+        @JvmStatic
+        fun getKotlinQualifiedName(name: String): String? = when (name) {
+            "java.lang.Object" -> "kotlin.Any"
+
+            "java.lang.String" -> "kotlin.String"
+            "java.lang.Character" -> "kotlin.Char"
+            "java.lang.CharSequence" -> "kotlin.CharSequence"
+            "java.lang.Throwable" -> "kotlin.Throwable"
+            "java.lang.Cloneable" -> "kotlin.Cloneable"
+            "java.lang.Number" -> "kotlin.Number"
+            "java.lang.Comparable" -> "kotlin.Comparable"
+            "java.lang.Enum" -> "kotlin.Enum"
+            "java.lang.annotation.Annotation" -> "kotlin.Annotation"
+            "java.lang.Iterable" -> "kotlin.collections.Iterable"
+            "java.util.Iterator" -> "kotlin.collections.Iterator"
+            "java.util.Collection" -> "kotlin.collections.Collection"
+            "java.util.List" -> "kotlin.collections.List"
+            "java.util.Set" -> "kotlin.collections.Set"
+            "java.util.ListIterator" -> "kotlin.collections.ListIterator"
+            "java.util.Map" -> "kotlin.collections.Map"
+            "java.util.Map\$Entry" -> "kotlin.collections.Map.Entry"
+
+            "int" -> "kotlin.Int"
+            "char" -> "kotlin.Char"
+            "long" -> "kotlin.Long"
+            "short" -> "kotlin.Short"
+            "byte" -> "kotlin.Byte"
+            "float" -> "kotlin.Float"
+            "double" -> "kotlin.Double"
+            "boolean" -> "kotlin.Boolean"
+
+            "java.lang.Boolean" -> "kotlin.Boolean"
+            "java.lang.Byte" -> "kotlin.Byte"
+            "java.lang.Short" -> "kotlin.Short"
+            "java.lang.Integer" -> "kotlin.Int"
+            "java.lang.Long" -> "kotlin.Long"
+            "java.lang.Float" -> "kotlin.Float"
+            "java.lang.Double" -> "kotlin.Double"
+
+            "kotlin.jvm.functions.Function0" -> "kotlin.Function0"
+            "kotlin.jvm.functions.Function1" -> "kotlin.Function1"
+            "kotlin.jvm.functions.Function2" -> "kotlin.Function2"
+            "kotlin.jvm.functions.Function3" -> "kotlin.Function3"
+            "kotlin.jvm.functions.Function4" -> "kotlin.Function4"
+            "kotlin.jvm.functions.Function5" -> "kotlin.Function5"
+            "kotlin.jvm.functions.Function6" -> "kotlin.Function6"
+            "kotlin.jvm.functions.Function7" -> "kotlin.Function7"
+            "kotlin.jvm.functions.Function8" -> "kotlin.Function8"
+            "kotlin.jvm.functions.Function9" -> "kotlin.Function9"
+            "kotlin.jvm.functions.Function10" -> "kotlin.Function10"
+            "kotlin.jvm.functions.Function11" -> "kotlin.Function11"
+            "kotlin.jvm.functions.Function12" -> "kotlin.Function12"
+            "kotlin.jvm.functions.Function13" -> "kotlin.Function13"
+            "kotlin.jvm.functions.Function14" -> "kotlin.Function14"
+            "kotlin.jvm.functions.Function15" -> "kotlin.Function15"
+            "kotlin.jvm.functions.Function16" -> "kotlin.Function16"
+            "kotlin.jvm.functions.Function17" -> "kotlin.Function17"
+            "kotlin.jvm.functions.Function18" -> "kotlin.Function18"
+            "kotlin.jvm.functions.Function19" -> "kotlin.Function19"
+            "kotlin.jvm.functions.Function20" -> "kotlin.Function20"
+            "kotlin.jvm.functions.Function21" -> "kotlin.Function21"
+            "kotlin.jvm.functions.Function22" -> "kotlin.Function22"
+
+            "kotlin.jvm.internal.BooleanCompanionObject" -> "kotlin.Boolean.Companion"
+            "kotlin.jvm.internal.CharCompanionObject" -> "kotlin.Char.Companion"
+            "kotlin.jvm.internal.ByteCompanionObject" -> "kotlin.Byte.Companion"
+            "kotlin.jvm.internal.ShortCompanionObject" -> "kotlin.Short.Companion"
+            "kotlin.jvm.internal.IntCompanionObject" -> "kotlin.Int.Companion"
+            "kotlin.jvm.internal.LongCompanionObject" -> "kotlin.Long.Companion"
+            "kotlin.jvm.internal.EnumCompanionObject" -> "kotlin.Enum.Companion"
+            "kotlin.jvm.internal.FloatCompanionObject" -> "kotlin.Float.Companion"
+            "kotlin.jvm.internal.DoubleCompanionObject" -> "kotlin.Double.Companion"
+            "kotlin.jvm.internal.StringCompanionObject" -> "kotlin.String.Companion"
+
+            else -> null
+        }
+
+        /** 获取应用内部数据存储目录中的文件 */
+        @JvmStatic
+        fun getDataStoreFile(context: Context, fileName: String): File {
+            return File(context.applicationContext.filesDir, "datastore/$fileName")
+        }
+
+        /**
+         * 返回当前获得焦点且已 attach 的节点
+         */
+        @JvmStatic
+        fun findFocusedEditable(textNode: ko2): ko2? {
+            val focusTarget = ((rv7.c0(textNode) as pm)
+                .focusOwner as co2).j
+            return if (focusTarget != null && focusTarget.n) focusTarget else null
+        }
+
+        @JvmStatic
+        fun findOrCreateWidgetGroup(cl: ea1, i: Int, group: ArrayList<th7>, currentSolverChain: th7?): th7? {
+            var c = currentSolverChain
+            val widgetId = if (i == 0) cl.m0 else cl.n0
+            if (widgetId != -1 && (c == null || widgetId != c.b)) {
+                var j = 0
+                while (j < group.size) {
+                    val chain2 = group[j]
+                    if (chain2.b == widgetId) {
+                        if (c != null) {
+                            c.c(i, chain2)
+                            group.remove(c)
+                        }
+                        c = chain2
+                        break
+                    }
+                    j++
+                }
+            } else if (widgetId != -1) {
+                return c
+            }
+            if (c == null) {
+                if (cl is h73) {
+                    val parent = cl
+                    var j = 0
+                    var chainId = -1
+                    while (j < parent.q0) {
+                        val w = parent.p0[j]
+                        if (i == 0) {
+                            val id1 = w.m0
+                            if (id1 != -1) {
+                                chainId = id1
+                                break
+                            }
+                        }
+                        if (i == 1) {
+                            val id2 = w.n0
+                            if (id2 != -1) {
+                                chainId = id2
+                                break
+                            }
+                        }
+                        j++
+                    }
+                    if (chainId != -1) {
+                        var k = 0
+                        while (k < group.size) {
+                            val chain2 = group[k]
+                            if (chain2.b == chainId) {
+                                c = chain2
+                                break
+                            }
+                            k++
+                        }
+                    }
+                }
+                if (c == null) {
+                    c = th7()
+                    c.a = ArrayList()
+                    c.d = null
+                    c.e = -1
+                    c.b = th7.f
+                    th7.f = th7.f + 1
+                    c.c = i
+                }
+                group.add(c)
+            }
+            val constraintChain = c.a
+            if (constraintChain.contains(cl)) {
+                return c
+            }
+            constraintChain.add(cl)
+            if (cl is y03) {
+                val layout = cl
+                val target = if (layout.t0 == 0) 1 else 0
+                layout.s0.c(target, c, group)
+            }
+            val chainId = c.b
+            if (i == 0) {
+                cl.m0 = chainId
+                cl.H.c(i, c, group)
+                cl.J.c(i, c, group)
+            } else {
+                cl.n0 = chainId
+                cl.I.c(i, c, group)
+                cl.L.c(i, c, group)
+                cl.K.c(i, c, group)
+            }
+            cl.O.c(i, c, group)
+            return c
+        }
+
+        /** 获取节点的布局边界 */
+        @JvmStatic
+        fun getLayoutBounds(node: ko2): cm5 {
+            val coordinator = node.h
+            if (coordinator != null) {
+                val r = j31.x(coordinator)
+                return r.s(coordinator, false)
+            }
+            return cm5.e
+        }
+
+        /** 写入 7 字节同步帧头 */
+        @JvmStatic
+        fun writeAdtsHeader(packetLength: Int, adtsHeader: s65) {
+            adtsHeader.C(7)
+            val data = adtsHeader.a
+            data[0] = 0xAC.toByte()
+            data[1] = 0x40.toByte()
+            data[2] = 0xFF.toByte()
+            data[3] = 0xFF.toByte()
+            // 帧长度（24 位）
+            data[4] = (packetLength shr 16 and 0xFF).toByte()
+            data[5] = (packetLength shr 8 and 0xFF).toByte()
+            data[6] = (packetLength and 0xFF).toByte()
+        }
+
+        /**
+         * 在子树中查找第一个已 attach 且焦点状态序号为 0~2 的节点.
+         */
+        @JvmStatic
+        fun findNearestFocusable(node: ko2): ko2? {
+            val attached = node.a_4.n
+            if (attached) {
+                if (!attached) {
+                    qg3.b("visitChildren called on an unattached node")
+                }
+                val branches = xq4(arrayOfNulls<mm4>(16))
+                val self = node.a_4
+                val child = self.f
+                if (child == null) {
+                    rv7.f(branches, self)
+                } else {
+                    branches.e(child)
+                }
+                while (true) {
+                    var size = branches.c
+                    if (size == 0) {
+                        return null
+                    }
+                    size--
+                    val popped = branches.p(size) as mm4
+                    if ((popped.d and 0x400) == 0) {
+                        rv7.f(branches, popped)
+                        continue
+                    }
+                    var current: mm4? = popped
+                    while (current != null) {
+                        if ((current.c and 0x400) != 0) {
+                            var candidate: mm4? = current
+                            var stack: xq4? = null
+                            while (candidate != null) {
+                                if (candidate is ko2) {
+                                    if (candidate.a_4.n) {
+                                        val ordinal = candidate.G0().ordinal
+                                        if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+                                            return candidate
+                                        }
+                                    }
+                                } else if ((candidate.c and 0x400) != 0 && candidate is js1) {
+                                    var delegate: mm4? = candidate.p
+                                    var count = 0
+                                    while (delegate != null) {
+                                        if ((delegate.c and 0x400) != 0) {
+                                            count++
+                                            if (count == 1) {
+                                                candidate = delegate
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = xq4(arrayOfNulls<mm4>(16))
+                                                }
+                                                if (candidate != null) {
+                                                    stack.e(candidate)
+                                                    candidate = null
+                                                }
+                                                stack.e(delegate)
+                                            }
+                                        }
+                                        delegate = delegate.f
+                                    }
+                                    if (count == 1) {
+                                        continue
+                                    }
+                                }
+                                candidate = rv7.h(stack)
+                            }
+                            break
+                        }
+                        current = current.f
+                    }
+                }
+            }
+            return null
+        }
+
+        /**
+         * 获取当前月份的简称，首字母大写
+         */
+        @JvmStatic
+        fun getMonthName(): String {
+            val fmt = LanguageConfig.locale
+            val formattedString: String =
+                String.format(fmt, "%tb", Date(Calendar.getInstance().timeInMillis))
+            return try {
+                formattedString.substring(0, 1).uppercase(Locale.ROOT) + rj6.i0(formattedString).toString()
+            } catch (e: Throwable) {
+                gt6.d(e)
+                formattedString
+            }
+        }
+
+        /**
+         * 获取当前天（每月的天数，例如 "22日"）
+         */
+        @JvmStatic
+        fun getDayOfMonthLabel(): String {
+            val fmt = LanguageConfig.locale
+            return String.format(
+                fmt, "%te", Date(Calendar.getInstance().timeInMillis)
+            ) + if ("ja" != LanguageConfig.locale.language && "zh" != LanguageConfig.locale.language // 日文和中文版的 day 需要显示 “日”
+            ) "" else "\u65e5"
+        }
+
+        /**
+         * 读取 AIFAQ 文件
+         */
+        @JvmStatic
+        fun loadAiFaqData(activity: Context, language: String): String {
+            val languageFormat = bf8.h(language)
+            return AssetReader.readText(activity.assets, "aifaq/" + languageFormat + "/data")
+                ?: // 加载失败，加载默认
+                AssetReader.readText(activity.assets, "aifaq/" + LanguageConfig.defaultLanguage.code + "/data")!!
+        }
+
+        /**
+         * 读取 FAQ 文件
+         */
+        @JvmStatic
+        fun loadFaqData(activity: Context, language: String): String {
+            val languageFormat = bf8.h(language)
+            return AssetReader.readText(activity.assets, "faq/" + languageFormat + "/data")
+                ?: // 加载失败，加载默认
+                AssetReader.readText(activity.assets, "faq/" + LanguageConfig.defaultLanguage.code + "/data")!!
+        }
+
+        /**
+         * 加载FAQ文件并解析出所有FAQ数据
+         * 特定问题做高亮处理
+         */
+        @JvmStatic
+        fun loadFaqMap(
+            activity: NavigationBaseActivity,
+            listOfFaq: List<FaqItem>
+        ): LinkedHashMap<String, List<Any>> {
+            val locale = bf8.A(LanguageConfig.locale)
+            val content = loadFaqData(activity, locale)
+
+            val jsonDataMainData: JSONArray = JSONObject(content).getJSONArray("maindata")
+            // ----------------------  把原始数据中所有RID和其对应的处理后内容放到faqMap中 ----------------------
+            val faqMap = LinkedHashMap<String, String>()
+            for (i in 0 until jsonDataMainData.length()) {
+                val faqObj: JSONObject = jsonDataMainData.getJSONObject(i)
+                val rid = faqObj.getString("rid")
+                val intro = faqObj.getString("intro")
+                faqMap[rid] = bf8.L(intro)
+            }
+
+            val result = LinkedHashMap<String, List<Any>>()
+            // 需要处理 <click> 高亮的问题
+            val specialIds = ArrayList<String>(4)
+            for (item in arrayOf(FaqItem.FAQ_02, FaqItem.FAQ_05, FaqItem.FAQ_11, FaqItem.FAQ_12)) {
+                specialIds.add(item.id)
+            }
+            for (item in listOfFaq) {
+                val dynamicId = item.id
+                val introHasList = faqMap[dynamicId]
+                if (!introHasList.isNullOrBlank()) {
+                    result[dynamicId] = buildClickableSpans(
+                        activity,
+                        // 按空行分割成段落
+                        introHasList.split("\n\n"),
+                        specialIds.contains(dynamicId)
+                    )
+                    continue
+                }
+                result[dynamicId] = emptyList()
+                gt6.c("get FAQ -id:$dynamicId the $locale is Null Or Blank -$introHasList-")
+            }
+            return result
+        }
+
+        /**
+         * 根据规则格式化日期/时间
+         * @param flags 标志位：未设置 4 时只返回时间；设置 0x10 时忽略 [separatorOverride]
+         * @param timestampMillis 时间戳（毫秒）
+         * @param separatorOverride 日期与时间之间的分隔符, 为空时使用语言默认分隔符
+         */
+        @JvmStatic
+        fun formatRelativeDate(
+            flags: Int,
+            timestampMillis: Long,
+            separatorOverride: String
+        ): String {
+            val timeOnly = (flags and 4) == 0
+            var finalSeparator = separatorOverride
+            if ((flags and 0x10) != 0) {
+                finalSeparator = ""
+            }
+            val isTodayChecked = z46.s(timestampMillis) == z46.s(System.currentTimeMillis())
+
+            // 分隔符逻辑
+            val isChinese = bf8.P("zh")
+            var separator = ","
+            if (!isChinese && bf8.P("ja")) {
+                separator = "\u3001"
+            }
+            // 如果 separatorOverride 为空，使用默认分隔符
+            if (finalSeparator.length == 0) {
+                finalSeparator = separator
+            }
+            val format: SimpleDateFormat
+            if (timeOnly) {
+                format = SimpleDateFormat("H:mm", LanguageConfig.locale)
+            } else {
+                var datePattern = "MMM d"
+                if (!isTodayChecked) {
+                    datePattern = if (!bf8.P("ja") && !bf8.P("zh")) {
+                        if (bf8.P("ko")) "yyyy" + separator + "MMMd\uc77c" else "MMM d" + separator + "yyyy"
+                    } else {
+                        "yyyy\u5e74MMMd\u65e5"
+                    }
+                } else if (!bf8.P("ja") && !bf8.P("zh")) {
+                    if (bf8.P("ko")) {
+                        datePattern = "MMMd\uc77c"
+                    }
+                } else {
+                    datePattern = " MMMd\u65e5"
+                }
+                format = SimpleDateFormat(datePattern + finalSeparator + "H:mm", LanguageConfig.locale)
+            }
+            return t46.n(timestampMillis, format)
+        }
+
+        @JvmStatic
+        fun getRoundedHour(timestamp: Long): Int {
+            val calendar = Calendar.getInstance()
+            calendar.timeInMillis = timestamp
+            val minute = calendar[Calendar.MINUTE]
+            val hour = calendar[Calendar.HOUR_OF_DAY]
+            return if (minute > 30) hour + 1 else hour // 分钟>30向上舍入
+        }
+
+        /**
+         * 创建本地化 Context（应用语言）
+         * - language 为空或无效 → 使用系统语言
+         */
+        @JvmStatic
+        fun createLocalizedContext(context: Context, language: String?): Context {
+            // 1. 根据 key 找到对应的 Locale
+            val locale = if (!language.isNullOrEmpty()) {
+                (LanguageConfig.languages.firstOrNull { (it as LanguageItem).code == language } as LanguageItem?)
+                    ?.locale
+                    ?: LanguageConfig.locale
+            } else LanguageConfig.locale    // language 为空 → 跟随系统
+            // 2. 创建新的 Configuration，拷贝系统原有配置
+            val config = Configuration(context.resources.configuration)
+            // 3. 设置为目标语言
+            config.setLocale(locale)
+            // 4. 通过 Context 创建本地化 Context
+            return context.createConfigurationContext(config)
+        }
+    }
+}

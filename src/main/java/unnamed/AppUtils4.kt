@@ -1,0 +1,1620 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.BadParcelableException
+import android.os.Binder
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.Log
+import android.util.Size
+import android.util.SizeF
+import android.util.SparseArray
+import android.view.KeyEvent
+import android.view.View
+import androidx.compose.foundation.layout.LayoutWeightElement
+import com.android.module.framework.notification.NotificationDismissReceiver
+import com.google.android.gms.internal.ads.zzagi
+import com.google.android.gms.internal.ads.zzat
+import com.google.android.gms.internal.ads.zzdzc
+import com.google.android.gms.internal.ads.zzeh
+import com.google.android.gms.internal.ads.zzeu
+import com.google.android.gms.internal.ads.zzfpc
+import heartratemonitor.heartrate.pulse.pulseapp.R
+import java.io.File
+import java.io.IOException
+import java.io.Serializable
+import java.lang.reflect.InvocationTargetException
+import java.util.ArrayDeque
+import java.util.ArrayList
+import java.util.Arrays
+
+abstract class AppUtils4 {
+    constructor()
+
+    constructor(variant: Int)
+
+    companion object {
+        @JvmField
+        var cacheFile: File? = null
+
+        @JvmField
+        var primaryCallback: AppCallback? = null
+
+        @JvmField
+        var secondaryCallback: AppCallback? = null
+
+        @JvmField
+        val singleThreadPool: EdgeArrangement = EdgeArrangement(1)
+
+        @JvmField
+        val defaultPool: EdgeArrangement = EdgeArrangement(0)
+
+        @JvmField
+        val defaultRowPolicy: TopArrangement = TopArrangement()
+
+        @JvmField
+        val pool: SizedPolicy = SizedPolicy(4)
+
+        @JvmField
+        val boxMeasurePolicy: RowArrangement = RowArrangement(4)
+
+        @JvmField
+        val parcelableTypes: Array<Class<*>> = arrayOf(
+            Serializable::class.java,
+            Parcelable::class.java,
+            String::class.java,
+            SparseArray::class.java,
+            Binder::class.java,
+            Size::class.java,
+            SizeF::class.java,
+        )
+
+        @JvmField
+        val rangeZeroToNine: IntArray = intArrayOf(0, 9)
+
+        @JvmField
+        val rangeTenToTwentyNine: IntArray = intArrayOf(10, 29)
+
+        @JvmField
+        val rangeThirtyToFortyNine: IntArray = intArrayOf(30, 49)
+
+        @JvmField
+        val rangeFiftyToSixtyNine: IntArray = intArrayOf(50, 69)
+
+        @JvmField
+        val rangeSeventyToNinetyFour: IntArray = intArrayOf(70, 94)
+
+        @JvmField
+        val rangeNinetyFiveToHundred: IntArray = intArrayOf(95, 100)
+
+        @JvmField
+        val lock: Any = Any()
+
+        @JvmField
+        val emptyBytes: ByteArray = byteArrayOf()
+
+        @JvmField
+        val emptyByteBuffer: ByteArray = byteArrayOf()
+
+        @JvmField
+        val dzcInstance: zzdzc = zzdzc()
+
+        @JvmField
+        val fpcInstance: zzfpc = zzfpc()
+
+        @JvmStatic
+        fun isNotEmpty(collection: Collection<*>?): Boolean = !isNullOrEmpty(collection)
+
+        @JvmStatic
+        fun isNotificationActive(detailType: Int): Boolean = NotificationTracker.activeIds.contains(detailType)
+
+        @JvmStatic
+        fun isNullOrEmpty(collection: Collection<*>?): Boolean = collection == null || collection.isEmpty()
+
+        @JvmStatic
+        fun instantiateGlideModule(clsName: String) {
+            var instance: Any?
+            val cls: Class<*>
+            try {
+                cls = Class.forName(clsName)
+                instance = cls
+            } catch (e: ClassNotFoundException) {
+                throw IllegalArgumentException("Unable to find GlideModule implementation", e)
+            }
+            try {
+                instance = cls.getDeclaredConstructor().newInstance()
+            } catch (e: InstantiationException) {
+                throwInstantiationFailure(cls, e)
+                throw NullPointerException()
+            } catch (e2: IllegalAccessException) {
+                throwInstantiationFailure(cls, e2)
+                throw NullPointerException()
+            } catch (e3: NoSuchMethodException) {
+                throwInstantiationFailure(cls, e3)
+                throw NullPointerException()
+            } catch (e4: InvocationTargetException) {
+                throwInstantiationFailure(cls, e4)
+                throw NullPointerException()
+            }
+            throw RuntimeException("Expected instanceof GlideModule, but found: $instance")
+        }
+
+        /** Places the sizes centered inside [totalSize], writing each start into [outPositions]. */
+        @JvmStatic
+        fun placeCentered(
+            totalSize: Int,
+            sizes: IntArray,
+            outPositions: IntArray,
+            reverseInput: Boolean,
+        ) {
+            var index = 0
+            var consumed = 0
+            for (size in sizes) {
+                consumed += size
+            }
+            var current = (totalSize - consumed) / 2.0f
+            if (!reverseInput) {
+                val length = sizes.size
+                var outIndex = 0
+                while (index < length) {
+                    val size = sizes[index]
+                    outPositions[outIndex] = Math.round(current)
+                    current += size.toFloat()
+                    index++
+                    outIndex++
+                }
+            } else {
+                for (position in sizes.size - 1 downTo 0) {
+                    val size = sizes[position]
+                    outPositions[position] = Math.round(current)
+                    current += size.toFloat()
+                }
+            }
+        }
+
+        /** Places the sizes with equal gaps between them, writing each start into [outPositions]. */
+        @JvmStatic
+        fun placeSpaceBetween(
+            totalSize: Int,
+            sizes: IntArray,
+            outPositions: IntArray,
+            reverseInput: Boolean,
+        ) {
+            if (sizes.size != 0) {
+                var index = 0
+                var consumed = 0
+                for (size in sizes) {
+                    consumed += size
+                }
+                val gap = (totalSize - consumed).toFloat() / Math.max(sizes.size - 1, 1)
+                var current: Float
+                if (reverseInput && sizes.size == 1) {
+                    current = gap
+                } else {
+                    current = 0.0f
+                }
+                if (!reverseInput) {
+                    val length = sizes.size
+                    var outIndex = 0
+                    while (index < length) {
+                        val size = sizes[index]
+                        outPositions[outIndex] = Math.round(current)
+                        current += size + gap
+                        index++
+                        outIndex++
+                    }
+                } else {
+                    for (position in sizes.size - 1 downTo 0) {
+                        val size = sizes[position]
+                        outPositions[position] = Math.round(current)
+                        current += size + gap
+                    }
+                }
+            }
+        }
+
+        /** Adds a packed integer offset to a packed float offset (x in the high 32 bits, y in the low 32 bits). */
+        @JvmStatic
+        fun addIntOffset(offset: Long, intOffset: Long): Long {
+            val x = Float.fromBits((offset shr 32).toInt()) + (intOffset shr 32).toInt()
+            val y = Float.fromBits((offset and 0xffffffffL).toInt()) + (intOffset and 0xffffffffL).toInt()
+            return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        }
+
+        /** Rounds both halves of a packed float offset into a packed integer offset. */
+        @JvmStatic
+        fun roundOffset(offset: Long): Long {
+            val round = Math.round(Float.fromBits((offset shr 32).toInt()))
+            return (Math.round(Float.fromBits((offset and 0xffffffffL).toInt())).toLong() and 0xffffffffL) or
+                (round.toLong() shl 32)
+        }
+
+        @JvmStatic
+        fun errorForCode(code: Int, message: String): ErrorBase {
+            if (code != 42007) {
+                when (code) {
+                    41005, 41006, 41007, 41008 -> return StatusError(code)
+                    41009 -> return LimitError(code)
+                    41010 -> return StateError(code)
+                    42010, 42011 -> return ServiceError(code)
+                    42012, 42013 -> return StateError(code)
+                    else -> return MessageError(message)
+                }
+            }
+            return ServiceError(code)
+        }
+
+        @JvmStatic
+        fun showNotification(
+            context: Context,
+            notificationManager: NotificationManager,
+            i: Int,
+            notification: Notification,
+        ) {
+            try {
+                val intent = Intent(context, NotificationDismissReceiver::class.java)
+                intent.action = "heartratemonitor.heartrate.pulse.pulseapp.ACTION_DISMISS"
+                intent.putExtra("detailType", i)
+                intent.setPackage(context.packageName)
+                notification.deleteIntent =
+                    PendingIntent.getBroadcast(
+                        context,
+                        i,
+                        intent,
+                        201326592,
+                    )
+            } catch (e: Throwable) {
+                ErrorLog.report(e)
+            }
+            notificationManager.notify(i, notification)
+            if (BooleanPrefs.isTrue(NotificationPrefs(context).trackingEnabled)) {
+                val channelId = notification.channelId
+                if (channelId != null) {
+                    val systemService = context.applicationContext.getSystemService("notification")
+                    val channel: NotificationChannel? =
+                        (systemService as NotificationManager).getNotificationChannel(channelId)
+                    if (channel != null && channel.importance != 0) {
+                        NotificationTracker.activeIds.add(i)
+                    }
+                }
+            }
+        }
+
+        /** Murmur3 hash smearing step. */
+        @JvmStatic
+        fun smearHash(hash: Int): Int = (Integer.rotateLeft((hash * -862048943L).toInt(), 15) * 461845907L).toInt()
+
+        @JvmStatic
+        fun smearedHash(value: Any?): Int = smearHash(if (value == null) 0 else value.hashCode())
+
+        @JvmStatic
+        fun throwInstantiationFailure(
+            cls: Class<*>,
+            e: ReflectiveOperationException,
+        ) {
+            throw RuntimeException("Unable to instantiate GlideModule implementation for $cls", e)
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readAllBytes(source: ByteSource): ByteArray {
+            val chunks = ArrayDeque<ByteArray>(20)
+            var bufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2))
+            var total = 0
+            while (total < 2147483639) {
+                val chunkSize = Math.min(bufferSize, 2147483639 - total)
+                val chunk = ByteArray(chunkSize)
+                chunks.add(chunk)
+                var offset = 0
+                while (offset < chunkSize) {
+                    val read = source.read(chunk, offset, chunkSize - offset)
+                    if (read == -1) {
+                        return joinChunks(chunks, total)
+                    }
+                    offset += read
+                    total += read
+                }
+                // Grow the next chunk, saturating at the Int range.
+                val grown = bufferSize.toLong() * (if (bufferSize < 4096) 4 else 2)
+                if (grown > 2147483647L) {
+                    bufferSize = Int.MAX_VALUE
+                    continue
+                }
+                if (grown < -2147483648L) {
+                    bufferSize = Int.MIN_VALUE
+                    continue
+                }
+                bufferSize = grown.toInt()
+            }
+            if (source.read() != -1) {
+                throw OutOfMemoryError("input is too large to fit in a byte array")
+            }
+            return joinChunks(chunks, 2147483639)
+        }
+
+        @JvmStatic
+        fun safeUnparcel(bundle: Bundle?): Bundle? {
+            if (bundle == null) {
+                return null
+            }
+            bundle.classLoader = AppUtils4::class.java.classLoader
+            try {
+                bundle.isEmpty
+                return bundle
+            } catch (e: BadParcelableException) {
+                Log.e("MediaSessionCompat", "Could not unparcel the data.")
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun describeThrowable(e: Throwable): ArrayList<String> {
+            val list = ArrayList<String>(3)
+            list.add(e.toString())
+            list.add(e.javaClass.simpleName)
+            list.add("Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
+            return list
+        }
+
+        /** Checks for a RIFF or RF64 container holding WAVE data. */
+        @JvmStatic
+        fun hasWaveHeader(input: zzagi): Boolean {
+            val scratch = zzeu(8)
+            val id = WavChunkHeader.peek(input, scratch).id
+            if (id != 1380533830 && id != 1380333108) {
+                return false
+            }
+            input.h(0, 4, scratch.a)
+            scratch.E(0)
+            val formType = scratch.b()
+            if (formType != 1463899717) {
+                val length = formType.toString().length
+                zzeh.e(
+                    "WavHeaderReader",
+                    StringBuilder(length + 23).append("Unsupported form type: ").append(formType).toString(),
+                )
+                return false
+            }
+            return true
+        }
+
+        /** Skips chunks until one with [chunkId] is found; chunk bodies are padded to an even size. */
+        @JvmStatic
+        @Throws(zzat::class)
+        fun skipToChunk(chunkId: Int, input: zzagi, scratch: zzeu): WavChunkHeader {
+            var header = WavChunkHeader.peek(input, scratch)
+            var id: Int
+            while (true) {
+                id = header.id
+                if (id == chunkId) {
+                    return header
+                }
+                val length = id.toString().length
+                LogHelper.logWithNumber(id, "Ignoring unknown WAV chunk: ", "WavHeaderReader", StringBuilder(length + 28))
+                val size = header.size
+                var bytesToSkip = 8L + size
+                if ((1L and size) != 0L) {
+                    bytesToSkip = 9L + size
+                }
+                if (bytesToSkip > 2147483647L) {
+                    break
+                }
+                input.zzf(bytesToSkip.toInt())
+                header = WavChunkHeader.peek(input, scratch)
+            }
+            val length = id.toString().length
+            throw zzat.b(
+                StringBuilder(length + 40).append("Chunk is too large (~2GB+) to skip; id: ").append(id).toString(),
+            )
+        }
+
+        @JvmStatic
+        fun renderSection(
+            section: SettingsSection,
+            modifier: ModifierChain,
+            onItemClick: Callback1,
+            onSwitchChange: Callback2,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            val items: List<*> = section.items
+            composer.startRestartGroup(120064543)
+            SourceMarkers.mark("", "")
+            val dirty = changed or (if (composer.changedInstance(section)) 4 else 2)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                val columnModifier =
+                    androidx.compose.foundation.layout.a.j(
+                        androidx.compose.foundation.a.b(
+                            ClipModifiers.clip(
+                                androidx.compose.foundation.layout.c.c(modifier, 1.0f),
+                                CornerShapes.rounded(section.cornerRadius),
+                            ),
+                            section.backgroundColor,
+                            CommonHelpers.rectangleShape,
+                        ),
+                        0.0f,
+                        8.0f,
+                        1,
+                    )
+                SourceMarkers.mark("", "")
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(defaultRowPolicy, Alignments.columnAlignment, composer, 0)
+                SourceMarkers.mark("", "")
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+                val factory = UiNodeSetters.factory
+                SourceMarkers.mark("", "")
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy)
+                NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap)
+                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    CompositeKeys.update(keyHash, composer, keyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized)
+                SourceMarkers.mark("", "")
+                SourceMarkers.mark("", "")
+                val title = section.title
+                val titleSize = TextUnits.sp(18)
+                val titleColor = section.titleColor
+                val titleWeight = FontWeights.titleWeight
+                val emptyModifier = EmptyModifier.INSTANCE
+                TextComposables.text(
+                    title, androidx.compose.foundation.layout.a.i(emptyModifier, 15.0f, 12.0f), titleColor, titleSize,
+                    titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024,
+                )
+                composer.startReplaceGroup(-843765847)
+                var index = 0
+                for (entry in items) {
+                    val nextIndex = index + 1
+                    if (index < 0) {
+                        StdlibHelpers.throwIndexOverflow()
+                        throw NullPointerException()
+                    }
+                    val item = entry as SettingsItem
+                    val hasSwitch = item.hasSwitch
+                    val empty = Sentinels.empty
+                    if (hasSwitch) {
+                        composer.startReplaceGroup(-286981927)
+                        SourceMarkers.mark("", "")
+                        val background = section.backgroundColor
+                        SourceMarkers.mark("", "")
+                        val itemChanged = composer.changed(item)
+                        var onChange = composer.rememberedValue()
+                        if (itemChanged || onChange === empty) {
+                            onChange = ItemLambda(14, onSwitchChange, item)
+                            composer.updateRememberedValue(onChange)
+                        }
+                        renderDetailItem(item, null, background, 0L, onChange as Callback1, composer, 0)
+                        composer.end(false)
+                    } else {
+                        composer.startReplaceGroup(-286694371)
+                        SourceMarkers.mark("", "")
+                        val background = section.backgroundColor
+                        SourceMarkers.mark("", "")
+                        val itemChanged = composer.changed(item)
+                        var onClick = composer.rememberedValue()
+                        if (itemChanged || onClick === empty) {
+                            onClick = ClickLambda(4, onItemClick, item)
+                            composer.updateRememberedValue(onClick)
+                        }
+                        renderStatusItem(item, null, background, 0L, 0L, onClick as Callback0, composer, 0)
+                        composer.end(false)
+                    }
+                    if (index < items.size - 1) {
+                        composer.startReplaceGroup(-286365554)
+                        SourceMarkers.mark("", "")
+                        Dividers.horizontal(
+                            androidx.compose.foundation.layout.a.j(emptyModifier, 15.0f, 0.0f, 2),
+                            ColorBox.withAlpha(ColorMath.color(4292927712L), 0.5f),
+                            0.5f,
+                            composer,
+                            438,
+                        )
+                        composer.end(false)
+                    } else {
+                        composer.startReplaceGroup(-286142602)
+                        composer.end(false)
+                    }
+                    index = nextIndex
+                }
+                composer.end(false)
+                composer.end(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = SectionRestarter(section, modifier, onItemClick, onSwitchChange, changed)
+            }
+        }
+
+        @JvmStatic
+        fun renderStatusItem(
+            label: SettingsItem,
+            modifier: ModifierChain?,
+            style: Long,
+            icon: Long,
+            value: Long,
+            option: Callback0,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            composer.startRestartGroup(-458190238)
+            SourceMarkers.mark("", "")
+            val dirtyBase = (if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed) or 0x30
+            var dirty = (
+                if ((changed and 0x180) == 0) dirtyBase or (if (composer.changedLong(style)) 256 else 128) else dirtyBase
+                ) or 0x6c00
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(option)) 131072 else 65536)
+            }
+            var titleColor = icon
+            var valueColor = value
+            val resolvedModifier: ModifierChain?
+            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+                titleColor = ColorMath.color(4279375655L)
+                valueColor = ColorMath.color(4279375655L)
+                val emptyModifier = EmptyModifier.INSTANCE
+                val rowModifier =
+                    androidx.compose.foundation.layout.a.i(
+                        androidx.compose.foundation.a.e(
+                            androidx.compose.foundation.a.b(
+                                androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f),
+                                style,
+                                CommonHelpers.rectangleShape,
+                            ),
+                            option,
+                        ),
+                        12.0f,
+                        6.0f,
+                    )
+                val rowAlignment = Alignments.rowAlignment
+                SourceMarkers.mark("", "")
+                val rowPolicy = RowPolicies.rowMeasurePolicy(boxMeasurePolicy, rowAlignment, composer, 54)
+                SourceMarkers.mark("", "")
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentLocalMap()
+                val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+                val factory = UiNodeSetters.factory
+                SourceMarkers.mark("", "")
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setPolicy = UiNodeSetters.setMeasurePolicy
+                NodeUpdater.set(composer, setPolicy, rowPolicy)
+                val setLocals = UiNodeSetters.setLocalMap
+                NodeUpdater.set(composer, setLocals, rowLocals)
+                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                val setModifier = UiNodeSetters.setModifier
+                NodeUpdater.set(composer, setModifier, rowMaterialized)
+                SourceMarkers.mark("", "")
+                SourceMarkers.mark("", "")
+                val weight = LayoutWeightElement(1.0f, true)
+                SourceMarkers.mark("", "")
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(defaultRowPolicy, Alignments.columnAlignment, composer, 0)
+                SourceMarkers.mark("", "")
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentLocalMap()
+                val columnMaterialized = ModifierMaterializer.materialize(composer, weight)
+                SourceMarkers.mark("", "")
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, setPolicy, columnPolicy)
+                NodeUpdater.set(composer, setLocals, columnLocals)
+                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, setModifier, columnMaterialized)
+                SourceMarkers.mark("", "")
+                SourceMarkers.mark("", "")
+                TextComposables.text(
+                    label.title, null, titleColor, TextUnits.sp(15), FontWeights.itemWeight, null, 0L, null, 0L, 0, false,
+                    0, 0, null, null, composer, ((dirty shr 3) and 0x380) or 0x30c00, 0, 131026,
+                )
+                val subtitle = label.subtitle
+                if (subtitle == null) {
+                    composer.startReplaceGroup(-1088459385)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(-1088459384)
+                    SourceMarkers.mark("", "")
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0f))
+                    val subtitleSize = TextUnits.sp(12)
+                    TextComposables.text(
+                        subtitle, null, ColorBox.withAlpha(titleColor, 0.6f), subtitleSize, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 3072, 0, 131058,
+                    )
+                    composer.end(false)
+                }
+                composer.end(true)
+                val spaced = SpacedArrangement(8.0f, true, NodeSetter.spacedAlignment)
+                SourceMarkers.mark("", "")
+                val trailingPolicy = RowPolicies.rowMeasurePolicy(spaced, rowAlignment, composer, 54)
+                SourceMarkers.mark("", "")
+                val trailingKeyHash = composer.compoundKeyHash
+                val trailingLocals = composer.currentLocalMap()
+                val trailingMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
+                SourceMarkers.mark("", "")
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, setPolicy, trailingPolicy)
+                NodeUpdater.set(composer, setLocals, trailingLocals)
+                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), trailingKeyHash)) {
+                    CompositeKeys.update(trailingKeyHash, composer, trailingKeyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, setModifier, trailingMaterialized)
+                SourceMarkers.mark("", "")
+                SourceMarkers.mark("", "")
+                val valueText = label.value
+                if (valueText == null) {
+                    composer.startReplaceGroup(368978204)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(368978205)
+                    SourceMarkers.mark("", "")
+                    TextComposables.text(
+                        valueText, null, valueColor, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, composer, ((dirty shr 6) and 0x380) or 0xc00, 0, 131058,
+                    )
+                    composer.end(false)
+                }
+                val arrow = PainterLoader.load(R.drawable.ic_arrow_right, composer, 0)
+                val arrowTint = ColorBox.withAlpha(valueColor, 0.5f)
+                IconComposables.icon(arrow, null, androidx.compose.foundation.layout.c.i(12.0f), arrowTint, composer, 432)
+                composer.end(true)
+                composer.end(true)
+                resolvedModifier = emptyModifier
+            } else {
+                composer.skipToGroupEnd()
+                resolvedModifier = modifier
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ClickableRowRestarter(label, resolvedModifier, style, titleColor, valueColor, option, changed)
+            }
+        }
+
+        @JvmStatic
+        fun renderDetailItem(
+            config: SettingsItem,
+            container: ModifierChain?,
+            highlighted: Long,
+            backgroundHighlight: Long,
+            hasDetail: Callback1,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            composer.startRestartGroup(-933622184)
+            SourceMarkers.mark("", "")
+            val dirtyBase = (if ((changed and 6) == 0) (if (composer.changed(config)) 4 else 2) or changed else changed) or 0x30
+            var dirty = (
+                if ((changed and 0x180) == 0) dirtyBase or (if (composer.changedLong(highlighted)) 256 else 128) else dirtyBase
+                ) or 0xc00
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(hasDetail)) 16384 else 8192)
+            }
+            var titleColor = backgroundHighlight
+            val resolvedModifier: ModifierChain?
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                titleColor = ColorMath.color(4279375655L)
+                val emptyModifier = EmptyModifier.INSTANCE
+                val rowModifier =
+                    androidx.compose.foundation.layout.a.i(
+                        androidx.compose.foundation.a.b(
+                            androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f),
+                            highlighted,
+                            CommonHelpers.rectangleShape,
+                        ),
+                        12.0f,
+                        6.0f,
+                    )
+                val rowAlignment = Alignments.rowAlignment
+                SourceMarkers.mark("", "")
+                val rowPolicy = RowPolicies.rowMeasurePolicy(boxMeasurePolicy, rowAlignment, composer, 54)
+                SourceMarkers.mark("", "")
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentLocalMap()
+                val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+                val factory = UiNodeSetters.factory
+                SourceMarkers.mark("", "")
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setPolicy = UiNodeSetters.setMeasurePolicy
+                NodeUpdater.set(composer, setPolicy, rowPolicy)
+                val setLocals = UiNodeSetters.setLocalMap
+                NodeUpdater.set(composer, setLocals, rowLocals)
+                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                val setModifier = UiNodeSetters.setModifier
+                NodeUpdater.set(composer, setModifier, rowMaterialized)
+                SourceMarkers.mark("", "")
+                SourceMarkers.mark("", "")
+                val weight = LayoutWeightElement(1.0f, true)
+                SourceMarkers.mark("", "")
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(defaultRowPolicy, Alignments.columnAlignment, composer, 0)
+                SourceMarkers.mark("", "")
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentLocalMap()
+                val columnMaterialized = ModifierMaterializer.materialize(composer, weight)
+                SourceMarkers.mark("", "")
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, setPolicy, columnPolicy)
+                NodeUpdater.set(composer, setLocals, columnLocals)
+                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, setModifier, columnMaterialized)
+                SourceMarkers.mark("", "")
+                SourceMarkers.mark("", "")
+                TextComposables.text(
+                    config.title, null, titleColor, TextUnits.sp(15), FontWeights.itemWeight, null, 0L, null, 0L, 0, false,
+                    0, 0, null, null, composer, ((dirty shr 3) and 0x380) or 0x30c00, 0, 131026,
+                )
+                val subtitle = config.subtitle
+                if (subtitle == null) {
+                    composer.startReplaceGroup(120579537)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(120579538)
+                    SourceMarkers.mark("", "")
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0f))
+                    val subtitleSize = TextUnits.sp(12)
+                    TextComposables.text(
+                        subtitle, null, ColorBox.withAlpha(titleColor, 0.6f), subtitleSize, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 3072, 0, 131058,
+                    )
+                    composer.end(false)
+                }
+                composer.end(true)
+                val checked = config.checked
+                val colorsLocal = ColorSchemes.local
+                val primary = (composer.consume(colorsLocal) as ThemeColors).primary()
+                var checkedTrack = ColorBox.withAlpha((composer.consume(colorsLocal) as ThemeColors).primary(), 0.5f)
+                val checkedThumb =
+                    if ((0x3fc and 1) != 0) {
+                        ((composer.consume(ColorSchemes.local) as ThemeColors).secondaryVariantState.value as ColorBox).value
+                    } else {
+                        primary
+                    }
+                if ((0x3fc and 2) != 0) {
+                    checkedTrack = checkedThumb
+                }
+                val themeLocal = ColorSchemes.local
+                val uncheckedThumb = (composer.consume(themeLocal) as ThemeColors).surface()
+                val uncheckedTrack = (composer.consume(themeLocal) as ThemeColors).onSurface()
+                val contentLocal = ContentColors.local
+                val contentColor = (composer.consume(contentLocal) as ColorBox).value
+                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                    ColorMath.luminance(contentColor)
+                } else {
+                    ColorMath.luminance(contentColor)
+                }
+                val disabledCheckedThumb =
+                    ColorMath.compositeOver(
+                        ColorBox.withAlpha(checkedThumb, 0.38f),
+                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                    )
+                val contentColor2 = (composer.consume(contentLocal) as ColorBox).value
+                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                    ColorMath.luminance(contentColor2)
+                } else {
+                    ColorMath.luminance(contentColor2)
+                }
+                val disabledCheckedTrack =
+                    ColorMath.compositeOver(
+                        ColorBox.withAlpha(checkedTrack, 0.38f),
+                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                    )
+                val contentColor3 = (composer.consume(contentLocal) as ColorBox).value
+                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                    ColorMath.luminance(contentColor3)
+                } else {
+                    ColorMath.luminance(contentColor3)
+                }
+                val disabledUncheckedThumb =
+                    ColorMath.compositeOver(
+                        ColorBox.withAlpha(uncheckedThumb, 0.38f),
+                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                    )
+                val contentColor4 = (composer.consume(contentLocal) as ColorBox).value
+                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                    ColorMath.luminance(contentColor4)
+                } else {
+                    ColorMath.luminance(contentColor4)
+                }
+                val disabledUncheckedTrack =
+                    ColorMath.compositeOver(
+                        ColorBox.withAlpha(uncheckedTrack, 0.38f),
+                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                    )
+                Switches.toggle(
+                    checked,
+                    hasDetail,
+                    null,
+                    false,
+                    SwitchColorSet(
+                        checkedThumb,
+                        ColorBox.withAlpha(checkedTrack, 0.54f),
+                        uncheckedThumb,
+                        ColorBox.withAlpha(uncheckedTrack, 0.38f),
+                        disabledCheckedThumb,
+                        ColorBox.withAlpha(disabledCheckedTrack, 0.54f),
+                        disabledUncheckedThumb,
+                        ColorBox.withAlpha(disabledUncheckedTrack, 0.38f),
+                    ),
+                    composer,
+                    (dirty shr 9) and 0x70,
+                )
+                composer.end(true)
+                resolvedModifier = emptyModifier
+            } else {
+                composer.skipToGroupEnd()
+                resolvedModifier = container
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = SwitchRowRestarter(config, resolvedModifier, highlighted, titleColor, hasDetail, changed)
+            }
+        }
+
+        @JvmStatic
+        fun renderPickerRow(
+            modifier: ModifierChain,
+            option: ListState,
+            style: ContentPadding,
+            arrangement: FlingBehaviour,
+            isDragged: Boolean,
+            alignment: OverscrollSpec,
+            icon: HorizontalArrangementType,
+            icon2: NestedConnection,
+            title: VerticalAlignment,
+            subtitle: ListLayoutConfig,
+            action: ListContent,
+            composer: UiComposer,
+            changed: Int,
+            changed1: Int,
+        ) {
+            val listAlignment = Alignments.listAlignment
+            composer.startRestartGroup(1125194810)
+            var dirty: Int = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+            val bit16 = 16
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(option)) 32 else 16)
+            }
+            val bit128 = 128
+            var dirtyMid = if ((changed and 0x180) == 0) dirty or (if (composer.changed(style)) 256 else 128) else dirty
+            val bit1024 = 1024
+            if ((changed and 0xc00) == 0) {
+                dirtyMid = dirtyMid or (if (composer.changedBoolean(false)) 2048 else 1024)
+            }
+            val orientationBits = changed and 0x6000
+            val bit8192 = 8192
+            val orientation = LayoutOrientation.Horizontal
+            if (orientationBits == 0) {
+                dirtyMid = dirtyMid or (if (composer.changed(orientation)) 16384 else 8192)
+            }
+            val bit65536 = 65536
+            if ((changed and 0x30000) == 0) {
+                dirtyMid = dirtyMid or (if (composer.changed(arrangement)) 131072 else 65536)
+            }
+            val bit524288 = 524288
+            if ((changed and 0x180000) == 0) {
+                dirtyMid = dirtyMid or (if (composer.changedBoolean(isDragged)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirtyMid = dirtyMid or (if (composer.changed(alignment)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirtyMid = dirtyMid or (if (composer.changedInt(0)) 67108864 else 33554432)
+            }
+            val dirtyA =
+                if ((changed and 0x30000000) == 0) dirtyMid or (if (composer.changedFloat(0.0f)) 536870912 else 268435456) else dirtyMid
+            var dirtyB: Int = if ((changed1 and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed1 else changed1
+            if ((changed1 and 0x30) == 0) {
+                dirtyB = dirtyB or (if (composer.changedInstance(icon2)) 32 else bit16)
+            }
+            if ((changed1 and 0x180) == 0) {
+                dirtyB = dirtyB or (if (composer.changedInstance(null)) 256 else bit128)
+            }
+            if ((changed1 and 0xc00) == 0) {
+                dirtyB = dirtyB or (if (composer.changed(listAlignment)) 2048 else bit1024)
+            }
+            if ((changed1 and 0x6000) == 0) {
+                dirtyB = dirtyB or (if (composer.changed(title)) 16384 else bit8192)
+            }
+            if ((changed1 and 0x30000) == 0) {
+                dirtyB = dirtyB or (if (composer.changed(subtitle)) 131072 else bit65536)
+            }
+            if ((changed1 and 0x180000) == 0) {
+                dirtyB = dirtyB or (if (composer.changedInstance(action)) 1048576 else bit524288)
+            }
+            if (composer.shouldExecute(dirtyA and 1, (dirtyA and 0x12492493) != 306783378 || (0x92493 and dirtyB) != 599186)) {
+                val stateBits = dirtyA and 0x70
+                val stateChanged = if (stateBits == 32) 1 else 0
+                var countLambda = composer.rememberedValue()
+                val empty = Sentinels.empty
+                if (stateChanged != 0 || countLambda === empty) {
+                    countLambda = StateLambda(option, 1)
+                    composer.updateRememberedValue(countLambda)
+                }
+                val itemCount = countLambda as Callback0
+                val shifted3 = dirtyA shr 3
+                val stateDirty = shifted3 and 0xe
+                val shifted15 = dirtyB shr 15
+                val providerDirty = stateDirty or (shifted15 and 0x70) or (dirtyB and 0x380)
+                val latestContent = StateHelpers.rememberUpdated(action, composer)
+                val latestNull = StateHelpers.rememberUpdated(null, composer)
+                val providerChanged =
+                    (((providerDirty and 0xe) xor 6) > 4 && composer.changed(option) || (providerDirty and 6) == 4) or
+                        composer.changed(latestContent) or composer.changed(latestNull) or composer.changed(itemCount)
+                var itemProvider = composer.rememberedValue()
+                if (providerChanged || itemProvider === empty) {
+                    val valueClass: Class<ValueHolder> = ValueHolder::class.java
+                    val policy = ListLayoutConfig.structuralEqual
+                    val contentState = StateHelpers.derived(ProviderLambda(6, latestContent, latestNull, itemCount), policy)
+                    val providerState = StateHelpers.derived(IntervalLambda(9, contentState, option), policy)
+                    itemProvider = PropertyRef(0, 1, valueClass, providerState, "value", "getValue()Ljava/lang/Object;")
+                    composer.updateRememberedValue(itemProvider)
+                }
+                val providerRef = itemProvider as ItemProviderRef
+                var scopeValue = composer.rememberedValue()
+                if (scopeValue === empty) {
+                    scopeValue = CoroutineHelpers.rememberScope(composer)
+                    composer.updateRememberedValue(scopeValue)
+                }
+                val coroutineScope = scopeValue as ScopeHandle
+                val stateChanged2 = if (stateBits == 32) 1 else 0
+                var firstVisibleLambda = composer.rememberedValue()
+                if (stateChanged2 != 0 || firstVisibleLambda === empty) {
+                    firstVisibleLambda = StateLambda(option, 0)
+                    composer.updateRememberedValue(firstVisibleLambda)
+                }
+                val firstVisible = firstVisibleLambda as Callback0
+                val shifted9 = dirtyA shr 9
+                val shiftedLeft15 = dirtyB shl 15
+                val policyDirty = (dirtyA and 0xfff0) or (shifted9 and 0x70000) or (shifted9 and 0x380000) or
+                    ((dirtyB shl 21) and 0x1c00000) or (shiftedLeft15 and 0xe000000) or (shiftedLeft15 and 0x70000000)
+                val stateMatch = ((policyDirty and 0x70) xor 0x30) > 32 && composer.changed(option) || (policyDirty and 0x30) == 32
+                val layoutChanged =
+                    (((policyDirty and 0x380) xor 0x180) > 256 && composer.changed(style) || (policyDirty and 0x180) == 256) or
+                        stateMatch or
+                        (((policyDirty and 0x1c00) xor 0xc00) > 2048 && composer.changedBoolean(false) || (policyDirty and 0xc00) == 2048) or
+                        (((0xe000 and policyDirty) xor 0x6000) > 16384 && composer.changed(orientation) || (policyDirty and 0x6000) == 16384)
+                val alignmentChanged =
+                    (((policyDirty and 0xe000000) xor 0x6000000) > 67108864 && composer.changed(listAlignment) ||
+                        (policyDirty and 0x6000000) == 67108864) or
+                        layoutChanged or
+                        (((policyDirty and 0x70000000) xor 0x30000000) > 536870912 && composer.changed(title) ||
+                            (policyDirty and 0x30000000) == 536870912) or
+                        (((policyDirty and 0x380000) xor 0x180000) > 1048576 && composer.changedFloat(0.0f) ||
+                            (policyDirty and 0x180000) == 1048576) or
+                        (((policyDirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(icon) ||
+                            (policyDirty and 0xc00000) == 8388608) or
+                        (((shifted15 and 0xe) xor 6) > 4 && composer.changed(subtitle) || (shifted15 and 6) == 4) or
+                        composer.changed(firstVisible)
+                val policyChanged =
+                    (((policyDirty and 0x70000) xor 0x30000) > 131072 && composer.changedInt(0) || (policyDirty and 0x30000) == 131072) or
+                        alignmentChanged or composer.changed(coroutineScope)
+                var measurePolicy = composer.rememberedValue()
+                val handlerScope: ScopeHandle
+                val flagSet: Int
+                if (!policyChanged && measurePolicy !== empty) {
+                    handlerScope = coroutineScope
+                    flagSet = 1
+                } else {
+                    flagSet = 1
+                    handlerScope = coroutineScope
+                    measurePolicy = ListMeasurePolicy(option, style, icon, providerRef, firstVisible, title, subtitle, handlerScope)
+                    composer.updateRememberedValue(measurePolicy)
+                }
+                val measure = measurePolicy as Callback2
+                val semanticsChanged =
+                    (((stateDirty xor 6) > 4 && composer.changed(option)) || (shifted3 and 6) == 4) or composer.changedBoolean(false)
+                var semantics = composer.rememberedValue()
+                if (semanticsChanged || semantics === empty) {
+                    semantics = ListSemanticsState(option, false)
+                    composer.updateRememberedValue(semantics)
+                }
+                val semanticsState = semantics as SemanticsState
+                val flingChanged = (if (stateBits == 32) 1 else 0) or (if ((dirtyA and 0x70000) == 131072) 1 else 0)
+                var flingValue = composer.rememberedValue()
+                if (flingChanged != 0 || flingValue === empty) {
+                    flingValue = FlingScrollConfig(arrangement, option)
+                    composer.updateRememberedValue(flingValue)
+                }
+                val flingConfig = flingValue as FlingScrollConfig
+                val viewSpec = composer.consume(ViewSpecs.local) as ViewSpec
+                val specChanged = (stateBits == 32) or composer.changed(viewSpec)
+                var specValue = composer.rememberedValue()
+                if (specChanged || specValue === empty) {
+                    specValue = ScrollSpec(option, viewSpec)
+                    composer.updateRememberedValue(specValue)
+                }
+                val scrollSpec = specValue as ScrollSpec
+                val emptyModifier = EmptyModifier.INSTANCE
+                val boundsModifier: ModifierChain
+                if (isDragged) {
+                    composer.startReplaceGroup(1935359245)
+                    val boundsDirty = stateDirty or ((dirtyA shr 21) and 0x70)
+                    val boundsChanged =
+                        (if (((boundsDirty and 0xe) xor 6) > 4 && composer.changed(option) || (boundsDirty and 6) == 4) 1 else 0) or
+                            (
+                                if ((((boundsDirty and 0x70) xor 0x30) <= 32 || !composer.changedInt(0)) && (boundsDirty and 0x30) != 32) {
+                                    0
+                                } else {
+                                    flagSet
+                                }
+                                )
+                    var boundsState = composer.rememberedValue()
+                    if (boundsChanged != 0 || boundsState === empty) {
+                        boundsState = BeyondBoundsState(option)
+                        composer.updateRememberedValue(boundsState)
+                    }
+                    boundsModifier =
+                        androidx.compose.foundation.lazy.layout.a.a(boundsState as BeyondBoundsState, option.boundsInfo, orientation)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(1935788068)
+                    composer.end(false)
+                    boundsModifier = emptyModifier
+                }
+                val layoutModifier =
+                    androidx.compose.foundation.lazy.layout.a.b(
+                        modifier.then(option.remeasurementModifier).then(option.awaitLayoutModifier),
+                        providerRef,
+                        semanticsState,
+                        orientation,
+                        isDragged,
+                    )
+                ErrorBase.lazyLayout(
+                    providerRef,
+                    androidx.compose.ui.input.nestedscroll.a.a(
+                        androidx.compose.foundation.a.i(
+                            (
+                                if (isDragged) {
+                                    layoutModifier.then(
+                                        ScrollModifiers.withHandler(emptyModifier, ScrollHandler(false, option, handlerScope)),
+                                    )
+                                } else {
+                                    layoutModifier.then(emptyModifier)
+                                }
+                                ).then(boundsModifier),
+                            option,
+                            orientation,
+                            isDragged,
+                            flingConfig,
+                            option.interactionSource,
+                            false,
+                            alignment,
+                            scrollSpec,
+                        ).then(StateModifiers.attach(emptyModifier, option, StateCallback(option, 3))),
+                        icon2,
+                        null,
+                    ),
+                    option.prefetchState,
+                    measure,
+                    composer,
+                    0,
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = LazyRowRestarter(
+                    modifier, option, style, arrangement, isDragged, alignment, icon, icon2, title, subtitle, action,
+                    changed, changed1,
+                )
+            }
+        }
+
+        @JvmStatic
+        fun awaitBlock(onStart: Callback0, block: Callback2, continuation: ContinuationBase): Any? {
+            val state: AwaitContinuation =
+                if (continuation is AwaitContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                    continuation.label = continuation.label - Int.MIN_VALUE
+                    continuation
+                } else {
+                    AwaitContinuation(continuation)
+                }
+            val result = state.result
+            val label = state.label
+            if (label != 0) {
+                if (label != 1) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    CommonHelpers.throwOnFailure(result)
+                } catch (abort: FlowAbort) {
+                    // An abort ends the block without an error.
+                }
+            } else {
+                CommonHelpers.throwOnFailure(result)
+                val outcome: Any?
+                try {
+                    val suspendBlock = SuspendBlock(onStart, block, null, 3)
+                    state.label = 1
+                    outcome = ScopeRunner.run(suspendBlock, state)
+                } catch (abort: FlowAbort) {
+                    return UnitResult.value
+                }
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            return UnitResult.value
+        }
+
+        @JvmStatic
+        fun checkIndex(index: Int, size: Int) {
+            if (index < 0 || index >= size) {
+                throw IndexOutOfBoundsException("index ($index) is out of bound of [0, $size)")
+            }
+        }
+
+        @JvmStatic
+        fun dragTo(state: DragState, target: Any?, velocity: Float, continuation: SuspendContinuation): Any? {
+            val block = DragBlock(state, velocity, null)
+            val result = state.drag(target, DragPriority.Default, block, continuation)
+            if (result === SuspendMarker.COROUTINE_SUSPENDED) {
+                return result
+            }
+            return UnitResult.value
+        }
+
+        /** Suspends until no pointer of the current event is pressed any more. */
+        @JvmStatic
+        fun awaitAllPointersUp(scope: PointerScope, pass: EventPass, continuation: BaseContinuation): Any? {
+            val state: PointerWaitContinuation =
+                if (continuation is PointerWaitContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                    continuation.label = continuation.label - Int.MIN_VALUE
+                    continuation
+                } else {
+                    PointerWaitContinuation(continuation)
+                }
+            var result = state.result
+            val label = state.label
+            var currentScope = scope
+            var currentPass = pass
+            if (label == 0) {
+                CommonHelpers.throwOnFailure(result)
+                val changes: List<*> = currentScope.node.currentEvent.changes
+                val size = changes.size
+                var index = 0
+                while (true) {
+                    if (index >= size) {
+                        return UnitResult.value
+                    }
+                    if ((changes[index] as PointerChange).pressed) {
+                        state.scope = currentScope
+                        state.pass = currentPass
+                        state.label = 1
+                        result = currentScope.awaitEvent(currentPass, state)
+                        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                        if (result === suspended) {
+                            return suspended
+                        }
+                        break
+                    }
+                    index++
+                }
+            } else {
+                if (label != 1) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val savedPass = state.pass
+                val savedScope = state.scope
+                CommonHelpers.throwOnFailure(result)
+                currentPass = savedPass
+                currentScope = savedScope
+            }
+            while (true) {
+                val changes: List<*> = (result as PointerFrame).changes
+                val size = changes.size
+                var index = 0
+                while (true) {
+                    if (index >= size) {
+                        return UnitResult.value
+                    }
+                    if ((changes[index] as PointerChange).pressed) {
+                        state.scope = currentScope
+                        state.pass = currentPass
+                        state.label = 1
+                        result = currentScope.awaitEvent(currentPass, state)
+                        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                        if (result === suspended) {
+                            return suspended
+                        }
+                        break
+                    }
+                    index++
+                }
+            }
+        }
+
+        @JvmStatic
+        fun withPointerScope(source: PointerSource, handler: Callback2, continuation: ScopedContinuation): Any? {
+            val context = continuation.context
+            val block = PointerBlock(context, handler, null, 0)
+            val node = source as PointerInputNode
+            val wait = CancellableWait(1, CoroutineHelpers.intercepted(continuation))
+            wait.initCancellability()
+            val scope = PointerScope(node, wait)
+            val suspended: SuspendMarker
+            val unit: UnitResult
+            synchronized(node.lock) {
+                node.pendingHandlers.add(scope)
+                val coroutine = CoroutineHelpers.intercepted(CoroutineHelpers.createCoroutine(scope, scope, block))
+                suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val resume = SafeResume(coroutine, suspended)
+                unit = UnitResult.value
+                resume.resumeWith(unit)
+            }
+            wait.onCancel(CancelLambda(scope, 13))
+            val outcome = wait.getResult()
+            if (outcome === suspended) {
+                return outcome
+            }
+            return unit
+        }
+
+        @JvmStatic
+        fun disposeViewCompositions(view: View) {
+            val iterator = SequenceHelpers.iterate(DescendantsBlock(view, null, 1))
+            while (iterator.hasNext()) {
+                val listeners: ArrayList<*> = getPoolingContainerListener(iterator.next() as View).listeners
+                for (index in StdlibHelpers.lastIndex(listeners) downTo 0) {
+                    (listeners[index] as PoolingEntry).listener.onRelease()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun canBeSaved(value: Any?): Boolean {
+            if (value !is MutableStateBox) {
+                if (value is LambdaBase && value is Serializable) {
+                    return false
+                }
+                for (index in 0 until 7) {
+                    if (parcelableTypes[index].isInstance(value)) {
+                        return true
+                    }
+                }
+                return false
+            }
+            if (value.policy() !== Alignments.neverEqual &&
+                value.policy() !== HorizontalArrangementType.referentialEqual &&
+                value.policy() !== ListLayoutConfig.structuralEqual
+            ) {
+                return false
+            }
+            val stateValue = value.value
+            if (stateValue != null) {
+                return canBeSaved(stateValue)
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun removeAndCancel(
+            notificationManager: NotificationManager,
+            detailType: Int,
+        ) {
+            try {
+                NotificationTracker.activeIds.remove(detailType)
+                notificationManager.cancel(detailType)
+            } catch (e: Throwable) {
+                ErrorLog.report(e)
+            }
+        }
+
+        @JvmStatic
+        fun dismissNotification(
+            context: Context,
+            detailType: Int,
+        ) {
+            try {
+                val source = NotificationTracker.trafficSource
+                val systemService = context.applicationContext.getSystemService("notification")
+                removeAndCancel(systemService as NotificationManager, detailType)
+            } catch (e: Throwable) {
+                ErrorLog.report(e)
+            }
+        }
+
+        @JvmStatic
+        fun logNotiBehavior(
+            context: Context,
+            str: String,
+        ) {
+            var notiTarget: String = NotificationTracker.trafficSource
+            if (TextChecks.isBlank(notiTarget)) {
+                notiTarget = "organic"
+            }
+            if (TextChecks.isBlank(notiTarget)) {
+                ErrorBase.logEvent(context, "noti_behavior", str)
+                return
+            }
+            ErrorBase.logEvent(context, "noti_behavior", str + "#" + notiTarget)
+        }
+
+        @JvmStatic
+        fun joinChunks(
+            chunks: ArrayDeque<ByteArray>,
+            bytesCopied: Int,
+        ): ByteArray {
+            if (chunks.isEmpty()) {
+                return ByteArray(0)
+            }
+
+            val firstChunk: ByteArray = chunks.remove()
+
+            // Optimize for 1-chunk arrays.
+            if (firstChunk.size == bytesCopied) {
+                return firstChunk
+            }
+
+            var bytesRemaining: Int = bytesCopied - firstChunk.size
+
+            val result: ByteArray = Arrays.copyOf(firstChunk, bytesCopied)
+
+            while (bytesRemaining > 0) {
+                val nextChunk: ByteArray = chunks.remove()
+
+                val numberOfBytesToCopy: Int = Math.min(bytesRemaining, nextChunk.size)
+
+                System.arraycopy(nextChunk, 0, result, bytesCopied - bytesRemaining, numberOfBytesToCopy)
+
+                bytesRemaining -= numberOfBytesToCopy
+            }
+
+            return result
+        }
+
+        /** Converts [l] units to milliseconds, saturating at 4611686018427387903. */
+        @JvmStatic
+        fun toMillisSaturated(
+            l: Long,
+            majorUnit: DurationUnitKind,
+        ): Long {
+            val ordinal = majorUnit.ordinal
+            val millis: Long
+            when (ordinal) {
+                2 -> millis = 1L
+                3 -> millis = 1000L
+                4 -> millis = 60000L
+                5 -> millis = 3600000L
+                6 -> millis = 86400000L
+                else -> {
+                    Errors.throwWithValue(majorUnit, "Wrong unit for millisMultiplier: ")
+                    return 0L
+                }
+            }
+            if (l == 0L) {
+                return 0L
+            }
+            if (l == 1L) {
+                if (millis <= 4611686018427387903L) {
+                    return millis
+                }
+            } else if (millis == 1L) {
+                if (l <= 4611686018427387903L) {
+                    return l
+                }
+            } else {
+                val bits = 128 - java.lang.Long.numberOfLeadingZeros(l) - java.lang.Long.numberOfLeadingZeros(millis)
+                if (bits < 63) {
+                    return l * millis
+                }
+                if (bits <= 63) {
+                    val product = l * millis
+                    if (product <= 4611686018427387903L) {
+                        return product
+                    }
+                }
+            }
+            return 4611686018427387903L
+        }
+
+        @JvmStatic
+        fun createLazyItem(
+            items: ItemMeasureScope,
+            index: Int,
+            value: Long,
+            scopeProvider: ItemKeys,
+            backgroundDark: Long,
+            imageButtonType: LayoutOrientation,
+            action: HorizontalAlignment,
+            onHold: VerticalAlignment,
+            activeProgress: DirectionKind,
+            isSelected: Boolean,
+            displayedIndex: Int,
+        ): MeasuredItem {
+            val key = scopeProvider.keyAt(index)
+            val placeables = items.measure(index, value)
+            return MeasuredItem(
+                index,
+                displayedIndex,
+                placeables,
+                backgroundDark,
+                key,
+                imageButtonType,
+                action,
+                onHold,
+                activeProgress,
+                isSelected,
+            )
+        }
+
+        @JvmStatic
+        fun getKey(event: KeyEvent): Long = StdlibHelpers.keyOf(event.keyCode)
+
+        @JvmStatic
+        fun getPackageInfoOrNull(context: Context, packageName: String): PackageInfo? {
+            val applicationContext: Context? = context.applicationContext
+            val packageManager = (applicationContext ?: context).packageManager
+            try {
+                return packageManager.getPackageInfo(packageName, 0)
+            } catch (e: PackageManager.NameNotFoundException) {
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun getPoolingContainerListener(view: View): PoolingListenerHolder {
+            var holder = view.getTag(R.id.pooling_container_listener_holder_tag) as PoolingListenerHolder?
+            if (holder == null) {
+                holder = PoolingListenerHolder()
+                view.setTag(R.id.pooling_container_listener_holder_tag, holder)
+            }
+            return holder
+        }
+
+        /** Returns the first range that contains [t], or null. */
+        @JvmStatic
+        fun findMatchingItem(
+            collection: ArrayList<*>,
+            t: Int,
+        ): ValueRange? {
+            val size = collection.size
+            var index = 0
+            while (true) {
+                val item: Any?
+                if (index < size) {
+                    item = collection[index]
+                    index++
+                    val range = item as ValueRange
+                    val min = range.min
+                    if (t > range.max || min > t) {
+                        continue
+                    }
+                } else {
+                    item = null
+                }
+                return item as ValueRange?
+            }
+        }
+
+        @JvmStatic
+        fun iconForLevel(context: Context, level: String): Int {
+            if (level == context.getString(2131952882)) {
+                return R.drawable.icon_general_low_2
+            }
+            if (level == context.getString(2131952130)) {
+                return R.drawable.icon_general_normal
+            }
+            if (level == context.getString(2131952126)) {
+                return R.drawable.icon_general_high_2
+            }
+            if (level == context.getString(2131953223)) {
+                return R.drawable.icon_general_low
+            }
+            if (level == context.getString(2131952981)) {
+                return R.drawable.icon_general_target
+            }
+            if (level == context.getString(2131952258)) {
+                return R.drawable.icon_general_high
+            }
+            level.equals(context.getString(2131952118))
+            return R.drawable.icon_general_higher
+        }
+
+        @JvmStatic
+        fun keyEventType(event: KeyEvent): Int {
+            val action = event.action
+            if (action != 0) {
+                if (action != 1) {
+                    return 0
+                }
+                return 1
+            }
+            return 2
+        }
+
+        @JvmStatic
+        fun getVersionCode(context: Context): Int {
+            val packageName = context.packageName
+            val packageInfoOrNull = getPackageInfoOrNull(context, packageName)
+            if (packageInfoOrNull != null) {
+                return packageInfoOrNull.versionCode
+            }
+            return -1
+        }
+
+        @JvmStatic
+        fun isValidIndex(collection: ArrayList<*>?, index: Int): Boolean {
+            if (isNotEmpty(collection) && index >= 0) {
+                if (index < collection!!.size) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun hasInternetAccess(context: Context): Boolean {
+            try {
+                val systemService = context.getSystemService("connectivity")
+                val connectivityManager: ConnectivityManager? =
+                    if (systemService is ConnectivityManager) {
+                        systemService
+                    } else {
+                        null
+                    }
+                if (connectivityManager != null) {
+                    val networkCapabilities: NetworkCapabilities? =
+                        connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+                    if (networkCapabilities != null) {
+                        return networkCapabilities.hasCapability(12)
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            return false
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AuthException extends AbstractPair {
+    public AuthException(String title, String content) {
+        super(title, content);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.app.Activity
+import heartratemonitor.heartrate.pulse.pulseapp.TheApp
+import java.util.concurrent.CancellationException
+
+suspend fun autoShowIntegrityTask(activity: Activity, status: Int) {
+    if (status == 0) {
+        IntegrityDialogHelper.resolveLanguageFromActivity(activity)
+        return
+    }
+    try {
+        RemediationManager.tryAutoShow(activity)
+    } catch (exception: Exception) {
+        if (exception is CancellationException) {
+            throw exception
+        }
+        val details = "[REMEDY] auto show failed, ${exception.message}"
+        if (CrashReporter.logger != null) {
+            try {
+                val appInstance = TheApp.initialized
+                AppRuntimeHelper.getInstance()
+                AppRuntimeHelper.recordError(exception)
+            } catch (helperError: Throwable) {
+                // Reporting failures are ignored
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Availability extends ValueHolder {
+    boolean isAvailable();
+}

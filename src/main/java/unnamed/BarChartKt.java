@@ -1,0 +1,203 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class BarChartKt {
+    public static final FontFamily regularFont = CoroutineUtils.createFontFamily(AbstractDataEncoder.createGenerator(R.font.assistant_regular));
+    public static final FontFamily semiboldFont = CoroutineUtils.createFontFamily(AbstractDataEncoder.createGenerator(R.font.assistant_semibold));
+
+    /**
+     * Draws at most three bars from the list, scrolled toward the selected entry; the restart
+     * scope re-invokes it with the same list and color.
+     */
+    public static void BarChart(List<LegendEntry> list, long j, Combinable combinable, int i, Composer composer, int i2) {
+        composer.startGroup(-1272416969);
+        // Change mask: the list sets 4 or 2 and the color sets 32 or 16; 3456 fills the remaining
+        // parameter slots.
+        int iChanged = (composer.changedInstance(list) ? 4 : 2) | i2 | (composer.changed(j) ? 32 : 16) | 3456;
+        Combinable modifier;
+        // The body is skipped only when the masked bits equal 1170, meaning nothing relevant
+        // changed, and the composer allows skipping.
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
+            // An empty list draws nothing; the restart scope is set to EmptyChartRestart instead
+            // of BarChartRestart.
+            if (list.isEmpty()) {
+                MapOwner mapOwnerAs1 = composer.endRestartGroup();
+                if (mapOwnerAs1 != null) {
+                    mapOwnerAs1.updateScope = new EmptyChartRestart(i2, list, j);
+                    return;
+                }
+                return;
+            }
+            Density density = (Density) composer.consume(CompositionLocalErrors.localDensity);
+            ScrollState scrollState = Preconditions3.rememberScrollState(composer);
+            Object obj = composer.rememberedValue();
+            IntCounter intCounter = ComposerDefaults.empty;
+            if (obj == intCounter) {
+                obj = new BarChartState();
+                composer.updateRememberedValue(obj);
+            }
+            BarChartState barChartState = (BarChartState) obj;
+            // Pixel sizes come from 10 dp spacing and 22 dp default bar width; at density 2.5 that
+            // gives 25 px and 55 px.
+            int spacingPx = (int) density.toPx(10.0f);
+            int defaultWidthPx = (int) density.toPx(22.0f);
+            boolean zChanged = composer.changed(list.size());
+            Object obj2 = composer.rememberedValue();
+            // When the entry count changes, the widths list is rebuilt with every slot at the
+            // default width, discarding earlier values.
+            if (zChanged || obj2 == intCounter) {
+                StateList stateList = new StateList();
+                obj2 = stateList;
+                int size = list.size();
+                for (int i11 = 0; i11 < size; i11++) {
+                    stateList.add(Integer.valueOf(defaultWidthPx));
+                }
+                composer.updateRememberedValue(obj2);
+            }
+            StateList widths = (StateList) obj2;
+            // Finds the index of the first selected entry; with no selection it ends at -1 and is
+            // clamped to 0.
+            Iterator<LegendEntry> it = list.iterator();
+            int i12 = 0;
+            while (true) {
+                if (!it.hasNext()) {
+                    i12 = -1;
+                    break;
+                } else if (it.next().selected) {
+                    break;
+                } else {
+                    i12++;
+                }
+            }
+            if (i12 < 0) {
+                i12 = 0;
+            }
+            // At most three entries are visible, starting one before the selected entry
+            int windowStart;
+            if (list.size() <= 3) {
+                windowStart = 0;
+            } else {
+                i12--;
+                // With 6 entries, selecting index 4 gives start 3; selecting index 0 gives -1,
+                // clamped to 0.
+                windowStart = ErrorReporter.coerceIn(i12, 0, list.size() - 3);
+            }
+            // The end is capped at the list size, so count is at most 3.
+            int windowEnd = windowStart + 3;
+            int size = list.size();
+            if (windowEnd > size) {
+                windowEnd = size;
+            }
+            int count = windowEnd - windowStart;
+            IntRangeIterator it2 = ErrorReporter.range(windowStart, windowEnd).iterator();
+            int totalWidth = 0;
+            while (it2.hasNextValue) {
+                int iNextInt = it2.nextInt();
+                // Indices outside the widths list count as the default width.
+                totalWidth = ((Number) (iNextInt >= 0 && iNextInt < widths.size() ? widths.get(iNextInt) : Integer.valueOf(defaultWidthPx))).intValue()
+                        + totalWidth;
+            }
+            // Spacing appears only between bars: three 55 px bars with 25 px spacing give 165 + 50
+            // = 215 px.
+            count--;
+            float width = density.toDp(count * spacingPx + totalWidth);
+            Integer key = windowStart;
+            // The effect is keyed on the window start and the widths record version, so it
+            // relaunches when widths change.
+            Version version = widths.currentRecord().version;
+            // The effect lambda is rebuilt whenever any value it captures changes.
+            boolean zChangedInstance = composer.changed(windowStart) | composer.changed(widths) | composer.changed(defaultWidthPx) | composer.changed(spacingPx) | composer.changed(scrollState);
+            Object objF4 = composer.rememberedValue();
+            if (zChangedInstance || objF4 == intCounter) {
+                ScrollToSelectionEffect effect = new ScrollToSelectionEffect(windowStart, spacingPx, scrollState, widths, defaultWidthPx, null);
+                composer.updateRememberedValue(effect);
+                objF4 = effect;
+            }
+            Effects.launchedEffect(key, version, (Function2) objF4, composer);
+            ComposableLambda content = ComposableLambdas.composableLambda(-890932625, new BarChartContent(width, barChartState, scrollState, list, j, widths), composer);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            BoxLayout.box(emptyModifier, content, composer, 54, 0);
+            modifier = emptyModifier;
+            i = 3;
+        } else {
+            composer.skipToGroupEnd();
+            modifier = combinable;
+        }
+        MapOwner mapOwnerAs12 = composer.endRestartGroup();
+        if (mapOwnerAs12 != null) {
+            mapOwnerAs12.updateScope = new BarChartRestart(list, j, modifier, i, i2);
+        }
+    }
+
+    public static void ChartLegendItem(LegendEntry legendEntry, long j, Function1 function1, Composer composer, int i) {
+        composer.startGroup(-1020167378);
+        int iChanged = i | (composer.changed(legendEntry) ? 4 : 2) | (composer.changed(j) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+            boolean z = legendEntry.selected;
+            // Unselected entries draw their text and dot at 40% alpha; the selected entry uses the
+            // semibold font.
+            long jWithAlpha = z ? j : Color2.withAlpha(j, 0.4f);
+            long jA = CoroutineDispatcher.colorResource(legendEntry.colorRes, composer);
+            if (!z) {
+                jA = Color2.withAlpha(jA, 0.4f);
+            }
+            FontFamily fontFamily = z ? semiboldFont : regularFont;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Combinable fillWidth = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f);
+            // The callback adapter is recreated only when function1 is reported as changed.
+            boolean z2 = (iChanged & 896) == 256;
+            Object objF = composer.rememberedValue();
+            if (z2 || objF == ComposerDefaults.empty) {
+                objF = new CallbackAdapter(function1, 4);
+                composer.updateRememberedValue(objF);
+            }
+            Combinable withCallback = androidx.compose.ui.layout.a.e(fillWidth, (Function1) objF);
+            VerticalAlignment verticalAlignment = AppRuntimeHelper.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AppUtils4.singleThreadPool, verticalAlignment, composer, 48);
+            int compositionId = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocals();
+            Combinable materialized = ModifierMaterializer.materialize(composer, withCallback);
+            Function0 function0 = ComposeNodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            Updater.update(composer, ComposeNodeOps.setMeasurePolicy, rowPolicy);
+            Updater.update(composer, ComposeNodeOps.setLocalMap, localMap);
+            NodeSetter setKeyHash = ComposeNodeOps.setCompositeKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one.
+            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), compositionId)) {
+                CompositeKeys.apply(compositionId, composer, compositionId, setKeyHash);
+            }
+            Updater.update(composer, ComposeNodeOps.setModifier, materialized);
+            // The legend dot is a 10 dp circle in the entry's resource color.
+            EmptyLayout.layout(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(10.0f), Shapes.circle), jA, BasicShapes.rectangle),
+                    composer, 0);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 10.0f));
+            TextComposables.text(legendEntry.label, null, jWithAlpha, TextUnits.sp(14), null, fontFamily, 0L, null, TextUnits.sp(18), 2, false, 2, 0, null, null, composer, 3072, 3126, 119730);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 14.0f));
+            String str = legendEntry.value;
+            long jI = TextUnits.sp(13);
+            long jI2 = TextUnits.sp(17);
+            // The weight of 1 gives the value text all remaining row width.
+            TextComposables.text(str, new LayoutWeightElement(1.0F, true), jWithAlpha, jI, null, fontFamily, 0L, new TextAlignment(6), jI2, 2, false, 2, 0, null, null, composer, 3072, 3126, 119216);
+            // Closes the node opened by startReusableNode.
+            composer.endGroupWith(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        MapOwner mapOwnerAs1 = composer.endRestartGroup();
+        if (mapOwnerAs1 != null) {
+            mapOwnerAs1.updateScope = new LegendItemRestart(legendEntry, j, function1, i, 1);
+        }
+    }
+}

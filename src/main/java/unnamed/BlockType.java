@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum BlockType {
+  InMeasureBlock,
+  InLayoutBlock,
+  NotUsed,
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.android.module.bmi.db.BMIDataBean;
+import com.android.module.bmi.ui.BMINewResultActivity;
+
+import java.io.Serializable;
+
+public final class BmiResultAction implements DataFetcher {
+    public final int kind;
+    public final BMINewResultActivity activity;
+
+    public BmiResultAction(BMINewResultActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int key = kind;
+        BMIDataBean fallback = null;
+        VoidResult unit = VoidResult.instance;
+
+        BMINewResultActivity activity = this.activity;
+        return switch (key) {
+            case 0 -> {
+                int key1 = BMINewResultActivity.stableFlag;
+                Serializable extra = activity.getIntent().getSerializableExtra("data");
+                if (extra instanceof BMIDataBean) fallback = (BMIDataBean) extra;
+                yield fallback == null ? BMIDataBean.EMPTY : fallback;
+            }
+            case 1 -> {
+                int key1 = BMINewResultActivity.stableFlag;
+                String extra = activity.getIntent().getStringExtra("page_from");
+                yield extra == null ? "history" : extra;
+            }
+            case 2 -> {
+                int key1 = BMINewResultActivity.stableFlag;
+                activity.handleRecordId(String.valueOf(activity.getRecord().getId()));
+                yield unit;
+            }
+            case 3 -> {
+                int key1 = BMINewResultActivity.stableFlag;
+                Intent intent = new Intent("com.android.heartRate.KnowledgeList");
+                intent.setPackage(activity.getPackageName());
+                intent.putExtra("data", 0xFFFFFFFF);
+                activity.startActivity(intent);
+                yield unit;
+            }
+            case 4 -> {
+                int key1 = BMINewResultActivity.stableFlag;
+                Context ctx = activity.getApplicationContext();
+
+                if (TextRules.matches("")) ValueFormatter2.track(ctx, "home", "wg_result_show");
+                else ValueFormatter2.track(ctx, "home", "wg_result_show#");
+
+                activity.updateResultViews();
+
+                String variant = PersistentNotification.pendingText;
+                Context ctx2 = activity.getApplicationContext();
+                EventLogger.log(ctx2, "bmi_result_show");
+                yield unit;
+            }
+            case 5 -> {
+                int key1 = BMINewResultActivity.stableFlag;
+                BmiResultPresenter presenter = (BmiResultPresenter) activity.presenterLazy.getValue();
+                BMIDataBean data = activity.getRecord();
+
+                BmiResultAction cb = new BmiResultAction(activity, 6);
+                TaskScope scope = AppUtils2.scopeOf(presenter);
+                DispatcherHolder dispatcher = MainDispatchers.primary;
+
+                CoroutineLauncher.launch(scope, CoroutineContextHolder.background, new TaskSuspendLambda(data, cb, null, 9), 2);
+                yield unit;
+            }
+            default -> {
+                int key1 = BMINewResultActivity.stableFlag;
+                LazyBinding bus = MessageBus.shared;
+                EventChannel.get().post("BMI_DATA_CHANGE");
+                EventChannel.get().post("back_from_result", 0x3);
+                activity.finish();
+                yield unit;
+            }
+        };
+    }
+}

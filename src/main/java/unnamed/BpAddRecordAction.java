@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.android.module.bp.ui.BPAddRecordActivity;
+
+public final class BpAddRecordAction implements DataFetcher {
+    public final int kind;
+    public final BPAddRecordActivity activity;
+
+    public BpAddRecordAction(BPAddRecordActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int key = kind;
+        VoidResult unit = VoidResult.instance;
+        BPAddRecordActivity activity = this.activity;
+
+        return switch (key) {
+            case 0 -> {
+                BucketStrategy ctrl = BPAddRecordActivity.companion;
+                String extra = activity.getIntent().getStringExtra("page_from");
+                yield extra == null ? "" : extra;
+            }
+            case 1 -> {
+                FeedbackHelper.open(activity, activity.recordSource, (String) activity.pageFromLazy.getValue(), 8);
+                activity.finish();
+                yield unit;
+            }
+            case 2 -> {
+                BucketStrategy ctrl = BPAddRecordActivity.companion;
+                activity.submitRecord();
+                yield unit;
+            }
+            case 3 -> {
+                BucketStrategy ctrl = BPAddRecordActivity.companion;
+                activity.finish();
+                yield unit;
+            }
+            default -> {
+                CoroutineLauncher.launch(LifecycleOwnerScope.of(activity), null, new BpRecordCoroutine(activity, null, 1), 0x3);
+                yield unit;
+            }
+        };
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CancelListener {
+    /**
+     * Single-method callback run when an operation is cancelled.
+     */
+    void onCancel();
+}

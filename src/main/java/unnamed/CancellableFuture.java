@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+
+public final class CancellableFuture extends CompletableFuture {
+    public final Canceller canceller;
+
+    public CancellableFuture(Canceller canceller) {
+        this.canceller = canceller;
+    }
+
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        // The canceller runs only when interruption is allowed. The future is cancelled either
+        // way.
+        if (mayInterruptIfRunning) {
+            this.canceller.cancel();
+        }
+
+        return super.cancel(mayInterruptIfRunning);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class ChannelBase {
+    public void onReset() {}
+    public LocalValueMap getState() {
+        return LocalValueMaps.EMPTY;
+    }
+    public void onEventAdded(e61 composer) {}
+    public void onFinish() {}
+    public void onEventRemoved(e61 composer) {}
+    public abstract void enqueue(ItemState item, FadeTransition transition);
+    public abstract boolean isEmpty();
+    public abstract boolean isReady();
+    public abstract boolean isClosed();
+    public abstract int getCount();
+    public abstract ed1 getConfig();
+    public abstract void remove(ItemState item);
+    public abstract QueryResult query(QueryKey query);
+    public abstract void applyFilters(Set filters);
+    public abstract void insert(ItemState item);
+    public abstract void update(ItemState item);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two ranks; ordinal order follows declaration, PRIMARY before SECONDARY.
+ */
+public enum ChannelRank {
+    PRIMARY,
+    SECONDARY
+}

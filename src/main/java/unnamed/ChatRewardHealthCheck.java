@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ChatRewardHealthCheck extends RewardedAdManager {
+    public static boolean enabled;
+    public static final ChatRewardHealthCheck INSTANCE = new ChatRewardHealthCheck();
+
+    @Override // unnamed.RewardedAdManager
+    public final String configKey() {
+        return "chat_reward_health_check";
+    }
+}

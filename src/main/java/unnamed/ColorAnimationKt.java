@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class ColorAnimationKt {
+  public static final tf6 defaultSpec = jk.W(7, null);
+
+  public static final mh6 colorAnimation(long targetColor, String label, e61 composer, int i, int i2) {
+    String label2 = (i2 & 4) != 0 ? "ColorAnimation" : label;
+
+    boolean changed = composer.g(s11.f(targetColor));
+    Object rememberedValue = composer.L();
+    if (changed || rememberedValue == x51.a) {
+      y11 colorSpace = s11.f(targetColor);
+      cl drawFn = cl.A;
+      dk mapper = new dk(colorSpace, 6);
+      xz6 defaultConverter = v57.a;
+      xz6 converter = new xz6(drawFn, mapper);
+      composer.h0(converter);
+      rememberedValue = converter;
+    }
+
+    xz6 pair = (xz6) rememberedValue;
+    return oq.a(new s11(targetColor), pair, defaultSpec, label2, composer, i << 6 & 0xe000);
+  }
+}

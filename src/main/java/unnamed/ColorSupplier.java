@@ -1,0 +1,33 @@
+package unnamed;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+
+public final class ColorSupplier implements DataFetcher {
+    public final int index;
+    public final BmiChartController holder;
+
+    public ColorSupplier(BmiChartController bmiChartController, int i) {
+        this.index = i;
+        this.holder = bmiChartController;
+    }
+
+    /**
+     * Index 0 picks the default BMI chart color and any other index the text color, resolved
+     * against the controller's context on each call.
+     */
+    @Override // unnamed.DataFetcher
+    public final Object invoke() {
+        int i;
+        int i2 = this.index;
+        BmiChartController bmiChartController = this.holder;
+        switch (i2) {
+            case 0:
+                i = R.color.color_bmi_chart_default;
+                break;
+            default:
+                i = R.color.text_color_121727_30;
+                break;
+        }
+        return ColorCompat.getColor(bmiChartController.context, i);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface Combinable {
+    Object apply(Object obj, lu2 operation);
+
+    default Combinable andThen(Combinable combinable) {
+        if (combinable == CombinableIdentity.INSTANCE) {
+            return this;
+        }
+        return new CombinedCombinable(this, combinable);
+    }
+
+    boolean matches(xt2 predicate);
+}

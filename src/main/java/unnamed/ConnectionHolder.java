@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConnectionHolder {
+    public final Connection connection;
+
+    public ConnectionHolder(Connection c) {
+        this.connection = c;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+public final class ContentLambda implements Function2 {
+    public final int caseId;
+    public final Object payload;
+    public final long value;
+    public final boolean flag;
+
+    public ContentLambda(ProfileEntry obj, boolean z, long j, int i) {
+        this.caseId = 4;
+        this.payload = obj;
+        this.flag = z;
+        this.value = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseId) {
+            case 0 -> {
+                CallbackModel model = (CallbackModel) this.payload;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                StringUtils.resolve("", "");
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    long c = CoroutineDispatcher.resolveColor(model.colorKey, composer);
+                    ChartMath.drawChart(model, c, this.value, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(Modifier.INSTANCE, 1.0f), 131.0f), 10.0f, 30.0f, 200.0f, this.flag, composer, 1797120, 0);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 1 -> {
+                CallbackModel model2 = (CallbackModel) this.payload;
+                Composer composer2 = (Composer) obj;
+                int flags2 = (Integer) obj2;
+                StringUtils.resolve("", "");
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                    long color = CoroutineDispatcher.resolveColor(model2.colorKey, composer2);
+                    ChartMath.drawChart(model2, color, this.value, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(Modifier.INSTANCE, 1.0f), 131.0f), 5.0f, 0.0f, 100.0f, this.flag, composer2, 1797120, 0);
+                    return Unit.INSTANCE;
+                }
+                composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 2 -> {
+                CallbackModel model3 = (CallbackModel) this.payload;
+                Composer composer3 = (Composer) obj;
+                int flags3 = (Integer) obj2;
+                StringUtils.resolve("", "");
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                    long color2 = CoroutineDispatcher.resolveColor(model3.colorKey, composer3);
+                    ChartMath.drawChart(model3, color2, this.value, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(Modifier.INSTANCE, 1.0f), 131.0f), 5.0f, 0.0f, 100.0f, this.flag, composer3, 1797120, 0);
+                    return Unit.INSTANCE;
+                }
+                composer3.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 3 -> {
+                CallbackModel model4 = (CallbackModel) this.payload;
+                Composer composer4 = (Composer) obj;
+                int flags4 = (Integer) obj2;
+                StringUtils.resolve("", "");
+                if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
+                    long color3 = CoroutineDispatcher.resolveColor(model4.colorKey, composer4);
+                    ChartMath.drawChart(model4, color3, this.value, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(Modifier.INSTANCE, 1.0f), 131.0f), 5.0f, 0.0f, 100.0f, this.flag, composer4, 1797120, 0);
+                    return Unit.INSTANCE;
+                }
+                composer4.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            default -> {
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changed = Brush.updateFlags(1);
+                CoroutineUtils.showProfile((ProfileEntry) this.payload, this.flag, this.value, composer5, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ContentLambda(CallbackModel model, long j, boolean z, int i) {
+        this.caseId = i;
+        this.payload = model;
+        this.value = j;
+        this.flag = z;
+    }
+}

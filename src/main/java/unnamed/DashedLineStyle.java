@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.DashPathEffect;
+import android.graphics.Paint;
+
+/**
+ * A mutable holder with no initialisers, so style, tag and dashEffect start null.
+ */
+public final class DashedLineStyle extends BaseLineStyle {
+    public float strokeWidth;
+    public float dashPhase;
+    public int color;
+    public Paint.Style style;
+    public String tag;
+    public DashPathEffect dashEffect;
+    public int alpha;
+
+}

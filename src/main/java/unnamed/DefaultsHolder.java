@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultsHolder {
+    AutofillHints DEFAULT_VALUE = AutofillHints.instance;
+}

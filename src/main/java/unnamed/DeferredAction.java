@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class DeferredAction implements Runnable {
+    public final int kind;
+    public final ActionOwner owner;
+
+    public DeferredAction(ActionOwner owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                this.owner.ready = true;
+                break;
+            }
+            case 1: {
+                this.owner.flush();
+                break;
+            }
+            default: {
+                final ActionOwner owner = this.owner;
+                if (!owner.closed) {
+                    final EventSink sink = owner.sink;
+                    sink.getClass();
+                    sink.handleRequest(owner);
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

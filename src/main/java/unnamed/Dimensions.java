@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Dimensions {
+    int getWidth();
+    int getHeight();
+    int getLength();
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.newui.MeasureNewUIActivity;
+
+public final class DismissListener2 implements DialogInterface.OnDismissListener {
+    public final int mode;
+    public final MeasureNewUIActivity activity;
+
+    public DismissListener2(MeasureNewUIActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int key = this.mode;
+        MeasureNewUIActivity activity = this.activity;
+        switch (key) {
+            case 0:
+                activity.measurementDone = false;
+                activity.getMeasureViewModel().sendEvent(new StateEvent(activity.measurementDone));
+                activity.backCallback.setEnabled(true);
+                return;
+            default:
+                MultiRoleHandler companion = MeasureNewUIActivity.Companion;
+                activity.getMeasureViewModel().sendEvent(new StateEvent(false));
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class DispatchExecutor implements Executor {
+    public final int kind;
+
+    public DispatchExecutor(int i) {
+        this.kind = i;
+    }
+
+    private final void enqueue(Runnable runnable) {
+    }
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        switch (this.kind) {
+            case 0:
+                TaskExecutors.getInstance().delegate.backgroundExecutor.execute(runnable);
+                return;
+            case 1:
+                // Tasks of this kind are not run.
+                break;
+            default:
+                runnable.run();
+                break;
+        }
+    }
+}

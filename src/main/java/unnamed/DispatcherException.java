@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DispatcherException extends Exception {
+    public final Throwable cause;
+
+    /**
+     * The message names the dispatcher element and the context. The cause is kept in a field and
+     * returned by getCause.
+     */
+    public DispatcherException(Throwable th, CoroutineContextElement coroutineContextElement, CoroutineContext coroutineContext) {
+        super("Coroutine dispatcher " + coroutineContextElement + " threw an exception, context = " + coroutineContext, th);
+        this.cause = th;
+    }
+
+    @Override
+    public final Throwable getCause() {
+        return this.cause;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+class DragScroller(
+    var frameProcessor: FrameProcessor,
+    var chartHolder: ChartHolder?,
+    var transformer: Transformer?,
+    var orientation: ScrollOrientation,
+    var reverse: Boolean,
+    var parentConnection: NestedScrollHelper,
+    val scrollScope: ScrollScope
+) {
+    var dragging = false
+
+    var scale = 1
+
+    var scrollState: ScrollConsumer = ScrollState.Default
+
+    val onUpdate = ActionDispatcher(this)
+
+    val anchorHelper = OverscrollEffectDispatcher(this, 7)
+
+    fun Float.toDirectedFloat(): Float {
+        return if (reverse) this * -1f else this
+    }
+
+    fun Long.toDirectedVelocity(): Long = if (reverse) OffsetMath.times(this, -1f) else this
+
+    suspend fun runInScope(mode: Input, block: Function2<Any?, Any?, Any?>) {
+        frameProcessor.process(mode, ScrollBlockWrapper(this, block, null, 10))
+    }
+
+    fun Long.toFloatVelocity(): Float {
+        return Float.fromBits(
+            (if (orientation == ScrollOrientation.Horizontal) (this shr 32) else (this and 0xffffffffL))
+                .toInt()
+        )
+    }
+
+    fun Float.toPackedVelocity(): Long {
+        if (this == 0f) return 0L
+        return if (orientation == ScrollOrientation.Horizontal) {
+            this.toRawBits().toLong() shl 32 or
+                    (0f.toRawBits().toLong() and 0xffffffffL)
+        } else {
+            0f.toRawBits().toLong() shl 32 or
+                    (this.toRawBits().toLong() and 0xffffffffL)
+        }
+    }
+
+    suspend fun flingWithVelocity(velocity: Long): PackedVelocity {
+        // The fling block writes the velocity it leaves over into this holder.
+        val remaining = LongHolder()
+        remaining.value = velocity
+        dragging = true
+        runInScope(Input.Default, FlingScrollBlock(this, remaining, velocity, null))
+        dragging = false
+        return PackedVelocity(remaining.value)
+    }
+
+    suspend fun fling(velocity: Long, isPreFlingProcessed: Boolean) {
+        if (isPreFlingProcessed) {
+            return
+        }
+        val singleAxisVelocity = PackedVelocity.copyKeeping(
+            velocity,
+            0f,
+            0f,
+            if (orientation == ScrollOrientation.Horizontal) 1 else 2
+        )
+        val behavior = FlingBehaviorBlock(this, null)
+
+        val holder = chartHolder
+        if (holder != null && (frameProcessor.isActive() || frameProcessor.isEnabled())) {
+            holder.fling(singleAxisVelocity, behavior)
+        } else {
+            // Without an overscroll holder the fling block runs directly.
+            @Suppress("UNCHECKED_CAST")
+            (behavior as suspend (PackedVelocity) -> Any?)(PackedVelocity(singleAxisVelocity))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun dispatchScroll(scroller: DragScroller, consumer: ScrollConsumer, delta: Long, source: Int): Long {
+            val node = scroller.parentConnection.node
+            val preParent = if (node != null && node.attached) NodeUtils.findParent(node) as NestedScrollNode else null
+            val preConsumed = if (preParent != null) preParent.preScroll(source, delta) else 0L
+            val available = OffsetMath.minus(delta, preConsumed)
+            val consumed = with(scroller) {
+                consumer.consume(
+                    OffsetMath.singleAxis(if (orientation == ScrollOrientation.Horizontal) 1 else 2, available)
+                        .toDirectedVelocity()
+                        .toFloatVelocity()
+                ).toPackedVelocity().toDirectedVelocity()
+            }
+            val remaining = OffsetMath.minus(available, consumed)
+            val postNode = scroller.parentConnection.node
+            val postParent = if (postNode != null && postNode.attached) NodeUtils.findParent(postNode) as NestedScrollNode else null
+            val postConsumed = if (postParent != null) postParent.postScroll(source, consumed, remaining) else 0L
+            return OffsetMath.plus(OffsetMath.plus(preConsumed, consumed), postConsumed)
+        }
+    }
+}

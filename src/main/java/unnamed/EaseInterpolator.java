@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.animation.Interpolator;
+
+public final class EaseInterpolator implements Interpolator {
+    public static final Interpolator EASE = InterpolatorFactory.create(0.25f, 0.1f, 0.25f, 1.0f);
+
+    @Override // android.animation.TimeInterpolator
+    public final float getInterpolation(float f) {
+        return EASE.getInterpolation(f);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Equivalence {
+   boolean equivalent(Object first, Object second);
+}

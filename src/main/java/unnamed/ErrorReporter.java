@@ -1,0 +1,1910 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+import android.util.Size;
+import android.util.SizeF;
+import android.util.Xml;
+import android.widget.FrameLayout;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.google.android.gms.internal.ads.zzdyr;
+import com.google.android.gms.internal.ads.zzfoy;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.lang.annotation.Annotation;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class ErrorReporter {
+
+    public abstract AbstractProtoList readHead(ErrorBase instance);
+    public abstract Node readTail(ErrorBase instance);
+    public abstract void writeNext(Node instance, Node newValue);
+    public abstract void writeThread(Node instance, Thread newValue);
+    public abstract boolean casHead(ErrorBase instance, AbstractProtoList expect, AbstractProtoList update);
+    public abstract boolean casSlot(ErrorBase instance, Object expect, Object update);
+    public abstract boolean casNext(ErrorBase instance, Node expect, Node update);
+
+    public static volatile SharedValue sharedValue;
+    public static Context appContext;
+    public static volatile Context cachedContext;
+    public static final FloatSingleVector positiveInfinity1 = new FloatSingleVector(Float.POSITIVE_INFINITY);
+    public static final FloatPairValue positiveInfinity2 = new FloatPairValue(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final FloatTripleValue positiveInfinity3 = new FloatTripleValue(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final FloatQuadValue positiveInfinity4 = new FloatQuadValue(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+            Float.POSITIVE_INFINITY);
+    public static final FloatSingleVector negativeInfinity1 = new FloatSingleVector(Float.NEGATIVE_INFINITY);
+    public static final FloatPairValue negativeInfinity2 = new FloatPairValue(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final FloatTripleValue negativeInfinity3 = new FloatTripleValue(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final FloatQuadValue negativeInfinity4 = new FloatQuadValue(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+            Float.NEGATIVE_INFINITY);
+    public static final Measurement measurement = new Measurement();
+    public static final Object lock = new Object();
+    public static final ResourceState noValue = new ResourceState("NO_VALUE", 2);
+    public static final Object secondaryLock = new Object();
+    public static final zzdyr adsInstance = new zzdyr();
+    public static final zzfoy adsSingleton = new zzfoy();
+
+    public static int clampInt(int value, int min, int max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        if (value < min) return min;
+        if (value > max) return max;
+        return value;
+    }
+
+    public static long clampLong(long value, long min, long max) {
+        if (min > max) {
+            ErrorReporter2.throwArgumentError(FormatHelper.appendLongAndChar(StringFormat.concatWithLong("Cannot coerce value to an empty range: maximum ", " is less than minimum ", max), min, '.'));
+            return 0L;
+        }
+        if (value < min) return min;
+        if (value > max) return max;
+        return value;
+    }
+
+    public static int compareInts(int a2, int b2) {
+        return a2 < b2 ? -1 : a2 == b2 ? 0 : 1;
+    }
+
+    public static final int negatedRoundedFloat(float value) {
+        return (int) (float) (value >= 0.0f ? Math.ceil(value) : Math.floor(value)) * -1;
+    }
+
+    public static String durationBucket(long durationMs) {
+        if (durationMs < 500) return "0_500";
+        if (durationMs < 1000) return "";
+        if (durationMs < 2000) return "";
+        if (durationMs < 5000) return "";
+        return "5000_plus";
+    }
+
+    // Decodes Base64 text; malformed input goes to the error helper
+    public static byte[] decodeBase64(String str) {
+        byte[] bytes = str.getBytes();
+        int length = bytes.length;
+        int maxOutputLength = length * 3 / 4;
+        byte[] output = new byte[maxOutputLength];
+        int[] decodeTable = Base64Tables.decodeTable;
+        int index = 0;
+        int state = 0;
+        int accumulated = 0;
+        int outIndex = 0;
+        while (true) {
+            scan: {
+                if (index < length) {
+                    if (state == 0) {
+                        while (true) {
+                            int next = index + 4;
+                            if (next <= length) {
+                                accumulated = decodeTable[bytes[index] & 0xff] << 18 | decodeTable[bytes[index + 1] & 0xff] << 12
+                                        | decodeTable[bytes[index + 2] & 0xff] << 6 | decodeTable[bytes[index + 3] & 0xff];
+                                if (accumulated >= 0) {
+                                    output[outIndex + 2] = (byte) accumulated;
+                                    output[outIndex + 1] = (byte) (accumulated >> 8);
+                                    output[outIndex] = (byte) (accumulated >> 16);
+                                    outIndex += 3;
+                                    index = next;
+                                    continue;
+                                }
+                            }
+                            if (index >= length) {
+                                break scan;
+                            }
+                            break;
+                        }
+                    }
+                    int next = index + 1;
+                    int value = decodeTable[bytes[index] & 0xff];
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state != 2) {
+                                if (state != 3) {
+                                    if (state != 4) {
+                                        if (state == 5 && value != -1) {
+                                            break;
+                                        }
+                                    } else if (value == -2) {
+                                        state++;
+                                    } else if (value != -1) {
+                                        break;
+                                    }
+                                } else if (value >= 0) {
+                                    value |= accumulated << 6;
+                                    output[outIndex + 2] = (byte) value;
+                                    output[outIndex + 1] = (byte) (value >> 8);
+                                    output[outIndex] = (byte) (value >> 16);
+                                    outIndex += 3;
+                                    state = 0;
+                                    accumulated = value;
+                                } else if (value == -2) {
+                                    output[outIndex + 1] = (byte) (accumulated >> 2);
+                                    output[outIndex] = (byte) (accumulated >> 10);
+                                    outIndex += 2;
+                                    state = 5;
+                                } else if (value != -1) {
+                                    break;
+                                }
+                            } else if (value < 0) {
+                                if (value == -2) {
+                                    output[outIndex] = (byte) (accumulated >> 4);
+                                    state = 4;
+                                    outIndex++;
+                                } else if (value != -1) {
+                                    break;
+                                }
+                            } else {
+                                value |= accumulated << 6;
+                                state++;
+                                accumulated = value;
+                            }
+                        } else if (value < 0) {
+                            if (value != -1) {
+                                break;
+                            }
+                        } else {
+                            value |= accumulated << 6;
+                            state++;
+                            accumulated = value;
+                        }
+                    } else if (value < 0) {
+                        if (value != -1) {
+                            break;
+                        }
+                    } else {
+                        state++;
+                        accumulated = value;
+                    }
+                    index = next;
+                    continue;
+                }
+            }
+            if (state != 1) {
+                if (state != 2) {
+                    if (state != 3) {
+                        if (state == 4) {
+                            break;
+                        }
+                    } else {
+                        int second = outIndex + 1;
+                        output[outIndex] = (byte) (accumulated >> 10);
+                        outIndex += 2;
+                        output[second] = (byte) (accumulated >> 2);
+                    }
+                } else {
+                    output[outIndex] = (byte) (accumulated >> 4);
+                    outIndex++;
+                }
+                if (outIndex == maxOutputLength) {
+                    return output;
+                }
+                byte[] trimmed = new byte[outIndex];
+                System.arraycopy(output, 0, trimmed, 0, outIndex);
+                return trimmed;
+            }
+            break;
+        }
+        ErrorReporter2.throwArgumentError("");
+        return null;
+    }
+
+    public static byte[] encodeBase64(byte[] buffer) {
+        int length = buffer.length;
+        byte[] base64Table = Base64Tables.encodeTable;
+        int baseSize = ((length / 3) * 4) + (length % 3 > 0 ? 4 : 0);
+        byte[] encoded = new byte[baseSize];
+        int index = 0;
+        int outputIndex = 0;
+        int remainder = -1;
+
+        while (index + 2 < length) {
+            int triplet = ((buffer[index] & 255) << 16) | ((buffer[index + 1] & 255) << 8) | (buffer[index + 2] & 255);
+            encoded[outputIndex] = base64Table[(triplet >> 18) & 63];
+            encoded[outputIndex + 1] = base64Table[(triplet >> 12) & 63];
+            encoded[outputIndex + 2] = base64Table[(triplet >> 6) & 63];
+            encoded[outputIndex + 3] = base64Table[triplet & 63];
+            outputIndex += 4;
+            remainder--;
+            if (remainder == 0) {
+                encoded[outputIndex] = '\n';
+                outputIndex++;
+                remainder = 19;
+            }
+            index += 3;
+        }
+
+        if (index == length - 1) {
+            int value = (buffer[index] & 255) << 4;
+            encoded[outputIndex] = base64Table[(value >> 6) & 63];
+            encoded[outputIndex + 1] = base64Table[value & 63];
+            outputIndex += 2;
+            encoded[outputIndex] = '=';
+            encoded[outputIndex + 1] = '=';
+        } else if (index == length - 2) {
+            int value = ((buffer[index] & 255) << 10) | ((buffer[index + 1] & 255) << 2);
+            encoded[outputIndex] = base64Table[(value >> 12) & 63];
+            encoded[outputIndex + 1] = base64Table[(value >> 6) & 63];
+            encoded[outputIndex + 2] = base64Table[value & 63];
+            encoded[outputIndex + 3] = '=';
+        }
+
+        return encoded;
+    }
+
+    public static final int resolveIndex(int index, Modifier2 itemProvider, Object key) {
+        if (key != null && itemProvider.itemCount() != 0) {
+            if (index >= itemProvider.itemCount() || !key.equals(itemProvider.keyAt(index))) {
+                int mappedIndex = itemProvider.indexOf(key);
+                if (mappedIndex != -1) return mappedIndex;
+            }
+        }
+        return index;
+    }
+
+    public static final FlowSource wrapChannelFlow(SharedFlowSource sourceFlow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        return ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) ? sourceFlow : new BufferedFlow(sourceFlow, context, capacity, onBufferOverflow);
+    }
+
+    public static final Context getAppContext() {
+        Context context = appContext;
+        if (context == null) {
+            throwUninitialized("appContext");
+            throw null;
+        }
+        return context;
+    }
+
+    public static ArrayList buildStageItems(int[] thresholds, Context context) {
+        context.getClass();
+        ArrayList stages = new ArrayList<>();
+        String firstTitle = context.getString(2131951881);
+        firstTitle.getClass();
+        HeartRateStages.DEFAULT.getClass();
+        int blueColor = ColorCompat.getColor(context, R.color.stage_blue);
+        int firstLow = thresholds[0];
+        int firstHigh = thresholds[1];
+        String firstLabel = StringUtils.decode("", "");
+        int[] firstGradient = {ColorCompat.getColor(context, R.color.stage_blue), ColorCompat.getColor(context, R.color.color_state_56AEFF)};
+        stages.add(new RangeBound(firstTitle, blueColor, firstLow, firstHigh, firstLabel, firstGradient));
+        String secondTitle = context.getString(2131952637);
+        secondTitle.getClass();
+        int greenColor = ColorCompat.getColor(context, R.color.stage_green);
+        int secondLow = thresholds[2];
+        int secondHigh = thresholds[3];
+        String secondLabel = StringUtils.decode("", "");
+        int[] secondGradient = {ColorCompat.getColor(context, R.color.stage_green), ColorCompat.getColor(context, R.color.color_state_75D952)};
+        stages.add(new RangeBound(secondTitle, greenColor, secondLow, secondHigh, secondLabel, secondGradient));
+        String thirdTitle = context.getString(2131952126);
+        thirdTitle.getClass();
+        int orangeColor = ColorCompat.getColor(context, R.color.stage_orange);
+        int thirdLow = thresholds[4];
+        int thirdHigh = thresholds[5];
+        String thirdLabel = StringUtils.decode("", "");
+        int[] thirdGradient = {ColorCompat.getColor(context, R.color.stage_orange), ColorCompat.getColor(context, R.color.color_state_FF9D2C)};
+        stages.add(new RangeBound(thirdTitle, orangeColor, thirdLow, thirdHigh, thirdLabel, thirdGradient));
+        return stages;
+    }
+
+    public static final String[] toStringArray(DefaultsHolder scope) {
+        scope.getClass();
+        return (String[]) ((Collection) ((ListValue) scope).items).toArray(new String[0]);
+    }
+
+    public static String encodeRecordToString(HeartRateData stats) {
+        double[] measurements = new double[]{0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0};
+        String[] tags = new String[]{"", "", "", ""};
+        measurements[0] = stats.baseValue;
+        measurements[1] = stats.calories;
+        measurements[2] = stats.steps;
+        measurements[3] = stats.extraValue;
+        measurements[4] = stats.score;
+        measurements[5] = stats.heartRate;
+        measurements[6] = stats.bloodPressure;
+        tags[0] = stats.rangeText;
+        tags[1] = stats.advice;
+        tags[2] = stats.summary;
+        tags[3] = stats.note;
+
+        String measurementsStr = ArrayUtils.joinDoubles(measurements, StringUtils.decode("", ""), 62);
+        String tagsStr = ArrayUtils.joinStrings(tags, StringUtils.decode("", ""), 62);
+        int profileCode = stats.profile.code;
+        StringBuilder builder = StringFormat.builderOf(measurementsStr);
+        CommonUtils.appendParts("", "", builder, tagsStr);
+        return ActivityRootView.finishWithInt(profileCode, "", "", builder);
+    }
+
+    public static ArrayList buildStageItemsAlt(int[] thresholds, Context context) {
+        context.getClass();
+        ArrayList stages = new ArrayList<>();
+        String firstTitle = context.getString(2131951881);
+        firstTitle.getClass();
+        HeartRateStages.DEFAULT.getClass();
+        int orangeColor = ColorCompat.getColor(context, R.color.stage_orange);
+        int firstLow = thresholds[0];
+        int firstHigh = thresholds[1];
+        String firstLabel = StringUtils.decode("", "");
+        int[] firstGradient = {ColorCompat.getColor(context, R.color.stage_orange), ColorCompat.getColor(context, R.color.color_state_FF9D2C)};
+        stages.add(new RangeBound(firstTitle, orangeColor, firstLow, firstHigh, firstLabel, firstGradient));
+        String secondTitle = context.getString(2131951734);
+        secondTitle.getClass();
+        int blueColor = ColorCompat.getColor(context, R.color.color_state_09B3FC);
+        int secondLow = thresholds[2];
+        int secondHigh = thresholds[3];
+        String secondLabel = StringUtils.decode("", "");
+        int[] secondGradient = {ColorCompat.getColor(context, R.color.color_state_09B3FC), ColorCompat.getColor(context, R.color.color_state_09D0FC)};
+        stages.add(new RangeBound(secondTitle, blueColor, secondLow, secondHigh, secondLabel, secondGradient));
+        String thirdTitle = context.getString(2131953257);
+        thirdTitle.getClass();
+        int greenColor = context.getColor(R.color.color_state_44B233);
+        int thirdLow = thresholds[4];
+        int thirdHigh = thresholds[5];
+        String thirdLabel = StringUtils.decode("", "");
+        int[] thirdGradient = {context.getColor(R.color.color_state_44B233), context.getColor(R.color.color_state_2EB380)};
+        stages.add(new RangeBound(thirdTitle, greenColor, thirdLow, thirdHigh, thirdLabel, thirdGradient));
+        return stages;
+    }
+
+    public static String digestToHex(String str) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("");
+            digest.update(str.getBytes(), 0, str.getBytes().length);
+            byte[] hash = digest.digest();
+            if (hash == null) return "";
+            StringBuffer hex = new StringBuffer(hash.length * 2);
+            for (byte b : hash) {
+                hex.append("0123456789abcdef".charAt((b >> 4) & 15));
+                hex.append("0123456789abcdef".charAt(b & 15));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e2) {
+            e2.printStackTrace();
+            return "";
+        }
+    }
+
+    public static String encodeRecordToStringJoined(HeartRateData stats) {
+        return CollectionUtils.joinToString((Iterable) stats.tags, StringUtils.decode("", ""), null, null, null, 62);
+    }
+
+    public static void applyHorizontalConstraints(int layer, LayoutWidget widget, MeasureCallback solver, boolean optimize) {
+        if (!widget.horizontalResolved) {
+            if (!(widget instanceof WidgetContainer) && widget.isMeasureRequested() && isDimensionFixed(widget)) {
+                WidgetContainer.measure(widget, solver, new Measurement());
+            }
+            WidgetAnchor startAnchor = widget.getAnchor(2);
+            WidgetAnchor endAnchor = widget.getAnchor(4);
+            int startValue = startAnchor.getFinalValue();
+            int endValue = endAnchor.getFinalValue();
+            HashSet startDependents = startAnchor.dependents;
+            if (startDependents != null && startAnchor.hasFinalValue) {
+                for (WidgetAnchor dependent : (HashSet<WidgetAnchor>) startDependents) {
+                    LayoutWidget child = dependent.owner;
+                    int nextLayer = layer + 1;
+                    boolean canMeasure = isDimensionFixed(child);
+                    WidgetAnchor childStart = child.leftAnchor;
+                    WidgetAnchor childEnd = child.rightAnchor;
+                    if (child.isMeasureRequested() && canMeasure) {
+                        WidgetContainer.measure(child, solver, new Measurement());
+                    }
+                    WidgetAnchor target;
+                    int bothResolved;
+                    if (dependent != childStart || (target = childEnd.target) == null || !target.hasFinalValue) {
+                        if (dependent == childEnd) {
+                            WidgetAnchor otherTarget = childStart.target;
+                            if (otherTarget != null && otherTarget.hasFinalValue) {
+                                bothResolved = 1;
+                            } else {
+                                bothResolved = 0;
+                            }
+                        } else {
+                            bothResolved = 0;
+                        }
+                    } else {
+                        bothResolved = 1;
+                    }
+                    int behavior = child.dimensionBehaviors[0];
+                    if (behavior == 3 && !canMeasure) {
+                        if (behavior == 3 && child.matchMaxWidth >= 0 && child.matchMinWidth >= 0
+                                && (child.visibility == 8 || child.matchDefaultWidth == 0 && child.dimensionRatio == 0.0F)
+                                && !child.isInHorizontalChain() && !child.inVirtualLayout && bothResolved != 0
+                                && !child.isInHorizontalChain()) {
+                            applyChainConstraint(nextLayer, widget, solver, child, optimize);
+                        }
+                        continue;
+                    }
+                    if (child.isMeasureRequested()) {
+                        continue;
+                    }
+                    if (dependent == childStart && childEnd.target == null) {
+                        int position = childStart.getMargin() + startValue;
+                        child.setFinalHorizontal(position, child.getWidth() + position);
+                        applyHorizontalConstraints(nextLayer, child, solver, optimize);
+                        continue;
+                    }
+                    if (dependent == childEnd && childStart.target == null) {
+                        int position = startValue - childEnd.getMargin();
+                        child.setFinalHorizontal(position - child.getWidth(), position);
+                        applyHorizontalConstraints(nextLayer, child, solver, optimize);
+                        continue;
+                    }
+                    if (bothResolved != 0 && !child.isInHorizontalChain()) {
+                        applyCenteredConstraint(nextLayer, child, solver, optimize);
+                    }
+                }
+            }
+            if (!(widget instanceof GuideLine)) {
+                HashSet endDependents = endAnchor.dependents;
+                if (endDependents != null && endAnchor.hasFinalValue) {
+                    for (WidgetAnchor dependent : (HashSet<WidgetAnchor>) endDependents) {
+                        LayoutWidget child = dependent.owner;
+                        int nextLayer = layer + 1;
+                        boolean canMeasure = isDimensionFixed(child);
+                        WidgetAnchor childStart = child.leftAnchor;
+                        WidgetAnchor childEnd = child.rightAnchor;
+                        if (child.isMeasureRequested() && canMeasure) {
+                            WidgetContainer.measure(child, solver, new Measurement());
+                        }
+                        WidgetAnchor target;
+                        int bothResolved;
+                        if (dependent != childStart || (target = childEnd.target) == null || !target.hasFinalValue) {
+                            if (dependent == childEnd) {
+                                WidgetAnchor otherTarget = childStart.target;
+                                if (otherTarget != null && otherTarget.hasFinalValue) {
+                                    bothResolved = 1;
+                                } else {
+                                    bothResolved = 0;
+                                }
+                            } else {
+                                bothResolved = 0;
+                            }
+                        } else {
+                            bothResolved = 1;
+                        }
+                        int behavior = child.dimensionBehaviors[0];
+                        if (behavior == 3 && !canMeasure) {
+                            if (behavior == 3 && child.matchMaxWidth >= 0 && child.matchMinWidth >= 0
+                                    && ((child.visibility == 8 || child.matchDefaultWidth == 0 && child.dimensionRatio == 0.0F)
+                                    && !child.isInHorizontalChain() && !child.inVirtualLayout && bothResolved != 0
+                                    && !child.isInHorizontalChain())) {
+                                applyChainConstraint(nextLayer, widget, solver, child, optimize);
+                            }
+                            continue;
+                        }
+                        if (child.isMeasureRequested()) {
+                            continue;
+                        }
+                        if (dependent == childStart && childEnd.target == null) {
+                            int position = childStart.getMargin() + endValue;
+                            child.setFinalHorizontal(position, child.getWidth() + position);
+                            applyHorizontalConstraints(nextLayer, child, solver, optimize);
+                            continue;
+                        }
+                        if (dependent == childEnd && childStart.target == null) {
+                            int position = endValue - childEnd.getMargin();
+                            child.setFinalHorizontal(position - child.getWidth(), position);
+                            applyHorizontalConstraints(nextLayer, child, solver, optimize);
+                            continue;
+                        }
+                        if (bothResolved != 0 && !child.isInHorizontalChain()) {
+                            applyCenteredConstraint(nextLayer, child, solver, optimize);
+                        }
+                    }
+                }
+                widget.horizontalResolved = true;
+                return;
+            }
+        }
+    }
+
+    public static TypeProjection createInvariantProjection(TypeRef type) {
+        return new TypeProjection(VarianceKind.INVARIANT, type);
+    }
+
+    public static FontFamilyEntry parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
+        int eventType;
+        do {
+            eventType = parser.next();
+        } while (eventType != 2 && eventType != 1);
+
+        if (eventType != 2) {
+            throw new XmlPullParserException("No start tag found");
+        }
+
+        parser.require(2, null, "font-family");
+        if (!parser.getName().equals("font-family")) {
+            skipElement(parser);
+            return null;
+        }
+
+        TypedArray attributes = resources.obtainAttributes(Xml.asAttributeSet(parser), ColorStateListItem.FONT_FAMILY);
+        String authority = attributes.getString(0);
+        String packageName = attributes.getString(4);
+        String query = attributes.getString(5);
+        int resourceId = attributes.getResourceId(1, 0);
+        int strategy = attributes.getInteger(2, 1);
+        int timeout = attributes.getInteger(3, 500);
+        String variationSettings = attributes.getString(6);
+        attributes.recycle();
+
+        if (authority != null && packageName != null && query != null) {
+            while (parser.next() != 3) {
+                skipElement(parser);
+            }
+            return new ProviderFontFamily(new FontRequestSpec(authority, packageName, query, loadBase64Arrays(resources, resourceId)), strategy, timeout, variationSettings);
+        }
+
+        ArrayList fonts = new ArrayList<>();
+        while (parser.next() != 3) {
+            if (parser.getEventType() != 2) continue;
+            if (!parser.getName().equals("font")) {
+                skipElement(parser);
+                continue;
+            }
+
+            TypedArray fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), ColorStateListItem.FONT_FAMILY_FONT);
+            int weightIndex = fontAttrs.hasValue(8) ? 8 : 1;
+            int weight = fontAttrs.getInt(weightIndex, 400);
+            int italicIndex = fontAttrs.hasValue(6) ? 6 : 2;
+            boolean isItalic = 1 == fontAttrs.getInt(italicIndex, 0);
+            int ttcIndex = fontAttrs.hasValue(9) ? 9 : 3;
+            int fileNameIndex = fontAttrs.hasValue(7) ? 7 : 4;
+            String file = fontAttrs.getString(fileNameIndex);
+            int ttcIndexValue = fontAttrs.getInt(ttcIndex, 0);
+            int fontIndex = fontAttrs.hasValue(5) ? 5 : 0;
+            int fontResourceId = fontAttrs.getResourceId(fontIndex, 0);
+            String fontValue = fontAttrs.getString(fontIndex);
+            fontAttrs.recycle();
+
+            while (parser.next() != 3) {
+                skipElement(parser);
+            }
+
+            fonts.add(new FontFileEntry(isItalic, weight, fontValue, ttcIndexValue, file, fontResourceId));
+        }
+
+        return fonts.isEmpty() ? null : new FontFileFamily((FontFileEntry[]) fonts.toArray(new FontFileEntry[0]));
+    }
+
+    public static int safeRangeSize(IntSpan range) {
+        RandomGenerator defaultRandom = RandomDefaults.DEFAULT;
+        range.getClass();
+        try {
+            return AbstractDataEncoder.randomInRange(range);
+        } catch (IllegalArgumentException e2) {
+            Logger3.report(e2.getMessage());
+            return 0;
+        }
+    }
+
+    public static List loadBase64Arrays(Resources resources, int resourceId) {
+        if (resourceId == 0) return Collections.EMPTY_LIST;
+
+        TypedArray resourceIds = resources.obtainTypedArray(resourceId);
+        try {
+            if (resourceIds.length() == 0) return Collections.EMPTY_LIST;
+
+            ArrayList result = new ArrayList<>();
+            if (TypedArrayCompat.getType(resourceIds, 0) == 1) {
+                for (int i = 0; i < resourceIds.length(); i++) {
+                    int id = resourceIds.getResourceId(i, 0);
+                    if (id == 0) continue;
+
+                    String[] certs = resources.getStringArray(id);
+                    ArrayList decodedCerts = new ArrayList<>();
+                    for (String cert : certs) {
+                        decodedCerts.add(Base64.decode(cert, 0));
+                    }
+                    result.add(decodedCerts);
+                }
+            } else {
+                String[] certs = resources.getStringArray(resourceId);
+                ArrayList decodedCerts = new ArrayList<>();
+                for (String cert : certs) {
+                    decodedCerts.add(Base64.decode(cert, 0));
+                }
+                result.add(decodedCerts);
+            }
+            return result;
+        } finally {
+            resourceIds.recycle();
+        }
+    }
+
+    public static void trimStackTrace(RuntimeException throwable, String className) {
+        StackTraceElement[] stack = throwable.getStackTrace();
+        int stackDepth = stack.length;
+        int droppedDepth = -1;
+
+        for (int i = 0; i < stackDepth; i++) {
+            if (className.equals(stack[i].getClassName())) {
+                droppedDepth = i;
+            }
+        }
+
+        throwable.setStackTrace(Arrays.copyOfRange(stack, droppedDepth + 1, stackDepth));
+    }
+
+    public static final void StyledContainer(NamedList actions, ProfileEntry content, Combinable modifier, boolean isSelected, boolean isEnabled, long paddingTop, Composer composer, int flags) {
+        actions.getClass();
+        content.getClass();
+        composer.startRestartGroup(396970202);
+        StringUtils.decode("", "");
+
+        int requiredFlags = flags |
+                (composer.changed(actions) ? 4 : 2) |
+                (composer.changed(content) ? 32 : 16) |
+                0x180 |
+                (composer.changedBoolean(isSelected) ? 2048 : 1024) |
+                (composer.changedBoolean(isEnabled) ? 16384 : 8192) |
+                (composer.changedLong(paddingTop) ? 131072 : 65536);
+
+        Combinable containerModifier;
+        if (composer.shouldExecute(requiredFlags & 1, (0x12493 & requiredFlags) != 74898)) {
+            ComposableLambda body = ClosedSymbols.composableLambda(2085992978,
+                    new th(actions, content, isSelected, paddingTop, isEnabled), composer);
+            EmptyModifier finalModifier = EmptyModifier.INSTANCE;
+            ContainerBox.show(finalModifier, body, composer, 54, 0);
+            containerModifier = finalModifier;
+        } else {
+            composer.skipToGroupEnd();
+            containerModifier = modifier;
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new uh(actions, content, containerModifier, isSelected, isEnabled, paddingTop, flags);
+        }
+    }
+
+    public static void logSafeWebEvent(String itemId) {
+        Context context = cachedContext;
+        if (context != null) {
+            try {
+                String[] entries = SecurityUtils.entries;
+                String sequenceStr = CollectionUtils.joinToString(createRange(0, 12), "_", null, null, new ve(18), 30);
+
+                Long verCode = SecurityUtils.versionCode;
+                String targetVerStr = "-2";
+                String verCodeStr;
+                if (verCode == null || (verCodeStr = String.valueOf(verCode.longValue())) == null) {
+                    verCodeStr = "-2";
+                }
+                Long targetVer = SecurityUtils.targetVersion;
+                if (targetVer != null) {
+                    String targetValue = String.valueOf(targetVer.longValue());
+                    if (targetValue != null) {
+                        targetVerStr = targetValue;
+                    }
+                }
+
+                Bundle params = new Bundle();
+                params.putString("item_id", itemId);
+                params.putString("", sequenceStr);
+                params.putString("", verCodeStr);
+                params.putString("", targetVerStr);
+
+                StringBuilder logBuilder = new StringBuilder("[SAFE] event safe_web_event, item_id=");
+                logBuilder.append(itemId).append("").append(sequenceStr)
+                        .append("").append(verCodeStr).append("").append(targetVerStr);
+
+                FirebaseAnalytics.getInstance(context).b(params, "safe_web_event");
+            } catch (Throwable e2) {
+                // Ignore analytics errors
+            }
+        }
+    }
+
+    public static SpringSpecValue createSpringSpec(float visibilityThreshold) {
+        return new SpringSpecValue(Float.valueOf(visibilityThreshold), FloatConverters.INSTANCE, Float.valueOf(0.01f), 8);
+    }
+
+    public static void logAnalyticsEvent(Context context, String event, String param, String value) {
+        if (TextUtils.isEmpty(param)) {
+            AnalyticsEvents.log(context, event, null, true);
+            return;
+        }
+        Bundle params = new Bundle();
+        params.putString(param, value);
+        AnalyticsEvents.log(context, event, params, true);
+    }
+
+    public static final void EmbeddedFrameLayout(boolean enableInteractions, Composer composer, int flags) {
+        AdState adState = AdState.DEFAULT;
+        composer.startRestartGroup(358003069);
+
+        int requiredFlags = (composer.changedBoolean(enableInteractions) ? 4 : 2) | flags | (composer.changedInstance(adState) ? 32 : 16);
+        if (composer.shouldExecute(requiredFlags & 1, (requiredFlags & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            if (enableInteractions) {
+                composer.startReplaceGroup(865776174);
+                Object cachedVisibility = composer.rememberedValue();
+                IntCounter empty = ConstantsHolder4.EMPTY;
+                if (cachedVisibility == empty) {
+                    cachedVisibility = AndroidUtilsKt.mutableStateOf(Boolean.TRUE);
+                    composer.updateRememberedValue(cachedVisibility);
+                }
+                SelectedIndexState mutableVisibility = (SelectedIndexState) cachedVisibility;
+                FrameLayout frameLayout = new FrameLayout(context);
+                EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                Combinable fillWidth = androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F);
+                ColumnPolicy alignment = ColumnPolicies.columnPolicy(AppUtils4.top, AppRuntimeHelper.columnStart, composer, 0);
+                int groupId = composer.compoundKeyHash;
+                LocalMap parentScope = composer.currentLocalMap();
+                Combinable resolvedModifier = AdDebugLogger.materializeModifier(composer, fillWidth);
+                NodeCompanion.INSTANCE.getClass();
+                StageY updateApplier = ConstantsHolder3.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(updateApplier);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, ConstantsHolder3.setMeasurePolicy, alignment);
+                NodeUpdater.set(composer, ConstantsHolder3.setLocalMap, parentScope);
+                Defaults depsDefault = ConstantsHolder3.setKeyHash;
+                if (composer.inserting || !objectsEqual(composer.rememberedValue(), groupId)) {
+                    CommonUtils.applyKeyHash(groupId, composer, groupId, depsDefault);
+                }
+                NodeUpdater.set(composer, ConstantsHolder3.setModifier, resolvedModifier);
+                boolean frameChanged = composer.changedInstance(frameLayout);
+                Object updateFactory = composer.rememberedValue();
+                if (frameChanged || updateFactory == empty) {
+                    updateFactory = new ga2(frameLayout, 16);
+                    composer.updateRememberedValue(updateFactory);
+                }
+                Drawable3 frameFactory = (Drawable3) updateFactory;
+                Combinable containerMod = androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F);
+                boolean visChanged = composer.changedInstance(adState) | composer.changedInstance(context);
+                Object resetCallback = composer.rememberedValue();
+                if (visChanged || resetCallback == empty) {
+                    resetCallback = new bm1(context, mutableVisibility);
+                    composer.updateRememberedValue(resetCallback);
+                }
+                androidx.compose.ui.viewinterop.a.a(frameFactory, containerMod, (Drawable3) resetCallback, composer, 48, 0);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(866444069);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ih3(enableInteractions, flags);
+        }
+    }
+
+    public static final long packSizeFloats(RectBounds rect) {
+        float width = rect.right - rect.left;
+        float height = rect.bottom - rect.top;
+        long left = Float.floatToRawIntBits(width);
+        return Float.floatToRawIntBits(height) & 0xFFFFFFFFL | (left << 32);
+    }
+
+    public static final ListValue wrapEncodedString(String text) {
+        return new ListValue(Utf8Codec.parse(text));
+    }
+
+    public static void skipElement(XmlPullParser parser) throws IOException, XmlPullParserException {
+        int depth = 1;
+        while (depth > 0) {
+            switch (parser.next()) {
+                case 2: depth++; break;
+                case 3: depth--; break;
+            }
+        }
+    }
+
+    public static final void ThemedSwitchGroup(ClickAction toggleAction, String prefKey, String labelResId, Composer composer, int flags) {
+        toggleAction.getClass();
+        prefKey.getClass();
+        labelResId.getClass();
+        composer.startRestartGroup(592853667);
+        StringUtils.decode("", "");
+
+        int requiredFlags = flags | (composer.changedInstance(toggleAction) ? 4 : 2);
+        String offText = prefKey;
+        requiredFlags = requiredFlags | (composer.changed(prefKey) ? 32 : 16);
+        String onText = labelResId;
+        requiredFlags = requiredFlags | (composer.changed(labelResId) ? 256 : 128);
+
+        if (composer.shouldExecute(requiredFlags & 1, (requiredFlags & 0x93) != 146)) {
+            StringUtils.decode("", "");
+            Object firstState = composer.rememberedValue();
+            IntCounter empty = ConstantsHolder4.EMPTY;
+            if (firstState == empty) {
+                Defaults2 settings = Defaults2.INSTANCE;
+                settings.getClass();
+                Boolean value = (Boolean) Defaults2.firstSetting.getValue(settings, Defaults2.properties[16]);
+                value.booleanValue();
+                firstState = AndroidUtilsKt.mutableStateOf(value);
+                composer.updateRememberedValue(firstState);
+            }
+            SelectedIndexState realtimeEnabled = (SelectedIndexState) firstState;
+            StringUtils.decode("", "");
+            Object secondState = composer.rememberedValue();
+            if (secondState == empty) {
+                Defaults2 settings = Defaults2.INSTANCE;
+                settings.getClass();
+                Boolean value = (Boolean) Defaults2.secondSetting.getValue(settings, Defaults2.properties[17]);
+                value.getClass();
+                secondState = AndroidUtilsKt.mutableStateOf(value);
+                composer.updateRememberedValue(secondState);
+            }
+            SelectedIndexState dailySyncEnabled = (SelectedIndexState) secondState;
+            StringUtils.decode("", "");
+            Object thirdState = composer.rememberedValue();
+            if (thirdState == empty) {
+                Defaults2 settings = Defaults2.INSTANCE;
+                settings.getClass();
+                Boolean value = (Boolean) Defaults2.thirdSetting.getValue(settings, Defaults2.properties[18]);
+                value.booleanValue();
+                thirdState = AndroidUtilsKt.mutableStateOf(value);
+                composer.updateRememberedValue(thirdState);
+            }
+            SelectedIndexState extendedSyncEnabled = (SelectedIndexState) thirdState;
+            boolean realtimeValue = (Boolean) realtimeEnabled.getValue();
+            boolean dailyValue = (Boolean) dailySyncEnabled.getValue();
+            boolean extendedValue = (Boolean) extendedSyncEnabled.getValue();
+            StringUtils.decode("", "");
+            boolean stateChanged = composer.changedBoolean(realtimeValue) | composer.changedBoolean(dailyValue) | composer.changedBoolean(extendedValue);
+            Object readySetting = composer.rememberedValue();
+
+            if (stateChanged || readySetting == empty) {
+                MutableItemList items = CollectionsKt2.newList();
+                MutableItemList menuItems = CollectionsKt2.newList();
+
+                menuItems.add(new SettingItem(StringUtils.decode("", ""), null,
+                        ((Boolean) realtimeEnabled.getValue()).booleanValue() ? onText : offText, false,
+                        new ql1(realtimeEnabled, 0), null, 90));
+
+                menuItems.add(new SettingItem(StringUtils.decode("", ""), null,
+                        ((Boolean) dailySyncEnabled.getValue()).booleanValue() ? onText : offText, false,
+                        new ql1(dailySyncEnabled, 1), null, 90));
+
+                menuItems.add(new SettingItem(StringUtils.decode("", ""), null,
+                        ((Boolean) extendedSyncEnabled.getValue()).booleanValue() ? onText : offText, false,
+                        new ql1(extendedSyncEnabled, 2), null, 90));
+
+                MutableItemList builtMenu = CollectionsKt2.build(menuItems);
+                long backgroundColor = ColorUtils.fromArgb(4294441471L);
+                long textColor = ColorUtils.fromArgb(4279375655L);
+                items.add(new SettingGroup(builtMenu, backgroundColor, textColor));
+
+                readySetting = CollectionsKt2.build(items);
+                composer.updateRememberedValue(readySetting);
+            }
+
+            List menuList = (List) readySetting;
+            ScreenScaffold.show(null, null, ClosedSymbols.composableLambda(-861173784, new rl1(toggleAction, 0), composer),
+                    null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, ColorUtils.fromArgb(4294441471L), 0L,
+                    ClosedSymbols.composableLambda(1387912801, new sl1(menuList, 0), composer),
+                    composer, 384, 12779520, 98299);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new rg(toggleAction, prefKey, labelResId, flags, 2);
+        }
+    }
+
+    public static void applyCenteredConstraint(int layer, LayoutWidget widget, MeasureCallback solver, boolean optimize) {
+        float bias = widget.horizontalBias;
+        WidgetAnchor startAnchor = widget.leftAnchor;
+        int startMargin = startAnchor.target.getFinalValue();
+        WidgetAnchor endAnchor = widget.rightAnchor;
+        int endMargin = endAnchor.target.getFinalValue();
+        int actualStart = startAnchor.getMargin() + startMargin;
+        int actualEnd = endMargin - endAnchor.getMargin();
+
+        if (startMargin == endMargin) {
+            bias = 0.5f;
+        } else {
+            startMargin = actualStart;
+            endMargin = actualEnd;
+        }
+
+        int widgetWidth = widget.getWidth();
+        int freeSpace = endMargin - startMargin - widgetWidth;
+        if (startMargin > endMargin) {
+            freeSpace = startMargin - endMargin - widgetWidth;
+        }
+
+        int biasShift = (freeSpace > 0) ? (int) (bias * freeSpace + 0.5f) : (int) (bias * freeSpace);
+        int finalStart = startMargin + biasShift;
+        int finalEnd = (startMargin > endMargin) ? finalStart - widgetWidth : finalStart + widgetWidth;
+
+        widget.setFinalHorizontal(finalStart, finalEnd);
+        applyHorizontalConstraints(layer + 1, widget, solver, optimize);
+    }
+
+    public static final void TintedBox(long backgroundColor, boolean isDarkMode, Combinable size, Composer composer, int flags) {
+        composer.startRestartGroup(1351093061);
+        StringUtils.decode("", "");
+
+        int requiredFlags = flags;
+        if ((flags & 6) == 0) {
+            requiredFlags = (composer.changedLong(backgroundColor) ? 4 : 2) | flags;
+        }
+        if ((flags & 48) == 0) {
+            requiredFlags |= composer.changedBoolean(isDarkMode) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            requiredFlags |= composer.changed(size) ? 256 : 128;
+        }
+
+        if (composer.shouldExecute(requiredFlags & 1, (requiredFlags & 147) != 146)) {
+            long targetOverlay = isDarkMode ? Color2.HIGHLIGHT : backgroundColor;
+            long tintColor = Color2.withAlpha(ColorResources.colorResource(R.color.color_black, composer), 0.06f);
+            StringUtils.decode("", "");
+
+            boolean colorChanged = composer.changedLong(tintColor) | (requiredFlags & 14) == 4 | composer.changedLong(targetOverlay);
+            Object cachedBox = composer.rememberedValue();
+
+            if (colorChanged || cachedBox == ConstantsHolder4.EMPTY) {
+                ai drawBlock = new ai(targetOverlay, tintColor, backgroundColor);
+                composer.updateRememberedValue(drawBlock);
+                cachedBox = drawBlock;
+            }
+
+            AppUtils.drawCanvas(size, (Drawable3) cachedBox, composer, requiredFlags >> 6 & 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new bi(backgroundColor, isDarkMode, size, flags);
+        }
+    }
+
+    public static void applyChainConstraint(int layer, LayoutWidget parent, MeasureCallback solver, LayoutWidget child, boolean optimize) {
+        float bias = child.horizontalBias;
+        WidgetAnchor startAnchor = child.leftAnchor;
+        int startPos = startAnchor.target.getFinalValue();
+        int markerStart = startAnchor.getMargin() + startPos;
+        WidgetAnchor endAnchor = child.rightAnchor;
+        int endPos = endAnchor.target.getFinalValue() - endAnchor.getMargin();
+
+        if (endPos >= markerStart) {
+            int widgetWidth = child.getWidth();
+
+            if (child.visibility != 8) {
+                int hType = child.matchDefaultWidth;
+                if (hType == 2) {
+                    int parentWidth = parent instanceof WidgetContainer ? parent.getWidth() : parent.parent.getWidth();
+                    widgetWidth = (int) (child.horizontalBias * 0.5f * parentWidth);
+                } else if (hType == 0) {
+                    widgetWidth = endPos - markerStart;
+                }
+
+                widgetWidth = Math.max(child.matchMinWidth, widgetWidth);
+                int maxWidth = child.matchMaxWidth;
+                if (maxWidth > 0) widgetWidth = Math.min(maxWidth, widgetWidth);
+            }
+
+            int finalStart = markerStart + (int) (bias * (endPos - markerStart - widgetWidth) + 0.5f);
+            child.setFinalHorizontal(finalStart, widgetWidth + finalStart);
+            applyHorizontalConstraints(layer + 1, child, solver, optimize);
+        }
+    }
+
+    public static final long quadraticBezierPoint(float t, long control1, long control2, long control3) {
+        float duration = 1.0f - t;
+        float squaredDuration = duration * duration;
+        float squaredT = t * t;
+        float doubleDurationT = duration * 2.0f * t;
+
+        float pointX = (Float.intBitsToFloat((int) (control1 >> 32)) * squaredDuration) +
+                (Float.intBitsToFloat((int) (control2 >> 32)) * doubleDurationT) +
+                (Float.intBitsToFloat((int) (control3 >> 32)) * squaredT);
+
+        float pointY = (Float.intBitsToFloat((int) (control1 & 0xFFFFFFFFL)) * squaredDuration) +
+                (Float.intBitsToFloat((int) (control2 & 0xFFFFFFFFL)) * doubleDurationT) +
+                (Float.intBitsToFloat((int) (control3 & 0xFFFFFFFFL)) * squaredT);
+
+        long xBits = Float.floatToRawIntBits(pointX);
+        return (xBits << 32) | (Float.floatToRawIntBits(pointY) & 0xFFFFFFFFL);
+    }
+
+    public static void applyVerticalCentered(int layer, LayoutWidget widget, MeasureCallback solver) {
+        float weight = widget.verticalBias;
+        WidgetAnchor startAnchor = widget.topAnchor;
+        int topMargin = startAnchor.target.getFinalValue();
+        WidgetAnchor endAnchor = widget.bottomAnchor;
+        int bottomMargin = endAnchor.target.getFinalValue();
+        int startPos = startAnchor.getMargin() + topMargin;
+        int endPos = bottomMargin - endAnchor.getMargin();
+
+        if (topMargin == bottomMargin) {
+            weight = 0.5f;
+        } else {
+            topMargin = startPos;
+            bottomMargin = endPos;
+        }
+
+        int widgetHeight = widget.getHeight();
+        int freeSpace = bottomMargin - topMargin - widgetHeight;
+        if (topMargin > bottomMargin) {
+            freeSpace = topMargin - bottomMargin - widgetHeight;
+        }
+
+        int biasShift = (freeSpace > 0) ? (int) (weight * freeSpace + 0.5f) : (int) (weight * freeSpace);
+        int finalStart = topMargin + biasShift;
+        int finalEnd = finalStart + widgetHeight;
+        if (topMargin > bottomMargin) {
+            finalStart = topMargin - biasShift;
+            finalEnd = finalStart - widgetHeight;
+        }
+
+        widget.setFinalVertical(finalStart, finalEnd);
+        applyVerticalConstraints(layer + 1, widget, solver);
+    }
+
+    public static final DrawPath buildBezierPath(long start, long control, long end, float startT, float endT) {
+        DrawPath path = PathFactory.create();
+        int steps = 14;
+
+        for (int i = 0; i <= steps; i++) {
+            float currentT = startT + ((i * (endT - startT)) / steps);
+            long point = quadraticBezierPoint(currentT, start, control, end);
+
+            if (i == 0) {
+                path.moveTo(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xFFFFFFFFL)));
+            } else {
+                path.lineTo(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xFFFFFFFFL)));
+            }
+        }
+        return path;
+    }
+
+    public static void applyVerticalChain(int layer, LayoutWidget parent, MeasureCallback solver, LayoutWidget child) {
+        float bias = child.verticalBias;
+        WidgetAnchor startAnchor = child.topAnchor;
+        int startPos = startAnchor.target.getFinalValue();
+        int markerStart = startAnchor.getMargin() + startPos;
+        WidgetAnchor endAnchor = child.bottomAnchor;
+        int endPos = endAnchor.target.getFinalValue() - endAnchor.getMargin();
+
+        if (endPos >= markerStart) {
+            int widgetHeight = child.getHeight();
+
+            if (child.visibility != 8) {
+                int vType = child.matchDefaultHeight;
+                if (vType == 2) {
+                    widgetHeight = (int) (bias * 0.5f * (parent instanceof WidgetContainer ? parent.getHeight() : parent.parent.getHeight()));
+                } else if (vType == 0) {
+                    widgetHeight = endPos - markerStart;
+                }
+
+                widgetHeight = Math.max(child.matchMinHeight, widgetHeight);
+                int maxHeight = child.matchMaxHeight;
+                if (maxHeight > 0) widgetHeight = Math.min(maxHeight, widgetHeight);
+            }
+
+            int finalStart = markerStart + (int) (bias * (endPos - markerStart - widgetHeight) + 0.5f);
+            child.setFinalVertical(finalStart, widgetHeight + finalStart);
+            applyVerticalConstraints(layer + 1, child, solver);
+        }
+    }
+
+    public static final void InsightItem(InsightData data, String label, long accentColor, boolean isDarkMode, boolean isLargeLayout, Composer composer, int flags) {
+        composer.startRestartGroup(-1881816994);
+        StringUtils.decode("", "");
+
+        androidx.compose.foundation.layout.b arrangement = androidx.compose.foundation.layout.b.a;
+        int collectedFlags;
+        if ((flags & 6) == 0) {
+            collectedFlags = (composer.changed(arrangement) ? 4 : 2) | flags;
+        } else {
+            collectedFlags = flags;
+        }
+        if ((flags & 48) == 0) collectedFlags |= composer.changed(data) ? 32 : 16;
+        if ((flags & 384) == 0) collectedFlags |= composer.changed(label) ? 256 : 128;
+        if ((flags & 3072) == 0) collectedFlags |= composer.changedLong(accentColor) ? 2048 : 1024;
+        if ((flags & 24576) == 0) collectedFlags |= composer.changedBoolean(isDarkMode) ? 16384 : 8192;
+        int requiredFlags = (0x30000 & flags) == 0 ? collectedFlags | (composer.changedBoolean(isLargeLayout) ? 131072 : 65536) : collectedFlags;
+
+        if (composer.shouldExecute(requiredFlags & 1, (0x12493 & requiredFlags) != 74898)) {
+            Combinable columnMod = arrangement.b();
+            AlignmentValue horizontalAlign = AppRuntimeHelper.boxBottom;
+            StringUtils.decode("", "");
+            BoxPolicy columnAlign = BoxPolicies.boxPolicy(horizontalAlign, false);
+            StringUtils.decode("", "");
+            int groupId = composer.compoundKeyHash;
+            LocalMap parentScope = composer.currentLocalMap();
+            Combinable columnModApplied = AdDebugLogger.materializeModifier(composer, columnMod);
+            NodeCompanion.INSTANCE.getClass();
+            StageY updateConstructor = ConstantsHolder3.constructor;
+            StringUtils.decode("", "");
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(updateConstructor);
+            } else {
+                composer.useNode();
+            }
+            Defaults policyDep = ConstantsHolder3.setMeasurePolicy;
+            NodeUpdater.set(composer, policyDep, columnAlign);
+            Defaults scopeDep = ConstantsHolder3.setLocalMap;
+            NodeUpdater.set(composer, scopeDep, parentScope);
+            Defaults depsDefault = ConstantsHolder3.setKeyHash;
+            if (composer.inserting || !objectsEqual(composer.rememberedValue(), groupId)) {
+                CommonUtils.applyKeyHash(groupId, composer, groupId, depsDefault);
+            }
+            Defaults modifierDep = ConstantsHolder3.setModifier;
+            NodeUpdater.set(composer, modifierDep, columnModApplied);
+            StringUtils.decode("", "");
+            StringUtils.decode("", "");
+            int ordinal = data.type.ordinal();
+            IntCounter contentScale = ContentScales.defaultScale;
+            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            composer.startReplaceGroup(1710991432);
+                            composer.end(false);
+                            ErrorReporter2.throwNoBranch();
+                            return;
+                        }
+                        composer.startReplaceGroup(1711132441);
+                        StringUtils.decode("", "");
+                        TintedBox(accentColor, isDarkMode, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(arrangement.a(modifierRoot,
+                                horizontalAlign), isLargeLayout ? 0.65F : 1.0F), 40.0F), composer, requiredFlags >> 9 & 0x7e);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1502689800);
+                        StringUtils.decode("", "");
+                        PainterValue energyIcon = ResourceHelper.painterResource(isLargeLayout ? R.drawable.img_insight_energy_land : R.drawable.img_insight_energy, composer, 0);
+                        TintFilter energyTint = new TintFilter(accentColor, 5);
+                        ImageComposer.image(energyIcon, label, androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F), null, contentScale, 0.0F, energyTint, composer,
+                                requiredFlags >> 3 & 0x70 | 0x6180, 40);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(1711057781);
+                    StringUtils.decode("", "");
+                    Combinable stressMod = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifierRoot,
+                            isLargeLayout ? 0.65F : 1.0F), 52.0F);
+                    StringUtils.decode("", "");
+                    BoxPolicy stressAlign = BoxPolicies.boxPolicy(AppRuntimeHelper.boxDefault, false);
+                    StringUtils.decode("", "");
+                    int stressId = composer.compoundKeyHash;
+                    LocalMap stressScope = composer.currentLocalMap();
+                    Combinable stressModApplied = CommonUtils.materializeTraced(composer, stressMod,
+                            "",
+                            "");
+                    if (composer.inserting) {
+                        composer.createNode(updateConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, policyDep, stressAlign);
+                    NodeUpdater.set(composer, scopeDep, stressScope);
+                    if (composer.inserting || !objectsEqual(composer.rememberedValue(), stressId)) {
+                        CommonUtils.applyKeyHash(stressId, composer, stressId, depsDefault);
+                    }
+                    NodeUpdater.set(composer, modifierDep, stressModApplied);
+                    StringUtils.decode("", "");
+                    StringUtils.decode("",
+                            "");
+                    PainterValue stressIcon = ResourceHelper.painterResource(R.drawable.img_insight_stress, composer, 0);
+                    TintFilter stressTint = new TintFilter(accentColor, 5);
+                    ImageComposer.image(stressIcon, label,
+                            androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F),
+                            1.0F), null, contentScale, 0.0F, stressTint, composer, requiredFlags >> 3 & 0x70 | 0x6180, 40);
+                    Combinable lineMod = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F),
+                            0.0F, 1.0F, 7.0F, 0.0F, 9);
+                    StringUtils.decode("", "");
+                    int colorChanged = (requiredFlags & 0x1c00) == 2048 ? 1 : 0;
+                    Object linePainter = composer.rememberedValue();
+                    if (colorChanged != 0 || linePainter == ConstantsHolder4.EMPTY) {
+                        linePainter = new yh(accentColor, 0);
+                        composer.updateRememberedValue(linePainter);
+                    }
+                    AppUtils.drawCanvas(lineMod, (Drawable3) linePainter, composer, 6);
+                    composer.end(true);
+                    composer.end(false);
+                }
+            } else {
+                composer.startReplaceGroup(1710990373);
+                if (isLargeLayout) {
+                    composer.startReplaceGroup(1501092556);
+                    StringUtils.decode("", "");
+                    Combinable topRowMod = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifierRoot, 0.65F),
+                            0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    StringUtils.decode("", "");
+                    RowPolicy rowAlign = RowPolicies.rowPolicy(AppUtils4.start, AppRuntimeHelper.rowTop, composer, 0);
+                    StringUtils.decode("", "");
+                    int rowId = composer.compoundKeyHash;
+                    LocalMap rowScope = composer.currentLocalMap();
+                    Combinable rowModApplied = CommonUtils.materializeTraced(composer, topRowMod,
+                            "",
+                            "");
+                    if (composer.inserting) {
+                        composer.createNode(updateConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, policyDep, rowAlign);
+                    NodeUpdater.set(composer, scopeDep, rowScope);
+                    if (composer.inserting || !objectsEqual(composer.rememberedValue(), rowId)) {
+                        CommonUtils.applyKeyHash(rowId, composer, rowId, depsDefault);
+                    }
+                    NodeUpdater.set(composer, modifierDep, rowModApplied);
+                    StringUtils.decode("", "");
+                    StringUtils.decode("",
+                            "");
+                    PainterValue iconPainter = ResourceHelper.painterResource(R.drawable.img_insight_heart_rate, composer, 0);
+                    TintFilter iconTint = new TintFilter(accentColor, 5);
+                    RowScopeImpl adaptiveScope = RowScopeImpl.INSTANCE;
+                    Combinable iconSizeMod = androidx.compose.foundation.layout.a.j(RowScopeImpl.weight(adaptiveScope, modifierRoot, 0.5F), 1.0F, 0.0F, 2);
+                    int iconFlags = requiredFlags >> 3 & 0x70 | 0x6000;
+                    ImageComposer.image(iconPainter, label, iconSizeMod, null, contentScale, 0.0F, iconTint, composer, iconFlags, 40);
+                    PainterValue secondPainter = ResourceHelper.painterResource(R.drawable.img_insight_heart_rate, composer, 0);
+                    TintFilter secondTint = new TintFilter(accentColor, 5);
+                    ImageComposer.image(secondPainter, label, androidx.compose.foundation.layout.a.j(RowScopeImpl.weight(adaptiveScope, modifierRoot, 0.5F), 1.0F, 0.0F, 2), null, contentScale,
+                            0.0F, secondTint, composer, iconFlags, 40);
+                    composer.end(true);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1502146711);
+                    StringUtils.decode("", "");
+                    PainterValue titleIcon = ResourceHelper.painterResource(R.drawable.img_insight_heart_rate, composer, 0);
+                    TintFilter titleTint = new TintFilter(accentColor, 5);
+                    ImageComposer.image(titleIcon, label,
+                            androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c(modifierRoot,
+                            1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), null, contentScale, 0.0F, titleTint, composer,
+                            requiredFlags >> 3 & 0x70 | 0x6180, 40);
+                    composer.end(false);
+                }
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new zh(data, label, accentColor, isDarkMode, isLargeLayout, flags);
+        }
+    }
+
+    public static IntStepSpan withStep(IntSpan range, int step) {
+        range.getClass();
+        if (step <= 0) throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
+        int rangeStart = range.first;
+        int last = range.last;
+        int finalStep = range.step > 0 ? step : -step;
+        return new IntStepSpan(rangeStart, last, finalStep);
+    }
+
+    public static final void InsightCard(InsightData data, long accentColor, boolean isDarkMode, boolean isLargeLayout, Combinable trailContent, Composer composer, int flags) {
+        composer.startRestartGroup(-730372919);
+        StringUtils.decode("", "");
+
+        int requiredFlags = flags |
+                (composer.changed(data) ? 4 : 2) |
+                (composer.changedLong(accentColor) ? 32 : 16) |
+                (composer.changedBoolean(isDarkMode) ? 256 : 128) |
+                (composer.changedBoolean(isLargeLayout) ? 2048 : 1024) |
+                (composer.changed(trailContent) ? 16384 : 8192);
+
+        if (composer.shouldExecute(requiredFlags & 1, (requiredFlags & 0x2493) != 9362)) {
+            long cardBaseColor = ResourceHelper.colorFor(data.colorKey, composer);
+            RoundedShape cardShape = Shapes.rounded(10.0F);
+            long gradientBase = isDarkMode ? Color2.HIGHLIGHT : cardBaseColor;
+            float gradientAlpha = isDarkMode ? 0.1F : 0.3F;
+            Color2[] gradientColors = new Color2[2];
+            long transparentColor = Color2.withAlpha(gradientBase, 0.0F);
+            gradientColors[0] = new Color2(transparentColor);
+            long fadedColor = Color2.withAlpha(gradientBase, gradientAlpha);
+            gradientColors[1] = new Color2(fadedColor);
+            GradientBrush borderGradient = Brushes.verticalGradient(CollectionsKt2.listOf(gradientColors), 0.0F, 0.0F, 14);
+            Combinable cardBorder = ClipModifiers.clip(androidx.compose.foundation.layout.c.e(trailContent, 156.0F), cardShape)
+                    .then(new BorderModifierNodeElement(1.0F, borderGradient, cardShape));
+            StringUtils.decode("", "");
+            AlignmentValue topStart = AppRuntimeHelper.boxDefault;
+            BoxPolicy cardAlign = BoxPolicies.boxPolicy(topStart, false);
+            StringUtils.decode("", "");
+            int groupId = composer.compoundKeyHash;
+            LocalMap parentScope = composer.currentLocalMap();
+            Combinable cardModApplied = AdDebugLogger.materializeModifier(composer, cardBorder);
+            NodeCompanion.INSTANCE.getClass();
+            StageY cardUpdate = ConstantsHolder3.constructor;
+            StringUtils.decode("", "");
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(cardUpdate);
+            } else {
+                composer.useNode();
+            }
+            Defaults cardAlignDep = ConstantsHolder3.setMeasurePolicy;
+            NodeUpdater.set(composer, cardAlignDep, cardAlign);
+            Defaults cardScopeDep = ConstantsHolder3.setLocalMap;
+            NodeUpdater.set(composer, cardScopeDep, parentScope);
+            Defaults cardIdDep = ConstantsHolder3.setKeyHash;
+            if (composer.inserting || !objectsEqual(composer.rememberedValue(), groupId)) {
+                CommonUtils.applyKeyHash(groupId, composer, groupId, cardIdDep);
+            }
+            Defaults cardModDep = ConstantsHolder3.setModifier;
+            NodeUpdater.set(composer, cardModDep, cardModApplied);
+            StringUtils.decode("", "");
+            StringUtils.decode("",
+                    "");
+            AlignmentValue bottomAlign = AppRuntimeHelper.boxBottom;
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Combinable backgroundAnchor = boxScope.a(modifierRoot, bottomAlign);
+            float cardHeightPct = isLargeLayout ? 1.0F : 0.6F;
+            Combinable backgroundMod = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(backgroundAnchor, cardHeightPct), 1.0F);
+            StringUtils.decode("", "");
+            boolean layoutChanged = (requiredFlags & 0x1c00) == 2048;
+            boolean colorChanged = layoutChanged | composer.changedLong(cardBaseColor);
+            Object tintProvider = composer.rememberedValue();
+            IntCounter empty = ConstantsHolder4.EMPTY;
+            if (colorChanged || tintProvider == empty) {
+                tintProvider = new vh(isLargeLayout, cardBaseColor);
+                composer.updateRememberedValue(tintProvider);
+            }
+            AppUtils.drawCanvas(backgroundMod, (Drawable3) tintProvider, composer, 0);
+            String title = data.title;
+            int shiftedBy3 = requiredFlags << 3;
+            int shiftedBy6 = requiredFlags << 6;
+            InsightItem(data, title, cardBaseColor, isDarkMode, isLargeLayout, composer, 6 | shiftedBy3 & 0x70 | shiftedBy6 & 0xe000 | shiftedBy6 & 0x70000);
+            Combinable textAreaMod = androidx.compose.foundation.layout.a.h(boxScope.a(modifierRoot, topStart), 14.0F);
+            StringUtils.decode("", "");
+            ColumnPolicy cardBodyAlign = ColumnPolicies.columnPolicy(AppUtils4.top, AppRuntimeHelper.columnStart, composer, 0);
+            StringUtils.decode("", "");
+            int bodyId = composer.compoundKeyHash;
+            LocalMap bodyScope = composer.currentLocalMap();
+            Combinable bodyModApplied = CommonUtils.materializeTraced(composer, textAreaMod,
+                    "", "");
+            if (composer.inserting) {
+                composer.createNode(cardUpdate);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, cardAlignDep, cardBodyAlign);
+            NodeUpdater.set(composer, cardScopeDep, bodyScope);
+            if (composer.inserting || !objectsEqual(composer.rememberedValue(), bodyId)) {
+                CommonUtils.applyKeyHash(bodyId, composer, bodyId, cardIdDep);
+            }
+            NodeUpdater.set(composer, cardModDep, bodyModApplied);
+            StringUtils.decode("", "");
+            StringUtils.decode("",
+                    "");
+            String titleText = data.title;
+            long titleSize = DimensionUnit.sp(16);
+            long titleLineHeight = DimensionUnit.sp(21);
+            FontWeightValue regularWeight = BpLauncherLocal.regular;
+            int textFlags = shiftedBy3 & 0x380 | 0x180c00;
+            TextComposer.text(titleText, null, accentColor, titleSize, null, regularWeight, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, textFlags, 6, 129970);
+            SpacerComposer.spacer(composer, androidx.compose.foundation.layout.c.e(modifierRoot, 10.0F));
+            VerticalAlignmentValue rowCenter = AppRuntimeHelper.rowCenter;
+            StringUtils.decode("", "");
+            RowPolicy valueAlign = RowPolicies.rowPolicy(AppUtils4.start, rowCenter, composer, 48);
+            StringUtils.decode("", "");
+            int valueId = composer.compoundKeyHash;
+            LocalMap valueScope = composer.currentLocalMap();
+            Combinable valueMod = AdDebugLogger.materializeModifier(composer, modifierRoot);
+            StringUtils.decode("", "");
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(cardUpdate);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, cardAlignDep, valueAlign);
+            NodeUpdater.set(composer, cardScopeDep, valueScope);
+            if (composer.inserting || !objectsEqual(composer.rememberedValue(), valueId)) {
+                CommonUtils.applyKeyHash(valueId, composer, valueId, cardIdDep);
+            }
+            NodeUpdater.set(composer, cardModDep, valueMod);
+            StringUtils.decode("", "");
+            StringUtils.decode("",
+                    "");
+            String valueText = data.value;
+            long valueSize = DimensionUnit.sp(40);
+            long valueLineHeight = DimensionUnit.sp(52);
+            TextComposer.text(valueText, null, accentColor, valueSize, null, BpLauncherLocal.bold, 0L, null, valueLineHeight, 0, false, 0, 0, null, null, composer, textFlags, 6, 129970);
+            SpacerComposer.spacer(composer, androidx.compose.foundation.layout.c.k(modifierRoot, 6.0F));
+            String unitKey = data.unit;
+            StringUtils.decode("", "");
+            boolean labelFormatChanged = composer.changed(unitKey);
+            Object labelSize = composer.rememberedValue();
+            if (labelFormatChanged || labelSize == empty) {
+                long initialSize = DimensionUnit.sp(20);
+                labelSize = AndroidUtilsKt.mutableStateOf(new TextUnitValue(initialSize));
+                composer.updateRememberedValue(labelSize);
+            }
+            SelectedIndexState unitSize = (SelectedIndexState) labelSize;
+            String unitText = data.unit;
+            long unitColor = Color2.withAlpha(accentColor, 0.7F);
+            long fontSize = ((TextUnitValue) unitSize.getValue()).packed;
+            long sizeForLineHeight = ((TextUnitValue) unitSize.getValue()).packed;
+            DimensionUnit.checkUnit(sizeForLineHeight);
+            long lineHeight = DimensionUnit.pack(sizeForLineHeight & 0xff00000000L, TextUnitValue.valueOf(sizeForLineHeight) * 1.3F);
+            Combinable unitMod = androidx.compose.foundation.layout.a.l(modifierRoot, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            StringUtils.decode("", "");
+            boolean sizeStateChanged = composer.changed(unitSize);
+            Object layoutCallback = composer.rememberedValue();
+            if (sizeStateChanged || layoutCallback == empty) {
+                layoutCallback = new wh(unitSize, 0);
+                composer.updateRememberedValue(layoutCallback);
+            }
+            TextComposer.text(unitText, unitMod, unitColor, fontSize, null, regularWeight, 0L, null, lineHeight, 1, false, 1, 0, (Drawable3) layoutCallback, null, composer, 1572912, 3504, 82864);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new xh(data, accentColor, isDarkMode, isLargeLayout, trailContent, flags);
+        }
+    }
+
+    public static String prependString(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static EventFlow createSharedFlow(int replayCount, int extraBufferCapacity, int overload) {
+        int actualReplay = (overload & 1) != 0 ? 0 : replayCount;
+        int actualBuffer = (overload & 2) != 0 ? 0 : extraBufferCapacity;
+        BufferOverflow strategy = (overload & 4) != 0 ? BufferOverflow.SUSPEND : BufferOverflow.DROP_OLDEST;
+
+        if (actualReplay < 0) {
+            ErrorReporter2.throwRequireError(ExceptionFactory.withInt(actualReplay, "replay cannot be negative, but was "));
+            return null;
+        }
+        if (actualBuffer < 0) {
+            ErrorReporter2.throwRequireError(ExceptionFactory.withInt(actualBuffer, "extraBufferCapacity cannot be negative, but was "));
+            return null;
+        }
+        if (actualReplay <= 0 && actualBuffer <= 0 && strategy != BufferOverflow.SUSPEND) {
+            ErrorReporter3.throwWithValue(strategy, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
+            return null;
+        }
+        int totalBuffer = actualReplay + actualBuffer;
+        if (totalBuffer < 0) totalBuffer = Integer.MAX_VALUE;
+
+        return new EventFlow(actualReplay, totalBuffer, strategy);
+    }
+
+    public static final void throwPolymorphicError(JsonValue type, String groupName) {
+        type.getClass();
+        throw new ValidationException(CommonUtils.startBuilder("Class with serial name ", groupName,
+                " cannot be serialized polymorphically because it is represented as ")
+                .append(ClassNameResolver.kotlinClass(type.getClass()).simpleName())
+                .append(". Make sure that its JsonTransformingSerializer returns JsonObject, so class discriminator can be added to it.")
+                .toString());
+    }
+
+    public static final void setCircularSlot(Object[] buffer, long index, Object item) {
+        buffer[((int) index) & (buffer.length - 1)] = item;
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        String message = ActivityRootView.concat("lateinit property ", propertyName, " has not been initialized");
+        UninitializedPropertyException exception = new UninitializedPropertyException(message);
+        trimStackTrace(exception, ErrorReporter.class.getName());
+        throw exception;
+    }
+
+    public static final List logThrowable(Throwable throwable) {
+        List stackSummary = CollectionsKt2.listOf(new String[]{
+                throwable.getClass().getSimpleName(),
+                throwable.toString(),
+                StringUtils.decode("", "") + throwable.getCause() + StringUtils.decode("", "")
+                        + Log.getStackTraceString(throwable)
+        });
+        String logMessage = throwable.getClass().getSimpleName() + " " + throwable;
+        Log.e(StringUtils.decode("", ""), logMessage);
+        return stackSummary;
+    }
+
+    public static Bitmap drawableToBitmap(Drawable drawable, int width, int height) {
+        if (drawable instanceof BitmapDrawable) {
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+            if (bitmapDrawable.getBitmap() != null) {
+                if (width == bitmapDrawable.getBitmap().getWidth() && height == bitmapDrawable.getBitmap().getHeight()) {
+                    return bitmapDrawable.getBitmap();
+                }
+                return Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), width, height, true);
+            }
+            ErrorReporter2.throwArgumentError("bitmap is null");
+            return null;
+        }
+
+        Rect originalBounds = drawable.getBounds();
+        int left = originalBounds.left;
+        int top = originalBounds.top;
+        int right = originalBounds.right;
+        int bottom = originalBounds.bottom;
+
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(bitmap));
+        drawable.setBounds(left, top, right, bottom);
+
+        return bitmap;
+    }
+
+    public static boolean doublesEqual(Double valA, Double valB) {
+        if (valA == null) return valB == null;
+        return valB != null && valA.doubleValue() == valB.doubleValue();
+    }
+
+    public static IntSpan createRange(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            IntSpan emptyRange = IntSpan.EMPTY;
+            return IntSpan.EMPTY;
+        }
+        return new IntSpan(start, end - 1, 1);
+    }
+
+    public static boolean objectsEqual(Object objA, Object objB) {
+        return objA == null ? objB == null : objA.equals(objB);
+    }
+
+    public static void applyVerticalConstraints(int layer, LayoutWidget widget, MeasureCallback solver) {
+        if (!widget.verticalResolved) {
+            if (!(widget instanceof WidgetContainer) && widget.isMeasureRequested() && isDimensionFixed(widget)) {
+                WidgetContainer.measure(widget, solver, new Measurement());
+            }
+            WidgetAnchor topAnchor = widget.getAnchor(3);
+            WidgetAnchor bottomAnchor = widget.getAnchor(5);
+            int topValue = topAnchor.getFinalValue();
+            int bottomValue = bottomAnchor.getFinalValue();
+            HashSet topDependents = topAnchor.dependents;
+            if (topDependents != null && topAnchor.hasFinalValue) {
+                for (WidgetAnchor dependent : (HashSet<WidgetAnchor>) topDependents) {
+                    LayoutWidget child = dependent.owner;
+                    int nextLayer = layer + 1;
+                    boolean canMeasure = isDimensionFixed(child);
+                    WidgetAnchor childTop = child.topAnchor;
+                    WidgetAnchor childBottom = child.bottomAnchor;
+                    if (child.isMeasureRequested() && canMeasure) {
+                        WidgetContainer.measure(child, solver, new Measurement());
+                    }
+                    WidgetAnchor target;
+                    int bothResolved;
+                    if (dependent != childTop || (target = childBottom.target) == null || !target.hasFinalValue) {
+                        if (dependent == childBottom) {
+                            WidgetAnchor otherTarget = childTop.target;
+                            if (otherTarget != null && otherTarget.hasFinalValue) {
+                                bothResolved = 1;
+                            } else {
+                                bothResolved = 0;
+                            }
+                        } else {
+                            bothResolved = 0;
+                        }
+                    } else {
+                        bothResolved = 1;
+                    }
+                    int behavior = child.dimensionBehaviors[1];
+                    if (behavior == 3 && !canMeasure) {
+                        if (behavior == 3 && child.matchMaxHeight >= 0 && child.matchMinHeight >= 0
+                                && (child.visibility == 8 || child.matchDefaultHeight == 0 && child.dimensionRatio == 0.0F)
+                                && !child.isInVerticalChain() && !child.inVirtualLayout && bothResolved != 0
+                                && !child.isInVerticalChain()) {
+                            applyVerticalChain(nextLayer, widget, solver, child);
+                        }
+                        continue;
+                    }
+                    if (child.isMeasureRequested()) {
+                        continue;
+                    }
+                    if (dependent == childTop && childBottom.target == null) {
+                        int position = childTop.getMargin() + topValue;
+                        child.setFinalVertical(position, child.getHeight() + position);
+                        applyVerticalConstraints(nextLayer, child, solver);
+                        continue;
+                    }
+                    if (dependent == childBottom && childTop.target == null) {
+                        int position = topValue - childBottom.getMargin();
+                        child.setFinalVertical(position - child.getHeight(), position);
+                        applyVerticalConstraints(nextLayer, child, solver);
+                        continue;
+                    }
+                    if (bothResolved != 0 && !child.isInVerticalChain()) {
+                        applyVerticalCentered(nextLayer, child, solver);
+                    }
+                }
+            }
+            if (!(widget instanceof GuideLine)) {
+                HashSet bottomDependents = bottomAnchor.dependents;
+                if (bottomDependents != null && bottomAnchor.hasFinalValue) {
+                    for (WidgetAnchor dependent : (HashSet<WidgetAnchor>) bottomDependents) {
+                        LayoutWidget child = dependent.owner;
+                        int nextLayer = layer + 1;
+                        boolean canMeasure = isDimensionFixed(child);
+                        WidgetAnchor childTop = child.topAnchor;
+                        WidgetAnchor childBottom = child.bottomAnchor;
+                        if (child.isMeasureRequested() && canMeasure) {
+                            WidgetContainer.measure(child, solver, new Measurement());
+                        }
+                        WidgetAnchor target;
+                        int bothResolved;
+                        if (dependent != childTop || (target = childBottom.target) == null || !target.hasFinalValue) {
+                            if (dependent == childBottom) {
+                                WidgetAnchor otherTarget = childTop.target;
+                                if (otherTarget != null && otherTarget.hasFinalValue) {
+                                    bothResolved = 1;
+                                } else {
+                                    bothResolved = 0;
+                                }
+                            } else {
+                                bothResolved = 0;
+                            }
+                        } else {
+                            bothResolved = 1;
+                        }
+                        int behavior = child.dimensionBehaviors[1];
+                        if (behavior == 3 && !canMeasure) {
+                            if (behavior == 3 && child.matchMaxHeight >= 0 && child.matchMinHeight >= 0
+                                    && (child.visibility == 8 || child.matchDefaultHeight == 0 && child.dimensionRatio == 0.0F)
+                                    && !child.isInVerticalChain() && !child.inVirtualLayout && bothResolved != 0
+                                    && !child.isInVerticalChain()) {
+                                applyVerticalChain(nextLayer, widget, solver, child);
+                            }
+                            continue;
+                        }
+                        if (child.isMeasureRequested()) {
+                            continue;
+                        }
+                        if (dependent == childTop && childBottom.target == null) {
+                            int position = childTop.getMargin() + bottomValue;
+                            child.setFinalVertical(position, child.getHeight() + position);
+                            applyVerticalConstraints(nextLayer, child, solver);
+                            continue;
+                        }
+                        if (dependent == childBottom && childTop.target == null) {
+                            int position = bottomValue - childBottom.getMargin();
+                            child.setFinalVertical(position - child.getHeight(), position);
+                            applyVerticalConstraints(nextLayer, child, solver);
+                            continue;
+                        }
+                        if (bothResolved != 0 && !child.isInVerticalChain()) {
+                            applyVerticalCentered(nextLayer, child, solver);
+                        }
+                    }
+                }
+                WidgetAnchor baselineAnchor = widget.getAnchor(6);
+                if (baselineAnchor.dependents != null && baselineAnchor.hasFinalValue) {
+                    int baselineValue = baselineAnchor.getFinalValue();
+                    for (WidgetAnchor dependent : (HashSet<WidgetAnchor>) baselineAnchor.dependents) {
+                        LayoutWidget child = dependent.owner;
+                        int nextLayer = layer + 1;
+                        boolean canMeasure = isDimensionFixed(child);
+                        WidgetAnchor localBaseline = child.baselineAnchor;
+                        if (child.isMeasureRequested() && canMeasure) {
+                            WidgetContainer.measure(child, solver, new Measurement());
+                        }
+                        if (child.dimensionBehaviors[1] == 3 && !canMeasure || child.isMeasureRequested() || dependent != localBaseline) {
+                            continue;
+                        }
+                        int position = dependent.getMargin() + baselineValue;
+                        if (child.hasBaseline) {
+                            int newY = position - child.baselineDistance;
+                            int newBottom = child.height + newY;
+                            child.y = newY;
+                            child.topAnchor.setFinalValue(newY);
+                            child.bottomAnchor.setFinalValue(newBottom);
+                            localBaseline.setFinalValue(position);
+                            child.baselineResolved = true;
+                        }
+                        applyVerticalConstraints(nextLayer, child, solver);
+                    }
+                }
+                widget.verticalResolved = true;
+                return;
+            }
+        }
+    }
+
+    public static HeartRateData createDataPoint(int calories, int steps, int spo2, int bloodPressure, int heartRate, int distance, int duration, int age) {
+        ProfileType primary = ProfileType.PRIMARY;
+        ProfileType profileKey = age != primary.code ? ProfileType.ALTERNATE : primary;
+        double heartRateVal = AbstractDataEncoder.scoreFor(spo2, profileKey);
+        double spo2Val;
+        double bloodPressureVal;
+        return new HeartRateData(profileKey, 0.0, calories, steps, 0.0, heartRateVal, spo2Val = heartRate, bloodPressureVal = bloodPressure,
+                AppRuntimeHelper.rangeText(distance, duration, calories, steps),
+                AdviceText.adviceFor(heartRateVal, profileKey),
+                AppUtils5.summaryFor(bloodPressureVal, spo2Val, distance, duration), "",
+                Objects.requireNonNull(Collections.EMPTY_LIST));
+    }
+
+    public static final Bundle toBundle(Pair2... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Pair2 pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Byte) {
+                bundle.putByte(key, ((Number) value).byteValue());
+            } else if (value instanceof Character) {
+                bundle.putChar(key, (Character) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, ((Number) value).doubleValue());
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, ((Number) value).floatValue());
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, ((Number) value).intValue());
+            } else if (value instanceof Long) {
+                bundle.putLong(key, ((Number) value).longValue());
+            } else if (value instanceof Short) {
+                bundle.putShort(key, ((Number) value).shortValue());
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof boolean[]) {
+                bundle.putBooleanArray(key, (boolean[]) value);
+            } else if (value instanceof byte[]) {
+                bundle.putByteArray(key, (byte[]) value);
+            } else if (value instanceof char[]) {
+                bundle.putCharArray(key, (char[]) value);
+            } else if (value instanceof double[]) {
+                bundle.putDoubleArray(key, (double[]) value);
+            } else if (value instanceof float[]) {
+                bundle.putFloatArray(key, (float[]) value);
+            } else if (value instanceof int[]) {
+                bundle.putIntArray(key, (int[]) value);
+            } else if (value instanceof long[]) {
+                bundle.putLongArray(key, (long[]) value);
+            } else if (value instanceof short[]) {
+                bundle.putShortArray(key, (short[]) value);
+            } else if (value instanceof Object[]) {
+                Class elementType = value.getClass().getComponentType();
+                elementType.getClass();
+                if (Parcelable.class.isAssignableFrom(elementType)) {
+                    bundle.putParcelableArray(key, (Parcelable[]) value);
+                } else if (String.class.isAssignableFrom(elementType)) {
+                    bundle.putStringArray(key, (String[]) value);
+                } else if (CharSequence.class.isAssignableFrom(elementType)) {
+                    bundle.putCharSequenceArray(key, (CharSequence[]) value);
+                } else if (Serializable.class.isAssignableFrom(elementType)) {
+                    bundle.putSerializable(key, (Serializable) value);
+                } else {
+                    throw new IllegalArgumentException("Illegal value array type " + elementType.getCanonicalName() + " for key \"" + key + "\"");
+                }
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else if (value instanceof IBinder) {
+                bundle.putBinder(key, (IBinder) value);
+            } else if (value instanceof Size) {
+                BundleSizes.putSize(bundle, key, (Size) value);
+            } else if (value instanceof SizeF) {
+                BundleSizes.putSizeF(bundle, key, (SizeF) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
+
+    public static boolean isDimensionFixed(LayoutWidget widget) {
+        int hType = widget.dimensionBehaviors[0];
+        int vType = widget.dimensionBehaviors[1];
+        LayoutWidget parent = widget.parent;
+        LayoutWidget parentFa = (parent != null) ? (WidgetContainer) parent : null;
+
+        if (parentFa != null) {
+            int ph = parentFa.dimensionBehaviors[0];
+        }
+        if (parentFa != null) {
+            int pv = parentFa.dimensionBehaviors[1];
+        }
+
+        boolean hDynamic = (hType == 1 || widget.isResolvedHorizontally() || hType == 2 ||
+                (hType == 3 && widget.matchDefaultWidth == 0 && widget.dimensionRatio == 0.0f && widget.hasDanglingDimension(0)) ||
+                (hType == 3 && widget.matchDefaultWidth == 1 && widget.hasResolvedTargets(0, widget.getWidth())));
+
+        boolean vDynamic = (vType == 1 || widget.isResolvedVertically() || vType == 2 ||
+                (vType == 3 && widget.matchDefaultHeight == 0 && widget.dimensionRatio == 0.0f && widget.hasDanglingDimension(1)) ||
+                (vType == 3 && widget.matchDefaultHeight == 1 && widget.hasResolvedTargets(1, widget.getHeight())));
+
+        return (widget.dimensionRatio > 0.0f && (hDynamic || vDynamic)) || (hDynamic && vDynamic);
+    }
+
+    public static void requireNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+    }
+
+    public static final String getDiscriminator(JsonConfig json, FieldDescriptor2 descriptor) {
+        descriptor.getClass();
+        json.getClass();
+        for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
+            if (annotation instanceof DiscriminatorMarker) {
+                return ((DiscriminatorMarker) annotation).discriminator();
+            }
+        }
+        return json.configuration.classDiscriminator;
+    }
+
+    public static Comparable maxComparable(ComparableValue self, ComparableValue that) {
+        return self.compareTo(that) < 0 ? that : self;
+    }
+
+    public static double clampDouble(double value, double min, double max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        if (value < min) return min;
+        if (value > max) return max;
+        return value;
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        if (value < min) return min;
+        if (value > max) return max;
+        return value;
+    }
+}

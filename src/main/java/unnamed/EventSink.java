@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EventSink {
+    void handleRequest(ElapsedTracker tracker);
+
+    void handleResponse(tf4 period);
+}

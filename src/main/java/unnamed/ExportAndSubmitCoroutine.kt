@@ -1,0 +1,134 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.FileProvider
+import com.android.installreferrer.api.InstallReferrerClient
+import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
+import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.new_.MeasureNewApIActivity
+import java.io.File
+import java.util.ArrayList
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ShufflingBaseAdapterShuffleItems(val s: ShufflingBaseAdapter, val context: Context, val i: Int) :
+    suspend (CoroutineScope) -> List<Any?> {
+
+    override suspend fun invoke(p1: CoroutineScope): List<Any?> {
+        val list = s.loadItems(context)
+        return if (list.size < i) {
+            val shuffled = list.toMutableList()
+            Collections.shuffle(shuffled)
+            shuffled
+        } else {
+            val shuffled = list.toMutableList()
+            Collections.shuffle(shuffled)
+            shuffled.take(i)
+        }
+    }
+}
+
+class ProgressiveAudioDownloaderExportAndSubmitAnswers(val type: Int, val c: Context, val path: String) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        // The CSV text depends on the requested export type; unknown types export an empty file.
+        val content: String = when (type) {
+            0 -> withContext(Dispatchers.IO, CsvContentTask(3, null, c))
+            1 -> CsvExportHelper.buildCsvText(c)
+            2 -> CsvExportHelper.buildExtraCsvText(c)
+            3 -> withContext(Dispatchers.IO, CsvContentTask(0, null, c))
+            else -> ""
+        }
+        try {
+            val fileName = "$path (${DateFormatHelper.formatDate(System.currentTimeMillis(), "-")}).csv"
+            val file = File(c.filesDir, fileName)
+            file.writeText(content)
+            val uri = FileProvider.getUriForFile(c, "${c.packageName}.csvfileprovider", file)
+            val intent = Intent(Intent.ACTION_SEND)
+            intent.type = "text/csv"
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.putExtra(Intent.EXTRA_SUBJECT, fileName)
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            intent.putExtra(Intent.EXTRA_STREAM, uri)
+            c.startActivity(intent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
+
+class MeasureNewApIActivitystartMeasure(val z: MeasureNewApIActivity) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        val collector = z.rhythmCollector
+        val samples = if (collector != null) collector.samples.toList() else emptyList()
+        MeasureSession.finish()
+        var summaryText = ""
+        val detailText: String
+        if (samples.isEmpty()) {
+            detailText = ""
+        } else {
+            val result = RhythmAnalyzer.analyze(z.bpm, UserProfile.gender(), UserProfile.age(), samples)
+            summaryText = RhythmResultText.summary(result)
+            detailText = RhythmResultText.detail(result)
+        }
+        val info = HeartRateInfo()
+        info.id = System.currentTimeMillis()
+        info.setBpm(z.bpm)
+        val list = ArrayList<Any?>()
+        list.addAll(z.chartPoints)
+        info.setChartData(list)
+        info.setGender(UserProfile.gender())
+        info.setAge(UserProfile.age())
+        info.setMeasureState(ea6.g("", ""))
+        info.setLongBak1(-1)
+        info.setLongBak2(1)
+        info.setRecordTime(info.getId())
+        info.setUpdateTime(info.getId())
+        info.setStringBak1(summaryText)
+        info.setStringBak2(detailText)
+        val quality = SignalAnalyzer.analyze(z.signalValues)
+        info.setSignalQuality(quality)
+        info.setSessionStats(MeasureSession.statsPrimary, MeasureSession.statsSecondary)
+        ea6.g("", "")
+        HeartRateRepository.insert(info)
+        trackEvent(z.applicationContext, ea6.g("", ""), z.getEventLabel(), ea6.g("", ""))
+        withContext(Dispatchers.Main, MeasureResultTask(z, info, null, 8))
+    }
+}
+
+class AbnormalFragmentonViewCreateds(
+    val future: TaskFuture<List<TaskInfo>>,
+    val messagesAdapter: MessagesAdapter
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        try {
+            val infos = future.get()
+            // True when any entry is in state 1 or 2.
+            val active = infos.any { it.state == 1 || it.state == 2 }
+            withContext(Dispatchers.Main, WorkStateUiTask(4, null, messagesAdapter, active))
+            AppLogger.tag(ea6.g("", "")).d(ea6.g("", "") + active)
+        } catch (e: Exception) {
+            AppLogger.tag(ea6.g("", "")).e(e, ea6.g("", ""))
+            withContext(Dispatchers.Main, WorkErrorUiTask(messagesAdapter, null, 5))
+        }
+    }
+}
+
+class BaseactivitytestGoogleRefer(
+    val responseCode: Int,
+    val mReferrerClient: InstallReferrerClient,
+    val ctx: Context
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
+            withContext(Dispatchers.IO, InstallReferrerTask(mReferrerClient, ctx, null, 27))
+        }
+        mReferrerClient.endConnection()
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface Fetcher {
+    void cancel();
+
+    Object fetch() throws IOException;
+}

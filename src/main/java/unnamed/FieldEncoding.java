@@ -1,0 +1,7 @@
+package unnamed;
+
+public @interface FieldEncoding {
+    int tag();
+
+    IntEncoding intEncoding() default IntEncoding.DEFAULT;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum FitMode {
+    FIT_TOP,
+    FIT_BOTTOM,
+    FIT_HEIGHT
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FloatRangeDelegate implements Density {
+    public final RangeSource delegate;
+
+    public FloatRangeDelegate(RangeSource delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final float getMin() {
+        return this.delegate.getMin();
+    }
+
+    @Override
+    public final float getMax() {
+        return this.delegate.getMax();
+    }
+}

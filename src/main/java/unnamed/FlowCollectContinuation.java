@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
+    public Object L$0;
+    public Collector L$1;
+    public int label;
+    public Object result;
+    public final CatchingFlow this$0;
+
+    public FlowCollectContinuation(CatchingFlow flow, Continuation continuation) {
+        super(continuation);
+        this.this$0 = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
+    public FlowCollector collector;
+    public final FlowSource flow;
+    public int label;
+    public FlowSource upstream;
+    public SingleUseGuard slot;
+    public Object input;
+    public CoroutineJob result;
+    public Object current;
+
+    public FlowCollectorContinuation(FlowSource flow, Continuation3 continuation3) {
+        super(continuation3);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // Mark the continuation as resumed
+        this.label |= 0x80000000;
+        this.flow.collect(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

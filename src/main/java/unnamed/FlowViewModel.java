@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class FlowViewModel extends BaseViewModel {
+    public static final FlowDefaults Default = new FlowDefaults(null);
+    public final EventFlow eventsFlow = ErrorReporter.createFlow(0, 0, 7);
+    public final FlowDelegate eventsState = new FlowDelegate(eventsFlow);
+    public final EventFlow updatesFlow = ErrorReporter.createFlow(1, 0, 6);
+    public final FlowDelegate updatesState = new FlowDelegate(updatesFlow);
+    public final EventFlow commandsFlow = ErrorReporter.createFlow(1, 0, 6);
+    public final FlowDelegate commandsState = new FlowDelegate(commandsFlow);
+    public final EventFlow pendingFlow;
+    public final ObservableValue loadingStateA;
+    public final ObservableValue loadingStateB;
+    public final ObservableValue loadingState;
+    public final EventFlow selectionFlow;
+    public final FlowDelegate selectionState;
+
+    public FlowViewModel(StateFactory factory) {
+        super();
+        StringUtils.resolve("", "");
+        factory.getClass();
+        ErrorReporter.createFlow(0, 0, 7);
+        this.pendingFlow = ErrorReporter.createFlow(0, 0, 7);
+        this.loadingStateA = factory.observe(null, StringUtils.resolve("", ""), false);
+        ObservableValue observable = factory.observe(null, StringUtils.resolve("", ""), false);
+        this.loadingStateB = observable;
+        this.loadingState = observable;
+        EventFlow selection = ErrorReporter.createFlow(0, 0, 7);
+        this.selectionFlow = selection;
+        this.selectionState = new FlowDelegate(selection);
+        DeferredFactory initializer = new DeferredFactory(25);
+        new LazyBinding(initializer);
+    }
+
+    public final void launchWithIndex(int i) {
+        CoroutineUtils.launch(AppUtils2.getViewModelScope(this), null, new PulseTaskCoroutine(this, i, null, 5), 3);
+    }
+
+    public final void submitList(List list) {
+        CoroutineUtils.launch(AppUtils2.getViewModelScope(this), null, new SuspendTask2(this, list, null, 20), 3);
+    }
+
+    public final void initContext(Context context) {
+        CoroutineUtils.launch(AppUtils2.getViewModelScope(this), null, new SuspendTask2(this, context, null, 21), 3);
+    }
+
+    public final void startCollecting() {
+        CoroutineUtils.launch(AppUtils2.getViewModelScope(this), null, new FlowCollectTask(this, null, 0), 3);
+        CoroutineUtils.launch(AppUtils2.getViewModelScope(this), null, new FlowCollectTask(this, null, 1), 3);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentEntry {
+    public int containerId;
+    public Fragment fragment;
+    public boolean replacing;
+    public LifecycleState targetState;
+    public LifecycleState currentState;
+    public int enterAnim;
+    public int exitAnim;
+    public int popExitAnim;
+    public int popEnterAnim;
+
+    public FragmentEntry(Fragment fragment, int containerId) {
+        this.containerId = containerId;
+        this.fragment = fragment;
+        this.replacing = false;
+        LifecycleState resumed = LifecycleState.RESUMED;
+        this.targetState = resumed;
+        this.currentState = resumed;
+    }
+
+    public FragmentEntry(int containerId, Fragment fragment, int anim) {
+        this.containerId = containerId;
+        this.fragment = fragment;
+        this.replacing = true;
+        this.currentState = this.targetState = LifecycleState.RESUMED;
+    }
+
+    public FragmentEntry() {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public interface FrameProcessor {
+
+    // =========================================================================
+    // Core Methods
+    // =========================================================================
+
+    Object process(
+            Input image,
+            Function2 bufferFactory,
+            ContinuationImpl frameState
+    );
+
+    // =========================================================================
+    // Default / State Methods
+    // =========================================================================
+
+    default boolean isEnabled() {
+        // Enabled and active default to true; implementations must still supply process, isReady
+        // and scale themselves.
+        return true;
+    }
+
+    default boolean isActive() {
+        return true;
+    }
+
+    boolean isReady();
+
+    float scale(float f);
+}

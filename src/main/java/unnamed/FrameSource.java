@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+public interface FrameSource {
+  default List getItems() {
+      pd3 ignored = td3.b;
+      return tn5.e;
+  }
+
+  boolean accept(DataReaderInput dataReader);
+
+  void setRange(long start, long end);
+
+  int read(DataReaderInput dataReader, LongValueWriter postings) throws IOException;
+
+  void setListener(LayoutCallback listener);
+
+  void release();
+
+  default FrameSource asSelf() {
+    return this;
+  }
+}

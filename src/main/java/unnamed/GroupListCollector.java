@@ -1,0 +1,93 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import heartratemonitor.heartrate.pulse.pulseapp.ui.health.GroupAdapter;
+
+import java.util.List;
+
+public final class GroupListCollector implements FlowCollector
+{
+    public final int kind;
+    public final InfoFragment fragment;
+
+    public GroupListCollector(InfoFragment fragment, int kind)
+    {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation3 continuation)
+    {
+        int kind = this.kind;
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        KProperty[] kPropertyArr;
+        switch (kind) {
+            case 0: {
+                List groupList = (List) value;
+                kPropertyArr = InfoFragment.delegatedProperties;
+                BaseQuickAdapter adapter = null;
+                RecyclerView.Adapter recyclerAdapter = fragment.getBinding().recyclerView.getAdapter();
+                if (recyclerAdapter instanceof GroupAdapter) {
+                    adapter = (GroupAdapter) recyclerAdapter;
+                }
+                if (adapter != null) {
+                    adapter.setNewData(groupList);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+                fragment.isDefaultView = (Boolean) value;
+                return Unit.INSTANCE;
+            case 2: {
+                String keywords = (String) value;
+                if (fragment.isAdded()) {
+                    if (fragment.getView() != null) {
+                        if (!fragment.isDetached()) {
+                            if (keywords.length() > 0) {
+                                GroupAdapter adapter = null;
+                                RecyclerView.Adapter recyclerAdapter =
+                                        fragment.getBinding().recyclerView.getAdapter();
+                                if (recyclerAdapter instanceof GroupAdapter) {
+                                    adapter = (GroupAdapter) recyclerAdapter;
+                                }
+                                if (adapter != null) {
+                                    CoroutineContext2 coroutineContext2 =
+                                            Defaults2.DEFAULT_VALUE;
+                                    Object delegate = CoroutineUtils.withContextSuspend(DispatcherSource.dispatcher, new CoroutineStep(adapter, null, 22), continuation);
+                                    if (delegate == suspended) {
+                                        return delegate;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                int duration = ((Number) value).intValue();
+                if (!fragment.isAdded()) {
+                    return Unit.INSTANCE;
+                }
+                GroupAdapter adapter = null;
+                RecyclerView.Adapter recyclerAdapter = fragment.getBinding().recyclerView.getAdapter();
+                if (recyclerAdapter instanceof GroupAdapter) {
+                    adapter = (GroupAdapter) recyclerAdapter;
+                }
+                if (adapter != null) {
+                    CoroutineContext2 coroutineContext2 =
+                            Defaults2.DEFAULT_VALUE;
+                    Object delegate = CoroutineUtils.withContextSuspend(DispatcherSource.dispatcher, new SuspendTask2(adapter, duration, fragment, null), continuation);
+                    if (delegate == suspended) {
+                        return delegate;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HandleProvider {
+    Task22 get();
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.Context
+import heartratemonitor.heartrate.pulse.pulseapp.view.HeartRateResultView
+import heartratemonitor.heartrate.pulse.pulseapp.view.chart.ResultBarChart
+
+class HeartRateResultLoader {
+    /**
+     * 加载心率结果数据
+     */
+    suspend fun loadResult(
+        view: HeartRateResultView,
+        chart: ResultBarChart,
+        dataSize: Int,
+        intervalTime: Int,
+        avg: Int
+    ) {
+        val context: Context = view.context
+        HeartRateResultView.setupChartAsync(view, context, dataSize, intervalTime, avg, chart)
+    }
+
+    suspend fun scrollToItem(
+        count: Int,
+        itemSpacing: Int,
+        listState: ListScrollState,
+        itemSizes: List<Int>,
+        defaultSize: Int
+    ) {
+        // Sum the sizes of the first items, using defaultSize where no size is known.
+        var offset = 0
+        for (index in 0 until count) {
+            offset += itemSizes.getOrElse(index) { defaultSize }
+        }
+        val target = itemSpacing * count + offset
+        scrollListBy(listState, target - listState.offsetState.current())
+    }
+}

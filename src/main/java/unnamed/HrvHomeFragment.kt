@@ -1,0 +1,459 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.cardview.widget.CardView
+import androidx.fragment.app.activityViewModels
+import com.android.module.framework.view.ResultDocumentationView
+import com.android.module.framework.view.WeekEmptyView
+import heartratemonitor.heartrate.pulse.pulseapp.R
+
+class HrvHomeFragment : WeekCardFragment() {
+
+    val binding: WeekHrvBinding by ViewBindingDelegate(WeekHrvBinding::bind, 1)
+
+    var pulseData: TimeRange? = null
+    var resumed = false
+    var lastStoredFlag = AppPreferences.layoutFlag
+    var active = true
+    var maxMeasuredHeight = 0
+
+    var extraState: ExtraState? = null
+
+    var hrvType: HealthMetric = HealthMetric.HRV
+
+    override fun getLayoutResId(): Int = R.layout.fragment_home_hrv
+
+    val viewModel: WeekHeartViewModel by activityViewModels()
+
+    override fun getWeekType() = hrvType
+
+    override fun getSelectedTime(): Long {
+        return viewModel.selectedTime
+    }
+
+    override fun getSelectedItems(): List<Any> {
+        val context = requireContext()
+        return when (hrvType) {
+            HealthMetric.HRV, HealthMetric.RMSSD -> {
+                val config = if (hrvType == HealthMetric.HRV) {
+                    ResultRepository.getInstance().run { findResult(context, hrvKey) }
+                } else {
+                    ResultRepository.getInstance().run { findResult(context, rmssdKey) }
+                }
+                config.items
+            }
+            else -> {
+                val config = if (hrvType == HealthMetric.ENERGY) {
+                    ResultRepository.getInstance().run { findResult(context, energyKey) }
+                } else {
+                    ResultRepository.getInstance().run { findResult(context, tensionReliefKey) }
+                }
+                config.items
+            }
+        }
+    }
+
+    override fun getTitles(): List<Any> {
+        val context = requireContext()
+        return when (hrvType) {
+            HealthMetric.HRV, HealthMetric.RMSSD -> {
+                val config = if (hrvType == HealthMetric.HRV) {
+                    ResultRepository.getInstance().run { findResult(context, hrvKey) }
+                } else {
+                    ResultRepository.getInstance().run { findResult(context, rmssdKey) }
+                }
+                config.titles
+            }
+            else -> {
+                val config = if (hrvType == HealthMetric.ENERGY) {
+                    ResultRepository.getInstance().run { findResult(context, energyKey) }
+                } else {
+                    ResultRepository.getInstance().run { findResult(context, tensionReliefKey) }
+                }
+                config.titles
+            }
+        }
+    }
+
+    override fun getArrowView(): AppCompatImageView {
+        return when (hrvType) {
+            HealthMetric.HRV, HealthMetric.ENERGY -> binding.weekCard.lineArrow
+            else -> binding.weekCard.weeklyArrow
+        }
+    }
+
+    override fun getCardView(): CardView = binding.weekCard.cardView
+
+    override fun getDetailData(): List<Any> {
+        val data = pulseData ?: return ArrayList()
+        val context = requireContext()
+        return when (hrvType) {
+            HealthMetric.RMSSD -> {
+                val dist = HeartRateZoneUtils.countZonesByRmssd(data)
+                val moodSeed = "" + (0 until 4).random() + (0 until 6).random() + (0 until 6).random()
+                val record = MetadataUtil.getOrCreateWeekRecord(
+                    context, HealthMetric.RMSSD, data.startTime, data.endTime,
+                    dist.weekLevel, moodSeed
+                )
+                val config = ResultRepository.getInstance().run { findResult(context, rmssdKey) }
+                TextUtils2.getDigitSuggestions(config, record.score, ViewFinder.describe(record), 2, 3, 3)
+            }
+
+            HealthMetric.ENERGY -> {
+                val dist = HeartRateZoneUtils.countZonesByHeartRate(data)
+                val record = MetadataUtil.getOrCreateWeekRecord(
+                    context, HealthMetric.ENERGY, data.startTime, data.endTime,
+                    dist.weekLevel, AppUtils2.generateId()
+                )
+                val config = ResultRepository.getInstance().run { findResult(context, energyKey) }
+                TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(record.score), ViewFinder.describe(record), 4, 3, 4)
+            }
+
+            HealthMetric.TENSION_RELIEF -> {
+                val dist = HeartRateZoneUtils.countZonesByTension(data)
+                val record = MetadataUtil.getOrCreateWeekRecord(
+                    context, HealthMetric.TENSION_RELIEF, data.startTime, data.endTime,
+                    dist.weekLevel, AppUtils2.generateId()
+                )
+                val config = ResultRepository.getInstance().run { findResult(context, tensionReliefKey) }
+                TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(record.score), MetadataUtil.getDescription(record), 4, 3, 4)
+            }
+
+            else -> {
+                HeartRateZoneUtils.buildHeartRateEntries(data, context)
+            }
+        }
+    }
+
+    override fun getEmptyTip(): String {
+        val context = requireContext()
+        return when (hrvType) {
+            HealthMetric.HRV, HealthMetric.RMSSD -> {
+                val config = if (hrvType == HealthMetric.HRV) {
+                    ResultRepository.getInstance().run { findResult(context, hrvKey) }
+                } else {
+                    ResultRepository.getInstance().run { findResult(context, rmssdKey) }
+                }
+                config.tip
+            }
+            else -> {
+                val config = if (hrvType == HealthMetric.ENERGY) {
+                    ResultRepository.getInstance().run { findResult(context, energyKey) }
+                } else {
+                    ResultRepository.getInstance().run { findResult(context, tensionReliefKey) }
+                }
+                config.tip
+            }
+        }
+    }
+
+    override fun getEmptyView(): WeekEmptyView = binding.weekCard.emptyView
+
+    override fun getClickTarget(): View {
+        return when (hrvType) {
+            HealthMetric.HRV, HealthMetric.ENERGY -> binding.weekCard.lineClickTarget
+            else -> binding.weekCard.weeklyClickTarget
+        }
+    }
+
+    override fun onDataChanged() {
+        val currentFlag = AppPreferences.layoutFlag
+        if (!resumed || lastStoredFlag == currentFlag) return
+        val currentHeight = measureCardHeight()
+        if (currentHeight > maxMeasuredHeight) {
+            maxMeasuredHeight = 0
+            try {
+                val layoutParams = binding.weekCard.cardView.layoutParams
+                layoutParams.height = -2
+                binding.weekCard.cardView.layoutParams = layoutParams
+                binding.weekCard.cardView.post(ViewUpdateTask(this, 1))
+            } catch (error: Exception) {
+                val errorMessage = error.message
+                ErrorLogger.log(ea6.g("", "") + errorMessage + " ")
+            }
+        }
+        lastStoredFlag = currentFlag
+    }
+
+    override fun getDetailDataAt(index: Int): List<Any> {
+        val data = pulseData ?: return ArrayList()
+        val current = currentIndex
+        return when (hrvType) {
+            HealthMetric.RMSSD -> {
+                val context = requireContext()
+                val level = if (index == current) {
+                    HeartRateZoneUtils.countZonesByRmssd(data).weekLevel
+                } else {
+                    when (index) {
+                        1 -> 767
+                        2 -> 1023
+                        3 -> 1279
+                        4 -> 1535
+                        5 -> 1791
+                        6 -> 2047
+                        else -> 511
+                    }
+                }
+                val moodSeed = "" + (0 until 4).random() + (0 until 6).random() + (0 until 6).random()
+                val config = ResultRepository.getInstance().run { findResult(context, rmssdKey) }
+                TextUtils2.getDigitSuggestions(config, level, moodSeed, 2, 3, 3)
+            }
+
+            HealthMetric.ENERGY -> {
+                val context = requireContext()
+                val level = if (index == current) {
+                    HeartRateZoneUtils.countZonesByHeartRate(data).weekLevel
+                } else {
+                    when (index) {
+                        0 -> 511
+                        1 -> 1535
+                        2 -> 1791
+                        3 -> 2047
+                        else -> -1
+                    }
+                }
+                val seed = AppUtils2.generateId()
+                val config = ResultRepository.getInstance().run { findResult(context, energyKey) }
+                TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(level), seed, 4, 3, 4)
+            }
+
+            HealthMetric.TENSION_RELIEF -> {
+                val context = requireContext()
+                val level = if (index == current) {
+                    HeartRateZoneUtils.countZonesByTension(data).weekLevel
+                } else {
+                    when (index) {
+                        0 -> 511
+                        1 -> 1535
+                        2 -> 1791
+                        3 -> 2047
+                        else -> -1
+                    }
+                }
+                val seed = AppUtils2.generateId()
+                val config = ResultRepository.getInstance().run { findResult(context, tensionReliefKey) }
+                TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(level), seed, 4, 3, 4)
+            }
+
+            else -> {
+                val context = requireContext()
+                val level = if (index == current) {
+                    HeartRateZoneUtils.countZonesByHrv(data).weekLevel
+                } else {
+                    when (index) {
+                        1 -> 767
+                        2 -> 1023
+                        3 -> 1279
+                        4 -> 1535
+                        5 -> 1791
+                        6 -> 2047
+                        else -> 511
+                    }
+                }
+                HeartRateEntryFactory.build(context, level)
+            }
+        }
+    }
+
+    override fun startLoading() {
+        CoroutineUtils.launch(ClosedSymbols.lifecycleScope(this), null, LoadDataCoroutine(this, null, 4), 3)
+    }
+
+    override fun initViews() {
+        super.initViews()
+        val root = binding.root
+        CoroutineUtils.setThrottledClick(root, 1200L, DispatchingCallback(this, 15))
+        if (!isHomeType()) {
+            root.setPadding(0, 0, 0, 0)
+        }
+        bindEmptyView(UiHelpers.getTitleResourceId(AndroidUtils.metricName(hrvType)), binding.weekCard.emptyView)
+    }
+
+    override fun onDataReset() {
+        val time = if (viewModel.selectedTime == 0L) System.currentTimeMillis() else viewModel.selectedTime
+        loadData(time)
+    }
+
+    override fun loadData(time: Long) {
+        viewModel.load(null, time)
+    }
+
+    override fun getDocumentationView(): ResultDocumentationView {
+        return when (hrvType) {
+            HealthMetric.HRV, HealthMetric.ENERGY -> binding.weekCard.lineDocumentation
+            else -> binding.weekCard.weeklyDocumentation
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putSerializable(ea6.g("", ""), hrvType)
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        if (savedInstanceState != null) {
+            try {
+                val restoredType: HealthMetric? = if (Build.VERSION.SDK_INT >= 33) {
+                    BundleUtils.getSerializableCompat(savedInstanceState, ea6.g("", "")) as HealthMetric?
+                } else {
+                    savedInstanceState.getSerializable(ea6.g("", ""))!! as HealthMetric
+                }
+                if (restoredType != null) {
+                    hrvType = restoredType
+                }
+            } catch (error: Throwable) {
+                ErrorLogger.logError(error)
+            }
+        }
+    }
+
+    fun measureCardHeight(): Int {
+        return try {
+            val parent = binding.weekCard.cardView
+            val widthSpec = View.MeasureSpec.makeMeasureSpec(parent.width, 1073741824)
+            val heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0)
+            parent.measure(widthSpec, heightSpec)
+            parent.measuredHeight
+        } catch (error: Exception) {
+            0
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        active = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+        active = true
+        val scrollView = binding.weekCard.cardView
+        scrollView.postDelayed(ViewUpdateTask(this, 0), 150L)
+    }
+
+    fun applyPulseData(pulseData: TimeRange?) {
+        count = viewModel.count
+        when (hrvType) {
+            HealthMetric.HRV -> {
+                hasData = HeartRateZoneUtils.averageHrv(pulseData) == 0
+                val context = requireContext()
+                val card = binding.weekCard
+                val scored = if (hasData) viewModel.emptyWeek() else pulseData
+                val score = HeartRateZoneUtils.averageHrv(scored)
+                val label = context.getString(2131953190)
+                UiHelpers.populateLineChart(
+                    context,
+                    card,
+                    scored,
+                    score,
+                    label,
+                    AbstractDataEncoder.hrvDescription(context, AppPreferences.getGender2(), AppPreferences.getAge2()),
+                    ea6.g("", "")
+                )
+                // ensure the repository instance exists
+                KnowledgeRepository.getInstance()
+                showKnowledge(
+                    listOf(
+                        KnowledgeItem.KNOWLEDGE_02,
+                        KnowledgeItem.KNOWLEDGE_07,
+                        KnowledgeItem.KNOWLEDGE_09
+                    ).random()
+                )
+            }
+            HealthMetric.RMSSD -> {
+                hasData = HeartRateZoneUtils.averageRmssd(pulseData) == 0
+                val context = requireContext()
+                val card = binding.weekCard
+                val scored = if (hasData) viewModel.emptyWeek() else pulseData
+                val score = HeartRateZoneUtils.averageRmssd(scored)
+                val label = context.getString(2131953190)
+                UiHelpers.populateWeeklyChart(
+                    context,
+                    card,
+                    scored,
+                    score,
+                    label,
+                    AbstractDataEncoder.rmssdDescription(context, AppPreferences.getGender2(), AppPreferences.getAge2()),
+                    ea6.g("", "")
+                )
+                // ensure the repository instance exists
+                KnowledgeRepository.getInstance()
+                showKnowledge(
+                    listOf(
+                        KnowledgeItem.KNOWLEDGE_02,
+                        KnowledgeItem.KNOWLEDGE_07,
+                        KnowledgeItem.KNOWLEDGE_09
+                    ).random()
+                )
+            }
+            HealthMetric.ENERGY -> {
+                hasData = HeartRateZoneUtils.averageEnergy(pulseData) == 0
+                val context = requireContext()
+                val card = binding.weekCard
+                val scored = if (hasData) viewModel.emptyWeek() else pulseData
+                card.chartLayout.chart.also { chart ->
+                    val renderer = chart.renderer
+                    if (renderer is WeekChartRenderer) renderer.compact = true
+                }
+                val score = HeartRateZoneUtils.averageEnergy(scored)
+                val label = context.getString(2131952675)
+                UiHelpers.populateLineChart(
+                    context,
+                    card,
+                    scored,
+                    score,
+                    label,
+                    AbstractDataEncoder.energyDescription(context, AppPreferences.getGender2(), AppPreferences.getAge2()),
+                    ea6.g("", "")
+                )
+                // ensure the repository instance exists
+                KnowledgeRepository.getInstance()
+                showKnowledge(
+                    listOf(
+                        KnowledgeItem.KNOWLEDGE_36,
+                        KnowledgeItem.KNOWLEDGE_37,
+                        KnowledgeItem.KNOWLEDGE_38,
+                        KnowledgeItem.KNOWLEDGE_39
+                    ).random()
+                )
+            }
+            HealthMetric.TENSION_RELIEF -> {
+                hasData = HeartRateZoneUtils.averageTension(pulseData) == 0
+                val context = requireContext()
+                val card = binding.weekCard
+                val sample = if (hasData) viewModel.emptyWeek() else pulseData
+                val score = HeartRateZoneUtils.averageTension(sample)
+                val label = context.getString(2131952675)
+                UiHelpers.populateWeeklyChart(
+                    context,
+                    card,
+                    sample,
+                    score,
+                    label,
+                    AbstractDataEncoder.tensionDescription(context, AppPreferences.getGender2(), AppPreferences.getAge2()),
+                    ea6.g("", "")
+                )
+                // ensure the repository instance exists
+                KnowledgeRepository.getInstance()
+                showKnowledge(
+                    listOf(
+                        KnowledgeItem.KNOWLEDGE_36,
+                        KnowledgeItem.KNOWLEDGE_37,
+                        KnowledgeItem.KNOWLEDGE_38,
+                        KnowledgeItem.KNOWLEDGE_39
+                    ).random()
+                )
+            }
+            else -> {
+            }
+        }
+        refreshVisibility()
+        onNavigate(pulseData)
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class InputMergerTags {
+   /**
+    * The tag is built once, when the class is first loaded.
+    */
+   public static final String TAG = Logger2.createTag("InputMerger");
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashSet;
+
+public final class InstanceRegistry2 {
+    public static final HashSet instances = new HashSet();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ItemHolder {
+    public ChatErrorInfo item;
+    public Integer count;
+}

@@ -1,0 +1,299 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.WithAlignmentLineElement;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+
+import java.util.List;
+
+/**
+ * Composables for the knowledge detail screen. Both font families are created once and shared by
+ * every text here.
+ */
+public abstract class KnowledgeDetailCards {
+
+    public static final TextFontFamily regularFont = FontFamilies.fontFamily(FontLoader.font(R.font.assistant_regular));
+    public static final TextFontFamily boldFont = FontFamilies.fontFamily(FontLoader.font(R.font.assistant_bold));
+
+    /**
+     * Lays out a gradient column holding a header and a vertically scrolling body. Each parameter
+     * owns a group of bits in paramMask: the higher bit means "changed" and the lower bit means
+     * "same". For example, detailConfig sets 4 when changed and 2 when unchanged.
+     */
+    public static final void KnowledgeDetailCard(KnowledgeDetail detailConfig, NoArgFunction onBackClick, String touchSource,
+                                                 NoArgFunction onToolbarStyleChange, NoArgFunction onThumbUpClick,
+                                                 NoArgFunction onArticleClick, OneArgFunction onShareClick,
+                                                 UiComposer composer, final int changed) {
+        Defaults spacingAlignment = Defaults.DEFAULT_ALIGNMENT;
+        composer.startRestartGroup(-460759909);
+
+        int paramMask = changed;
+        paramMask |= composer.changed(detailConfig) ? 4 : 2;
+        paramMask |= composer.changedInstance(onBackClick) ? 32 : 16;
+        paramMask |= composer.changed(touchSource) ? 256 : 128;
+        paramMask |= composer.changedInstance(onToolbarStyleChange) ? 2048 : 1024;
+        paramMask |= composer.changedInstance(onThumbUpClick) ? 16384 : 8192;
+        paramMask |= composer.changedInstance(onArticleClick) ? 131072 : 65536;
+        paramMask |= composer.changedInstance(onShareClick) ? 1048576 : 524288;
+
+        // 599186 is the sum of the "same" bits of all seven parameters
+        // (2+16+128+1024+8192+65536+524288), and 599187 adds bit 0. The body is skipped only when
+        // every parameter reports same and bit 0 is clear.
+        if (composer.shouldExecute(paramMask & 1, (paramMask & 599187) != 599186)) {
+
+            final long bgColor = ComposeUtils.colorResource(R.color.color_F0F1FA_121727, composer);
+            final long textColor = ComposeUtils.colorResource(R.color.text_color_121727, composer);
+            final long textColor50 = ComposeUtils.colorResource(R.color.text_color_121727_50, composer);
+            final long whiteColor = ComposeUtils.colorResource(R.color.color_common_black, composer);
+            final boolean isDarkTheme = AppPreferences.INSTANCE.getAppNightMode2() == UiMode.NIGHT_MODE_ON.getValue();
+            final boolean isBigScreen = ScreenUtils.isLargeScreen(composer);
+            final ScrollStateHolder coroutineScope = ScrollUtils.rememberScroll(composer);
+
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // Remembered slots are read back in call order, so the three rememberedValue reads in
+            // this method must keep their order across recompositions.
+            Object remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new IntStateHolder(0);
+                composer.updateRememberedValue(remembered);
+            }
+            final IntStateHolder scrollState = (IntStateHolder) remembered;
+            Object rememberedAlpha = composer.rememberedValue();
+            if (rememberedAlpha == empty) {
+                // Derived state recomputes only when the scroll or int state it reads changes,
+                // which avoids a new alpha value on every frame.
+                rememberedAlpha = StateFactory.derivedState(new DerivedScrollLambda(coroutineScope, scrollState, 2));
+                composer.updateRememberedValue(rememberedAlpha);
+            }
+            ValueHolder alphaState = (ValueHolder) rememberedAlpha;
+
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            final long topBgColor = ComposeUtils.colorResource(R.color.color_knowledge_detail_top_bg, composer);
+            // The top colour blends into bgColor over the first 45% of the height. From 0.45 to
+            // 1.0 the background is a flat bgColor.
+            Combinable topModifier = androidx.compose.foundation.a.a(
+                    fillMaxSize,
+                    BrushFactory.verticalGradient(new Pair2[]{
+                            new Pair2(0.0f, new Color2(topBgColor)),
+                            new Pair2(0.45f, new Color2(bgColor)),
+                            new Pair2(1.0f, new Color2(bgColor))
+                    }, 0.0f, 0.0f, 14)
+            );
+
+            HorizontalAlignment startAlignment = Alignments.start;
+            VerticalArrangement topArrangement = Arrangements.top;
+            final ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            final int keyHash = composer.compoundKeyHash;
+            final LocalMap localMap = composer.currentLocalMap();
+            Combinable modifier = ModifierMaterializer.materialize(composer, topModifier);
+
+            StageY stageY = NodeSetters.constructor;
+
+            // A node is created on first composition and reused afterwards. The setters below then
+            // update it in place.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(stageY);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            Defaults setKeyHash = NodeSetters.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the stored one, which
+            // avoids a redundant node update.
+            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
+                CommonUtils.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, NodeSetters.setModifier, modifier);
+
+            String subheader = detailConfig.subheader;
+            String titleText = detailConfig.titleText;
+            // Reading the derived alpha here subscribes this scope, so scrolling recomposes the
+            // header with the new value.
+            float value = ((Number) alphaState.getValue()).floatValue();
+
+            Object rememberedPosition = composer.rememberedValue();
+            if (rememberedPosition == empty) {
+                // The callback is remembered so the header modifier receives the same instance on
+                // every pass and does not look changed.
+                rememberedPosition = new IntStateLambda(scrollState, 2);
+                composer.updateRememberedValue(rememberedPosition);
+            }
+            OneArgFunction positionCallback = (OneArgFunction) rememberedPosition;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            // The shifts move each argument's change bits into the slot it takes in
+            // KnowledgeHeader. touchSource moves from bits 7-9 to 10-12, onBackClick from 4-6 to
+            // 16-18, and onToolbarStyleChange from 10-12 to 19-21. The constant sets fixed bits
+            // for the modifier slot.
+            DetailContent.KnowledgeHeader(subheader, titleText, textColor, touchSource, isBigScreen, onBackClick, onToolbarStyleChange,
+                    value, androidx.compose.ui.layout.a.e(companion, positionCallback), composer,
+                    paramMask << 3 & 7168 | 100663296 | paramMask << 12 & 458752 | paramMask << 9 & 3670016);
+
+            Combinable scrollModifier = ScrollUtils.verticalScroll(fillMaxSize, coroutineScope, true);
+            // Children of the scrolling column are separated by 14.
+            SpacedArrangement classicMeasurePolicy = new SpacedArrangement(14.0f, true, spacingAlignment);
+            ColumnPolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(classicMeasurePolicy, Alignments.start, composer, 6);
+            int scrollKeyHash = composer.compoundKeyHash;
+            LocalMap scrollLocalMap = composer.currentLocalMap();
+            Combinable modifier3 = ModifierMaterializer.materialize(composer, scrollModifier);
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(stageY);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, scrollPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocalMap, scrollLocalMap);
+            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), scrollKeyHash)) {
+                CommonUtils.updateCompositeKey(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, NodeSetters.setModifier, modifier3);
+
+            // Large screens get an inset of 160 and other screens 17, so content stays narrower on
+            // tablets.
+            final float paddingStart = isBigScreen ? 160.0f : 17.0f;
+            Combinable startPaddedModifier =
+                    androidx.compose.foundation.layout.a.j(companion, paddingStart, 0.0f, 2);
+            SpacedArrangement arrangement2 = new SpacedArrangement(14.0f, true, spacingAlignment);
+            final HorizontalAlignment verticalAlignment = Alignments.start;
+            final ColumnPolicy paddedPolicy = ColumnPolicies.columnMeasurePolicy(arrangement2, verticalAlignment, composer, 6);
+            final int paddedKeyHash = composer.compoundKeyHash;
+            final LocalMap paddedLocalMap = composer.currentLocalMap();
+            Combinable modifier2 = ModifierMaterializer.materialize(composer, startPaddedModifier);
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(stageY);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, paddedPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocalMap, paddedLocalMap);
+            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), paddedKeyHash)) {
+                CommonUtils.updateCompositeKey(paddedKeyHash, composer, paddedKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, NodeSetters.setModifier, modifier2);
+
+            final KnowledgeDetail detail = detailConfig;
+            TitleWithSubtitle(detail.summary, detail.summaryLabel, textColor, textColor50, composer, 0);
+            StatusBadges.StatusBadge(detail.rangeInfo, textColor, null, 0, composer, 0);
+            // Shifting by 3 moves onThumbUpClick's bits from 13-15 to 10-12, the slot of
+            // TrendChart's fourth parameter.
+            ChartCards.TrendChart(detail.chartData, isDarkTheme, null, onThumbUpClick, composer, paramMask >> 3 & 7168);
+
+            String sectionTitle = detail.sectionTitle;
+            long summaryTextSize = TextUnits.sp(20);
+            long summaryLineHeight = TextUnits.sp(26);
+
+            TextComposables.Text(sectionTitle, androidx.compose.foundation.layout.a.l(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13),
+                    textColor, summaryTextSize, null,
+                    boldFont, 0L, null, summaryLineHeight, 0, false,
+                    0, 0, null, null, composer, 1575984, 6, 129968);
+
+            String chartTitle = detail.chartTitle;
+            String chartSubtitle = detail.chartSubtitle;
+
+            ComposeUtils.ChartCard(chartTitle, chartSubtitle, textColor, textColor50,
+                    whiteColor, null, detail.chartItems, false, isBigScreen, onThumbUpClick,
+                    composer, 12582912, (paramMask >> 12) & 14, 288);
+
+            // Closes the padded column. The facts grid and spacer after it sit in the scrolling
+            // column with their own inset, which is 0 on small screens.
+            composer.end(true);
+
+            List facts = detail.facts;
+            Combinable factsModifier =
+                    androidx.compose.foundation.layout.a.j(companion, isBigScreen ? 160.0f : 0.0f, 0.0f, 2);
+
+            AppUtils2.ArticleGrid(facts, 2, factsModifier, onArticleClick, onShareClick,
+                    composer, ((paramMask >> 6) & 7168) | 48 | ((paramMask >> 6) & 57344));
+
+            // Leaves 70 of empty space below the grid at the end of the scroll.
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.c.i(70.0f));
+
+            // These two ends close the scrolling column and the outer column. Every
+            // startReusableNode needs exactly one matching end.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        MapOwner k = composer.endRestartGroup();
+        // The restart lambda gets the caller's original changed flags, not paramMask, so change
+        // detection starts fresh on restart.
+        if (k != null) {
+            k.updateScope = new CardRestartLambda(detailConfig, onBackClick, touchSource, onToolbarStyleChange, onThumbUpClick,
+                    onArticleClick, onShareClick, changed, 2);
+        }
+    }
+
+    /**
+     * A full-width row with a large bold title and a smaller subtitle, both aligned on their first
+     * baseline. 1171 is the sum of the four "same" bits plus bit 0.
+     */
+    public static final void TitleWithSubtitle(final String title, final String subtitle, final long titleColor, final long subtitleColor, UiComposer composer, final int changed) {
+        composer.startRestartGroup(1378448079);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
+        dirty |= composer.changed(subtitle) ? 32 : 16;
+        dirty |= composer.changedLong(titleColor) ? 256 : 128;
+        dirty |= composer.changedLong(subtitleColor) ? 2048 : 1024;
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Combinable modifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
+
+            final VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            final RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+            final int keyHash = composer.compoundKeyHash;
+            final LocalMap localMap = composer.currentLocalMap();
+            Combinable modifier2 = ModifierMaterializer.materialize(composer, modifier);
+
+            StageY stageY = NodeSetters.constructor;
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(stageY);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            Defaults setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
+                CommonUtils.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, NodeSetters.setModifier, modifier2);
+
+            String text = title;
+            long fontSize = TextUnits.sp(48);
+            long lineHeight = TextUnits.sp(52);
+            AlignmentLineRef baseline = AlignmentLines.FIRST_BASELINE;
+
+            TextComposables.Text(text, new WithAlignmentLineElement(baseline), titleColor, fontSize, null,
+                    boldFont, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
+                    (dirty & 14) | 1575936 | (dirty & 896), 6, 129968);
+
+            Spacers.Spacer(composer, androidx.compose.foundation.layout.c.k(companion, 6.0f));
+
+            String text2 = subtitle;
+            long fontSize2 = TextUnits.sp(16);
+            long lineHeight2 = TextUnits.sp(24);
+
+            TextComposables.Text(text2, new WithAlignmentLineElement(baseline), subtitleColor, fontSize2, null,
+                    regularFont, 0L, null, lineHeight2, 0, false, 0, 0, null, null, composer,
+                    ((dirty >> 3) & 14) | 1575936 | ((dirty >> 3) & 896), 6, 129968);
+
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        MapOwner k = composer.endRestartGroup();
+        if (k != null) {
+            k.updateScope = new TitleRestartLambda(title, subtitle, titleColor, subtitleColor, changed, 0);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+public final class LabeledValueContent implements lu2 {
+    public final FileSnapshotKey text;
+    public final String label;
+    public final double value;
+
+    public LabeledValueContent(FileSnapshotKey text, String label, double value) {
+        this.text = text;
+        this.label = label;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        e61 composer = (e61) composerArg;
+        int changed = (Integer) changedArg;
+        AppRuntimeHelper.createString("", "");
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            km4 modifier = km4.a;
+            Combinable columnModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 16.0F);
+            AppRuntimeHelper.createString("", "");
+            h21 columnPolicy = ColumnPolicies.measurePolicy(AppUtils4.columnArrangement, AlignmentDefaults.columnAlignment, composer, 0);
+            AppRuntimeHelper.createString("", "");
+            int compositeKeyHash = composer.P;
+            LocalValueMap localMap = composer.m();
+            Combinable materialized = AdDebugLogger.materialize(composer, columnModifier);
+            StageY factory = UiNodeDefaults.factory;
+            AppRuntimeHelper.createString("", "");
+            composer.a0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+
+            Defaults setMeasurePolicy = UiNodeDefaults.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Defaults setLocalMap = UiNodeDefaults.setLocalMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Defaults setCompositeKeyHash = UiNodeDefaults.setCompositeKeyHash;
+            if (composer.O || !ErrorReporter.isEqual(composer.L(), compositeKeyHash)) {
+                CommonUtils.configureAndRun(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+
+            Defaults setModifier = UiNodeDefaults.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            AppRuntimeHelper.createString("", "");
+            AppRuntimeHelper.createString("", "");
+            FileSnapshotKey text = this.text;
+            String name = text.name;
+            long titleSize = DimensionUnit.sp(16);
+            DefaultSource titleWeight = DefaultSource.titleWeight;
+            TextRenderer.render(name, androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
+            Combinable rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
+            BmiDataHelper rowArrangement = AppUtils4.boxMeasurePolicy;
+            AppRuntimeHelper.createString("", "");
+            RowLayoutPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, AlignmentDefaults.rowAlignment, composer, 6);
+            AppRuntimeHelper.createString("", "");
+            int rowKeyHash = composer.P;
+            LocalValueMap rowLocalMap = composer.m();
+            Combinable rowMaterialized = CommonUtils.applyAndClose(composer, rowModifier, "", "");
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.k0();
+            }
+
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocalMap, rowLocalMap);
+            if (composer.O || !ErrorReporter.isEqual(composer.L(), rowKeyHash)) {
+                CommonUtils.configureAndRun(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            }
+
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            AppRuntimeHelper.createString("", "");
+            AppRuntimeHelper.createString("", "");
+            String label = this.label;
+            long labelSize = DimensionUnit.sp(12);
+            LocalKey colorsKey = ConstraintsFactory.localColors;
+            TextRenderer.render(label, null, Color2.withAlpha(((ThemeColors) composer.k(colorsKey)).contentColor(), 0.7F), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            double value = this.value;
+            String valueText;
+            if (value < 1.0D) {
+                long sizeBytes = text.sizeBytes;
+                valueText = FormatHelper.join("", "", new StringBuilder().append(sizeBytes));
+            } else {
+                valueText = String.format(Locale.getDefault(), AppRuntimeHelper.createString("", ""),
+                        Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
+            }
+
+            long valueSize = DimensionUnit.sp(12);
+            TextRenderer.render(valueText, null, Color2.withAlpha(((ThemeColors) composer.k(colorsKey)).contentColor(), 0.7F), valueSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return z17.a;
+    }
+}

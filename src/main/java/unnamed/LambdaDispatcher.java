@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.android.module.bs.data.BloodSugarRecordStore;
+import com.inmobi.media.Ej;
+import com.inmobi.unification.sdk.model.initialization.TimeoutConfigurations;
+
+import heartratemonitor.heartrate.pulse.pulseapp.TheApp;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class LambdaDispatcher implements Function2 {
+    public final int kind;
+
+    public LambdaDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Serializer serializer = null;
+        boolean z = false;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                HistoryItem historyItem = (HistoryItem) ((HistoryItem) obj);
+                UiState uiState = (UiState) ((UiState) obj2);
+                int i2 = AIChatManager.DEFAULT_STATE;
+                historyItem.getClass();
+                uiState.getClass();
+                return unit;
+            case 1:
+                String str = (String) ((String) obj);
+                KeyProvider keyProvider = (KeyProvider) ((KeyProvider) obj2);
+                str.getClass();
+                keyProvider.getClass();
+                if (str.length() == 0) {
+                    return keyProvider.toString();
+                }
+                return str + ", " + keyProvider;
+            case 2:
+                Composer composer = (Composer) ((Composer) obj);
+                int intValue = ((Integer) obj2).intValue();
+                String s = "";
+                StringUtils.textOf(s, s);
+                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    long size = DimensionUnit.sp(20);
+                    DefaultSource defaultSource = DefaultSource.DEFAULT;
+                    long color = Brush.color(4279375655L);
+                    String description = StringUtils.textOf(s, s);
+                    TextComposable.render(description, null, color, size, defaultSource, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            case 3:
+                Composer composer2 = (Composer) ((Composer) obj);
+                int intValue2 = ((Integer) obj2).intValue();
+                String s2 = "";
+                StringUtils.textOf(s2, s2);
+                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2 ? true : false)) {
+                    long size2 = DimensionUnit.sp(20);
+                    DefaultSource defaultSource2 = DefaultSource.DEFAULT;
+                    long color2 = Brush.color(4279375655L);
+                    String description2 = StringUtils.textOf(s2, s2);
+                    TextComposable.render(description2, null, color2, size2, defaultSource2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
+                } else {
+                    composer2.skipGroup();
+                }
+                return unit;
+            case 4:
+                Composer composer3 = (Composer) ((Composer) obj);
+                int intValue3 = ((Integer) obj2).intValue();
+                String s3 = "";
+                StringUtils.textOf(s3, s3);
+                if (composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2 ? true : false)) {
+                    TextComposable.render(StringUtils.textOf(s3, s3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                } else {
+                    composer3.skipGroup();
+                }
+                return unit;
+            case 5:
+                Composer composer4 = (Composer) ((Composer) obj);
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer4.shouldRender(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
+                    TextComposable.render("", null, 0L, 0L, null, AssistantComposablesKt.assistantSemiboldFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1572870, 0, 131006);
+                } else {
+                    composer4.skipGroup();
+                }
+                return unit;
+            case 6:
+                CoroutineContext context = (CoroutineContext) ((CoroutineContext) obj);
+                KeyProvider element = (KeyProvider) ((KeyProvider) obj2);
+                context.getClass();
+                element.getClass();
+                CoroutineContext minusKey = context.minusKey(element.getKey());
+                EmptyContext empty = EmptyContext.INSTANCE;
+                if (minusKey == empty) {
+                    return element;
+                }
+                FeedbackHelper feedbackHelper = FeedbackHelper.KIND_3;
+                CoroutineContextElement coroutineContextElement = (CoroutineContextElement) minusKey.get(feedbackHelper);
+                if (coroutineContextElement == null) {
+                    return new ContextPair(element, minusKey);
+                }
+                CoroutineContext minusKey2 = minusKey.minusKey(feedbackHelper);
+                if (minusKey2 == empty) {
+                    return new ContextPair(coroutineContextElement, element);
+                }
+                return new ContextPair(coroutineContextElement, new ContextPair(element, minusKey2));
+            case 7:
+                Boolean bool = (Boolean) ((Boolean) obj);
+                bool.booleanValue();
+                KeyProvider key = (KeyProvider) ((KeyProvider) obj2);
+                return bool;
+            case 8:
+                return ((CoroutineContext) obj).plus((KeyProvider) obj2);
+            case 9:
+                return ((CoroutineContext) obj).plus((KeyProvider) obj2);
+            case 10:
+                CheckableItem item = (CheckableItem) ((CheckableItem) obj);
+                Boolean bool2 = (Boolean) ((Boolean) obj2);
+                bool2.booleanValue();
+                item.getClass();
+                Function1 function1 = item.onCheckedChange;
+                if (function1 != null) {
+                    function1.invoke(bool2);
+                }
+                return unit;
+            case 11:
+                CheckableItem item2 = (CheckableItem) ((CheckableItem) obj);
+                Boolean bool3 = (Boolean) ((Boolean) obj2);
+                bool3.booleanValue();
+                item2.getClass();
+                Function1 function12 = item2.onCheckedChange;
+                if (function12 != null) {
+                    function12.invoke(bool3);
+                }
+                return unit;
+            case 12:
+                String str2 = (String) ((String) obj);
+                Map map = (Map) ((Map) obj2);
+                return Ej.a(str2, map);
+            case 13:
+                return BloodSugarRecordStore.queryRecordsInRange(false, (Long) ((Long) obj), (Long) ((Long) obj2));
+            case 14:
+                long longValue = ((Long) obj).longValue();
+                long longValue2 = ((Long) obj2).longValue();
+                LazyBinding lazyBinding = HeartRateDao.binding;
+                return HeartRateDao.queryBetween(longValue, longValue2);
+            case 15:
+                int intValue5 = ((Integer) obj).intValue();
+                KeyProvider keyProvider2 = (KeyProvider) ((KeyProvider) obj2);
+                return Integer.valueOf(intValue5 + 1);
+            case 16:
+                SerializerScope scope = (SerializerScope) ((SerializerScope) obj);
+                List data = (List) ((List) obj2);
+                scope.getClass();
+                data.getClass();
+                ArrayList resolved = SerializerResolver.resolveList(AbstractDataEncoder.DEFAULT, data, true);
+                resolved.getClass();
+                return SerializerResolver.resolve(scope, resolved, new ListElementProvider(data, 0));
+            case 17:
+                SerializerScope scope2 = (SerializerScope) ((SerializerScope) obj);
+                List data2 = (List) ((List) obj2);
+                scope2.getClass();
+                data2.getClass();
+                ArrayList resolved2 = SerializerResolver.resolveList(AbstractDataEncoder.DEFAULT, data2, true);
+                resolved2.getClass();
+                Serializer resolvedSerializer = SerializerResolver.resolve(scope2, resolved2, new ListElementProvider(data2, 1));
+                if (resolvedSerializer != null) {
+                    serializer = BaseFormatter.nullable(resolvedSerializer);
+                }
+                return serializer;
+            case 18:
+                int intValue6 = ((Integer) obj).intValue();
+                int intValue7 = ((Integer) obj2).intValue();
+                boolean z2 = TheApp.started;
+                return unit;
+            case 19:
+                int intValue8 = ((Integer) obj).intValue();
+                int intValue9 = ((Integer) obj2).intValue();
+                boolean z3 = TheApp.started;
+                SharedUtils.initialized = true;
+                return unit;
+            case 20:
+                KeyProvider other3 = (KeyProvider) ((KeyProvider) obj2);
+                return obj;
+            case 21:
+                if (obj == null) {
+                    KeyProvider other4 = (KeyProvider) ((KeyProvider) obj2);
+                } else {
+                    ErrorReporter3.fail();
+                }
+                return null;
+            case 22:
+                ContextEntry entry = (ContextEntry) ((ContextEntry) obj);
+                KeyProvider other5 = (KeyProvider) ((KeyProvider) obj2);
+                return entry;
+            case 23:
+                return TimeoutConfigurations.a((JSONObject) ((JSONObject) obj), ((Integer) obj2).intValue());
+            default:
+                return com.inmobi.media.zd.a((Bundle) ((Bundle) obj), (String) ((String) obj2));
+        }
+    }
+}

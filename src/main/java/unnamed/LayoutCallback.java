@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface LayoutCallback {
+    /**
+     * Interface fields are static and final, so every implementer shares this one instance.
+     */
+    public static final BpLauncher defaultPool = new BpLauncher(23);
+
+    void attach(Owner owner);
+
+    void detach();
+
+    Bounds measure(int width, int height);
+}

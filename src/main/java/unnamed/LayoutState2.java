@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum LayoutState2 {
+    Measuring,
+    LookaheadMeasuring,
+    LayingOut,
+    LookaheadLayingOut,
+    Idle
+}

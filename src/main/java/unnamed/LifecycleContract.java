@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LifecycleContract extends Emitter, ChannelReceiver {
+    ContractDefaults DEFAULT_PROVIDER = ContractDefaults.INSTANCE;
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Keeps weakly referenced lifecycle observers and forwards start, stop and destroy events to them.
+ */
+public final class LifecycleObserverManager implements LifecycleRegistry {
+
+    public boolean started;
+    public boolean destroyed;
+    public final Set<LifecycleObserver> observers = Collections.newSetFromMap(new WeakHashMap<>());
+
+    public final void startAll() {
+        started = true;
+        ArrayList<LifecycleObserver> observersCopy = AdDebugLogger.copyOf(observers);
+        int size = observersCopy.size();
+        for (int i = 0; i < size; i++) {
+            observersCopy.get(i).onStart();
+        }
+    }
+
+    public final void stopAll() {
+        started = false;
+        ArrayList<LifecycleObserver> observersCopy = AdDebugLogger.copyOf(observers);
+        int size = observersCopy.size();
+        for (int i = 0; i < size; i++) {
+            observersCopy.get(i).onStop();
+        }
+    }
+
+    public final void destroyAll() {
+        destroyed = true;
+        ArrayList<LifecycleObserver> observersCopy = AdDebugLogger.copyOf(observers);
+        int size = observersCopy.size();
+        for (int i = 0; i < size; i++) {
+            observersCopy.get(i).onDestroy();
+        }
+    }
+
+    @Override
+    public final void addObserver(LifecycleObserver observer) {
+        observers.add(observer);
+        if (destroyed) {
+            observer.onDestroy();
+        } else if (started) {
+            observer.onStart();
+        } else {
+            observer.onStop();
+        }
+    }
+
+    @Override
+    public final void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+}

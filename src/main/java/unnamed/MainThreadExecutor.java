@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainThreadExecutor implements Executor2 {
+    public final Handler handler;
+
+    public MainThreadExecutor() {
+        handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    public final void execute(HandlerTask command) {
+        handler.post(command);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Mapper2 {
+   Object convert(SourceValue t);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Mapper3 {
+    BaseFunction map(Collector collector);
+
+    @Override
+    int hashCode();
+}

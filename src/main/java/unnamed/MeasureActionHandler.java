@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.new_.MeasureNewApIActivity;
+
+public final class MeasureActionHandler implements Function1 {
+    public final int type;
+
+    public MeasureActionHandler(MeasureNewApIActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    public final MeasureNewApIActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        MeasureNewApIActivity activity = this.activity;
+        switch (this.type) {
+            case 0: {
+                PanelHost view = (PanelHost) obj;
+                if (activity.getMode() == 4) {
+                    activity.navigateToMain();
+                } else {
+                    // Temporarily disable this callback so the dispatcher falls through to the default back handling
+                    view.setEnabled(false);
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                    view.setEnabled(true);
+                }
+                return unit;
+            }
+            case 1: {
+                HeartRateMonitorPresenter pendingRequest = activity.getMeasurer();
+                if (pendingRequest != null) {
+                    if (!pendingRequest.isCompleted()) {
+                        Context context = activity.getApplicationContext();
+                        ActivityLauncher2.launch(context, StringUtils.decode("", ""), activity.buildReportText(), false);
+                    }
+                }
+                activity.navigateToMain();
+                return unit;
+            }
+            default: {
+                if (!(activity.isFinishing()) && !(activity.isDestroyed())) {
+                    Dialog dialog = activity.getLoadingDialog();
+                    if (dialog == null || !dialog.isShowing()) {
+                        if (!(activity.getLoadingDialog() != null)) {
+                            FallbackMeasurePresenter dialogWrapper = new FallbackMeasurePresenter(activity, 1);
+                            activity.setLoadingDialog(dialogWrapper);
+                        }
+
+                        BottomSheetDialogBase loadingDialog = activity.getLoadingDialog();
+                        if (loadingDialog != null) {
+                            loadingDialog.show();
+                        }
+
+                        Context context = activity.getApplicationContext();
+                        ActivityLauncher2.launch(context, StringUtils.decode("", ""), StringUtils.decode("", ""), false);
+                    }
+                }
+
+                Function1 onSuccess = new MeasureActivityCallback(activity, 0);
+                CoroutineScope4 scope = ClosedSymbols.getLifecycleScope(activity);
+                CoroutineContext2 coroutineContext = Defaults2.DEFAULT_VALUE;
+                MultiStepSuspendTask block = new MultiStepSuspendTask(onSuccess, activity, null, 7);
+                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.dispatcher, block, 2);
+                return unit;
+            }
+        }
+    }
+}

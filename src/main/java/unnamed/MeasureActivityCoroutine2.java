@@ -1,0 +1,219 @@
+package unnamed;
+
+import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.newui.MeasureNewUIActivity;
+
+import java.util.concurrent.CancellationException;
+
+public final class MeasureActivityCoroutine2 extends SuspendLambda implements Function2 {
+    public int label;
+    public final int variant;
+    public final MeasureNewUIActivity this$0;
+
+    public MeasureActivityCoroutine2(MeasureNewUIActivity measureNewUIActivity, Continuation3 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.this$0 = measureNewUIActivity;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        switch (this.variant) {
+            case 0:
+                return new MeasureActivityCoroutine2(this.this$0, continuation, 0);
+            case 1:
+                return new MeasureActivityCoroutine2(this.this$0, continuation, 1);
+            case 2:
+                return new MeasureActivityCoroutine2(this.this$0, continuation, 2);
+            case 3:
+                return new MeasureActivityCoroutine2(this.this$0, continuation, 3);
+            default:
+                return new MeasureActivityCoroutine2(this.this$0, continuation, 4);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
+        Continuation3 continuation = (Continuation3) obj2;
+        switch (this.variant) {
+            case 0:
+                return ((MeasureActivityCoroutine2) create(coroutineScope3, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((MeasureActivityCoroutine2) create(coroutineScope3, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((MeasureActivityCoroutine2) create(coroutineScope3, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((MeasureActivityCoroutine2) create(coroutineScope3, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((MeasureActivityCoroutine2) create(coroutineScope3, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object result = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MeasureNewUIActivity activity = this.this$0;
+        switch (this.variant) {
+            case 0: {
+                int label = this.label;
+                if (label != 0) {
+                    if (label == 1) {
+                        SharedUtils.throwIfFailure($result);
+                    } else {
+                        throw new IllegalStateException(StringUtils.concat("", ""));
+                    }
+                } else {
+                    SharedUtils.throwIfFailure($result);
+                    MeasureActivityTask task = new MeasureActivityTask(activity, null, 0);
+                    this.label = 1;
+                    Object repeatResult = LifecycleHelper.repeatOnLifecycle(activity.getLifecycle(), LifecycleState.RESUMED, task, this);
+                    if ((repeatResult != coroutineSingletons ? result : repeatResult) == coroutineSingletons) {
+                        result = coroutineSingletons;
+                    }
+                }
+                return result;
+            }
+            case 1: {
+                boolean bannerEnabled = false;
+                int label = this.label;
+                if (label != 0) {
+                    if (label != 1) {
+                        throw new IllegalStateException(StringUtils.concat("", ""));
+                    }
+                    SharedUtils.throwIfFailure($result);
+                } else {
+                    SharedUtils.throwIfFailure($result);
+                    MeasureNewUIActivityCompanion companion = MeasureNewUIActivity.Companion;
+                    boolean largeBanner = activity.isLargeBanner();
+                    MeasureActivityCallback callback = new MeasureActivityCallback(activity, 3);
+                    this.label = 1;
+                    PurchaseState.INSTANCE.getClass();
+                    if (!PurchaseState.isPurchased(activity) && AdConfig.instance.isAdEnabled()) {
+                        if (!ConnectivityHelper.isOnline(activity)) {
+                            $result = Boolean.FALSE;
+                        } else {
+                            try {
+                                bannerEnabled = ObjectUtils.areEqual(RemoteConfig.getString("ad_inner_banner_enable", "false"), "true");
+                            } catch (Exception e) {
+                                // an unreadable config leaves the banner disabled
+                            }
+                            if (!bannerEnabled) {
+                                $result = Boolean.FALSE;
+                            } else {
+                                CancellableCall call = new CancellableCall(1, AdPermissionChecker.intercepted(this));
+                                call.initCancellability();
+                                InnerBannerAd bannerAd = InnerBannerAd.INSTANCE;
+                                bannerAd.callback = new BannerLoadCallback(callback, call, largeBanner);
+                                if (bannerAd.ad != null) {
+                                    call.resumeWith(Boolean.TRUE);
+                                } else {
+                                    bannerAd.load(activity);
+                                }
+                                $result = call.getResult();
+                            }
+                        }
+                    } else {
+                        $result = Boolean.FALSE;
+                    }
+                    if ($result == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                if ((Boolean) $result) {
+                    MeasureNewUIActivityCompanion companion = MeasureNewUIActivity.Companion;
+                    activity.getViewModel().dispatch(new BannerLoadedEvent(true));
+                }
+                return result;
+            }
+            case 2: {
+                int label = this.label;
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            SharedUtils.throwIfFailure($result);
+                            return result;
+                        }
+                        throw new IllegalStateException(StringUtils.concat("", ""));
+                    }
+                    SharedUtils.throwIfFailure($result);
+                } else {
+                    SharedUtils.throwIfFailure($result);
+                    this.label = 1;
+                    if (AdPermissionChecker.delay(300L, this) == coroutineSingletons) {
+                        result = coroutineSingletons;
+                        return result;
+                    }
+                }
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return result;
+                }
+                BackgroundDispatcher backgroundDispatcher = AppDispatchers.BACKGROUND;
+                UiDispatcher uiDispatcher = UiDispatchers.MAIN;
+                MeasureActivityTask task = new MeasureActivityTask(activity, null, 1);
+                this.label = 2;
+                if (CoroutineHelper.withContext(uiDispatcher, task, this) != coroutineSingletons) {
+                    return result;
+                }
+                result = coroutineSingletons;
+                return result;
+            }
+            case 3: {
+                int label = this.label;
+                if (label != 0) {
+                    if (label != 1) {
+                        throw new IllegalStateException(StringUtils.concat("", ""));
+                    }
+                    SharedUtils.throwIfFailure($result);
+                } else {
+                    SharedUtils.throwIfFailure($result);
+                    this.label = 1;
+                    if (AdPermissionChecker.delay(100L, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    activity.getViewModel().dispatch(RefreshEvent.INSTANCE);
+                }
+                return result;
+            }
+            default: {
+                // submits the pending result about once a second until cancelled or failed
+                int label = this.label;
+                if (label != 0 && label != 1 && label != 2) {
+                    throw new IllegalStateException(StringUtils.concat("", ""));
+                }
+                if (label == 0) {
+                    SharedUtils.throwIfFailure($result);
+                }
+                try {
+                    if (label != 0) {
+                        SharedUtils.throwIfFailure($result);
+                        if (label == 1) {
+                            this.label = 2;
+                            if (MeasureNewUIActivity.submitPendingResult(activity, this) == coroutineSingletons) {
+                                return coroutineSingletons;
+                            }
+                        }
+                    }
+                    while (true) {
+                        this.label = 1;
+                        if (AdPermissionChecker.delay(995L, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        this.label = 2;
+                        if (MeasureNewUIActivity.submitPendingResult(activity, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                    }
+                } catch (CancellationException e) {
+                    return result;
+                } catch (Exception e) {
+                    e.getMessage();
+                    StringUtils.concat("", "");
+                    return result;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.adservices.measurement.MeasurementManager;
+
+public final class MeasurementManagerWrapper extends MeasurementClient {
+    public MeasurementManagerWrapper(MeasurementManager measurementManager) {
+        super(measurementManager);
+    }
+}

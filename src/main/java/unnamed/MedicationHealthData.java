@@ -1,0 +1,122 @@
+package unnamed;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import java.io.Serializable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * equals and hashCode cover all eight fields. The view type is a fixed constant and takes no part
+ * in equality.
+ */
+public final class MedicationHealthData
+implements MultiItemEntity,
+Serializable {
+    public MedicationHealthData(long dataId, String title, int detailType, int subData, String data, String list, long upstreamSource, boolean isNew) {
+        CommonUtils.requireNonNulls(title, data, list);
+        this.dataId = dataId;
+        this.title = title;
+        this.detailType = detailType;
+        this.subData = subData;
+        this.data = data;
+        this.list = list;
+        this.upstreamSource = upstreamSource;
+        this.isNew = isNew;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof MedicationHealthData)) return false;
+        long otherLong = ((MedicationHealthData)object).dataId;
+        if (this.dataId != otherLong) return false;
+        String otherText = ((MedicationHealthData)object).title;
+        if (!ErrorReporter.o(this.title, otherText)) return false;
+        int otherInt = ((MedicationHealthData)object).detailType;
+        if (this.detailType != otherInt) return false;
+        otherInt = ((MedicationHealthData)object).subData;
+        if (this.subData != otherInt) return false;
+        otherText = ((MedicationHealthData)object).data;
+        if (!ErrorReporter.o(this.data, otherText)) return false;
+        otherText = ((MedicationHealthData)object).list;
+        if (!ErrorReporter.o(this.list, otherText)) return false;
+        otherLong = ((MedicationHealthData)object).upstreamSource;
+        if (this.upstreamSource != otherLong) return false;
+        boolean otherIsNew = ((MedicationHealthData)object).isNew;
+        if (this.isNew != otherIsNew) return false;
+        return true;
+    }
+
+    /**
+     * Every instance reports the same item type. hashCode and toString use the same constant, so
+     * change all three together.
+     */
+    public final int getItemType() {
+        return 2131952497;
+    }
+
+    public final int hashCode() {
+        int result = Long.hashCode(this.dataId);
+        int titleHash = Closeables.hashString(result * 31, 31, this.title);
+        result = Closeables.hashInt(this.detailType, titleHash, 31);
+        result = FormatHelper.hashLong(Closeables.hashString(Closeables.hashString(Closeables.hashInt(this.subData, result, 31), 31, this.data), 31, this.list), 31, this.upstreamSource);
+        result = Closeables.hashBoolean(result, 31, this.isNew);
+        // Adding a constant shifts every hash equally and does not change which instances collide.
+        int viewTypeHash = Integer.hashCode(2131952497);
+        result += viewTypeHash;
+        return result;
+    }
+
+    public final String toJson() throws JSONException {
+        JSONObject jSONObject = new JSONObject();
+        // The key names, including upper-case UPSTREAM_SOURCE and snake-case is_new, define the
+        // JSON output. Renaming one changes that format.
+        jSONObject.put("dataId", this.dataId);
+        jSONObject.put("title", this.title);
+        jSONObject.put("detailType", this.detailType);
+        jSONObject.put("subData", this.subData);
+        jSONObject.put("data", this.data);
+        jSONObject.put("list", this.list);
+        jSONObject.put("UPSTREAM_SOURCE", this.upstreamSource);
+        jSONObject.put("is_new", false);
+        String json = jSONObject.toString();
+        json.getClass();
+        return json;
+    }
+
+    public final String toString() {
+        long dataId = this.dataId;
+        String title = this.title;
+        int detailType = this.detailType;
+        int subData = this.subData;
+        String data = this.data;
+        String list = this.list;
+        long upstreamSource = this.upstreamSource;
+        boolean isNew = this.isNew;
+        // Labels differ from field names: title prints as name, detailType as doesOfDay, subData
+        // as amountOfDoes, data as amountOfUnit, list as timePeriod, upstreamSource as
+        // timePeriodInMillis and isNew as isCheckIn.
+        StringBuilder stringBuilder = new StringBuilder("MedicationHealthData(id=");
+        stringBuilder.append(dataId);
+        stringBuilder.append(", name=");
+        stringBuilder.append(title);
+        StringFormat.appendInts(detailType, subData, ", doesOfDay=", ", amountOfDoes=", stringBuilder);
+        CommonUtils.appendStrings(stringBuilder, ", amountOfUnit=", data, ", timePeriod=", list);
+        CommonUtils.appendLong(upstreamSource, ", timePeriodInMillis=", ", isCheckIn=", stringBuilder);
+        stringBuilder.append(isNew);
+        stringBuilder.append(", viewType=");
+        stringBuilder.append(2131952497);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+
+    public final long dataId;
+    public final String title;
+    public final int detailType;
+    public final int subData;
+    public final String data;
+    public final String list;
+    public final long upstreamSource;
+    public final boolean isNew;
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.android.module.medication.ui.MedicationListActivity;
+import com.android.module.medication.ui.MedicationPlanActivity;
+
+public final class MedicationPlanClickHandler implements xt2 {
+    // Selects which of the bundled callbacks this instance runs.
+    public final int kind;
+    public final MedicationPlanActivity activity;
+
+    public MedicationPlanClickHandler(MedicationPlanActivity medicationPlanActivity, int i) {
+        this.kind = i;
+        this.activity = medicationPlanActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        z17 unit = z17.a;
+        MedicationPlanActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                PanelHost addCallback = (PanelHost) obj;
+                MultiRoleHandler multiRoleHandler = MedicationPlanActivity.l;
+                addCallback.getClass();
+                CoroutineScope4 scopeFor = ClosedSymbols.scopeFor(activity);
+                DispatcherHolder dispatcherHolder = Defaults2.DEFAULT_VALUE;
+                CoroutineUtils.launchCoroutine$default(scopeFor, DispatcherDefaults.DEFAULT, new MedicationPlanResultSuspendLambda(activity, null, 0), 2);
+                MultiRoleHandler multiRoleHandler2 = MedicationListActivity.p;
+                Intent intent = new Intent(activity, (Class<?>) MedicationListActivity.class);
+                intent.setFlags(131072);
+                activity.startActivity(intent);
+                activity.finish();
+                return unit;
+            case 1:
+                AppCompatImageView ivBack = (AppCompatImageView) obj;
+                MultiRoleHandler multiRoleHandler3 = MedicationPlanActivity.l;
+                ivBack.getClass();
+                CoroutineScope4 scopeFor2 = ClosedSymbols.scopeFor(activity);
+                DispatcherHolder dispatcherHolder2 = Defaults2.DEFAULT_VALUE;
+                CoroutineUtils.launchCoroutine$default(scopeFor2, DispatcherDefaults.DEFAULT, new MedicationPlanResultSuspendLambda(activity, null, 0), 2);
+                MultiRoleHandler multiRoleHandler4 = MedicationListActivity.p;
+                Intent intent2 = new Intent(activity, (Class<?>) MedicationListActivity.class);
+                intent2.setFlags(131072);
+                activity.startActivity(intent2);
+                activity.finish();
+                return unit;
+            default:
+                KnowledgeArticle it = (KnowledgeArticle) obj;
+                MultiRoleHandler multiRoleHandler5 = MedicationPlanActivity.l;
+                Intent intent3 = new Intent("com.android.heartRate.KnowledgeList");
+                intent3.setPackage(activity.getPackageName());
+                intent3.putExtra("data", -1);
+                activity.startActivity(intent3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.module.medication.db.gen.MedicationReminderInfoDao;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.List;
+
+public final class MedicationReminderViewModel extends BaseViewModel {
+    public final MessageFlow eventFlow;
+    public final FlowDelegate events;
+    public final MessageFlow updateFlow;
+    public final FlowDelegate updates;
+    public final ArrayList todayReminders;
+    public final MessageFlow nearestIndexFlow;
+    public final FlowDelegate nearestIndex;
+    public final MessageFlow currentIdFlow;
+    public final FlowDelegate currentId;
+    public final ArrayList records;
+    public ExceptionReporter job;
+
+    public MedicationReminderViewModel() {
+        MessageFlow events = ErrorReporter.newSharedFlow(1, 0, 6);
+        this.eventFlow = events;
+        this.events = new FlowDelegate(events);
+        MessageFlow updates = ErrorReporter.newSharedFlow(1, 0, 6);
+        this.updateFlow = updates;
+        this.updates = new FlowDelegate(updates);
+        this.todayReminders = new ArrayList();
+        MessageFlow nearestIndex = ErrorReporter.newSharedFlow(1, 0, 6);
+        this.nearestIndexFlow = nearestIndex;
+        this.nearestIndex = new FlowDelegate(nearestIndex);
+        MessageFlow currentId = ErrorReporter.newSharedFlow(1, 0, 6);
+        this.currentIdFlow = currentId;
+        this.currentId = new FlowDelegate(currentId);
+        this.records = new ArrayList();
+    }
+
+    @Override
+    public final void onCleared() {
+        CancellableJob cancellableJob = this.job;
+        if (cancellableJob != null) {
+            cancellableJob.cancel(null);
+        }
+        this.job = null;
+    }
+
+    public final Serializable loadRecords(Context context, boolean refresh, SuspendContinuation continuation) {
+        LoadRecordsContinuation state;
+        resolve:
+        {
+            if (continuation instanceof LoadRecordsContinuation) {
+                state = (LoadRecordsContinuation) continuation;
+                int label = state.label;
+                if ((label & Integer.MIN_VALUE) != 0) {
+                    state.label = label - Integer.MIN_VALUE;
+                    break resolve;
+                }
+            }
+            state = new LoadRecordsContinuation(this, continuation);
+        }
+        Object result = state.result;
+        int label = state.label;
+        ArrayList records = this.records;
+        fetchedLatest:
+        {
+            List target;
+            if (label == 0) {
+                SharedUtils.throwIfFailure(result);
+                RecordItem first = (RecordItem) CollectionUtils.firstOrNull(records);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (first != null) {
+                    if (!refresh) {
+                        return records;
+                    }
+                    QuizRepository repository = QuizRepository.DEFAULT_SETTINGS_KEY_HOLDER.getInstance();
+                    state.label = 2;
+                    result = repository.fetchLatestQuiz(context, state);
+                    if (result != suspended) {
+                        break fetchedLatest;
+                    }
+                    return suspended;
+                }
+                records.clear();
+                QuizRepository repository = QuizRepository.DEFAULT_SETTINGS_KEY_HOLDER.getInstance();
+                state.savedList = records;
+                state.label = 1;
+                result = repository.findQuizById(context, repository.quizId, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+                target = records;
+            } else {
+                if (label != 1) {
+                    if (label == 2) {
+                        SharedUtils.throwIfFailure(result);
+                        break fetchedLatest;
+                    }
+                    ErrorReporter2.throwIllegalState(StringUtils.concat("", ""));
+                    return null;
+                }
+                target = state.savedList;
+                SharedUtils.throwIfFailure(result);
+            }
+            HealthQuizRepository quiz = (HealthQuizRepository) result;
+            target.add(new RecordItem(quiz));
+            return records;
+        }
+        HealthQuizRepository quiz = (HealthQuizRepository) result;
+        if (quiz != null) {
+            records.clear();
+            records.add(new RecordItem(quiz));
+        }
+        return records;
+    }
+
+    public final Object emitCurrentId(Context context, SuspendContinuation continuation) {
+        EmitCurrentIdContinuation state;
+        resolve:
+        {
+            if (continuation instanceof EmitCurrentIdContinuation) {
+                state = (EmitCurrentIdContinuation) continuation;
+                int label = state.label;
+                if ((label & Integer.MIN_VALUE) != 0) {
+                    state.label = label - Integer.MIN_VALUE;
+                    break resolve;
+                }
+            }
+            state = new EmitCurrentIdContinuation(this, continuation);
+        }
+        Object result = state.result;
+        int label = state.label;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (label != 0) {
+            if (label != 1) {
+                if (label == 2) {
+                    SharedUtils.throwIfFailure(result);
+                    return Unit.INSTANCE;
+                }
+                ErrorReporter2.throwIllegalState(StringUtils.concat("", ""));
+                return null;
+            }
+            SharedUtils.throwIfFailure(result);
+        } else {
+            SharedUtils.throwIfFailure(result);
+            state.label = 1;
+            result = loadRecords(context, true, state);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        RecordItem first = (RecordItem) CollectionUtils.firstOrNull((List) result);
+        if (first != null) {
+            String id = first.record.id;
+            state.label = 2;
+            if (this.currentIdFlow.emit(id, state) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object loadTodayReminders(boolean refresh, SuspendContinuation continuation) {
+        LoadTodayRemindersContinuation state;
+        resolve:
+        {
+            if (continuation instanceof LoadTodayRemindersContinuation) {
+                state = (LoadTodayRemindersContinuation) continuation;
+                int label = state.label;
+                if ((label & Integer.MIN_VALUE) != 0) {
+                    state.label = label - Integer.MIN_VALUE;
+                    break resolve;
+                }
+            }
+            state = new LoadTodayRemindersContinuation(this, continuation);
+        }
+        Object result = state.result;
+        int label = state.label;
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (label != 0) {
+            if (label != 1) {
+                if (label == 2) {
+                    SharedUtils.throwIfFailure(result);
+                    return unit;
+                }
+                ErrorReporter2.throwIllegalState(StringUtils.concat("", ""));
+                return null;
+            }
+            refresh = state.refresh;
+            SharedUtils.throwIfFailure(result);
+        } else {
+            SharedUtils.throwIfFailure(result);
+            LazyBinding binding = ReminderDb.daoSessionHolder;
+            state.refresh = refresh;
+            state.label = 1;
+            WhereCondition[] conditions = new WhereCondition[2];
+            long dayStart = DateUtils.startOfDay(System.currentTimeMillis());
+            QueryBuilder queryBuilder = ReminderDb.getDaoSession().getMedicationReminderInfoDao().queryBuilder();
+            ColumnQueryBuilder startDate = MedicationReminderInfoDao.Properties.StartDate;
+            Long start = new Long(dayStart);
+            startDate.getClass();
+            WhereCondition startCondition = new WhereCondition(startDate, "<=?", start);
+            conditions[0] = MedicationReminderInfoDao.Properties.EndDate.greaterOrEqual(new Long(dayStart));
+            conditions[1] = MedicationReminderInfoDao.Properties.IsDeleted.equalTo(Boolean.FALSE);
+            queryBuilder.where(startCondition, conditions);
+            result = queryBuilder.list();
+            result.getClass();
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        List plans = (List) result;
+        plans.getClass();
+        Object reminders;
+        if (!((Collection) plans).isEmpty()) {
+            ArrayList items = new ArrayList();
+            reminders = items;
+            for (MedicationPlan plan : (List<MedicationPlan>) plans) {
+                ArrayList takenToday = new ArrayList();
+                long dayStart = DateUtils.startOfDay(System.currentTimeMillis());
+                long dayEnd = DateUtils.endOfDay(System.currentTimeMillis());
+                if (AppHelper.nextScheduledDate(plan, dayStart, 4).getTimeInMillis() <= dayEnd) {
+                    List takenTimes = plan.takenTimes;
+                    if (takenTimes != null) {
+                        for (Long taken : (List<Long>) takenTimes) {
+                            taken.getClass();
+                            long takenAt = taken;
+                            if (dayStart <= takenAt && takenAt <= dayEnd) {
+                                takenToday.add(taken);
+                            }
+                        }
+                    }
+                    List times = plan.times;
+                    times.getClass();
+                    for (MedicationTime medicationTime : (List<MedicationTime>) times) {
+                        if (medicationTime.enabled) {
+                            String timeText = medicationTime.time;
+                            timeText.getClass();
+                            Calendar calendar = Calendar.getInstance();
+                            calendar.getClass();
+                            long scheduledAt = AppHelper.parseTimeToMillis(timeText, calendar);
+                            // First intake logged within 59 seconds of the scheduled time.
+                            int size = takenToday.size();
+                            int index = 0;
+                            Object match;
+                            do {
+                                if (index >= size) {
+                                    match = null;
+                                    break;
+                                }
+                                match = takenToday.get(index);
+                                index++;
+                            } while (Math.abs(scheduledAt - ((Number) match).longValue()) >= 59000L);
+                            boolean isTaken = match != null;
+                            Number planId = plan.id;
+                            planId.getClass();
+                            long id = planId.longValue();
+                            String name = plan.name;
+                            name.getClass();
+                            int dose = plan.dose;
+                            int unitType = plan.unitType;
+                            String unitName = plan.unitName;
+                            unitName.getClass();
+                            String timeLabel = medicationTime.time;
+                            timeLabel.getClass();
+                            items.add(new MedicationHealthData(id, name, dose, unitType, unitName, timeLabel, scheduledAt, isTaken));
+                        }
+                    }
+                }
+            }
+        } else {
+            reminders = EmptyList.INSTANCE;
+        }
+        if (!((Collection) reminders).isEmpty()) {
+            Iterable iterable = (Iterable) reminders;
+            KeySelector selector = new KeySelector(29);
+            reminders = CollectionUtils.sortedWith(iterable, new SelectorComparator(selector, 4));
+        }
+        ArrayList todayReminders = this.todayReminders;
+        todayReminders.clear();
+        todayReminders.addAll((Collection) reminders);
+        CoroutineUtils.launchCoroutine(AppUtils2.getViewModelScope(this), null, new SwitchedSuspendLambda(this, null, 14), 3);
+        if (refresh) {
+            state.refresh = refresh;
+            state.label = 2;
+            if (emitNearestIndex(state) == suspended) {
+                return suspended;
+            }
+        }
+        return unit;
+    }
+
+    public final Object emitNearestIndex(SuspendContinuation continuation) {
+        Integer num = new Integer(AppHelper.findNearestFutureIndex(this.todayReminders));
+        MessageFlow messageFlow = this.nearestIndexFlow;
+        Object emit = messageFlow.emit(num, continuation);
+        return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MemoryTrimListener {
+    void onTrimMemory(int level);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ModuleConstants {
+    public static final int DEFAULT_FLAG = 0;
+
+    static {
+        ModuleConstants.class.getClassLoader();
+    }
+}

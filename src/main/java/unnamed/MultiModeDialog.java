@@ -1,0 +1,369 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.module.framework.adapter.DescriptionAdapter;
+import com.android.module.framework.view.picker.NumberPickerView;
+import com.kproduce.roundcorners.RoundTextView;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+import heartratemonitor.heartrate.pulse.pulseapp.guide.GuideStateView;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class MultiModeDialog extends BottomSheetDialogBase {
+    public final int kind;
+    public Object lazyBinding;
+    public final Object arg;
+    public Object viewHolder;
+
+    public MultiModeDialog(AppCompatActivity context, xt2 onRequestForDateTime, xt2 onRequestEntryCreation) {
+        super(context);
+        this.kind = 3;
+        this.arg = onRequestForDateTime;
+        this.lazyBinding = onRequestEntryCreation;
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_take_photo, (ViewGroup) null, false);
+        int i = R.id.tv_cancel;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(R.id.tv_cancel, inflate);
+        if (appCompatTextView != null) {
+            i = R.id.tv_gallery;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.find(R.id.tv_gallery, inflate);
+            if (appCompatTextView2 != null) {
+                i = R.id.tv_take;
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.find(R.id.tv_take, inflate);
+                if (appCompatTextView3 != null) {
+                    this.viewHolder = new CheckBoxPair((LinearLayout) inflate, appCompatTextView, appCompatTextView2, appCompatTextView3);
+                    return;
+                }
+            }
+        }
+        ErrorReporter3.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw null;
+    }
+
+    public MultiModeDialog(Activity context, xt2 placeholder) {
+        super(context);
+        this.kind = 2;
+        StringUtils.combine("", "");
+        StringUtils.combine("", "");
+        this.arg = placeholder;
+        ViewBindingFactory factory = new ViewBindingFactory(this, 13);
+        this.lazyBinding = new en6(factory);
+        this.viewHolder = new WeakReference(context);
+    }
+
+    public MultiModeDialog(FragmentActivity fragmentActivity, DescriptionState status) {
+        super(fragmentActivity);
+        this.kind = 1;
+        this.arg = fragmentActivity;
+        this.lazyBinding = status;
+    }
+
+    public MultiModeDialog(Context context, lu2 onRequestPreviewHandler) {
+        super(context);
+        this.kind = 4;
+        this.arg = onRequestPreviewHandler;
+        DispatchingSupplier factory = new DispatchingSupplier(this, 20);
+        this.lazyBinding = new en6(factory);
+        Object instance = Calendar.getInstance();
+        this.viewHolder = instance;
+    }
+
+    public MultiModeDialog(Context context, String currStateStr, StateValue stateValue) {
+        super(context);
+        this.kind = 0;
+        StringUtils.combine("", "");
+        this.arg = currStateStr;
+        this.viewHolder = stateValue;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    String currState = (String) this.arg;
+                    super.onCreate(bundle);
+                    setContentView(R.layout.dialog_choose_state);
+                    GuideStateView stateView = (GuideStateView) findViewById(R.id.stateView);
+                    RoundTextView saveButton = (RoundTextView) findViewById(R.id.btn_save);
+                    if (!TextUtils.isEmpty((String) this.lazyBinding) && saveButton != null) {
+                        saveButton.setText((String) this.lazyBinding);
+                    }
+                    if (currState != null && currState.length() != 0 && stateView != null) {
+                        stateView.setCurrState(currState);
+                    }
+                    View tintView = findViewById(R.id.tv_tint);
+                    if (tintView != null) {
+                        tintView.setVisibility(8);
+                    }
+                    if (saveButton != null) {
+                        saveButton.setOnClickListener(new StateViewClickListener(this, stateView, 0));
+                    }
+                    TextView tintText = (TextView) findViewById(R.id.tv_tint);
+                    if (tintText != null) {
+                        // Underlined text
+                        tintText.getPaint().setFlags(8);
+                        tintText.getPaint().setAntiAlias(true);
+                        tintText.setOnClickListener(new StateViewClickListener(this, stateView, 1));
+                    }
+                    GuideStateView stateView2 = (GuideStateView) findViewById(R.id.stateView);
+                    if (stateView2 != null) {
+                        ((TextView) stateView2.binding.tipView).setVisibility(8);
+                    }
+                    return;
+                }
+                case 1: {
+                    DescriptionState status = (DescriptionState) this.lazyBinding;
+                    super.onCreate(bundle);
+                    setContentView(R.layout.dialog_description);
+                    TextView titleView = (TextView) findViewById(R.id.tv_title);
+                    DescriptionStateMapper mapper = DescriptionState.MAPPER;
+                    if (titleView != null) {
+                        mapper.getClass();
+                        status.getClass();
+                        titleView.setText(DescriptionStateMapper.toFaqTopic(status).getTitle());
+                    }
+                    ImageView closeView = (ImageView) findViewById(R.id.iv_close);
+                    if (closeView != null) {
+                        ClickUtils.bindClick(closeView, 600L, new CallbackDispatcher(this, 26));
+                    }
+                    FragmentActivity activity = (FragmentActivity) this.arg;
+                    mapper.getClass();
+                    status.getClass();
+                    activity.getClass();
+                    FaqTopic topic = DescriptionStateMapper.toFaqTopic(status);
+                    String languageTag = AppUtils.resolveLanguageTag(AppLocales.DEFAULT);
+                    String key = topic.key;
+                    String faqData = FaqLoader.loadFaqData(activity, languageTag);
+                    JSONArray jsonArray = new JSONObject(faqData).getJSONArray("maindata");
+                    int length = jsonArray.length();
+                    String intro = null;
+                    for (int i = 0; i < length; i++) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
+                        if (ek3.o(jsonObject.getString(""), key)) {
+                            String string = jsonObject.getString("intro");
+                            string.getClass();
+                            intro = AppUtils.convertHtmlToText(string);
+                            break;
+                        }
+                    }
+                    List list;
+                    if (intro != null) {
+                        FaqTopic.Companion.getClass();
+                        FaqTopic[] topics = new FaqTopic[4];
+                        FaqTopic faq11 = FaqTopic.FAQ_11;
+                        FaqTopic faq12 = FaqTopic.FAQ_12;
+                        topics[0] = FaqTopic.FAQ_02;
+                        topics[1] = FaqTopic.FAQ_05;
+                        topics[2] = faq11;
+                        topics[3] = faq12;
+                        ArrayList keys = new ArrayList<>(4);
+                        for (int i = 0; i < 4; i++) {
+                            keys.add(topics[i].key);
+                        }
+                        list = FaqLoader.asClickableFaqList(activity, rj6.m0(intro, new String[]{"\n\n"}, 0, 6), keys.contains(key));
+                    } else {
+                        list = Collections.EMPTY_LIST;
+                        list.getClass();
+                    }
+                    AppUtils.ensureInitialized();
+                    this.viewHolder = new DescriptionAdapter(R.layout.layout_description_copy_item, list);
+                    RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_description);
+                    if (recyclerView != null) {
+                        recyclerView.setAdapter((DescriptionAdapter) this.viewHolder);
+                    }
+                    return;
+                }
+                case 2: {
+                    super.onCreate(bundle);
+                    boolean isLandscapeTablet = getContext().getResources().getBoolean(R.bool.is_sw600dp_land);
+                    en6 binding = (en6) this.lazyBinding;
+                    if (isLandscapeTablet) {
+                        ConstraintLayout root = ((ActivitySpringDetail) binding.getValue()).root;
+                        root.getClass();
+                        int height = NoteTemplateIds.screenHeight;
+                        setContentView(root, new ViewGroup.LayoutParams(-1, height));
+                    } else {
+                        ConstraintLayout root = ((ActivitySpringDetail) binding.getValue()).root;
+                        root.getClass();
+                        int height = NoteTemplateIds.screenHeight - getContext().getResources().getDimensionPixelOffset(R.dimen.dp_35);
+                        setContentView(root, new ViewGroup.LayoutParams(-1, height));
+                    }
+                    if ((Activity) ((WeakReference) this.viewHolder).get() != null) {
+                        ActivitySpringDetail value = (ActivitySpringDetail) binding.getValue();
+                        ClickUtils.bindClickAction(value.firstButton, 600L, new DialogButtonAction(this, 0));
+                        ClickUtils.bindClickAction(value.secondButton, 600L, new DialogButtonAction(this, 1));
+                        TextView messageView = value.messageView;
+                        String string = getContext().getString(2131953179);
+                        string.getClass();
+                        messageView.setText(TextStyler.colorize(string, yb1.a(getContext(), R.color.colorPrimary), null, 12));
+                        setOnDismissListener(new DismissCallback(this, 5));
+                    }
+                    return;
+                }
+                case 3: {
+                    super.onCreate(bundle);
+                    CheckBoxPair binding = (CheckBoxPair) this.viewHolder;
+                    LinearLayout root = (LinearLayout) binding.root;
+                    root.getClass();
+                    setContentView(root);
+                    ((AppCompatTextView) binding.third).setOnClickListener(new PhotoOptionClickListener(this, 0));
+                    ((AppCompatTextView) binding.second).setOnClickListener(new PhotoOptionClickListener(this, 1));
+                    ((AppCompatTextView) binding.first).setOnClickListener(new PhotoOptionClickListener(this, 2));
+                    return;
+                }
+                default: {
+                    super.onCreate(bundle);
+                    Context context = getContext();
+                    context.getClass();
+                    if (BottomSheetDialogBase.isLargeScreen(context)) {
+                        View root = getBinding().root;
+                        root.getClass();
+                        int height = NoteTemplateIds.screenHeight;
+                        setContentView(root, new ViewGroup.LayoutParams(-1, height));
+                    } else {
+                        View root = getBinding().root;
+                        root.getClass();
+                        setContentView(root);
+                    }
+                    setCanceledOnTouchOutside(false);
+                    setCancelable(false);
+                    Typeface boldTypeface = gs5.a(getContext(), R.font.assistant_bold);
+                    Typeface regularTypeface = gs5.a(getContext(), R.font.assistant_regular);
+                    PickerBinding binding = getBinding();
+                    TextView titleView = binding.titleView;
+                    String string = getContext().getString(2131952863);
+                    string.getClass();
+                    titleView.setText(TextStyler.styled(string));
+                    NumberPickerView minutePicker = binding.minutePicker;
+                    minutePicker.setContentNormalTextTypeface(regularTypeface);
+                    minutePicker.setContentSelectedTextTypeface(boldTypeface);
+                    minutePicker.setOnValueChangedListener(new PickerValueListener(this, 0));
+                    NumberPickerView hourPicker = binding.hourPicker;
+                    hourPicker.setContentNormalTextTypeface(regularTypeface);
+                    hourPicker.setContentSelectedTextTypeface(boldTypeface);
+                    hourPicker.setOnValueChangedListener(new PickerValueListener(this, 1));
+                    ClickUtils.bindClick(getBinding().firstButton, 600L, new TimeDialogAction(this, 0));
+                    ClickUtils.bindClick(getBinding().secondButton, 600L, new TimeDialogAction(this, 1));
+                    return;
+                }
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        switch (this.kind) {
+            case 1:
+                super.onStart();
+                if (this.behavior == null) {
+                    ensureContainer();
+                }
+                this.behavior.C(3);
+                if (this.behavior == null) {
+                    ensureContainer();
+                }
+                this.behavior.K = false;
+                return;
+            case 2:
+                super.onStart();
+                ((ActivitySpringDetail) ((en6) this.lazyBinding).getValue()).animationView.i();
+                return;
+            default:
+                super.onStart();
+                return;
+        }
+    }
+
+    @Override
+    public void onStop() {
+        switch (this.kind) {
+            case 2:
+                ((ActivitySpringDetail) ((en6) this.lazyBinding).getValue()).animationView.h();
+                super.onStop();
+                return;
+            default:
+                super.onStop();
+                return;
+        }
+    }
+
+    @Override
+    public void show() {
+        switch (this.kind) {
+            case 1:
+                super.show();
+                View findViewById = findViewById(R.id.cl_content);
+                findViewById.getClass();
+                findViewById.postDelayed(new MultiTaskRunnable2(6, this, findViewById), 100);
+                return;
+            default:
+                super.show();
+                return;
+        }
+    }
+
+    public PickerBinding getBinding() {
+        return (PickerBinding) ((en6) this.lazyBinding).getValue();
+    }
+
+    public void bindTime(long millis) {
+        Calendar calendar = (Calendar) this.viewHolder;
+        calendar.setTimeInMillis(millis);
+        NumberPickerView numberPickerView = getBinding().minutePicker;
+        ArrayList arrayList = new ArrayList();
+        qx0 it = new ri3(0, 59, 1).iterator();
+        while (it.d) {
+            int nextInt = it.nextInt();
+            if (nextInt < 10) {
+                arrayList.add("0" + nextInt);
+            } else {
+                arrayList.add(String.valueOf(nextInt));
+            }
+        }
+        numberPickerView.p((String[]) arrayList.toArray(new String[0]), calendar.get(12), false);
+        NumberPickerView numberPickerView2 = getBinding().hourPicker;
+        ArrayList arrayList2 = new ArrayList();
+        qx0 it2 = new ri3(0, 23, 1).iterator();
+        while (it2.d) {
+            int nextInt2 = it2.nextInt();
+            if (nextInt2 < 10) {
+                arrayList2.add("0" + nextInt2);
+            } else {
+                arrayList2.add(String.valueOf(nextInt2));
+            }
+        }
+        numberPickerView2.p((String[]) arrayList2.toArray(new String[0]), calendar.get(11), false);
+        show();
+    }
+
+    // Rethrows checked exceptions (e.g. JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,320 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
+import heartratemonitor.heartrate.pulse.pulseapp.ui.week.WeekDetailActivity;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttachable, EmojiChecker, Observer, LoaderFactory, Placeable, SettingsTransform {
+    public final int type;
+    public static MultiRoleHandler instance;
+
+    public MultiRoleHandler(int i) {
+        this.type = i;
+    }
+
+    // Removes the navigator from the linked entries and relinks its neighbours.
+    public static final void updateState(AppNavigator value) {
+        while (true) {
+            StateCell state = NavigationRegistry.state;
+            OrderedEntries oldValue = (OrderedEntries) state.getValue();
+
+            EntryMap entries = oldValue.entries;
+            LinkPair links = (LinkPair) entries.get(value);
+            if (links == null) {
+                break;
+            }
+
+            Object previousKey = links.previous;
+            Object nextKey = links.next;
+
+            TrieNode root = entries.root;
+            TrieNode removed = root.remove(value != null ? value.hashCode() : 0, 0, value);
+            if (root != removed) {
+                entries = removed == null
+                        ? EntryMap.EMPTY
+                        : new EntryMap(removed, entries.size - 1);
+            }
+
+            if (previousKey != FeedbackHelper.KIND_4) {
+                LinkPair prevLinks = (LinkPair) entries.get(previousKey);
+                prevLinks.getClass();
+                entries = entries.put(previousKey, new LinkPair(prevLinks.previous, nextKey));
+            }
+            if (nextKey != FeedbackHelper.KIND_4) {
+                LinkPair nextLinks = (LinkPair) entries.get(nextKey);
+                nextLinks.getClass();
+                entries = entries.put(nextKey, new LinkPair(previousKey, nextLinks.next));
+            }
+
+            Object newDefault = previousKey != FeedbackHelper.KIND_4 ? oldValue.first : nextKey;
+            Object newFallback = nextKey != FeedbackHelper.KIND_4 ? oldValue.last : previousKey;
+            OrderedEntries newValue = new OrderedEntries(newDefault, newFallback, entries);
+
+            if (oldValue == newValue) {
+                break;
+            } else if (state.compareAndSet(oldValue, newValue)) {
+                break;
+            }
+            // else retry
+        }
+    }
+
+    public static ArrayList buildKnowledgeCategories() {
+        ArrayList categories = new ArrayList();
+
+        Pair2 t1 = new Pair2(R.string.knowledge_bottom_first,
+                BaseNotification.listOfArray(
+                        KnowledgeItem.KNOWLEDGE_04,
+                        KnowledgeItem.KNOWLEDGE_07,
+                        KnowledgeItem.KNOWLEDGE_05,
+                        KnowledgeItem.KNOWLEDGE_06,
+                        KnowledgeItem.KNOWLEDGE_11,
+                        KnowledgeItem.KNOWLEDGE_08
+                ));
+        categories.add(t1);
+
+        Pair2 t2 = new Pair2(R.string.knowledge_bottom_second,
+                BaseNotification.listOfArray(
+                        KnowledgeItem.KNOWLEDGE_01,
+                        KnowledgeItem.KNOWLEDGE_11,
+                        KnowledgeItem.KNOWLEDGE_26,
+                        KnowledgeItem.KNOWLEDGE_20,
+                        KnowledgeItem.KNOWLEDGE_17,
+                        KnowledgeItem.KNOWLEDGE_21,
+                        KnowledgeItem.KNOWLEDGE_37,
+                        KnowledgeItem.KNOWLEDGE_40
+                ));
+        categories.add(t2);
+
+        Pair2 t3 = new Pair2(R.string.knowledge_bottom_third,
+                BaseNotification.listOfArray(
+                        KnowledgeItem.KNOWLEDGE_29,
+                        KnowledgeItem.KNOWLEDGE_30,
+                        KnowledgeItem.KNOWLEDGE_02,
+                        KnowledgeItem.KNOWLEDGE_03,
+                        KnowledgeItem.KNOWLEDGE_36,
+                        KnowledgeItem.KNOWLEDGE_38,
+                        KnowledgeItem.KNOWLEDGE_39
+                ));
+        categories.add(t3);
+
+        Pair2 t4 = new Pair2(R.string.knowledge_bottom_fourth,
+                BaseNotification.listOfArray(
+                        KnowledgeItem.KNOWLEDGE_09,
+                        KnowledgeItem.KNOWLEDGE_29,
+                        KnowledgeItem.KNOWLEDGE_19,
+                        KnowledgeItem.KNOWLEDGE_30,
+                        KnowledgeItem.KNOWLEDGE_37
+                ));
+        categories.add(t4);
+
+        Pair2 t5 = new Pair2(R.string.knowledge_bottom_fifth,
+                BaseNotification.listOfArray(
+                        KnowledgeItem.KNOWLEDGE_27,
+                        KnowledgeItem.KNOWLEDGE_28,
+                        KnowledgeItem.KNOWLEDGE_18,
+                        KnowledgeItem.KNOWLEDGE_10
+                ));
+        categories.add(t5);
+
+        Pair2 t6 = new Pair2(R.string.knowledge_bottom_sixth,
+                BaseNotification.listOfArray(
+                        KnowledgeItem.KNOWLEDGE_33,
+                        KnowledgeItem.KNOWLEDGE_35,
+                        KnowledgeItem.KNOWLEDGE_31,
+                        KnowledgeItem.KNOWLEDGE_25,
+                        KnowledgeItem.KNOWLEDGE_26
+                ));
+        categories.add(t6);
+
+        Pair2 t7 = new Pair2(R.string.knowledge_bottom_seventh,
+                BaseNotification.listOfArray(
+                        KnowledgeItem.KNOWLEDGE_23,
+                        KnowledgeItem.KNOWLEDGE_22,
+                        KnowledgeItem.KNOWLEDGE_21,
+                        KnowledgeItem.KNOWLEDGE_34,
+                        KnowledgeItem.KNOWLEDGE_24,
+                        KnowledgeItem.KNOWLEDGE_35
+                ));
+        categories.add(t7);
+
+        Pair2 t8 = new Pair2(R.string.knowledge_bottom_eighth,
+                BaseNotification.listOfArray(
+                        KnowledgeItem.KNOWLEDGE_05,
+                        KnowledgeItem.KNOWLEDGE_06,
+                        KnowledgeItem.KNOWLEDGE_08,
+                        KnowledgeItem.KNOWLEDGE_31,
+                        KnowledgeItem.KNOWLEDGE_33,
+                        KnowledgeItem.KNOWLEDGE_34,
+                        KnowledgeItem.KNOWLEDGE_35,
+                        KnowledgeItem.KNOWLEDGE_13,
+                        KnowledgeItem.KNOWLEDGE_37
+                ));
+        categories.add(t8);
+        Pair2 t9 = new Pair2(R.string.knowledge_bottom_nineth,
+                BaseNotification.listOfArray(
+                        KnowledgeItem.KNOWLEDGE_20,
+                        KnowledgeItem.KNOWLEDGE_13,
+                        KnowledgeItem.KNOWLEDGE_12,
+                        KnowledgeItem.KNOWLEDGE_17
+                ));
+        categories.add(t9);
+        Pair2 t10 = new Pair2(R.string.knowledge_bottom_tenth,
+                BaseNotification.listOfArray(
+                        KnowledgeItem.KNOWLEDGE_17,
+                        KnowledgeItem.KNOWLEDGE_12,
+                        KnowledgeItem.KNOWLEDGE_14,
+                        KnowledgeItem.KNOWLEDGE_15,
+                        KnowledgeItem.KNOWLEDGE_16,
+                        KnowledgeItem.KNOWLEDGE_19
+                ));
+        categories.add(t10);
+
+        return categories;
+    }
+
+    public static void openWeekDetail(FragmentActivity activity, HealthMetric metric) {
+        Intent intent = new Intent(activity, WeekDetailActivity.class);
+        intent.putExtra(StringUtils.decode("", ""), metric);
+        activity.startActivityForResult(intent, 1001);
+    }
+
+    @Override
+    public Flow2 createDecoder(IntSharedBuffer buffer) {
+        return new SimpleFlow2();
+    }
+
+    @Override
+    public void teardown() {
+    }
+
+    @Override
+    public void update(byte[] bArr, Object obj, MessageDigest messageDigest) {
+    }
+
+    @Override
+    public void onSuccess(FbUser user) {
+        ProgressDialog dialog = LoginHelper.progressDialog;
+        ((StateCell) LoginHelper.loginState()).compareAndSet(null, new LoggedInState(user));
+        MiscUtils miscUtils = LoginHelper.callback;
+        if (miscUtils != null) {
+            miscUtils.onSuccess(user);
+        }
+        ViewUtils.logEvent(LoginHelper.context, "login_success", "");
+        LoginHelper.finish();
+    }
+
+    public synchronized QuizRepository getSettingsInstance() {
+        LazyBinding lazyBinding = QuizRepository.STORE_DELEGATE;
+        return (QuizRepository) lazyBinding.getValue();
+    }
+
+    public synchronized RecordRepository getRecordRepository() {
+        return (RecordRepository) RecordRepository.INSTANCE_DELEGATE.getValue();
+    }
+
+    @Override
+    public CrashSettings parseSettings(TimeProvider timeProvider, JSONObject object) throws JSONException {
+        object.optInt("settings_version", 0);
+        int cacheDuration = object.optInt("cache_duration", 3600);
+        double uploadRate = object.optDouble("on_demand_upload_rate_per_minute", 10.0);
+        double backoffBase = object.optDouble("on_demand_backoff_base", 1.2);
+        int backoffStepSeconds = object.optInt("on_demand_backoff_step_duration_seconds", 60);
+        SessionSettings sessionSettings;
+        if (object.has("session")) {
+            int maxEvents = object.getJSONObject("session").optInt("max_custom_exception_events", 8);
+            sessionSettings = new SessionSettings(maxEvents, 3);
+        } else {
+            int maxEvents = new JSONObject().optInt("max_custom_exception_events", 8);
+            sessionSettings = new SessionSettings(maxEvents, 3);
+        }
+        JSONObject features = object.getJSONObject("features");
+        boolean collectReports = features.optBoolean("collect_reports", true);
+        boolean collectAnrs = features.optBoolean("collect_anrs", false);
+        boolean collectBuildIds = features.optBoolean("collect_build_ids", false);
+        FeatureFlags featureFlags = new FeatureFlags(collectReports, collectAnrs, collectBuildIds);
+        long expiresAt = object.has("expires_at") ? object.optLong("expires_at") : cacheDuration * 1000L + System.currentTimeMillis();
+        return new CrashSettings(expiresAt, sessionSettings, featureFlags, uploadRate, backoffBase, backoffStepSeconds);
+    }
+
+    public synchronized ProfileRepository getProfileRepository() {
+        return (ProfileRepository) ProfileRepository.INSTANCE_DELEGATE.getValue();
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public String toString() {
+        return this.type != 20 ? super.toString() : "SharingStarted.Eagerly";
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public void onCancel() {
+        ProgressDialog dialog = LoginHelper.progressDialog;
+        ((StateCell) LoginHelper.loginState()).compareAndSet(null, LoginHelper.loggedOutState());
+        LoginHelper.statusChannel.send(LoginStatus.CANCELLED);
+        ProgressDialog currentDialog = LoginHelper.progressDialog;
+        LoginHelper.finish();
+    }
+
+    @Override
+    public Dimensions measure(int widthMeasureSpec, int heightMeasureSpec) {
+        return new ByteBufferTrackOutput();
+    }
+
+    @Override
+    public ModelLoader createConverter(Request3 request) {
+        return new DelegatingLoader(request.build(Uri.class, AssetFileDescriptor.class), 0);
+    }
+
+    @Override
+    public boolean isEmojiCharSequence(CharSequence charSequence) {
+        return charSequence instanceof EmojiText;
+    }
+
+    @Override
+    public void attach(Owner owner) {
+    }
+
+    @Override
+    public void onError(Exception e) {
+        switch (this.type) {
+            case 5:
+                break;
+            default:
+                LazyBinding dispatcher = MessageBus.dispatcher;
+                ProfileInstallerUtils.getInstance().record(StringUtils.decode("", ""));
+                return;
+        }
+        ProgressDialog dialog = LoginHelper.progressDialog;
+        ((StateCell) LoginHelper.loginState()).compareAndSet(null, LoginHelper.loggedOutState());
+        LoginHelper.statusChannel.send(new LoginFailure(e));
+        MiscUtils miscUtils = LoginHelper.callback;
+        if (miscUtils != null) {
+            miscUtils.onError(e);
+        }
+        if (e instanceof LoginException) {
+            Class<?> cls = e.getClass();
+            String message = e.getMessage();
+            LoginHelper.reportEvent("login_error", cls + " " + message);
+        }
+        LoginHelper.finish();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NoOpRunnable implements Action {
+
+    @Override
+    public final void perform() {
+    }
+}

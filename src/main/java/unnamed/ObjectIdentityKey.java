@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzigw;
+
+public final class ObjectIdentityKey {
+    public final Object target;
+    public final int index;
+
+    public ObjectIdentityKey(int index, zzigw target) {
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean isKey = obj instanceof ObjectIdentityKey;
+        if(!isKey) {
+            return false;
+        }
+        ObjectIdentityKey targetObjectIdentityWrapper = (ObjectIdentityKey) obj;
+        return this.target == targetObjectIdentityWrapper.target && this.index == targetObjectIdentityWrapper.index;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (System.identityHashCode(this.target) * 65535) + this.index;
+    }
+}

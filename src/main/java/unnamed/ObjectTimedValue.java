@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ObjectTimedValue extends TimedValue2 {
+    public Object value;
+
+    public ObjectTimedValue(Object initialValue, long timestamp) {
+        super(timestamp);
+        
+        this.value = initialValue;
+    }
+
+    @Override
+    public final void assign(TimedValue2 other) {
+        Object otherValue = ((ObjectTimedValue) other).value;
+        this.value = otherValue;
+    }
+
+    // Stamps the copy with the current timestamp rather than the one passed in
+    @Override
+    public final TimedValue2 create(long timestamp) {
+        long currentTimestamp = TimestampProvider.current().getTimestamp();
+
+      return new ObjectTimedValue(this.value, currentTimestamp);
+    }
+}

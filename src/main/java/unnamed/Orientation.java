@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum Orientation {
+    TOP_DOWN,
+    BOTTOM_UP
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PartialBuilder extends MessageAccessor, Cloneable {
+    SerializableMessage buildPartial();
+}

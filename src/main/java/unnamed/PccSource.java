@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PccSource {
+    long pcc();
+
+    void pcc(String str);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PipModeHost {
+    void addOnPictureInPictureModeChangedListener(PictureInPictureModeListener listener);
+
+    void removeOnPictureInPictureModeChangedListener(PictureInPictureModeListener listener);
+}

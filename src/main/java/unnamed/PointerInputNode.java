@@ -1,0 +1,175 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PointerInputNode extends mm4 implements PointerEventHandler, ht1, PointerEventSource {
+    public Object key1;
+    public Object key2;
+    public PointerInputEventHandler handler;
+    public final NodeBuffer pointerHandlers;
+    public final NodeBuffer handlersLock;
+    public final NodeBuffer dispatchingHandlers;
+    public HitPathResult currentEvent;
+    public ExceptionReporter job;
+    public HitPathResult lastEvent;
+    public long boundsSize;
+
+    public PointerInputNode(Object obj, Object obj2, PointerInputEventHandler pointerInputEventHandler) {
+        this.key1 = obj;
+        this.key2 = obj2;
+        this.handler = pointerInputEventHandler;
+        this.currentEvent = EmptyHitPath.EMPTY;
+        NodeBuffer nodeBuffer = new NodeBuffer(new CoroutineScope2[16]);
+        this.pointerHandlers = nodeBuffer;
+        this.handlersLock = nodeBuffer;
+        this.dispatchingHandlers = new NodeBuffer(new CoroutineScope2[16]);
+        this.boundsSize = 0L;
+    }
+
+    @Override
+    public final void U() {
+        HitPathResult hitPathResult = this.lastEvent;
+        if (hitPathResult != null) {
+            List list = hitPathResult.changes;
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                if (((HitPointer) list.get(i)).pressed) {
+                    // replay the last event with every pointer released
+                    ArrayList dest = new ArrayList(list.size());
+                    List list2 = hitPathResult.changes;
+                    int size2 = list2.size();
+                    for (int i2 = 0; i2 < size2; i2++) {
+                        HitPointer pointer = (HitPointer) list2.get(i2);
+                        long f = pointer.id;
+                        long f2 = pointer.position;
+                        long f3 = pointer.uptimeMillis;
+                        float f4 = pointer.pressure;
+                        boolean f5 = pointer.pressed;
+                        int f6 = pointer.type;
+                        dest.add(new HitPointer(f, f3, f2, false, f4, f3, f2, f5, f5, f6, 0L));
+                    }
+                    HitPathResult sb = new HitPathResult(dest, null);
+                    this.currentEvent = sb;
+                    dispatchChanges(sb, HitPathStage.Initial);
+                    dispatchChanges(sb, HitPathStage.Main);
+                    dispatchChanges(sb, HitPathStage.Final);
+                    this.lastEvent = null;
+                    return;
+                }
+            }
+        }
+    }
+
+    public final void cancelPending() {
+        OwnerScope ownerScope = (OwnerScope) this.job;
+        if (ownerScope != null) {
+            ownerScope.cancel(new CancellationException2("Pointer input was reset", 5));
+            this.job = null;
+        }
+    }
+
+    public final void dispatchChanges(HitPathResult pointerEvent, HitPathStage pass) {
+        synchronized (this.handlersLock) {
+            NodeBuffer nodeBuffer = this.dispatchingHandlers;
+            NodeBuffer nodeBuffer2 = this.pointerHandlers;
+            nodeBuffer.addAll(nodeBuffer.size, nodeBuffer2);
+        }
+        try {
+            int ordinal = pass.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    // the main pass walks the handlers in reverse order
+                    NodeBuffer nodeBuffer3 = this.dispatchingHandlers;
+                    int i = nodeBuffer3.size - 1;
+                    Object[] objArr = nodeBuffer3.items;
+                    if (i < objArr.length) {
+                        for (; i >= 0; i--) {
+                            CoroutineScope2 handlerScope = (CoroutineScope2) objArr[i];
+                            if (pass == handlerScope.pass) {
+                                Continuation2 continuation = handlerScope.continuation;
+                                if (continuation != null) {
+                                    handlerScope.continuation = null;
+                                    continuation.resumeWith(pointerEvent);
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+                if (ordinal != 2) {
+                    return;
+                }
+            }
+            NodeBuffer nodeBuffer4 = this.dispatchingHandlers;
+            Object[] objArr2 = nodeBuffer4.items;
+            int i2 = nodeBuffer4.size;
+            for (int i3 = 0; i3 < i2; i3++) {
+                CoroutineScope2 handlerScope2 = (CoroutineScope2) objArr2[i3];
+                if (pass == handlerScope2.pass) {
+                    Continuation2 continuation2 = handlerScope2.continuation;
+                    if (continuation2 != null) {
+                        handlerScope2.continuation = null;
+                        continuation2.resumeWith(pointerEvent);
+                    }
+                }
+            }
+        } finally {
+            this.dispatchingHandlers.clear();
+        }
+    }
+
+    @Override
+    public final float a() {
+        return ChartMath.getOwner(this).density.a();
+    }
+
+    @Override
+    public final void onCancel() {
+        cancelPending();
+    }
+
+    @Override
+    public final void onPointerEvent(HitPathResult hitPathResult, HitPathStage hitPathStage, long j) {
+        this.boundsSize = j;
+        if (hitPathStage == HitPathStage.Initial) {
+            this.currentEvent = hitPathResult;
+        }
+        if (this.job == null) {
+            this.job = CoroutineLauncher.launch(s0(), null, new PointerInputTask(this, null, 0), 1);
+        }
+        dispatchChanges(hitPathResult, hitPathStage);
+        List list = hitPathResult.changes;
+        int size = list.size();
+        int i4 = 0;
+        // keep the event only if some pointer is not unchanged
+        while (true) {
+            if (i4 >= size) {
+                hitPathResult = null;
+                break;
+            }
+            if (!PointerChanges.isUnchanged((HitPointer) list.get(i4))) {
+                break;
+            }
+            i4++;
+        }
+        this.lastEvent = hitPathResult;
+    }
+
+    @Override
+    public final float a0() {
+        return ChartMath.getOwner(this).density.a0();
+    }
+
+    @Override
+    public final void n0() {
+        cancelPending();
+    }
+
+    @Override
+    public final void x0() {
+        cancelPending();
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.timepicker.ClockFaceView;
+import com.google.android.material.timepicker.ClockHandView;
+
+public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final int mode;
+    public final ViewGroup target;
+
+    public PreDrawListener(ViewGroup viewGroup, int mode) {
+        this.mode = mode;
+        this.target = viewGroup;
+    }
+
+    @Override
+    public final boolean onPreDraw() {
+        int mode = this.mode;
+        ViewGroup viewGroup = this.target;
+        switch (mode) {
+            case 0:
+                ClockFaceView clockFaceView = (ClockFaceView) viewGroup;
+                ClockHandView clockHandView = clockFaceView.v;
+                if (clockFaceView.isShown()) {
+                    clockFaceView.getViewTreeObserver().removeOnPreDrawListener(this);
+                    int height = (clockFaceView.getHeight() / 2) - clockHandView.d;
+                    int padding = clockFaceView.D;
+                    int radius = height - padding;
+                    if (!(radius == clockFaceView.t)) {
+                        clockFaceView.t = radius;
+                        clockFaceView.o();
+                        clockHandView.l = clockFaceView.t;
+                        clockHandView.invalidate();
+                    }
+                }
+                return true;
+            default:
+                ((CoordinatorLayout) viewGroup).p(0);
+                return true;
+        }
+    }
+}

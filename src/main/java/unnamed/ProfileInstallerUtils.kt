@@ -1,0 +1,1823 @@
+package unnamed
+
+import android.animation.TimeInterpolator
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.graphics.Path
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Layout
+import android.text.TextPaint
+import android.util.Log
+import android.util.TypedValue
+import android.view.animation.AnimationUtils
+import androidx.compose.foundation.layout.LayoutWeightElement
+import com.android.module.bmi.model.BMIConfigInfo
+import com.google.android.gms.internal.ads.zzdii
+import com.google.android.gms.internal.ads.zzewe
+import heartratemonitor.heartrate.pulse.pulseapp.R
+import org.json.JSONArray
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.Serializable
+import java.nio.charset.Charset
+import java.util.Arrays
+import java.util.concurrent.Executor
+import java.util.regex.Pattern
+import kotlin.math.roundToInt
+
+abstract class ProfileInstallerUtils {
+    companion object {
+        @JvmField
+        val composableLambda = ComposableBlock(2053622363, ComposableBody(2), false)
+
+        @JvmField
+        val sharedAction = SharedAction(26)
+
+        @JvmField
+        val sharedCallback = SharedCallback(13)
+
+        @JvmField
+        val lockObject = Any()
+
+        @JvmField
+        val adsHelper = zzdii()
+
+        @JvmField
+        val adsProvider = zzewe()
+
+        @JvmField
+        val secondLock = Any()
+
+        @Volatile
+        @JvmField
+        var interpolatorCache: CacheEntry? = null
+
+        @Volatile
+        @JvmField
+        var motionCache: CacheEntry? = null
+
+        @JvmField
+        var currentActivity: Activity? = null
+
+        @JvmField
+        var enabled = false
+
+        @JvmField
+        var secondLockObject = false
+
+        // Parsed BMI standards keyed by age group
+        @JvmField
+        var bmiStandardCache: HashMap<String, Any>? = null
+
+        @JvmStatic
+        fun resolveIntAttribute(context: Context, attr: Int, defaultValue: Int): Int {
+            val typedValue: TypedValue? = ThemeAttrs.resolve(context, attr)
+            if (typedValue != null && typedValue.type == TypedValue.TYPE_INT_DEC) {
+                return typedValue.data
+            }
+            return defaultValue
+        }
+
+        @JvmStatic
+        fun resolveMotionEasing(
+            context: Context,
+            attr: Int,
+            interpolator: TimeInterpolator?
+        ): TimeInterpolator? {
+            val resValue = TypedValue()
+            val attrExists: Boolean =
+                context.getTheme().resolveAttribute(attr, resValue, true /* resolveRefs */)
+            if (!attrExists) {
+                // Use the default interpolator if no value can be resolved from the theme.
+                return interpolator
+            }
+
+            if (resValue.type != TypedValue.TYPE_STRING) {
+                Failures.illegalArgument(
+                    "Motion easing theme attribute must be an @interpolator resource for"
+                            + " ?attr/motionEasing*Interpolator attributes or a string for"
+                            + " ?attr/motionEasing* attributes."
+                )
+                return null
+            } else if (isFunctionCall(resValue.string.toString(), "cubic-bezier")
+                || isFunctionCall(resValue.string.toString(), "path")
+            ) {
+                val theme: String = resValue.string.toString()
+                if (isFunctionCall(resValue.string.toString(), "cubic-bezier")) {
+                    // Format for cubic bezier format is 'cubic-bezier(x1, y1, x2, y2)'.
+                    val tokens: Array<String> =
+                        Pattern.compile(",").split(theme.substring("cubic-bezier".length + 1, theme.length - 1))
+                    if (tokens.size != 4) {
+                        ArgumentChecks.failWithCount(
+                            tokens.size,
+                            "Motion easing theme attribute must have 4 control points if using"
+                                    + " bezier curve format; instead got: "
+                        )
+                        return null
+                    }
+                    return InterpolatorFactory.cubicBezier(
+                        parseControlPoint(tokens, 0),
+                        parseControlPoint(tokens, 1),
+                        parseControlPoint(tokens, 2),
+                        parseControlPoint(tokens, 3)
+                    )
+                } else if (isFunctionCall(resValue.string.toString(), "path")) {
+                    // Format for path format is 'path(<path_data>)'.
+                    val path: String = StringSlices.slice(1, 5, theme)
+                    val motionPath = Path()
+                    val nodes = PathDataParser.parseNodes(path)
+                    try {
+                        PathNode.applyToPath(nodes, motionPath)
+                    } catch (exception: RuntimeException) {
+                        ArgumentChecks.failWithCause("Error in parsing $path", exception)
+                        return null
+                    }
+                    return InterpolatorFactory.fromPath(motionPath)
+                } else {
+                    Failures.illegalArgument("Invalid motion easing type: $theme")
+                    return null
+                }
+            } else {
+                return AnimationUtils.loadInterpolator(context, resValue.resourceId)
+            }
+        }
+
+        @JvmStatic
+        fun asUnmodifiableList(list: List<Any?>): List<Any?> {
+            if (list is ImmutableSequence) {
+                return list.reversedView()
+            }
+            if (list is ReversedList) {
+                return list.forward
+            }
+            if (list is RandomAccess) {
+                return RandomAccessReversedList(list)
+            }
+            return ReversedList(list)
+        }
+
+        @JvmStatic
+        fun initSafely(context: Context) {
+            try {
+                Initializer.initialize(context, StringTable.resolve("", ""))
+            } catch (e: Throwable) {
+                ErrorReporter.report(e)
+            }
+        }
+
+        @JvmStatic
+        fun setPaintAlpha(paint: TextPaint, alpha: Float) {
+            val MaxAlphaValue = 255f
+            if (alpha.isNaN()) {
+                return
+            }
+            val coercedAlpha = alpha.coerceIn(0f, 1f)
+            paint.alpha = (coercedAlpha * MaxAlphaValue).roundToInt()
+        }
+
+        @JvmStatic
+        @Throws(FileNotFoundException::class)
+        fun createFileWriter(file: File): StreamSink {
+            val stream = FileOutputStream(file, false)
+            return StreamSink(1, stream, IoTimeout())
+        }
+
+        @JvmStatic
+        fun createStreamReader(stream: InputStream): StreamSource {
+            return StreamSource(stream, IoTimeout())
+        }
+
+        @JvmStatic
+        fun popMinIntHeap(heap: IntHeap): Int {
+            val top: Int = heap.get(0)
+            while (heap.size != 0 && heap.get(0) == top) {
+                if (heap.size == 0) {
+                    CollectionErrors.noSuchElement("IntList is empty.")
+                    return 0
+                }
+                heap.set(0, heap.content[heap.size - 1])
+                heap.removeAt(heap.size - 1)
+                siftDown(heap)
+            }
+            return top
+        }
+
+        private fun siftDown(heap: IntHeap) {
+            var currentIndex = 0
+            val size = heap.size
+            val half = size ushr 1
+
+            while (currentIndex < half) {
+                val current = heap.get(currentIndex)
+                val childIndex = currentIndex + 1 shl 1
+                val leftIndex = childIndex - 1
+                val leftChild = heap.get(leftIndex)
+
+                if (childIndex < size) {
+                    val rightChild = heap.get(childIndex)
+
+                    if (rightChild > leftChild) {
+                        if (rightChild > current) {
+                            // Swap with right child
+                            heap.set(currentIndex, rightChild)
+                            heap.set(childIndex, current)
+                            currentIndex = childIndex
+                            continue
+                        } else {
+                            break // Heap property satisfied
+                        }
+                    }
+                }
+
+                // Swap with left child
+                if (leftChild > current) {
+                    heap.set(currentIndex, leftChild)
+                    heap.set(leftIndex, current)
+                    currentIndex = leftIndex
+                } else {
+                    break // Heap property satisfied
+                }
+            }
+        }
+
+        @JvmStatic
+        fun installProfile(context: Context, executor: Executor, callback: InstallCallback, force: Boolean) {
+            val appContext = context.applicationContext
+            val packageName = appContext.packageName
+            val applicationInfo = appContext.applicationInfo
+            val assets = appContext.assets
+            val apkName = File(applicationInfo.sourceDir).name
+            val packageInfo: PackageInfo = try {
+                context.packageManager.getPackageInfo(packageName, 0)
+            } catch (e: PackageManager.NameNotFoundException) {
+                callback.onResult(7, e)
+                ProfileVerification.record(context, false)
+                return
+            }
+
+            val filesDir = context.filesDir
+            if (!force) {
+                val profileUpdateFile = File(filesDir, "profileinstaller_profileWrittenFor_lastUpdateTime.dat")
+                var alreadyWritten = false
+                if (profileUpdateFile.exists()) {
+                    val previousUpdateTime: Long? = try {
+                        DataInputStream(FileInputStream(profileUpdateFile)).use { stream ->
+                            stream.readLong()
+                        }
+                    } catch (e: IOException) {
+                        null
+                    }
+                    if (previousUpdateTime != null) {
+                        alreadyWritten = previousUpdateTime == packageInfo.lastUpdateTime
+                        if (alreadyWritten) {
+                            callback.onResult(2, null)
+                        }
+                    }
+                }
+                if (alreadyWritten) {
+                    Log.d("ProfileInstaller", "Skipping profile installation for " + context.packageName)
+                    ProfileVerification.record(context, false)
+                    return
+                }
+            }
+            Log.d("ProfileInstaller", "Installing profile for " + context.packageName)
+            val magic = SharedUtils.profileMagic
+            val profileDir = File(File("/data/misc/profiles/cur/0", packageName), "primary.prof")
+            var writer = DeviceProfileWriter(assets, executor, callback, apkName, profileDir)
+            val desiredVersion = writer.desiredVersion as ByteArray?
+            if (desiredVersion == null) {
+                writer.reportResult(3, Build.VERSION.SDK_INT)
+                ProfileVerification.record(context, false)
+                return
+            }
+            if (profileDir.exists()) {
+                if (!profileDir.canWrite()) {
+                    writer.reportResult(4, null)
+                    ProfileVerification.record(context, false)
+                    return
+                }
+            } else {
+                val created = try {
+                    profileDir.createNewFile()
+                } catch (e: IOException) {
+                    false
+                }
+                if (!created) {
+                    writer.reportResult(4, null)
+                    ProfileVerification.record(context, false)
+                    return
+                }
+            }
+            writer.deviceSupportsAot = true
+
+            // Read the baseline profile shipped in the APK assets
+            val baselineStream: FileInputStream? = try {
+                writer.openAsset(assets, "dexopt/baseline.prof")
+            } catch (e: FileNotFoundException) {
+                callback.onResult(6, e)
+                null
+            } catch (e: IOException) {
+                callback.onResult(7, e)
+                null
+            }
+            if (baselineStream != null) {
+                var profile: Array<DexProfileData>? = null
+                try {
+                    if (!Arrays.equals(magic, MiscUtils.readBytes(baselineStream, 4))) {
+                        throw IllegalStateException("Invalid magic")
+                    }
+                    profile = SharedUtils.readProfile(
+                        baselineStream,
+                        MiscUtils.readBytes(baselineStream, 4),
+                        writer.apkName as String
+                    )
+                } catch (e: IOException) {
+                    callback.onResult(7, e)
+                } catch (e: IllegalStateException) {
+                    callback.onResult(8, e)
+                } finally {
+                    try {
+                        baselineStream.close()
+                    } catch (e: IOException) {
+                        callback.onResult(7, e)
+                    }
+                }
+                writer.profileData = profile
+            }
+
+            // Apply the profile metadata on API 31+
+            @Suppress("UNCHECKED_CAST")
+            val profile = writer.profileData as Array<DexProfileData>?
+            if (profile != null && Build.VERSION.SDK_INT >= 31) {
+                val withMetadata: DeviceProfileWriter? = try {
+                    val metadataStream = writer.openAsset(assets, "dexopt/baseline.profm")
+                    if (metadataStream != null) {
+                        metadataStream.use { stream ->
+                            if (!Arrays.equals(SharedUtils.metadataMagic, MiscUtils.readBytes(stream, 4))) {
+                                throw IllegalStateException("Invalid magic")
+                            }
+                            writer.profileData = SharedUtils.readMetadata(
+                                stream,
+                                MiscUtils.readBytes(stream, 4),
+                                desiredVersion,
+                                profile
+                            )
+                        }
+                        writer
+                    } else {
+                        null
+                    }
+                } catch (e: FileNotFoundException) {
+                    callback.onResult(9, e)
+                    null
+                } catch (e: IOException) {
+                    callback.onResult(7, e)
+                    null
+                } catch (e: IllegalStateException) {
+                    writer.profileData = null
+                    callback.onResult(8, e)
+                    null
+                }
+                if (withMetadata != null) {
+                    writer = withMetadata
+                }
+            }
+
+            // Transcode the profile into the device's format
+            val resultCallback = writer.callback as InstallCallback
+            @Suppress("UNCHECKED_CAST")
+            val profileData = writer.profileData as Array<DexProfileData>?
+            val transcodeVersion = writer.desiredVersion as ByteArray?
+            if (profileData != null && transcodeVersion != null) {
+                if (!writer.deviceSupportsAot) {
+                    Failures.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?")
+                    return
+                }
+                try {
+                    ByteArrayOutputStream().use { out ->
+                        out.write(magic)
+                        out.write(transcodeVersion)
+                        if (!SharedUtils.writeProfile(out, transcodeVersion, profileData)) {
+                            resultCallback.onResult(5, null)
+                            writer.profileData = null
+                        } else {
+                            writer.transcodedProfile = out.toByteArray()
+                        }
+                    }
+                } catch (e: IOException) {
+                    resultCallback.onResult(7, e)
+                } catch (e: IllegalStateException) {
+                    resultCallback.onResult(8, e)
+                }
+                writer.profileData = null
+            }
+
+            // Write the transcoded profile to the current profile file
+            val transcoded = writer.transcodedProfile as ByteArray?
+            var installed = false
+            if (transcoded != null) {
+                if (!writer.deviceSupportsAot) {
+                    Failures.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?")
+                    return
+                }
+                try {
+                    ByteArrayInputStream(transcoded).use { input ->
+                        FileOutputStream(writer.targetFile as File).use { output ->
+                            output.channel.use { channel ->
+                                channel.tryLock().use { lock ->
+                                    if (lock == null || !lock.isValid) {
+                                        throw IOException("Unable to acquire a lock on the underlying file channel.")
+                                    }
+                                    val buffer = ByteArray(512)
+                                    while (true) {
+                                        val read = input.read(buffer)
+                                        if (read <= 0) {
+                                            break
+                                        }
+                                        output.write(buffer, 0, read)
+                                    }
+                                    writer.reportResult(1, null)
+                                }
+                            }
+                        }
+                    }
+                    installed = true
+                } catch (e: FileNotFoundException) {
+                    writer.reportResult(6, e)
+                } catch (e: IOException) {
+                    writer.reportResult(7, e)
+                } finally {
+                    writer.transcodedProfile = null
+                    writer.profileData = null
+                }
+            }
+            if (installed) {
+                writeLastUpdateTime(packageInfo, filesDir)
+            }
+            ProfileVerification.record(context, installed && force)
+        }
+
+        @JvmStatic
+        fun createGoogleIdBundle(serverClientId: String): Bundle {
+            return Bundle().apply {
+                putString("com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_SERVER_CLIENT_ID", serverClientId)
+                putString("com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_NONCE", null)
+                putString("com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_HOSTED_DOMAIN_FILTER", null)
+                putBoolean("com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_AUTO_SELECT_ENABLED", true)
+                putString(
+                    "com.google.android.libraries.identity.googleid.BUNDLE_KEY_GOOGLE_ID_TOKEN_SUBTYPE",
+                    "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_SIWG_CREDENTIAL"
+                )
+            }
+        }
+
+        @JvmStatic
+        fun resultTabsPager(
+            model: ResultModel,
+            selectedColor: Long,
+            unselectedColor: Long,
+            accentColor: Long,
+            firstAction: NoArgAction,
+            secondAction: NoArgAction,
+            thirdAction: NoArgAction,
+            fourthAction: NoArgAction,
+            fifthAction: NoArgAction,
+            sixthAction: NoArgAction,
+            onTabClick: NoArgAction,
+            equalWidthTabs: Boolean,
+            composer: ComposerState,
+            changed: Int,
+            changed1: Int
+        ) {
+            composer.startRestartGroup(-325452583)
+            StringTable.resolve("", "")
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(model)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedLong(selectedColor)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedLong(unselectedColor)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedLong(accentColor)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(firstAction)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(secondAction)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(thirdAction)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(fourthAction)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(fifthAction)) 67108864 else 33554432)
+            }
+            val dirtyFlags = if ((changed and 0x30000000) == 0) {
+                dirty or (if (composer.changedInstance(sixthAction)) 536870912 else 268435456)
+            } else {
+                dirty
+            }
+            val dirty1 = if ((changed1 and 6) == 0) {
+                changed1 or (if (composer.changedInstance(onTabClick)) 4 else 2)
+            } else {
+                changed1
+            }
+            val dirtyFlags1 = if ((changed1 and 0x30) == 0) {
+                dirty1 or (if (composer.changedBoolean(equalWidthTabs)) 32 else 16)
+            } else {
+                dirty1
+            }
+            if (composer.shouldExecute(
+                    dirtyFlags and 1,
+                    (dirtyFlags and 0x12492493) != 306783378 || (dirtyFlags1 and 0x13) != 18
+                )
+            ) {
+                StringTable.resolve("", "")
+                val empty = ComposerConstants.EMPTY
+                var pageCountValue = composer.rememberedValue()
+                if (pageCountValue === empty) {
+                    pageCountValue = ConstantLambda(27)
+                    composer.updateRememberedValue(pageCountValue)
+                }
+                val pageCount = pageCountValue as NoArgAction
+                val inputs = arrayOfNulls<Any>(0)
+                val saver = PagerStateModel.SAVER
+                val invalidFactory = composer.changedInt(0) or composer.changedFloat(0.0f)
+                var factoryValue = composer.rememberedValue()
+                if (invalidFactory || factoryValue === empty) {
+                    factoryValue = PagerStateFactory(pageCount, 0)
+                    composer.updateRememberedValue(factoryValue)
+                }
+                var pagerState = SaveableHelpers.rememberSaveable(
+                    inputs,
+                    saver,
+                    factoryValue as NoArgAction,
+                    composer,
+                    0,
+                    4
+                ) as PagerStateModel
+                pagerState.pageCountHolder.setValue(pageCount)
+                StringTable.resolve("", "")
+                StringTable.resolve("", "")
+                var scopeValue = composer.rememberedValue()
+                if (scopeValue === empty) {
+                    scopeValue = EffectHelpers.createCoroutineScope(composer)
+                    composer.updateRememberedValue(scopeValue)
+                }
+                var scope = scopeValue as CompositionScope
+                val labels = CollectionHelpers.listOfItems(
+                    arrayOf(
+                        ResourceText.string(2131952310, composer),
+                        ResourceText.string(2131952032, composer),
+                        ResourceText.string(2131952720, composer)
+                    )
+                )
+                StringTable.resolve("", "")
+                var selectedValue = composer.rememberedValue()
+                if (selectedValue === empty) {
+                    selectedValue = IntStateHolder(0)
+                    composer.updateRememberedValue(selectedValue)
+                }
+                val selectedTab = selectedValue as IntStateHolder
+                val currentPage: Int = (pagerState.currentPageState.getValue() as Number).toInt()
+                StringTable.resolve("", "")
+                val pagerChanged = composer.changed(pagerState)
+                var syncValue = composer.rememberedValue()
+                if (pagerChanged || syncValue === empty) {
+                    syncValue = PagerSyncEffect(pagerState, selectedTab, null, 26)
+                    composer.updateRememberedValue(syncValue)
+                }
+                EffectHelpers.launchedEffect(composer, syncValue as TwoArgAction, currentPage)
+                val scrollPosition = ScrollHelpers.rememberScrollPosition(composer)
+                val modifierRoot = ModifierRoot.INSTANCE
+                val fillWidth = androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f)
+                StringTable.resolve("", "")
+                val columnPolicy = ColumnPolicies.columnPolicy(
+                    Arrangements.columnArrangement,
+                    Alignments.columnHorizontal,
+                    composer,
+                    0
+                )
+                StringTable.resolve("", "")
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val columnModifier = SharedUtils.materializeModifier(composer, fillWidth)
+                val factory = NodeOps.factory
+                StringTable.resolve("", "")
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeOps.setMeasurePolicy
+                NodeUpdates.update(composer, setMeasurePolicy, columnPolicy)
+                val setLocalMap = NodeOps.setLocalMap
+                NodeUpdates.update(composer, setLocalMap, localMap)
+                val setKeyHash = NodeOps.setKeyHash
+                if (composer.inserting || !AppGlobals.areEqual(composer.rememberedValue(), keyHash)) {
+                    LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                val setModifier = NodeOps.setModifier
+                NodeUpdates.update(composer, setModifier, columnModifier)
+                StringTable.resolve("", "")
+                StringTable.resolve("", "")
+                val rowModifier = if (equalWidthTabs) {
+                    androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f)
+                } else {
+                    ScrollHelpers.horizontalScroll(
+                        androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f),
+                        scrollPosition,
+                        false
+                    )
+                }
+                val arrangement: HorizontalArrangement = if (equalWidthTabs) {
+                    Arrangements.tabsArrangement
+                } else {
+                    SpacedArrangement(30.0f, true, NodeSetter.spacingAlignment)
+                }
+                val rowAlignment = Alignments.rowVertical
+                StringTable.resolve("", "")
+                val rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48)
+                StringTable.resolve("", "")
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocalMap = composer.currentLocalMap()
+                val rowMaterialized = LayoutHelpers.materialize(composer, rowModifier, "", "")
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdates.update(composer, setMeasurePolicy, rowPolicy)
+                NodeUpdates.update(composer, setLocalMap, rowLocalMap)
+                if (composer.inserting || !AppGlobals.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    LayoutHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                NodeUpdates.update(composer, setModifier, rowMaterialized)
+                StringTable.resolve("", "")
+                StringTable.resolve("", "")
+                composer.startReplaceGroup(-1713594463)
+                StringTable.resolve("", "")
+                var index = 0
+                for (item in labels) {
+                    val nextIndex = index + 1
+                    if (index < 0) {
+                        CollectionHelpers.throwIndexOverflow()
+                        throw NullPointerException()
+                    }
+                    val label = item as String
+                    val selected = selectedTab.currentInt() == index
+                    StringTable.resolve("", "")
+                    val invalidClick = composer.changedInt(index) or ((dirtyFlags1 and 0xe) == 4) or
+                            composer.changedInstance(scope) or composer.changed(pagerState)
+                    var clickValue = composer.rememberedValue()
+                    val clickPagerState: PagerStateModel
+                    val clickScope: CompositionScope
+                    if (!invalidClick && clickValue !== empty) {
+                        clickPagerState = pagerState
+                        clickScope = scope
+                    } else {
+                        clickScope = scope
+                        clickPagerState = pagerState
+                        clickValue = TabClickAction(index, onTabClick, clickScope, selectedTab, clickPagerState)
+                        composer.updateRememberedValue(clickValue)
+                    }
+                    segmentTab(
+                        label,
+                        selected,
+                        selectedColor,
+                        unselectedColor,
+                        clickValue as NoArgAction,
+                        if (equalWidthTabs) LayoutWeightElement(1.0f, true) else modifierRoot,
+                        composer,
+                        (dirtyFlags shl 3) and 0x1f80
+                    )
+                    index = nextIndex
+                    scope = clickScope
+                    pagerState = clickPagerState
+                }
+                composer.endGroup(false)
+                composer.endGroup(true)
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifierRoot, 14.0f))
+                AppRuntime.horizontalPager(
+                    pagerState,
+                    androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f),
+                    null,
+                    null,
+                    Alignments.pagerVertical,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    MiscUtils.composableLambda(
+                        1798118608,
+                        PagerPageContent(
+                            model,
+                            fourthAction,
+                            firstAction,
+                            selectedColor,
+                            unselectedColor,
+                            accentColor,
+                            equalWidthTabs,
+                            fifthAction,
+                            secondAction,
+                            sixthAction,
+                            thirdAction
+                        ),
+                        composer
+                    ),
+                    composer,
+                    1572912
+                )
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifierRoot, 10.0f))
+                val page = pagerState.currentPage()
+                val indicatorModifier = androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f),
+                    0.0f,
+                    0.0f,
+                    0.0f,
+                    4.0f,
+                    7
+                )
+                val shifted = dirtyFlags shl 3
+                pageIndicator(
+                    page,
+                    selectedColor,
+                    unselectedColor,
+                    indicatorModifier,
+                    composer,
+                    (shifted and 0x380) or 0x6006 or (shifted and 0x1c00)
+                )
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = ResultTabsPagerRestart(
+                    model,
+                    selectedColor,
+                    unselectedColor,
+                    accentColor,
+                    firstAction,
+                    secondAction,
+                    thirdAction,
+                    fourthAction,
+                    fifthAction,
+                    sixthAction,
+                    onTabClick,
+                    equalWidthTabs,
+                    changed,
+                    changed1
+                )
+            }
+        }
+
+        @JvmStatic
+        fun pageIndicator(
+            page: Int,
+            selectedColor: Long,
+            unselectedColor: Long,
+            modifier: LayoutModifier,
+            composer: ComposerState,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-747169931)
+            StringTable.resolve("", "")
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInt(3)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInt(page)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedLong(selectedColor)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedLong(unselectedColor)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
+            }
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                val arrangement = SpacedArrangement(6.0f, true, AlignmentLambda(2, 17))
+                val rowAlignment = Alignments.rowVertical
+                StringTable.resolve("", "")
+                val rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 54)
+                StringTable.resolve("", "")
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val rowModifier = SharedUtils.materializeModifier(composer, modifier)
+                val factory = NodeOps.factory
+                StringTable.resolve("", "")
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdates.update(composer, NodeOps.setMeasurePolicy, rowPolicy)
+                NodeUpdates.update(composer, NodeOps.setLocalMap, localMap)
+                val setKeyHash = NodeOps.setKeyHash
+                if (composer.inserting || !AppGlobals.areEqual(composer.rememberedValue(), keyHash)) {
+                    LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                NodeUpdates.update(composer, NodeOps.setModifier, rowModifier)
+                StringTable.resolve("", "")
+                StringTable.resolve("", "")
+                composer.startReplaceGroup(414064785)
+                StringTable.resolve("", "")
+                for (dot in 0 until 3) {
+                    val selected = dot == page
+                    val width = if (selected) 18.0f else 6.0f
+                    val label = StringTable.resolve("", "")
+                    val spec = DpAnimations.defaultSpec
+                    val animatedWidth = DpAnimations.animate(DpValue(width), Converters.dpConverter, spec, label, composer, 24576)
+                    BoxHelpers.box(
+                        androidx.compose.foundation.a.b(
+                            ClipHelpers.clip(
+                                androidx.compose.foundation.layout.c.k(
+                                    androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 6.0f),
+                                    (animatedWidth.getValue() as DpValue).value
+                                ),
+                                Shapes.circle
+                            ),
+                            if (selected) selectedColor else ColorValue.withAlpha(unselectedColor, 0.4f),
+                            RuntimeHelpers.rectangle
+                        ),
+                        composer,
+                        0
+                    )
+                }
+                composer.endGroup(false)
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = PageIndicatorRestart(page, selectedColor, unselectedColor, modifier, changed)
+            }
+        }
+
+        @JvmStatic
+        fun segmentTab(
+            text: String,
+            selected: Boolean,
+            selectedColor: Long,
+            unselectedColor: Long,
+            onClick: NoArgAction,
+            modifier: LayoutModifier,
+            composer: ComposerState,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-38735246)
+            StringTable.resolve("", "")
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedBoolean(selected)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedLong(selectedColor)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedLong(unselectedColor)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
+            }
+            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+                val backgroundColor = EffectHelpers.colorResource(R.color.color_new_result_segment_selected_bg, composer)
+                val animatedColor = ColorAnimations.animateColor(
+                    if (!selected) ColorValue.withAlpha(backgroundColor, 0.0f) else backgroundColor,
+                    StringTable.resolve("", ""),
+                    composer,
+                    384,
+                    10
+                )
+                val backgroundModifier = androidx.compose.foundation.a.b(
+                    ClipHelpers.clip(modifier, Shapes.rounded(12.0f)),
+                    (animatedColor.getValue() as ColorValue).value,
+                    RuntimeHelpers.rectangle
+                )
+                StringTable.resolve("", "")
+                var interactionSource = composer.rememberedValue()
+                if (interactionSource === ComposerConstants.EMPTY) {
+                    interactionSource = InteractionSource()
+                    composer.updateRememberedValue(interactionSource)
+                }
+                val clickableModifier = androidx.compose.foundation.layout.a.i(
+                    androidx.compose.foundation.a.d(
+                        backgroundModifier,
+                        interactionSource as InteractionSource,
+                        null,
+                        false,
+                        null,
+                        onClick,
+                        28
+                    ),
+                    20.0f,
+                    6.0f
+                )
+                val contentAlignment = Alignments.boxContent
+                StringTable.resolve("", "")
+                val boxPolicy = BoxHelpers.boxPolicy(contentAlignment, false)
+                StringTable.resolve("", "")
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val boxModifier = SharedUtils.materializeModifier(composer, clickableModifier)
+                val factory = NodeOps.factory
+                StringTable.resolve("", "")
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdates.update(composer, NodeOps.setMeasurePolicy, boxPolicy)
+                NodeUpdates.update(composer, NodeOps.setLocalMap, localMap)
+                val setKeyHash = NodeOps.setKeyHash
+                if (composer.inserting || !AppGlobals.areEqual(composer.rememberedValue(), keyHash)) {
+                    LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                NodeUpdates.update(composer, NodeOps.setModifier, boxModifier)
+                StringTable.resolve("", "")
+                StringTable.resolve("", "")
+                val textColor = if (selected) selectedColor else unselectedColor
+                val fontSize = TextUnits.sp(18)
+                val lineHeight = TextUnits.sp(24)
+                TextElements.text(
+                    text,
+                    null,
+                    textColor,
+                    fontSize,
+                    null,
+                    if (selected) FontWeights.selected else FontWeights.regular,
+                    0L,
+                    null,
+                    lineHeight,
+                    0,
+                    false,
+                    1,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    (dirty and 0xe) or 0xc00,
+                    3462,
+                    117682
+                )
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.block = SegmentTabRestart(text, selected, selectedColor, unselectedColor, onClick, modifier, changed)
+            }
+        }
+
+        @JvmStatic
+        suspend fun handleCoroutineException(
+            collector: CollectorTarget,
+            action: suspend (CollectorTarget, Throwable?) -> Unit,
+            exception: Throwable?
+        ) {
+            try {
+                action(collector, exception)
+            } catch (e: Throwable) {
+                if (exception != null && exception !== e) {
+                    SharedUtils.addSuppressed(e, exception)
+                }
+                throw e
+            }
+        }
+
+        @JvmStatic
+        fun insertIntHeap(heap: IntHeap, value: Int) {
+            // Skip if the heap is not empty and the value is already present at the root or the last position
+            if ((heap.size != 0) && (heap.get(0) == value || heap.get(heap.size - 1) == value)) {
+                return
+            }
+
+            var currentIndex: Int = heap.size
+            heap.add(value) // Increase size to make room for the new value
+
+            var parentIndex: Int
+
+            // Bubble up the value to maintain heap property
+            while (currentIndex > 0) {
+                parentIndex = (currentIndex + 1).ushr(1) - 1
+                val parentValue: Int = heap.get(parentIndex)
+                if (value > parentValue) {
+                    heap.set(currentIndex, parentValue)
+                    currentIndex = parentIndex
+                } else {
+                    break
+                }
+            }
+
+            // Place the final value at its correct position
+            heap.set(currentIndex, value)
+        }
+
+        @JvmStatic
+        fun applyChainConstraints(
+            container: WidgetContainer,
+            system: EquationSystem,
+            widgets: ArrayList<*>?,
+            orientation: Int
+        ) {
+            val offset: Int
+            val chains: Array<ChainInfo>
+            val chainCount: Int
+            if (orientation == 0) {
+                chainCount = container.horizontalChainCount
+                chains = container.horizontalChains
+                offset = 0
+            } else {
+                chainCount = container.verticalChainCount
+                chains = container.verticalChains
+                offset = 2
+            }
+            for (chainIndex in 0 until chainCount) {
+                val chain = chains[chainIndex]
+                val first = chain.first
+                val firstAnchors = first.anchors
+                if (!chain.defined) {
+                    // Walk the chain once to collect its visible and match-constraint widgets
+                    val chainOrientation = chain.orientation
+                    val anchorOffset = chainOrientation * 2
+                    var widget: LayoutWidget = first
+                    var previous: LayoutWidget = widget
+                    var done = false
+                    while (!done) {
+                        chain.widgetCount++
+                        val anchors = widget.anchors
+                        widget.nextChainWidgets[chainOrientation] = null
+                        widget.nextMatchWidgets[chainOrientation] = null
+                        if (widget.visibility != 8) {
+                            widget.lengthFor(chainOrientation)
+                            anchors[anchorOffset].margin()
+                            anchors[anchorOffset + 1].margin()
+                            anchors[anchorOffset].margin()
+                            anchors[anchorOffset + 1].margin()
+                            if (chain.firstVisible == null) {
+                                chain.firstVisible = widget
+                            }
+                            chain.lastVisible = widget
+                            val behavior = widget.dimensionBehaviors[chainOrientation]
+                            if (behavior == 3) {
+                                val matchDefault = widget.matchDefaults[chainOrientation]
+                                if (matchDefault == 0 || matchDefault == 3 || matchDefault == 2) {
+                                    chain.matchCount++
+                                    val weight = widget.weights[chainOrientation]
+                                    if (weight > 0.0f) {
+                                        chain.totalWeight += weight
+                                    }
+                                    if (widget.visibility != 8 && behavior == 3 && (matchDefault == 0 || matchDefault == 3)) {
+                                        if (weight < 0.0f) {
+                                            chain.hasUndefinedWeights = true
+                                        } else {
+                                            chain.hasDefinedWeights = true
+                                        }
+                                        if (chain.weightedWidgets == null) {
+                                            chain.weightedWidgets = ArrayList()
+                                        }
+                                        chain.weightedWidgets.add(widget)
+                                    }
+                                    if (chain.firstMatch == null) {
+                                        chain.firstMatch = widget
+                                    }
+                                    val lastMatch = chain.lastMatch
+                                    if (lastMatch != null) {
+                                        lastMatch.nextMatchWidgets[chainOrientation] = widget
+                                    }
+                                    chain.lastMatch = widget
+                                }
+                                if (chainOrientation == 0) {
+                                    if (widget.matchDefaultWidth == 0 && widget.matchMinWidth == 0) {
+                                        widget.matchMaxWidth
+                                    }
+                                } else if (widget.matchDefaultHeight == 0 && widget.matchMinHeight == 0) {
+                                    widget.matchMaxHeight
+                                }
+                            }
+                        }
+                        if (previous !== widget) {
+                            previous.nextChainWidgets[chainOrientation] = widget
+                        }
+                        val nextTarget = anchors[anchorOffset + 1].target
+                        var next: LayoutWidget? = null
+                        if (nextTarget != null) {
+                            val candidate: LayoutWidget = nextTarget.owner
+                            val backTarget = candidate.anchors[anchorOffset].target
+                            if (backTarget != null && backTarget.owner === widget) {
+                                next = candidate
+                            }
+                        }
+                        if (next == null) {
+                            next = widget
+                            done = true
+                        }
+                        previous = widget
+                        widget = next
+                    }
+                    val firstVisible = chain.firstVisible
+                    if (firstVisible != null) {
+                        firstVisible.anchors[anchorOffset].margin()
+                    }
+                    val lastVisible = chain.lastVisible
+                    if (lastVisible != null) {
+                        lastVisible.anchors[anchorOffset + 1].margin()
+                    }
+                    chain.last = widget
+                    if (chainOrientation == 0 && chain.isRtl) {
+                        chain.head = widget
+                    } else {
+                        chain.head = first
+                    }
+                    chain.hasComplexWeights = chain.hasDefinedWeights && chain.hasUndefinedWeights
+                }
+                chain.defined = true
+                if (widgets == null || widgets.contains(first)) {
+                    val last: LayoutWidget = chain.last
+                    val firstVisible: LayoutWidget? = chain.firstVisible
+                    val lastVisible: LayoutWidget? = chain.lastVisible
+                    val head: LayoutWidget = chain.head
+                    var totalWeights = chain.totalWeight
+                    val containerAnchors = container.anchors
+                    val isWrapContent = container.dimensionBehaviors[orientation] == 2
+                    val chainStyle = if (orientation == 0) head.horizontalChainStyle else head.verticalChainStyle
+                    val isSpread = chainStyle == 0
+                    val isSpreadInside = chainStyle == 1
+                    val isPacked = chainStyle == 2
+
+                    // Connect each widget of the chain to its predecessor
+                    var widget: LayoutWidget = first
+                    var done = false
+                    while (!done) {
+                        val anchors = widget.anchors
+                        val behaviors = widget.dimensionBehaviors
+                        val begin = anchors[offset]
+                        var strength = if (isPacked) 1 else 4
+                        var margin = begin.margin()
+                        val isMatchSpread = behaviors[orientation] == 3 && widget.matchDefaults[orientation] == 0
+                        val beginTarget = begin.target
+                        if (beginTarget != null && widget !== first) {
+                            margin += beginTarget.margin()
+                        }
+                        if (isPacked && widget !== first && widget !== firstVisible) {
+                            strength = 8
+                        }
+                        val target = begin.target
+                        if (target != null) {
+                            if (widget === firstVisible) {
+                                system.addGreaterThan(begin.variable, target.variable, margin, 6)
+                            } else {
+                                system.addGreaterThan(begin.variable, target.variable, margin, 8)
+                            }
+                            if (isMatchSpread && !isPacked) {
+                                strength = 5
+                            }
+                            val equalityStrength =
+                                if (widget === firstVisible && isPacked && widget.inBarrier[orientation]) 5 else strength
+                            system.addEquality(begin.variable, begin.target.variable, margin, equalityStrength)
+                        }
+                        if (isWrapContent) {
+                            if (widget.visibility != 8 && behaviors[orientation] == 3) {
+                                system.addGreaterThan(anchors[offset + 1].variable, anchors[offset].variable, 0, 5)
+                            }
+                            system.addGreaterThan(anchors[offset].variable, containerAnchors[offset].variable, 0, 8)
+                        }
+                        val nextTarget = anchors[offset + 1].target
+                        var next: LayoutWidget? = null
+                        if (nextTarget != null) {
+                            val candidate: LayoutWidget = nextTarget.owner
+                            val backTarget = candidate.anchors[offset].target
+                            if (backTarget != null && backTarget.owner === widget) {
+                                next = candidate
+                            }
+                        }
+                        if (next != null) {
+                            widget = next
+                        } else {
+                            done = true
+                        }
+                    }
+                    if (lastVisible != null) {
+                        val lastAnchors = last.anchors
+                        if (lastAnchors[offset + 1].target != null) {
+                            val end = lastVisible.anchors[offset + 1]
+                            if (lastVisible.dimensionBehaviors[orientation] == 3 &&
+                                lastVisible.matchDefaults[orientation] == 0 &&
+                                !isPacked &&
+                                end.target.owner === container
+                            ) {
+                                system.addEquality(end.variable, end.target.variable, -end.margin(), 5)
+                            } else if (isPacked) {
+                                val endTarget = end.target
+                                if (endTarget.owner === container) {
+                                    system.addEquality(end.variable, endTarget.variable, -end.margin(), 4)
+                                }
+                            }
+                            system.addLowerThan(end.variable, last.anchors[offset + 1].target.variable, -end.margin(), 6)
+                        }
+                    }
+                    if (isWrapContent) {
+                        val endAnchor = last.anchors[offset + 1]
+                        system.addGreaterThan(containerAnchors[offset + 1].variable, endAnchor.variable, endAnchor.margin(), 8)
+                    }
+
+                    // Distribute the weighted match-constraint widgets
+                    val weighted = chain.weightedWidgets
+                    if (weighted != null) {
+                        val size = weighted.size
+                        if (size > 1) {
+                            if (chain.hasUndefinedWeights && !chain.hasComplexWeights) {
+                                totalWeights = chain.matchCount.toFloat()
+                            }
+                            var lastMatch: LayoutWidget? = null
+                            var lastWeight = 0.0f
+                            for (index in 0 until size) {
+                                val match = weighted[index] as LayoutWidget
+                                val matchAnchors = match.anchors
+                                var weight = match.weights[orientation]
+                                if (weight < 0.0f) {
+                                    if (chain.hasComplexWeights) {
+                                        system.addEquality(matchAnchors[offset + 1].variable, matchAnchors[offset].variable, 0, 4)
+                                        continue
+                                    }
+                                    weight = 1.0f
+                                }
+                                val sign = if (weight > 0.0f) 1 else if (weight == 0.0f) 0 else -1
+                                if (sign == 0) {
+                                    system.addEquality(matchAnchors[offset + 1].variable, matchAnchors[offset].variable, 0, 8)
+                                } else {
+                                    if (lastMatch != null) {
+                                        val lastAnchors = lastMatch.anchors
+                                        val begin = lastAnchors[offset].variable
+                                        val end = lastAnchors[offset + 1].variable
+                                        val nextBegin = matchAnchors[offset].variable
+                                        val nextEnd = matchAnchors[offset + 1].variable
+                                        val row = system.createRow()
+                                        row.constant = 0.0f
+                                        if (totalWeights != 0.0f && lastWeight != weight) {
+                                            val variables = row.variables
+                                            if (lastWeight == 0.0f) {
+                                                variables.put(begin, 1.0f)
+                                                row.variables.put(end, -1.0f)
+                                            } else if (sign == 0) {
+                                                variables.put(nextBegin, 1.0f)
+                                                row.variables.put(nextEnd, -1.0f)
+                                            } else {
+                                                val ratio = lastWeight / totalWeights / (weight / totalWeights)
+                                                variables.put(begin, 1.0f)
+                                                row.variables.put(end, -1.0f)
+                                                row.variables.put(nextEnd, ratio)
+                                                row.variables.put(nextBegin, -ratio)
+                                            }
+                                        } else {
+                                            row.variables.put(begin, 1.0f)
+                                            row.variables.put(end, -1.0f)
+                                            row.variables.put(nextEnd, 1.0f)
+                                            row.variables.put(nextBegin, -1.0f)
+                                        }
+                                        system.addRow(row)
+                                    }
+                                    lastWeight = weight
+                                    lastMatch = match
+                                }
+                            }
+                        }
+                    }
+
+                    if (firstVisible != null && (firstVisible === lastVisible || isPacked)) {
+                        // Packed chain or a single visible widget: center the whole group
+                        val begin = firstAnchors[offset]
+                        val lastAnchors = last.anchors
+                        var end = lastAnchors[offset + 1]
+                        val beginTarget = begin.target?.variable
+                        val endTarget = end.target?.variable
+                        val firstBegin = firstVisible.anchors[offset]
+                        if (lastVisible != null) {
+                            end = lastVisible.anchors[offset + 1]
+                        }
+                        if (beginTarget != null && endTarget != null) {
+                            val bias = if (orientation == 0) head.horizontalBias else head.verticalBias
+                            val beginMargin = firstBegin.margin()
+                            val endMargin = end.margin()
+                            system.addCentering(
+                                firstBegin.variable, beginTarget, beginMargin, bias,
+                                endTarget, end.variable, endMargin, 7
+                            )
+                        }
+                    } else {
+                        if (isSpread && firstVisible != null) {
+                            val applyFixedEquality = chain.matchCount > 0 && chain.widgetCount == chain.matchCount
+                            var current: LayoutWidget? = firstVisible
+                            var previousVisible: LayoutWidget = firstVisible
+                            while (current != null) {
+                                val previousAnchors = previousVisible.anchors
+                                val anchors = current.anchors
+                                var next = current.nextChainWidgets[orientation]
+                                while (next != null && next.visibility == 8) {
+                                    next = next.nextChainWidgets[orientation]
+                                }
+                                if (next != null || current === lastVisible) {
+                                    val beginAnchor = anchors[offset]
+                                    val begin = beginAnchor.variable
+                                    var beginTarget = beginAnchor.target?.variable
+                                    if (previousVisible !== current) {
+                                        beginTarget = previousAnchors[offset + 1].variable
+                                    } else if (current === firstVisible) {
+                                        beginTarget = firstAnchors[offset].target?.variable
+                                    }
+                                    val beginMargin = beginAnchor.margin()
+                                    var endMargin = anchors[offset + 1].margin()
+                                    val nextAnchor: WidgetAnchor?
+                                    val beginNext: SolverVar?
+                                    if (next != null) {
+                                        nextAnchor = next.anchors[offset]
+                                        beginNext = nextAnchor.variable
+                                    } else {
+                                        nextAnchor = last.anchors[offset + 1].target
+                                        beginNext = nextAnchor?.variable
+                                    }
+                                    val end = anchors[offset + 1].variable
+                                    if (nextAnchor != null) {
+                                        endMargin += nextAnchor.margin()
+                                    }
+                                    var beginSpacing = previousAnchors[offset + 1].margin() + beginMargin
+                                    if (begin != null && beginTarget != null && beginNext != null && end != null) {
+                                        if (current === firstVisible) {
+                                            beginSpacing = firstVisible.anchors[offset].margin()
+                                        }
+                                        if (current === lastVisible) {
+                                            endMargin = current.anchors[offset + 1].margin()
+                                        }
+                                        system.addCentering(
+                                            begin, beginTarget, beginSpacing, 0.5f,
+                                            beginNext, end, endMargin, if (applyFixedEquality) 8 else 5
+                                        )
+                                    }
+                                }
+                                if (current.visibility != 8) {
+                                    previousVisible = current
+                                }
+                                current = next
+                            }
+                        }
+                        if (isSpreadInside && firstVisible != null) {
+                            val applyFixedEquality = chain.matchCount > 0 && chain.widgetCount == chain.matchCount
+                            var previousVisible: LayoutWidget = firstVisible
+                            var current: LayoutWidget? = firstVisible
+                            while (current != null) {
+                                val previousAnchors = previousVisible.anchors
+                                val anchors = current.anchors
+                                var next = current.nextChainWidgets[orientation]
+                                while (next != null && next.visibility == 8) {
+                                    next = next.nextChainWidgets[orientation]
+                                }
+                                if (current !== firstVisible && current !== lastVisible && next != null) {
+                                    if (next === lastVisible) {
+                                        next = null
+                                    }
+                                    val beginAnchor = anchors[offset]
+                                    val begin = beginAnchor.variable
+                                    val beginTarget = previousAnchors[offset + 1].variable
+                                    val beginMargin = beginAnchor.margin()
+                                    var endMargin = anchors[offset + 1].margin()
+                                    val nextAnchor: WidgetAnchor?
+                                    val beginNext: SolverVar?
+                                    val beginNextTarget: SolverVar?
+                                    if (next != null) {
+                                        nextAnchor = next.anchors[offset]
+                                        beginNext = nextAnchor.variable
+                                        beginNextTarget = nextAnchor.target?.variable
+                                    } else {
+                                        nextAnchor = lastVisible!!.anchors[offset]
+                                        beginNext = nextAnchor?.variable
+                                        beginNextTarget = anchors[offset + 1].variable
+                                    }
+                                    if (nextAnchor != null) {
+                                        endMargin += nextAnchor.margin()
+                                    }
+                                    val beginSpacing = previousAnchors[offset + 1].margin() + beginMargin
+                                    val strength = if (applyFixedEquality) 8 else 4
+                                    if (begin != null && beginTarget != null && beginNext != null && beginNextTarget != null) {
+                                        system.addCentering(
+                                            begin, beginTarget, beginSpacing, 0.5f,
+                                            beginNext, beginNextTarget, endMargin, strength
+                                        )
+                                    }
+                                }
+                                if (current.visibility != 8) {
+                                    previousVisible = current
+                                }
+                                current = next
+                            }
+                            val begin = firstVisible.anchors[offset]
+                            val beginTarget = firstAnchors[offset].target
+                            val end = lastVisible!!.anchors[offset + 1]
+                            val endTarget = last.anchors[offset + 1].target
+                            if (beginTarget != null) {
+                                if (firstVisible !== lastVisible) {
+                                    system.addEquality(begin.variable, beginTarget.variable, begin.margin(), 5)
+                                } else if (endTarget != null) {
+                                    system.addCentering(
+                                        begin.variable, beginTarget.variable, begin.margin(), 0.5f,
+                                        end.variable, endTarget.variable, end.margin(), 5
+                                    )
+                                }
+                            }
+                            if (endTarget != null && firstVisible !== lastVisible) {
+                                system.addEquality(end.variable, endTarget.variable, -end.margin(), 5)
+                            }
+                        }
+                    }
+
+                    if ((isSpread || isSpreadInside) && firstVisible != null && firstVisible !== lastVisible) {
+                        val firstVisibleAnchors = firstVisible.anchors
+                        val begin = firstVisibleAnchors[offset]
+                        val endWidget = lastVisible ?: firstVisible
+                        val endAnchors = endWidget.anchors
+                        var end = endAnchors[offset + 1]
+                        val beginTarget = begin.target?.variable
+                        var endTarget = end.target?.variable
+                        if (last !== endWidget) {
+                            endTarget = last.anchors[offset + 1].target?.variable
+                        }
+                        if (firstVisible === endWidget) {
+                            end = firstVisibleAnchors[offset + 1]
+                        }
+                        if (beginTarget != null && endTarget != null) {
+                            val beginMargin = begin.margin()
+                            val endMargin = endAnchors[offset + 1].margin()
+                            system.addCentering(
+                                begin.variable, beginTarget, beginMargin, 0.5f,
+                                endTarget, end.variable, endMargin, 5
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun clamp(value: Int, min: Int, max: Int): Int {
+            if (value < min) return min
+            if (value in (min + 1)..max) return value
+            if (value > max) return max
+            return value
+        }
+
+        @JvmStatic
+        fun createDefaultResult(): ResultSummary {
+            val v = BmiValue("--", "", "--", "", "--")
+            val label = ResultLabel(0, 2131952364, "", "")
+            val emptyItems = EmptyListValue.instance
+            val details = ResultDetails("", "", "", "", 0, "", "", false, emptyItems, emptyItems, "", null, 1046528)
+            return ResultSummary("", "", "", v, emptyItems, label, details, emptyItems, emptyItems)
+        }
+
+        @JvmStatic
+        fun dpToPx(context: Context, dp: Float): Int {
+            val density: Float = context.getResources().getDisplayMetrics().density
+            return (dp * density + 0.5f).toInt()
+        }
+
+        @JvmStatic
+        fun describeResultCode(code: Int): String {
+            return "activity with result code: $code indicating not RESULT_OK"
+        }
+
+        @JvmStatic
+        fun getCompositionKey(composer: ComposerState): Int {
+            return composer.compoundKeyHash
+        }
+
+        @JvmStatic
+        fun loadBmiStandard(age: Int, gender: Int): IntPairLike {
+            var resolvedAge = age
+            if (resolvedAge == 0) {
+                resolvedAge = UserProfile.current.age()
+            }
+            val key = if (resolvedAge >= 21) "21" else resolvedAge.toString()
+            val cached = bmiStandardCache?.get(key) as IntPairLike?
+            if (cached != null) return cached
+
+            var assetFileName: String?
+            if (resolvedAge >= 21) {
+                assetFileName = "adult_bmi_standard.json"
+            } else {
+                assetFileName = if (gender == 1) "girl_bmi_standard.json" else "boys_bmi_standard.json"
+            }
+            val assets = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).assets
+            val inputStream = assets.open(assetFileName)
+            val json = inputStream.bufferedReader(Charset.forName("UTF-8")).use { it.readText() }
+            val configInfo = BMIConfigInfo()
+            val array = JSONArray(json)
+            for (i in 0 until array.length()) {
+                val obj = array.getJSONObject(i)
+                val objAge = obj.getInt("age")
+                if (resolvedAge >= 21 || objAge == resolvedAge) {
+                    configInfo.setAge(objAge)
+                    configInfo.underweight = obj.getString("underweight")
+                    configInfo.normal = obj.getString("normal")
+                    configInfo.overweight = obj.getString("overweight")
+                    configInfo.obeseClassI = obj.getString("obeseClassI")
+                    configInfo.setBmiRange(obj.getString("bmiRange"))
+
+                    try { configInfo.obeseClassII = obj.getString("obeseClassII") } catch (e: Throwable) { ErrorReporter.report(e) }
+                    try { configInfo.obeseClassIII = obj.getString("obeseClassIII") } catch (e: Throwable) { ErrorReporter.report(e) }
+                    try { configInfo.severelyUnderweight = obj.getString("severelyUnderweight") } catch (e: Throwable) { ErrorReporter.report(e) }
+                    try { configInfo.verySeverelyUnderweight = obj.getString("verySeverelyUnderweight") } catch (e: Throwable) { ErrorReporter.report(e) }
+                }
+            }
+            if (bmiStandardCache == null) {
+                bmiStandardCache = HashMap()
+            }
+            val bands = ArrayList<BmiBand>()
+            if (configInfo.isAdult) {
+                val range = RangeParser.parse(configInfo.verySeverelyUnderweight)
+                val color = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                    .getColor(R.color.very_severely_under_weight_color)
+                val from = (range.first as Number).toFloat()
+                val to = (range.second as Number).toFloat()
+                val label = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).getString(2131951809)
+                val rangeText = StringConcat.join("<", DecimalFormatter.format((range.second as Number).toDouble() + 0.1, 1))
+                val band = BmiBand(
+                    color, from, to, label, rangeText, BmiLevel.VERY_SEVERELY_UNDER_WEIGHT,
+                    R.color.very_severely_under_weight_color
+                )
+                band.gradientColors[0] = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                    .getColor(R.color.very_severely_under_weight_color)
+                band.gradientColors[1] = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                    .getColor(R.color.very_severely_under_weight_color_20)
+                bands.add(band)
+            }
+            if (configInfo.isAdult) {
+                val range = RangeParser.parse(configInfo.severelyUnderweight)
+                val color = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                    .getColor(R.color.severely_under_weight_color)
+                val from = (range.first as Number).toFloat()
+                val to = (range.second as Number).toFloat()
+                val label = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).getString(2131951806)
+                val rangeText = configInfo.severelyUnderweight
+                val band = BmiBand(
+                    color, from, to, label, rangeText, BmiLevel.SEVERELY_UNDER_WEIGHT,
+                    R.color.severely_under_weight_color
+                )
+                band.gradientColors[0] = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                    .getColor(R.color.severely_under_weight_color)
+                band.gradientColors[1] = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                    .getColor(R.color.severely_under_weight_color_20)
+                bands.add(band)
+            }
+            val underRange = RangeParser.parse(configInfo.underweight)
+            val underColor = AppRuntime.context().resources.getColor(R.color.under_weight_color)
+            val underFrom = (underRange.first as Number).toFloat()
+            val underTo = (underRange.second as Number).toFloat()
+            val underLabel = AppRuntime.context().getString(2131951808)
+            val underText = if (configInfo.isAdult) {
+                configInfo.underweight
+            } else {
+                StringConcat.join("<", DecimalFormatter.format((underRange.second as Number).toDouble() + 0.1, 1))
+            }
+            val underBand = BmiBand(
+                underColor, underFrom, underTo, underLabel, underText, BmiLevel.UNDER_WEIGHT,
+                R.color.under_weight_color
+            )
+            underBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.under_weight_color)
+            underBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.under_weight_color_20)
+            bands.add(underBand)
+
+            val normalRange = RangeParser.parse(configInfo.normal)
+            val normalColor = AppRuntime.context().resources.getColor(R.color.normal_weight_color)
+            val normalFrom = (normalRange.first as Number).toFloat()
+            val normalTo = (normalRange.second as Number).toFloat()
+            val normalLabel = AppRuntime.context().getString(2131952637)
+            val normalText = configInfo.normal
+            val normalBand = BmiBand(
+                normalColor, normalFrom, normalTo, normalLabel, normalText, BmiLevel.NORMAL,
+                R.color.normal_weight_color
+            )
+            normalBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.normal_weight_color)
+            normalBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.normal_weight_color_20)
+            bands.add(normalBand)
+
+            val overRange = RangeParser.parse(configInfo.overweight)
+            val overColor = AppRuntime.context().resources.getColor(R.color.over_weight_color)
+            val overFrom = (overRange.first as Number).toFloat()
+            val overTo = (overRange.second as Number).toFloat()
+            val overLabel = AppRuntime.context().getString(2131951802)
+            val overText = configInfo.overweight
+            val overBand = BmiBand(
+                overColor, overFrom, overTo, overLabel, overText, BmiLevel.OVER_WEIGHT,
+                R.color.over_weight_color
+            )
+            overBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.over_weight_color)
+            overBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.over_weight_color_20)
+            bands.add(overBand)
+
+            val obeseRange = RangeParser.parse(configInfo.obeseClassI)
+            val obeseColor = AppRuntime.context().resources.getColor(R.color.obese_class1_weight_color)
+            val obeseFrom = (obeseRange.first as Number).toFloat()
+            val obeseTo = (obeseRange.second as Number).toFloat()
+            val obeseLabel = AppRuntime.context().getString(2131951803)
+            val obeseText = if (configInfo.isAdult) configInfo.obeseClassI else "" + obeseRange.first
+            val obeseBand = BmiBand(
+                obeseColor, obeseFrom, obeseTo, obeseLabel, obeseText, BmiLevel.OBESE_CLASS_I,
+                R.color.obese_class1_weight_color
+            )
+            obeseBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.obese_class1_weight_color)
+            obeseBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.obese_class1_weight_color_20)
+            bands.add(obeseBand)
+
+            if (configInfo.isAdult) {
+                val secondRange = RangeParser.parse(configInfo.obeseClassII)
+                val secondColor = AppRuntime.context().resources.getColor(R.color.obese_class2_weight_color)
+                val secondFrom = (secondRange.first as Number).toFloat()
+                val secondTo = (secondRange.second as Number).toFloat()
+                val secondLabel = AppRuntime.context().getString(2131951804)
+                val secondText = configInfo.obeseClassII
+                val secondBand = BmiBand(
+                    secondColor, secondFrom, secondTo, secondLabel, secondText, BmiLevel.OBESE_CLASS_II,
+                    R.color.obese_class2_weight_color
+                )
+                secondBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.obese_class2_weight_color)
+                secondBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.obese_class2_weight_color_20)
+                bands.add(secondBand)
+
+                val thirdRange = RangeParser.parse(configInfo.obeseClassIII)
+                val thirdColor = AppRuntime.context().resources.getColor(R.color.obese_class3_weight_color)
+                val thirdFrom = (thirdRange.first as Number).toFloat()
+                val thirdTo = (thirdRange.second as Number).toFloat()
+                val thirdLabel = AppRuntime.context().getString(2131951805)
+                val thirdText = "" + thirdRange.first
+                val thirdBand = BmiBand(
+                    thirdColor, thirdFrom, thirdTo, thirdLabel, thirdText, BmiLevel.OBESE_CLASS_III,
+                    R.color.obese_class3_weight_color
+                )
+                thirdBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.obese_class3_weight_color)
+                thirdBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.obese_class3_weight_color_20)
+                bands.add(thirdBand)
+            }
+            val result = IntPairLike(configInfo, bands)
+            bmiStandardCache!![key] = result
+            return result
+        }
+
+        @JvmStatic
+        fun getInstance(): SharedService {
+            return SharedService.lazyInstance.getValue() as SharedService
+        }
+
+        @JvmStatic
+        fun parseControlPoint(tokens: Array<String>, index: Int): Float {
+            val point: Float = tokens[index].toFloat()
+            require(!(point < 0f || point > 1f)) { "Motion easing control point value must be between 0 and 1; instead got: $point" }
+            return point
+        }
+
+        @JvmStatic
+        fun getLineForOffsetAdjusted(layout: Layout, offset: Int, flag: Boolean): Int {
+            val length = layout.text.length
+            if (offset <= 0) {
+                return 0
+            }
+            if (offset >= length) {
+                return layout.lineCount - 1
+            }
+            val line = layout.getLineForOffset(offset)
+            val lineStart = layout.getLineStart(line)
+            val lineEnd = layout.getLineEnd(line)
+            if (lineStart == offset || lineEnd == offset) {
+                if (lineStart == offset) {
+                    if (flag) {
+                        return line - 1
+                    }
+                } else if (!flag) {
+                    return line + 1
+                }
+            }
+            return line
+        }
+
+        @JvmStatic
+        fun getOrDefault(source: KeyValueSource, key: ValueKey, default: Serializable): Any {
+            return source.valueFor(key) ?: default
+        }
+
+        @JvmStatic
+        fun asSegment(value: Any?): Segment? {
+            if (value !== ChannelMarkers.closed) {
+                return value as Segment?
+            }
+            Failures.illegalState("Does not contain segment")
+            return null
+        }
+
+        @JvmStatic
+        fun isGetsockNameFailure(e: AssertionError): Boolean {
+            if (e.cause != null) {
+                if (e.message?.contains("getsockname failed") ?: false) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isSentinel(value: Any?): Boolean {
+            return value === ChannelMarkers.closed
+        }
+
+        @JvmStatic
+        fun isFunctionCall(s: String, phrase: String): Boolean {
+            return s.startsWith("$phrase(") && s.endsWith(")")
+        }
+
+        @JvmStatic
+        fun iteratorToList(iterator: Iterator<Any?>): ArrayList<Any?> {
+            val list = ArrayList<Any?>()
+            while (iterator.hasNext()) {
+                list.add(iterator.next())
+            }
+            return list
+        }
+
+        @JvmStatic
+        fun writeLastUpdateTime(info: PackageInfo, file: File) {
+            val lastUpdateFile = File(file, "profileinstaller_profileWrittenFor_lastUpdateTime.dat")
+            try {
+                val stream = DataOutputStream(FileOutputStream(lastUpdateFile))
+                stream.use { stream ->
+                    stream.writeLong(info.lastUpdateTime)
+                }
+            } catch (e: IOException) {
+                return
+            }
+        }
+
+        @JvmStatic
+        fun rememberChildContext(composer: ComposerState): ChildCompositionContext {
+            composer.startGroup(206, GroupKeys.reference)
+            if (composer.inserting) {
+                SlotWriterOps.prepare(composer.slotWriter)
+            }
+            val slot = composer.nextSlot()
+            var holder: ContextHolder? = if (slot is ContextHolder) slot else null
+            if (holder == null) {
+                holder = ContextHolder(
+                    ChildCompositionContext(
+                        composer,
+                        composer.compoundKeyHash,
+                        composer.collectsParameterInfo,
+                        composer.collectsSourceInfo,
+                        composer.parent.observerHolder
+                    )
+                )
+                composer.updateValue(holder)
+            }
+            val context = holder.context
+            val locals = composer.currentLocalMap()
+            context.localsState.setValue(locals)
+            composer.endGroup(false)
+            return context
+        }
+    }
+
+    fun runOnMainThread(code: Int) {
+        val handler = Handler(Looper.getMainLooper())
+        handler.post {
+            onLoadFailed(code)
+        }
+    }
+
+    abstract fun onLoadFailed(code: Int)
+
+    abstract fun onTypefaceLoaded(typeface: Typeface?)
+
+}

@@ -1,0 +1,721 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.google.android.gms.internal.firebase_auth_api.zzale;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+public abstract class PulseUiKt {
+    public static volatile boolean enabled = true;
+
+    public static final void AnimatedItemList(Combinable modifier, Composer composer, int changed) {
+        FadeTransition fadeIn = DefaultFlows.DEFAULT;
+        composer.startGroup(2036134589);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= ((changed & 8) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(fadeIn) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == SentinelHolder.EMPTY) {
+                ComposeHolder holder = new ComposeHolder();
+                remembered = holder;
+                holder.state = new Object();
+                holder.items = new ArrayList();
+                composer.updateRememberedValue(remembered);
+            }
+            ComposeHolder holder = (ComposeHolder) remembered;
+            composer.consume(AndroidCompositionLocals_androidKt.a);
+            String string = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(2131952459);
+            Object state = holder.state;
+            ArrayList items = holder.items;
+            if (!ErrorReporter.valuesEqual(null, state)) {
+                composer.startReplaceGroup(1522020731);
+                holder.state = null;
+                int itemCount = items.size();
+                ArrayList keys = new ArrayList(itemCount);
+                int size = items.size();
+                for (int i4 = 0; i4 < size; i4++) {
+                    ((FadeInFadeOutAnimationItem) items.get(i4)).getClass();
+                    keys.add(null);
+                }
+                ArrayList allKeys = new ArrayList(keys);
+                if (!allKeys.contains(null)) {
+                    allKeys.add(null);
+                }
+                items.clear();
+                ArrayList list = ListFactory.listOf(allKeys);
+                int keyCount = list.size();
+                for (int index = 0; index < keyCount; index++) {
+                    if (list.get(index) != null) {
+                        ErrorReporter3.reportUnexpected();
+                        return;
+                    }
+                    FadeTransition content = ClosedSymbols.composableLambda(1471040642, new ContentLambda(1, allKeys, holder, string), composer);
+                    items.add(new FadeInFadeOutAnimationItem(content));
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1524617353);
+                composer.endGroup(false);
+            }
+            SessionFactory measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(AppRuntimeHelper.boxContentAlignment, false);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionContext density = composer.getCurrentState();
+            Combinable wrappedModifier = AdDebugLogger.wrapInScope(composer, modifier);
+            ConstantsHolder3.instance.getClass();
+            StageY constructor = ComposeNode.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, ComposeNode.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeNode.SetDensity, density);
+            Defaults currentCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
+            if (composer.inserting || !ErrorReporter.valuesEqual(composer.rememberedValue(), compoundKeyHash)) {
+                CommonUtils.configureAndRun(compoundKeyHash, composer, compoundKeyHash, currentCompositeKeyHash);
+            }
+            Updater.set(composer, ComposeNode.SetModifier, wrappedModifier);
+            MapOwner recomposeScope = composer.currentRecomposeScope();
+            if (recomposeScope == null) {
+                ErrorReporter2.reportError("no recompose scope found");
+                return;
+            }
+            recomposeScope.flags |= 1;
+            holder.scope = recomposeScope;
+            composer.startReplaceGroup(1801449988);
+            int size2 = items.size();
+            for (int i6 = 0; i6 < size2; i6++) {
+                FadeInFadeOutAnimationItem item = (FadeInFadeOutAnimationItem) items.get(i6);
+                item.getClass();
+                FadeTransition transition = item.transition;
+                composer.startReplaceableGroupWithKey(2123994112, null);
+                FadeTransition noOp = DefaultFlows.DEFAULT;
+                transition.invoke(ClosedSymbols.composableLambda(2041982076, new NoOpContent(2, 18), composer), composer, 6);
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        MapOwner scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListRecomposeBlock(modifier, changed);
+        }
+    }
+
+    public static final void MeasureScreen(StateHolder stateHolder, Combinable modifier, TripleFunction content, Composer composer, int changed) {
+        composer.startGroup(431012348);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(stateHolder) ? 4 : 2;
+        }
+        int dirty2 = dirty | 432;
+        Function2 function2 = null;
+        Combinable usedModifier;
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+            content = DefaultFlows.DEFAULT;
+            if (stateHolder.state.getValue() != null) {
+                ErrorReporter3.reportUnexpected();
+                return;
+            }
+            LocalOwner owner = (LocalOwner) composer.consume(ComposeLocalErrors.localOwner);
+            boolean invalid = composer.changedInstance(null) | composer.changedInstance(owner);
+            Object o = composer.rememberedValue();
+            if (invalid || o == SentinelHolder.EMPTY) {
+                o = new DeleteFileJob(owner, function2, 0);
+                composer.updateRememberedValue(o);
+            }
+            AdPermissionChecker.runEffect(composer, (Function2) o, function2);
+            if (stateHolder.state.getValue() != null) {
+                ErrorReporter3.reportUnexpected();
+                return;
+            }
+            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            AnimatedItemList(defaultModifier, composer, dirty2 & 1008);
+            usedModifier = defaultModifier;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        TripleFunction usedContent = content;
+        MapOwner scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRecomposeBlock(stateHolder, usedModifier, usedContent, changed, 3);
+        }
+    }
+
+    public static final void MeasureProgressContent(int progress, Function1 function1, Composer composer, int changed) {
+        function1.getClass();
+        composer.startGroup(-877522333);
+        StringUtils.trace("", "");
+        int dirty = changed | (composer.changedInstance(function1) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+            YAdapter localContext = AndroidCompositionLocals_androidKt.b;
+            StringUtils.trace("", "");
+            Context context = (Context) composer.consume(localContext);
+            Color2[] colors = new Color2[3];
+            long colorRes = AdPermissionChecker.resolveColor(R.color.color_measure_camera_collecting_start, composer);
+            colors[0] = new Color2(colorRes);
+            long colorRes2 = AdPermissionChecker.resolveColor(R.color.color_measure_camera_collecting_center, composer);
+            colors[1] = new Color2(colorRes2);
+            long colorRes3 = AdPermissionChecker.resolveColor(R.color.color_measure_camera_collecting_end, composer);
+            colors[2] = new Color2(colorRes3);
+            ArrayList list = BaseNotification.listOf(colors);
+            String str = context.getString(2131951698);
+            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            Combinable pd = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(fillElement, 20.0f, 0.0f, 2),
+                    0.0f, 16.0f, 0.0f, 0.0f, 13);
+            HorizontalAlignment horizontal = AppRuntimeHelper.horizontalAlignment;
+            StringUtils.trace("", "");
+            ColumnMeasurePolicy centerColumn = ColumnLayout.columnMeasurePolicy(AppUtils4.defaultRowPolicy, horizontal, composer, 48);
+            StringUtils.trace("", "");
+            int currentCompositeKeyHash = composer.compoundKeyHash;
+            CompositionContext currentState = composer.getCurrentState();
+            Combinable measureModifier = AdDebugLogger.wrapInScope(composer, pd);
+            ConstantsHolder3.instance.getClass();
+            StageY constructor = ComposeNode.Constructor;
+            StringUtils.trace("", "");
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Defaults setMeasurePolicy = ComposeNode.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, centerColumn);
+            Defaults setDensity = ComposeNode.SetDensity;
+            Updater.set(composer, setDensity, currentState);
+            Defaults setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
+            if (composer.inserting || !ErrorReporter.valuesEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                CommonUtils.configureAndRun(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            Defaults setModifier = ComposeNode.SetModifier;
+            Updater.set(composer, setModifier, measureModifier);
+            StringUtils.trace("", "");
+            StringUtils.trace("", "");
+            Combinable mainImage = androidx.compose.foundation.layout.c.i(290.0f);
+            BiasAlignment alignment = AppRuntimeHelper.contentAlignment;
+            StringUtils.trace("", "");
+            SessionFactory boxMeasurePolicy = BoxMeasure.rememberBoxMeasurePolicy(alignment, false);
+            StringUtils.trace("", "");
+            int currentCompositeKeyHash2 = composer.compoundKeyHash;
+            CompositionContext currentState2 = composer.getCurrentState();
+            Combinable imageModifier = CommonUtils.wrapLayout(composer, mainImage, "", "");
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+            Updater.set(composer, setDensity, currentState2);
+            if (composer.inserting || !ErrorReporter.valuesEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                CommonUtils.configureAndRun(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            }
+            Updater.set(composer, setModifier, imageModifier);
+            StringUtils.trace("", "");
+            StringUtils.trace("", "");
+            StringUtils.trace("", "");
+            boolean changedInstance = composer.changedInstance(list);
+            Object it = composer.rememberedValue();
+            if (changedInstance || it == SentinelHolder.EMPTY) {
+                it = new DrawFunction(list, 2);
+                composer.updateRememberedValue(it);
+            }
+            CanvasDrawing.canvas(fillElement, (Function1) it, composer, 6);
+            AppRuntimeErrorUtils.drawImage(CoroutineDispatcher.loadPainter(R.drawable.img_completed_red, composer, 0), str, fillElement, null, ContentScales.Fit, 0.0f, null, composer, 24960, 104);
+            composer.endGroup(true);
+            ModifierCompanion companion = ModifierCompanion.Default;
+            Spacer.spacer(composer, androidx.compose.foundation.layout.c.e(companion, 246.0f));
+            Combinable align = androidx.compose.foundation.layout.c.c(companion, 1.0f);
+            long size2 = DimensionUnit.sp(26);
+            FontFamily font = TextMetrics.fontFamily(Dispatchers.loadFontFile(R.font.font_extra_bold));
+            long colorRes4 = AdPermissionChecker.resolveColor(R.color.text_color_121727, composer);
+            long size3 = DimensionUnit.sp(34);
+            TextComposables.drawText(str, align, colorRes4, size2, null, font, 0L, new TextDecorationSpec(3), size3, 0, false, 0, 0, null, null, composer, 3120, 6, 129456);
+            Spacer.spacer(composer, new LayoutWeightElement(1.0f, true));
+            Combinable buttonBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(companion,
+                    1.0f), 50.0f), Brush.solidColor(4294389850L), RoundedShapes.roundedCorners(30.0f));
+            StringUtils.trace("", "");
+            int invalid = (dirty & 112) == 32 ? 1 : 0;
+            Object onClickHandler = composer.rememberedValue();
+            if (invalid != 0 || onClickHandler == SentinelHolder.EMPTY) {
+                onClickHandler = new ClickListener(function1, 12);
+                composer.updateRememberedValue(onClickHandler);
+            }
+            Combinable clickable = androidx.compose.foundation.a.e(buttonBackground, (DataFetcher) onClickHandler);
+            StringUtils.trace("", "");
+            SessionFactory boxMeasurePolicy2 = BoxMeasure.rememberBoxMeasurePolicy(alignment, false);
+            StringUtils.trace("", "");
+            int currentCompositeKeyHash3 = composer.compoundKeyHash;
+            CompositionContext currentState3 = composer.getCurrentState();
+            Combinable buttonModifier = CommonUtils.wrapLayout(composer, clickable, "", "");
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, boxMeasurePolicy2);
+            Updater.set(composer, setDensity, currentState3);
+            if (composer.inserting || !ErrorReporter.valuesEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
+                CommonUtils.configureAndRun(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
+            }
+            Updater.set(composer, setModifier, buttonModifier);
+            StringUtils.trace("", "");
+            StringUtils.trace("", "");
+            String str2 = context.getString(2131952856);
+            long size5 = DimensionUnit.sp(20);
+            FontFamily font2 = TextMetrics.fontFamily(Dispatchers.loadFontFile(R.font.font_bold));
+            TextComposables.drawText(str2, null, Color2.WHITE, size5, null, font2, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
+            composer.endGroup(true);
+            Spacer.spacer(composer, androidx.compose.foundation.layout.c.e(companion, 76.0f));
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        MapOwner scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RenderRecomposeBlock(progress, changed, function1);
+        }
+    }
+
+    public static RateWeekInfo createQualityInfo(int good, int average, int bad, int total) {
+        int qualityColor;
+        if (total <= 0) {
+            return new RateWeekInfo(4863, 0, 0, 0, 0);
+        }
+        int goodPercent = (good * 100) / total;
+        int avgPercent = (average * 100) / total;
+        int badPercent = (bad * 100) / total;
+        if (good == total) {
+            qualityColor = 1279;
+        } else if (badPercent == 0 && goodPercent >= 66) {
+            qualityColor = 1535;
+        } else if (badPercent < 20 && goodPercent >= 50) {
+            qualityColor = 1791;
+        } else if (badPercent < 20) {
+            qualityColor = 2047;
+        } else {
+            qualityColor = 2303;
+        }
+        return new RateWeekInfo(qualityColor, goodPercent, avgPercent, badPercent, total);
+    }
+
+    public static RateWeekInfo createExtendedQualityInfo(int good, int average, int bad, int total) {
+        int qualityColor;
+        if (total <= 0) {
+            return new RateWeekInfo(4863, 0, 0, 0, 0);
+        }
+        int[] ranges = {0, 32, 33, 49};
+        int goodPercent = (good * 100) / total;
+        int avgPercent = (average * 100) / total;
+        int badPercent = (bad * 100) / total;
+        if (good == total) {
+            qualityColor = 511;
+        } else if (average == total) {
+            qualityColor = 1279;
+        } else if (bad == 0) {
+            qualityColor = goodPercent >= 26 ? 767 : 1023;
+        } else if (ranges[0] <= badPercent && badPercent <= ranges[1]) {
+            qualityColor = 1535;
+        } else if (ranges[2] <= badPercent && badPercent <= ranges[3]) {
+            qualityColor = 1791;
+        } else {
+            qualityColor = 2047;
+        }
+        return new RateWeekInfo(qualityColor, goodPercent, avgPercent, badPercent, total);
+    }
+
+    /**
+     * Checks whether the visible part of the view covers its size minus the given gap.
+     * @param approach 0 checks width and height, any other value checks only height
+     * @param goodGap pixels the visible size may fall short of the actual size
+     */
+    public static final boolean isViewMostlyVisible(View view, int approach, int goodGap) {
+        Rect rect = new Rect();
+        boolean globalVisible = view.getGlobalVisibleRect(rect);
+        if (approach == 0) {
+            boolean heightFits = rect.bottom - rect.top >= view.getHeight() - goodGap;
+            boolean widthFits = rect.right - rect.left >= view.getWidth() - goodGap;
+            return globalVisible && widthFits && heightFits;
+        }
+        boolean heightFits = rect.bottom - rect.top >= view.getHeight() - goodGap;
+        return globalVisible && heightFits;
+    }
+
+    /**
+     * Calls {@link #isViewMostlyVisible} with defaults: bit 1 of the mask sets approach to 1,
+     * bit 2 sets goodGap to 0.
+     */
+    public static boolean isViewMostlyVisibleWithDefaults(int approach, int goodGap, int mask, View view) {
+        return isViewMostlyVisible(view, (mask & 1) != 0 ? 1 : approach, (mask & 2) != 0 ? 0 : goodGap);
+    }
+
+    public static final String readFully(Reader reader) throws IOException {
+        StringWriter buffer = new StringWriter();
+        char[] charBuffer = new char[8192];
+        for (int charsRead = reader.read(charBuffer); charsRead >= 0; charsRead = reader.read(charBuffer)) {
+            buffer.write(charBuffer, 0, charsRead);
+        }
+        return buffer.toString();
+    }
+
+    public static final void toggleRotation(View view, float rotationAngle, long duration) {
+        boolean nextSelected = !view.isSelected();
+        view.animate().rotation(nextSelected ? rotationAngle : 0.0f).setDuration(duration).start();
+        view.setSelected(nextSelected);
+    }
+
+    public static final void applyBottomMargin(int bottomMargin, View view) {
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewMarginParams) layoutParams;
+        marginLayoutParams.bottomMargin = bottomMargin;
+        view.setLayoutParams(marginLayoutParams);
+    }
+
+    public static final void setTextAndMoveCursor(EditText text, String s) {
+        text.setText(s);
+        if (s == null || s.length() == 0) {
+            return;
+        }
+        text.setSelection(text.getText().toString().length());
+    }
+
+    public static final Object startUndispatched(CancellableContinuation2 completion, CancellableContinuation2 receiver, Function2 block) {
+        try {
+            Object obj;
+            try {
+                boolean z = block instanceof BaseContinuation;
+                if (!z) {
+                    obj = AdPermissionChecker.startCoroutine(block, receiver, completion);
+                } else {
+                    Brush.checkArity(2, block);
+                    obj = block.invoke(receiver, completion);
+                }
+            } catch (Throwable t) {
+                obj = new Failure(t, false);
+            }
+            if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                Object tryResumeWith = completion.tryResumeWith(obj);
+                if (tryResumeWith == AppUtils3.completingWaitingChildren) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                completion.afterCompletionUndispatched();
+                if (tryResumeWith instanceof Failure) {
+                    throw ((Failure) tryResumeWith).cause;
+                }
+                return AppUtils3.unwrapValue(tryResumeWith);
+            }
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static int mixHash(int hash) {
+        int h = hash * (-862048943);
+        int rotatedLeft = Integer.rotateLeft(h, 15) * 461845907;
+        return rotatedLeft;
+    }
+
+    /** Returns the number of bytes the string takes when encoded as UTF-8. */
+    public static int utf8Length(String sequence) {
+        int utf16Length = sequence.length();
+        int i;
+        for (i = 0; i < utf16Length && sequence.charAt(i) < '\u0080'; i++) {}
+        int utf8Length = utf16Length;
+        while (i < utf16Length) {
+            char c = sequence.charAt(i);
+            if (c < '\u0800') {
+                utf8Length += (127 - c) >>> 31;
+                i++;
+                continue;
+            }
+            int extra;
+            try {
+                int length = sequence.length();
+                extra = 0;
+                for (; i < length; i++) {
+                    char c2 = sequence.charAt(i);
+                    if (c2 < '\u0800') {
+                        extra += (127 - c2) >>> 31;
+                    } else {
+                        extra += 2;
+                        if ('\ud800' <= c2 && c2 <= '\udfff') {
+                            if (Character.codePointAt(sequence, i) < 65536) {
+                                throw new UnpairedSurrogateException("Unpaired surrogate at index " + i + "" + length);
+                            }
+                            i++;
+                        }
+                    }
+                }
+            } catch (UnpairedSurrogateException e) {
+                return sequence.getBytes(StandardCharsets.UTF_8).length;
+            }
+            utf8Length += extra;
+            break;
+        }
+        if (utf8Length >= utf16Length) {
+            return utf8Length;
+        }
+        ErrorReporter2.reportThrowable(ActivityRootView.withPrefix(utf8Length + 4294967296L, "UTF-8 length does not fit in int: "));
+        return 0;
+    }
+
+    /** Encodes the string as UTF-8 into out starting at offAtStart and returns the offset after the last byte. */
+    public static int encodeUtf8(String in, byte[] out, int offAtStart, int len) {
+        int inLen = in.length();
+        int end = offAtStart + len;
+        int i;
+        for (i = 0; i < inLen; i++) {
+            int idx = i + offAtStart;
+            if (idx >= end) {
+                break;
+            }
+            char c = in.charAt(i);
+            if (c >= '\u0080') {
+                break;
+            }
+            out[idx] = (byte) c;
+        }
+        if (i == inLen) {
+            return offAtStart + inLen;
+        }
+        int j = offAtStart + i;
+        for (; i < inLen; i++) {
+            char c = in.charAt(i);
+            if (c < '\u0080' && j < end) {
+                out[j] = (byte) c;
+                j++;
+            } else if (c < '\u0800' && j <= end - 2) {
+                int next = j + 1;
+                out[j] = (byte) ((c >>> 6) | 960);
+                j += 2;
+                out[next] = (byte) ((c & 63) | 128);
+            } else {
+                if ((c >= '\ud800' && '\udfff' >= c) || j > end - 3) {
+                    int written;
+                    if (j > end - 4) {
+                        if ('\ud800' <= c && c <= '\udfff') {
+                            i++;
+                            if (i == in.length() || !Character.isSurrogatePair(c, in.charAt(i))) {
+                                // unpaired surrogate: fall back to the platform encoder
+                                byte[] bytes = in.getBytes(StandardCharsets.UTF_8);
+                                if (bytes.length - offAtStart > len) {
+                                    throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
+                                }
+                                System.arraycopy(bytes, 0, out, offAtStart, bytes.length);
+                                written = bytes.length;
+                                return offAtStart + written;
+                            }
+                        }
+                        throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
+                    }
+                    i++;
+                    if (i != in.length()) {
+                        char low = in.charAt(i);
+                        if (Character.isSurrogatePair(c, low)) {
+                            int codePoint = Character.toCodePoint(c, low);
+                            out[j] = (byte) ((codePoint >>> 18) | 240);
+                            out[j + 1] = (byte) (((codePoint >>> 12) & 63) | 128);
+                            int last = j + 3;
+                            out[j + 2] = (byte) (((codePoint >>> 6) & 63) | 128);
+                            j += 4;
+                            out[last] = (byte) ((codePoint & 63) | 128);
+                            continue;
+                        }
+                    }
+                    byte[] bytes = in.getBytes(StandardCharsets.UTF_8);
+                    if (bytes.length - offAtStart > len) {
+                        throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
+                    }
+                    System.arraycopy(bytes, 0, out, offAtStart, bytes.length);
+                    written = bytes.length;
+                    return offAtStart + written;
+                }
+                out[j] = (byte) ((c >>> 12) | 480);
+                int last = j + 2;
+                out[j + 1] = (byte) (((c >>> 6) & 63) | 128);
+                j += 3;
+                out[last] = (byte) ((c & 63) | 128);
+            }
+        }
+        return j;
+    }
+
+    /** Decodes size UTF-8 bytes starting at index, throwing on malformed input. */
+    public static String decodeUtf8(int index, int size, byte[] bytes) throws zzale {
+        if (size == 0) {
+            return "";
+        }
+        if ((index | size | (bytes.length - index - size)) >= 0) {
+            int limit = index + size;
+            char[] chars = new char[size];
+            int count = 0;
+            while (index < limit) {
+                byte b = bytes[index];
+                if (b < 0) {
+                    break;
+                }
+                index++;
+                chars[count] = (char) b;
+                count++;
+            }
+            while (index < limit) {
+                int next = index + 1;
+                byte b = bytes[index];
+                if (b >= 0) {
+                    int pos = count + 1;
+                    chars[count] = (char) b;
+                    while (next < limit) {
+                        byte b1 = bytes[next];
+                        if (b1 < 0) {
+                            break;
+                        }
+                        next++;
+                        chars[pos] = (char) b1;
+                        pos++;
+                    }
+                    count = pos;
+                    index = next;
+                    continue;
+                }
+                if (b < -32) {
+                    if (next >= limit) {
+                        throw zzale.c();
+                    }
+                    index += 2;
+                    byte b1 = bytes[next];
+                    int pos = count + 1;
+                    if (b < -62 || Utf8Bytes.isNotContinuationByte(b1)) {
+                        throw zzale.c();
+                    }
+                    chars[count] = (char) ((b1 & 63) | ((b & 31) << 6));
+                    count = pos;
+                    continue;
+                }
+                if (b < -16) {
+                    if (next >= limit - 1) {
+                        throw zzale.c();
+                    }
+                    int third = index + 2;
+                    byte b1 = bytes[next];
+                    index += 3;
+                    byte b2 = bytes[third];
+                    int pos = count + 1;
+                    if (Utf8Bytes.isNotContinuationByte(b1) || (b == -32 && b1 < -96) || (b == -19 && b1 >= -96) || Utf8Bytes.isNotContinuationByte(b2)) {
+                        throw zzale.c();
+                    }
+                    chars[count] = (char) (((b1 & 63) << 6) | ((b & 15) << 12) | (b2 & 63));
+                    count = pos;
+                    continue;
+                }
+                if (next >= limit - 2) {
+                    throw zzale.c();
+                }
+                byte b1 = bytes[next];
+                int fourth = index + 3;
+                byte b2 = bytes[index + 2];
+                index += 4;
+                byte b3 = bytes[fourth];
+                int pos = count + 1;
+                if (Utf8Bytes.isNotContinuationByte(b1) || ((b1 + 112 + (b << 28)) >> 30) != 0 || Utf8Bytes.isNotContinuationByte(b2) || Utf8Bytes.isNotContinuationByte(b3)) {
+                    throw zzale.c();
+                }
+                int codePoint = ((b1 & 63) << 12) | ((b & 7) << 18) | ((b2 & 63) << 6) | (b3 & 63);
+                chars[count] = (char) ((codePoint >>> 10) + 55232);
+                chars[pos] = (char) ((codePoint & 1023) + 56320);
+                count += 2;
+            }
+            return new String(chars, 0, count);
+        }
+        ErrorReporter3.logFormatted("buffer length=%d, index=%d, size=%d", new Object[]{bytes.length, index, size});
+        return null;
+    }
+
+    public static int hashObject(Object obj) {
+        return mixHash(obj == null ? 0 : obj.hashCode());
+    }
+
+    public static boolean isValidUtf8(int index, int limit, byte[] bytes) {
+        int i = index;
+        while (i < limit && bytes[i] >= 0) {
+            i++;
+        }
+        if (i < limit) {
+            while (i < limit) {
+                int i2 = i + 1;
+                byte b = bytes[i];
+                if (b < 0) {
+                    if (b < -32) {
+                        if (i2 < limit && b >= -62) {
+                            i += 2;
+                            if (bytes[i2] <= -65) {
+                                continue;
+                            }
+                        }
+                    } else if (b < -16) {
+                        if (i2 < limit - 1) {
+                            int i3 = i + 2;
+                            byte b1 = bytes[i2];
+                            if (b1 <= -65 && (b != -32 || b1 >= -96) && (b != -19 || b1 < -96)) {
+                                i += 3;
+                                if (bytes[i3] <= -65) {
+                                    continue;
+                                }
+                            }
+                        }
+                    } else if (i2 < limit - 2) {
+                        int i3 = i + 2;
+                        int b2 = bytes[i2];
+                        if (b2 <= -65) {
+                            b2 += 112;
+                            if ((b2 + (b << 28)) >> 30 == 0) {
+                                int i4 = i + 3;
+                                if (bytes[i3] <= -65) {
+                                    i += 4;
+                                    if (bytes[i4] <= -65) {
+                                        continue;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return false;
+                }
+                i = i2;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}

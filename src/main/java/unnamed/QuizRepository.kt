@@ -1,0 +1,157 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import java.util.Collections
+import java.util.LinkedHashSet
+
+class QuizRepository {
+    val cachedItems = Collections.synchronizedList(mutableListOf<HealthQuizRepository>())
+    val fallbackItems = Collections.synchronizedList(mutableListOf<HealthQuizRepository>())
+    val seenIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+    var lastQuizId = ""
+    var currentLanguage = ""
+
+    fun loadQuizzes(context: Context, languageTag: String): List<HealthQuizRepository> {
+        val normalizedLanguage = languageTag.normalizeLocaleCode()
+
+        var rawJson = readDecodedAsset(context.assets, "quizzes/$normalizedLanguage/data")
+        if (rawJson == null) {
+            rawJson = readDecodedAsset(context.assets, "quizzes/${AppLanguage.DEFAULT.code}/data")
+        }
+
+        if (rawJson != null) {
+            try {
+                val items = parseItems(rawJson)
+                fallbackItems.clear()
+                fallbackItems.addAll(items)
+                currentLanguage = languageTag
+                return items
+            } catch (_: Exception) {
+                // Malformed quiz payload: fall through to an empty result.
+            }
+        }
+
+        return emptyList()
+    }
+
+    suspend fun pickRandomQuiz(context: Context): HealthQuizRepository? {
+        val allQuizzes = loadItems(context)
+        return if (allQuizzes.isEmpty()) null else allQuizzes.random()
+    }
+
+    suspend fun findQuizById(context: Context, quizId: String): HealthQuizRepository {
+        if (quizId.isEmpty()) {
+            return pickRandomQuiz(context) ?: fallbackItems.random()
+        }
+
+        // Make sure the quizzes for the current language are loaded before searching.
+        loadItems(context)
+
+        return cachedItems.firstOrNull { it.id == quizId }
+            ?: fallbackItems.first { it.id == quizId }
+    }
+
+    suspend fun fetchQuizzes(context: Context): List<HealthQuizRepository> = withContext(Dispatchers.IO) {
+        val loadedItems = loadQuizzes(context, AppLanguage.currentLanguageCode())
+        cachedItems.clear()
+        cachedItems.addAll(loadedItems)
+        loadedItems
+    }
+
+    suspend fun loadItems(context: Context): List<HealthQuizRepository> {
+        return if (AppLanguage.currentLanguageCode() == currentLanguage && cachedItems.isNotEmpty()) {
+            cachedItems
+        } else {
+            fetchQuizzes(context)
+        }
+    }
+
+    suspend fun findFirstQuiz(context: Context): HealthQuizRepository? {
+        val quizzes = cachedItems.ifEmpty {
+            fallbackItems.ifEmpty {
+                val storedQuizzes = QuizPrefs.quizzesJson
+                if (storedQuizzes.isEmpty()) {
+                    loadItems(context)
+                } else {
+                    try {
+                        parseItems(storedQuizzes)
+                    } catch (_: Exception) {
+                        loadItems(context)
+                    }
+                }
+            }
+        }
+
+        return if (quizzes.isEmpty()) null else quizzes.random()
+    }
+
+    companion object {
+        val instance: QuizRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            QuizRepository()
+        }
+
+        fun saveRandomSample(quizRepository: QuizRepository) {
+            val fallbackQuizzes = quizRepository.fallbackItems
+            val cachedQuizzes = quizRepository.cachedItems
+            val focusedQuizzes = if (cachedQuizzes.isNotEmpty() && cachedQuizzes.size > 10) {
+                cachedQuizzes
+            } else {
+                fallbackQuizzes.ifEmpty { null }
+            }
+
+            val sampledQuizzes = focusedQuizzes
+                ?.let { items ->
+                    val mutableItems = items.toMutableList()
+                    mutableItems.shuffle()
+                    mutableItems.take(10)
+                }
+                .orEmpty()
+
+            if (sampledQuizzes.isEmpty()) {
+                QuizPrefs.quizzesJson = ""
+                return
+            }
+
+            val jsonArray = JSONArray()
+            sampledQuizzes.forEach { quiz ->
+                jsonArray.put(
+                    JSONObject().apply {
+                        put("id", quiz.id)
+                        put("qt", quiz.question)
+                        put("qe", quiz.explanation)
+                        put("re", quiz.answer)
+                        put("tp", quiz.type)
+                    }
+                )
+            }
+            QuizPrefs.quizzesJson = jsonArray.toString()
+        }
+
+        fun parseItems(rawJson: String): ArrayList<HealthQuizRepository> {
+            val result = ArrayList<HealthQuizRepository>()
+            val jsonArray = JSONArray(rawJson)
+            for (index in 0 until jsonArray.length()) {
+                val item = jsonArray.getJSONObject(index)
+                val parsedQuiz = try {
+                    HealthQuizRepository(
+                        item.getString("id"),
+                        item.getString("qt").replace("\\'", "'"),
+                        item.getString("qe").replace("\\'", "'"),
+                        item.getString("re"),
+                        item.optString("tp")
+                    )
+                } catch (_: Exception) {
+                    null
+                }
+                if (parsedQuiz != null) {
+                    result.add(parsedQuiz)
+                }
+            }
+            return result
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class QuotedValueWriter extends AppUtils {
+    public final boolean quoteValues;
+
+    public QuotedValueWriter(boolean quoteValues) {
+        this.quoteValues = quoteValues;
+    }
+
+    @Override
+    public final void write(JsonWriter writer, Object value) {
+        if (value == null) {
+            return;
+        }
+        writer.addEntry(value.toString(), null, this.quoteValues);
+    }
+}

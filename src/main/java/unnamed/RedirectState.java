@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum RedirectState {
+    None,
+    Cancelled,
+    Redirected,
+    RedirectCancelled;
+
+    RedirectState() {
+    }
+
+}

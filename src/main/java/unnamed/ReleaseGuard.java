@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ReleaseGuard {
+    public volatile boolean released;
+
+    /**
+     * released is volatile, so a release on another thread is seen here.
+     */
+    public final void checkNotReleased() {
+        if (!this.released) {
+            return;
+        }
+        StateErrors.report("Already released");
+    }
+}

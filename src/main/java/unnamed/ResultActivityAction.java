@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.android.module.bp.ui.BPNewResultComposeActivity;
+
+public final class ResultActivityAction implements xt2 {
+    public final int which;
+    public final BPNewResultComposeActivity activity;
+
+    public ResultActivityAction(BPNewResultComposeActivity activity, int which) {
+        this.which = which;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.which) {
+            case 0:
+                kz4 callback = (kz4) obj;
+                BPNewResultComposeActivity host = this.activity;
+                // Disable the callback so the dispatcher falls through to the default back handling.
+                callback.b(false);
+                host.getOnBackPressedDispatcher().d();
+                callback.b(true);
+                host.afterBackPressed();
+                return z17.a;
+            default:
+                FaqTopic topic = (FaqTopic) obj;
+                BPNewResultComposeActivity page = this.activity;
+                String str = topic.resourceId;
+                Intent intent = new Intent("com.android.heaerrate.action.FAQ");
+                intent.setPackage(page.getPackageName());
+                intent.putExtra("data", str);
+                page.startActivity(intent);
+                return z17.a;
+        }
+    }
+}

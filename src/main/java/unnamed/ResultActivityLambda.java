@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.result.ResultActivity;
+
+import java.util.Collection;
+
+/**
+ * 作用：ResultActivity 中按 kind 分派的无参回调
+ */
+public final class ResultActivityLambda implements ResultSupplier {
+
+    public final int kind;
+    public final ResultActivity activity;
+
+    public ResultActivityLambda(ResultActivity resultActivitya, int i) {
+        this.kind = i;
+        this.activity = resultActivitya;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        ResultActivity resultActivity = this.activity;
+        switch (kind) {
+            case 0:
+                boolean z = false;
+                if (!resultActivity.chartDisabled) {
+                    HeartRateInfo it = resultActivity.heartRateInfo;
+                    if (it != null) {
+                        Collection chartData = (Collection) it.getChartData();
+                        if (chartData == null || chartData.isEmpty()) {
+                            z = true;
+                        }
+                    }
+                } else {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 1:
+                AppNavigator resultActivity2 = ResultActivity.NAVIGATOR;
+                String stringExtra = resultActivity.getIntent().getStringExtra(StringUtils.resolve("", ""));
+                if (stringExtra == null) {
+                    stringExtra = ResultActivity.DEFAULT_SOURCE;
+                }
+                return stringExtra;
+            case 2:
+                AppNavigator resultActivity3 = ResultActivity.NAVIGATOR;
+                resultActivity.updateUnlockState("");
+                Context applicationContext = resultActivity.getApplicationContext();
+                // 埋点：insightunlock_click，只上报一次
+                String placementName = resultActivity.entrySource;
+                String reason = (ErrorReporter.areEqual(placementName, ResultActivity.DEFAULT_SOURCE) || ErrorReporter.areEqual(placementName, ResultActivity.SECONDARY_SOURCE)) ? (resultActivity.heartRateInfo == null || !ColorUtils.isInsightAvailable(resultActivity.heartRateInfo)) ? StringUtils.resolve("", "") : ResultActivity.DEFAULT_SOURCE : StringUtils.resolve("", "");
+                HeartRateInfo info = resultActivity.heartRateInfo;
+                if (info != null) {
+                    ColorUtils.recordInsightUnlock(info);
+                }
+                Preconditions3.lastUnlockSource = reason;
+                Preconditions3.lastUnlockDetail = "";
+                if (!AppPreferences.insightUnlockClickReported) {
+                    AppPreferences.insightUnlockClickReported = true;
+                    ActivityLauncher2.logEvent(applicationContext, "insightunlock_click", reason, "");
+                }
+                return unit;
+            case 3:
+                AppNavigator resultActivity4 = ResultActivity.NAVIGATOR;
+                resultActivity.onBackAction();
+                return unit;
+            case 4:
+                // 使用已保存的性别
+                HeartRateInfo currentInfo = resultActivity.heartRateInfo;
+                AppPreferences appPreferences = AppPreferences.INSTANCE;
+                currentInfo.setGender(appPreferences.getSavedGender());
+                ResultActivity.refreshGenderViews(resultActivity);
+                resultActivity.refreshRangeViews();
+                TextView resultText = resultActivity.getBinding().resultText;
+                HeartRateInfo displayedInfo = resultActivity.heartRateInfo;
+                resultText.setText(displayedInfo != null ? ColorUtils.describeResult(displayedInfo) : null);
+                HeartRateInfo rangeInfo = resultActivity.heartRateInfo;
+                if (rangeInfo == null || ColorUtils.isNormal(rangeInfo)) {
+                    resultActivity.showNormalResult(false);
+                } else {
+                    resultActivity.showAbnormalResult(false);
+                }
+                HeartRateInfo needle = resultActivity.heartRateInfo;
+                String str = needle.getGender() != 1 ? needle.getGender() != 0 ? StringUtils.resolve("", "") : StringUtils.resolve("", "") : StringUtils.resolve("", "");
+                AppPreferences.analyticsGender.setValue(appPreferences, AppPreferences.PROPERTIES[23], str);
+                return unit;
+            case 5:
+                AppNavigator resultActivity5 = ResultActivity.NAVIGATOR;
+                CoroutineUtils.launchCoroutine(ClosedSymbols.lifecycleScope(resultActivity), null, new ResultCoroutineBlock(resultActivity, null, 2), 3);
+                return unit;
+            case 6:
+                AppNavigator resultActivity6 = ResultActivity.NAVIGATOR;
+                resultActivity.onShareAction();
+                return unit;
+            case 7:
+                AppNavigator resultActivity7 = ResultActivity.NAVIGATOR;
+                return Integer.valueOf(resultActivity.getResources().getDimensionPixelOffset(R.dimen.dp_13));
+            default:
+                AppNavigator resultActivity8 = ResultActivity.NAVIGATOR;
+                resultActivity.onMoreAction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultCallback<T> {
+    void onError(Object error);
+
+    void onResult(T result);
+}

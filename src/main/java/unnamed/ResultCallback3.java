@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one MenuModel result.
+ */
+public interface ResultCallback3 {
+    void onResult(MenuModel menuModel);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultCallback5 {
+    boolean handleException(Exception exc);
+
+    boolean handleResult(ResultData result);
+}

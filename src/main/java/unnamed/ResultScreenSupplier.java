@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.android.module.bp.ui.BPNewResultComposeActivity;
+
+import java.io.Serializable;
+
+/**
+ * `kind` selects the action that invoke() runs for the activity.
+ */
+public final class ResultScreenSupplier implements ResultSupplier {
+    public final BPNewResultComposeActivity activity;
+    public final int kind;
+
+    public ResultScreenSupplier(BPNewResultComposeActivity bPNewResultComposeActivity, int i) {
+        this.kind = i;
+        this.activity = bPNewResultComposeActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        BPNewResultComposeActivity bPNewResultComposeActivity = this.activity;
+        switch (i) {
+            case 0:
+                // A missing "data" extra, or one that is not a BmiEntry, yields BmiEntry.DEFAULT,
+                // so this never returns null.
+                int i2 = BPNewResultComposeActivity.screenState;
+                Serializable serializableExtra = bPNewResultComposeActivity.getIntent().getSerializableExtra("data");
+                BmiEntry bmiEntry = serializableExtra instanceof BmiEntry ? (BmiEntry) serializableExtra : null;
+                return bmiEntry == null ? BmiEntry.DEFAULT : bmiEntry;
+            case 1:
+                int i3 = BPNewResultComposeActivity.screenState;
+                BusChannel channel = BusRegistry.defaultBus;
+                // Both events are posted before finish(), so listeners hear of the change before
+                // the screen closes.
+                MessageBus.getInstance().post("BP_DATA_CHANGED");
+                MessageBus.getInstance().post("back_from_result", 1);
+                bPNewResultComposeActivity.finish();
+                return unit;
+            case 2:
+                int i4 = BPNewResultComposeActivity.screenState;
+                String stringExtra = bPNewResultComposeActivity.getIntent().getStringExtra("UPSTREAM_OPERATION_TYPE");
+                // A missing extra defaults to "record".
+                return stringExtra == null ? "record" : stringExtra;
+            case 3:
+                int i5 = BPNewResultComposeActivity.screenState;
+                String stringExtra2 = bPNewResultComposeActivity.getIntent().getStringExtra("page_from");
+                // A missing extra defaults to "history".
+                return stringExtra2 == null ? "history" : stringExtra2;
+            case 4:
+                int i6 = BPNewResultComposeActivity.screenState;
+                // The first session logs a dedicated first-show event. Later sessions log the
+                // regular show event.
+                if (ActivityLauncher2.isFirstSession) {
+                    ActivityLauncher2.logFirstEvent(bPNewResultComposeActivity.getApplicationContext(), "bp_result_show_first");
+                } else {
+                    ActivityLauncher2.logEvent(bPNewResultComposeActivity.getApplicationContext(), "home", "bp_result_show", "");
+                }
+                String str = PersistentNotification.pendingText;
+                AppUtils.logNotiBehavior(bPNewResultComposeActivity.getApplicationContext(), "bp_result_show");
+                bPNewResultComposeActivity.afterShow();
+                return unit;
+            case 5:
+                int i7 = BPNewResultComposeActivity.screenState;
+                String valueOf = String.valueOf(bPNewResultComposeActivity.getRecord().id);
+                bPNewResultComposeActivity.openDetail(valueOf);
+                return unit;
+            case 6:
+                int i8 = BPNewResultComposeActivity.screenState;
+                Intent intent = new Intent("com.android.heartRate.KnowledgeList");
+                // Setting the package keeps this implicit action inside the current app.
+                intent.setPackage(bPNewResultComposeActivity.getPackageName());
+                intent.putExtra("data", -1);
+                bPNewResultComposeActivity.startActivity(intent);
+                return unit;
+            default:
+                int i9 = BPNewResultComposeActivity.screenState;
+                BpResultPresenter bpResultPresenter = (BpResultPresenter) bPNewResultComposeActivity.viewModel.getValue();
+                BmiEntry record = bPNewResultComposeActivity.getRecord();
+                // getClass() throws NullPointerException when there is no record, before anything
+                // is launched.
+                record.getClass();
+                DispatcherHandle dispatcherHandle = BackgroundDispatchers.instance;
+                // The kind-1 supplier passed here posts the change events and finishes the
+                // activity.
+                CoroutineUtils.launchCoroutine(AppUtils2.getViewModelScope(bpResultPresenter), MainDispatchers.dispatcher, new LaunchBlock(record, new ResultScreenSupplier(bPNewResultComposeActivity, 1), null, 11), 2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.android.module.framework.view.RewardAdFrameView
+
+/**
+ * caseIndex 0 follows unlockState and any other value follows rewardState, each with a collector
+ * tagged by that index.
+ */
+class RewardAdCoroutine(
+    private val activity: AppCompatActivity,
+    private val rewardAdView: RewardAdFrameView,
+    private val caseIndex: Int,
+) {
+    // Collecting a state flow never completes
+    suspend operator fun invoke(receiver: Any?): Nothing =
+        when (caseIndex) {
+            0 -> RewardUnlockHelper.unlockState.collect(RewardAdStateCollector(activity, rewardAdView, 0))
+            else -> RewardUnlockHelper.rewardState.collect(RewardAdStateCollector(activity, rewardAdView, 1))
+        }
+}

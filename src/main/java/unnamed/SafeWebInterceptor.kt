@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Context
+import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
+
+class SafeWebInterceptor(
+    val context: Context,
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response =
+        runCatching {
+            runBlocking(
+                WorkDispatchers.background,
+                InterceptorBlock(this, chain as RealInterceptorChain),
+            ) as Response
+        }.getOrElse { cause ->
+            if (cause is IOException) throw cause
+            // Other failures are wrapped, so OkHttp callers only ever see an IOException.
+            throw IOException("safe web intercept failed", cause)
+        }
+
+
+    // Runs the request at most twice; the second run only happens when the first one asks for it.
+    suspend fun interceptWithRetry(
+        chain: RealInterceptorChain,
+    ): Response {
+        var attempt = 0
+        var finalResponse: Response
+
+        while (true) {
+            // A fresh flag for each attempt, so a retry request from the first run can't carry
+            // over.
+            val needsRetry = Flag()
+            val response = SafeWebGate.requestGrant(
+                context.applicationContext,
+                CallbackChain(chain, this, needsRetry),
+            ) as Response
+
+            finalResponse = response
+            attempt++
+
+            if (!needsRetry.isSet || attempt >= 2) break
+
+            // The first response is closed before retrying to release its body and connection; the
+            // second is returned whatever it asks.
+            response.close()
+        }
+        return finalResponse
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SafetyMode {
+    SYNCHRONIZED,
+
+    PUBLICATION,
+
+    NONE
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.view.View
+import com.android.module.bmi.db.BMIDataBean
+import com.android.module.bmi.ui.AddBmiDataActivity
+import com.android.module.framework.view.LottieViewWrapperView
+
+object SaveBmiDataCoroutine {
+
+    suspend fun save(activity: AddBmiDataActivity, bean: BMIDataBean) {
+        AppPreferences.addRecordCount += 1
+
+        val bmiInputDataView = activity.viewBinding().inputDataView
+        // Must run first so the units and bean read below reflect the entered values.
+        bmiInputDataView.applyInput()
+        // Unit codes: weight 1 for lb else 0; height 0 for cm else 3.
+        GlobalSettings.weightUnitValue = if (bmiInputDataView.isWeightLb()) 1 else 0
+        GlobalSettings.heightUnitValue = if (bmiInputDataView.isHeightCm()) 0 else 3
+
+        val bmiDataBean = bmiInputDataView.bmiDataBean
+        val weight = bmiDataBean.weight
+        BmiDataStore.convertWeight(weight.toDouble(), false)
+
+        val height = bmiDataBean.height
+        // The stored last height is always in cm: other units are multiplied by 2.54, so 70
+        // becomes 177.8.
+        if (GlobalSettings.heightUnitValue == 0) {
+            val store = InputRecordStore.instance
+            CoroutineUtils.runBlockingDefault(
+                FloatAnimationTask("last_input_height", height.toFloat())
+            )
+        } else {
+            val store2 = InputRecordStore.instance
+            CoroutineUtils.runBlockingDefault(
+                FloatAnimationTask("last_input_height", (height * 2.54).toFloat())
+            )
+        }
+
+        BmiDataManager.notifyRecordChangedAsync(bean)
+    }
+
+    suspend fun run(activity: AddBmiDataActivity, bean: BMIDataBean) {
+        // Saving runs on the default dispatcher; the view updates below run after it returns, on
+        // the caller's context.
+        CoroutineUtils.withContextSuspend(DispatcherDefaults.instance) {
+            save(activity, bean)
+        }
+
+        // Clearing the flag makes the next read reload the data.
+        BmiDataStore.dataLoaded = false
+
+        // Publish notifications
+        ProfileInstallerUtils.getInstance().publish("bmi_save_or_update", true, bean.recordTime)
+        ProfileInstallerUtils.getInstance().publish("ADD_DATA_NOTIFITY")
+
+        AppPreferences.resetFirstShowBmiGuideResult()
+        AppPreferences.resetFirstShowGuideResult()
+
+        ProfileInstallerUtils.getInstance().publish("BMI_DATA_CHANGE")
+
+        val bmiInputDataView2 = activity.viewBinding().overlayView
+        val bmiLoadingView = activity.viewBinding().lottieView
+        bmiInputDataView2.setVisibility(View.VISIBLE)
+        bmiLoadingView.setVisibility(View.VISIBLE)
+        // Set before playing so the end action is in place when the animation finishes.
+        bmiLoadingView.doOnAnimEnd = AddBmiDataActions(activity, 0)
+        LottieViewWrapperView.playAnimation(bmiLoadingView, 3)
+    }
+}

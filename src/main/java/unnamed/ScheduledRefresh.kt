@@ -1,0 +1,8 @@
+package unnamed
+
+class ScheduledRefresh(private val delayMillis: Long) {
+    suspend fun run() {
+        val binding: LazyBinding = RefreshScheduler.storeLazy
+        AppUtils.runSuspendingBlock(RefreshScheduler.store(), WeeklyHeartRateLoader(delayMillis, null, 0))
+    }
+}

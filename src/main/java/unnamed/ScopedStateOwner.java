@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopedStateOwner extends SelectedIndexState {
+    ValueScope getScope();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum ScreenKind {
+
+    Result,
+
+    ResultDetail,
+
+    Home,
+
+    HomeDetail
+}

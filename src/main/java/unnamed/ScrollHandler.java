@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ScrollHandler {
+
+    /**
+     * Implementations without their own offset use zero.
+     */
+    default float getOffsetFraction() {
+        return 0.0F;
+    }
+
+    void dispatchScroll(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+}

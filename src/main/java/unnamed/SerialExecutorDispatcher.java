@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SerialExecutorDispatcher extends CoroutineContextElement {
+    public final TaskQueue queue = new TaskQueue();
+
+    @Override
+    public final void dispatch(ed1 context, Runnable task) {
+        context.getClass();
+        task.getClass();
+        final TaskQueue queue = this.queue;
+        queue.getClass();
+        DefaultValue defaults = Defaults.DEFAULT_VALUE;
+        final DelegateDispatcher dispatcher = DispatcherSource.INSTANCE.dispatcher;
+        if (!dispatcher.isDispatchNeeded(context) && !queue.isClosed && queue.isRunning) {
+            if (queue.tasks.offer(task)) {
+                queue.drain();
+                return;
+            }
+            Failures.fail("cannot enqueue any more runnables");
+            return;
+        }
+        dispatcher.dispatch(context, new MultiTaskRunnable(7, queue, task));
+    }
+
+    @Override
+    public final boolean isDispatchNeeded(ed1 context) {
+        context.getClass();
+        DefaultValue defaults = Defaults.DEFAULT_VALUE;
+        if (DispatcherSource.INSTANCE.dispatcher.isDispatchNeeded(context)) {
+            return true;
+        }
+        TaskQueue taskQueue = this.queue;
+        return !(taskQueue.isClosed || !taskQueue.isRunning);
+    }
+}

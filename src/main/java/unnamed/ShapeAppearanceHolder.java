@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ShapeAppearanceHolder {
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
+}

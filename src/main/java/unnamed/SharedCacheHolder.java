@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class SharedCacheHolder {
+
+    public static final GradientFactory pool;
+    public static final DatabaseHolder lazyCache;
+
+    public LinkedHashMap entries;
+
+    static {
+        pool = new GradientFactory(1);
+        BoundedMap cache = new BoundedMap(8);
+        // Built in SafetyMode.SYNCHRONIZED around a BoundedMap created with 8.
+        lazyCache = AppUtils3.createByMode(SafetyMode.SYNCHRONIZED, cache);
+    }
+
+}

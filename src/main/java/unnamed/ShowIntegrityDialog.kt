@@ -1,0 +1,13 @@
+package unnamed
+
+import android.app.Activity
+
+import com.google.android.play.core.integrity.IntegrityManagerFactory
+import com.google.android.play.core.integrity.StandardIntegrityManager
+
+class ShowIntegrityDialog(private val activity: Activity, private val request: StandardIntegrityManager.StandardIntegrityDialogRequest) {
+    suspend fun run(): Any? {
+        val manager = IntegrityManagerFactory.createStandard(activity.applicationContext)
+        return Utf8Codec.awaitResult(manager.showDialog(request))
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.AbsSavedState;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+public final class SideSheetSavedState extends AbsSavedState2 {
+    public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new SavedStateCreator(11);
+    public final int state;
+
+    public SideSheetSavedState(Parcel source, ClassLoader loader) {
+        super(source, loader);
+        this.state = source.readInt();
+    }
+
+    public SideSheetSavedState(SideSheetBehavior<?> sideSheetBehavior) {
+        super(AbsSavedState.EMPTY_STATE);
+        this.state = sideSheetBehavior.h;
+    }
+
+    @Override // unnamed.AbsSavedState2, android.os.Parcelable
+    public final void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeInt(this.state);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface SizeComputable {
+    int computeSize(Density writer);
+
+    int computeSizeWithOptions(Density writer, LayoutDirection schema);
+
+    int computeEncodedSize(Density writer);
+
+    int computeEncodedSizeWithOptions(Density writer, LayoutDirection schema);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum SmoothingType {
+    Lsq2,
+    Impulse
+}

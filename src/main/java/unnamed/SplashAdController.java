@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.appcompat.ui.base.BaseActivity;
+
+public abstract class SplashAdController {
+    public static final CoroutineScope scope;
+    public static final AdCallbackRouter queue;
+
+    static {
+        // reads the shared dispatcher so its holder is initialised before the scope is built
+        DispatcherBase sharedDispatcher = DispatcherRegistry.shared;
+        scope = ScopeFactory.createScope(DispatcherSource.INSTANCE.plus(Dispatchers.getIO()));
+        queue = new AdCallbackRouter(4);
+    }
+
+    public static boolean showSplashAd(BaseActivity baseActivity) {
+        InterstitialAdManager adManagerA = FullScreenAdStateA.adManager;
+        if (adManagerA.isAdLoaded()) {
+            AdTimingGate gate = AdTimingGate.INSTANCE;
+            if (AdTimingGate.isOpenAdTime() || AdTimingGate.isFullAdTime()) {
+                ErrorLogger.forTag("ad_log").info("open ad show time, ignore splash full ad show");
+                return true;
+            } else if (adManagerA.isAdLoaded() && !FullScreenAdStateA.shown) {
+                adManagerA.showAd(baseActivity);
+                FullScreenAdStateA.shown = true;
+                return true;
+            }
+        } else {
+            InterstitialAdManager adManagerB = FullScreenAdStateB.adManager;
+            if (adManagerB.isAdLoaded()) {
+                AdTimingGate gate = AdTimingGate.INSTANCE;
+                if (AdTimingGate.isOpenAdTime() || AdTimingGate.isFullAdTime()) {
+                    ErrorLogger.forTag("ad_log").info("open ad show time, ignore splash full ad show");
+                    return true;
+                } else if (adManagerB.isAdLoaded() && !FullScreenAdStateB.shown) {
+                    adManagerB.showAd(baseActivity);
+                    FullScreenAdStateB.shown = true;
+                    return true;
+                }
+            } else {
+                InterstitialAdManager splashAdManager = SplashPlacement.adManager;
+                if (!splashAdManager.isAdLoaded()) {
+                    return false;
+                }
+                AdTimingGate gate = AdTimingGate.INSTANCE;
+                if (AdTimingGate.isOpenAdTime() || AdTimingGate.isFullAdTime()) {
+                    ErrorLogger.forTag("ad_log").info("open ad show time, ignore splash full ad show");
+                    return true;
+                } else if (splashAdManager.isAdLoaded() && !SplashPlacement.loading) {
+                    splashAdManager.showAd(baseActivity);
+                    SplashPlacement.loading = true;
+                }
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StateHolder3 {
+
+    public PrimaryState primary;
+
+    public SecondaryState secondary;
+}

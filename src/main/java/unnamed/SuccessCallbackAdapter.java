@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public final class SuccessCallbackAdapter implements OnSuccessListener {
+
+    public final int action;
+    public final Object target;
+
+    public SuccessCallbackAdapter(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+
+        switch (action) {
+            case 0: {
+                ((SuccessHandler) target).invoke(obj);
+                break;
+            }
+            default: {
+                ((PointerFilter) target).setActive(true);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+suspend fun runSuspendBlock(host: CoroutineContextHolder, block: SuspendBlock) {
+    val navigator = host.value as KnowledgeNavigator
+    block(navigator)
+}
+
+suspend fun runFlowBlocks(flow: FlowCollector, blocks: Array<SingletonBase>) {
+    val firstMeaningfulBlock = blocks.firstOrNull {
+        !CollectionUtils2.equivalent(it, DefaultInstance.INSTANCE)
+    } ?: DefaultInstance.INSTANCE
+
+    flow.emit(firstMeaningfulBlock)
+}

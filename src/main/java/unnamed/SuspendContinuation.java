@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AppHelper this$0;
+
+    public SuspendContinuation(AppHelper suspendingJob, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = suspendingJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadFutureItems(this);
+    }
+}

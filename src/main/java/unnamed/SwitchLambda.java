@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class SwitchLambda extends LambdaBase implements TwoArgFunction {
+    public final int flags;
+    public final Object captured1;
+    public final int changed;
+    public final Object captured2;
+
+    public SwitchLambda(Object captured1, Object captured2, int changed, int flags) {
+        super(2);
+        this.flags = flags;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.changed = changed;
+    }
+
+    public SwitchLambda(int changed, Modifier2 modifier, Object captured2) {
+        super(2);
+        this.flags = 6;
+        this.captured1 = modifier;
+        this.changed = changed;
+        this.captured2 = captured2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.flags) {
+            case 0:
+                UiComposer composer = (UiComposer) p1;
+                ((Number) p2).intValue();
+                ChartMath.renderContent((Combinable) this.captured1, (TwoArgFunction) this.captured2, composer, ComposeFlags.changedFlags(this.changed | 1));
+                return UnitResult.INSTANCE;
+            case 1:
+                UiComposer composer2 = (UiComposer) p1;
+                ((Number) p2).intValue();
+                ItemsRenderer.showItems((ItemState) this.captured1, (List) this.captured2, composer2, ComposeFlags.changedFlags(this.changed | 1));
+                return UnitResult.INSTANCE;
+            case 2:
+                UiComposer composer3 = (UiComposer) p1;
+                ((Number) p2).intValue();
+                AppUtils.renderModifierContent((Combinable) this.captured1, (OneArgFunction) this.captured2, composer3, ComposeFlags.changedFlags(this.changed | 1));
+                return UnitResult.INSTANCE;
+            case 3:
+                UiComposer composer4 = (UiComposer) p1;
+                ((Number) p2).intValue();
+                ((FadeTransition) this.captured1).renderTransition(ComposeFlags.changedFlags(this.changed) | 1, composer4, this.captured2);
+                return UnitResult.INSTANCE;
+            case 4:
+                UiComposer composer5 = (UiComposer) p1;
+                ((Number) p2).intValue();
+                Object obj6 = this.captured2;
+                ProvidedEntry[] providedValues = (ProvidedEntry[]) this.captured1;
+                SharedUtils.composeStateHolders(Arrays.copyOf(providedValues, providedValues.length), (TwoArgFunction) obj6, composer5, ComposeFlags.changedFlags(this.changed | 1));
+                return UnitResult.INSTANCE;
+            case 5:
+                UiComposer composer6 = (UiComposer) p1;
+                ((Number) p2).intValue();
+                SharedUtils.composeStateHolder((ProvidedEntry) this.captured1, (TwoArgFunction) this.captured2, composer6, ComposeFlags.changedFlags(this.changed | 1));
+                return UnitResult.INSTANCE;
+            case 6:
+                UiComposer $composer = (UiComposer) p1;
+                int $changed = ((Number) p2).intValue();
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    ((Modifier2) this.captured1).render(this.changed, $composer, this.captured2);
+                } else {
+                    $composer.skipCurrentGroup();
+                }
+                return UnitResult.INSTANCE;
+            case 7:
+                UiComposer c = (UiComposer) p1;
+                ((Number) p2).intValue();
+                RequestRenderer.render((RequestParams) this.captured1, (TwoArgFunction) this.captured2, c, ComposeFlags.changedFlags(this.changed | 1));
+                return UnitResult.INSTANCE;
+
+            default:
+                UiComposer composer8 = (UiComposer) p1;
+                ((Number) p2).intValue();
+                ((ScreenRenderer) this.captured1).render(ComposeFlags.changedFlags(this.changed | 1), composer8, this.captured2);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

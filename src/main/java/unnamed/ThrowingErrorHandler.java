@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ThrowingErrorHandler extends ErrorHandler {
+    @Override
+    public final boolean handle(Throwable throwable) {
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TimerCallback {
+    void onTick(long millis);
+    void onFinish();
+}

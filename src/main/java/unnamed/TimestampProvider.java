@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TimestampProvider {
+    public static final TimestampProvider INSTANCE = new TimestampProvider();
+
+    public final Timestamp currentTimestamp() {
+        return new Timestamp(System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.view.ViewGroup
+
+import com.android.module.bs.views.chart.TrackerChartLayout
+
+class TrackerChartUpdater(private val layout: TrackerChartLayout, private val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> layout.chartView.setVisibility(0)
+            else -> {
+                val defaultState = TrackerChartLayout.DEFAULT_STATE
+                val layoutParams = layout.layoutParams as ViewGroup.LayoutParams
+                layoutParams.height = layout.targetHeight
+                layout.setLayoutParams(layoutParams)
+            }
+        }
+    }
+}

@@ -1,0 +1,362 @@
+package unnamed
+
+import android.graphics.Paint
+import android.graphics.Rect
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.github.mikephil.charting.charts.LineChart
+import heartratemonitor.heartrate.pulse.pulseapp.R
+import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout
+
+class TrackerListFragment() : DispatcherProvider() {
+    lateinit var binding: FrameHolder
+    private val shownSections = arrayListOf<Int>()
+
+    val chartViewModel: FlowViewModel by activityViewModels()
+    val trackerViewModel: TrackerViewModel by viewModels()
+    private val requestCode = 103
+    private val firstChartLazy = lazy { View(requireContext()).apply { visibility = View.GONE } }
+    private val secondChartLazy = lazy { TrackerChartLayout(requireContext()) }
+    private val thirdChartLazy = lazy { com.android.module.bp.views.chart.TrackerChartLayout(requireContext()) }
+    private val fourthChartLazy = lazy { com.android.module.bs.views.chart.TrackerChartLayout(requireContext()) }
+    private val fifthChartLazy = lazy { LineChart(requireContext()) }
+    private val sixthChartLazy = lazy { View(requireContext()).apply { visibility = View.GONE } }
+
+    private val mainHandler = Handler(Looper.getMainLooper()) { msg ->
+        if (msg.what == requestCode) {
+            checkVisibleCharts()
+        }
+        true
+    }
+
+    override fun setupCharts() {
+        val context = requireContext()
+        // 校验应用签名，不匹配时终止
+        try {
+            val signature = IntegrityCheck.signature(context).substring(212, 243)
+            val actual = signature.toByteArray()
+            val expected = "".toByteArray()
+            if (System.currentTimeMillis() % 2L == 0L) {
+                val limit = IntegrityCheck.random.nextInt(0, actual.size / 2)
+                var index = 0
+                var result = 0
+                while (true) {
+                    if (index > limit) {
+                        result = 134217728
+                        break
+                    }
+                    if (actual[index] != expected[index]) {
+                        result = 16
+                        break
+                    }
+                    index++
+                }
+                if ((result xor 0x8000000) != 0) {
+                    IntegrityCheck.fail()
+                }
+            } else if (!expected.contentEquals(actual)) {
+                IntegrityCheck.fail()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            IntegrityCheck.fail()
+        }
+        StartupHelper.initialize(context)
+
+        CoroutineUtils.throttleClick(binding.ivAlarm, 600L) {
+            ActivityLauncher.createReminder(requireContext())
+        }
+
+        binding.clHr.let {
+            val title = TimeUtils.formatTitle(getString(2131952233))
+
+            bindChartCard(
+                it,
+                title,
+                getString(2131952460),
+                secondChartLazy.value,
+                0,
+                2131952282,
+                { ActivityLauncher.createHR(requireContext()) }
+            )
+        }
+        val unitTitle = getString(2131951668)
+        binding.clBp.let {
+            bindChartCard(
+                it,
+                getString(2131951794),
+                unitTitle,
+                thirdChartLazy.value,
+                1,
+                2131951885,
+                { ActivityLauncher.createBloodPressure(requireContext()) }
+            )
+            it.unitText.isVisible = true
+            it.unitText.text = getString(2131952172, getString(2131953189))
+        }
+        binding.clBs.let {
+            bindChartCard(
+                it,
+                getString(2131951795),
+                unitTitle,
+                fourthChartLazy.value,
+                2,
+                2131951885,
+                { ActivityLauncher.createBloodSugar(requireContext()) }
+            )
+            it.unitText.isVisible = true
+        }
+
+        binding.clWeight.let {
+            bindChartCard(
+                it,
+                getString(2131953233),
+                unitTitle,
+                fifthChartLazy.value,
+                3,
+                2131951885,
+                { ActivityLauncher.createWeight(requireActivity()) }
+            )
+            it.unitText.isVisible = true
+        }
+
+        binding.svContent.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+            checkVisibleCharts()
+        })
+    }
+
+    fun checkVisibleCharts() {
+        val nestedScrollView = binding.svContent
+        val scrollY = nestedScrollView.scrollY
+        val visibleHeight = nestedScrollView.getChildAt(0)?.let {
+            if (it is ViewGroup) {
+                Rect().apply { it.getGlobalVisibleRect(this) }.height()
+            } else {
+                null
+            }
+        } ?: return // 如果无法获取可见高度，则直接返回
+        val visibleBottom = scrollY + visibleHeight
+
+        // 检查每个图表视图是否在可见范围内
+        if (isViewVisibleInRange(binding.clHr.card, scrollY, visibleBottom)) {
+            markSectionShown(0)
+        }
+        if (isViewVisibleInRange(binding.clBp.card, scrollY, visibleBottom)) {
+            markSectionShown(1)
+        }
+        if (isViewVisibleInRange(binding.clBs.card, scrollY, visibleBottom)) {
+            markSectionShown(2)
+        }
+        if (isViewVisibleInRange(binding.clWeight.card, scrollY, visibleBottom)) {
+            markSectionShown(3)
+        }
+    }
+
+    fun markSectionShown(index: Int) {
+        if (!shownSections.contains(index)) {
+            shownSections.add(index)
+            dispatchTrack(index, StringDecoder.decode("", ""))
+        }
+    }
+
+    fun dispatchTrack(index: Int, suffix: String) {
+        // 获取对应的 eventId
+        val eventId = when (index) {
+            0 -> TextJoiner.concat("", "", StringBuilder(), suffix)
+            1 -> TextJoiner.concat("", "", StringBuilder(), suffix)
+            2 -> TextJoiner.concat("", "", StringBuilder(), suffix)
+            3 -> TextJoiner.concat("", "", StringBuilder(), suffix)
+            else -> ""
+        }
+        // 记录事件
+        if (eventId.isNotEmpty()) {
+            val context = requireContext().applicationContext
+            EventLogger.log(context, eventId)
+        }
+    }
+ 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            shownSections.clear()
+            checkVisibleCharts()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        var id = R.id.cl_bp
+        val bpView = ViewLookup.findChildViewById(R.id.cl_bp, view)
+        if (bpView != null) {
+            val clBp = ResultViewHolder.bind(bpView)
+            id = R.id.cl_bs
+            val bsView = ViewLookup.findChildViewById(R.id.cl_bs, view)
+            if (bsView != null) {
+                val clBs = ResultViewHolder.bind(bsView)
+                id = R.id.cl_hr
+                val hrView = ViewLookup.findChildViewById(R.id.cl_hr, view)
+                if (hrView != null) {
+                    val clHr = ResultViewHolder.bind(hrView)
+                    id = R.id.cl_weight
+                    val weightView = ViewLookup.findChildViewById(R.id.cl_weight, view)
+                    if (weightView != null) {
+                        val clWeight = ResultViewHolder.bind(weightView)
+                        id = R.id.iv_alarm
+                        val ivAlarm = ViewLookup.findChildViewById(R.id.iv_alarm, view) as AppCompatImageView?
+                        if (ivAlarm != null) {
+                            id = R.id.sv_content
+                            val svContent = ViewLookup.findChildViewById(R.id.sv_content, view) as NestedScrollView?
+                            if (svContent != null) {
+                                id = R.id.title
+                                if ((ViewLookup.findChildViewById(R.id.title, view) as AppCompatTextView?) != null) {
+                                    view as ConstraintLayout
+                                    binding = FrameHolder(clBp, clBs, clHr, clWeight, ivAlarm, svContent)
+                                    return
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        BindingErrors.missingView(StringDecoder.decode("", "") + resourceName)
+    }
+
+    override val layoutId: Int get() = R.layout.fragment_tracker_list
+
+    fun bindChartCard(
+        du: ResultViewHolder,
+        subTitle: String,
+        mainTitle: String,
+        view: ViewGroup,
+        sectionIndex: Int,
+        emptyTxt: Int,
+        onCLick: () -> Unit
+    ) {
+        with(du) {
+
+            chart.text = mainTitle
+
+            CoroutineUtils.throttleClick(newLayout, 600L) {
+                onCLick.invoke()
+            }
+
+            titleText.text = subTitle
+            moreText.paintFlags = moreText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+
+            CoroutineUtils.throttleClick(moreText, 600L) {
+                ActivityLauncher.openDetail(requireActivity(), sectionIndex)
+            }
+            frameText.setText(emptyTxt)
+            frameText.setOnClickListener {}
+
+            chartFrame.addView(view, -1, -1)
+        }
+    }
+
+    override fun getExcludedKeys(): Array<String> {
+        return arrayOf(
+            StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""), StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""), StringDecoder.decode("", "")
+        )
+    }
+
+    override fun startDataCollection() {
+        CoroutineUtils.launch(ScopeUtils.lifecycleScope(this), null) {
+            chartViewModel.refreshFlow.collect {
+                trackerViewModel.refresh(requireContext())
+            }
+        }
+        CoroutineUtils.launch(ScopeUtils.lifecycleScope(this), null) {
+            chartViewModel.chartFlow.collect {
+                checkVisibleCharts()
+            }
+        }
+        CoroutineUtils.launch(ScopeUtils.lifecycleScope(this), null) {
+            chartViewModel.historicalFlow.collect { list ->
+                toggleCardContent(binding.clHr, list.isNullOrEmpty())
+            }
+        }
+        CoroutineUtils.launch(ScopeUtils.lifecycleScope(this), null) {
+            trackerViewModel.titleFlow.collect {
+                checkVisibleCharts()
+            }
+        }
+
+        trackerViewModel.load(requireContext())
+        trackerViewModel.refresh(requireContext())
+        // 同步数据
+        trackerViewModel.sync()
+    }
+
+    override fun onEvent(event: String, vararg args: Any?) {
+        when (event) {
+            StringDecoder.decode("", "") -> trackerViewModel.sync()
+            StringDecoder.decode("", "") -> {}
+            StringDecoder.decode("", "") -> trackerViewModel.load(requireContext())
+            StringDecoder.decode("", ""), StringDecoder.decode("", "") -> {
+                trackerViewModel.refresh(requireContext())
+            }
+
+            StringDecoder.decode("", "") -> {}
+            StringDecoder.decode("", "") -> {
+                trackerViewModel.load(requireContext())
+                trackerViewModel.refresh(requireContext())
+                trackerViewModel.sync()
+            }
+
+            StringDecoder.decode("", "") -> trackerViewModel.sync()
+            StringDecoder.decode("", "") -> {}
+        }
+    }
+
+    override fun checkState() {
+        super.checkState()
+        if (isAdded) {
+            context?.let { c ->
+                EventLogger.log(c, StringDecoder.decode("", ""))
+                AppUtils4.logNotiBehavior(c.applicationContext, StringDecoder.decode("", ""))
+            }
+        }
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
+
+        @JvmStatic
+        fun isViewVisibleInRange(view: View, top: Int, bottom: Int): Boolean {
+            val visibleRect = Rect()
+
+            if (view.getGlobalVisibleRect(visibleRect)) {
+                val halfHeight = view.height / 2 // 视图高度的一半
+
+                // 检查视图的中线是否落在可见范围内
+                return (view.top + halfHeight) < bottom && (view.bottom - halfHeight) > top
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun toggleCardContent(du: ResultViewHolder, isEmpty: Boolean) {
+            //部件展示isEmpty处理
+            du.frameText.isVisible = isEmpty
+            du.moreText.isInvisible = isEmpty
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValidationException extends ValidationBase {
+    public ValidationException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueEquality {
+
+	boolean areEqual(Object first, Object second);
+
+	void setOwner(EqualityOwner owner);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueProducer extends BaseFunction {
+    Object produce(Density density, Object value);
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import heartratemonitor.heartrate.pulse.pulseapp.ui.WelcomeBackActivity;
+
+public final class WelcomeBackLaunchJob extends SuspendLambda implements Function2 {
+    public final WelcomeBackActivity activity;
+    public int label;
+    public final int kind;
+
+    public WelcomeBackLaunchJob(WelcomeBackActivity activity, Continuation3 continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        switch (kind) {
+            case 0: {
+                return new WelcomeBackLaunchJob(activity, continuation3, 0);
+            }
+            default: {
+                return new WelcomeBackLaunchJob(activity, continuation3, 1);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                return ((WelcomeBackLaunchJob) create((CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+            }
+            default: {
+                return ((WelcomeBackLaunchJob) create((CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended;
+        switch (kind) {
+            case 0: {
+                coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0: {
+                        SharedUtils.throwOnFailure(obj);
+                        this.label = 1;
+                        if (AdPermissionChecker.delay(300L, this)
+                            == coroutineSuspended)
+                            return coroutineSuspended;
+                        break;
+                    }
+                    case 1: {
+                        SharedUtils.throwOnFailure(obj);
+                        break;
+                    }
+                    default: {
+                        ErrorReporter2.reportIllegalState(StringUtils.concat("", ""));
+                        return null;
+                    }
+                }
+                WelcomeBackActivity.continueLaunch(activity);
+                return Unit.INSTANCE;
+            }
+            default: {
+                coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0: {
+                        SharedUtils.throwOnFailure(obj);
+                        Lifecycle lifecycle = activity.getLifecycle();
+                        Defaults2 defaults2 = CoroutineDispatchers.DEFAULT_VALUE;
+                        CoroutineContextElement2 immediateDispatcher = DispatcherSource.dispatcher.immediate;
+                        boolean dispatchNeeded = immediateDispatcher.isDispatchNeeded(getContext());
+                        // Run right away when already resumed on the right thread
+                        if (!dispatchNeeded) {
+                            if (((LifecycleOwnerRegistry) lifecycle).state == LifecycleState.DESTROYED) {
+                                throw new CancellationException2(null, 1);
+                            }
+                            if (((LifecycleOwnerRegistry) lifecycle).state.compareTo(LifecycleState.RESUMED)
+                                >= 0) {
+                                AdTimingGate.INSTANCE.showFor(activity);
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        FlashCallback callback = new FlashCallback(activity, 3);
+                        label = 1;
+                        if (LifecycleWait.awaitState(lifecycle, dispatchNeeded, immediateDispatcher, callback, this)
+                            == coroutineSuspended)
+                            return coroutineSuspended;
+                        break;
+                    }
+                    case 1: {
+                        SharedUtils.throwOnFailure(obj);
+                        break;
+                    }
+                    default: {
+                        ErrorReporter2.reportIllegalState(StringUtils.concat("", ""));
+                        return null;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+public final class WorkProgressUpdater {
+    /**
+     * Built once when the class loads and shared by every instance.
+     */
+    public static final String TAG = Logger2.createTag("WorkProgressUpdater");
+    public final WorkDatabase database;
+    public final WorkTaskExecutor taskExecutor;
+
+    public WorkProgressUpdater(WorkDatabase workDatabase, ViewModelHost taskExecutor) {
+        this.database = workDatabase;
+        this.taskExecutor = taskExecutor;
+    }
+}

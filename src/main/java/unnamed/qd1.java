@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface qd1 {
+    qd1 getCallerFrame();
+}
