@@ -1,0 +1,59 @@
+#!/usr/bin/env bash
+# Prepares the Android parts of the Maven build (run by exec-maven-plugin in generate-sources):
+#  1. copies src/main/java into target/src-included, less the files that build-excludes.txt names;
+#  2. unpacks the AARs that Maven copied to target/aar-files and puts each classes.jar into target/classes (Maven puts no AAR on a class path);
+#  3. packages src/main/res with the AARs' res through Debian's aapt: R.java for the app and each
+#     library package, and target/app.ap_ for Robolectric;
+#  4. writes com/android/tools/test_config.properties, which Robolectric reads from the test class path.
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+t=$root/target
+pkg=heartratemonitor.heartrate.pulse.pulseapp
+cd "$root"
+
+python3 build/filter_sources.py build-excludes.txt src/main/java "$t/src-included"
+
+mkdir -p "$t/classes"
+for f in "$t"/aar-files/*.aar; do
+  d=$t/aar/$(basename "$f" .aar)
+  [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$f" classes.jar 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || true; }
+done
+for d in "$t"/aar/*/; do
+  name=$(basename "$d")
+  if [ -f "$d/classes.jar" ] && [ ! -f "$t/classes/.aar-$name" ]; then
+    (cd "$t/classes" && unzip -qo "$d/classes.jar" -x 'META-INF/*' && touch ".aar-$name")
+  fi
+done
+
+# Library res, compiled against the API 29 framework-res; constraintlayout re-declares android: attrs
+# with a format, and newer AARs write <id/>, which aapt rejects, so a copy is packaged without them.
+rm -rf "$t/aar-res" && mkdir -p "$t/aar-res"
+res_args=() extra=()
+for d in "$t"/aar/*/; do
+  name=$(basename "$d")
+  [ -f "$d/AndroidManifest.xml" ] || continue
+  lib=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
+  if [ -d "$d/res" ]; then
+    cp -r "$d/res" "$t/aar-res/$name"
+    sed -i -E 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g; s/<attr name="(android:[^"]*)" format="[^"]*"/<attr name="\1"/g; s/<id name="([^"]*)" *\/>/<item type="id" name="\1"\/>/g' \
+      $(find "$t/aar-res/$name" -name '*.xml' -path '*values*') 2>/dev/null || true
+    res_args+=(-S "$t/aar-res/$name")
+  fi
+  # the project keeps its own androidx.recyclerview.R
+  [ -n "$lib" ] && [ "$lib" != androidx.recyclerview ] && extra+=("$lib")
+done
+extra+=(com.android.module.framework)
+mkdir -p "$t/generated-sources/r" src/main/assets
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$t/generated-sources/r" -F "$t/app.ap_" --extra-packages "$(IFS=:; echo "${extra[*]}")"
+rm -f "$t/generated-sources/r/androidx/recyclerview/R.java"
+
+cfg=$t/robolectric-config/com/android/tools
+mkdir -p "$cfg"
+cat > "$cfg/test_config.properties" <<PROPS
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_resource_apk=$t/app.ap_
+android_merged_assets=$root/src/main/assets
+android_custom_package=$pkg
+PROPS
