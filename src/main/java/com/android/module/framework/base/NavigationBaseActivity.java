@@ -1,0 +1,52 @@
+package com.android.module.framework.base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.ui.base.BaseActivity;
+
+// Base of the module screens: sets the status bar, shows the layout getLayoutId() names, then runs the
+// subclass's hooks (data first, then views). Subclasses override whichever hook name they use.
+public abstract class NavigationBaseActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStatusBar();
+        int layoutId = getLayoutId();
+        if (layoutId != 0) {
+            setContentView(layoutId);
+        }
+        initData();
+        loadFaqs();
+        initView();
+        initViews();
+        setupViews();
+        onContentReady();
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
+
+    public void setStatusBar() {
+    }
+
+    public void initData() {
+    }
+
+    public void loadFaqs() {
+    }
+
+    public void initView() {
+    }
+
+    public void initViews() {
+    }
+
+    public void setupViews() {
+    }
+
+    // Runs after the views are set up
+    public void onContentReady() {
+    }
+}

@@ -1,0 +1,62 @@
+package com.android.module.framework.base;
+
+import android.os.Bundle;
+
+// A module screen that reads its intent extras before the layout, builds its content after the views,
+// and receives the app events named by getEventNames() in onEvent(..).
+public abstract class NavigationBaseMainActivity extends NavigationBaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        readIntentExtras();
+        loadArguments();
+        super.onCreate(savedInstanceState);
+        onCreateContent(savedInstanceState);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return layoutId();
+    }
+
+    public int layoutId() {
+        return 0;
+    }
+
+    public void readIntentExtras() {
+    }
+
+    public void loadArguments() {
+    }
+
+    public void onCreateContent(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onContentReady() {
+        onShown();
+    }
+
+    public void onShown() {
+    }
+
+    // The names of the events this screen listens to
+    public String[] getEventNames() {
+        return getEvents();
+    }
+
+    public String[] getEvents() {
+        return listenEvents();
+    }
+
+    public String[] listenEvents() {
+        return getExcludedKeys();
+    }
+
+    public String[] getExcludedKeys() {
+        return new String[0];
+    }
+
+    public void onEvent(String event, Object... args) {
+    }
+}
