@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Pair;
+
+// Base of the app's tab and tracker fragments: inflates the layout getLayoutId() names, runs the set-up
+// hooks once the view exists, checkState() on each resume and onCleanup() when the view goes.
+// Subclasses override whichever hook name they use; each default hands on to the next name.
+public abstract class BaseFragment extends Fragment {
+
+    public int getLayoutId() {
+        return getLayoutRes();
+    }
+
+    public int getLayoutRes() {
+        return 0;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int layoutId = getLayoutId();
+        return layoutId != 0 ? inflater.inflate(layoutId, container, false) : null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initData();
+        loadData();
+        initFragments();
+        initView();
+        initViews();
+        setupViews();
+        setupCharts();
+        buildSettingItems();
+        fetchData();
+        startDataCollection();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        checkState();
+    }
+
+    @Override
+    public void onDestroyView() {
+        onCleanup();
+        super.onDestroyView();
+    }
+
+    public void initData() {
+    }
+
+    public void loadData() {
+    }
+
+    public void initFragments() {
+    }
+
+    public void initView() {
+    }
+
+    public void initViews() {
+    }
+
+    public void setupViews() {
+    }
+
+    public void setupCharts() {
+    }
+
+    public void buildSettingItems() {
+    }
+
+    public void fetchData() {
+    }
+
+    public void startDataCollection() {
+    }
+
+    // Runs each time the fragment is resumed
+    public void checkState() {
+        onVisible();
+    }
+
+    public void onVisible() {
+    }
+
+    public void onCleanup() {
+    }
+
+    // The names of the app events this fragment listens to
+    public String[] getEventNames() {
+        return getExcludedKeys();
+    }
+
+    public String[] getExcludedKeys() {
+        return listenEvents();
+    }
+
+    public String[] listenEvents() {
+        return stringArray();
+    }
+
+    public String[] stringArray() {
+        return new String[0];
+    }
+
+    public void onEvent(String event, Object... args) {
+        onBusEvent(event, args);
+    }
+
+    public void onBusEvent(String event, Object... args) {
+        handleEvent(event, args);
+    }
+
+    public void handleEvent(String event, Object... args) {
+        onActionResult(event, args);
+    }
+
+    public void onActionResult(String event, Object... args) {
+    }
+
+    public void logMessage(String message, Object... args) {
+    }
+
+    // Tracker pages: the add button of the host page
+    public void refreshData() {
+        openAddRecord();
+    }
+
+    public void openAddRecord() {
+        onRefreshRequested();
+    }
+
+    public void onRefreshRequested() {
+    }
+
+    // Tracker pages: the filter / help entry of the host page
+    public void refreshLayout() {
+        showFilterDialog();
+    }
+
+    public int showFilterDialog() {
+        return showHelpDialog();
+    }
+
+    public int showHelpDialog() {
+        return 0;
+    }
+
+    // Tracker pages: whether the page has records, and the selected index
+    public Pair<Boolean, Integer> buildUiState() {
+        return null;
+    }
+}
