@@ -1,0 +1,23 @@
+package heartratemonitor.heartrate.pulse.pulseapp.ui.measure.howto;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.ui.base.BaseActivity;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity;
+
+// Last step of the first-run guide: how to hold the finger on the camera; its button opens the main screen.
+public final class HowToMeasureActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_how_to_measure);
+        findViewById(R.id.tv_start).setOnClickListener(view -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        });
+    }
+}
