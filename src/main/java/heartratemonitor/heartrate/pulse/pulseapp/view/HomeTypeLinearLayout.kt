@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import binding.LayoutHomeTypeListBinding
-import decoder.StringDecoder
+import unnamed.StringDecoder
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import itembinding.ItemHomeTypeBinding
 

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
-import decoder.StringDecoder
+import unnamed.StringDecoder
 import font.FontLoader
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import kotlin.math.ceil

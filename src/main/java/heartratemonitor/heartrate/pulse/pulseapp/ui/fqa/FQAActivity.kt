@@ -22,7 +22,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity
 import helper.FaqHelper
 import helper.ScrollSettings
 
-import strings.StringDecoder
+import unnamed.StringDecoder
 
 import tracking.EventTracker
 

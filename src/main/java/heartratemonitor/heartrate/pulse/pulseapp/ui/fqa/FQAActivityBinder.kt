@@ -11,7 +11,7 @@ import databinding.ActivityFqaDetailyBinding
 
 import heartratemonitor.heartrate.pulse.pulseapp.R
 
-import strings.StringDecoder
+import unnamed.StringDecoder
 
 import viewutil.RootViewFinder
 

@@ -29,7 +29,7 @@ import launcher.ActivityStarter
 import security.IntegrityChecker
 import startup.PageInit
 import statusbar.StatusBarUtils
-import util.Utils
+import unnamed.Utils
 import java.util.Arrays
 
 class GuideLatestActivity : BaseActivity() { 

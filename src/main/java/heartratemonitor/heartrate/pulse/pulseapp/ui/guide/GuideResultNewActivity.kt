@@ -12,7 +12,7 @@ import listeners.ResultClickListener
 import listeners.ResultInsetsListener
 import pairs.ViewPair
 import pairutils.PairUtils
-import strings.StringDecoder
+import unnamed.StringDecoder
 import theme.ThemeMode
 import theme.ThemeSettings
 import views.ViewFinder

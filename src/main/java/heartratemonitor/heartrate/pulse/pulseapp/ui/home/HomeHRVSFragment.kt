@@ -23,7 +23,7 @@ import model.MetricType
 import page.MetricPageFragment
 import res.ResourceResolver
 import util.MetricTypeUtils
-import util.StringDecoder
+import unnamed.StringDecoder
 
 class HomeHRVSFragment : BaseFragment() {
 

@@ -46,7 +46,7 @@ import sorting.StressLevelComparator
 
 import stores.ViewModelStoreHelper
 
-import strings.StringCipher
+import unnamed.StringCipher
 
 import tips.StressTips
 

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The string hiders' names that the app calls. These hide nothing: the app's hidden strings are not decoded here.
+ * Each hider member takes (text, key) and returns its first argument unchanged.
+ */
+public final class MetaDecoder {
+
+    private MetaDecoder() {
+    }
+
+    public static String resolveText(String text, String key) {
+        return text;
+    }
+
+}
