@@ -2,11 +2,26 @@ package unnamed;
 
 /**
  * The string hiders' names that the app calls. These hide nothing: the app's hidden strings are not decoded here.
- * Each hider member takes (text, key) and returns its first argument unchanged.
+ * The static hider members take (text, key) and return their first argument unchanged.
  */
 public final class TextJoiner {
 
-    private TextJoiner() {
+    private final String separator;
+
+    /** A joiner that puts the separator between the parts it appends. */
+    public TextJoiner(String separator) {
+        this.separator = separator;
+    }
+
+    /** Appends each remaining part (as its toString()), with the separator between them. */
+    public StringBuilder appendTo(StringBuilder sb, java.util.Iterator<?> parts) {
+        if (parts.hasNext()) {
+            sb.append(parts.next());
+            while (parts.hasNext()) {
+                sb.append(separator).append(parts.next());
+            }
+        }
+        return sb;
     }
 
     public static String join(String text, String key) {
