@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.view.View;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Number formatting and small display helpers. The (text, key) pairs are hidden strings: nothing here decodes
+ * them, each is appended unchanged.
+ */
+public final class NumberFormatter {
+
+    private NumberFormatter() {
+    }
+
+    public static void appendValue(String text, String key, StringBuilder sb, Object value) {
+        sb.append(text).append(value);
+    }
+
+    /** A proxy of the support-library interface type that forwards to the handler the WebView provider gave. */
+    public static Object castToSuppLibClass(Class<?> type, Object handler) {
+        if (handler == null) {
+            return null;
+        }
+        return Proxy.newProxyInstance(NumberFormatter.class.getClassLoader(), new Class<?>[]{type}, (InvocationHandler) handler);
+    }
+
+    public static List emptyList() {
+        return Collections.emptyList();
+    }
+
+    /** The value with one decimal, as "12.3". */
+    public static String format(double value) {
+        return format(value, 1);
+    }
+
+    /** The value with the given number of decimals (half up), with a '.' point so that it parses back. */
+    public static String format(double value, int decimals) {
+        return BigDecimal.valueOf(value).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The value rounded to the decimals (null mode: half up). */
+    public static double formatDouble(double value, RoundingMode mode, int decimals) {
+        return roundTo(value, mode, decimals);
+    }
+
+    public static String formatSize(int size, String text, String key, StringBuilder sb) {
+        return sb.append(text).append(size).toString();
+    }
+
+    /** The value rounded to the decimals (null mode: half up). */
+    public static double formatValue(double value, RoundingMode mode, int decimals) {
+        return roundTo(value, mode, decimals);
+    }
+
+    public static boolean isDarkMode(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static boolean isRtl(Context context) {
+        return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** As kotlin.math's roundToInt: NaN cannot be rounded. */
+    public static int roundDoubleToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
+    }
+
+    /** The value rounded to the decimals (null mode: half up). */
+    public static double roundTo(double value, RoundingMode mode, int decimals) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return value;
+        }
+        return BigDecimal.valueOf(value).setScale(decimals, mode != null ? mode : RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /** Density-independent pixels to screen pixels. */
+    public static float toPixels(double dp) {
+        return (float) (dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** The error for a value whose kind cannot be converted. */
+    public static IllegalArgumentException unsupportedType(Object descriptor) {
+        return new IllegalArgumentException(String.format(Locale.ROOT, "Unsupported type: %s", descriptor));
+    }
+}
