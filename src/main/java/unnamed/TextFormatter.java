@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
+import android.text.BidiFormatter;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -33,12 +34,9 @@ public final class TextFormatter {
         return Proxy.newProxyInstance(TextFormatter.class.getClassLoader(), new Class<?>[]{type}, (InvocationHandler) handler);
     }
 
-    /** The text with its first letter in title case, as titles and buttons show it. */
+    /** The text wrapped for the locale's text direction, so that it shows whole inside right-to-left or left-to-right text. */
     public static String format(String text) {
-        if (text == null || text.isEmpty() || !Character.isLowerCase(text.charAt(0))) {
-            return text;
-        }
-        return text.substring(0, 1).toUpperCase(Locale.getDefault()) + text.substring(1);
+        return text == null ? null : BidiFormatter.getInstance().unicodeWrap(text);
     }
 
     public static String formatTitle(String title) {
