@@ -52,8 +52,8 @@ public final class ResourceSwapCallbacks implements Application.ActivityLifecycl
 		Object unit = z17.a;
 		Resources resources = activity.getResources();
 		resources.getClass();
-		Resources wrapped = ResourcesFixer.wrap(resources);
-		if (wrapped instanceof WrappedResources) {
+		Resources wrapped = HonorMissingResConfig.wrapResources(resources);
+		if (wrapped instanceof FallbackResources) {
 			Object result;
 			try {
 				Field declaredField = ContextThemeWrapper.class.getDeclaredField("mResources");
@@ -61,11 +61,11 @@ public final class ResourceSwapCallbacks implements Application.ActivityLifecycl
 				declaredField.set(activity, wrapped);
 				result = unit;
 			} catch (Throwable th) {
-				result = new os5(th);
+				result = new ResultFailure(th);
 			}
-			Throwable failure = ps5.a(result);
+			Throwable failure = ResultHelper.exceptionOf(result);
 			if (failure != null) {
-				gt6.f("ResExceptionUtil").Q(failure, "swap ContextThemeWrapper.mResources failed");
+				ErrorLogger.tag("ResExceptionUtil").logError(failure, "swap ContextThemeWrapper.mResources failed");
 			}
 			try {
 				Context baseContext = activity.getBaseContext();
@@ -76,11 +76,11 @@ public final class ResourceSwapCallbacks implements Application.ActivityLifecycl
 				}
 				result = unit;
 			} catch (Throwable th2) {
-				result = new os5(th2);
+				result = new ResultFailure(th2);
 			}
-			Throwable failure2 = ps5.a(result);
+			Throwable failure2 = ResultHelper.exceptionOf(result);
 			if (failure2 != null) {
-				gt6.f("ResExceptionUtil").Q(failure2, "swap ContextImpl.mResources failed");
+				ErrorLogger.tag("ResExceptionUtil").logError(failure2, "swap ContextImpl.mResources failed");
 			}
 		}
 	}

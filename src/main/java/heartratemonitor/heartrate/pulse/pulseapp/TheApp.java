@@ -280,9 +280,9 @@ public final class TheApp extends Application {
 
     @Override
     public final void onCreate() {
-        if (!Decoder.a) {   return;       }
+        if (!Decoder.libraryLoaded) {   return;       }
         setupAppLanguages();
-        if ((Boolean) HonorMissingResConfig.honorConfigChange.getValue()) {
+        if ((Boolean) HonorMissingResConfig.honorEnabled.getValue()) {
             registerActivityLifecycleCallbacks(new ResourceSwapCallbacks());
         }
 
