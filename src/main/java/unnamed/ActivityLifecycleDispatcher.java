@@ -8,6 +8,8 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ActivityLifecycleDispatcher implements Application.ActivityLifecycleCallbacks {
    public static final ActivityLifecycleDispatcher INSTANCE = new ActivityLifecycleDispatcher(0);
    public final int type;
@@ -28,7 +30,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             Application application = FeedbackHelper.application;
             if (application != null) {
                DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
-               DispatcherHandle defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineContext2 defaultValue = Defaults2.DEFAULT_VALUE;
                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
             }
             return;
@@ -59,7 +61,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             Application application = FeedbackHelper.application;
             if (application != null) {
                DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
-               DispatcherHandle defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineContext2 defaultValue = Defaults2.DEFAULT_VALUE;
                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
             }
             return;
@@ -88,7 +90,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             Application application = FeedbackHelper.application;
             if (application != null) {
                DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
-               DispatcherHandle defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineContext2 defaultValue = Defaults2.DEFAULT_VALUE;
                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
             }
             return;
@@ -113,28 +115,28 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             Application application = FeedbackHelper.application;
             if (application != null) {
                DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
-               DispatcherHandle defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineContext2 defaultValue = Defaults2.DEFAULT_VALUE;
                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
             }
             return;
          }
          case 1:
             if (activity.getClass().getName().equals("com.google.android.play.core.common.PlayCoreDialogWrapperActivity")) {
-               RemedyManager manager = RemedyManager.INSTANCE;
-               PendingDialog pendingDialog = RemedyManager.pendingDialog;
+               RemediationManager manager = RemediationManager.INSTANCE;
+               DialogState pendingDialog = RemediationManager.dialogState;
                if (pendingDialog != null) {
-                  new StringBuilder("[REMEDY] dialog surface shown, code=").append(pendingDialog.code).append(", type=")
-                        .append(pendingDialog.type);
-                  DialogShownCallback callback = ((RemedyRequest) pendingDialog.request).onDialogShown;
+                  new StringBuilder("[REMEDY] dialog surface shown, code=").append(pendingDialog.errorCode).append(", type=")
+                        .append(pendingDialog.typeCode);
+                  Function2 callback = pendingDialog.config.onDialogShown;
                   if (callback != null) {
-                     callback.invoke(pendingDialog.code, pendingDialog.type);
+                     callback.invoke(pendingDialog.errorCode, pendingDialog.typeCode);
                   }
                }
             } else {
                ForegroundActivity.reference = new WeakReference<>(activity);
-               RemedyManager manager = RemedyManager.INSTANCE;
-               if (RemedyManager.activeSession.get() != null) {
-                  RemedyManager.onActivityEvent(activity, "resume");
+               RemediationManager manager = RemediationManager.INSTANCE;
+               if (RemediationManager.pendingRemedy.get() != null) {
+                  RemediationManager.tryAutoShow(activity, "resume");
                }
             }
             return;
@@ -153,7 +155,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             String message = ClassNameResolver.resolve(activity.getClass()).getSimpleName() + " SaveInstanceState";
             Application application = FeedbackHelper.application;
             if (application != null) {
-               DispatcherHandle defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineContext2 defaultValue = Defaults2.DEFAULT_VALUE;
                DispatcherDefaults dispatcher = DispatcherDefaults.INSTANCE;
                LogWriterCoroutine writer = new LogWriterCoroutine(application, true, true, message, null);
                CoroutineUtils.launchCoroutine(DefaultStyleSource.INSTANCE, dispatcher, writer, 2);
@@ -172,7 +174,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             String message = ClassNameResolver.resolve(activity.getClass()).getSimpleName() + " Started";
             Application application = FeedbackHelper.application;
             if (application != null) {
-               DispatcherHandle defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineContext2 defaultValue = Defaults2.DEFAULT_VALUE;
                DispatcherDefaults dispatcher = DispatcherDefaults.INSTANCE;
                LogWriterCoroutine writer = new LogWriterCoroutine(application, true, true, message, null);
                CoroutineUtils.launchCoroutine(DefaultStyleSource.INSTANCE, dispatcher, writer, 2);
@@ -191,7 +193,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             String message = ClassNameResolver.resolve(activity.getClass()).getSimpleName() + " Stopped";
             Application application = FeedbackHelper.application;
             if (application != null) {
-               DispatcherHandle defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineContext2 defaultValue = Defaults2.DEFAULT_VALUE;
                DispatcherDefaults dispatcher = DispatcherDefaults.INSTANCE;
                LogWriterCoroutine writer = new LogWriterCoroutine(application, true, true, message, null);
                CoroutineUtils.launchCoroutine(DefaultStyleSource.INSTANCE, dispatcher, writer, 2);

@@ -2,14 +2,19 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class AppLifecycleMonitor implements BindingTarget {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public final class AppLifecycleMonitor implements LifecycleOwner, LifecycleObserver {
    public static final AppLifecycleMonitor INSTANCE = new AppLifecycleMonitor();
    public int startedCount;
    public int resumedCount;
    public Handler handler;
    public boolean isFirstResume = true;
    public boolean isFirstStart = true;
-   public final LifecycleOwnerRegistry lifecycleRegistry = new LifecycleOwnerRegistry(this);
+   public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
    public final TaskRunnable2 pauseRunnable = new TaskRunnable2(this, 26);
    public final Logger4 dispatchRunnable = new Logger4(this, 10);
 
@@ -18,7 +23,7 @@ public final class AppLifecycleMonitor implements BindingTarget {
       this.resumedCount = count;
       if (count == 1) {
          if (this.isFirstResume) {
-            this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+            this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             this.isFirstResume = false;
          } else {
             Handler handler = this.handler;

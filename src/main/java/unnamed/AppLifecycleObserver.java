@@ -9,6 +9,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
@@ -27,7 +30,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class AppLifecycleObserver implements LifecycleStateObserver {
+public final class AppLifecycleObserver implements LifecycleEventObserver {
     public static boolean bridgeActive;
     public static final AppLifecycleObserver INSTANCE = new AppLifecycleObserver();
     public static final AtomicInteger startedActivityCount = new AtomicInteger(0);
@@ -66,7 +69,7 @@ public final class AppLifecycleObserver implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (event) {
             case ON_CREATE: {
                 new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(2), 1000L);

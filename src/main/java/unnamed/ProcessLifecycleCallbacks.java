@@ -51,7 +51,7 @@ public final class ProcessLifecycleCallbacks extends ActivityCallbackAdapter {
         int i = provider.startedCount - 1;
         provider.startedCount = i;
         if (i == 0 && provider.isFirstResume) {
-            provider.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+            provider.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
             provider.isFirstStart = true;
         }
     }

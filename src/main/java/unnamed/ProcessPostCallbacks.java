@@ -16,7 +16,7 @@ public final class ProcessPostCallbacks extends ActivityCallbackAdapter {
         int i = provider.startedCount + 1;
         provider.startedCount = i;
         if (i == 1 && provider.isFirstStart) {
-            provider.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            provider.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
             provider.isFirstStart = false;
         }
     }

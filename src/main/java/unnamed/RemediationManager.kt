@@ -26,7 +26,7 @@ object RemediationManager {
      * lets only one caller take it.
      */
     @JvmField
-    val pendingRemedy = AtomicReference<PendingRemediation?>(null)
+    val pendingRemedy = AtomicReference<RemediationRequest?>(null)
 
     /**
      * Last known config; returned when no provider is set or the provider fails.
@@ -67,7 +67,7 @@ object RemediationManager {
      * current foreground activity, if any.
      */
     @JvmStatic
-    fun submitPending(remedy: PendingRemediation) {
+    fun submitPending(remedy: RemediationRequest) {
         val ec = remedy.errorCode
         StringBuilder("[REMEDY] pending remediation, code=").append(ec)
         ErrorReporter.logEvent("remediation_pending&$ec")
@@ -208,7 +208,7 @@ object RemediationManager {
         startCooldown(remedy.errorCode, eo.cooldownMs)
         // A response code of 3 clears the cached integrityTask under the provider's lock.
         if (result == 3) {
-            synchronized(IntegrityTokenProvider.lock) {
+            synchronized(IntegrityTokenProvider) {
                 IntegrityTokenProvider.integrityTask = null
             }
         }

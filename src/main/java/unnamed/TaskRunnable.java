@@ -329,7 +329,7 @@ public final class TaskRunnable implements Runnable {
             case 9: {
                 Handler handler = (Handler) this.target;
                 try {
-                    tf5.i.f.a(AppLifecycleObserver.INSTANCE);
+                    ProcessLifecycleHolder.instance.registry.addObserver(AppLifecycleObserver.INSTANCE);
                 } catch (Exception e) {
                     ErrorLogger.log(e, StringUtils.join("", ""));
                     handler.postDelayed(new xi(3), 1000L);

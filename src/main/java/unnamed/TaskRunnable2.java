@@ -380,14 +380,14 @@ public final class TaskRunnable2 implements Runnable {
 
             case 26:
                 AppLifecycleMonitor monitor = (AppLifecycleMonitor)this.target;
-                LifecycleOwnerRegistry lifecycle = monitor.lifecycleRegistry;
+                androidx.lifecycle.LifecycleRegistry lifecycle = monitor.lifecycleRegistry;
                 if (monitor.resumedCount == 0) {
                     monitor.isFirstResume = true;
-                    lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
 
                 if (monitor.startedCount == 0 && monitor.isFirstResume) {
-                    lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     monitor.isFirstStart = true;
                 }
 
