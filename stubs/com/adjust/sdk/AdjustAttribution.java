@@ -1,0 +1,8 @@
+// Stand-in for the Adjust attribution SDK (com.adjust.sdk), which no registry serves. Nothing is sent
+// anywhere: there is no attribution server here, so no adid or attribution ever arrives.
+package com.adjust.sdk;
+
+/** Where an install came from; network names the ad network. */
+public class AdjustAttribution {
+    public String network;
+}
