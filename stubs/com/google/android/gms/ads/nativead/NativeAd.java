@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads, play-services-ads), which no
+// registry serves. Ads load nothing here: every load reports no fill.
+package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+/** A native ad; none ever loads here, so no instance exists. */
+public abstract class NativeAd {
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+
+        public abstract Uri getUri();
+
+        public abstract double getScale();
+    }
+
+    public abstract void destroy();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads, play-services-ads), which no
+// registry serves. Ads load nothing here: every load reports no fill.
+package com.google.android.gms.ads.nativead;
+
+public final class NativeAdOptions {
+
+    NativeAdOptions() {
+    }
+
+    public static final class Builder {
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}
