@@ -1,0 +1,10 @@
+// Stand-in for Firebase Authentication (com.google.firebase.auth), which no registry serves. There is
+// no auth server here: the user stays signed out and every sign-in fails.
+package com.google.firebase.auth;
+
+/** The user was disabled or deleted on the server. */
+public class FirebaseAuthInvalidUserException extends FirebaseAuthException {
+    public FirebaseAuthInvalidUserException(String errorCode, String message) {
+        super(errorCode, message);
+    }
+}
