@@ -5,6 +5,8 @@ package com.google.android.gms.ads.nativead;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.google.android.gms.ads.MediaContent;
+
 /** A native ad; none ever loads here, so no instance exists. */
 public abstract class NativeAd {
 
@@ -19,6 +21,16 @@ public abstract class NativeAd {
 
         public abstract double getScale();
     }
+
+    public abstract String getHeadline();
+
+    public abstract String getBody();
+
+    public abstract String getCallToAction();
+
+    public abstract Image getIcon();
+
+    public abstract MediaContent getMediaContent();
 
     public abstract void destroy();
 }
