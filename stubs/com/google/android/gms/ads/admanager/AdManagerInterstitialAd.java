@@ -2,11 +2,8 @@
 // registry serves. Ads load nothing here: every load reports no fill.
 package com.google.android.gms.ads.admanager;
 
-import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.NoFill;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
