@@ -174,7 +174,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             holder = createBaseViewHolder(detach(mFooterLayout));
         } else {
             holder = onCreateDefViewHolder(parent, viewType);
-            bindItemClick(holder);
+            if (mOnItemClickListener != null) {
+                bindItemClick(holder);
+            }
         }
         holder.adapter = this;
         return holder;
