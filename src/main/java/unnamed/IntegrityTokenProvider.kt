@@ -188,7 +188,7 @@ object IntegrityTokenProvider {
         // swallowed so the error path still returns a result.
         if (AppRegistry.instance != null) {
             try {
-                TheApp.isInitialized.let { }
+                TheApp.initialized.let { }
                 CrashReporter.instance().report(e)
             } catch (ignored: Throwable) {}
         }

@@ -181,12 +181,12 @@ public final class LambdaDispatcher implements Function2 {
             case 18:
                 int intValue6 = ((Integer) obj).intValue();
                 int intValue7 = ((Integer) obj2).intValue();
-                boolean z2 = TheApp.started;
+                boolean z2 = TheApp.initialized;
                 return unit;
             case 19:
                 int intValue8 = ((Integer) obj).intValue();
                 int intValue9 = ((Integer) obj2).intValue();
-                boolean z3 = TheApp.started;
+                boolean z3 = TheApp.initialized;
                 SharedUtils.initialized = true;
                 return unit;
             case 20:

@@ -25,7 +25,7 @@ public final class MainActivityTask implements Runnable {
                 return;
             case 1:
                 MainActivityHelper companion1 = MainActivity.Companion;
-                activity.getNavigationView().setSelectedItem(activity.getIntent().getIntExtra(StringUtils.decode("", ""), -1));
+                activity.getNavigationView().setSelectedItemId(activity.getIntent().getIntExtra(StringUtils.decode("", ""), -1));
                 return;
             case 2:
                 MainActivityHelper companion2 = MainActivity.Companion;
@@ -39,10 +39,10 @@ public final class MainActivityTask implements Runnable {
                         AppUtils4.dismissNotification(applicationContext, type);
                     }
                     if (type == 6) {
-                        activity.getNavigationView().setSelectedItem(R.id.navigation_info);
+                        activity.getNavigationView().setSelectedItemId(R.id.navigation_info);
                         activity.openInfo(AdPermissionChecker.notificationExtra);
                     } else {
-                        activity.getNavigationView().setSelectedItem(R.id.navigation_home);
+                        activity.getNavigationView().setSelectedItemId(R.id.navigation_home);
                     }
                 } else {
                     activity.handleLaunchType(AdPermissionChecker.notificationType);

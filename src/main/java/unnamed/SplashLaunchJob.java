@@ -101,7 +101,7 @@ public final class SplashLaunchJob extends SuspendLambda implements Function2 {
                         return obj2;
                     }
                 }
-                SplashActivityCompanion companion = SplashActivity.companion;
+                SplashActivity.Companion companion = SplashActivity.companion;
                 splashActivity.getClass();
                 LifecycleOwnerScope.of(splashActivity).launch(new SplashStartupTask(splashActivity, null, 8));
                 return unit;

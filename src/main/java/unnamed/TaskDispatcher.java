@@ -230,7 +230,7 @@ public final class TaskDispatcher implements Runnable {
 
             case 5:
                 Context context = (SplashActivity) target;
-                SplashCompanion companion = SplashActivity.Companion;
+                SplashActivity.Companion companion = SplashActivity.Companion;
                 // The application context is passed so the initializer never holds the activity.
                 // getClass() throws if that context is null.
                 AppInitializer initializer = AppInitializer.holder.get();
