@@ -1907,4 +1907,138 @@ public abstract class ErrorReporter {
         if (value > max) return max;
         return value;
     }
+
+    // Members the callers use under these names (equality, bounds, the app context, event logging)
+
+    public static boolean areEqual(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean o(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean equalsSafe(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean matches(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean isSameKey(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean equalsKey(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean valuesEqual(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean equalsValue(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean isSame(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean equalsSafely(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean sameValue(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean isSameId(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static boolean objectEquals(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return clampInt(value, min, max);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return clampLong(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return clampFloat(value, min, max);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return clampDouble(value, min, max);
+    }
+
+    public static int clampValue(int value, int min, int max) {
+        return clampInt(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return clampInt(value, min, max);
+    }
+
+    public static double coerceIn(double value, double min, double max) {
+        return clampDouble(value, min, max);
+    }
+
+    public static int compare(int a, int b) {
+        return compareInts(a, b);
+    }
+
+    public static int compare(long a, long b) {
+        return a < b ? -1 : a == b ? 0 : 1;
+    }
+
+    // The application context (set by TheApp)
+    public static Context getContext() {
+        return getAppContext();
+    }
+
+    public static Context appContext() {
+        return getAppContext();
+    }
+
+    // An analytics event such as "remediation_show&42007&1"
+    public static void logEvent(String event) {
+        ErrorLogger.logEvent(event);
+    }
+
+    public static void track(String event) {
+        ErrorLogger.logEvent(event);
+    }
+
+    public static void report(Throwable error) {
+        ErrorLogger.log(error);
+    }
+
+    // A lateinit property read before it was set
+    public static void report(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    public static void reportError(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    // The result value of a call that threw
+    public static Object wrapError(Throwable error) {
+        return new ResultFailure(error);
+    }
 }

@@ -73,8 +73,8 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
    public static final MessageBuilder instanceY = new MessageBuilder();
 
    public static final void initialize(TheApp app) {
-      if (ErrorReporter.context == null) {
-         ErrorReporter.context = app.getApplicationContext();
+      if (ErrorReporter.appContext == null) {
+         ErrorReporter.appContext = app.getApplicationContext();
       }
       synchronized (LifecycleRegistrar.LOCK) {
          if (!LifecycleRegistrar.registered) {

@@ -159,7 +159,7 @@ public final class TheApp extends Application {
         super.onCreate();
         boolean isMainProcess = getProcessName().equals("heartratemonitor.heartrate.pulse.pulseapp");
         if (isMainProcess) {
-            ErrorReporter.context = this;
+            ErrorReporter.appContext = this;
             registerActivityLifecycleCallbacks(new ActivityLifecycleDispatcher(3));
 
             LocaleEntry defaultLocale = AppLocales.defaultLocaleEntry;
@@ -311,7 +311,7 @@ public final class TheApp extends Application {
                 Locale currentLocale = AppLocales.currentLocale;
                 configuration.setLocale(currentLocale);
                 Context localizedContext = ErrorReporter.getContext().createConfigurationContext(configuration);
-                ErrorReporter.context = localizedContext;
+                ErrorReporter.appContext = localizedContext;
                 ErrorReporter.getContext().createConfigurationContext(configuration);
             } catch (Exception e) {
                 e.printStackTrace();
