@@ -41,6 +41,8 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CoroutineUtils
 {
   public static MarkdownEngine markdownEngine;
@@ -946,24 +948,24 @@ public abstract class CoroutineUtils
     return sum;
   }
 
-  public static final void bindClick(View view, long j, Callback onClickListener) {
+  public static final void bindClick(View view, long j, Function1 onClickListener) {
     view.getClass();
     // 1123461123 为保存点击间隔的 tag key
     view.setTag(1123461123, Long.valueOf(j));
     view.setOnClickListener(new DebouncedClickListener(view, onClickListener, 1));
   }
 
-  public static void bindClickDefault(Callback onClickListener, View view) {
+  public static void bindClickDefault(Function1 onClickListener, View view) {
     bindClick(view, 600L, onClickListener);
   }
 
-  public static final void bindThrottledClick(View view, long intervalMs, Callback onClick) {
+  public static final void bindThrottledClick(View view, long intervalMs, Function1 onClick) {
     view.getClass();
     view.setTag(1123461123, Long.valueOf(intervalMs));
     view.setOnClickListener(new DebouncedClickListener(view, onClick, 0));
   }
 
-  public static void bindThrottledClickDefault(Callback onClick, View view) {
+  public static void bindThrottledClickDefault(Function1 onClick, View view) {
     bindThrottledClick(view, 600L, onClick);
   }
 

@@ -8,21 +8,20 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.GuideLanguageActivity;
 
-import kotlin.jvm.functions.Function0;
-
 import unnamed.AppLocales;
 import unnamed.LanguageClickListener;
 import unnamed.LocaleEntry;
 import unnamed.Preconditions3;
+import unnamed.ResultSupplier;
 
 // The first-run guide's language list: one row a language the app turns on, the chosen one checked.
 // A click saves the choice and applies it (LanguageClickListener), then onLanguageChanged runs.
 public final class GuideLanguageAdapter extends BaseQuickAdapter<LocaleEntry, BaseViewHolder> {
     public final GuideLanguageActivity activity;
     public final Context context;
-    public final Function0 onLanguageChanged;
+    public final ResultSupplier onLanguageChanged;
 
-    public GuideLanguageAdapter(GuideLanguageActivity activity, Function0 onLanguageChanged) {
+    public GuideLanguageAdapter(GuideLanguageActivity activity, ResultSupplier onLanguageChanged) {
         super(R.layout.item_guide_language, AppLocales.activeLocales);
         this.activity = activity;
         this.context = activity;
