@@ -499,18 +499,18 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       if (level != 1) {
          if (level != 2) {
             if (level != 3) {
-               Context appContext = ViewUtils.appContext;
+               Context appContext = ViewUtils.application;
                string = (appContext == null ? ErrorReporter.getAppContext() : appContext).getString(2131952434);
             } else {
-               Context appContext = ViewUtils.appContext;
+               Context appContext = ViewUtils.application;
                string = (appContext == null ? ErrorReporter.getAppContext() : appContext).getString(2131952885);
             }
          } else {
-            Context appContext = ViewUtils.appContext;
+            Context appContext = ViewUtils.application;
             string = (appContext == null ? ErrorReporter.getAppContext() : appContext).getString(2131952634);
          }
       } else {
-         Context appContext = ViewUtils.appContext;
+         Context appContext = ViewUtils.application;
          string = (appContext == null ? ErrorReporter.getAppContext() : appContext).getString(2131952138);
       }
       return string;
@@ -620,7 +620,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
    }
 
    public static final ArrayList buildPrimaryRangeStagesForApp(int gender, int age) {
-      Context appContext = ViewUtils.appContext;
+      Context appContext = ViewUtils.application;
       return buildPrimaryRangeStages(appContext == null ? ErrorReporter.getAppContext() : appContext, gender, age);
    }
 

@@ -387,8 +387,8 @@ class SwitchedSuspendLambda(
                 val context: Context? = if (fragment.context != null) {
                     fragment.context
                 } else {
-                    if (ViewUtils.appContext == null) ErrorReporter.resolveContext()
-                    ViewUtils.appContext ?: ErrorReporter.resolveContext()
+                    if (ViewUtils.application == null) ErrorReporter.resolveContext()
+                    ViewUtils.application ?: ErrorReporter.resolveContext()
                 }
                 if (context != null) {
                     ActivityLauncher2.sendAction(context, Strings.decode("", ""))

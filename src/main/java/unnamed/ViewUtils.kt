@@ -76,7 +76,7 @@ abstract class ViewUtils {
 
         @Volatile
         @JvmField
-        var appContext: Application? = null
+        var application: Application? = null
 
         @JvmField
         var menuKeyMethodResolved = false
@@ -1731,7 +1731,7 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun resolveAppContext(): Context {
-            val application = appContext
+            val application = this.application
             if (application != null) {
                 return application
             }

@@ -302,7 +302,7 @@ public final class TheApp extends Application {
 }
         boolean isMainProc = "heartratemonitor.heartrate.pulse.pulseapp".equals(getProcessName());
         if (isMainProc) {
-            ViewUtils.app = this;
+            ViewUtils.theApp = this;
             initialized = false;
             try {
                 Context context = ErrorReporter.getContext();
