@@ -12,6 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.ui.base.BaseActivity;
 import androidx.appcompat.ui.base.WorkoutSupportActivity;
 
@@ -174,18 +175,18 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 AppPreferences.appNightModeDelegate.setValue(AppPreferences.INSTANCE,
                         AppPreferences.delegatedProperties[40], mode);
                 if (isNight) {
-                    if (NightModeDelegate.defaultNightMode != 2) {
-                        NightModeDelegate.setDefaultNightMode(2);
+                    if (AppCompatDelegate.getDefaultNightMode() != 2) {
+                        AppCompatDelegate.setDefaultNightMode(2);
                     }
-                } else if (NightModeDelegate.defaultNightMode != 1) {
-                    NightModeDelegate.setDefaultNightMode(1);
+                } else if (AppCompatDelegate.getDefaultNightMode() != 1) {
+                    AppCompatDelegate.setDefaultNightMode(1);
                 }
             } else if (nightModeSetting == UiMode.NIGHT_MODE_ON.getMode()) {
-                if (NightModeDelegate.defaultNightMode != 2) {
-                    NightModeDelegate.setDefaultNightMode(2);
+                if (AppCompatDelegate.getDefaultNightMode() != 2) {
+                    AppCompatDelegate.setDefaultNightMode(2);
                 }
-            } else if (NightModeDelegate.defaultNightMode != 1) {
-                NightModeDelegate.setDefaultNightMode(1);
+            } else if (AppCompatDelegate.getDefaultNightMode() != 1) {
+                AppCompatDelegate.setDefaultNightMode(1);
             }
         }
 
@@ -454,7 +455,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
         AppLifecycleObserver.startedActivityCount.getAndIncrement();
         if (BmiRecordUtils.pendingStartCheck) {
             BmiRecordUtils.pendingStartCheck = false;
-            if (NotificationHelper.areEnabled(new NotificationAccess(activity).manager)) {
+            if (NotificationHelper.areNotificationsEnabled(new NotificationAccess(activity).manager)) {
                 ProfileInstallerUtils.getEventLogger().log("ShowPermanentNotification");
             }
             AppScopes.launch(new AutoShowIntegrityTask(activity, null, 0));
