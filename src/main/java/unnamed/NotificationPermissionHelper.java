@@ -5,7 +5,11 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.ui.base.BaseActivity;
+
+import kotlin.jvm.functions.Function1;
 
 public final class NotificationPermissionHelper {
 
@@ -13,17 +17,17 @@ public final class NotificationPermissionHelper {
 
     public static boolean shownOnce = false;
 
-    public ab permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     public String pendingSource = "";
     /** Set to true when we send the user to the app's notification settings. */
     public boolean settingsOpened;
     public boolean active = true;
 
-    public final void registerLauncher(BaseActivity activity, xt2 onPermissionResult) {
+    public final void registerLauncher(BaseActivity activity, Function1 onPermissionResult) {
         if (!CompatHelper.isEnabled(activity)) {
             if (Build.VERSION.SDK_INT >= 33) {
                 permissionLauncher = activity.registerForActivityResult(
-                    new ya(2),
+                    new ActivityResultContracts.RequestPermission(),
                     new PermissionResultCallback(9, this, activity, onPermissionResult));
             }
         }
@@ -45,9 +49,9 @@ public final class NotificationPermissionHelper {
             helper.settingsOpened = false;
             helper.pendingSource = context;
             lastSource = context;
-            ab launcher = helper.permissionLauncher;
+            ActivityResultLauncher<String> launcher = helper.permissionLauncher;
             if (launcher != null) {
-                launcher.a("android.permission.POST_NOTIFICATIONS");
+                launcher.launch("android.permission.POST_NOTIFICATIONS");
             }
             return false;
         }

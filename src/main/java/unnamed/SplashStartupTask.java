@@ -302,13 +302,13 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 NotificationPermissionHelper permissionHelper = (NotificationPermissionHelper) activity.permissionHelper$delegate.getValue();
                 SplashActivity splashActivity = this.$this_apply;
                 String source = StringDecoder.decode("", "");
-                if (Build.VERSION.SDK_INT >= 33 && permissionHelper.launcher != null) {
+                if (Build.VERSION.SDK_INT >= 33 && permissionHelper.permissionLauncher != null) {
                     ActivityScope scope = LifecycleUtils.getScope(splashActivity);
                     DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                     CoroutineUtils.launch(scope, IoDispatcher.INSTANCE, new ReportEventTask(splashActivity, "guide_remind_show", source, null, 6), 2);
-                    permissionHelper.source = source;
+                    permissionHelper.pendingSource = source;
                     NotificationPermissionHelper.lastSource = source;
-                    PermissionLauncher launcher = permissionHelper.launcher;
+                    androidx.activity.result.ActivityResultLauncher launcher = permissionHelper.permissionLauncher;
                     if (launcher != null) {
                         launcher.launch("android.permission.POST_NOTIFICATIONS");
                     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job;
 
 import unnamed.AppNavigator;
 import unnamed.LifecycleOwnerScope;
+import unnamed.NoOpClickListener;
 import unnamed.NotificationPermissionHelper;
 import unnamed.SplashBridge;
 import unnamed.SplashLaunchJob;
@@ -50,6 +51,7 @@ public final class SplashActivity extends BaseSplashActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         SplashBridge.activity = this;
+        ((NotificationPermissionHelper) permissionHelper$delegate.getValue()).registerLauncher(this, new NoOpClickListener(26));
         LifecycleOwnerScope.of(this).launch(new SplashStartupTask(this, null, 2));
         LifecycleOwnerScope.of(this).launch(new SplashStartupTask(this, null, 3));
         LifecycleOwnerScope.of(this).launch(new SplashStartupTask(this, null, 4));
