@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.work.Configuration;
 
-// The settings TheApp sets WorkManager up with when nothing has set it up before: the defaults.
+// The settings TheApp sets WorkManager up with when nothing has set it up before: the defaults
+// (TheApp passes a MiscUtils as the source of the settings).
 public final class DecoderInputBuffer {
     public final Configuration configuration;
 
-    public DecoderInputBuffer(MiscUtils builder) {
+    public DecoderInputBuffer(Object builder) {
         this.configuration = new Configuration.Builder().build();
     }
 }
