@@ -8,6 +8,8 @@ import androidx.appcompat.ui.base.BaseActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity;
 
+import unnamed.AppPreferences;
+
 // Last step of the first-run guide: how to hold the finger on the camera; its button opens the main screen.
 public final class HowToMeasureActivity extends BaseActivity {
 
@@ -16,6 +18,8 @@ public final class HowToMeasureActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_how_to_measure);
         findViewById(R.id.tv_start).setOnClickListener(view -> {
+            // Shown once: later starts go from the launch screen straight to the main screen (SplashStartupTask 1)
+            AppPreferences.howToMeasureShown$delegate.setValue(AppPreferences.INSTANCE, AppPreferences.$$delegatedProperties[4], Boolean.TRUE);
             startActivity(new Intent(this, MainActivity.class));
             finish();
         });
