@@ -74,7 +74,7 @@ abstract class AppUtils3 {
         val emptyIntArray = IntArray(0)
 
         @JvmField
-        val COROUTINE_SUSPENDED: pd1 = pd1.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED: Any = pd1.COROUTINE_SUSPENDED
 
         @JvmField
         val COMPLETING_ALREADY = ty1("COMPLETING_ALREADY", 2)

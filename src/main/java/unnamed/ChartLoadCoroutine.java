@@ -53,7 +53,7 @@ public final class ChartLoadCoroutine extends gm6 implements lu2 {
         FrameLayout frameLayout = container;
         String str = dataKey;
         ArrayList arrayList = points;
-        pd1 coroutineSingletons = pd1.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = pd1.COROUTINE_SUSPENDED;
         int i = 0;
         switch (kind) {
             case 0:

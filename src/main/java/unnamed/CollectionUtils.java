@@ -95,8 +95,9 @@ public final class CollectionUtils {
 
     // Building lists.
 
-    public static <T> List<T> listOf(T[] elements) {
-        return ListFactory.listOf(elements);
+    /** A new mutable list holding the elements. */
+    public static <T> ArrayList<T> listOf(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     public static <T> List<T> listOfArray(T[] elements) {
@@ -153,7 +154,8 @@ public final class CollectionUtils {
         return new ArrayList<>(set);
     }
 
-    public static <T> List<T> takeLast(int n, List<? extends T> list) {
+    /** The last n elements. */
+    public static List takeLast(int n, List list) {
         return CollectionsKt.takeLast(list, n);
     }
 

@@ -48,7 +48,7 @@ public final class ContextSuspendLambda extends gm6 implements lu2 {
         lu2 block = this.block;
         switch (variant) {
             case 0:
-                pd1 coroutineSingletons = pd1.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = pd1.COROUTINE_SUSPENDED;
                 int label = this.label;
                 if (label == 0) {
                     in.L(obj);
@@ -67,7 +67,7 @@ public final class ContextSuspendLambda extends gm6 implements lu2 {
                 return obj;
 
             default:
-                pd1 coroutineSingletons2 = pd1.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = pd1.COROUTINE_SUSPENDED;
                 int label2 = this.label;
                 if (label2 == 0) {
                     in.L(obj);

@@ -45,7 +45,7 @@ public final class CoroutineLoadersKt {
          BmiReportTask task = new BmiReportTask(1, null, context);
          continuation.label = 1;
          result = tm1.P(ioDispatcher, task, continuation);
-         pd1 suspended = pd1.COROUTINE_SUSPENDED;
+         Object suspended = pd1.COROUTINE_SUSPENDED;
          if(result == suspended) {
             return suspended;
          }
@@ -87,7 +87,7 @@ public final class CoroutineLoadersKt {
          BmiReportTask task = new BmiReportTask(2, null, context);
          continuation.label = 1;
          result = tm1.P(ioDispatcher, task, continuation);
-         pd1 suspended = pd1.COROUTINE_SUSPENDED;
+         Object suspended = pd1.COROUTINE_SUSPENDED;
          if(result == suspended) {
             return suspended;
          }

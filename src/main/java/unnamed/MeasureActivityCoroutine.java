@@ -27,7 +27,7 @@ public final class MeasureActivityCoroutine extends gm6 implements lu2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      pd1 suspended = pd1.COROUTINE_SUSPENDED;
+      Object suspended = pd1.COROUTINE_SUSPENDED;
       Object unit = z17.a;
       MeasureActivity activity = this.activity;
       switch(this.mode) {

@@ -151,7 +151,7 @@ public final class ScheduledTaskLambda extends gm6 implements lu2 {
    // Writes the provider's value under the key, then its update time under the derived key.
    @Override
    public final Object invokeSuspend(Object $result) {
-      pd1 suspended = pd1.COROUTINE_SUSPENDED;
+      Object suspended = pd1.COROUTINE_SUSPENDED;
       switch(this.variant) {
          case 0: {
             int label = this.stateLabel;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
- * Markers of a suspending call: COROUTINE_SUSPENDED is returned by a call that suspended
- * and will resume later through its continuation.
+ * The marker a suspending call returns when it suspended and will resume later through its
+ * continuation: the same object as Kotlin's COROUTINE_SUSPENDED, so results of kotlinx calls
+ * compare equal to it.
  */
-public enum pd1 {
-    COROUTINE_SUSPENDED,
-    UNDECIDED,
-    RESUMED
+public final class pd1 {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private pd1() {
+    }
 }
