@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import java.util.Locale;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+/** Lifecycle scopes of screens, the layout direction and the screen choices that follow from settings. */
+public final class ClosedSymbols {
+    /** Whether result screens open the newer result pages. */
+    public static boolean newResultPage = false;
+    /** Whether the week list jumps to the selected week instead of scrolling smoothly. */
+    public static boolean instantScroll = true;
+
+    private ClosedSymbols() {
+    }
+
+    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return lifecycleScope(owner);
+    }
+
+    public static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {
+        return lifecycleScope(owner);
+    }
+
+    public static LifecycleCoroutineScope scopeFor(LifecycleOwner owner) {
+        return lifecycleScope(owner);
+    }
+
+    /** Whether the default locale writes right to left. */
+    public static boolean isRtl() {
+        return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** Charts put their value axis on the right in right-to-left layouts. */
+    public static boolean useRightAxis() {
+        return isRtl();
+    }
+
+    /** Whether the layout is right to left, boxed (a lazily made value). */
+    public static Object create() {
+        return Boolean.valueOf(isRtl());
+    }
+
+    public static boolean useNewResultPage() {
+        return newResultPage;
+    }
+
+    public static boolean useInstantScroll() {
+        return instantScroll;
+    }
+
+    /** Whether the default locale's language is the given one (e.g. "ar"). */
+    public static boolean matches(String language) {
+        return Locale.getDefault().getLanguage().equalsIgnoreCase(language);
+    }
+
+    /** length must lie within [0, size]. */
+    public static void checkRange(int length, int size) {
+        if (length < 0 || length > size) {
+            throw new IndexOutOfBoundsException("length=" + length + ", size=" + size);
+        }
+    }
+}
