@@ -51,7 +51,7 @@ public final class AdScreenUtil {
 
     public static void showInterstitialAd(Activity activity) {
         String screenName = getScreenName(activity);
-        Logger4 logger = ErrorLogger.tagged(StringUtils.decode("", ""));
+        ErrorLogger.Tagged logger = ErrorLogger.tagged(StringUtils.decode("", ""));
         String simpleName = activity.getClass().getSimpleName();
         StringBuilder sb = new StringBuilder();
         CommonUtils.appendHashed("", "", sb, screenName);
@@ -60,7 +60,7 @@ public final class AdScreenUtil {
         // Interstitials are throttled to one load per 20 seconds
         if (InterstitialAdManager2.lastShownTime != 0) {
             long jCurrentTimeMillis = System.currentTimeMillis() - InterstitialAdManager2.lastShownTime;
-            Logger4 adLogger = ErrorLogger.tagged("ad_log");
+            ErrorLogger.Tagged adLogger = ErrorLogger.tagged("ad_log");
             long j = 1000;
             adLogger.logLine(FormatHelper.formatWithNumber("int_inner limit = 20s,duration = ", "", jCurrentTimeMillis / j));
             if (jCurrentTimeMillis < 20000) {

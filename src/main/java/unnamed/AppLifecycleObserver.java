@@ -127,7 +127,7 @@ public final class AppLifecycleObserver implements LifecycleStateObserver {
                                                 ErrorLogger.debug(StringCodec.decode("", ""));
                                             } else {
                                                 WelcomeBackActivity.Companion.getClass();
-                                                Logger4 logger = ErrorLogger.tag(StringCodec.decode("", ""));
+                                                ErrorLogger.Tagged logger = ErrorLogger.tag(StringCodec.decode("", ""));
                                                 String localClassName = activity2.getLocalClassName();
                                                 logger.debug(LogText.concat("", "", new StringBuilder(), localClassName));
                                                 AppHelpers.startActivity(activity2, WelcomeBackActivity.class, new Pair2[0]);

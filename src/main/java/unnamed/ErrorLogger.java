@@ -24,6 +24,10 @@ public final class ErrorLogger {
             Log.i(tag, String.valueOf(message));
         }
 
+        public void logLine(String message) {
+            Log.i(tag, String.valueOf(message));
+        }
+
         public void info(String message) {
             Log.i(tag, String.valueOf(message));
         }

@@ -162,7 +162,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
         monitor.lastSampleTimeMs = monitor.currentTimeMs;
 
         // Report the sample value.
-        Logger logger = ErrorLogger.tag(StringUtils.decode(
+        ErrorLogger.Tagged logger = ErrorLogger.tag(StringUtils.decode(
                 "",
                 ""
         ));
@@ -505,7 +505,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
         ++this.beatCount;
 
         float bpm = 60000.0f / (float) this.peakToPeakIntervalMs;
-        Logger f = ErrorLogger.tag(StringUtils.decode(
+        ErrorLogger.Tagged f = ErrorLogger.tag(StringUtils.decode(
                 "",
                 ""
         ));

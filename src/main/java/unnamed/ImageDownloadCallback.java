@@ -19,7 +19,7 @@ public final class ImageDownloadCallback implements ImageLoadListener {
    @Override
    public final void onResourceReady(Object resource) {
       Drawable drawable = (Drawable) resource;
-      Logger4 logger = ErrorLogger.withTag("ImageDownHelper");
+      ErrorLogger.Tagged logger = ErrorLogger.withTag("ImageDownHelper");
       IntRef index = this.indexHolder;
       logger.debug(ExceptionFactory.concat(index.element, "onResourceReady: "));
       int next = ++index.element;
@@ -37,7 +37,7 @@ public final class ImageDownloadCallback implements ImageLoadListener {
    public final void onLoadFailed(ImageLoadException error) {
       ImageDownHelper helper = this.loader;
       Set urls = helper.urls;
-      Logger4 logger = ErrorLogger.withTag("ImageDownHelper");
+      ErrorLogger.Tagged logger = ErrorLogger.withTag("ImageDownHelper");
       IntRef index = this.indexHolder;
       logger.debug(StringFormat.concat(index.element, "onLoadFailed: ", " error: ", error != null ? error.getMessage() : null));
       if (index.element < urls.size()) {

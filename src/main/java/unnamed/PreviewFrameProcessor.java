@@ -285,7 +285,7 @@ public final class PreviewFrameProcessor implements Camera.PreviewCallback {
                                 HeartRateCamera heartRateCamera11 = (HeartRateCamera) obj;
                                 heartRateCamera11.times.add(Float.valueOf(heartRateCamera11.elapsed));
                             }
-                            Logger4 logger = ErrorLogger.tagged(StringUtils.text("", ""));
+                            ErrorLogger.Tagged logger = ErrorLogger.tagged(StringUtils.text("", ""));
                             int i55 = ((HeartRateCamera) obj).heartRate;
                             double d = ((HeartRateCamera) obj).quality;
                             StringBuilder sb = new StringBuilder();

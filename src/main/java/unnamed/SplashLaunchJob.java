@@ -73,7 +73,7 @@ public final class SplashLaunchJob extends SuspendLambda implements Function2 {
                 } else {
                     ResultKt.throwIfFailure(obj);
                 }
-                Logger4 forTag = ErrorLogger.forTag(StringUtils.getString("", ""));
+                ErrorLogger.Tagged forTag = ErrorLogger.forTag(StringUtils.getString("", ""));
                 boolean z = splashActivity.startReady;
                 forTag.log(StringUtils.getString("", "") + z);
                 if (splashActivity.startReady) {

@@ -43,7 +43,7 @@ public abstract class VibrationHelper {
         try {
             value = String.valueOf(AppUtils3.serialize(healthData.upstreamSource));
         } catch (Exception e) {
-            Logger4 logger = ErrorLogger.withTag(LOG_TAG);
+            ErrorLogger.Tagged logger = ErrorLogger.withTag(LOG_TAG);
             String message = e.getMessage();
             logger.warn(FormatHelper.concat("", "", new StringBuilder(), message));
             value = "";

@@ -27,7 +27,6 @@ import unnamed.ErrorLogger;
 import unnamed.FormatHelper;
 import unnamed.Function1;
 import unnamed.IndexUtils;
-import unnamed.Logger4;
 import unnamed.NumberFormatter;
 import unnamed.RangeValue;
 import unnamed.SafetyMode;
@@ -174,14 +173,14 @@ public final class WaveView extends View {
                         } else {
                             path.cubicTo(control1X, control1Y, control2X, control2Y, endX, endY);
                         }
-                        Logger4 pointLogger = ErrorLogger.tag(StringUtils.join("", ""));
+                        ErrorLogger.Tagged pointLogger = ErrorLogger.tag(StringUtils.join("", ""));
                         StringBuilder pointLog = new StringBuilder();
                         FormatHelper.appendIndex(k, "", "", pointLog);
                         NumberFormatter.appendValue("", "", pointLog, startX);
                         NumberFormatter.appendValue("", "", pointLog, startY);
                         NumberFormatter.appendValue("", "", pointLog, endX);
                         pointLogger.log(pointLog.append(StringUtils.join("", "")).append(endY).toString());
-                        Logger4 controlLogger = ErrorLogger.tag(StringUtils.join("", ""));
+                        ErrorLogger.Tagged controlLogger = ErrorLogger.tag(StringUtils.join("", ""));
                         StringBuilder controlLog = new StringBuilder();
                         FormatHelper.appendIndex(k, "", "", controlLog);
                         NumberFormatter.appendValue("", "", controlLog, control1X);
@@ -229,14 +228,14 @@ public final class WaveView extends View {
             float control2X = endX - dx2 * 0.0f;
             float control2Y = endY - dy2 * 0.0f;
             path.cubicTo(control1X, control1Y, control2X, control2Y, endX, endY);
-            Logger4 pointLogger = ErrorLogger.tag(StringUtils.join("", ""));
+            ErrorLogger.Tagged pointLogger = ErrorLogger.tag(StringUtils.join("", ""));
             StringBuilder pointLog = new StringBuilder();
             FormatHelper.appendIndex(k, "", "", pointLog);
             NumberFormatter.appendValue("", "", pointLog, startX);
             NumberFormatter.appendValue("", "", pointLog, startY);
             NumberFormatter.appendValue("", "", pointLog, endX);
             pointLogger.log(pointLog.append(StringUtils.join("", "")).append(endY).toString());
-            Logger4 controlLogger = ErrorLogger.tag(StringUtils.join("", ""));
+            ErrorLogger.Tagged controlLogger = ErrorLogger.tag(StringUtils.join("", ""));
             StringBuilder controlLog = new StringBuilder();
             FormatHelper.appendIndex(k, "", "", controlLog);
             NumberFormatter.appendValue("", "", controlLog, control1X);
