@@ -8,6 +8,14 @@ import java.util.Locale;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /** Lifecycle scopes of screens, the layout direction and the screen choices that follow from settings. */
 public final class ClosedSymbols {
@@ -17,6 +25,23 @@ public final class ClosedSymbols {
     public static boolean instantScroll = true;
 
     private ClosedSymbols() {
+    }
+
+    /** Starts coroutines in a screen's lifecycle scope. */
+    public static final class Launcher {
+        public final CoroutineScope scope;
+
+        public Launcher(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        public Job launch(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        }
+    }
+
+    public static Launcher forActivity(LifecycleOwner owner) {
+        return new Launcher(lifecycleScope(owner));
     }
 
     public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
