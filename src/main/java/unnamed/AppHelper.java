@@ -9,11 +9,12 @@ import java.util.Calendar;
 
 /**
  * Toasts with an icon, the dialog on screen, and reminder time helpers.
- * INSTANCE and shared are the one helper.
+ * INSTANCE, shared and DEFAULT are the one helper.
  */
 public final class AppHelper {
     public static final AppHelper INSTANCE = new AppHelper();
     public static final AppHelper shared = INSTANCE;
+    public static final AppHelper DEFAULT = INSTANCE;
 
     /** The dialog on screen, if any; hasDialogFlag tells that one was just dismissed. */
     public static Dialog dialog;
