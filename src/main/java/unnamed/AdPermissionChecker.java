@@ -14,8 +14,10 @@ import kotlinx.coroutines.DelayKt;
 /**
  * Ad consent and ad-free checks, where the app was opened from (notification source, type and
  * extra), the times of the last alarm/notification, and small coroutine and resource helpers.
+ * An instance is a stored preference bound to a property of its holder (the shared type of the
+ * Int/Long/String/Boolean preference delegates): getValue reads it, setValue writes it.
  */
-public final class AdPermissionChecker {
+public abstract class AdPermissionChecker {
     /** The start code that precedes each NAL unit of an H.264 stream. */
     public static final byte[] START_CODE = {0, 0, 0, 1};
 
@@ -33,8 +35,14 @@ public final class AdPermissionChecker {
     public static long lastNotificationTime;
     public static long storedTime;
 
-    private AdPermissionChecker() {
+    protected AdPermissionChecker() {
     }
+
+    /** The stored value of the holder's property. */
+    public abstract Object getValue(Object holder, Object property);
+
+    /** Stores the value of the holder's property. */
+    public abstract void setValue(Object holder, Object property, Object value);
 
     /** Whether ads may be requested for this user; no consent form applies here. */
     public static boolean hasConsent(Activity activity) {
