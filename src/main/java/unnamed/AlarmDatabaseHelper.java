@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Schema version 3. migrationMode 0 drops and recreates every table on upgrade, losing their rows.
  * Any other value carries AlarmDao's rows across through a temporary copy.
  */
-public final class AlarmDatabaseHelper extends DaoOpenHelper {
+public final class AlarmDatabaseHelper extends DatabaseOpenHelper {
     public final int migrationMode;
 
     public AlarmDatabaseHelper(Context context, String str, int migrationMode) {
@@ -35,13 +35,13 @@ public final class AlarmDatabaseHelper extends DaoOpenHelper {
     }
 
     @Override
-    public final void onCreate(DaoDatabase db) {
+    public final void onCreate(Database db) {
         Log.i("greenDAO", "Creating tables for schema version 3");
         DaoMaster.createAllTables(db, false);
     }
 
     @Override
-    public final void onUpgrade(DaoDatabase database, int i, int i2) {
+    public final void onUpgrade(Database database, int i, int i2) {
         switch (this.migrationMode) {
             case 0:
                 Log.i("greenDAO", FormatHelper.format(i, i2, "Upgrading schema from version ", " to ", " by dropping all tables"));

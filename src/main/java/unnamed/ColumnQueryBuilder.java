@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds SQL conditions for a single column.
  */
-public final class ColumnQueryBuilder {
+public final class ColumnQueryBuilder extends org.greenrobot.greendao.Property {
   public final int columnType;
   public final Class<?> columnValueType;
   public final String tableName;
@@ -19,6 +19,7 @@ public final class ColumnQueryBuilder {
       String columnName,
       boolean isPrimaryKey,
       String tableName) {
+    super(columnType, columnValueType, columnName, isPrimaryKey, tableName);
     this.columnType = columnType;
     this.columnValueType = columnValueType;
     this.tableName = tableName;

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 import unnamed.AbstractDao;
 import unnamed.ColumnQueryBuilder;
 import unnamed.BmiEntry;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.DaoConfig;
 import unnamed.EventRecorder;
 

@@ -3,11 +3,11 @@ package com.android.module.bp.data;
 import java.util.Map;
 
 import unnamed.AbstractDao;
-import unnamed.AbstractDaoSession;
+import org.greenrobot.greendao.AbstractDaoSession;
 import unnamed.BmiEntry;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.DaoConfig;
-import unnamed.IdentityScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 public class DaoSession extends AbstractDaoSession {
 

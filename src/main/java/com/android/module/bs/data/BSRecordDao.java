@@ -6,9 +6,9 @@ import android.database.sqlite.SQLiteStatement;
 import unnamed.AbstractDao;
 import unnamed.BloodSugarRecord;
 import unnamed.ColumnQueryBuilder;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.DaoConfig;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "BSRECORD".
@@ -77,7 +77,7 @@ public class BSRecordDao extends AbstractDao<BloodSugarRecord, Long> {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Column order here must follow the Properties ordinals. "_id" is INTEGER PRIMARY KEY, so
         // SQLite assigns the rowid when NULL is bound for it.
-        db.execSql("CREATE TABLE " + constraint + "\"BSRECORD\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"BSRECORD\" (" +
                 "\"_id\" INTEGER PRIMARY KEY UNIQUE ," + // 0: idByInsertTime
                 "\"DATA_CHANGES_TIME\" INTEGER," + // 1: dataChangesTime
                 "\"RECORD_TIME\" INTEGER," + // 2: recordTime
@@ -106,7 +106,7 @@ public class BSRecordDao extends AbstractDao<BloodSugarRecord, Long> {
     public static void dropTable(Database db, boolean ifExists) {
         // With ifExists set, dropping a missing table does not fail.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BSRECORD\"";
-        db.execSql(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -135,7 +135,7 @@ public class BSRecordDao extends AbstractDao<BloodSugarRecord, Long> {
         if (recordTime != null) {
             stmt.bindLong(3, recordTime);
         }
-        stmt.bindDouble(entity.bloodSugar, 4);
+        stmt.bindDouble(4, entity.bloodSugar);
         stmt.bindLong(5, entity.condition);
         // Booleans are stored as 1 or 0. readEntity treats any nonzero value as true.
         stmt.bindLong(6, entity.isDeleted ? 1L : 0L);

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import unnamed.AbstractDaoMaster;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.DatabaseOpenHelper;
-import unnamed.IdentityScopeType;
-import unnamed.Logger4;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 /**
  * Master of DAO (schema version 1): knows all DAOs.
@@ -37,7 +37,7 @@ public class DaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 1;
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new Logger4(db, 18));
+        this(new StandardDatabase(db));
     }
 
     public DaoMaster(Database db) {

@@ -3,11 +3,11 @@ package com.android.module.bs.data;
 import java.util.Map;
 
 import unnamed.AbstractDao;
-import unnamed.AbstractDaoSession;
+import org.greenrobot.greendao.AbstractDaoSession;
 import unnamed.BloodSugarRecord;
 import unnamed.DaoConfig;
-import unnamed.Database;
-import unnamed.IdentityScopeType;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 public class DaoSession extends AbstractDaoSession {
 
@@ -16,7 +16,7 @@ public class DaoSession extends AbstractDaoSession {
     private final BSRecordDao bSRecordDao;
 
 
-    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao>, DaoConfig> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
         // daoConfigMap must contain an entry for BSRecordDao; the DaoMaster constructor registers
@@ -30,7 +30,7 @@ public class DaoSession extends AbstractDaoSession {
     }
 
     public void clear() {
-        bSRecordDaoConfig.clear();
+        bSRecordDaoConfig.clearIdentityScope();
     }
 
     public BSRecordDao getBSRecordDao() {

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 import unnamed.AbstractDao;
 import unnamed.Alarm;
 import unnamed.ColumnQueryBuilder;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.DaoConfig;
 import unnamed.EventRecorder;
 
@@ -66,7 +66,7 @@ public class AlarmDao extends AbstractDao<Alarm, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only OTHER and TEMP1 to TEMP3 may hold NULL, so bindValues must bind every other column.
         // _id is INTEGER PRIMARY KEY, so it is the SQLite rowid.
-        db.b("CREATE TABLE " + constraint + "\"ALARM\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"ALARM\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
                 "\"TYPE\" INTEGER NOT NULL ," + // 1: type
                 "\"HOUR\" INTEGER NOT NULL ," + // 2: hour
@@ -93,7 +93,7 @@ public class AlarmDao extends AbstractDao<Alarm, Long> {
     public static void dropTable(Database db, boolean ifExists) {
         // With IF EXISTS, dropping an absent table does nothing instead of failing.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ALARM\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import unnamed.AbstractDaoMaster;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.DatabaseHelper;
-import unnamed.IdentityScopeType;
-import unnamed.Logger4;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 /**
  * Master of DAO (schema version 3): knows all DAOs.
@@ -43,7 +43,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
     
     public DaoMaster(SQLiteDatabase db) {
-        this(new Logger4(db, 18));
+        this(new StandardDatabase(db));
     }
     
     /**

@@ -3,11 +3,11 @@ package com.android.module.framework.db;
 import java.util.Map;
 
 import unnamed.AbstractDao;
-import unnamed.AbstractDaoSession;
+import org.greenrobot.greendao.AbstractDaoSession;
 import unnamed.Alarm;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.DaoConfig;
-import unnamed.IdentityScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import unnamed.QuizResultRecord;
 import unnamed.WeekAnalysisDesc;
 
@@ -31,13 +31,13 @@ public class DaoSession extends AbstractDaoSession {
         // Each DAO gets its own DaoConfig built from the master's entry, so the scope type goes to
         // this session's object rather than to the map entry.
         weekAnalysisDescDaoConfig = new DaoConfig(daoConfigMap.get(WeekAnalysisDescDao.class));
-        weekAnalysisDescDaoConfig.b(type);
+        weekAnalysisDescDaoConfig.setIdentityScope(type);
 
         alarmDaoConfig = new DaoConfig(daoConfigMap.get(AlarmDao.class));
-        alarmDaoConfig.b(type);
+        alarmDaoConfig.setIdentityScope(type);
 
         healthQuizzesResultDaoConfig = new DaoConfig(daoConfigMap.get(HealthQuizzesResultDao.class));
-        healthQuizzesResultDaoConfig.b(type);
+        healthQuizzesResultDaoConfig.setIdentityScope(type);
 
         // The configs must be ready before the DAOs that take them are built.
         weekAnalysisDescDao = new WeekAnalysisDescDao(weekAnalysisDescDaoConfig, this);
@@ -52,9 +52,9 @@ public class DaoSession extends AbstractDaoSession {
     }
     
     public void clear() {
-        weekAnalysisDescDaoConfig.a();
-        alarmDaoConfig.a();
-        healthQuizzesResultDaoConfig.a();
+        weekAnalysisDescDaoConfig.clearIdentityScope();
+        alarmDaoConfig.clearIdentityScope();
+        healthQuizzesResultDaoConfig.clearIdentityScope();
     }
 
     public WeekAnalysisDescDao getWeekAnalysisDescDao() {

@@ -12,7 +12,7 @@ import unnamed.ColumnQueryBuilder;
 import unnamed.DaoConfig;
 import unnamed.EventRecorder;
 import unnamed.QuizResultRecord;
-import unnamed.SqlDatabase;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * DAO for table "HEALTH_QUIZZES_RESULT".
@@ -65,11 +65,11 @@ public class HealthQuizzesResultDao extends AbstractDao<QuizResultRecord, Long> 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(SqlDatabase db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Column order here defines the cursor positions that readEntity relies on. IS_CORRECT and
         // LONG_BAK1..5 are NOT NULL because their entity fields are primitives.
-        db.execute("CREATE TABLE " + constraint + "\"HEALTH_QUIZZES_RESULT\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"HEALTH_QUIZZES_RESULT\" (" +
                 "\"_id\" INTEGER PRIMARY KEY UNIQUE ," + // 0: quizzesId
                 "\"LAST_UPDATE_TIME\" INTEGER," + // 1: lastUpdateTime
                 "\"FIRST_UPDATE_TIME\" INTEGER," + // 2: firstUpdateTime
@@ -91,9 +91,9 @@ public class HealthQuizzesResultDao extends AbstractDao<QuizResultRecord, Long> 
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(SqlDatabase db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"HEALTH_QUIZZES_RESULT\"";
-        db.execute(sql);
+        db.execSQL(sql);
     }
 
     @Override

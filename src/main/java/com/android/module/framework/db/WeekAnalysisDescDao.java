@@ -3,7 +3,7 @@ package com.android.module.framework.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.EventRecorder;
 import unnamed.AbstractDao;
 import unnamed.DaoConfig;

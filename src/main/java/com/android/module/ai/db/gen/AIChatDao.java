@@ -7,12 +7,12 @@ import com.android.module.aidoctor.data.AIChat;
 
 import java.util.List;
 
-import unnamed.DatabaseHandle;
+import org.greenrobot.greendao.database.Database;
 import unnamed.SendMessagesConverter;
 import unnamed.EventRecorder;
-import unnamed.BaseDao;
+import unnamed.AbstractDao;
 import unnamed.ReplyMessagesConverter;
-import unnamed.DaoSettings;
+import unnamed.DaoConfig;
 import unnamed.ReplyMessage;
 import unnamed.SendMessage;
 import unnamed.ColumnQueryBuilder;
@@ -22,7 +22,7 @@ import unnamed.ColumnQueryBuilder;
  * ordinals, the cursor offsets (0 to 19 from the start column) and the statement indices (1 to 20,
  * one-based). All four must change together.
  */
-public class AIChatDao extends BaseDao {
+public class AIChatDao extends AbstractDao {
     public static final String TABLENAME = "AICHAT";
     private final ReplyMessagesConverter replyMessagesConverter;
     private final SendMessagesConverter sendMessagesConverter;
@@ -85,22 +85,22 @@ public class AIChatDao extends BaseDao {
         }
     }
 
-    public AIChatDao(DaoSettings config, DaoSession daoSession) {
+    public AIChatDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.sendMessagesConverter = new SendMessagesConverter();
         this.replyMessagesConverter = new ReplyMessagesConverter();
     }
 
-    public static void createTable(DatabaseHandle db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // NOT NULL columns are always bound by both bindValues variants. Nullable ones are bound
         // only when the field is non-null. With ifNotExists false, the statement fails if the
         // table already exists.
-        db.executeSql("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"AICHAT\" (\"_id\" INTEGER PRIMARY KEY ,\"AGE\" INTEGER NOT NULL ,\"GENDER\" INTEGER NOT NULL ,\"LAST_MESSAGE\" TEXT,\"LAST_MESSAGE_TIME\" INTEGER,\"LAST_MESSAGE_STATE\" INTEGER NOT NULL ,\"LAST_MESSAGE_TYPE\" INTEGER NOT NULL ,\"SEND_MESSAGES\" TEXT,\"REPLY_MESSAGES\" TEXT,\"IS_DELETED\" INTEGER NOT NULL ,\"LONG_BAK1\" INTEGER NOT NULL ,\"LONG_BAK2\" INTEGER NOT NULL ,\"LONG_BAK3\" INTEGER NOT NULL ,\"LONG_BAK4\" INTEGER NOT NULL ,\"LONG_BAK5\" INTEGER NOT NULL ,\"STRING_BAK1\" TEXT,\"STRING_BAK2\" TEXT,\"STRING_BAK3\" TEXT,\"STRING_BAK4\" TEXT,\"STRING_BAK5\" TEXT);");
+        db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"AICHAT\" (\"_id\" INTEGER PRIMARY KEY ,\"AGE\" INTEGER NOT NULL ,\"GENDER\" INTEGER NOT NULL ,\"LAST_MESSAGE\" TEXT,\"LAST_MESSAGE_TIME\" INTEGER,\"LAST_MESSAGE_STATE\" INTEGER NOT NULL ,\"LAST_MESSAGE_TYPE\" INTEGER NOT NULL ,\"SEND_MESSAGES\" TEXT,\"REPLY_MESSAGES\" TEXT,\"IS_DELETED\" INTEGER NOT NULL ,\"LONG_BAK1\" INTEGER NOT NULL ,\"LONG_BAK2\" INTEGER NOT NULL ,\"LONG_BAK3\" INTEGER NOT NULL ,\"LONG_BAK4\" INTEGER NOT NULL ,\"LONG_BAK5\" INTEGER NOT NULL ,\"STRING_BAK1\" TEXT,\"STRING_BAK2\" TEXT,\"STRING_BAK3\" TEXT,\"STRING_BAK4\" TEXT,\"STRING_BAK5\" TEXT);");
     }
 
-    public static void dropTable(DatabaseHandle db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, dropping a missing table is an SQL error.
-        db.executeSql("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"AICHAT\"");
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"AICHAT\"");
     }
 
     /**
@@ -281,7 +281,7 @@ public class AIChatDao extends BaseDao {
         return updateKeyAfterInsert((AIChat) entity, rowId);
     }
 
-    public AIChatDao(DaoSettings config) {
+    public AIChatDao(DaoConfig config) {
         // No session is attached to a DAO built this way.
         super(config, null);
         this.sendMessagesConverter = new SendMessagesConverter();

@@ -7,7 +7,7 @@ import com.android.module.aidoctor.data.AIHealthTest;
 
 import unnamed.AbstractDao;
 import unnamed.DaoConfig;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.ColumnQueryBuilder;
 import unnamed.EventRecorder;
 import unnamed.QuizCodec;

@@ -6,10 +6,10 @@ import com.android.module.aidoctor.data.AIHealthTest;
 import java.util.Map;
 
 import unnamed.AbstractDao;
-import unnamed.AbstractDaoSession;
-import unnamed.Database;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
 import unnamed.DaoConfig;
-import unnamed.IdentityScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 public class DaoSession extends AbstractDaoSession {
 
@@ -44,8 +44,8 @@ public class DaoSession extends AbstractDaoSession {
      * Clears both of this session's DAO configs. The DAOs keep using these same config objects.
      */
     public void clear() {
-        aIChatDaoConfig.clear();
-        aIHealthTestDaoConfig.clear();
+        aIChatDaoConfig.clearIdentityScope();
+        aIHealthTestDaoConfig.clearIdentityScope();
     }
 
     public AIChatDao getAIChatDao() {

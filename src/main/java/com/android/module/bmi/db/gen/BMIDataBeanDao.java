@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.AbstractDao;
 import unnamed.ColumnQueryBuilder;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.DaoConfig;
 import unnamed.EventRecorder;
 import unnamed.StringListConverter;

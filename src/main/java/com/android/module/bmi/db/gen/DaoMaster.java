@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import unnamed.AbstractDaoMaster;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.DatabaseOpenHelper;
 import unnamed.FrameworkDatabase;
-import unnamed.IdentityScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 1): knows all DAOs.

@@ -5,10 +5,10 @@ import com.android.module.bmi.db.BMIDataBean;
 import java.util.Map;
 
 import unnamed.AbstractDao;
-import unnamed.AbstractDaoSession;
-import unnamed.Database;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
 import unnamed.DaoConfig;
-import unnamed.IdentityScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 public class DaoSession extends AbstractDaoSession {
 
@@ -16,7 +16,7 @@ public class DaoSession extends AbstractDaoSession {
 
     private final BMIDataBeanDao bMIDataBeanDao;
 
-    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao>, DaoConfig>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 

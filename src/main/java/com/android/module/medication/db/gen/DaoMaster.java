@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import unnamed.AbstractDaoMaster;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.DatabaseOpenHelper;
 import unnamed.FormatHelper;
-import unnamed.IdentityScopeType;
-import unnamed.Logger4;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 /** Master of DAO (schema version 1): knows all DAOs. */
 public class DaoMaster extends AbstractDaoMaster {
@@ -30,7 +30,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new Logger4(db, 18));
+        this(new StandardDatabase(db));
     }
 
     public DaoMaster(Database db) {

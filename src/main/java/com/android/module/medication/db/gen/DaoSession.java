@@ -3,10 +3,10 @@ package com.android.module.medication.db.gen;
 import java.util.Map;
 
 import unnamed.AbstractDao;
-import unnamed.AbstractDaoSession;
+import org.greenrobot.greendao.AbstractDaoSession;
 import unnamed.DaoConfig;
-import unnamed.Database;
-import unnamed.IdentityScopeType;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import unnamed.MedicationPlan;
 
 /** Session-scoped DAO registry. Owns DAO instances and identity scope. */
@@ -15,7 +15,7 @@ public class DaoSession extends AbstractDaoSession {
     private final MedicationReminderInfoDao medicationReminderInfoDao;
 
     public DaoSession(Database db, IdentityScopeType type,
-                      Map<Class<? extends AbstractDao>, DaoConfig> configMap) {
+                      Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> configMap) {
         super(db);
 
         // Each session builds its own DaoConfig from the shared entry, so the identity scope set

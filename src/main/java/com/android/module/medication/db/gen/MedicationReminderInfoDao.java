@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import unnamed.AbstractDao;
 import unnamed.ColumnQueryBuilder;
 import unnamed.DaoConfig;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.EventRecorder;
 import unnamed.MedicationPlan;
 import unnamed.MedicationTimesConverter;

@@ -4,21 +4,21 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import unnamed.BaseDaoMaster;
-import unnamed.BaseOpenHelper;
-import unnamed.DatabaseHandle;
-import unnamed.ScopeType;
+import unnamed.AbstractDaoMaster;
+import unnamed.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import unnamed.StringConcat;
 import unnamed.StringTable;
-import unnamed.Wrapper;
+import org.greenrobot.greendao.database.StandardDatabase;
 
-public class DaoMaster extends BaseDaoMaster {
+public class DaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 1;
 
     /**
      * Creates underlying database table using DAOs.
      */
-    public static void createAllTables(DatabaseHandle db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         HeartRateInfoDao.createTable(db, ifNotExists);
     }
 
@@ -27,7 +27,7 @@ public class DaoMaster extends BaseDaoMaster {
      * Convenience method using a {@link DevOpenHelper}.
      */
     public static DaoSession newDevSession(Context context, String name) {
-        DatabaseHandle db = new DevOpenHelper(context, name).getWritableDb();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }
@@ -35,15 +35,15 @@ public class DaoMaster extends BaseDaoMaster {
     /**
      * Drops underlying database table using DAOs.
      */
-    public static void dropAllTables(DatabaseHandle db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         HeartRateInfoDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new Wrapper(db, 18));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(DatabaseHandle db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(HeartRateInfoDao.class);
 
@@ -51,18 +51,18 @@ public class DaoMaster extends BaseDaoMaster {
 
     @Override
     public DaoSession newSession() {
-        return new DaoSession(db, ScopeType.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     @Override
-    public DaoSession newSession(ScopeType type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
 
     /**
-     * Calls {@link #createAllTables} in {@link BaseOpenHelper#onCreate(DatabaseHandle)}.
+     * Calls {@link #createAllTables} in {@link DatabaseOpenHelper#onCreate(Database)}.
      */
-    public static abstract class OpenHelper extends BaseOpenHelper {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) {
             super(context, name, null, SCHEMA_VERSION);
@@ -73,7 +73,7 @@ public class DaoMaster extends BaseDaoMaster {
         }
 
         @Override
-        public void onCreate(DatabaseHandle db) {
+        public void onCreate(Database db) {
             Log.i(StringTable.text("", ""),
                     StringTable.text("", ""));
             DaoMaster.createAllTables(db, false);
@@ -95,7 +95,7 @@ public class DaoMaster extends BaseDaoMaster {
         }
 
         @Override
-        public void onUpgrade(DatabaseHandle db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String tag = StringTable.text("", "");
             StringBuilder builder = new StringBuilder();
             StringConcat.appendInt(oldVersion, "", "", builder);

@@ -4,24 +4,24 @@ import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo;
 
 import java.util.Map;
 
-import unnamed.BaseDao;
-import unnamed.BaseDaoSession;
-import unnamed.DaoConfiguration;
-import unnamed.DatabaseHandle;
-import unnamed.ScopeType;
+import unnamed.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import unnamed.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-public class DaoSession extends BaseDaoSession {
+public class DaoSession extends AbstractDaoSession {
 
-    private final DaoConfiguration heartRateInfoDaoConfig;
+    private final DaoConfig heartRateInfoDaoConfig;
 
     private final HeartRateInfoDao heartRateInfoDao;
 
-    public DaoSession(DatabaseHandle db, ScopeType type, Map<Class<? extends BaseDao>, DaoConfiguration>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
-        heartRateInfoDaoConfig = new DaoConfiguration(daoConfigMap.get(HeartRateInfoDao.class));
-        heartRateInfoDaoConfig.setScopeType(type);
+        heartRateInfoDaoConfig = new DaoConfig(daoConfigMap.get(HeartRateInfoDao.class));
+        heartRateInfoDaoConfig.setIdentityScope(type);
 
         heartRateInfoDao = new HeartRateInfoDao(heartRateInfoDaoConfig, this);
 

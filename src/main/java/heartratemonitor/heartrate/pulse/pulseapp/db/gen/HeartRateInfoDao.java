@@ -7,16 +7,16 @@ import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo;
 
 import java.util.List;
 
-import unnamed.BaseDao;
+import unnamed.AbstractDao;
 import unnamed.ChartDataConverter;
 import unnamed.ColumnQueryBuilder;
 import unnamed.DaoConfig;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.EventRecorder;
 import unnamed.NotesConverter;
 import unnamed.StringUtils;
 
-public class HeartRateInfoDao extends BaseDao<HeartRateInfo, Long> {
+public class HeartRateInfoDao extends AbstractDao<HeartRateInfo, Long> {
 
     public static final String TABLENAME = StringUtils.join("", "");
 
