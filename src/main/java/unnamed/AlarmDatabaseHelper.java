@@ -13,6 +13,8 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import org.greenrobot.greendao.database.Database;
+
 /**
  * Schema version 3. migrationMode 0 drops and recreates every table on upgrade, losing their rows.
  * Any other value carries AlarmDao's rows across through a temporary copy.

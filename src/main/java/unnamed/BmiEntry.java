@@ -2,12 +2,11 @@ package unnamed;
 
 import java.io.Serializable;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A blood-pressure record, one row of BPRECORD: systolic and diastolic pressure and pulse at
- * recordTime. Deleting only sets isDeleted (and dataChangesTime), so the row stays for sync.
+ * One blood-pressure reading, a row of BPRECORD in "bp-db" (BPRecordDao). Pressures are in mmHg,
+ * pulse in beats a minute; a deleted row is only flagged isDeleted.
  */
 public final class BmiEntry implements Serializable {
     public static final BmiEntry DEFAULT = new BmiEntry();
@@ -71,65 +70,25 @@ public final class BmiEntry implements Serializable {
         this.tempBoolean5 = tempBoolean5;
     }
 
-    public final JSONObject toJson() throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.putOpt("idByInsertTime", this.idByInsertTime);
-        jSONObject.putOpt("dataChangesTime", this.dataChangesTime);
-        jSONObject.putOpt("recordTime", this.recordTime);
-        jSONObject.putOpt("systolic", Integer.valueOf(this.systolic));
-        jSONObject.putOpt("diastolic", Integer.valueOf(this.diastolic));
-        jSONObject.putOpt("pulse", Integer.valueOf(this.pulse));
-        jSONObject.putOpt("isDeleted", Boolean.valueOf(this.isDeleted));
-        jSONObject.putOpt("userTag", this.userTag);
-        jSONObject.putOpt("age", Integer.valueOf(this.age));
-        jSONObject.putOpt("gender", Integer.valueOf(this.gender));
-        jSONObject.putOpt("otherText", this.otherText);
-        jSONObject.putOpt("temp1Text", this.temp1Text);
-        jSONObject.putOpt("temp2Text", this.temp2Text);
-        jSONObject.putOpt("temp3Text", this.temp3Text);
-        jSONObject.putOpt("temp4Text", this.temp4Text);
-        jSONObject.putOpt("temp5Text", this.temp5Text);
-        jSONObject.putOpt("temp1Integer", this.temp1Integer);
-        jSONObject.putOpt("temp2Integer", this.temp2Integer);
-        jSONObject.putOpt("temp3Integer", this.temp3Integer);
-        jSONObject.putOpt("temp4Integer", this.temp4Integer);
-        jSONObject.putOpt("temp5Integer", this.temp5Integer);
-        jSONObject.putOpt("tempBoolean1", this.tempBoolean1);
-        jSONObject.putOpt("tempBoolean2", this.tempBoolean2);
-        jSONObject.putOpt("tempBoolean3", this.tempBoolean3);
-        jSONObject.putOpt("tempBoolean4", this.tempBoolean4);
-        jSONObject.putOpt("tempBoolean5", this.tempBoolean5);
-        return jSONObject;
-    }
-
-    public static BmiEntry fromJson(JSONObject jSONObject) {
+    /** Reads the keys JsonConverter.pressureRecordsToJson writes; a missing key reads as 0, false or "". */
+    public static BmiEntry fromJson(JSONObject json) {
         BmiEntry entry = new BmiEntry();
-        entry.idByInsertTime = Long.valueOf(jSONObject.optLong("idByInsertTime"));
-        entry.dataChangesTime = Long.valueOf(jSONObject.optLong("dataChangesTime"));
-        entry.recordTime = Long.valueOf(jSONObject.optLong("recordTime"));
-        entry.systolic = jSONObject.optInt("systolic");
-        entry.diastolic = jSONObject.optInt("diastolic");
-        entry.pulse = jSONObject.optInt("pulse");
-        entry.isDeleted = jSONObject.optBoolean("isDeleted");
-        entry.userTag = jSONObject.optString("userTag");
-        entry.age = jSONObject.optInt("age");
-        entry.gender = jSONObject.optInt("gender");
-        entry.otherText = jSONObject.optString("otherText");
-        entry.temp1Text = jSONObject.optString("temp1Text");
-        entry.temp2Text = jSONObject.optString("temp2Text");
-        entry.temp3Text = jSONObject.optString("temp3Text");
-        entry.temp4Text = jSONObject.optString("temp4Text");
-        entry.temp5Text = jSONObject.optString("temp5Text");
-        entry.temp1Integer = jSONObject.has("temp1Integer") ? Long.valueOf(jSONObject.optLong("temp1Integer")) : null;
-        entry.temp2Integer = jSONObject.has("temp2Integer") ? Long.valueOf(jSONObject.optLong("temp2Integer")) : null;
-        entry.temp3Integer = jSONObject.has("temp3Integer") ? Long.valueOf(jSONObject.optLong("temp3Integer")) : null;
-        entry.temp4Integer = jSONObject.has("temp4Integer") ? Long.valueOf(jSONObject.optLong("temp4Integer")) : null;
-        entry.temp5Integer = jSONObject.has("temp5Integer") ? Long.valueOf(jSONObject.optLong("temp5Integer")) : null;
-        entry.tempBoolean1 = jSONObject.has("tempBoolean1") ? Long.valueOf(jSONObject.optLong("tempBoolean1")) : null;
-        entry.tempBoolean2 = jSONObject.has("tempBoolean2") ? Long.valueOf(jSONObject.optLong("tempBoolean2")) : null;
-        entry.tempBoolean3 = jSONObject.has("tempBoolean3") ? Long.valueOf(jSONObject.optLong("tempBoolean3")) : null;
-        entry.tempBoolean4 = jSONObject.has("tempBoolean4") ? Long.valueOf(jSONObject.optLong("tempBoolean4")) : null;
-        entry.tempBoolean5 = jSONObject.has("tempBoolean5") ? Long.valueOf(jSONObject.optLong("tempBoolean5")) : null;
+        entry.idByInsertTime = Long.valueOf(json.optLong("idByInsertTime"));
+        entry.dataChangesTime = Long.valueOf(json.optLong("dataChangesTime"));
+        entry.recordTime = Long.valueOf(json.optLong("recordTime"));
+        entry.systolic = json.optInt("systolic");
+        entry.diastolic = json.optInt("diastolic");
+        entry.pulse = json.optInt("pulse");
+        entry.isDeleted = json.optBoolean("isDeleted");
+        entry.userTag = json.optString("userTag");
+        entry.age = json.optInt("age");
+        entry.gender = json.optInt("gender");
+        entry.otherText = json.optString("otherText");
+        entry.temp1Integer = Long.valueOf(json.optLong("temp1Integer"));
+        entry.temp2Integer = Long.valueOf(json.optLong("temp2Integer"));
+        entry.temp3Integer = Long.valueOf(json.optLong("temp3Integer"));
+        entry.temp4Integer = Long.valueOf(json.optLong("temp4Integer"));
+        entry.temp5Integer = Long.valueOf(json.optLong("temp5Integer"));
         return entry;
     }
 }

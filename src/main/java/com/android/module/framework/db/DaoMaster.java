@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import unnamed.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
-import unnamed.DatabaseHelper;
+import unnamed.AlarmDatabaseHelper;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.database.StandardDatabase;
 
@@ -37,7 +37,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
     
     public static DaoSession newDevSession(Context context, String name) {
-        Database db = new DatabaseHelper(context, name, 0).getWritableDb();
+        Database db = new AlarmDatabaseHelper(context, name, 0).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }

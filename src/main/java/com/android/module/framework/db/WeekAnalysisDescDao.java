@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.database.Database;
-import unnamed.EventRecorder;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import unnamed.AbstractDao;
 import unnamed.DaoConfig;
 import unnamed.WeekAnalysisDesc;
@@ -101,7 +101,7 @@ public class WeekAnalysisDescDao extends AbstractDao {
      * nullable field skipped below is written as SQL NULL rather than keeping a value from the
      * previous entity bound to this reused statement.
      */
-    public final void bindValues(EventRecorder stmt, WeekAnalysisDesc entity) {
+    public final void bindValues(DatabaseStatement stmt, WeekAnalysisDesc entity) {
         stmt.clearBindings();
  
         // When weekId is null, _id stays NULL. Because _id is declared INTEGER PRIMARY KEY, SQLite
@@ -275,7 +275,7 @@ public class WeekAnalysisDescDao extends AbstractDao {
     }
 
     @Override
-    public void bindValues(EventRecorder stmt, Object entity) {
+    public void bindValues(DatabaseStatement stmt, Object entity) {
         bindValues(stmt,(WeekAnalysisDesc)entity);
     }
 

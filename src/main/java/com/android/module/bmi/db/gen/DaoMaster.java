@@ -7,7 +7,7 @@ import android.util.Log;
 import unnamed.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
 import unnamed.DatabaseOpenHelper;
-import unnamed.FrameworkDatabase;
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
@@ -76,7 +76,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new FrameworkDatabase(db, 18));
+        this(new StandardDatabase(db));
     }
 
     public DaoMaster(Database db) {
