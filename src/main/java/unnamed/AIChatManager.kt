@@ -442,7 +442,7 @@ class AIChatManager : BaseViewModel2() {
             try {
                 var info: HeartRateInfo?
                 try {
-                    info = HeartRateDb.getDaoSession().heartRateInfoDao.queryBuilder()
+                    info = HeartRateDao.getDaoSession().heartRateInfoDao.queryBuilder()
                         .where(HeartRateInfoDao.Properties.RecordTime.eq(date))
                         .limit(1)
                         .unique()
@@ -453,7 +453,7 @@ class AIChatManager : BaseViewModel2() {
                 stats = if (info == null) {
                     HeartRateStats(ArrayList(), ArrayList())
                 } else {
-                    val records = HeartRateDb.getRecordList(info)
+                    val records = HeartRateDao.getRecordList(info)
                     if (records.isEmpty()) {
                         HeartRateStats(ArrayList(), ArrayList())
                     } else {
@@ -527,7 +527,7 @@ class AIChatManager : BaseViewModel2() {
             }
             var stats = HeartRateStats(ArrayList(), ArrayList())
             try {
-                val records = HeartRateDb.getRecordsByDay(date)
+                val records = HeartRateDao.getRecordsByDay(date)
                 if (!records.isEmpty()) {
                     stats = HealthDataHelper.buildHeartRateHistory(context, records)
                 }

@@ -255,10 +255,10 @@ public final class BackgroundInitTask extends SuspendLambda implements Function2
             default: {
                 Context context = this.context;
                 SharedUtils.throwIfFailure(result);
-                DbHandle handle = HeartRateDb.handle;
+                HeartRateDao handle = HeartRateDao.INSTANCE;
                 HeartRateInfo latestRecord = null;
                 try {
-                    QueryBuilder queryBuilder = HeartRateDb.getSession().getHeartRateInfoDao().queryBuilder();
+                    QueryBuilder queryBuilder = HeartRateDao.getDaoSession().getHeartRateInfoDao().queryBuilder();
                     queryBuilder.g(HeartRateInfoDao.Properties.IsDeleted.b(Boolean.FALSE));
                     KnowledgeViewUtils.cache.put(0, AppUtils4.isNotEmpty((Collection) queryBuilder.d()));
                     queryBuilder.e(" DESC",

@@ -206,8 +206,8 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
                         return null;
                 }
                 try {
-                    DaoBinding binding = HeartRateDao.binding;
-                    List list = HeartRateDao.queryRecords(3);
+                    HeartRateDao binding = HeartRateDao.INSTANCE;
+                    List list = HeartRateDao.getAll();
                     if (list != null) {
                         StringBuilder builder = new StringBuilder();
                         builder.append(context.getString(2131951950) + StringUtils.decode("", ""));

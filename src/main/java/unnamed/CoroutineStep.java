@@ -370,12 +370,12 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
          ResultKt.throwOnFailure(result);
          HeartRateInfo info = (HeartRateInfo)target;
          try {
-            en6 daoSessionLazy = HeartRateDao.daoSessionLazy;
+            HeartRateDao daoSessionLazy = HeartRateDao.INSTANCE;
             HeartRateDao.getDaoSession().getHeartRateInfoDao().update(info);
             BmiRecordUtils.dirty = true;
             AppPreferences preferences = AppPreferences.INSTANCE;
             AppPreferences.lastHeartData.setValue(preferences, AppPreferences.delegatedProperties[41], "");
-            List records = HeartRateDao.queryAll();
+            List records = HeartRateDao.getAll();
             if(records != null) {
                HeartRateInfo latest = (HeartRateInfo)l11.t0(records);
                if(latest != null) {
@@ -615,12 +615,12 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
       }
       case 28: {
          ResultKt.throwOnFailure(result);
-         en6 daoSessionLazy = HeartRateDao.daoSessionLazy;
+         HeartRateDao daoSessionLazy = HeartRateDao.INSTANCE;
          ResultActivity activity = (ResultActivity)target;
          long start = nj1.S(activity.dateRange);
          Long from = new Long(start);
          long end = nj1.R(activity.dateRange);
-         return HeartRateDao.queryBetween(from, new Long(end));
+         return HeartRateDao.queryRange(from, new Long(end));
       }
       default:
          ResultKt.throwOnFailure(result);

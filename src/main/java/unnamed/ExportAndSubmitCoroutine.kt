@@ -94,7 +94,7 @@ class MeasureNewApIActivitystartMeasure(val z: MeasureNewApIActivity) : suspend 
         info.setSignalQuality(quality)
         info.setSessionStats(MeasureSession.statsPrimary, MeasureSession.statsSecondary)
         ea6.g("", "")
-        HeartRateRepository.insert(info)
+        HeartRateDao.insert(info)
         trackEvent(z.applicationContext, ea6.g("", ""), z.getEventLabel(), ea6.g("", ""))
         withContext(Dispatchers.Main, MeasureResultTask(z, info, null, 8))
     }

@@ -152,8 +152,8 @@ public final class LambdaDispatcher implements Function2 {
             case 14:
                 long longValue = ((Long) obj).longValue();
                 long longValue2 = ((Long) obj2).longValue();
-                LazyBinding lazyBinding = HeartRateDao.binding;
-                return HeartRateDao.queryBetween(longValue, longValue2);
+                HeartRateDao lazyBinding = HeartRateDao.INSTANCE;
+                return HeartRateDao.queryRange(longValue, longValue2);
             case 15:
                 int intValue5 = ((Integer) obj).intValue();
                 KeyProvider keyProvider2 = (KeyProvider) ((KeyProvider) obj2);

@@ -13,11 +13,11 @@ class RecordSaveTask {
         if (record.isUpdate) {
             // 使用withContext切换到IO线程处理数据库操作
             val list: List<*>? = withContext(Dispatchers.IO) {
-                HeartRateRepository.loadRecords(record)
+                HeartRateDao.loadRecords(record)
             }
             if (!list.isNullOrEmpty()) {
                 withContext(Dispatchers.IO) {
-                    HeartRateRepository.saveRecords(list)
+                    HeartRateDao.saveRecords(list)
                 }
             }
         }
@@ -29,7 +29,7 @@ class RecordSaveTask {
         info.age = UserProfile.currentAge()
         info.gender = UserProfile.currentGender()
         info.measureState = StringUtils.decode("", "")
-        HeartRateRepository.insert(info)
+        HeartRateDao.insert(info)
         val enable: Boolean = GlobalSettings.instance.isHearRateRecordOpen()
         if (enable) {
             // 统计数据发生变化

@@ -152,7 +152,7 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
                         if (bakText != null && !StringUtils2.isBlank(bakText)) {
                             info.setStringBak1(activity.bakText);
                         }
-                        LazyBinding heartRateDao = HeartRateDao.INSTANCE;
+                        HeartRateDao heartRateDao = HeartRateDao.INSTANCE;
                         this.subject = info;
                         this.index = 1;
                         Object insertResult = HeartRateDao.insert(info, this);

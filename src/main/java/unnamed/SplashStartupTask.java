@@ -80,8 +80,8 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                     if (!(Boolean) lastDataInit.getValue(preferences, properties[46])) {
                         lastDataInit.setValue(preferences, properties[46], Boolean.TRUE);
                         DaoAccess.openDatabase($this$launch);
-                        LazyBinding heartRateSession = HeartRateDao.sessionHolder;
-                        List listQueryAll = HeartRateDao.queryAll();
+                        HeartRateDao heartRateSession = HeartRateDao.INSTANCE;
+                        List listQueryAll = HeartRateDao.getAll();
                         Object obj = null;
                         if (listQueryAll != null) {
                             Iterator it = listQueryAll.iterator();

@@ -194,7 +194,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 SharedUtils.throwIfFailure(obj);
                 long j = ((ExerciseSample) obj3).timestamp;
                 try {
-                    heartRateInfo = (HeartRateInfo) HeartRateDao.getSession().getHeartRateInfoDao().load(j);
+                    heartRateInfo = (HeartRateInfo) HeartRateDao.getDaoSession().getHeartRateInfoDao().load(j);
                     if (heartRateInfo != null && heartRateInfo.getIsDeleted()) {
                         heartRateInfo = null;
                     }

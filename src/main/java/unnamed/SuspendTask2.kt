@@ -106,7 +106,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     toCalendar.setTimeInMillis(today)
                     toCalendar.add(6, 6)
                     val to = DateUtils.endOfDay(toCalendar.getTimeInMillis())
-                    val builder = HeartRateRepository.getDaoSession().getHeartRateInfoDao().queryBuilder()
+                    val builder = HeartRateDao.getDaoSession().getHeartRateInfoDao().queryBuilder()
                     builder.where(HeartRateInfoDao.Properties.IsDeleted.eq(java.lang.Boolean.FALSE))
                     val orderProperties = arrayOf(HeartRateInfoDao.Properties.RecordTime)
                     builder.where(orderProperties[0].between(from, to))
@@ -503,7 +503,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (argument as MeasureNewUIActivity).heartRateInfo = info
                 receiver = scope
                 switchIndex = 1
-                if (HeartRateRepository.insert(info, this) === suspended) {
+                if (HeartRateDao.insert(info, this) === suspended) {
                     return suspended
                 }
             }
@@ -962,7 +962,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(o)
                         switchIndex = 1
-                        if (HeartRateRepository.delete(info, this) === suspended) {
+                        if (HeartRateDao.delete(info, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1592,7 +1592,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         HeartRateInfoHelper.prepareForSave(info)
                         receiver = info
                         switchIndex = 1
-                        if (HeartRateRepository.insert(info, this) === suspended) {
+                        if (HeartRateDao.insert(info, this) === suspended) {
                             return suspended
                         }
                     }

@@ -17,8 +17,8 @@ public final class WeekDataLoader extends BaseViewModel {
     public final FlowDelegate secondaryState = new FlowDelegate(secondaryFlow);
 
     public static ArrayList collectRecordTimes(boolean excludeEmpty) {
-        RecordStore store = HeartRateDao.store;
-        List records = HeartRateDao.loadRecords(3);
+        HeartRateDao store = HeartRateDao.INSTANCE;
+        List records = HeartRateDao.getAll();
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
 
         if (excludeEmpty) {

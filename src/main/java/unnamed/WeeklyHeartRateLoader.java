@@ -86,7 +86,7 @@ public final class WeeklyHeartRateLoader extends SuspendLambda implements Functi
 				long weekStart = DateUtils.startOfDay(weekStartDay);
 				long weekEndDay = DateUtils.addDays(firstWeekDay, DateUtils.endOfWeek(originalStartTime));
 				long weekEnd = DateUtils.endOfDay(weekEndDay);
-				LazyBinding lazyBinding = HeartRateDao.binding;
+				HeartRateDao lazyBinding = HeartRateDao.INSTANCE;
 				// The result may be null and is handled below.
 				List list = HeartRateDao.queryRange(weekStart, weekEnd);
 				// Include the pending record that is not stored yet

@@ -445,7 +445,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
 
     private fun mergeHeartRateData(): Int {
         val localAllRateRecord = mutableListOf<AdConfig2>()
-        val localDataR = HeartRateDao.loadRecords(1)
+        val localDataR = HeartRateDao.getAll()
         localDataR?.forEach { oldR ->
             localAllRateRecord.add(AdConfig2().apply {
                 type = AxisRangeHelper.DEFAULT.type

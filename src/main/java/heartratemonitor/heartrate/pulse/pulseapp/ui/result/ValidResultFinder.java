@@ -34,7 +34,7 @@ public final class ValidResultFinder extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object $result) {
         SharedUtils.throwIfFailure($result);
-        LazyBinding lazyInstance = HeartRateDao.lazyInstance;
+        HeartRateDao lazyInstance = HeartRateDao.INSTANCE;
         List records = HeartRateDao.getAll();
         Object obj = null;
         if (records != null) {
