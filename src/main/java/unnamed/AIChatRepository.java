@@ -42,8 +42,8 @@ public final class AIChatRepository {
 
     public static AIChat findChatById(long id) {
         QueryBuilder queryBuilder = getDaoSession().getAIChatDao().queryBuilder();
-        queryBuilder.g(AIChatDao.Properties.IsDeleted.b(Boolean.FALSE));
-        queryBuilder.g(AIChatDao.Properties.Id.b(Long.valueOf(id)));
-        return (AIChat) CollectionUtils.firstOrNull(queryBuilder.d());
+        queryBuilder.where(AIChatDao.Properties.IsDeleted.eq(Boolean.FALSE));
+        queryBuilder.where(AIChatDao.Properties.Id.eq(Long.valueOf(id)));
+        return (AIChat) CollectionUtils.firstOrNull(queryBuilder.list());
     }
 }

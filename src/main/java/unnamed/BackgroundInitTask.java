@@ -259,12 +259,12 @@ public final class BackgroundInitTask extends SuspendLambda implements Function2
                 HeartRateInfo latestRecord = null;
                 try {
                     QueryBuilder queryBuilder = HeartRateDao.getDaoSession().getHeartRateInfoDao().queryBuilder();
-                    queryBuilder.g(HeartRateInfoDao.Properties.IsDeleted.b(Boolean.FALSE));
-                    KnowledgeViewUtils.cache.put(0, AppUtils4.isNotEmpty((Collection) queryBuilder.d()));
-                    queryBuilder.e(" DESC",
+                    queryBuilder.where(HeartRateInfoDao.Properties.IsDeleted.eq(Boolean.FALSE));
+                    KnowledgeViewUtils.cache.put(0, AppUtils4.isNotEmpty((Collection) queryBuilder.list()));
+                    queryBuilder.orderAscOrDesc(" DESC",
                         HeartRateInfoDao.Properties.RecordTime);
-                    queryBuilder.f = 1;
-                    List objList = queryBuilder.d();
+                    queryBuilder.limit = 1;
+                    List objList = queryBuilder.list();
 
                     if (objList != null) {
                         latestRecord = (HeartRateInfo) CollectionUtils.getOrNull(0, objList);

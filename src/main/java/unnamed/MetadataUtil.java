@@ -57,15 +57,15 @@ public abstract class MetadataUtil {
      */
     public static WeekAnalysisDesc createRecord(long weekId, int weekInYear, int metricOrdinal, int type, int weekStartDay, String desc, int backup, String desc2, int typeBackup) {
         WeekAnalysisDesc r = new WeekAnalysisDesc();
-        r.a = weekId;
-        r.b = weekInYear;
-        r.c = metricOrdinal;
-        r.d = type;
-        r.e = weekStartDay;
-        r.f = desc;
-        r.g = backup;
-        r.h = desc2;
-        r.i = typeBackup;
+        r.weekId = weekId;
+        r.weekIndex = weekInYear;
+        r.type = metricOrdinal;
+        r.level = type;
+        r.weekDateType = weekStartDay;
+        r.sunDescCode = desc;
+        r.sunLevel = backup;
+        r.monDescCode = desc2;
+        r.monLevel = typeBackup;
         return r;
     }
 
@@ -258,10 +258,10 @@ public abstract class MetadataUtil {
         if (analysisDesc != null) {
             // A changed score rewrites the record with the new introspection. Otherwise a changed
             // week-start setting rewrites it with the text saved for the current setting.
-            if (analysisDesc.d != score) {
+            if (analysisDesc.level != score) {
                 analysisDesc = copyWithType(analysisDesc, score, introspection);
                 dataChanged = true;
-            } else if (analysisDesc.e != WeekStartSettings.INSTANCE.getFirstWeekDay2()) {
+            } else if (analysisDesc.weekDateType != WeekStartSettings.INSTANCE.getFirstWeekDay2()) {
                 analysisDesc = copyWithType(analysisDesc, score, getDescription(analysisDesc));
                 dataChanged = true;
             }
@@ -475,12 +475,12 @@ public abstract class MetadataUtil {
      * Reads the text pair that matches the record's own week-start setting.
      */
     public static String getDescription(WeekAnalysisDesc weekAnalysisDesc) {
-        if (1 == weekAnalysisDesc.e) {
-            String str = weekAnalysisDesc.h;
+        if (1 == weekAnalysisDesc.weekDateType) {
+            String str = weekAnalysisDesc.monDescCode;
             str.getClass();
             return str;
         }
-        String str2 = weekAnalysisDesc.f;
+        String str2 = weekAnalysisDesc.sunDescCode;
         str2.getClass();
         return str2;
     }
@@ -508,23 +508,23 @@ public abstract class MetadataUtil {
     public static WeekAnalysisDesc copyWithType(WeekAnalysisDesc weeklyReportDesc, int type, String desc) {
         int firstDay = WeekStartSettings.INSTANCE.getFirstWeekDay2();
         if (firstDay == 1) {
-            Number number = weeklyReportDesc.a;
+            Number number = weeklyReportDesc.weekId;
             number.getClass();
             long regenerationCheckWorkerResult = number.longValue();
-            int weekOfYearResult = weeklyReportDesc.b;
-            int metricOrdinal = weeklyReportDesc.c;
-            String savedDesc = weeklyReportDesc.f;
+            int weekOfYearResult = weeklyReportDesc.weekIndex;
+            int metricOrdinal = weeklyReportDesc.type;
+            String savedDesc = weeklyReportDesc.sunDescCode;
             savedDesc.getClass();
-            return createRecord(regenerationCheckWorkerResult, weekOfYearResult, metricOrdinal, type, firstDay, savedDesc, weeklyReportDesc.g, desc, type);
+            return createRecord(regenerationCheckWorkerResult, weekOfYearResult, metricOrdinal, type, firstDay, savedDesc, weeklyReportDesc.sunLevel, desc, type);
         }
-        Number number2 = weeklyReportDesc.a;
+        Number number2 = weeklyReportDesc.weekId;
         number2.getClass();
         long regenerationCheckWorkerResult2 = number2.longValue();
-        int weekOfYearResult2 = weeklyReportDesc.b;
-        int metricOrdinal2 = weeklyReportDesc.c;
-        String savedDesc2 = weeklyReportDesc.h;
+        int weekOfYearResult2 = weeklyReportDesc.weekIndex;
+        int metricOrdinal2 = weeklyReportDesc.type;
+        String savedDesc2 = weeklyReportDesc.monDescCode;
         savedDesc2.getClass();
-        return createRecord(regenerationCheckWorkerResult2, weekOfYearResult2, metricOrdinal2, type, firstDay, desc, type, savedDesc2, weeklyReportDesc.i);
+        return createRecord(regenerationCheckWorkerResult2, weekOfYearResult2, metricOrdinal2, type, firstDay, desc, type, savedDesc2, weeklyReportDesc.monLevel);
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * The stored result of one health quiz, a row of HEALTH_QUIZZES_RESULT keyed by the quiz id: the
@@ -12,7 +12,7 @@ public final class QuizResultRecord implements Serializable {
     public Long quizzesId;
     public Long lastUpdateTime;
     public Long firstUpdateTime;
-    public List<String> answers;
+    public ArrayList<String> answers;
     public boolean isCorrect;
     public Boolean isDeleted;
     public long longBak1;

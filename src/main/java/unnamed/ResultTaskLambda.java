@@ -337,28 +337,28 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
                 QuizResultRecord record;
                 if (existing != null) {
                     // Copy the answer list (or start a new one) before prepending the latest answer
-                    ArrayList tags = existing.tags;
+                    ArrayList tags = existing.answers;
                     if (tags == null) {
-                        existing.tags = new ArrayList<>();
+                        existing.answers = new ArrayList<>();
                     } else {
-                        existing.tags = new ArrayList<>(tags);
+                        existing.answers = new ArrayList<>(tags);
                     }
                     // The newest answer goes first. For example, [B] becomes [A, B] after
                     // answering A, while likeStatus keeps only the latest correctness.
-                    existing.tags.add(0, categoryId);
-                    existing.likeStatus = isCorrect;
-                    existing.updatedAt = currentTime;
+                    existing.answers.add(0, categoryId);
+                    existing.isCorrect = isCorrect;
+                    existing.lastUpdateTime = currentTime;
                     record = existing;
                 } else {
                     // A new row is keyed by quizId, marked not deleted, and created and updated
                     // share one timestamp.
                     QuizResultRecord newRecord = new QuizResultRecord();
-                    newRecord.id = quizId;
-                    newRecord.tags = BaseNotification.arrayListOf(new String[]{categoryId});
-                    newRecord.likeStatus = isCorrect;
+                    newRecord.quizzesId = quizId;
+                    newRecord.answers = BaseNotification.arrayListOf(new String[]{categoryId});
+                    newRecord.isCorrect = isCorrect;
                     newRecord.isDeleted = Boolean.FALSE;
-                    newRecord.createdAt = currentTime;
-                    newRecord.updatedAt = currentTime;
+                    newRecord.firstUpdateTime = currentTime;
+                    newRecord.lastUpdateTime = currentTime;
                     record = newRecord;
                 }
 

@@ -460,13 +460,13 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                     Object value = DatabaseProvider.session.getValue();
                     value.getClass();
                     QueryBuilder queryBuilder = ((DaoSession) value).getHealthQuizzesResultDao().queryBuilder();
-                    queryBuilder.g(HealthQuizzesResultDao.Properties.IsDeleted.b(Boolean.FALSE), HealthQuizzesResultDao.Properties.IsCorrect.b(Boolean.TRUE));
-                    List results = queryBuilder.d();
+                    queryBuilder.where(HealthQuizzesResultDao.Properties.IsDeleted.eq(Boolean.FALSE), HealthQuizzesResultDao.Properties.IsCorrect.eq(Boolean.TRUE));
+                    List results = queryBuilder.list();
                     results.getClass();
                     ArrayList arrayList2 = new ArrayList(m11.c0(results, 10));
                     Iterator it = results.iterator();
                     while (it.hasNext()) {
-                        long j = ((QuizResultRecord) it.next()).quizId;
+                        long j = ((QuizResultRecord) it.next()).quizzesId;
                         arrayList2.add(String.valueOf(j));
                     }
                     set.addAll(arrayList2);
