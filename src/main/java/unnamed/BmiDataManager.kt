@@ -2,6 +2,7 @@ package unnamed
 
 import com.android.module.bmi.db.BMIDataBean
 import com.android.module.bmi.db.gen.BMIDataBeanDao
+import com.android.module.bmi.db.gen.DaoMaster
 import com.android.module.bmi.db.gen.DaoSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,9 @@ import kotlinx.coroutines.withContext
 object BmiDataManager {
 
     // region 依赖
-    private val daoSessionLazy: Lazy<DaoSession> = lazy { AppApplication.Companion.getDaoSession() }
+    private val daoSessionLazy: Lazy<DaoSession> = lazy {
+        DaoMaster(DaoMaster.DevOpenHelper(AppLifecycleObserver.getAppContext(), "bmi-db").writableDb).newSession()
+    }
     //endregion
 
     // region 公共方法
@@ -21,8 +24,8 @@ object BmiDataManager {
      */
     @JvmStatic
     fun getDaoSession(): DaoSession {
-        // The session is fetched from AppApplication on the first call and the same instance is
-        // returned on every later call.
+        // The session is opened on the first call and the same instance is returned on every
+        // later call.
         return daoSessionLazy.value
     }
 

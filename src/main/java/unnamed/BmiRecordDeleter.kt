@@ -45,7 +45,7 @@ class BmiRecordDeleter(
                         if (bean != null) {
                             bean.setIsDeleted(true)
                             bean.setUpdateTime(System.currentTimeMillis())
-                            BmiDatabase.getDaoSession().getBMIDataBeanDao().update(bean)
+                            BmiDataManager.getDaoSession().getBMIDataBeanDao().update(bean)
                         }
                     }
                     if (!ids.isEmpty()) {
