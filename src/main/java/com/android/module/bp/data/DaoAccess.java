@@ -37,7 +37,7 @@ public abstract class DaoAccess {
         bmiEntry.dataChangesTime = System.currentTimeMillis();
         daoSession.getBPRecordDao().update(bmiEntry);
         BmiRecordUtils.dataChanged = true;
-        AppPreferences.lastBPDataDelegate.setValue(AppPreferences.INSTANCE, AppPreferences.delegatedProperties[42], "");
+        AppPreferences.lastBPData.setValue(AppPreferences.INSTANCE, AppPreferences.$$delegatedProperties[42], "");
         reportRecord(loadLatestRecord());
     }
 
@@ -70,8 +70,8 @@ public abstract class DaoAccess {
         }
 
         QueryBuilder<BmiEntry> queryBuilder = daoSession.getBPRecordDao().queryBuilder();
-        queryBuilder.orderBy(" DESC", Properties.RecordTime);
-        queryBuilder.orderBy(" DESC", Properties.IdByInsertTime);
+        queryBuilder.orderAscOrDesc(" DESC", Properties.RecordTime);
+        queryBuilder.orderAscOrDesc(" DESC", Properties.IdByInsertTime);
         queryBuilder.where(Properties.IsDeleted.eq(false));
         return queryBuilder.list();
     }
@@ -87,8 +87,8 @@ public abstract class DaoAccess {
         AbstractDao<BmiEntry, Long> bPRecordDao = daoSession.getBPRecordDao();
         if (asc) {
             QueryBuilder<BmiEntry> queryBuilder = bPRecordDao.queryBuilder();
-            queryBuilder.orderBy(" ASC", Properties.RecordTime);
-            queryBuilder.orderBy(" DESC", Properties.IdByInsertTime);
+            queryBuilder.orderAscOrDesc(" ASC", Properties.RecordTime);
+            queryBuilder.orderAscOrDesc(" DESC", Properties.IdByInsertTime);
             queryBuilder.where(Properties.IsDeleted.eq(false),
                     Properties.RecordTime.ge(fromDate),
                     new WhereCondition(Properties.RecordTime, "<=?", toDate));
@@ -97,8 +97,8 @@ public abstract class DaoAccess {
         }
 
         QueryBuilder<BmiEntry> queryBuilder = bPRecordDao.queryBuilder();
-        queryBuilder.orderBy(" DESC", Properties.RecordTime);
-        queryBuilder.orderBy(" DESC", Properties.IdByInsertTime);
+        queryBuilder.orderAscOrDesc(" DESC", Properties.RecordTime);
+        queryBuilder.orderAscOrDesc(" DESC", Properties.IdByInsertTime);
         queryBuilder.where(Properties.IsDeleted.eq(false),
                 Properties.RecordTime.ge(fromDate),
                 new WhereCondition(Properties.RecordTime, "<=?", toDate));
@@ -112,7 +112,7 @@ public abstract class DaoAccess {
     public static BmiEntry loadLatestRecord() {
         if (daoSession != null) {
             QueryBuilder<BmiEntry> queryBuilder = daoSession.getBPRecordDao().queryBuilder();
-            queryBuilder.orderBy(" DESC", Properties.IdByInsertTime);
+            queryBuilder.orderAscOrDesc(" DESC", Properties.IdByInsertTime);
             queryBuilder.where(Properties.IsDeleted.eq(false));
             queryBuilder.limit = 1;
 
@@ -153,7 +153,7 @@ public abstract class DaoAccess {
                 // The comparison is strictly earlier, so the record matched above is not fetched
                 // twice.
                 queryBuilder1.where(new WhereCondition(Properties.RecordTime, "<?", date));
-                queryBuilder1.orderBy(" DESC", Properties.RecordTime);
+                queryBuilder1.orderAscOrDesc(" DESC", Properties.RecordTime);
                 queryBuilder1.limit = needMore;
                 List<BmiEntry> listMore = queryBuilder1.list();
                 if (listMore != null) {

@@ -51,8 +51,8 @@ public abstract class BloodSugarRecordStore {
 
         QueryBuilder activeRecsBuilder = session.getBSRecordDao().queryBuilder();
         // Ties on RecordTime are broken by the larger id first.
-        activeRecsBuilder.orderBy(" DESC", BSRecordDao.Properties.RecordTime);
-        activeRecsBuilder.orderBy(" DESC", BSRecordDao.Properties.IdByInsertTime);
+        activeRecsBuilder.orderAscOrDesc(" DESC", BSRecordDao.Properties.RecordTime);
+        activeRecsBuilder.orderAscOrDesc(" DESC", BSRecordDao.Properties.IdByInsertTime);
         activeRecsBuilder.where(BSRecordDao.Properties.IsDeleted.equalTo(false));
 
         List activeRecs = activeRecsBuilder.list();
@@ -74,16 +74,16 @@ public abstract class BloodSugarRecordStore {
         WhereCondition isNotDeleted = BSRecordDao.Properties.IsDeleted.equalTo(false);
         if (ascending) {
             QueryBuilder qb = recordDao.queryBuilder();
-            qb.orderBy(" ASC", BSRecordDao.Properties.RecordTime);
-            qb.orderBy(" DESC", BSRecordDao.Properties.IdByInsertTime);
+            qb.orderAscOrDesc(" ASC", BSRecordDao.Properties.RecordTime);
+            qb.orderAscOrDesc(" DESC", BSRecordDao.Properties.IdByInsertTime);
             WhereCondition date0 = BSRecordDao.Properties.RecordTime.greaterOrEqual(start);
             WhereCondition date1 = new WhereCondition(BSRecordDao.Properties.RecordTime, "<=?", end);
             qb.where(isNotDeleted, date0, date1);
             activeRecs = qb.list();
         } else {
             QueryBuilder qb = recordDao.queryBuilder();
-            qb.orderBy(" DESC", BSRecordDao.Properties.RecordTime);
-            qb.orderBy(" DESC", BSRecordDao.Properties.IdByInsertTime);
+            qb.orderAscOrDesc(" DESC", BSRecordDao.Properties.RecordTime);
+            qb.orderAscOrDesc(" DESC", BSRecordDao.Properties.IdByInsertTime);
             WhereCondition date0 = BSRecordDao.Properties.RecordTime.greaterOrEqual(start);
             WhereCondition date1 = new WhereCondition(BSRecordDao.Properties.RecordTime, "<=?", end);
             qb.where(isNotDeleted, date0, date1);
@@ -100,8 +100,8 @@ public abstract class BloodSugarRecordStore {
         BloodSugarRecord newestRecord = null;
         if (session != null) {
             QueryBuilder getLatestBuilder = session.getBSRecordDao().queryBuilder();
-            getLatestBuilder.orderBy(" DESC", BSRecordDao.Properties.RecordTime);
-            getLatestBuilder.orderBy(" DESC", BSRecordDao.Properties.IdByInsertTime);
+            getLatestBuilder.orderAscOrDesc(" DESC", BSRecordDao.Properties.RecordTime);
+            getLatestBuilder.orderAscOrDesc(" DESC", BSRecordDao.Properties.IdByInsertTime);
             getLatestBuilder.where(BSRecordDao.Properties.IsDeleted.equalTo(false));
             getLatestBuilder.limit = 1;
             List activeRecs = getLatestBuilder.list();
@@ -150,7 +150,7 @@ public abstract class BloodSugarRecordStore {
             // Strictly earlier than timestamp, so the timed record is not added twice.
             oQb.where(new WhereCondition(BSRecordDao.Properties.RecordTime, "<?",
                     timestamp));
-            oQb.orderBy(" DESC", BSRecordDao.Properties.RecordTime);
+            oQb.orderAscOrDesc(" DESC", BSRecordDao.Properties.RecordTime);
             oQb.limit = left2Query;
             List oRecs = oQb.list();
             if (oRecs != null) {
