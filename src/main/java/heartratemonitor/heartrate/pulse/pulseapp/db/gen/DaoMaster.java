@@ -8,7 +8,7 @@ import unnamed.AbstractDaoMaster;
 import unnamed.DatabaseOpenHelper;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
-import unnamed.StringConcat;
+import unnamed.FormatHelper;
 import unnamed.StringTable;
 import org.greenrobot.greendao.database.StandardDatabase;
 
@@ -98,8 +98,8 @@ public class DaoMaster extends AbstractDaoMaster {
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String tag = StringTable.text("", "");
             StringBuilder builder = new StringBuilder();
-            StringConcat.appendInt(oldVersion, "", "", builder);
-            StringConcat.appendInt(newVersion, "", "", builder);
+            FormatHelper.appendInt(oldVersion, "", "", builder);
+            FormatHelper.appendInt(newVersion, "", "", builder);
             Log.i(tag, builder.append(StringTable.text("", "")).toString());
             dropAllTables(db, true);
             onCreate(db);
