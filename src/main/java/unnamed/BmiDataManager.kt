@@ -61,7 +61,7 @@ object BmiDataManager {
                 orderDesc(BMIDataBeanDao.Properties.RecordTime)
                 where(BMIDataBeanDao.Properties.IsDeleted.eq(0))
                 limit(1)
-            }.list().firstOrNull()
+            }.list().firstOrNull() as BMIDataBean?
         } catch (e: Exception) {
             null
         }
@@ -85,7 +85,7 @@ object BmiDataManager {
         } else {
             queryBuilder.orderAsc(BMIDataBeanDao.Properties.RecordTime)
         }
-        return queryBuilder.list()
+        return queryBuilder.list() as MutableList<BMIDataBean?>
     }
 
 
@@ -98,7 +98,7 @@ object BmiDataManager {
             where(BMIDataBeanDao.Properties.IsDeleted.eq(false))
             where(BMIDataBeanDao.Properties.RecordTime.between(startTime, endTime))
             orderAsc(BMIDataBeanDao.Properties.RecordTime)
-        }.list()
+        }.list() as List<BMIDataBean?>
     }
 
     /**
@@ -122,7 +122,7 @@ object BmiDataManager {
         }
         // 按记录时间降序
         queryBuilder.orderDesc(BMIDataBeanDao.Properties.RecordTime)
-        return queryBuilder.list()
+        return queryBuilder.list() as List<BMIDataBean?>
     }
 
 
@@ -140,7 +140,7 @@ object BmiDataManager {
         val latestList = dao.queryBuilder()
             .where(BMIDataBeanDao.Properties.RecordTime.eq(yesterDayTime))
             .limit(1)
-            .unique()
+            .unique() as BMIDataBean?
         if (latestList != null) {
             resultList.add(latestList)
         }
@@ -155,7 +155,7 @@ object BmiDataManager {
             ).where(BMIDataBeanDao.Properties.RecordTime.lt(yesterDayTime))
                 .orderDesc(BMIDataBeanDao.Properties.RecordTime)
                 .limit(remain)
-                .list()
+                .list() as List<BMIDataBean?>?
             if (recentData != null) {
                 resultList.addAll(recentData.reversed())
             }
