@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.android.module.medication.db.gen.DaoMaster;
 import com.android.module.medication.db.gen.DaoSession;
 import com.android.module.medication.db.gen.MedicationReminderInfoDao;
 
 import java.util.List;
 
 public final class ReminderDb {
-    public static final LazyBinding daoSessionHolder = new LazyBinding(new LazyInitializer(29));
+    public static final LazyBinding daoSessionHolder = new LazyBinding(() -> new DaoMaster(
+            new DaoMaster.DevOpenHelper(AppLifecycleObserver.getAppContext(), "medication-db").getWritableDb()).newSession());
 
     public static DaoSession getDaoSession() {
         return (DaoSession) daoSessionHolder.getValue();
