@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.module.ai.db.gen.AIChatDao;
+import com.android.module.ai.db.gen.DaoMaster;
 import com.android.module.ai.db.gen.DaoSession;
 import com.android.module.aidoctor.data.AIChat;
 
@@ -10,8 +11,8 @@ public final class AIChatRepository {
     public static final LazyBinding daoSessionHolder$delegate;
 
     static {
-        SessionFactory sessionFactory = new SessionFactory(5);
-        daoSessionHolder$delegate = new LazyBinding(sessionFactory);
+        daoSessionHolder$delegate = new LazyBinding(() -> new DaoMaster(
+                new DaoMaster.DevOpenHelper(AppLifecycleObserver.getAppContext(), "ai-db").getWritableDb()).newSession());
     }
 
     public static DaoSession getDaoSession() {
