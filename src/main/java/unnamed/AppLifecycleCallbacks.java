@@ -68,7 +68,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 try {
                     SQLiteDatabase writableDatabase = new AlarmDatabaseHelper(application, "heart_global_alarm.db", 1)
                             .getWritableDatabase();
-                    SessionHolder.session = new DaoMaster(writableDatabase).newSession();
+                    SessionHolderDummy.daoSession = new DaoMaster(writableDatabase).newSession();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -79,11 +79,11 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
                     alarm.enabled = true
                     newAlarms.add(alarm)
                 }
-                if (SessionHolder.daoSession != null) {
+                if (SessionHolderDummy.daoSession != null) {
                     for (alarm in newAlarms) {
                         try {
                             alarm.updateTime = System.currentTimeMillis()
-                            SessionHolder.daoSession?.getAlarmDao()?.insertOrReplace(alarm)
+                            SessionHolderDummy.daoSession?.getAlarmDao()?.insertOrReplace(alarm)
                         } catch (e: SQLiteDiskIOException) {
                             ErrorLogger.d(e)
                         }
