@@ -48,7 +48,7 @@ public abstract class ChartData {
             ChartDataSet left = null;
             while (it2.hasNext()) {
                 ChartDataSet e = (ChartDataSet) it2.next();
-                if (e.axis == 1) {
+                if (e.axisDependency == 1) {
                     left = e;
                     break;
                 }
@@ -59,7 +59,7 @@ public abstract class ChartData {
                 Iterator it3 = entries.iterator();
                 while (it3.hasNext()) {
                     ChartDataSet e = (ChartDataSet) it3.next();
-                    if (e.axis == 1) {
+                    if (e.axisDependency == 1) {
                         if (e.yMin < minLeftY) {
                             minLeftY = e.yMin;
                         }
@@ -73,7 +73,7 @@ public abstract class ChartData {
             ChartDataSet right = null;
             while (it4.hasNext()) {
                 ChartDataSet e = (ChartDataSet) it4.next();
-                if (e.axis == 2) {
+                if (e.axisDependency == 2) {
                     right = e;
                     break;
                 }
@@ -84,7 +84,7 @@ public abstract class ChartData {
                 Iterator it5 = entries.iterator();
                 while (it5.hasNext()) {
                     ChartDataSet e = (ChartDataSet) it5.next();
-                    if (e.axis == 2) {
+                    if (e.axisDependency == 2) {
                         if (e.yMin < minRightY) {
                             minRightY = e.yMin;
                         }
@@ -101,11 +101,11 @@ public abstract class ChartData {
      * Widens the bounds of this ChartData object by the given data set.
      */
     public final void calcMinMaxEntry(ChartDataSet e) {
-        if (maxX < e.yMax) maxX = e.yMax;
-        if (minX > e.yMin) minX = e.yMin;
-        if (maxY < e.xMax) maxY = e.xMax;
-        if (minY > e.xMin) minY = e.xMin;
-        if (e.axis == 1) {
+        if (maxX < e.xMax) maxX = e.xMax;
+        if (minX > e.xMin) minX = e.xMin;
+        if (maxY < e.yMax) maxY = e.yMax;
+        if (minY > e.yMin) minY = e.yMin;
+        if (e.axisDependency == 1) {
             if (maxLeftY < e.yMax) maxLeftY = e.yMax;
             if (minLeftY > e.yMin) minLeftY = e.yMin;
         } else {
@@ -122,7 +122,7 @@ public abstract class ChartData {
             return null;
         } else {
             ChartDataSet dataSet = (ChartDataSet) entries.get(highlight.dataSetIndex);
-            return dataSet.getEntry(3, highlight.x, highlight.y);
+            return dataSet.getEntryForXValue(3, highlight.x, highlight.y);
         }
     }
 
@@ -151,7 +151,7 @@ public abstract class ChartData {
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             ChartDataSet set = (ChartDataSet) it.next();
-            count += set.values.size();
+            count += set.entries.size();
         }
         return count;
     }

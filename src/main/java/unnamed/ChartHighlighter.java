@@ -3,10 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 public class ChartHighlighter implements Highlighter {
-   public final YAxisRendererProvider chart;
+   public final BarLineChartView chart;
    public final ArrayList<Highlight> highlights = new ArrayList();
 
-   public ChartHighlighter(YAxisRendererProvider chart) {
+   public ChartHighlighter(BarLineChartView chart) {
       this.chart = chart;
    }
 
@@ -31,7 +31,7 @@ public class ChartHighlighter implements Highlighter {
    }
 
    public ChartData getChartData() {
-      return this.chart.getData_2();
+      return this.chart.getData();
    }
 
    public float distance(float x1, float y1, float x2, float y2) {
@@ -40,7 +40,7 @@ public class ChartHighlighter implements Highlighter {
 
    @Override
    public Highlight getHighlight(float x, float y) {
-      DataTransformer transformer = this.chart.leftTransformer;
+      DataTransformer transformer = this.chart.leftAxisTransformer;
       PointD touchPoint = PointD.obtain((double)0.0F, (double)0.0F);
       transformer.getValuesByTouchPoint(x, y, touchPoint);
       // pos is copied out before the pooled point is recycled and may be reused.
@@ -50,7 +50,7 @@ public class ChartHighlighter implements Highlighter {
       // The field list is shared across calls, so results from the previous touch are dropped
       // here.
       highlights.clear();
-      BaseChartData data = this.getChartData();
+      ChartData data = this.getChartData();
       if (data != null) {
          int count = data.getEntryCount();
 
@@ -61,7 +61,7 @@ public class ChartHighlighter implements Highlighter {
                ArrayList entries = dataSet.entriesForX(pos);
                if (entries.size() == 0) {
                   // No entry at this x: fall back to the entries at the closest x
-                  ChartEntry closestEntry = dataSet.entryForX(3, pos, Float.NaN);
+                  ChartEntry closestEntry = dataSet.getEntryForXValue(3, pos, Float.NaN);
                   if (closestEntry != null) {
                      entries = dataSet.entriesForX(closestEntry.x);
                   }
@@ -75,9 +75,9 @@ public class ChartHighlighter implements Highlighter {
                      Object item = entries.get(i);
                      ++i;
                      ChartEntry entry = (ChartEntry)item;
-                     PointD pixel = this.chart.getTransformer(dataSet.axis).getPixelForValues(entry.x, entry.getY());
+                     PointD pixel = this.chart.getTransformer(dataSet.axisDependency).getPixelForValues(entry.x, entry.getY());
                      // index is the data set's position in the chart data.
-                     found.add(new Highlight(entry.x, entry.getY(), (float)pixel.x, (float)pixel.y, index, dataSet.axis));
+                     found.add(new Highlight(entry.x, entry.getY(), (float)pixel.x, (float)pixel.y, index, dataSet.axisDependency));
                   }
                }
 

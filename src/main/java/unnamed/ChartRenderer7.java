@@ -39,9 +39,9 @@ public class ChartRenderer7 extends AbstractItemFilter {
     @Override
     public final void drawData(Canvas canvas) {
         BarChart barChart = this.chart;
-        BarData2 barData = barChart.getBarData();
-        for (int i = 0; i < barData.getDataSetCount(); i++) {
-            BarDataSet2 dataSetByIndex = (BarDataSet2) barData.getDataSetByIndex(i);
+        BarData barData = barChart.getBarData();
+        for (int i = 0; i < barData.getEntryCount(); i++) {
+            BarData2 dataSetByIndex = (BarData2) barData.getEntryForIndex(i);
             if (dataSetByIndex.visible) {
                 drawDataSet(canvas, dataSetByIndex, i);
             }
@@ -57,7 +57,7 @@ public class ChartRenderer7 extends AbstractItemFilter {
         BarChart barChart = this.chart;
         BarData barData = barChart.getBarData();
         for (Highlight highlight : highlights) {
-            BarDataSet2 barDataSet = (BarDataSet2) barData.getDataSetByIndex(highlight.dataSetIndex);
+            BarData2 barDataSet = (BarData2) barData.getEntryForIndex(highlight.dataSetIndex);
             if (barDataSet == null || !barDataSet.highlightEnabled) {
                 continue;
             }
@@ -98,12 +98,12 @@ public class ChartRenderer7 extends AbstractItemFilter {
         float negOffset;
         ViewPortHandler viewPortHandler = (ViewPortHandler) this.viewPortHandler;
         BarChart barChart = this.chart;
-        if (barChart.getData().getEntryCount() < barChart.getMaxVisibleCount() * viewPortHandler.scaleX) {
-            ArrayList list = barChart.getBarData().dataSets;
+        if (barChart.getData().getValueCount() < barChart.getMaxVisibleCount() * viewPortHandler.scaleX) {
+            ArrayList list = barChart.getBarData().entries;
             float offset = DensityUtils.convertDpToPixel(4.5f);
             boolean aboveBar = barChart.drawValueAboveBar;
-            for (int i = 0; i < barChart.getBarData().getDataSetCount(); i++) {
-                BarDataSet2 barDataSet = (BarDataSet2) list.get(i);
+            for (int i = 0; i < barChart.getBarData().getEntryCount(); i++) {
+                BarData2 barDataSet = (BarData2) list.get(i);
                 boolean shouldDraw = barDataSet.visible && (barDataSet.drawValues || barDataSet.drawIcons);
                 if (shouldDraw) {
                     Typeface typeface = barDataSet.valueTypeface;
@@ -252,10 +252,10 @@ public class ChartRenderer7 extends AbstractItemFilter {
     @Override
     public final void initBuffers() {
         BarChart barChart = this.chart;
-        BarData2 barData = barChart.getBarData();
-        this.buffers = new BarBuffer[barData.getDataSetCount()];
+        BarData barData = barChart.getBarData();
+        this.buffers = new BarBuffer[barData.getEntryCount()];
         for (int i = 0; i < this.buffers.length; i++) {
-            BarDataSet2 barDataSet = (BarDataSet2) barData.getDataSetByIndex(i);
+            BarData2 barDataSet = (BarData2) barData.getEntryForIndex(i);
             BarBuffer[] barBuffers = this.buffers;
             int size = barDataSet.entries.size() * 4;
             int stackSize = barDataSet.stackSize;
@@ -263,12 +263,12 @@ public class ChartRenderer7 extends AbstractItemFilter {
                 stackSize = 1;
             }
             int bufferSize = size * stackSize;
-            barData.getDataSetCount();
+            barData.getEntryCount();
             barBuffers[i] = new BarBuffer(bufferSize, barDataSet.stackSize > 1);
         }
     }
 
-    public void drawDataSet(Canvas canvas, BarDataSet2 barDataSet, int index) {
+    public void drawDataSet(Canvas canvas, BarData2 barDataSet, int index) {
         ViewPortHandler viewPortHandler = (ViewPortHandler) this.viewPortHandler;
         int axisDependency = barDataSet.axisDependency;
         List list = barDataSet.entries;
@@ -327,7 +327,7 @@ public class ChartRenderer7 extends AbstractItemFilter {
                     ArrayList colors = barDataSet.colors;
                     this.renderPaint.setColor(((Integer) colors.get((j / 4) % colors.size())).intValue());
                 }
-                GradientColor gradientColor = barDataSet.gradientColor;
+                BarGradient gradientColor = barDataSet.gradientColor;
                 if (gradientColor != null) {
                     float left = buffer[j];
                     this.renderPaint.setShader(new LinearGradient(left, buffer[j + 3], left, buffer[j + 1], gradientColor.startColor, gradientColor.endColor, Shader.TileMode.MIRROR));

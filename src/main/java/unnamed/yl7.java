@@ -21,9 +21,9 @@ public class yl7 extends ChartAxisPainter {
     public final Path limitPath;
     public final float[] limitPoints;
     public final RectF mLimitLineClippingRect;
-    public final xl7 settings;
+    public final ChartYAxis settings;
 
-    public yl7(ic7 viewPortHandler, xl7 axis, DataTransformer trans) {
+    public yl7(ViewPortHandler viewPortHandler, ChartYAxis axis, DataTransformer trans) {
         super(viewPortHandler, trans, axis);
         new Path();
         new RectF();
@@ -64,7 +64,7 @@ public class yl7 extends ChartAxisPainter {
             positions[i + 1] = axis.entries[i / 2];
         }
 
-        transformer.toPixels(positions);
+        transformer.pointValuesToPixel(positions);
 
         return positions;
     }
@@ -74,11 +74,11 @@ public class yl7 extends ChartAxisPainter {
      */
     public final void drawLabels(Canvas c) {
 
-        final ic7 handler = (ic7) this.viewPort;
+        final ViewPortHandler handler = (ViewPortHandler) this.viewPort;
 
-        final xl7 yAxis = settings;
+        final ChartYAxis yAxis = settings;
 
-        if (!yAxis.enabled || !yAxis.drawLabelsEnabled) {
+        if (!yAxis.enabled || !yAxis.drawLabels) {
             return;
         }
 
@@ -132,9 +132,9 @@ public class yl7 extends ChartAxisPainter {
 
     public void drawGridLines(Canvas c) {
 
-        final ic7 viewPortHandler = (ic7) viewPort;
+        final ViewPortHandler viewPortHandler = (ViewPortHandler) viewPort;
 
-        if (settings.enabled && settings.drawGridLinesEnabled) {
+        if (settings.enabled && settings.drawGridLines) {
 
             int clipRestoreCount = c.save();
             gridClippingRect.set(viewPortHandler.contentRect);
@@ -172,14 +172,14 @@ public class yl7 extends ChartAxisPainter {
      */
     public final void drawAxisLine(Canvas c) {
 
-        if (!settings.enabled || !settings.drawAxisLineEnabled) {
+        if (!settings.enabled || !settings.drawAxisLine) {
             return;
         }
 
         axisLinePaint.setColor(settings.axisLineColor);
-        axisLinePaint.setStrokeWidth(settings.axisLineWidth);
+        axisLinePaint.setStrokeWidth(settings.lineWidth);
 
-        ic7 handler = (ic7) viewPort;
+        ViewPortHandler handler = (ViewPortHandler) viewPort;
 
         if (settings.axisDependency == 1) {
             c.drawLine(handler.contentRect.left, handler.contentRect.top, handler.contentRect.left, handler.contentRect.bottom, axisLinePaint);
@@ -193,7 +193,7 @@ public class yl7 extends ChartAxisPainter {
      */
     public void drawLimitLines(Canvas c) {
 
-        final ic7 viewPortHandler = (ic7) this.viewPort;
+        final ViewPortHandler viewPortHandler = (ViewPortHandler) this.viewPort;
         ArrayList limitLines = this.settings.limitLines;
 
         if (limitLines == null || limitLines.size() <= 0)
@@ -227,7 +227,7 @@ public class yl7 extends ChartAxisPainter {
             limitLinePaint.setPathEffect(l.dashEffect);
 
             pts[1] = l.strokeWidth;
-            transformer.toPixels(pts);
+            transformer.pointValuesToPixel(pts);
 
             limitLinePath.moveTo(viewPortHandler.contentRect.left, pts[1]);
             limitLinePath.lineTo(viewPortHandler.contentRect.right, pts[1]);

@@ -1,0 +1,285 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * A chart view with an x axis, a left and a right y axis and a legend around its content: it
+ * computes the axis ranges from its data, lays out the content rectangle inside the offsets, and
+ * draws grid, data, highlights, labels and legend with its renderers.
+ */
+public abstract class BarLineChartView extends View {
+    public ChartData data;
+    public ChartRenderer renderer;
+    public final ChartAnimator animator = new ChartAnimator();
+    public final ViewPortHandler viewPortHandler = new ViewPortHandler();
+    public final ChartXAxis xAxis = new ChartXAxis();
+    public final ChartYAxis axisLeft = new ChartYAxis(1);
+    public final ChartYAxis axisRight = new ChartYAxis(2);
+    public final DataTransformer leftAxisTransformer = new DataTransformer(viewPortHandler);
+    public final DataTransformer rightAxisTransformer = new DataTransformer(viewPortHandler);
+    public yl7 rendererLeftYAxis = new yl7(viewPortHandler, axisLeft, leftAxisTransformer);
+    public yl7 rendererRightYAxis = new yl7(viewPortHandler, axisRight, rightAxisTransformer);
+    public ChartAxisPainter xAxisRenderer = new XAxisPainter(viewPortHandler, xAxis, leftAxisTransformer);
+    public final LegendConfig legend = new LegendConfig();
+    public LegendRendererBase legendRenderer = new LegendRendererBase(viewPortHandler, legend);
+    public Highlighter highlighter = new ChartHighlighter(this);
+    public Highlight[] indicesToHighlight;
+    public String description;
+    public String noDataText = "No chart data available.";
+    public final Paint infoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint gridBackgroundPaint = new Paint();
+    public boolean drawGridBackground;
+    public int maxVisibleCount = 100;
+    public float maxHighlightDistance = DensityUtils.dpToPx(500f);
+    public float minOffset = 15f;
+    public float extraLeftOffset;
+    public float extraRightOffset;
+    public float extraTopOffset;
+    public float extraBottomOffset;
+
+    public BarLineChartView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+        infoPaint.setColor(Color.rgb(247, 189, 51));
+        infoPaint.setTextAlign(Paint.Align.CENTER);
+        infoPaint.setTextSize(DensityUtils.dpToPx(12f));
+        gridBackgroundPaint.setStyle(Paint.Style.FILL);
+        gridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
+    }
+
+    public ChartData getData() {
+        return data;
+    }
+
+    public void setData(ChartData data) {
+        this.data = data;
+        indicesToHighlight = null;
+        notifyDataSetChanged();
+    }
+
+    public void notifyDataSetChanged() {
+        if (data == null) {
+            return;
+        }
+        if (renderer != null) {
+            renderer.initBuffers();
+        }
+        legendRenderer.computeLegend(data);
+        invalidate();
+    }
+
+    public ChartRenderer getRenderer() {
+        return renderer;
+    }
+
+    public void setRenderer(ChartRenderer renderer) {
+        this.renderer = renderer;
+        if (renderer != null && data != null) {
+            renderer.initBuffers();
+        }
+    }
+
+    public ChartAnimator getAnimator() {
+        return animator;
+    }
+
+    public ViewPortHandler getViewPortHandler() {
+        return viewPortHandler;
+    }
+
+    public ChartXAxis getXAxis() {
+        return xAxis;
+    }
+
+    public ChartYAxis getAxisLeft() {
+        return axisLeft;
+    }
+
+    public ChartYAxis getAxisRight() {
+        return axisRight;
+    }
+
+    public LegendConfig getLegend() {
+        return legend;
+    }
+
+    public yl7 getRendererLeftYAxis() {
+        return rendererLeftYAxis;
+    }
+
+    public yl7 getRendererRightYAxis() {
+        return rendererRightYAxis;
+    }
+
+    public void setRendererLeftYAxis(yl7 renderer) {
+        rendererLeftYAxis = renderer;
+    }
+
+    public void setRendererRightYAxis(yl7 renderer) {
+        rendererRightYAxis = renderer;
+    }
+
+    public void setXAxisRenderer(ChartAxisPainter renderer) {
+        xAxisRenderer = renderer;
+    }
+
+    public DataTransformer getTransformer(int axis) {
+        return axis == 1 ? leftAxisTransformer : rightAxisTransformer;
+    }
+
+    public boolean isInverted(int axis) {
+        return (axis == 1 ? axisLeft : axisRight).inverted;
+    }
+
+    public int getMaxVisibleCount() {
+        return maxVisibleCount;
+    }
+
+    public float getMaxHighlightDistance() {
+        return maxHighlightDistance;
+    }
+
+    public void setExtraLeftOffset(float offset) {
+        extraLeftOffset = DensityUtils.dpToPx(offset);
+    }
+
+    public void setExtraRightOffset(float offset) {
+        extraRightOffset = DensityUtils.dpToPx(offset);
+    }
+
+    public void setExtraTopOffset(float offset) {
+        extraTopOffset = DensityUtils.dpToPx(offset);
+    }
+
+    public void setExtraBottomOffset(float offset) {
+        extraBottomOffset = DensityUtils.dpToPx(offset);
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setNoDataText(String text) {
+        noDataText = text;
+    }
+
+    public void setDrawGridBackground(boolean enabled) {
+        drawGridBackground = enabled;
+    }
+
+    public void setGridBackgroundColor(int color) {
+        gridBackgroundPaint.setColor(color);
+    }
+
+    /** Highlights the entry at x of the given data set, or clears the highlight when x is NaN. */
+    public void highlightValue(float x, int dataSetIndex) {
+        if (Float.isNaN(x) || data == null || dataSetIndex < 0 || dataSetIndex >= data.getEntryCount()) {
+            indicesToHighlight = null;
+        } else {
+            indicesToHighlight = new Highlight[]{new Highlight(x, dataSetIndex)};
+        }
+        invalidate();
+    }
+
+    /** The x range of the data; a bar chart widens it by half a bar on each side. */
+    public void calcMinMax() {
+        xAxis.calculate(data.minX, data.maxX);
+        axisLeft.calculate(data.getYMin(1), data.getYMax(1));
+        axisRight.calculate(data.getYMin(2), data.getYMax(2));
+    }
+
+    public void calculateOffsets() {
+        float left = extraLeftOffset;
+        float right = extraRightOffset;
+        float top = extraTopOffset;
+        float bottom = extraBottomOffset + legend.neededHeight();
+        if (axisLeft.needsOffset()) {
+            left += axisLeft.requiredWidthSpace(rendererLeftYAxis.labelPaint);
+        }
+        if (axisRight.needsOffset()) {
+            right += axisRight.requiredWidthSpace(rendererRightYAxis.labelPaint);
+        }
+        if (xAxis.enabled && xAxis.drawLabels) {
+            Paint paint = xAxisRenderer.labelPaint;
+            paint.setTextSize(xAxis.textSize);
+            float labelHeight = DensityUtils.textHeight(paint, "Q") + xAxis.yOffset;
+            if (xAxis.position != 2) {
+                top += labelHeight;
+            }
+            if (xAxis.position != 1) {
+                bottom += labelHeight;
+            }
+        }
+        float min = DensityUtils.dpToPx(minOffset);
+        viewPortHandler.restrainViewPort(Math.max(min, left), Math.max(min, top), Math.max(min, right), Math.max(min, bottom));
+        rightAxisTransformer.prepareMatrixOffset(axisRight.inverted);
+        leftAxisTransformer.prepareMatrixOffset(axisLeft.inverted);
+        rightAxisTransformer.prepareMatrixValuePx(xAxis.axisMinimum, xAxis.axisRange, axisRight.axisRange, axisRight.axisMinimum);
+        leftAxisTransformer.prepareMatrixValuePx(xAxis.axisMinimum, xAxis.axisRange, axisLeft.axisRange, axisLeft.axisMinimum);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        viewPortHandler.setChartDimens(w, h);
+        super.onSizeChanged(w, h, oldw, oldh);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (data == null) {
+            if (noDataText != null && noDataText.length() > 0) {
+                canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, infoPaint);
+            }
+            return;
+        }
+        calcMinMax();
+        rendererLeftYAxis.computeAxis(axisLeft.axisMinimum, axisLeft.axisMaximum);
+        rendererRightYAxis.computeAxis(axisRight.axisMinimum, axisRight.axisMaximum);
+        xAxisRenderer.computeAxis(xAxis.axisMinimum, xAxis.axisMaximum);
+        calculateOffsets();
+        if (drawGridBackground) {
+            canvas.drawRect(viewPortHandler.contentRect, gridBackgroundPaint);
+        }
+        xAxisRenderer.drawAxisLine(canvas);
+        rendererLeftYAxis.drawAxisLine(canvas);
+        rendererRightYAxis.drawAxisLine(canvas);
+        xAxisRenderer.drawGridLines(canvas);
+        rendererLeftYAxis.drawGridLines(canvas);
+        rendererRightYAxis.drawGridLines(canvas);
+        int clip = canvas.save();
+        canvas.clipRect(viewPortHandler.contentRect);
+        if (renderer != null) {
+            renderer.drawData(canvas);
+            if (indicesToHighlight != null && indicesToHighlight.length > 0) {
+                renderer.drawHighlighted(canvas, indicesToHighlight);
+            }
+        }
+        canvas.restoreToCount(clip);
+        if (renderer != null) {
+            renderer.drawExtras(canvas);
+        }
+        xAxisRenderer.drawLimitLines(canvas);
+        rendererLeftYAxis.drawLimitLines(canvas);
+        rendererRightYAxis.drawLimitLines(canvas);
+        xAxisRenderer.drawLabels(canvas);
+        if (axisLeft.enabled) {
+            rendererLeftYAxis.drawLabels(canvas);
+        }
+        if (axisRight.enabled) {
+            rendererRightYAxis.drawLabels(canvas);
+        }
+        if (renderer != null) {
+            renderer.drawValues(canvas);
+        }
+        legendRenderer.renderLegend(canvas);
+        if (description != null && description.length() > 0) {
+            canvas.drawText(description, viewPortHandler.contentRect.right, viewPortHandler.chartHeight - DensityUtils.dpToPx(5f), infoPaint);
+        }
+    }
+}
