@@ -37,7 +37,7 @@ public class ChartRenderer7 extends AbstractItemFilter {
     }
 
     @Override
-    public final void drawData(Canvas canvas) {
+    public void drawData(Canvas canvas) {
         BarChart barChart = this.chart;
         BarData barData = barChart.getBarData();
         for (int i = 0; i < barData.getEntryCount(); i++) {

@@ -23,9 +23,9 @@ public final class RoundedBarRenderer2 extends ChartRenderer7 {
      * Per-bar baseline values in chart units, looked up by bar number. A bar past the end of this
      * list keeps the content rectangle's bottom as its baseline.
      */
-    public ArrayList valueOffsets;
+    public ArrayList markValues;
 
-    public RoundedBarRenderer2(BarDataHost chart, ChartAnimation animator, ChartViewport viewport, boolean highlightEnabled) {
+    public RoundedBarRenderer2(BarChart chart, ChartAnimator animator, ViewPortHandler viewport, boolean highlightEnabled) {
         super(chart, animator, viewport);
         this.highlightEnabled = highlightEnabled;
         roundRectPath = new Path();
@@ -34,61 +34,61 @@ public final class RoundedBarRenderer2 extends ChartRenderer7 {
     @Override
     public final void drawData(Canvas canvas) {
         // The base drawing is skipped entirely until bar buffers exist.
-        if (barBuffers != null && barBuffers.length != 0) {
+        if (buffers != null && buffers.length != 0) {
             super.drawData(canvas);
         }
     }
 
     @Override
     public final void drawDataSet(Canvas canvas, BarData2 dataSet, int index) {
-        ChartViewport viewport = (ChartViewport) this.viewport;
+        ViewPortHandler viewport = (ViewPortHandler) this.viewPortHandler;
         // Throws NullPointerException on a null canvas, even when nothing would be drawn.
         canvas.getClass();
         if (highlightEnabled) {
-            if (barBuffers == null || barBuffers.length == 0) {
+            if (buffers == null || buffers.length == 0) {
                 return;
             }
-            BarDataHost chart = this.chart;
-            int axis = dataSet.axis;
+            BarChart chart = this.chart;
+            int axis = dataSet.axisDependency;
             DataTransformer transformer = chart.getTransformer(axis);
             Paint borderPaint = this.borderPaint;
-            borderPaint.setColor(dataSet.borderColor);
-            borderPaint.setStrokeWidth(DensityUtils.dpToPx(dataSet.borderWidth));
+            borderPaint.setColor(dataSet.barBorderColor);
+            borderPaint.setStrokeWidth(DensityUtils.dpToPx(dataSet.barBorderWidth));
             boolean drawBorder = false;
-            if (dataSet.borderWidth > 0.0f) {
+            if (dataSet.barBorderWidth > 0.0f) {
                 drawBorder = true;
             }
-            this.animation.getClass();
-            BarRectBuffer barBuffer = barBuffers[index];
+            this.animator.getClass();
+            BarBuffer barBuffer = buffers[index];
             barBuffer.getClass();
             // Four floats per bar: left at i, top at i + 1, right at i + 2, so bar n starts at
             // index 4n.
-            float[] points = barBuffer.points;
-            chart.checkAxis(dataSet.axis);
+            float[] points = barBuffer.buffer;
+            chart.isInverted(dataSet.axisDependency);
             barBuffer.barWidth = chart.getBarData().barWidth;
-            barBuffer.fill(dataSet);
+            barBuffer.feed(dataSet);
             // Converts in place to pixels before the viewport edge tests, which compare pixel
             // coordinates.
-            transformer.toPixels(points);
+            transformer.pointValuesToPixel(points);
             boolean singleColor = false;
             if (dataSet.colors.size() == 1) {
                 singleColor = true;
             }
-            Paint paint = barPaint;
+            Paint paint = renderPaint;
             if (singleColor) {
                 paint.setColor(dataSet.getColor());
             }
             int i = 0;
             while (i < points.length) {
                 int rightIndex = i + 2;
-                if (!viewport.isPastLeftEdge(points[rightIndex])) {
+                if (!viewport.isInBoundsLeft(points[rightIndex])) {
                     // bar lies left of the visible area, go on with the next one
                     i += 4;
                     continue;
                 }
                 // The first bar starting beyond the right edge ends drawing, so every bar after it
                 // is skipped too.
-                if (!viewport.isBeforeRightEdge(points[i])) {
+                if (!viewport.isInBoundsRight(points[i])) {
                     return;
                 }
                 if (!singleColor) {
@@ -98,10 +98,10 @@ public final class RoundedBarRenderer2 extends ChartRenderer7 {
                     paint.setColor(((Integer) dataSet.colors.get(barIndex % dataSet.colors.size())).intValue());
                 }
                 float bottom = viewport.contentRect.bottom;
-                if (valueOffsets != null) {
+                if (markValues != null) {
                     int offsetIndex = i / 4;
-                    if (valueOffsets.size() > offsetIndex) {
-                        float floatValue = ((Number) valueOffsets.get(offsetIndex)).floatValue();
+                    if (markValues.size() > offsetIndex) {
+                        float floatValue = ((Number) markValues.get(offsetIndex)).floatValue();
                         // Both entries hold the value so the transform fills index 1, the y
                         // coordinate used as the bottom.
                         float[] offsetPoints = {floatValue, floatValue};
@@ -111,12 +111,12 @@ public final class RoundedBarRenderer2 extends ChartRenderer7 {
                             if (ClosedSymbols.useRightAxis()) {
                                 axisTransformer = resultChart.getRendererRightYAxis().transformer;
                             }
-                            axisTransformer.toPixels(offsetPoints);
+                            axisTransformer.pointValuesToPixel(offsetPoints);
                         }
                         bottom = offsetPoints[1];
                     }
                 }
-                BarGradient gradient = dataSet.gradient;
+                BarGradient gradient = dataSet.gradientColor;
                 if (gradient != null) {
                     paint.setShader(new LinearGradient(points[i], points[i + 1], points[rightIndex], bottom, gradient.startColor, gradient.endColor, Shader.TileMode.CLAMP));
                 }
