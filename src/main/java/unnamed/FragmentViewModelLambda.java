@@ -1,11 +1,21 @@
 package unnamed;
 
-public final class FragmentViewModelLambda extends LambdaBase implements ResultSupplier {
-  public final WeekTrendFragment fragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The activity view model store (even kinds) or default factory (odd kinds) of a fragment's
+ * activity, for WeekTrendFragment and BSWeekFragment alike.
+ */
+public final class FragmentViewModelLambda extends Lambda implements ResultSupplier {
+  public final Fragment fragment;
   // Even values return the activity's view model store, odd ones its default factory.
   public final int kind;
 
-  public FragmentViewModelLambda(WeekTrendFragment fragment, int id) {
+  public FragmentViewModelLambda(Fragment fragment, int id) {
     super(0);
     this.kind = id;
     this.fragment = fragment;
@@ -15,42 +25,42 @@ public final class FragmentViewModelLambda extends LambdaBase implements ResultS
   public final Object invoke() {
     switch (kind) {
       case 0: {
-        SquarePickerAdapter returnValue = fragment.requireActivity().getViewModelStore();
+        ViewModelStore returnValue = fragment.requireActivity().getViewModelStore();
         returnValue.getClass();
         return returnValue;
       }
       case 1: {
-        nb7 returnValue = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory returnValue = fragment.requireActivity().getDefaultViewModelProviderFactory();
         returnValue.getClass();
         return returnValue;
       }
       case 2: {
-        SquarePickerAdapter returnValue = fragment.requireActivity().getViewModelStore();
+        ViewModelStore returnValue = fragment.requireActivity().getViewModelStore();
         returnValue.getClass();
         return returnValue;
       }
       case 3: {
-        nb7 returnValue = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory returnValue = fragment.requireActivity().getDefaultViewModelProviderFactory();
         returnValue.getClass();
         return returnValue;
       }
       case 4: {
-        SquarePickerAdapter returnValue = fragment.requireActivity().getViewModelStore();
+        ViewModelStore returnValue = fragment.requireActivity().getViewModelStore();
         returnValue.getClass();
         return returnValue;
       }
       case 5: {
-        nb7 returnValue = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory returnValue = fragment.requireActivity().getDefaultViewModelProviderFactory();
         returnValue.getClass();
         return returnValue;
       }
       case 6: {
-        SquarePickerAdapter returnValue = fragment.requireActivity().getViewModelStore();
+        ViewModelStore returnValue = fragment.requireActivity().getViewModelStore();
         returnValue.getClass();
         return returnValue;
       }
       default: {
-        nb7 returnValue = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory returnValue = fragment.requireActivity().getDefaultViewModelProviderFactory();
         returnValue.getClass();
         return returnValue;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ResultSupplier extends Invokable {
+import kotlin.Function;
+
+public interface ResultSupplier extends Function {
     Object invoke();
 }
