@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class SuccessCallbackAdapter2 implements OnSuccessListener {

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SupplierAdapter extends LambdaBase implements ResultSupplier {
+import kotlin.jvm.internal.Lambda;
+public final class SupplierAdapter extends Lambda implements ResultSupplier {
    public final int index;
    public final ValueProvider provider;
 
