@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+
 public interface Emitter {
     Object emitSuspend(Continuation continuation3, Object obj);
 
