@@ -23,12 +23,12 @@ public final class GradientShapeRenderer extends LegendRendererBase {
         this.context = context;
         this.linePath = new Path();
         this.roundRectPath = new Path();
-        ValueInitializer factory = new ValueInitializer(4);
+        ValueSupplier factory = new ValueSupplier(4);
         new LazyBinding(factory);
     }
 
     @Override
-    public final void drawShape(Canvas canvas, float x, float y, LegendItem entry, LegendConfig dataProvider) {
+    public final void drawShape(Canvas canvas, float x, float y, LegendEntry entry, LegendConfig dataProvider) {
         float _y;
         float _size;
         canvas.getClass();
@@ -55,13 +55,13 @@ public final class GradientShapeRenderer extends LegendRendererBase {
             } else if (i == 4) {
                 _paint.setStyle(Paint.Style.FILL);
                 float endX = x + _c;
-                _paint.setShader(new LinearGradient(endX, y - _c, endX, y + _c, ColorResolver.getColor(_context, R.color.color_5D6FAD), ColorResolver.getColor(_context, R.color.color_445685), Shader.TileMode.CLAMP));
+                _paint.setShader(new LinearGradient(endX, y - _c, endX, y + _c, ColorCompat.getColor(_context, R.color.color_5D6FAD), ColorCompat.getColor(_context, R.color.color_445685), Shader.TileMode.CLAMP));
                 canvas.drawCircle(endX, y, _c, _paint);
             } else if (i == 5) {
                 _paint.setStyle(Paint.Style.FILL);
                 RectF _rect = new RectF(x, y - 6.0f, _formSize + x - 3.0f, y + 6.0f);
                 float _cornerRadius2 = _rect.width() / 4.0f;
-                _paint.setShader(new LinearGradient(_rect.left, _rect.top, _rect.right, _rect.bottom, ColorResolver.getColor(_context, R.color.color_8195D7), ColorResolver.getColor(_context, R.color.color_8195D7), Shader.TileMode.CLAMP));
+                _paint.setShader(new LinearGradient(_rect.left, _rect.top, _rect.right, _rect.bottom, ColorCompat.getColor(_context, R.color.color_8195D7), ColorCompat.getColor(_context, R.color.color_8195D7), Shader.TileMode.CLAMP));
                 Path path = this.roundRectPath;
                 path.reset();
                 path.addRoundRect(_rect, new float[]{_cornerRadius2, _cornerRadius2, _cornerRadius2, _cornerRadius2, _cornerRadius2, _cornerRadius2, _cornerRadius2, _cornerRadius2}, Path.Direction.CW);
