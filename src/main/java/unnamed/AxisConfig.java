@@ -47,6 +47,11 @@ public abstract class AxisConfig extends BaseLineStyle {
         return valueFormatter;
     }
 
+    /** Draws the grid lines dashed: lineLength on, spaceLength off, starting at phase. */
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
+        gridDashEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+    }
+
     public void setGranularity(float granularity) {
         this.granularity = granularity;
         this.granularityEnabled = true;
