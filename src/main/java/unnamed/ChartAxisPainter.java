@@ -39,10 +39,9 @@ public abstract class ChartAxisPainter {
 
     public abstract void drawLimitLines(Canvas c);
 
-    /** Computes the axis range and its label values. */
+    /** Computes the label values for the axis range min to max. */
     public void computeAxis(float min, float max) {
-        axisBase.calculate(min, max);
-        computeAxisValues(axisBase.axisMinimum, axisBase.axisMaximum);
+        computeAxisValues(min, max);
     }
 
     public void computeAxisValues(float min, float max) {
