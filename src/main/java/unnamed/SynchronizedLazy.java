@@ -9,6 +9,11 @@ public final class SynchronizedLazy implements ValueProvider {
     public static final Object UNINITIALIZED;
 
     @Override
+    public final Object getValue() {
+        return get();
+    }
+
+    /** Computes the value on the first call, under the lock, then returns the stored value. */
     public final Object get() {
 
         Object result = this.value;
@@ -24,7 +29,7 @@ public final class SynchronizedLazy implements ValueProvider {
                 boolean stillUninitialized = result == uninitialized;
                 if (stillUninitialized) {
                     ValueProvider provider = this.provider;
-                    result = provider.get();
+                    result = provider.getValue();
                     this.value = result;
 
                     this.provider = null;
