@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FragmentWrapper {
     public final Class clazz;
     public String tag;
@@ -27,9 +29,9 @@ public final class FragmentWrapper {
             return false;
         }
         FragmentWrapper that = (FragmentWrapper) other;
-        return Intrinsics.compare(this.clazz, that.clazz)
-                && Intrinsics.compare(this.tag, that.tag)
-                && Intrinsics.compare(this.bundle, that.bundle)
+        return Intrinsics.areEqual(this.clazz, that.clazz)
+                && Intrinsics.areEqual(this.tag, that.tag)
+                && Intrinsics.areEqual(this.bundle, that.bundle)
                 && this.isHidden == that.isHidden;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface TripleFunction extends Flow {
+import kotlin.Function;
+
+public interface TripleFunction extends Function {
   Object invoke(Object arg0, Object arg1, Object arg2);
 }
