@@ -375,7 +375,7 @@ public final class ActionHandler implements UnaryFunction {
             case 22: {
                 boolean it = (Boolean) param;
                 HeartRateMonitorPresenter presenter = (HeartRateMonitorPresenter) this.target;
-                AppUtils2.launch(LifecycleScopes.of(presenter.owner), DispatcherProvider.dispatcher, new UiActionCoroutine(1, null, presenter, it), 2);
+                AppUtils2.launch(LifecycleScopes.of(presenter.activity), DispatcherProvider.dispatcher, new UiActionCoroutine(1, null, presenter, it), 2);
                 return UnitResult.INSTANCE;
             }
             case 23: {

@@ -2,7 +2,14 @@ package unnamed;
 
 import com.hr.monitor.camera.ICameraSource;
 
-public final class CameraControlCoroutine extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class CameraControlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
     public Mutex scope;
@@ -30,10 +37,10 @@ public final class CameraControlCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object value, Object completionValue) {
         switch (mode) {
             case 0:
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return ((CameraControlCoroutine) create(value, (Continuation) completionValue)).invokeSuspend(unit);
             default:
-                return ((CameraControlCoroutine) create(value, (Continuation) completionValue)).invokeSuspend(Unit.a);
+                return ((CameraControlCoroutine) create(value, (Continuation) completionValue)).invokeSuspend(Unit.INSTANCE);
 
         }
     }
@@ -42,7 +49,7 @@ public final class CameraControlCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         HeartRateMonitorPresenter controller = this.controller;
 
         switch (mode) {
@@ -50,7 +57,7 @@ public final class CameraControlCoroutine extends SuspendLambda implements Funct
                 int state = label;
                 Mutex scope;
                 if (state == 0) {
-                    SharedUtils.L(result);
+                    ResultKt.throwOnFailure(result);
                     scope = controller.hrData;
                     this.scope = scope;
                     this.owner = controller;
@@ -66,7 +73,7 @@ public final class CameraControlCoroutine extends SuspendLambda implements Funct
                 } else {
                     controller = owner;
                     scope = this.scope;
-                    SharedUtils.L(result);
+                    ResultKt.throwOnFailure(result);
                 }
 
                 try {
@@ -103,7 +110,7 @@ public final class CameraControlCoroutine extends SuspendLambda implements Funct
                 int state = label;
                 Mutex scope;
                 if (state == 0) {
-                    SharedUtils.L(result);
+                    ResultKt.throwOnFailure(result);
                     scope = controller.hrData;
                     this.scope = scope;
                     this.owner = controller;
@@ -118,7 +125,7 @@ public final class CameraControlCoroutine extends SuspendLambda implements Funct
                 } else {
                     controller = owner;
                     scope = this.scope;
-                    SharedUtils.L(result);
+                    ResultKt.throwOnFailure(result);
                 }
 
                 try {

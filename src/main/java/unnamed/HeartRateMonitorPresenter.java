@@ -14,6 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Coordinates the camera source and the native heart rate processor.
  */
@@ -32,7 +38,7 @@ public final class HeartRateMonitorPresenter implements HeartRateSensor {
     public final CoroutineScope scope;
     public HandlerThread processingThread;
     public SurfaceTexture previewTexture;
-    public final HeartRateListener listener;
+    public final HeartRateMeasureListener listener;
     public final AtomicBoolean fingerCovered;
 
     static {
@@ -41,7 +47,7 @@ public final class HeartRateMonitorPresenter implements HeartRateSensor {
     }
 
     public HeartRateMonitorPresenter(AppCompatActivity context, SurfaceTexture previewTexture,
-                                     HeartRateListener listener) {
+                                     HeartRateMeasureListener listener) {
         StringUtils.concat("", "");
         StringUtils.concat("", "");
         previewTexture.getClass();
@@ -64,7 +70,7 @@ public final class HeartRateMonitorPresenter implements HeartRateSensor {
 
         processor.setOnFingerCoveredCallback(new FingerStateCallback(this, 0));
         processor.setOnFingerLeftCallback(new FingerStateCallback(this, 1));
-        processor.setOnLivenessStatusCallback(new CallbackAdapter(this, 22));
+        processor.setOnLivenessStatusCallback(new FingerStateCallback(this, 2));
 
         CameraSourceFactory factory = CameraSourceFactory.INSTANCE;
         ICameraSource source = factory.create(context, factory.getRecommendedType());
@@ -105,7 +111,7 @@ public final class HeartRateMonitorPresenter implements HeartRateSensor {
 
     @Override
     public final void stopMeasuring() {
-        CoroutineUtils.launchCoroutine(scope, null, new MeasurementTask(this, null, 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraControlCoroutine(this, null, 1));
     }
 
     @Override
@@ -125,13 +131,13 @@ public final class HeartRateMonitorPresenter implements HeartRateSensor {
 
     @Override
     public final void reset() {
-        CoroutineUtils.launchCoroutine(scope, null, new MeasurementTask(this, null, 2), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraControlCoroutine(this, null, 2));
     }
 
     @Override
     public final void resume() {
         StringUtils.concat("", "");
-        CoroutineUtils.launchCoroutine(scope, null, new MeasurementTask(this, null, 0), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraControlCoroutine(this, null, 0));
     }
 
     @Override

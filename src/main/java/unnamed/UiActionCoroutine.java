@@ -134,7 +134,7 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
                 SharedUtils.throwIfFailure(obj);
                 HeartRateMonitorPresenter heartRateMonitorPresenter = (HeartRateMonitorPresenter) this.target;
                 boolean z2 = this.flag;
-                heartRateMonitorPresenter.listener.setActive(z2);
+                heartRateMonitorPresenter.listener.onSignalChanged(z2);
                 String str = z2 ? "" : "";
                 String str2 = z2 ? "" : "";
                 StringUtils.combine(str, str2);

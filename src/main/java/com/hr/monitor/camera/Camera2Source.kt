@@ -26,7 +26,7 @@ import android.view.Surface
 import com.adjust.sdk.sig.e
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
-import unnamed.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import unnamed.ErrorLogger
 
 /**

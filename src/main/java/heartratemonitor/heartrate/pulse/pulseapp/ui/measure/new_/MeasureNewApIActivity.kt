@@ -298,9 +298,9 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
             job?.cancel()
             job = null
 
-            measurer?.stop()
+            measurer?.stopMeasuring()
         } catch (e: Exception) {
-            measurer?.forceStop()
+            measurer?.reset()
         }
         setKeepScreenOn(false)
     }
@@ -321,7 +321,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
                 loadingDialog = null
             }
         }
-        measurer?.release()
+        measurer?.releaseCamera()
         measurer = null
         super.onDestroy()
     }
