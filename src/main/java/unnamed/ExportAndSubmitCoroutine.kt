@@ -71,9 +71,9 @@ class MeasureNewApIActivitystartMeasure(val z: MeasureNewApIActivity) : suspend 
         if (samples.isEmpty()) {
             detailText = ""
         } else {
-            val result = RhythmAnalyzer.analyze(z.bpm, UserProfile.gender(), UserProfile.age(), samples)
-            summaryText = RhythmResultText.summary(result)
-            detailText = RhythmResultText.detail(result)
+            val result = HeartRateMetrics.buildHrvMetrics(z.bpm, UserProfile.gender(), UserProfile.age(), samples)
+            summaryText = ErrorReporter.encodeRecordToString(result)
+            detailText = ErrorReporter.encodeRecordToStringJoined(result)
         }
         val info = HeartRateInfo()
         info.id = System.currentTimeMillis()

@@ -461,7 +461,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     summary = ""
                     details = ""
                 } else {
-                    val result: HrvResult = when (AppGlobals.hrvAlgorithm) {
+                    val result: HeartRateData = when (AppGlobals.hrvAlgorithm) {
                         HrvAlgorithm.CLASSIC -> {
                             val profile = UserProfile.INSTANCE
                             analyzer.analyze(profile.getGender(), profile.getAge(), list)
@@ -469,11 +469,11 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                         else -> {
                             val profile = UserProfile.INSTANCE
-                            HrvCalculator.calculate(i, profile.getGender(), profile.getAge(), list)
+                            HeartRateMetrics.buildHrvMetrics(i, profile.getGender(), profile.getAge(), list)
                         }
                     }
-                    summary = HrvFormat.toSummary(result)
-                    details = HrvFormat.toDetails(result)
+                    summary = ErrorReporter.encodeRecordToString(result)
+                    details = ErrorReporter.encodeRecordToStringJoined(result)
                 }
                 val info = HeartRateInfo()
                 val source = argument as MeasureNewUIActivity
@@ -1561,14 +1561,14 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             val bpm = (argument as MeasureActivity).bpm
                             val profile = UserProfile.INSTANCE
-                            val result = HrvCalculator.calculate(
+                            val result = HeartRateMetrics.buildHrvMetrics(
                                 bpm,
                                 profile.getGender(),
                                 profile.getAge(),
                                 (argument as MeasureActivity).getMeasureViewModel().getSamples(),
                             )
-                            summary = HrvFormat.toSummary(result)
-                            details = HrvFormat.toDetails(result)
+                            summary = ErrorReporter.encodeRecordToString(result)
+                            details = ErrorReporter.encodeRecordToStringJoined(result)
                         }
                         info = HeartRateInfo()
                         val source = argument as MeasureActivity

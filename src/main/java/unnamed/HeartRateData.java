@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * HRV figures of one measurement as HeartRateMetrics.buildHrvMetrics builds them: mean beat
+ * interval, SDNN, RMSSD, share of changing intervals, entropy score, recovery and strain, with the
+ * texts made from them and the beat list they came from. Field names as ErrorReporter reads them.
+ */
+public final class HeartRateData implements Serializable {
+    public final AxisRangeHelper profile;
+    public final double baseValue;
+    public final double calories;
+    public final double steps;
+    public final double extraValue;
+    public final double score;
+    public final double heartRate;
+    public final double bloodPressure;
+    public final String rangeText;
+    public final String advice;
+    public final String summary;
+    public final String note;
+    public final List tags;
+
+    public HeartRateData(AxisRangeHelper profile, double baseValue, double calories, double steps, double extraValue,
+                         double score, double heartRate, double bloodPressure, String rangeText, String advice,
+                         String summary, String note, List tags) {
+        this.profile = profile;
+        this.baseValue = baseValue;
+        this.calories = calories;
+        this.steps = steps;
+        this.extraValue = extraValue;
+        this.score = score;
+        this.heartRate = heartRate;
+        this.bloodPressure = bloodPressure;
+        this.rangeText = rangeText;
+        this.advice = advice;
+        this.summary = summary;
+        this.note = note;
+        this.tags = tags;
+    }
+}
