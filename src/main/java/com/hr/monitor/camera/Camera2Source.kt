@@ -1149,7 +1149,7 @@ class Camera2Source(
                 val iso = result.get(CaptureResult.SENSOR_SENSITIVITY)
                 val exposureTime = result.get(CaptureResult.SENSOR_EXPOSURE_TIME)
                 val exposureMs = exposureTime?.div(1_000_000.0) ?: 0.0
-                ErrorLogger.debug("Actual capture params - ISO: $iso, Exposure: %.2fms", exposureMs)
+                ErrorLogger.debug("Actual capture params - ISO: $iso, Exposure: %.2fms".format(exposureMs))
             }
         }
     }
