@@ -280,14 +280,14 @@ public final class DispatchRunnable implements Runnable {
                                 continue;
                             }
 
-                            filter.update(camera.peakTimes, beatTimes);
-                            int offset = ((float[]) camera.filter.output).length - ((float[]) camera.filter.kernel).length;
+                            filter.interpolateSamples(camera.peakTimes, beatTimes);
+                            int offset = ((float[]) camera.filter.context).length - ((float[]) camera.filter.connection).length;
                             int count = Math.min(200, offset - camera.flashStopFrames);
                             for(int index = 0; index < count; ++index) {
-                                samples[199 - index] = -((float[]) camera.filter.output)[offset - 1 - index];
+                                samples[199 - index] = -((float[]) camera.filter.context)[offset - 1 - index];
                             }
 
-                            float[] estimate = camera.filter.analyze(samples);
+                            float[] estimate = camera.filter.computeFrequency(samples);
                             camera.frameCount = ((int) (estimate[0] * 60f));
                             camera.beatRate = estimate[1];
                             TagLogger logger = Logger3.forTag(TextJoiner.join("", ""));

@@ -263,10 +263,10 @@ public final class HeartRateCamera implements HeartRateSensor {
         resetState();
 
         final AppServiceHelper helper = new AppServiceHelper();
-        final FftTable table = new FftTable(0, '\0');
-        table.bits = (int) (Math.log(4096.0) / Math.log(2.0));
+        final FftState table = new FftState(0, '\0');
+        table.log2Size = (int) (Math.log(4096.0) / Math.log(2.0));
 
-        if (4096 == 1 << table.bits) {
+        if (4096 == 1 << table.log2Size) {
 
             // Precompute cosine and sine tables for a 4096-point transform
             table.cosTable = new float[2048];
@@ -276,8 +276,8 @@ public final class HeartRateCamera implements HeartRateSensor {
                 ((float[]) table.cosTable)[i] = (float) Math.cos(angle);
                 ((float[]) table.sinTable)[i] = (float) Math.sin(angle);
             }
-            helper.fft = table;
-            helper.coefficients = new float[]{-0.018574832F, -0.016455919F, -0.010545829F, -0.0031897547F, 0.0024449835F, 0.003342603F,
+            helper.holder = table;
+            helper.connection = new float[]{-0.018574832F, -0.016455919F, -0.010545829F, -0.0031897547F, 0.0024449835F, 0.003342603F,
                     -0.0023199823F, -0.014386553F, -0.030459788F, -0.046296023F, -0.056800317F, -0.05738222F,
                     -0.045309596F, -0.020674381F, 0.0133278575F, 0.050924648F, 0.084999986F, 0.108735494F, 0.11723924F,
                     0.108735494F, 0.084999986F, 0.050924648F, 0.0133278575F, -0.020674381F, -0.045309596F, -0.05738222F,

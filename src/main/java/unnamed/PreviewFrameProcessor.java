@@ -24,7 +24,7 @@ public final class PreviewFrameProcessor implements Camera.PreviewCallback {
         switch (this.mode) {
             case 0:
                 HeartRateMonitor heartRateMonitor = (HeartRateMonitor) obj;
-                AtomicBoolean atomicBoolean = heartRateMonitor.isProcessing;
+                AtomicBoolean atomicBoolean = heartRateMonitor.processing;
                 camera.getClass();
                 if (bArr != null) {
                     Camera.Size previewSize = null;
@@ -95,7 +95,7 @@ public final class PreviewFrameProcessor implements Camera.PreviewCallback {
                             Color.RGBToHSV(iArr[0], iArr[1], iArr[2], fArr);
                             String e0 = ArrayText.joinFloats(fArr, 63);
                             ErrorLogger.debug(StringUtils.text("", "") + e0);
-                            HeartRateMonitor.processSample(heartRateMonitor, iArr, fArr);
+                            HeartRateMonitor.handleFingerStateChange(heartRateMonitor, iArr, fArr);
                             atomicBoolean.set(false);
                             return;
                         }
@@ -182,54 +182,54 @@ public final class PreviewFrameProcessor implements Camera.PreviewCallback {
                         }
                         ErrorLogger.tagged(StringUtils.text("", "")).log(FormatHelper.concat("", "", new StringBuilder(), ArrayText.joinFloats(fArr2, 63)));
                         HeartRateCamera heartRateCamera2 = (HeartRateCamera) obj;
-                        heartRateCamera2.brightness = (double) fArr2[3];
-                        heartRateCamera2.elapsed = System.currentTimeMillis() - ((HeartRateCamera) obj).startTime;
+                        heartRateCamera2.smoothedValue = (double) fArr2[3];
+                        heartRateCamera2.lastSampleTime = System.currentTimeMillis() - ((HeartRateCamera) obj).startTime;
                         if (AppPreferences.INSTANCE.getFlashEnable2()) {
                             ((HeartRateCamera) obj).openFlash();
                         }
                         HeartRateCamera heartRateCamera3 = (HeartRateCamera) obj;
                         if (!heartRateCamera3.measuring && ((double) fArr2[4]) > 5.0d) {
-                            heartRateCamera3.hueHistory.add(Float.valueOf(fArr2[0]));
-                            ((HeartRateCamera) obj).saturationHistory.add(Float.valueOf(fArr2[1]));
-                            ((HeartRateCamera) obj).valueHistory.add(Float.valueOf(fArr2[2]));
+                            heartRateCamera3.pendingA.add(Float.valueOf(fArr2[0]));
+                            ((HeartRateCamera) obj).pendingB.add(Float.valueOf(fArr2[1]));
+                            ((HeartRateCamera) obj).pendingC.add(Float.valueOf(fArr2[2]));
                             HeartRateCamera heartRateCamera4 = (HeartRateCamera) obj;
-                            int size = heartRateCamera4.saturationHistory.size();
+                            int size = heartRateCamera4.pendingB.size();
                             if (size > 5) {
                                 int start = size - 5;
-                                float floatValue = ((Number) Collections.min((Collection) heartRateCamera4.hueHistory.subList(start, size))).floatValue();
-                                float floatValue2 = ((Number) Collections.min((Collection) heartRateCamera4.saturationHistory.subList(start, size))).floatValue();
-                                float[] fArr5 = {floatValue, floatValue2, ((Number) Collections.min((Collection) heartRateCamera4.valueHistory.subList(start, size))).floatValue()};
+                                float floatValue = ((Number) Collections.min((Collection) heartRateCamera4.pendingA.subList(start, size))).floatValue();
+                                float floatValue2 = ((Number) Collections.min((Collection) heartRateCamera4.pendingB.subList(start, size))).floatValue();
+                                float[] fArr5 = {floatValue, floatValue2, ((Number) Collections.min((Collection) heartRateCamera4.pendingC.subList(start, size))).floatValue()};
                                 if (!heartRateCamera4.measuring && fArr5[0] > 0.8660254f && fArr5[1] + fArr5[2] > 1.0f) {
                                     HeartRateCamera heartRateCamera5 = (HeartRateCamera) obj;
-                                    heartRateCamera5.fingerDetected = true;
+                                    heartRateCamera5.stabilized = true;
                                     ErrorLogger.info(StringUtils.text("", ""));
-                                    float[] fArr6 = heartRateCamera5.buffer;
+                                    float[] fArr6 = heartRateCamera5.samples;
                                     synchronized (fArr6) {
                                         Arrays.fill(fArr6, 0.0f);
                                     }
                                     heartRateCamera5.startTime = System.currentTimeMillis();
-                                    heartRateCamera5.elapsed = 0L;
-                                    heartRateCamera5.values.clear();
-                                    heartRateCamera5.times.clear();
+                                    heartRateCamera5.lastSampleTime = 0L;
+                                    heartRateCamera5.beatTimes.clear();
+                                    heartRateCamera5.peakTimes.clear();
                                     heartRateCamera5.measuring = true;
-                                    heartRateCamera5.nextReportTime = 1000L;
-                                    heartRateCamera5.quality = 0.0d;
-                                    AppServiceHelper appServiceHelper = heartRateCamera5.helper;
+                                    heartRateCamera5.lastBeatTime = 1000L;
+                                    heartRateCamera5.beatRate = 0.0d;
+                                    AppServiceHelper appServiceHelper = heartRateCamera5.filter;
                                     if (appServiceHelper != null) {
-                                        appServiceHelper.lastResult = null;
+                                        appServiceHelper.context = null;
                                     }
-                                    heartRateCamera5.lockAfter = 25;
-                                    heartRateCamera5.stopAfter = 25;
-                                    heartRateCamera5.windowEnd = 50;
+                                    heartRateCamera5.flashStartFrames = 25;
+                                    heartRateCamera5.flashEndFrames = 25;
+                                    heartRateCamera5.flashStopFrames = 50;
                                     heartRateCamera5.listener.onMeasureStart();
                                 }
                             }
                         }
                         HeartRateCamera heartRateCamera6 = (HeartRateCamera) obj;
-                        if (heartRateCamera6.measuring && ((((double) (fArr2[1] + fArr2[2])) <= 1.0d || ((double) fArr2[0]) <= 0.8660253882408142d) && heartRateCamera6.values.size() > ((HeartRateCamera) obj).stopAfter)) {
+                        if (heartRateCamera6.measuring && ((((double) (fArr2[1] + fArr2[2])) <= 1.0d || ((double) fArr2[0]) <= 0.8660253882408142d) && heartRateCamera6.beatTimes.size() > ((HeartRateCamera) obj).flashEndFrames)) {
                             ErrorLogger.info(StringUtils.text("", ""));
                             HeartRateCamera heartRateCamera7 = (HeartRateCamera) obj;
-                            heartRateCamera7.fingerDetected = false;
+                            heartRateCamera7.stabilized = false;
                             Camera camera2 = heartRateCamera7.camera;
                             if (camera2 != null) {
                                 try {
@@ -254,8 +254,8 @@ public final class PreviewFrameProcessor implements Camera.PreviewCallback {
                         }
                         HeartRateCamera heartRateCamera8 = (HeartRateCamera) obj;
                         if (heartRateCamera8.measuring) {
-                            ArrayList arrayList = heartRateCamera8.values;
-                            if (!heartRateCamera8.exposureLocked && arrayList.size() > heartRateCamera8.lockAfter) {
+                            ArrayList arrayList = heartRateCamera8.beatTimes;
+                            if (!heartRateCamera8.exposureLocked && arrayList.size() > heartRateCamera8.flashStartFrames) {
                                 Camera camera3 = heartRateCamera8.camera;
                                 if (camera3 != null) {
                                     try {
@@ -274,38 +274,38 @@ public final class PreviewFrameProcessor implements Camera.PreviewCallback {
                                     }
                                 }
                                 heartRateCamera8.exposureLocked = true;
-                                heartRateCamera8.stopAfter = arrayList.size();
-                                heartRateCamera8.windowEnd = arrayList.size() + 25;
+                                heartRateCamera8.flashEndFrames = arrayList.size();
+                                heartRateCamera8.flashStopFrames = arrayList.size() + 25;
                             }
                             HeartRateCamera heartRateCamera9 = (HeartRateCamera) obj;
-                            if (heartRateCamera9.times.size() <= 1
-                                    || ((double) heartRateCamera9.elapsed) > ((Number) CollectionUtils.last(heartRateCamera9.times)).floatValue()) {
+                            if (heartRateCamera9.peakTimes.size() <= 1
+                                    || ((double) heartRateCamera9.lastSampleTime) > ((Number) CollectionUtils.last(heartRateCamera9.peakTimes)).floatValue()) {
                                 HeartRateCamera heartRateCamera10 = (HeartRateCamera) obj;
-                                heartRateCamera10.values.add(Float.valueOf((float) heartRateCamera10.brightness));
+                                heartRateCamera10.beatTimes.add(Float.valueOf((float) heartRateCamera10.smoothedValue));
                                 HeartRateCamera heartRateCamera11 = (HeartRateCamera) obj;
-                                heartRateCamera11.times.add(Float.valueOf(heartRateCamera11.elapsed));
+                                heartRateCamera11.peakTimes.add(Float.valueOf(heartRateCamera11.lastSampleTime));
                             }
                             Logger4 logger = ErrorLogger.tagged(StringUtils.text("", ""));
-                            int i55 = ((HeartRateCamera) obj).heartRate;
-                            double d = ((HeartRateCamera) obj).quality;
+                            int i55 = ((HeartRateCamera) obj).frameCount;
+                            double d = ((HeartRateCamera) obj).beatRate;
                             StringBuilder sb = new StringBuilder();
                             FormatHelper.appendInt(i55, "", "", sb);
                             sb.append(StringUtils.text("", ""));
                             sb.append(d);
                             logger.log(sb.toString());
                             HeartRateCamera heartRateCamera12 = (HeartRateCamera) obj;
-                            if (heartRateCamera12.elapsed <= heartRateCamera12.nextReportTime) {
+                            if (heartRateCamera12.lastSampleTime <= heartRateCamera12.lastBeatTime) {
                                 return;
                             }
-                            int i56 = heartRateCamera12.heartRate;
-                            if (i56 > 40 && i56 < 220 && !Double.isNaN(heartRateCamera12.quality) && ((HeartRateCamera) obj).quality > 0.008d) {
+                            int i56 = heartRateCamera12.frameCount;
+                            if (i56 > 40 && i56 < 220 && !Double.isNaN(heartRateCamera12.beatRate) && ((HeartRateCamera) obj).beatRate > 0.008d) {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 HeartRateCamera heartRateCamera13 = (HeartRateCamera) obj;
-                                if (currentTimeMillis - heartRateCamera13.lastReportTime >= 1000) {
-                                    heartRateCamera13.listener.onHeartRate(heartRateCamera13.heartRate);
+                                if (currentTimeMillis - heartRateCamera13.firstSampleTime >= 1000) {
+                                    heartRateCamera13.listener.onHeartRate(heartRateCamera13.frameCount);
                                 }
                                 HeartRateCamera heartRateCamera14 = (HeartRateCamera) obj;
-                                heartRateCamera14.nextReportTime = heartRateCamera14.elapsed + 500;
+                                heartRateCamera14.lastBeatTime = heartRateCamera14.lastSampleTime + 500;
                                 return;
                             }
                             return;
