@@ -47,7 +47,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
     public boolean fingerDetected;
     public boolean torchPulsing;
     public boolean stableNotified;
-    public final PreviewCallbackLambda previewCallback;
+    public final PreviewFrameProcessor previewCallback;
     public final AtomicBoolean processing;
 
     public HeartRateMonitor(AppCompatActivity activity, SurfaceHolder surfaceHolder, MeasurementCallback callback) {
@@ -55,7 +55,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
         this.surfaceHolder = surfaceHolder;
         this.callback = callback;
         this.scope = Preconditions3.a(MainDispatchers.DEFAULT_VALUE.plus(ic6.b()));
-        this.previewCallback = new PreviewCallbackLambda(this, 0);
+        this.previewCallback = new PreviewFrameProcessor(this, 0);
         this.processing = new AtomicBoolean(false);
         this.minIntervalMs = 10;
         this.beatCount = -1;
