@@ -285,7 +285,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                     reminderData.parse(stringExtra);
                     try {
                         Intent intent = new Intent(context2, ReminderReceiver.class);
-                        intent.putExtra("reminderData", ReminderData.copy(reminderData, 0, 0L, "Alarm", 3839).serialize());
+                        intent.putExtra("reminderData", ReminderData.copy(reminderData, 0, 0L, "Alarm", 3839).toBundle());
                         context2.sendBroadcast(intent);
                     } catch (Exception e4) {
                         e4.printStackTrace();
@@ -377,7 +377,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 try {
                     Intent intent2 = new Intent(fCMService, ReminderReceiver.class);
-                    intent2.putExtra("reminderData", ReminderData.copy((ReminderData) this.second, 0, 0L, "", 3839).serialize());
+                    intent2.putExtra("reminderData", ReminderData.copy((ReminderData) this.second, 0, 0L, "", 3839).toBundle());
                     fCMService.sendBroadcast(intent2);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -254,7 +254,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 SharedUtils.throwIfFailure(obj);
                 try {
                     Intent intent = new Intent(reminderJobService, (Class<?>) ReminderReceiver.class);
-                    intent.putExtra("reminderData", ReminderData.copyWith((ReminderData) obj4, 0, 0L, "JobScheduler", 3839).serialize());
+                    intent.putExtra("reminderData", ReminderData.copyWith((ReminderData) obj4, 0, 0L, "JobScheduler", 3839).toBundle());
                     reminderJobService.sendBroadcast(intent);
                     reminderJobService.jobFinished((JobParameters) obj3, false);
                 } catch (Exception e3) {
