@@ -386,7 +386,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
             StringBuilder builder = new StringBuilder();
             builder.append(context.getString(2131951950) + StringUtils.decode("", ""));
             builder.append(context.getString(2131952405) + StringUtils.decode("", ""));
-            builder.append(context.getString(2131951799, context.getString(MeasureType.values()[GlobalSettings.instance.getBsUnit2()].getNameRes())) + StringUtils.decode("", ""));
+            builder.append(context.getString(2131951799, context.getString(GlucoseUnit.values()[GlobalSettings.instance.getBsUnit2()].getLabelRes())) + StringUtils.decode("", ""));
             builder.append(context.getString(2131951684) + StringUtils.decode("", ""));
             builder.append(context.getString(2131952168) + StringUtils.decode("", ""));
             builder.append(context.getString(2131951926) + StringUtils.decode("", ""));

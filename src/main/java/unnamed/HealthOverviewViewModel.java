@@ -388,9 +388,9 @@ public final class HealthOverviewViewModel extends BaseViewModel {
     public static ConfigSnapshot updateBloodSugarDetail(Context context, ConfigSnapshot base) {
         try {
             BloodSugarRecordStore.initSession(context);
-            MeasureType bloodSugarUnit = MeasureType.values()[GlobalSettings.INSTANCE.getBsUnit2()];
+            GlucoseUnit bloodSugarUnit = GlucoseUnit.values()[GlobalSettings.INSTANCE.getBsUnit2()];
             int decimals;
-            if (bloodSugarUnit == MeasureType.M_MOL_L) {
+            if (bloodSugarUnit == GlucoseUnit.M_MOL_L) {
                 decimals = 1;
             } else {
                 decimals = 0;
@@ -704,9 +704,9 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             result = "";
         }
         GlobalSettings settings = GlobalSettings.INSTANCE;
-        MeasureType configMeasure = MeasureType.values()[settings.getBsUnit2()];
+        GlucoseUnit configMeasure = GlucoseUnit.values()[settings.getBsUnit2()];
         int decimals;
-        if (configMeasure == MeasureType.M_MOL_L) {
+        if (configMeasure == GlucoseUnit.M_MOL_L) {
             decimals = 1;
         } else {
             decimals = 0;
@@ -724,7 +724,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                     Arrays.copyOf(new Object[]{Double.valueOf(converted)}, 1));
         }
 
-        String unitText = context.getString(MeasureType.values()[settings.getBsUnit2()].getLabelResId());
+        String unitText = context.getString(GlucoseUnit.values()[settings.getBsUnit2()].getLabelRes());
         unitText.getClass();
         String description = context.getString(2131951847);
         description.getClass();

@@ -120,9 +120,9 @@ public final class ResultFunction implements ValueMapper {
       Context context = fragment.requireContext();
       long startDate = record.startDate;
       KnowledgeItem knowledge = KnowledgePicker.forBloodSugar(record);
-      MeasureType unitType = MeasureType.values()[GlobalSettings.instance.getBsUnit2()];
+      GlucoseUnit unitType = GlucoseUnit.values()[GlobalSettings.instance.getBsUnit2()];
       int decimalPlaces;
-      if (unitType == MeasureType.M_MOL_L) {
+      if (unitType == GlucoseUnit.M_MOL_L) {
          decimalPlaces = 1;
       } else {
          decimalPlaces = 0;
@@ -157,7 +157,7 @@ public final class ResultFunction implements ValueMapper {
          } else {
             value = String.format(Strings.join("", ""), Arrays.copyOf(new Object[]{Double.valueOf(defaultValue)}, 1));
          }
-         String unit = context.getString(unitType.getUnitRes());
+         String unit = context.getString(unitType.getLabelRes());
          String rangeTitle = context.getString(2131951847);
          SugarStage low = SugarStage.STAGE_LOW;
          SugarStage normal = SugarStage.STAGE_NORMAL;
@@ -210,7 +210,7 @@ public final class ResultFunction implements ValueMapper {
       String value = decimalPlaces <= 0 ? String.valueOf((int) latestValue)
             : String.format(Locale.getDefault(), Strings.join("", ""),
             Arrays.copyOf(new Object[]{Float.valueOf(latestValue)}, 1));
-      String unit = context.getString(unitType.getUnitRes());
+      String unit = context.getString(unitType.getLabelRes());
       String rangeTitle = context.getString(2131951847);
       String averageLabel = list.size() >= 2 ? context.getString(2131951730) : text;
       CallbackModel model = CallbackModel.copy$default(base, title, value, unit, colorRes, rangeTitle, null, null,

@@ -108,7 +108,7 @@ public final class TrackerViewAction implements ObjectFunction {
                     }
                 }
                 int unitIndex = GlobalSettings.instance.getBsUnit2();
-                int labelRes = ((MeasureType) MeasureType.entries.get(unitIndex)).getStringRes();
+                int labelRes = GlucoseUnit.ENTRIES.get(unitIndex).getLabelRes();
                 FrameHolder binding = owner.binding;
                 if (binding != null) {
                     ((ResultViewHolder) binding.result).unitText.setText(owner.getString(2131952172, owner.getString(labelRes)));

@@ -59,11 +59,11 @@ public final class UnitSwitchLambda implements Function1 {
                record.bloodSugar = pendingValue;
             }
 
-            MeasureType measureType;
+            GlucoseUnit measureType;
             if (selected == 0) {
-               measureType = MeasureType.MG_DL;
+               measureType = GlucoseUnit.MG_DL;
             } else {
-               measureType = MeasureType.M_MOL_L;
+               measureType = GlucoseUnit.M_MOL_L;
             }
 
             GlobalSettings.instance.setBsUnit(measureType.ordinal());
@@ -73,7 +73,7 @@ public final class UnitSwitchLambda implements Function1 {
             NumberFormatter.applyUnit(input, measureType);
             input.setText((CharSequence)String.valueOf(NumberFormatter.formatValue(activity.record.bloodSugar, measureType, activity.unitChanged)));
             input.setSelection(String.valueOf(input.getText()).length());
-            binding.unitLabel.setText((CharSequence)activity.getString(measureType.labelRes()));
+            binding.unitLabel.setText((CharSequence)activity.getString(measureType.getLabelRes()));
             activity.applyUnit(activity, measureType);
             activity.applyRecord(activity, activity.record);
          } else {
