@@ -1,5 +1,7 @@
 package androidx.utils.reminder2.fcm
 
+import androidx.utils.reminder2.DataBridge
+import androidx.utils.reminder2.onDeliverReminderData
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineScope
