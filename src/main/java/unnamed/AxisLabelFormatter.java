@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.module.bmi.chart.BMILineChartLayout;
 import com.android.module.bp.views.chart.TrackerWeeklyChartLayout;
-import com.android.module.bs.views.chart.TrackerChartLayout;
+import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
 import com.android.module.bs.views.chart.TrackerWeekChartLayout;
 
 import heartratemonitor.heartrate.pulse.pulseapp.view.HeartRateResultView;
@@ -255,7 +255,7 @@ public final class AxisLabelFormatter extends l57 {
 
                 return "";
             case 7:
-                com.android.module.bp.views.chart.TrackerChartLayout pressureLayout = (com.android.module.bp.views.chart.TrackerChartLayout)target;
+                heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout pressureLayout = (heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout)target;
                 ArrayList pressureTimes = pressureLayout.timestamps;
                 int pressureIndex = (int)value;
                 if(!xf4.y(pressureTimes, pressureIndex)) {

@@ -60,7 +60,7 @@ public final class ChartDataCollector implements wk2 {
 					}
 					TrackerListFragment.showEmptyState((ResultViewHolder) binding3.bpCard, true);
 					ArrayList defaultItems = AppHelpers.buildDefaultItems();
-					((com.android.module.bp.views.chart.TrackerChartLayout) lazy2.getValue()).setChartData(defaultItems);
+					((heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout) lazy2.getValue()).setChartData(defaultItems);
 				} else {
 					TrackerListBinding binding4 = trackerListFragment.binding;
 					if (binding4 == null) {
@@ -68,7 +68,7 @@ public final class ChartDataCollector implements wk2 {
 						throw null;
 					}
 					TrackerListFragment.showEmptyState((ResultViewHolder) binding4.bpCard, false);
-					((com.android.module.bp.views.chart.TrackerChartLayout) lazy2.getValue()).setChartData(list2);
+					((heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout) lazy2.getValue()).setChartData(list2);
 				}
 				return unit;
 			default:

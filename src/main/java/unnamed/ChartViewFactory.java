@@ -35,11 +35,11 @@ public final class ChartViewFactory implements ResultSupplier {
             }
             case 2: {
                 int zeroValue = TrackerListFragment.ZERO_VALUE;
-                return new com.android.module.bp.views.chart.TrackerChartLayout(trackerListFragment.requireHostContext(), null, 0, 6, null);
+                return new heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout(trackerListFragment.requireHostContext(), null, 0, 6, null);
             }
             case 3: {
                 int zeroValue = TrackerListFragment.ZERO_VALUE;
-                return new com.android.module.bs.views.chart.TrackerChartLayout(trackerListFragment.requireHostContext(), null, 0, ((Number) trackerListFragment.firstChartLazy.getValue()).intValue(), 6, null);
+                return new heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout(trackerListFragment.requireHostContext(), null, 0, ((Number) trackerListFragment.firstChartLazy.getValue()).intValue(), 6, null);
             }
             case 4: {
                 int zeroValue = TrackerListFragment.ZERO_VALUE;

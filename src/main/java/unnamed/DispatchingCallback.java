@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.android.module.bp.views.chart.TrackerChartLayout;
+import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
 import com.android.module.bp.views.chart.TrackerWeeklyChartLayout;
 import com.android.module.framework.activity.RecipesListActivity;
 import com.android.module.framework.view.RewardAdFrameView;
@@ -94,7 +94,7 @@ public final class DispatchingCallback implements Function1 {
                 return unit;
             }
             case 8: {
-                com.android.module.bs.views.chart.TrackerChartLayout layout = (com.android.module.bs.views.chart.TrackerChartLayout) this.target;
+                heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout layout = (heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout) this.target;
                 BloodSugarRecord record = (BloodSugarRecord) obj;
                 Function1 listener = layout.onSelect;
                 if (listener != null) {

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.android.module.bp.views.chart.TrackerChartLayout;
+import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
 import com.android.module.framework.activity.RecipesDetailsActivity;
 import com.android.module.framework.activity.RecipesListActivity;
 import com.android.module.framework.base.NavigationBaseActivity;
@@ -395,7 +395,7 @@ public final class DispatchingSupplier implements ResultSupplier {
                 return new LazyProvider(((TrackerChartLayout) this.target).chart, new NoOpClickListener(23));
             }
             case 26: {
-                return new LazyProvider(((com.android.module.bs.views.chart.TrackerChartLayout) this.target).chartAlt, new NoOpClickListener(22));
+                return new LazyProvider(((heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout) this.target).chartAlt, new NoOpClickListener(22));
             }
             case 27: {
                 return ColorCompat.resolve(((HighlightBarRenderer) this.target).context, R.color.color_white_all);

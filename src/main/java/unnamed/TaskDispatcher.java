@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.android.module.bp.views.chart.TrackerChartLayout;
+import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
 import com.android.module.framework.view.ResultDocumentationView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.inmobi.media.W2;

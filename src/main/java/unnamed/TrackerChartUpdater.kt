@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.ViewGroup
 
-import com.android.module.bs.views.chart.TrackerChartLayout
+import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout
 
 class TrackerChartUpdater(private val layout: TrackerChartLayout, private val kind: Int) : Runnable {
     override fun run() {

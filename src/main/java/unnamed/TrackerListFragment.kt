@@ -28,8 +28,8 @@ class TrackerListFragment() : DispatcherProvider() {
     private val requestCode = 103
     private val firstChartLazy = lazy { View(requireContext()).apply { visibility = View.GONE } }
     private val secondChartLazy = lazy { TrackerChartLayout(requireContext()) }
-    private val thirdChartLazy = lazy { com.android.module.bp.views.chart.TrackerChartLayout(requireContext()) }
-    private val fourthChartLazy = lazy { com.android.module.bs.views.chart.TrackerChartLayout(requireContext()) }
+    private val thirdChartLazy = lazy { heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout(requireContext()) }
+    private val fourthChartLazy = lazy { heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout(requireContext()) }
     private val fifthChartLazy = lazy { LineChart(requireContext()) }
     private val sixthChartLazy = lazy { View(requireContext()).apply { visibility = View.GONE } }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.android.module.bmi.ui.AddBmiDataActivity;
 import com.android.module.bp.ui.BPAddRecordActivity;
 import com.android.module.bs.ui.AddBsRecordActivity;
-import com.android.module.bs.views.chart.TrackerChartLayout;
+import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
 
 import java.util.Collection;
 import java.util.List;

@@ -1682,7 +1682,7 @@ public final class ViewBinderFactory extends LambdaBase implements Function1 {
                         id = R.id.iv_triangle;
                         if ((ImageView) ViewFinder.findView(R.id.iv_triangle, rootView) != null) {
                             id = R.id.tcl;
-                            com.android.module.bp.views.chart.TrackerChartLayout tcl = (com.android.module.bp.views.chart.TrackerChartLayout) ViewFinder.findView(R.id.tcl, rootView);
+                            heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout tcl = (heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout) ViewFinder.findView(R.id.tcl, rootView);
                             if (tcl != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                 return new BpRecordItemBinding(constraintLayout, bpRecordItem, tcl);
@@ -1772,7 +1772,7 @@ public final class ViewBinderFactory extends LambdaBase implements Function1 {
                         BsRecordItemView recordView = (BsRecordItemView) ViewFinder.findView(R.id.record_view, rootView);
                         if (recordView != null) {
                             id = R.id.tcl;
-                            com.android.module.bs.views.chart.TrackerChartLayout tcl = (com.android.module.bs.views.chart.TrackerChartLayout) ViewFinder.findView(R.id.tcl, rootView);
+                            heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout tcl = (heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout) ViewFinder.findView(R.id.tcl, rootView);
                             if (tcl != null) {
                                 NestedScrollView nestedScrollView = (NestedScrollView) rootView;
                                 return new BsRecordBinding(nestedScrollView, recordView, tcl);
