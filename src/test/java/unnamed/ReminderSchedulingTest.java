@@ -32,6 +32,13 @@ import org.robolectric.shadows.ShadowAlarmManager;
 @Config(application = Application.class)
 public class ReminderSchedulingTest {
 
+    /** A fresh WorkManager for this test's application. */
+    private static void initWorkManager(Context context) {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        androidx.work.WorkManager.initialize(context, new androidx.work.Configuration.Builder()
+                .setExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()).build());
+    }
+
     private static long at(int day, int hour, int minute) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
@@ -66,7 +73,7 @@ public class ReminderSchedulingTest {
     @Test
     public void scheduledReminderGoesOutThroughAlarmJobAndWork() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        androidx.work.WorkManager.initialize(context, new androidx.work.Configuration.Builder().build());
+        initWorkManager(context);
         ReminderData reminder = new ReminderData();
         reminder.setId(7);
         reminder.setTag("water");
@@ -96,6 +103,55 @@ public class ReminderSchedulingTest {
         @Override
         public void onReceive(Context context, Intent intent) {
         }
+    }
+
+    private static Intent awaitBroadcastTo(Application app, Class<?> receiver) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+                if (sent.getComponent() != null && receiver.getName().equals(sent.getComponent().getClassName())) {
+                    return sent;
+                }
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    @Test
+    public void workManagerPathHandsReminderReceiverABundle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        initWorkManager(app);
+        ReminderData reminder = new ReminderData();
+        reminder.setId(9);
+        reminder.setTag("walk");
+
+        ReminderScheduler.INSTANCE.scheduleWork(app, reminder, 0L);
+
+        Intent fired = awaitBroadcastTo(app, ReminderReceiver.class);
+        assertNotNull(fired);
+        Bundle bundle = fired.getBundleExtra("reminderData");
+        assertNotNull(bundle);
+        ReminderData received = ReminderData.fromBundle(bundle);
+        assertEquals("walk", received.getTag());
+        assertEquals("WorkManager", received.getSource());
+    }
+
+    @Test
+    public void pushMessageSyncsAndDeliversToTheApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ReminderReceiver.Companion.setReceiverClass(AppReceiver.class);
+        initWorkManager(app);
+        androidx.utils.reminder2.fcm.FCMService service =
+                org.robolectric.Robolectric.buildService(androidx.utils.reminder2.fcm.FCMService.class).create().get();
+
+        service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(null));
+
+        Intent delivered = awaitBroadcastTo(app, AppReceiver.class);
+        assertNotNull(delivered);
+        ReminderData data = new ReminderData();
+        data.parse(delivered.getStringExtra("reminderData"));
+        assertTrue(data.isSyncRequest());
     }
 
     @Test
