@@ -6,9 +6,9 @@ import android.content.Intent
 
 import common.toDateTimeString
 
-import util.AppUtils
+import unnamed.StringDecoder as AppUtils
 
-import logging.AppLog
+import unnamed.ErrorLogger as AppLog
 
 class ReminderJobService : JobService() {
 
