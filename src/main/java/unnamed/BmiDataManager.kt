@@ -166,7 +166,7 @@ object BmiDataManager {
      */
     @JvmStatic
     fun BMIDataBean.notifyRecordChanged() {
-        postWeightRecordChanged(
+        BmiRecordUtils.saveBmiDataIfNewer(
             weight.toDouble(), weightUnit,
             height.toDouble(), heightUnit,
             recordTime.toLong()

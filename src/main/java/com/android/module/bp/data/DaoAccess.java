@@ -37,7 +37,7 @@ public abstract class DaoAccess {
         bmiEntry.dataChangesTime = System.currentTimeMillis();
         daoSession.getBPRecordDao().update(bmiEntry);
         BmiRecordUtils.dataChanged = true;
-        AppPreferences.lastBPDataDelegate.setValue(AppPreferences.INSTANCE, AppPreferences.delegatedProperties[42], "");
+        AppPreferences.lastBPData.setValue(AppPreferences.INSTANCE, AppPreferences.$$delegatedProperties[42], "");
         reportRecord(loadLatestRecord());
     }
 
@@ -169,7 +169,7 @@ public abstract class DaoAccess {
      */
     public static void reportRecord(BmiEntry record) {
         if (record != null) {
-            BmiRecordUtils.reportMeasure(record.pulse, record.systolic, record.diastolic, record.recordTime);
+            BmiRecordUtils.saveBloodPressureIfNewer(record.pulse, record.systolic, record.diastolic, record.recordTime);
         }
     }
 }

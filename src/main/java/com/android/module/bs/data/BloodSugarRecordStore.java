@@ -192,7 +192,7 @@ public abstract class BloodSugarRecordStore {
         // remains, the stored value stays reset.
         BloodSugarRecord latestRecord = getLatestRecord();
         if (latestRecord != null) {
-            BmiRecordUtils.updateLastBloodSugar(latestRecord.bloodSugar, latestRecord.recordTime);
+            BmiRecordUtils.saveBloodSugarIfNewer(latestRecord.bloodSugar, latestRecord.recordTime);
         }
     }
 }
