@@ -20,15 +20,15 @@ public final class InnerHomeExtrasProvider implements ResultSupplier {
             case 1:
                 int step = activity.getInitialStep();
                 if (step == 0) {
-                    return TrackerTypeHolder.FIRST;
+                    return TrackerType.HEART_RATE;
                 }
                 if (step == 1) {
-                    return TrackerTypeHolder.SECOND;
+                    return TrackerType.BLOOD_PRESSURE;
                 }
                 if (step == 2) {
-                    return TrackerTypeHolder.THIRD;
+                    return TrackerType.BLOOD_SUGAR;
                 }
-                return TrackerTypeHolder.FOURTH;
+                return TrackerType.WEIGHT;
             default:
                 String stringExtra = activity.getIntent().getStringExtra(StringUtils.decode("", ""));
                 return stringExtra;
