@@ -225,7 +225,7 @@ public final class MedicationReminderViewModel extends BaseViewModel {
                 long dayStart = DateUtils.startOfDay(System.currentTimeMillis());
                 long dayEnd = DateUtils.endOfDay(System.currentTimeMillis());
                 if (AppHelper.nextScheduledDate(plan, dayStart, 4).getTimeInMillis() <= dayEnd) {
-                    List takenTimes = plan.takenTimes;
+                    List takenTimes = plan.takeMedicationTimes;
                     if (takenTimes != null) {
                         for (Long taken : (List<Long>) takenTimes) {
                             taken.getClass();
@@ -235,7 +235,7 @@ public final class MedicationReminderViewModel extends BaseViewModel {
                             }
                         }
                     }
-                    List times = plan.times;
+                    List times = plan.medicationTimes;
                     times.getClass();
                     for (MedicationTime medicationTime : (List<MedicationTime>) times) {
                         if (medicationTime.enabled) {
@@ -260,11 +260,11 @@ public final class MedicationReminderViewModel extends BaseViewModel {
                             Number planId = plan.id;
                             planId.getClass();
                             long id = planId.longValue();
-                            String name = plan.name;
+                            String name = plan.medicationPlanName;
                             name.getClass();
-                            int dose = plan.dose;
-                            int unitType = plan.unitType;
-                            String unitName = plan.unitName;
+                            int dose = plan.amountOfDoes;
+                            int unitType = plan.medicationType;
+                            String unitName = plan.amountUnit;
                             unitName.getClass();
                             String timeLabel = medicationTime.time;
                             timeLabel.getClass();

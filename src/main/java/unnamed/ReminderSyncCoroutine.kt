@@ -41,15 +41,15 @@ class ReminderSyncCoroutine(
                         ResultKt.throwOnFailure(result)
                         val plan: MedicationPlan
                         if (time > 0L) {
-                            plan = MedicationPlanRepository.getPlan(time)
+                            plan = ReminderDb.findReminderByInsertTime(time)
                         } else {
                             plan = MedicationPlan().apply {
-                                compartment = DateUtils.startOfDay(System.currentTimeMillis())
-                                isLarge = DateUtils.endOfDay(System.currentTimeMillis())
-                                useDescription = 3
-                                startTimeMs = 1
-                                endTimeMs = 16
-                                subplans = arrayListOf(MedicationTime(1, "8:00", true), MedicationTime(2, "12:00", true), MedicationTime(3, "18:00", true))
+                                startDate = DateUtils.startOfDay(System.currentTimeMillis())
+                                endDate = DateUtils.endOfDay(System.currentTimeMillis())
+                                doesOfDay = 3
+                                amountOfDoes = 1
+                                frequency = 16
+                                medicationTimes = arrayListOf(MedicationTime(1, "8:00", true), MedicationTime(2, "12:00", true), MedicationTime(3, "18:00", true))
                             }
                         }
                         val vm = arg as MedicationPlanViewModel

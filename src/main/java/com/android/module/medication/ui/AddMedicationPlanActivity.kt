@@ -54,7 +54,7 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
 
     override fun initData() {
         // A missing or zero "data" extra means add mode; any other value names the plan to edit
-        // (the list passes its createTime).
+        // (the list passes its id, the plan's insert time).
         val dataId = intent.getLongExtra("data", 0)
         pageFrom = intent.getStringExtra("page_from") ?: "main"
         isAddMode = dataId == 0L
@@ -137,42 +137,42 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
     }
 
     private suspend fun savePlan(){
-        // In add mode a missing createTime, or one below 1000 ms, is replaced with the current
+        // In add mode a missing id, or one below 1000 ms, is replaced with the current
         // time.
-        if(isAddMode&&((infoData.createTime ?: 0L)<1000L)){
-            infoData.createTime = System.currentTimeMillis()
+        if(isAddMode&&((infoData.id ?: 0L)<1000L)){
+            infoData.id = System.currentTimeMillis()
         }
         // In edit mode with no changes the write is skipped, but reminders are still resynced and
         // the screen still closes.
         if (isAddMode || hasUnsavedChanges()) {
             infoData.apply {
                 // Unparsable dose falls back to 3 and interval to 1.
-                dose = binding.doseValue.text.toString().toIntOrNull() ?: 3
-                interval = binding.intervalValue.text.toString().toIntOrNull() ?: 1
-                remark = binding.remarkTxv.text.toString()
-                startMillis = planStartMillis
-                endMillis = planEndMillis
-                repeatMode = selectedRepeatMode
-                times = binding.timesLayout.dataList
+                amountOfDoes = binding.doseValue.text.toString().toIntOrNull() ?: 3
+                longBak1 = binding.intervalValue.text.toString().toLongOrNull() ?: 1L
+                stringBak1 = binding.remarkTxv.text.toString()
+                startDate = planStartMillis
+                endDate = planEndMillis
+                frequency = selectedRepeatMode
+                medicationTimes = binding.timesLayout.dataList
                 // A blank name falls back to a numbered default name
-                name = binding.nameTxv.text.toString().ifBlank {
+                medicationPlanName = binding.nameTxv.text.toString().ifBlank {
                     // The stored sequence rises only for blank names; at 4 the next unnamed plan
                     // gets number 5.
                     MedicationPrefs.planSequence += 1
                     getString(R.string.drug_id_hint, MedicationPrefs.planSequence.toString())
                 }
-                updateTime = System.currentTimeMillis()
-                deleted = false
+                dataChangesTime = System.currentTimeMillis()
+                isDeleted = false
             }
             viewModel.insertOrUpdate(infoData)
         }
         // Only enabled times are sent, each parsed against today and rounded to the hour; an
         // unparsable one is logged and dropped, so three enabled times with one bad give "a&b".
         val times = mutableListOf<String>()
-        infoData.times.forEach { time->
+        infoData.medicationTimes.forEach { time->
             if (time.enabled){
                 try {
-                    val text=time.timeText
+                    val text=time.time
                     val calendar = Calendar.getInstance()
                     times.add(text.parseTimeToMillis(calendar).getRoundedHour().toString())
                 }catch (e : Throwable){
@@ -248,13 +248,13 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
 
     private fun hasUnsavedChanges(): Boolean {
         val d = infoData
-        if (isFieldChanged(d.name, binding.nameTxv)) return true
+        if (isFieldChanged(d.medicationPlanName, binding.nameTxv)) return true
         // Dose and interval compare as text, so "03" against 3 counts as a change.
-        if (d.dose.toString() != binding.doseValue.text.toString()) return true
-        if (d.interval.toString() != binding.intervalValue.text.toString()) return true
-        if (isFieldChanged(d.remark, binding.remarkTxv)) return true
-        if (d.repeatMode != selectedRepeatMode) return true
-        if (d.startMillis!= planStartMillis|| d.endMillis != planEndMillis) return true
+        if (d.amountOfDoes.toString() != binding.doseValue.text.toString()) return true
+        if (d.longBak1.toString() != binding.intervalValue.text.toString()) return true
+        if (isFieldChanged(d.stringBak1, binding.remarkTxv)) return true
+        if (d.frequency != selectedRepeatMode) return true
+        if (d.startDate!= planStartMillis|| d.endDate != planEndMillis) return true
         val items = binding.timesLayout.items
         val snapshot = binding.timesLayout.snapshot
         // More rows than the snapshot is a change; otherwise each current row is compared with the
@@ -263,7 +263,7 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
         else items.indices.any{
             val newItem = items[it]
             val oldItem =snapshot.getOrNull(it)
-            oldItem == null || oldItem.timeText != newItem.timeText || oldItem.enabled != newItem.enabled
+            oldItem == null || oldItem.time != newItem.time || oldItem.enabled != newItem.enabled
         }
     }
 

@@ -55,7 +55,7 @@ class MedicationListActivity : NavigationBaseMainActivity() {
                     editClickListener = { plan ->
                         startActivity(
                             Intent(this@MedicationListActivity, AddMedicationPlanActivity::class.java)
-                                .putExtra("data", plan.createTime ?: 0L)
+                                .putExtra("data", plan.id ?: 0L)
                                 .putExtra("page_from", "list")
                         )
                     }

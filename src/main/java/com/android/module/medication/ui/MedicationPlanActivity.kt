@@ -14,7 +14,7 @@ import unnamed.ActivityViewBindingProperty
 import unnamed.AdStyle
 import unnamed.AdSwitch
 import unnamed.MedicationConst
-import unnamed.MedicationInfo
+import unnamed.MedicationPlan
 import unnamed.MedicationPlanAction
 import unnamed.MedicationPlanBinder
 import unnamed.NativeAdLoadListener
@@ -33,13 +33,13 @@ class MedicationPlanActivity : NavigationBaseMainActivity() {
     override fun getLayoutId(): Int = R.layout.activity_medication_plan
 
 
-    private lateinit var infoData: MedicationInfo
+    private lateinit var infoData: MedicationPlan
 
     override fun initData() {
-        // A missing extra or one that is not a MedicationInfo finishes the activity. It returns
+        // A missing extra or one that is not a MedicationPlan finishes the activity. It returns
         // before the bar styling and before infoData is set, so a later read of infoData would
         // throw UninitializedPropertyAccessException.
-        val data = intent.getSerializableExtra("data") as? MedicationInfo
+        val data = intent.getSerializableExtra("data") as? MedicationPlan
         if (data == null) {
             finish()
             return
@@ -60,7 +60,7 @@ class MedicationPlanActivity : NavigationBaseMainActivity() {
             applicationContext.trackEvent("medi_plan_show")
         }
 
-        binding.medicationItemView.setData(infoData, false)
+        binding.medicationItemView.bind(infoData, false)
 
         binding.ivBack.onClickWithAlpha(600, MedicationPlanAction(this, 1))
 

@@ -195,11 +195,11 @@ public final class MedicationItemView extends ConstraintLayout {
         boolean isReminderFinished = DateUtils.endOfDay(endDate.longValue()) < DateUtils.startOfDay(System.currentTimeMillis());
         boolean isDarkMode = AppPreferences.INSTANCE.getAppNightMode2() == UiMode.NIGHT_MODE_ON.getValue();
 
-        binding.tvTitle.setText(reminder.title);
+        binding.tvTitle.setText(reminder.medicationPlanName);
         // The edit icon is shown only while isMigrationRunning is true.
         binding.editIcon.setVisibility(isMigrationRunning ? VISIBLE : GONE);
         binding.tvFrequency.setText(
-                switch (reminder.frequencyType) {
+                switch (reminder.frequency) {
                     case 17 -> 2131952052;
                     case 18 -> 2131953231;
                     case 19 -> 2131953232;
@@ -210,17 +210,17 @@ public final class MedicationItemView extends ConstraintLayout {
         Context c = getContext();
         c.getClass();
 
-        int freq = reminder.frequency;
+        int freq = reminder.doesOfDay;
 
         // Any value above 1 picks the plural string, so 0 and 1 both use the singular form.
         String string = c.getString(freq > 1 ? 2131953246 : 2131953244, String.valueOf(freq));
         string.getClass();
         binding.tvTimes.setText(StringUtils2.trim(string).toString());
 
-        String dosageUnit = reminder.dosageUnit;
+        String dosageUnit = reminder.amountUnit;
         // A null or blank unit shows "--", so dosage 2 with no unit reads "2 --".
         String unitText = dosageUnit == null || StringUtils2.isBlank(dosageUnit) ? "--" : dosageUnit;
-        binding.tvDosage.setText(reminder.dosage + " " + unitText);
+        binding.tvDosage.setText(reminder.amountOfDoes + " " + unitText);
 
         Long startDate = reminder.startDate;
         startDate.getClass();
@@ -232,10 +232,10 @@ public final class MedicationItemView extends ConstraintLayout {
 
         MedicationTimeAdapter adapter = this.timeAdapter;
         // Assigned on every bind, so a reused card does not keep the flag from the previous plan.
-        adapter.expired = isReminderFinished;
+        adapter.setExpired(isReminderFinished);
 
 
-        List times = reminder.times;
+        List times = reminder.medicationTimes;
         times.getClass();
 
         ArrayList enabledTimes = new ArrayList();
