@@ -17,7 +17,7 @@ class MedicationListAdapter(layoutResID: Int) :
         val plan = item as MedicationPlan? ?: return
         try {
             holder.getView<MedicationItemView>(R.id.itemView).apply {
-                bind(plan, editMode = true)
+                bind(plan, /* editMode = */ true)
                 // The listener is copied when a row binds, so rows bound before it is set keep the
                 // old value.
                 editClickListener = this@MedicationListAdapter.editClickListener
