@@ -194,7 +194,7 @@ class AIChatManager : BaseViewModel2() {
                             val platform = ExecutorPlatform.INSTANCE
                             val converterFactories = ArrayList<Any>()
                             val adapterFactories = ArrayList<AdapterFactory>()
-                            val baseUrl = "https://api-heartrate.example/".toHttpUrl()
+                            val baseUrl = ApiConfig.current!!.baseUrl.toHttpUrl()
                             val pathSegments = baseUrl.pathSegments
                             if ("" != pathSegments[pathSegments.size - 1]) {
                                 ArgumentChecks.fail(baseUrl, "baseUrl must end in /: ")

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemHolder {
+public final class ItemHolder extends AnalysisResponse {
     public ChatErrorInfo item;
     public Integer count;
 }

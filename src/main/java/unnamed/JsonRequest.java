@@ -1,0 +1,8 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/** A request part that is sent as JSON. */
+public interface JsonRequest {
+    JSONObject toJson();
+}

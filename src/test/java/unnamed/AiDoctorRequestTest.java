@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import com.android.module.aidoctor.server.AiDoctorStandInServer;
+
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.HttpUrl;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A chat request posted through HeartApi to the base URL of the setting, answered by the local stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AiDoctorRequestTest {
+    private AiDoctorStandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new AiDoctorStandInServer(0);
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private HeartApi api() {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiConfig.setBaseUrl(app, server.baseUrl());
+        ApiConfig config = ApiConfig.load(app);
+        OkHttpClient okHttp = new OkHttpClient.Builder().readTimeout(30L, TimeUnit.SECONDS).build();
+        ApiClient client = new ApiClient(okHttp, HttpUrl.get(config.baseUrl),
+                Collections.singletonList(ResponseConverterFactory.shared), Collections.emptyList(), null);
+        return (HeartApi) Proxy.newProxyInstance(HeartApi.class.getClassLoader(), new Class<?>[]{HeartApi.class},
+                new ApiInvocationHandler(client));
+    }
+
+    private static MultipartBody form(String question) throws Exception {
+        JSONObject data = new JSONObject();
+        data.put("conversation_id", "1");
+        data.put("text", question);
+        data.put("plat", "android");
+        return new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("data", data.toString())
+                .addFormDataPart("pkg", "heartratemonitor.heartrate.pulse.pulseapp")
+                .addFormDataPart("version", "1.7.5")
+                .addFormDataPart("modetype", "1")
+                .build();
+    }
+
+    @Test
+    public void theReplyIsBuiltFromTheQuestion() throws Exception {
+        HeartApi api = api();
+        MultipartBody body = form("Is 72 bpm normal?");
+        AnalysisResponse response = (AnalysisResponse) BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> api.analyzeHeart(body, continuation));
+
+        ItemHolder holder = (ItemHolder) response;
+        assertEquals("Stand-in reply to: Is 72 bpm normal?", holder.item.text);
+        assertEquals("", holder.item.message);
+        assertEquals(Integer.valueOf(1), holder.count);
+    }
+
+    @Test
+    public void anEmptyQuestionIsAnErrorOfTheServer() throws Exception {
+        HeartApi api = api();
+        MultipartBody body = form("");
+        try {
+            BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, continuation) -> api.analyzeMetric(body, continuation));
+            fail();
+        } catch (ApiError e) {
+            assertEquals(Integer.valueOf(400), e.code);
+            assertTrue(e.getMessage().contains("empty"));
+        }
+    }
+}
