@@ -20,8 +20,8 @@ public final class ArticleNotificationBuilder extends BaseNotification {
     public final int notificationId;
     public final LazyValue recipeData$delegate;
 
-    public final KnowledgeArticle getKnowledgeData() {
-        return (KnowledgeArticle) this.knowledgeData$delegate.getValue();
+    public final KnowledgeItem getKnowledgeData() {
+        return (KnowledgeItem) this.knowledgeData$delegate.getValue();
     }
 
     public final RecipeArticle getRecipeData() {

@@ -50,7 +50,7 @@ public final class MedicationPlanClickHandler implements xt2 {
                 activity.finish();
                 return unit;
             default:
-                KnowledgeArticle it = (KnowledgeArticle) obj;
+                KnowledgeItem it = (KnowledgeItem) obj;
                 MultiRoleHandler multiRoleHandler5 = MedicationPlanActivity.l;
                 Intent intent3 = new Intent("com.android.heartRate.KnowledgeList");
                 intent3.setPackage(activity.getPackageName());

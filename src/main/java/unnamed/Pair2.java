@@ -2,11 +2,11 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class Pair2 implements Serializable {
-    public final Object first;
-    public final Object second;
+public final class Pair2<A, B> implements Serializable {
+    public final A first;
+    public final B second;
 
-    public Pair2(Object first, Object second) {
+    public Pair2(A first, B second) {
         this.first = first;
         this.second = second;
     }
@@ -20,10 +20,10 @@ public final class Pair2 implements Serializable {
             return false;
         }
         Pair2 other = (Pair2) obj;
-        if (!ErrorReporter.areEqual(this.first, other.first)) {
+        if (!java.util.Objects.equals(this.first, other.first)) {
             return false;
         }
-        if (!ErrorReporter.areEqual(this.second, other.second)) {
+        if (!java.util.Objects.equals(this.second, other.second)) {
             return false;
         }
         return true;

@@ -160,7 +160,7 @@ public final class ReminderManager {
                     }
                 } else if (Intrinsics.areEqual(target, "Article Knowledge")) {
                     if (payload instanceof String) {
-                        Iterator iterator = KnowledgeArticle.ALL.iterator();
+                        Iterator iterator = KnowledgeItem.ALL.iterator();
                         Object candidate;
                         do {
                             if (!iterator.hasNext()) {
@@ -168,8 +168,8 @@ public final class ReminderManager {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!((KnowledgeArticle) candidate).id.equals(payload));
-                        KnowledgeArticle article = (KnowledgeArticle) candidate;
+                        } while (!((KnowledgeItem) candidate).id.equals(payload));
+                        KnowledgeItem article = (KnowledgeItem) candidate;
                         if (article != null) {
                             KnowledgeLauncher.start(KnowledgeDetailActivity.Companion, activity, article);
                         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The knowledge articles, under the name the list screen and reminders use. */
+typealias KnowledgeArticle = KnowledgeItem
