@@ -11,10 +11,10 @@ import base.BaseActivity
 import com.android.module.framework.adapter.FQAAdapter
 
 import common.AnalyticsSender
-import common.AppContext
+import unnamed.AppContext
 import common.isVisibleOnScreen
 
-import faq.FaqItem
+import unnamed.FaqItem
 
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity
@@ -22,6 +22,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity
 import helper.FaqHelper
 import helper.ScrollSettings
 
+import unnamed.ErrorLogger
 import unnamed.StringDecoder
 
 import tracking.EventTracker
@@ -29,7 +30,7 @@ import tracking.EventTracker
 class FQAActivity : BaseActivity() {
 
     private val pixelOffset by lazy { resources.getDimensionPixelOffset(R.dimen.dp_40) }
-    private val binding by androidx.appcompat.property.a_2(FQAActivityBinder())
+    private val binding by lazy { FQAActivityBinder()(this) }
     private lateinit var faqItems: List<FaqItem>
     private lateinit var sections: Map<String, List<CharSequence>>
     private var selectedIndex: Int = 0
@@ -44,7 +45,7 @@ class FQAActivity : BaseActivity() {
     }
 
     override fun loadFaqData() {
-        val faqList = bc.b_2.u(
+        val faqList = listOf(*
             arrayOf(
                 FaqItem.FAQ_01,
                 FaqItem.FAQ_02,
@@ -63,15 +64,13 @@ class FQAActivity : BaseActivity() {
         val target = intent.getStringExtra(StringDecoder.decode("", ""))
         val targetFaqItem =
             if (!target.isNullOrBlank()) {
-                faqList.firstOrNull { it.tag == target } ?: bj.j_2.m0(
-                    faqList
-                )
+                faqList.firstOrNull { it.tag == target } ?: faqList.first()
             } else {
-                bj.j_2.m0(faqList)
+                faqList.first()
             }
         selectedIndex = faqList.indexOf(targetFaqItem)
         selectedKey = targetFaqItem.key()
-        faqItems = bc.b_2.u(
+        faqItems = listOf(*
             arrayOf(
                 FaqItem.FAQ_01,
                 FaqItem.FAQ_02,
@@ -139,7 +138,7 @@ class FQAActivity : BaseActivity() {
             private fun eventTrackParameter(event: String, value: String) {
                 val params = arrayOf(value).joinToString("&")
                 val message = "event = $event/$params"
-                cl.a_2.c.b(message)
+                ErrorLogger.d(message)
                 try {
                     AnalyticsSender.logEvent(AppContext.get(), event, params)
                 } catch (e: Throwable) {
@@ -185,7 +184,7 @@ class FQAActivity : BaseActivity() {
                         StringDecoder.decode("", "") + faqItem.id
                     ).joinToString("&")
                     val message = "event = $event/$params"
-                    cl.a_2.c.b(message)
+                    ErrorLogger.d(message)
                     try {
                         AnalyticsSender.logEvent(AppContext.get(), event, params)
                     } catch (e: Throwable) {

@@ -13,20 +13,21 @@ import heartratemonitor.heartrate.pulse.pulseapp.R
 
 import unnamed.StringDecoder
 
-import viewutil.RootViewFinder
+import unnamed.ActivityRootView
+import unnamed.ViewFinder
 
 class FQAActivityBinder : (ComponentActivity) -> ActivityFqaDetailyBinding {
     override fun invoke(activity: ComponentActivity): ActivityFqaDetailyBinding {
-        val view = RootViewFinder.find("", "", activity, activity)
+        val view = ActivityRootView.getRoot("", "", activity, activity)
         // 记录缺失的视图 id，用于异常信息
         var id = R.id.iv_back
-        val ivBack = bk.e_2.h(view, R.id.iv_back) as ImageView?
+        val ivBack = ViewFinder.findChildViewById(view, R.id.iv_back) as ImageView?
         if (ivBack != null) {
             id = R.id.rv_description
-            val rvDescription = bk.e_2.h(view, R.id.rv_description) as RecyclerView?
+            val rvDescription = ViewFinder.findChildViewById(view, R.id.rv_description) as RecyclerView?
             if (rvDescription != null) {
                 id = R.id.tv_title
-                val tvTitle = bk.e_2.h(view, R.id.tv_title) as TextView?
+                val tvTitle = ViewFinder.findChildViewById(view, R.id.tv_title) as TextView?
                 if (tvTitle != null) {
                     return ActivityFqaDetailyBinding(view as LinearLayout, ivBack, rvDescription, tvTitle)
                 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The application context, for code that has none at hand; set when the app starts. */
+public final class AppContext {
+    public static Context instance;
+
+    private AppContext() {
+    }
+
+    public static Context get() {
+        return instance;
+    }
+}
