@@ -253,7 +253,7 @@ class AIChatManager : BaseViewModel2() {
                             lh.apiService = MultiRoleHolder(ServiceHolder(api, 6), 17)
                         }
                         val service = lh.apiService!!
-                        service.requestReply(
+                        service.requestChatReply(
                             context,
                             chatId.toString(),
                             sendMessage.text,

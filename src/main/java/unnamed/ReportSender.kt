@@ -34,7 +34,7 @@ class ReportSender(
                 val api = service as HeartApi
                 val context = extra as Context
                 val request = argument as MessageReqNewData
-                val payload = request.data.content().toString()
+                val payload = request.data.toJson().toString()
                 val encrypted = AppUtils.encryptWithSignatureKey(context, payload)
 
                 val builder = MultipartBody.Builder()
@@ -55,7 +55,7 @@ class ReportSender(
                     return null
                 }
                 val body = MultipartBody(builder.boundary, builder.type, parts.toImmutableList())
-                return (if (flag) api.postFlagged(body) else api.post(body)) as ItemHolder
+                return (if (flag) api.analyzeMetric(body) else api.analyzeHeart(body)) as ItemHolder
             }
         }
     }

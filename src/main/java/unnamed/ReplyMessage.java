@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * The AI doctor's reply to one SendMessage (AIChatManager calls it UiState): its text, or content given
+ * with the question (a quick question's answer), its state and whether it is the chat's latest reply.
+ */
+public class ReplyMessage implements ChatMessage {
+    private static final long serialVersionUID = 1L;
+
+    public int state;
+    public String content;
+    public long sendId;
+    public boolean loading;
+    public long time;
+    public String language;
+    // the name the reply is shown under
+    public String sender;
+    public int type;
+    public boolean isLatest;
+    public boolean isRead;
+    public String text = "";
+    // the health test card shown with the reply; rebuilt from the database, not stored
+    public transient Object testCard;
+
+    public ReplyMessage(int state, String content, long sendId, boolean loading, long time, String language, String sender, int type, boolean isLatest, boolean isRead) {
+        this.state = state;
+        this.content = content;
+        this.sendId = sendId;
+        this.loading = loading;
+        this.time = time;
+        this.language = language;
+        this.sender = sender;
+        this.type = type;
+        this.isLatest = isLatest;
+        this.isRead = isRead;
+    }
+}
