@@ -255,16 +255,16 @@ public final class BackgroundInitTask extends SuspendLambda implements Function2
             default: {
                 Context context = this.context;
                 SharedUtils.throwIfFailure(result);
-                DbHandle handle = HeartRateDb.handle;
+                HeartRateDao handle = HeartRateDao.INSTANCE;
                 HeartRateInfo latestRecord = null;
                 try {
-                    QueryBuilder queryBuilder = HeartRateDb.getSession().getHeartRateInfoDao().queryBuilder();
-                    queryBuilder.g(HeartRateInfoDao.Properties.IsDeleted.b(Boolean.FALSE));
-                    KnowledgeViewUtils.cache.put(0, AppUtils4.isNotEmpty((Collection) queryBuilder.d()));
-                    queryBuilder.e(" DESC",
+                    QueryBuilder queryBuilder = HeartRateDao.getDaoSession().getHeartRateInfoDao().queryBuilder();
+                    queryBuilder.where(HeartRateInfoDao.Properties.IsDeleted.eq(Boolean.FALSE));
+                    KnowledgeViewUtils.cache.put(0, AppUtils4.isNotEmpty((Collection) queryBuilder.list()));
+                    queryBuilder.orderAscOrDesc(" DESC",
                         HeartRateInfoDao.Properties.RecordTime);
-                    queryBuilder.f = 1;
-                    List objList = queryBuilder.d();
+                    queryBuilder.limit = 1;
+                    List objList = queryBuilder.list();
 
                     if (objList != null) {
                         latestRecord = (HeartRateInfo) CollectionUtils.getOrNull(0, objList);
