@@ -16,6 +16,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 import unnamed.HomeFragment;
 import unnamed.MainActivityHelper;
+import unnamed.MainActivityTask;
 import unnamed.MeFragment;
 import unnamed.TrackerListFragment;
 
@@ -66,6 +67,8 @@ public final class MainActivity extends BaseActivity {
         if (selectedItemId == 0) {
             showTab(itemId);
         }
+        // Opened from a notification (BridgeActivity): go to the tab it names
+        navigation.post(new MainActivityTask(this, 2));
     }
 
     @Override
