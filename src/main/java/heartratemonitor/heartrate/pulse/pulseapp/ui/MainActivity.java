@@ -68,7 +68,9 @@ public final class MainActivity extends BaseActivity {
             showTab(itemId);
         }
         // Opened from a notification (BridgeActivity): go to the tab it names
-        navigation.post(new MainActivityTask(this, 2));
+        if (savedInstanceState == null) {
+            navigation.post(new MainActivityTask(this, 2));
+        }
     }
 
     @Override
