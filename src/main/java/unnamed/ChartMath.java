@@ -10,13 +10,13 @@ import java.math.RoundingMode;
  * Geometry of the week charts (x of a day, y of a value), number formatting with a fixed number
  * of decimals, the camera's display orientation, and small checks.
  */
-public final class ChartMath {
+public class ChartMath {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     /** Set once the chart settings have been read. */
     public static boolean enabled;
 
-    private ChartMath() {
+    protected ChartMath() {
     }
 
     // Chart geometry. A week chart has 7 slots 'step' apart between left and right; aligned

@@ -5,73 +5,74 @@ import android.util.Log;
 
 /**
  * Analytics events (event name, then the detail joined with '&'), written to the log.
- * The debug switches add events with a "debug_" name while testing ad placements.
+ * The debug switches (off) would add events with a "debug_" name while testing ad placements.
+ * An implementation may forward events elsewhere; getInstance() gives the shared one.
  */
-public final class EventLogger {
-    static final String TAG = "EventLogger";
-    private static final EventLogger INSTANCE = new EventLogger();
+public interface EventLogger {
+    String TAG = "EventLogger";
 
-    public static boolean debugMode = false;
-    public static boolean debugEnabled = false;
-    public static boolean extraEnabled = false;
+    boolean debugMode = false;
+    boolean debugEnabled = false;
+    boolean extraEnabled = false;
 
-    private EventLogger() {
-    }
+    /** The shared logger: writes to the log. */
+    EventLogger SHARED = new EventLogger() {
+    };
 
-    public static EventLogger getInstance() {
-        return INSTANCE;
+    static EventLogger getInstance() {
+        return SHARED;
     }
 
     // An event name and its details.
 
-    public static void log(String event) {
+    static void log(String event) {
         Log.i(TAG, String.valueOf(event));
     }
 
-    public static void log(Context context, String event) {
+    static void log(Context context, String event) {
         log(event);
     }
 
-    public static void log(Context context, String event, String detail) {
+    static void log(Context context, String event, String detail) {
         log(event + "&" + detail);
     }
 
-    public static void log(Context context, String event, String key, String value) {
+    static void log(Context context, String event, String key, String value) {
         log(event + "&" + key + "&" + value);
     }
 
-    public static void logEvent(Context context, String event, String detail) {
+    static void logEvent(Context context, String event, String detail) {
         log(context, event, detail);
     }
 
-    public static void logEvent(Context context, String event, String key, String value) {
+    static void logEvent(Context context, String event, String key, String value) {
         log(context, event, key, value);
     }
 
-    public static void logEvent(Context context, String event, boolean flag) {
+    static void logEvent(Context context, String event, boolean flag) {
         log(context, event, String.valueOf(flag));
     }
 
     /** A page shown; first tells whether it is the first page of this launch. */
-    public static void logPage(Context context, String page, boolean first) {
+    static void logPage(Context context, String page, boolean first) {
         log(context, "page_show", page + (first ? "&first" : ""));
     }
 
-    public static void logFirstPage(Context context, String page) {
+    static void logFirstPage(Context context, String page) {
         log(context, "first_page", page);
     }
 
-    public static void logError(Throwable error, String message) {
+    static void logError(Throwable error, String message) {
         Log.e(TAG, String.valueOf(message), error);
     }
 
-    // The shared logger.
+    // Through a logger.
 
-    public void log(String event, String detail) {
+    default void log(String event, String detail) {
         log(event + "&" + detail);
     }
 
-    public void log(String event, Object[] args) {
+    default void log(String event, Object[] args) {
         StringBuilder sb = new StringBuilder(String.valueOf(event));
         for (Object arg : args) {
             sb.append('&').append(arg);
@@ -81,19 +82,19 @@ public final class EventLogger {
 
     // Texts.
 
-    public static String join(String separator, String... parts) {
+    static String join(String separator, String... parts) {
         return String.join(separator, parts);
     }
 
-    public static String debugName(String name) {
+    static String debugName(String name) {
         return "debug_" + name;
     }
 
-    public static String debugLabel(String name) {
+    static String debugLabel(String name) {
         return "debug_" + name;
     }
 
-    public static String formatKey(String key) {
+    static String formatKey(String key) {
         return "debug_" + key;
     }
 }
