@@ -15,11 +15,11 @@ object AdBannerManager {
     @JvmField
     var cachedConfig: NativeAdCard? = null
     @JvmField
-    val defaultHolder: LazyBinding = LazyBinding(LazyFactory(8))
+    val defaultHolder: LazyBinding<*> = LazyBinding(LazyFactory(8))
     @JvmField
-    val sideHolder: LazyBinding = LazyBinding(LazyFactory(9))
+    val sideHolder: LazyBinding<*> = LazyBinding(LazyFactory(9))
     @JvmField
-    val lifecycleHolder: LazyBinding = LazyBinding(LazyFactory(10))
+    val lifecycleHolder: LazyBinding<*> = LazyBinding(LazyFactory(10))
 
     @JvmField
     var adLoader: LazyFactory? = null

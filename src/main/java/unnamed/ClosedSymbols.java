@@ -5,11 +5,11 @@ import android.view.View;
 
 import java.util.Locale;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -27,12 +27,17 @@ public final class ClosedSymbols {
     private ClosedSymbols() {
     }
 
-    /** Starts coroutines in a screen's lifecycle scope. */
-    public static final class Launcher {
+    /** A screen's lifecycle scope, with launch(block) as a member. */
+    public static final class Launcher implements CoroutineScope {
         public final CoroutineScope scope;
 
         public Launcher(CoroutineScope scope) {
             this.scope = scope;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
         }
 
         public Job launch(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
@@ -40,23 +45,24 @@ public final class ClosedSymbols {
         }
     }
 
+    /** The owner's lifecycle scope: cancelled when it is destroyed. */
+    public static Launcher lifecycleScope(LifecycleOwner owner) {
+        return new Launcher(LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+
     public static Launcher forActivity(LifecycleOwner owner) {
-        return new Launcher(lifecycleScope(owner));
-    }
-
-    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return lifecycleScope(owner);
     }
 
-    public static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {
+    public static Launcher getLifecycleScope(LifecycleOwner owner) {
         return lifecycleScope(owner);
     }
 
-    public static LifecycleCoroutineScope scopeFor(LifecycleOwner owner) {
+    public static Launcher scopeOf(LifecycleOwner owner) {
+        return lifecycleScope(owner);
+    }
+
+    public static Launcher scopeFor(LifecycleOwner owner) {
         return lifecycleScope(owner);
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * Where coroutines are dispatched: the main thread (main, mainDispatcher), IO (dispatcher) and
  * CPU work (DEFAULT), the kotlinx dispatchers. INSTANCE is the IO dispatcher under this class's name.
  */
-public final class DispatcherSource extends CoroutineDispatcher {
+public class DispatcherSource extends CoroutineDispatcher {
     public static final DispatcherSource INSTANCE = new DispatcherSource();
 
     public static final MainCoroutineDispatcher main = Dispatchers.getMain();
@@ -17,7 +17,7 @@ public final class DispatcherSource extends CoroutineDispatcher {
     public static final CoroutineDispatcher dispatcher = Dispatchers.getIO();
     public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
 
-    private DispatcherSource() {
+    protected DispatcherSource() {
     }
 
     @Override

@@ -47,6 +47,10 @@ public final class ErrorLogger {
         public void error(Throwable t, String message) {
             Log.e(tag, String.valueOf(message), t);
         }
+
+        public void error(Throwable t) {
+            Log.e(tag, String.valueOf(t), t);
+        }
     }
 
     public static Tagged tag(String tag) {
@@ -139,6 +143,10 @@ public final class ErrorLogger {
 
     public static void error(Throwable t) {
         log(t);
+    }
+
+    public static void error(Throwable t, String message) {
+        Log.e(TAG, String.valueOf(message), t);
     }
 
     public static void logError(Throwable t) {

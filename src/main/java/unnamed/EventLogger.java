@@ -41,6 +41,10 @@ public interface EventLogger {
         log(event + "&" + key + "&" + value);
     }
 
+    static void logEvent(Context context, String event) {
+        log(context, event);
+    }
+
     static void logEvent(Context context, String event, String detail) {
         log(context, event, detail);
     }

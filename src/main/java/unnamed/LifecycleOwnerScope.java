@@ -5,9 +5,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
@@ -19,23 +17,23 @@ public final class LifecycleOwnerScope {
     private LifecycleOwnerScope() {
     }
 
-    public static LifecycleCoroutineScope of(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
+    public static ClosedSymbols.Launcher of(LifecycleOwner owner) {
+        return ClosedSymbols.lifecycleScope(owner);
     }
 
-    public static LifecycleCoroutineScope m(LifecycleOwner owner) {
+    public static ClosedSymbols.Launcher m(LifecycleOwner owner) {
         return of(owner);
     }
 
-    public static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {
+    public static ClosedSymbols.Launcher scopeOf(LifecycleOwner owner) {
         return of(owner);
     }
 
-    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+    public static ClosedSymbols.Launcher lifecycleScope(LifecycleOwner owner) {
         return of(owner);
     }
 
-    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+    public static ClosedSymbols.Launcher getLifecycleScope(LifecycleOwner owner) {
         return of(owner);
     }
 

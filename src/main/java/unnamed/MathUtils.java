@@ -22,6 +22,10 @@ public final class MathUtils {
         return appContext;
     }
 
+    public static Context appContext() {
+        return getAppContext();
+    }
+
     /** Throws: the app context was read before it was set. */
     public static Context uninitializedProperty() {
         throw new UninitializedPropertyAccessException("lateinit property appContext has not been initialized");

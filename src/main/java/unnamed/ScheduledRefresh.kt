@@ -2,7 +2,7 @@ package unnamed
 
 class ScheduledRefresh(private val delayMillis: Long) {
     suspend fun run() {
-        val binding: LazyBinding = RefreshScheduler.storeLazy
+        val binding: LazyBinding<*> = RefreshScheduler.storeLazy
         AppUtils.runSuspendingBlock(RefreshScheduler.store(), WeeklyHeartRateLoader(delayMillis, null, 0))
     }
 }

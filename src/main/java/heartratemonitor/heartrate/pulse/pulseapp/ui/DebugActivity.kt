@@ -40,7 +40,7 @@ import dialog.CommonDialog
 
 import flag.FlagProperty
 
-import fonts.FontLoader
+import unnamed.FontLoader
 
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.ui.debug.DebugABActivity

@@ -14,7 +14,7 @@ import common.DebugAdConfig
 
 import debugad.AdTypeChoiceListener
 
-import fonts.FontLoader
+import unnamed.FontLoader
 
 import heartratemonitor.heartrate.pulse.pulseapp.R
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
 import unnamed.StringDecoder
-import font.FontLoader
+import unnamed.FontLoader
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import kotlin.math.ceil
 import model.ResultItem

@@ -15,7 +15,7 @@ import pairutils.PairUtils
 import unnamed.StringDecoder
 import theme.ThemeMode
 import theme.ThemeSettings
-import views.ViewFinder
+import unnamed.ViewFinder
 import viewutils.ViewInsetsCompat
 import android.view.View
 import android.widget.TextView

@@ -53,7 +53,7 @@ import tips.StressTips
 import types.KnowledgeType
 import types.MeasureType
 
-import viewfinder.ViewFinder
+import unnamed.ViewFinder
 
 import viewmodel.WeekStressViewModel
 
