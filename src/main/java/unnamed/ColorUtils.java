@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Color math (sRGB linearization, color from L*), the system dark mode, the device's MIUI skin
+ * Color math (sRGB linearization, color from L*, packed colors), the system dark mode, the device's MIUI skin
  * (which needs its own notification layouts), a null check and adding a child fragment.
  */
 public final class ColorUtils {
@@ -57,6 +57,20 @@ public final class ColorUtils {
     /** A packed color value (ARGB in the high 32 bits) of an ARGB number. */
     public static long fromArgb(long argb) {
         return (argb & 0xffffffffL) << 32;
+    }
+
+    /**
+     * A packed color with its alpha replaced (alpha in 0..1): for an sRGB color (color space 0)
+     * the ARGB sits in the high 32 bits; otherwise alpha takes bits 6-15 as a count of 1023ths.
+     */
+    public static long withAlpha(long color, float alpha) {
+        float a = Math.max(0.0f, Math.min(1.0f, alpha));
+        if ((color & 0x3fL) == 0L) {
+            long rgb = (color >>> 32) & 0x00ffffffL;
+            return (rgb | ((long) (int) (a * 255.0f + 0.5f) << 24)) << 32;
+        }
+        long alphaBits = (long) (int) (a * 1023.0f + 0.5f) & 0x3ffL;
+        return (color & ~(0x3ffL << 6)) | (alphaBits << 6);
     }
 
     /** Whether the system is in dark (night) mode. */
