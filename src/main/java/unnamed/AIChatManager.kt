@@ -194,7 +194,7 @@ class AIChatManager : BaseViewModel2() {
                             val platform = ExecutorPlatform.INSTANCE
                             val converterFactories = ArrayList<Any>()
                             val adapterFactories = ArrayList<AdapterFactory>()
-                            val baseUrl = "https://api-heartrate.example/".toHttpUrl()
+                            val baseUrl = ApiConfig.current!!.baseUrl.toHttpUrl()
                             val pathSegments = baseUrl.pathSegments
                             if ("" != pathSegments[pathSegments.size - 1]) {
                                 ArgumentChecks.fail(baseUrl, "baseUrl must end in /: ")
@@ -253,7 +253,7 @@ class AIChatManager : BaseViewModel2() {
                             lh.apiService = MultiRoleHolder(ServiceHolder(api, 6), 17)
                         }
                         val service = lh.apiService!!
-                        service.requestReply(
+                        service.requestChatReply(
                             context,
                             chatId.toString(),
                             sendMessage.text,
@@ -442,7 +442,7 @@ class AIChatManager : BaseViewModel2() {
             try {
                 var info: HeartRateInfo?
                 try {
-                    info = HeartRateDb.getDaoSession().heartRateInfoDao.queryBuilder()
+                    info = HeartRateDao.getDaoSession().heartRateInfoDao.queryBuilder()
                         .where(HeartRateInfoDao.Properties.RecordTime.eq(date))
                         .limit(1)
                         .unique()
@@ -453,7 +453,7 @@ class AIChatManager : BaseViewModel2() {
                 stats = if (info == null) {
                     HeartRateStats(ArrayList(), ArrayList())
                 } else {
-                    val records = HeartRateDb.getRecordList(info)
+                    val records = HeartRateDao.getRecordList(info)
                     if (records.isEmpty()) {
                         HeartRateStats(ArrayList(), ArrayList())
                     } else {
@@ -527,7 +527,7 @@ class AIChatManager : BaseViewModel2() {
             }
             var stats = HeartRateStats(ArrayList(), ArrayList())
             try {
-                val records = HeartRateDb.getRecordsByDay(date)
+                val records = HeartRateDao.getRecordsByDay(date)
                 if (!records.isEmpty()) {
                     stats = HealthDataHelper.buildHeartRateHistory(context, records)
                 }

@@ -285,7 +285,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                     reminderData.parse(stringExtra);
                     try {
                         Intent intent = new Intent(context2, ReminderReceiver.class);
-                        intent.putExtra("reminderData", ReminderData.copy(reminderData, 0, 0L, "Alarm", 3839).serialize());
+                        intent.putExtra("reminderData", ReminderData.copy(reminderData, 0, 0L, "Alarm", 3839).toBundle());
                         context2.sendBroadcast(intent);
                     } catch (Exception e4) {
                         e4.printStackTrace();
@@ -377,7 +377,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 try {
                     Intent intent2 = new Intent(fCMService, ReminderReceiver.class);
-                    intent2.putExtra("reminderData", ReminderData.copy((ReminderData) this.second, 0, 0L, "", 3839).serialize());
+                    intent2.putExtra("reminderData", ReminderData.copy((ReminderData) this.second, 0, 0L, "", 3839).toBundle());
                     fCMService.sendBroadcast(intent2);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -460,13 +460,13 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                     Object value = DatabaseProvider.session.getValue();
                     value.getClass();
                     QueryBuilder queryBuilder = ((DaoSession) value).getHealthQuizzesResultDao().queryBuilder();
-                    queryBuilder.g(HealthQuizzesResultDao.Properties.IsDeleted.b(Boolean.FALSE), HealthQuizzesResultDao.Properties.IsCorrect.b(Boolean.TRUE));
-                    List results = queryBuilder.d();
+                    queryBuilder.where(HealthQuizzesResultDao.Properties.IsDeleted.eq(Boolean.FALSE), HealthQuizzesResultDao.Properties.IsCorrect.eq(Boolean.TRUE));
+                    List results = queryBuilder.list();
                     results.getClass();
                     ArrayList arrayList2 = new ArrayList(m11.c0(results, 10));
                     Iterator it = results.iterator();
                     while (it.hasNext()) {
-                        long j = ((QuizResultRecord) it.next()).quizId;
+                        long j = ((QuizResultRecord) it.next()).quizzesId;
                         arrayList2.add(String.valueOf(j));
                     }
                     set.addAll(arrayList2);

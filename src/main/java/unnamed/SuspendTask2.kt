@@ -106,7 +106,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     toCalendar.setTimeInMillis(today)
                     toCalendar.add(6, 6)
                     val to = DateUtils.endOfDay(toCalendar.getTimeInMillis())
-                    val builder = HeartRateRepository.getDaoSession().getHeartRateInfoDao().queryBuilder()
+                    val builder = HeartRateDao.getDaoSession().getHeartRateInfoDao().queryBuilder()
                     builder.where(HeartRateInfoDao.Properties.IsDeleted.eq(java.lang.Boolean.FALSE))
                     val orderProperties = arrayOf(HeartRateInfoDao.Properties.RecordTime)
                     builder.where(orderProperties[0].between(from, to))
@@ -461,7 +461,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     summary = ""
                     details = ""
                 } else {
-                    val result: HrvResult = when (AppGlobals.hrvAlgorithm) {
+                    val result: HeartRateData = when (AppGlobals.hrvAlgorithm) {
                         HrvAlgorithm.CLASSIC -> {
                             val profile = UserProfile.INSTANCE
                             analyzer.analyze(profile.getGender(), profile.getAge(), list)
@@ -469,11 +469,11 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                         else -> {
                             val profile = UserProfile.INSTANCE
-                            HrvCalculator.calculate(i, profile.getGender(), profile.getAge(), list)
+                            HeartRateMetrics.buildHrvMetrics(i, profile.getGender(), profile.getAge(), list)
                         }
                     }
-                    summary = HrvFormat.toSummary(result)
-                    details = HrvFormat.toDetails(result)
+                    summary = ErrorReporter.encodeRecordToString(result)
+                    details = ErrorReporter.encodeRecordToStringJoined(result)
                 }
                 val info = HeartRateInfo()
                 val source = argument as MeasureNewUIActivity
@@ -503,7 +503,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (argument as MeasureNewUIActivity).heartRateInfo = info
                 receiver = scope
                 switchIndex = 1
-                if (HeartRateRepository.insert(info, this) === suspended) {
+                if (HeartRateDao.insert(info, this) === suspended) {
                     return suspended
                 }
             }
@@ -962,7 +962,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(o)
                         switchIndex = 1
-                        if (HeartRateRepository.delete(info, this) === suspended) {
+                        if (HeartRateDao.delete(info, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1561,14 +1561,14 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             val bpm = (argument as MeasureActivity).bpm
                             val profile = UserProfile.INSTANCE
-                            val result = HrvCalculator.calculate(
+                            val result = HeartRateMetrics.buildHrvMetrics(
                                 bpm,
                                 profile.getGender(),
                                 profile.getAge(),
                                 (argument as MeasureActivity).getMeasureViewModel().getSamples(),
                             )
-                            summary = HrvFormat.toSummary(result)
-                            details = HrvFormat.toDetails(result)
+                            summary = ErrorReporter.encodeRecordToString(result)
+                            details = ErrorReporter.encodeRecordToStringJoined(result)
                         }
                         info = HeartRateInfo()
                         val source = argument as MeasureActivity
@@ -1592,7 +1592,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         HeartRateInfoHelper.prepareForSave(info)
                         receiver = info
                         switchIndex = 1
-                        if (HeartRateRepository.insert(info, this) === suspended) {
+                        if (HeartRateDao.insert(info, this) === suspended) {
                             return suspended
                         }
                     }
