@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.Locale;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
@@ -29,10 +30,19 @@ public final class ClosedSymbols {
 
     /** A screen's lifecycle scope, with launch(block) as a member. */
     public static final class Launcher implements CoroutineScope {
-        public final CoroutineScope scope;
+        public final LifecycleCoroutineScope scope;
 
-        public Launcher(CoroutineScope scope) {
+        public Launcher(LifecycleCoroutineScope scope) {
             this.scope = scope;
+        }
+
+        /** Runs the block once the screen is started (paused while it is stopped). */
+        public Job launchWhenReady(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+            return scope.launchWhenStarted(block);
+        }
+
+        public Job launchWhenStarted(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+            return scope.launchWhenStarted(block);
         }
 
         @Override

@@ -111,6 +111,11 @@ public final class ErrorLogger {
         Log.e(TAG, String.valueOf(message));
     }
 
+    /** A message under the given tag. */
+    public static void log(String tag, String message) {
+        Log.i(tag == null || tag.isEmpty() ? TAG : tag, String.valueOf(message));
+    }
+
     public static void logEvent(String event) {
         Log.i(TAG, "event: " + event);
     }
@@ -171,6 +176,14 @@ public final class ErrorLogger {
 
     public static void report(Throwable t) {
         log(t);
+    }
+
+    public static void report(Throwable t, String message) {
+        log(t, message);
+    }
+
+    public static void logError(Throwable t, String message) {
+        log(t, message);
     }
 
     // Checks that throw.
