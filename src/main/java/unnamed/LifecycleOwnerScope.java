@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
