@@ -8,10 +8,11 @@ import java.lang.reflect.Method;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Color math (sRGB linearization, color from L*, packed colors), the system dark mode, the device's MIUI skin
- * (which needs its own notification layouts), a null check and adding a child fragment.
+ * (which needs its own notification layouts), a null check and adding child fragments.
  */
 public final class ColorUtils {
     /** sRGB (linear, 0..100) to XYZ. */
@@ -107,6 +108,28 @@ public final class ColorUtils {
             throw new NullPointerException(message);
         }
         return value;
+    }
+
+    /**
+     * Adds each wrapped fragment (class, arguments, tag) to the container unless one with its tag
+     * is already there; a wrapper marked hidden is added hidden.
+     */
+    public static void addFragments(FragmentManager manager, int containerId, FragmentWrapper... wrappers) {
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (FragmentWrapper wrapper : wrappers) {
+            String tag = wrapper.tag != null ? wrapper.tag : wrapper.clazz.getName();
+            if (manager.findFragmentByTag(tag) != null) {
+                continue;
+            }
+            Fragment fragment = manager.getFragmentFactory().instantiate(
+                    wrapper.clazz.getClassLoader(), wrapper.clazz.getName());
+            fragment.setArguments(wrapper.bundle);
+            transaction.add(containerId, fragment, tag);
+            if (wrapper.isHidden) {
+                transaction.hide(fragment);
+            }
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     /** Adds a fragment of the class to the container unless one is already there. */
