@@ -16,6 +16,9 @@ public final class AppHelper {
     public static final AppHelper shared = INSTANCE;
     public static final AppHelper DEFAULT = INSTANCE;
 
+    /** Values are the same when equal (structural equality). */
+    public static final Equivalence KIND_15 = java.util.Objects::equals;
+
     /** The dialog on screen, if any; hasDialogFlag tells that one was just dismissed. */
     public static Dialog dialog;
     public static boolean hasDialogFlag;
