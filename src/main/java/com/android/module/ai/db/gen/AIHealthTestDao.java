@@ -11,7 +11,7 @@ import org.greenrobot.greendao.database.Database;
 import unnamed.ColumnQueryBuilder;
 import unnamed.EventRecorder;
 import unnamed.QuizCodec;
-import unnamed.ResultSummary;
+import unnamed.Quiz;
 
 /**
  * Maps AIHealthTest to the AIHEALTH_TEST table. Properties, createTable, both bindValues and both
@@ -21,7 +21,7 @@ import unnamed.ResultSummary;
 public class AIHealthTestDao extends AbstractDao<AIHealthTest, Long> {
 
     /**
-     * Turns a ResultSummary into the text stored in test_result and back. A null result never
+     * Turns a Quiz result into the text stored in test_result and back. A null result never
      * reaches it and is stored as a NULL column instead.
      */
     private final QuizCodec resultConverter = new QuizCodec();
@@ -152,7 +152,7 @@ public class AIHealthTestDao extends AbstractDao<AIHealthTest, Long> {
             stmt.bindString(7, testId);
         }
  
-        ResultSummary result = entity.getResult();
+        Quiz result = entity.getResult();
         if (result != null) {
             // Stored as the converter's JSON text. readEntity passes the same column to fromJson.
             stmt.bindString(8, resultConverter.toJson(result));
@@ -230,7 +230,7 @@ public class AIHealthTestDao extends AbstractDao<AIHealthTest, Long> {
             recorder.recordString(7, testId);
         }
  
-        ResultSummary result = entity.getResult();
+        Quiz result = entity.getResult();
         if (result != null) {
             recorder.recordString(8, resultConverter.toJson(result));
         }
