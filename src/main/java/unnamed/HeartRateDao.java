@@ -31,7 +31,7 @@ public final class HeartRateDao {
             synchronized (HeartRateDao.class) {
                 session = daoSession;
                 if (session == null) {
-                    Context context = AppLifecycleObserver.getAppContext();
+                    Context context = ErrorReporter.getAppContext();
                     session = new DaoMaster(new DaoMaster.DevOpenHelper(context, DATABASE_NAME).getWritableDb()).newSession();
                     daoSession = session;
                 }
