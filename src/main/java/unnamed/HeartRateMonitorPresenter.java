@@ -14,11 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coordinates the camera source and the native heart rate processor.
@@ -59,8 +61,8 @@ public final class HeartRateMonitorPresenter implements HeartRateSensor {
         hrData = new Mutex();
         processor = new NativeHeartRateProcessor();
         results = new ArrayList<>();
-        CoroutineContext2 defaultContext = Defaults2.DEFAULT_VALUE;
-        scope = Preconditions3.createScope(DispatcherDefaults.dispatcher.plus(Dispatchers.newJob()));
+        CoroutineContext defaultContext = DispatcherDefaults.DEFAULT;
+        scope = Preconditions3.createScope(DispatcherDefaults.dispatcher.plus(JobKt.Job(null)));
         HandlerThread handlerThread = new HandlerThread(StringUtils.concat("", ""));
         handlerThread.start();
         new Handler(handlerThread.getLooper());
