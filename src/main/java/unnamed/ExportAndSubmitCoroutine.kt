@@ -63,7 +63,7 @@ class ProgressiveAudioDownloaderExportAndSubmitAnswers(val type: Int, val c: Con
 class MeasureNewApIActivitystartMeasure(val z: MeasureNewApIActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
-        val collector = z.rhythmCollector
+        val collector = z.measurer
         val samples = if (collector != null) collector.samples.toList() else emptyList()
         MeasureSession.finish()
         var summaryText = ""
@@ -71,15 +71,15 @@ class MeasureNewApIActivitystartMeasure(val z: MeasureNewApIActivity) : suspend 
         if (samples.isEmpty()) {
             detailText = ""
         } else {
-            val result = HeartRateMetrics.buildHrvMetrics(z.bpm, UserProfile.gender(), UserProfile.age(), samples)
+            val result = HeartRateMetrics.buildHrvMetrics(z.heartRate, UserProfile.gender(), UserProfile.age(), samples)
             summaryText = ErrorReporter.encodeRecordToString(result)
             detailText = ErrorReporter.encodeRecordToStringJoined(result)
         }
         val info = HeartRateInfo()
         info.id = System.currentTimeMillis()
-        info.setBpm(z.bpm)
+        info.setBpm(z.heartRate)
         val list = ArrayList<Any?>()
-        list.addAll(z.chartPoints)
+        list.addAll(z.history)
         info.setChartData(list)
         info.setGender(UserProfile.gender())
         info.setAge(UserProfile.age())
@@ -95,7 +95,7 @@ class MeasureNewApIActivitystartMeasure(val z: MeasureNewApIActivity) : suspend 
         info.setSessionStats(MeasureSession.statsPrimary, MeasureSession.statsSecondary)
         ea6.g("", "")
         HeartRateDao.insert(info)
-        trackEvent(z.applicationContext, ea6.g("", ""), z.getEventLabel(), ea6.g("", ""))
+        trackEvent(z.applicationContext, ea6.g("", ""), z.buildReportText(), ea6.g("", ""))
         withContext(Dispatchers.Main, MeasureResultTask(z, info, null, 8))
     }
 }
