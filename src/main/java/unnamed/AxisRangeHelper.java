@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Which HRV scoring a record was made with (ActivityLauncher2.computeScore scores by its
+ * ordinal); type is the number a synced record keeps for it.
+ */
+public enum AxisRangeHelper {
+    DEFAULT(0);
+
+    public final int type;
+
+    AxisRangeHelper(int type) {
+        this.type = type;
+    }
+}
