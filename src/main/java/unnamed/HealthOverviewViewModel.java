@@ -490,7 +490,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                     bloodSugarValues.add(Double.valueOf(record.bloodSugar));
                 }
                 double averageBloodSugar = CollectionExt.averageOfDouble(bloodSugarValues);
-                points.add(new ChartPoint2((float) UnitConverter.convert(averageBloodSugar, bloodSugarUnit, 2),
+                points.add(new ChartPoint2((float) SugarUnits.convert(averageBloodSugar, bloodSugarUnit, 2),
                         formatDate(chartTimestamp), isHighlighted, chartTimestamp,
                         GlucoseClassifier.classify(GlucoseStage.Companion, averageBloodSugar,
                                 BsType.values()[condition]).getColor()));
@@ -712,7 +712,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             decimals = 0;
         }
 
-        double converted = UnitConverter.convert(ResultTextConstants.bloodSugarValue, configMeasure, 2);
+        double converted = SugarUnits.convert(ResultTextConstants.bloodSugarValue, configMeasure, 2);
         String formattedValue;
         if (decimals > 0) {
             StringBuilder builder = new StringBuilder();
