@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.module.ai.db.gen.AIChatDao;
+import com.android.module.ai.db.gen.DaoMaster;
 import com.android.module.ai.db.gen.DaoSession;
 import com.android.module.aidoctor.data.AIChat;
 
@@ -10,8 +11,8 @@ public final class AIChatRepository {
     public static final LazyBinding daoSessionHolder$delegate;
 
     static {
-        SessionFactory sessionFactory = new SessionFactory(5);
-        daoSessionHolder$delegate = new LazyBinding(sessionFactory);
+        daoSessionHolder$delegate = new LazyBinding(() -> new DaoMaster(
+                new DaoMaster.DevOpenHelper(AppLifecycleObserver.getAppContext(), "ai-db").getWritableDb()).newSession());
     }
 
     public static DaoSession getDaoSession() {
@@ -42,8 +43,8 @@ public final class AIChatRepository {
 
     public static AIChat findChatById(long id) {
         QueryBuilder queryBuilder = getDaoSession().getAIChatDao().queryBuilder();
-        queryBuilder.g(AIChatDao.Properties.IsDeleted.b(Boolean.FALSE));
-        queryBuilder.g(AIChatDao.Properties.Id.b(Long.valueOf(id)));
-        return (AIChat) CollectionUtils.firstOrNull(queryBuilder.d());
+        queryBuilder.where(AIChatDao.Properties.IsDeleted.eq(Boolean.FALSE));
+        queryBuilder.where(AIChatDao.Properties.Id.eq(Long.valueOf(id)));
+        return (AIChat) CollectionUtils.firstOrNull(queryBuilder.list());
     }
 }

@@ -159,7 +159,7 @@ public final class TheApp extends Application {
         super.onCreate();
         boolean isMainProcess = getProcessName().equals("heartratemonitor.heartrate.pulse.pulseapp");
         if (isMainProcess) {
-            ErrorReporter.context = this;
+            ErrorReporter.appContext = this;
             registerActivityLifecycleCallbacks(new ActivityLifecycleDispatcher(3));
 
             LocaleEntry defaultLocale = AppLocales.defaultLocaleEntry;
@@ -280,9 +280,9 @@ public final class TheApp extends Application {
 
     @Override
     public final void onCreate() {
-        if (!Decoder.a) {   return;       }
+        if (!Decoder.libraryLoaded) {   return;       }
         setupAppLanguages();
-        if ((Boolean) HonorMissingResConfig.honorConfigChange.getValue()) {
+        if ((Boolean) HonorMissingResConfig.honorEnabled.getValue()) {
             registerActivityLifecycleCallbacks(new ResourceSwapCallbacks());
         }
 
@@ -302,7 +302,7 @@ public final class TheApp extends Application {
 }
         boolean isMainProc = "heartratemonitor.heartrate.pulse.pulseapp".equals(getProcessName());
         if (isMainProc) {
-            ViewUtils.app = this;
+            ViewUtils.theApp = this;
             initialized = false;
             try {
                 Context context = ErrorReporter.getContext();
@@ -311,7 +311,7 @@ public final class TheApp extends Application {
                 Locale currentLocale = AppLocales.currentLocale;
                 configuration.setLocale(currentLocale);
                 Context localizedContext = ErrorReporter.getContext().createConfigurationContext(configuration);
-                ErrorReporter.context = localizedContext;
+                ErrorReporter.appContext = localizedContext;
                 ErrorReporter.getContext().createConfigurationContext(configuration);
             } catch (Exception e) {
                 e.printStackTrace();
