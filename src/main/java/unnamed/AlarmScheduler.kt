@@ -84,6 +84,46 @@ class AlarmScheduler {
             return PendingIntent.getBroadcast(context, REQUEST_CODE, intent, flags or PendingIntent.FLAG_IMMUTABLE)
         }
 
+        /** The stored alarms (ALARM in the alarms database); empty while it is not open. */
+        @JvmStatic
+        fun loadAlarms(): List<Alarm> {
+            val dao = SessionHolderDummy.daoSession?.alarmDao ?: return emptyList()
+            return try {
+                dao.loadAll()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                emptyList()
+            }
+        }
+
+        /** Sets the next of the stored alarms. */
+        @JvmStatic
+        fun schedule(context: Context) {
+            schedule(context, loadAlarms())
+        }
+
+        /** Stores a changed alarm (switched on or off, new time) and sets the next alarm again. */
+        @JvmStatic
+        fun update(context: Context, alarm: Alarm) {
+            alarm.updateTime = System.currentTimeMillis()
+            try {
+                SessionHolderDummy.daoSession?.alarmDao?.insertOrReplace(alarm)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            schedule(context, withAlarm(loadAlarms(), alarm))
+        }
+
+        /** Sets the next alarm again without a removed (deleted) alarm. */
+        @JvmStatic
+        fun cancel(context: Context, alarm: Alarm) {
+            schedule(context, withAlarm(loadAlarms(), alarm))
+        }
+
+        /** alarms with alarm in place of the stored row of the same id. */
+        fun withAlarm(alarms: List<Alarm>, alarm: Alarm): List<Alarm> =
+            alarms.filter { it.alarmId != alarm.alarmId } + alarm
+
         /** Sets the next of alarms, or clears the set one when none is due. */
         @JvmStatic
         fun schedule(context: Context, alarms: List<Alarm>) {

@@ -80,4 +80,27 @@ public class AlarmSchedulingTest {
         assertEquals(AlarmScheduler.RECEIVER,
                 shadowOf(scheduled.operation).getSavedIntent().getComponent().getClassName());
     }
+
+    @Test
+    public void switchedOnAlarmIsStoredAndSetAgain() {
+        Context context = RuntimeEnvironment.getApplication();
+        SessionHolderDummy.daoSession = new com.android.module.framework.db.DaoMaster(
+                new AlarmDatabaseHelper(context, "heart_global_alarm.db", 1).getWritableDatabase()).newSession();
+        AlarmScheduler.alarmManager = null;
+        Alarm alarm = alarm(2, 8, 0, 127);
+        alarm.alarmId = 42L;
+        alarm.enabled = false;
+        AlarmScheduler.update(context, alarm);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        assertNull(alarms.getNextScheduledAlarm());
+
+        alarm.enabled = true;
+        AlarmScheduler.update(context, alarm);
+        assertEquals(1, AlarmScheduler.loadAlarms().size());
+        assertNotNull(alarms.getNextScheduledAlarm());
+
+        alarm.deleted = true;
+        AlarmScheduler.cancel(context, alarm);
+        assertNull(alarms.getNextScheduledAlarm());
+    }
 }
