@@ -53,7 +53,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
             if (stringExtra == null || stringExtra.length == 0) {
                LoggerBridge.tag(Strings.decode("","")).warn(Strings.decode("",""))
             } else {
-                val yo = JobPayload()
+                val yo = ReminderData()
                 yo.parse(stringExtra)
                 PermissionBridge.handleReminder(context.applicationContext, yo)
             }
@@ -146,9 +146,9 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
 		val t = firstArg as JobParameters
             val string = (t.extras as BaseBundle).getString("reminderData")
             if (string != null) {
-               val yo = JobPayload()
+               val yo = ReminderData()
                yo.parse(string)
-               val uf1 = ReminderJobTask(secondArg as ReminderJobService, t, yo, null, 7)
+               val uf1 = SuspendTask(secondArg as ReminderJobService, t, yo, null, 7)
                withContext(Dispatchers.Main, uf1)
             }
       return Unit
