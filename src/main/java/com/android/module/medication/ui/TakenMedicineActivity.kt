@@ -14,7 +14,7 @@ import unnamed.ActivityTakeMedicineBinding
 import unnamed.ActivityViewBindingProperty
 import unnamed.LocaleManager
 import unnamed.MarkConverter
-import unnamed.MedicationRecord
+import unnamed.MedicationHealthData
 import unnamed.MedicationTextUtils
 import unnamed.TakenMedicineAction
 import unnamed.TakenMedicineBinder
@@ -28,13 +28,13 @@ class TakenMedicineActivity : NavigationBaseMainActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_take_medicine
 
-    private lateinit var healthData: MedicationRecord
+    private lateinit var healthData: MedicationHealthData
 
     private var reminderSaved = false
 
     override fun initData() {
         val data = intent.getSerializableExtra("data")
-        if (data is MedicationRecord) {
+        if (data is MedicationHealthData) {
             healthData = data
         } else {
             // A missing or wrong-typed extra returns result code 428 with an empty Intent, so the
@@ -47,13 +47,13 @@ class TakenMedicineActivity : NavigationBaseMainActivity() {
     private var markText = ""
     override fun initView() {
 
-        markText = MarkConverter.convert(healthData.mark).toString()
+        markText = MarkConverter.convert(healthData.upstreamSource).toString()
 
         trackEvent("medi_mark_show")
 
-        binding.nameText.text = healthData.name
+        binding.nameText.text = healthData.title
 
-        var time = healthData.time
+        var time = healthData.list
         val locale = LocaleManager.appLocale
         // Re-format the stored "HH:mm" time with the app locale
         try {
@@ -65,8 +65,8 @@ class TakenMedicineActivity : NavigationBaseMainActivity() {
         }
         binding.timeText.text = time
 
-        binding.typeText.text = MedicationTextUtils.getTypeText(this, healthData.type)
-        binding.doseText.text = MedicationTextUtils.getDoseText(healthData.dose, healthData.unit)
+        binding.typeText.text = MedicationTextUtils.getTypeText(this, healthData.subData)
+        binding.doseText.text = MedicationTextUtils.getDoseText(healthData.detailType, healthData.data)
 
         binding.skipButton.onClickWithAlpha(600, TakenMedicineAction(this, 1))
         binding.saveButton.onClickWithAlpha(600, TakenMedicineAction(this, 2))
