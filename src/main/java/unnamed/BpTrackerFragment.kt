@@ -123,8 +123,8 @@ class BpTrackerFragment : BaseFragment() {
                 minDia = min(r.diastolic, minDia)
             }
             tvSystolicMax.text = "$maxSys"
-            tvDiastolicMax.text = "$minSys"
-            tvSystolicMin.text = "$maxDia"
+            tvDiastolicMax.text = "$maxDia"
+            tvSystolicMin.text = "$minSys"
             tvDiastolicMin.text = "$minDia"
         }
     }
