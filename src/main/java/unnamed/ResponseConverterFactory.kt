@@ -2,6 +2,8 @@ package unnamed
 
 import java.lang.reflect.Type
 
+import com.android.module.aidoctor.api.base.BaseResponse
+
 import org.json.JSONObject
 
 /**
@@ -18,11 +20,13 @@ class ResponseConverterFactory(val kind: Int) {
             return body
         }
         val json = JSONObject(body)
-        val code = if (json.has("code")) json.optInt("code") else null
-        val message = json.optString("message")
+        val response = BaseResponse<ChatErrorInfo>()
+        response.code = if (json.has("code")) json.optInt("code") else null
+        response.message = json.optString("message")
+        response.msg = json.optString("msg", response.message)
         // 200 or a "success" message is an answer; anything else is the server's error
-        if (code != 200 && message != "success") {
-            throw ApiError(code, json.optString("msg", message))
+        if (!response.isValid()) {
+            throw ApiError(response.code, response.msg)
         }
         val info = ChatErrorInfo()
         val data = json.optJSONObject("data")
