@@ -98,7 +98,7 @@ public final class QuizCodec
 				{
 					arr[i] = adv.getString(i);
 				}
-				quiz.advice = Arrays2.toList(arr);
+				quiz.advice = java.util.Arrays.asList(arr);
 			}
 			return quiz;
 		}
