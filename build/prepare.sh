@@ -42,7 +42,7 @@ for d in "$t"/aar/*/; do
   # the project keeps its own androidx.recyclerview.R
   [ -n "$lib" ] && [ "$lib" != androidx.recyclerview ] && extra+=("$lib")
 done
-extra+=(com.android.module.framework)
+extra+=(com.android.module.framework com.android.module.aidoctor)
 mkdir -p "$t/generated-sources/r" src/main/assets
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
