@@ -152,8 +152,8 @@ public final class LambdaDispatcher implements Function2 {
             case 14:
                 long longValue = ((Long) obj).longValue();
                 long longValue2 = ((Long) obj2).longValue();
-                LazyBinding lazyBinding = HeartRateDao.binding;
-                return HeartRateDao.queryBetween(longValue, longValue2);
+                HeartRateDao lazyBinding = HeartRateDao.INSTANCE;
+                return HeartRateDao.queryRange(longValue, longValue2);
             case 15:
                 int intValue5 = ((Integer) obj).intValue();
                 KeyProvider keyProvider2 = (KeyProvider) ((KeyProvider) obj2);
@@ -181,12 +181,12 @@ public final class LambdaDispatcher implements Function2 {
             case 18:
                 int intValue6 = ((Integer) obj).intValue();
                 int intValue7 = ((Integer) obj2).intValue();
-                boolean z2 = TheApp.started;
+                boolean z2 = TheApp.initialized;
                 return unit;
             case 19:
                 int intValue8 = ((Integer) obj).intValue();
                 int intValue9 = ((Integer) obj2).intValue();
-                boolean z3 = TheApp.started;
+                boolean z3 = TheApp.initialized;
                 SharedUtils.initialized = true;
                 return unit;
             case 20:

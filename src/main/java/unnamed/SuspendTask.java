@@ -194,7 +194,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 SharedUtils.throwIfFailure(obj);
                 long j = ((ExerciseSample) obj3).timestamp;
                 try {
-                    heartRateInfo = (HeartRateInfo) HeartRateDao.getSession().getHeartRateInfoDao().load(j);
+                    heartRateInfo = (HeartRateInfo) HeartRateDao.getDaoSession().getHeartRateInfoDao().load(j);
                     if (heartRateInfo != null && heartRateInfo.getIsDeleted()) {
                         heartRateInfo = null;
                     }
@@ -254,7 +254,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 SharedUtils.throwIfFailure(obj);
                 try {
                     Intent intent = new Intent(reminderJobService, (Class<?>) ReminderReceiver.class);
-                    intent.putExtra("reminderData", ReminderData.copyWith((ReminderData) obj4, 0, 0L, "JobScheduler", 3839).serialize());
+                    intent.putExtra("reminderData", ReminderData.copyWith((ReminderData) obj4, 0, 0L, "JobScheduler", 3839).toBundle());
                     reminderJobService.sendBroadcast(intent);
                     reminderJobService.jobFinished((JobParameters) obj3, false);
                 } catch (Exception e3) {

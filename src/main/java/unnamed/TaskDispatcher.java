@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.android.module.bp.views.chart.TrackerChartLayout;
+import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
 import com.android.module.framework.view.ResultDocumentationView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.inmobi.media.W2;
@@ -230,7 +230,7 @@ public final class TaskDispatcher implements Runnable {
 
             case 5:
                 Context context = (SplashActivity) target;
-                SplashCompanion companion = SplashActivity.Companion;
+                SplashActivity.Companion companion = SplashActivity.Companion;
                 // The application context is passed so the initializer never holds the activity.
                 // getClass() throws if that context is null.
                 AppInitializer initializer = AppInitializer.holder.get();
