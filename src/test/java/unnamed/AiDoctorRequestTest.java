@@ -19,6 +19,8 @@ import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 
+import com.android.module.aidoctor.api.base.MessageReqNewData;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -56,16 +58,15 @@ public class AiDoctorRequestTest {
                 new ApiInvocationHandler(client));
     }
 
-    private static MultipartBody form(String question) throws Exception {
-        JSONObject data = new JSONObject();
-        data.put("conversation_id", "1");
-        data.put("text", question);
-        data.put("plat", "android");
+    // The form ReportSender posts, with the request's JSON as data (the stand-in reads it unencrypted)
+    private static MultipartBody form(String question) {
+        JsonRequest empty = JSONObject::new;
+        MessageReqNewData request = new MessageReqNewData(new AIMessageRequest("1", question, empty, empty), "heartratemonitor.heartrate.pulse.pulseapp", "1.7.5", 1);
         return new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("data", data.toString())
-                .addFormDataPart("pkg", "heartratemonitor.heartrate.pulse.pulseapp")
-                .addFormDataPart("version", "1.7.5")
-                .addFormDataPart("modetype", "1")
+                .addFormDataPart("data", request.getData().toJson().toString())
+                .addFormDataPart("pkg", request.getPkg())
+                .addFormDataPart("version", request.getVersion())
+                .addFormDataPart("modetype", String.valueOf(request.getModetype()))
                 .build();
     }
 
