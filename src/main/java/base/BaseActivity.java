@@ -15,10 +15,11 @@ public abstract class BaseActivity extends androidx.appcompat.ui.base.BaseActivi
             setContentView(layoutId);
         }
         onCreate();
+        // the data hook runs before the views that show it
+        loadFaqData();
         setupViews();
         setupSettings();
         populateDebugItems();
-        loadFaqData();
     }
 
     public int getLayoutId() {

@@ -9,7 +9,8 @@ public final class AppContext {
     private AppContext() {
     }
 
+    // The one TheApp keeps in AppUtils5 unless another was set here
     public static Context get() {
-        return instance;
+        return instance != null ? instance : AppUtils5.appContext;
     }
 }

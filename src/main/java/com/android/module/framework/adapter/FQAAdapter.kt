@@ -7,6 +7,9 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
@@ -43,6 +46,14 @@ class FQAAdapter(
     private val expanded = HashSet<FaqItem>()
 
     fun isExpanded(item: FaqItem): Boolean = item in expanded
+
+    // The list runs top to bottom unless the layout set a manager
+    override fun bindToRecyclerView(recyclerView: RecyclerView) {
+        if (recyclerView.layoutManager == null) {
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+        }
+        super.bindToRecyclerView(recyclerView)
+    }
 
     fun toggleExpand(item: FaqItem) {
         val nowExpanded = expanded.add(item)

@@ -1,0 +1,55 @@
+package heartratemonitor.heartrate.pulse.pulseapp.ui.me
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.widget.EditText
+
+import base.BaseActivity
+
+import heartratemonitor.heartrate.pulse.pulseapp.R
+
+/**
+ * The feedback form: the user writes a message (started with the text the caller gives, e.g. the
+ * hashtag of an FAQ question) and sends it with the device's share sheet.
+ */
+class FeedbackActivity : BaseActivity() {
+
+    override fun getLayoutId(): Int = R.layout.activity_feedback
+
+    override fun setupViews() {
+        val input = requireViewById<EditText>(R.id.et_feedback)
+        val text = intent.getStringExtra(EXTRA_TEXT).orEmpty()
+        if (text.isNotBlank()) {
+            input.setText("$text ")
+            input.setSelection(input.text.length)
+        }
+        requireViewById<android.view.View>(R.id.iv_back).setOnClickListener { finish() }
+        requireViewById<android.view.View>(R.id.btn_send).setOnClickListener {
+            val message = input.text.toString()
+            if (message.isNotBlank()) {
+                val send = Intent(Intent.ACTION_SEND)
+                send.type = "text/plain"
+                send.putExtra(Intent.EXTRA_TEXT, message)
+                startActivity(Intent.createChooser(send, getString(R.string.feedback_title)))
+                finish()
+            }
+        }
+    }
+
+    companion object {
+        const val EXTRA_TEXT = "feedback_text"
+
+        @JvmStatic
+        fun launch(context: Context, text: String) {
+            val intent = Intent(context, FeedbackActivity::class.java)
+            if (text.isNotBlank()) {
+                intent.putExtra(EXTRA_TEXT, text)
+            }
+            context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun start(activity: Activity, text: String) = launch(activity, text)
+    }
+}
