@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import e.i.b.d_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import app.common.utils.CommonUtils;
 
@@ -98,7 +98,7 @@ public final class TypeDialogAdapter extends BaseQuickAdapter<HeartRateStage, Ba
                 // A new drawable from the constant state, then mutated, so the tint does not bleed
                 // into other users of the shared resource.
                 Drawable.ConstantState constantState = stageRound.getConstantState();
-                tinted = d_2.n0(constantState != null ? constantState.newDrawable() : stageRound).mutate();
+                tinted = DrawableCompat.wrap(constantState != null ? constantState.newDrawable() : stageRound).mutate();
                 Resources colorResources = context.getResources();
                 // getColor with a theme argument exists only from API 23, so older versions use
                 // the one-argument form.
