@@ -9,12 +9,12 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import c.e.a.a.c.b
-import c.e.a.a.c.c_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import f.a.a.e_2
 import heartratemonitor.heartrate.pulse.pulseapp.R
+import unnamed.AppLocales
+import unnamed.ClosedSymbols
+import unnamed.NumberFormatter
 
 /**
  * Each item is a (type code, text) pair; the code picks which block of the shared row layout is
@@ -59,7 +59,7 @@ class KnowledgeDetailAdapter(
                         helper.setText(R.id.ac_tv_condition, item.second)
                     }
                     helper.getView<TextView>(R.id.ac_tv_condition).gravity =
-                        if (c_2.c(activity)) Gravity.RIGHT else Gravity.LEFT
+                        if (NumberFormatter.isRtl(activity)) Gravity.RIGHT else Gravity.LEFT
                 }
             }
 
@@ -74,7 +74,7 @@ class KnowledgeDetailAdapter(
                 }
 
                 // Exactly one of the left and right markers is shown.
-                if (isEnglishMode && c_2.c(activity)){
+                if (isEnglishMode && NumberFormatter.isRtl(activity)){
                     helper.setGone(R.id.v_bold_content_1_left, false)
                     helper.setGone(R.id.v_bold_content_1_right, true)
                 }else{
@@ -107,7 +107,7 @@ class KnowledgeDetailAdapter(
 
                 val text5 = helper.getView<TextView>(R.id.tv_content)
                 text5.gravity =
-                    if (e_2.Z() && !isEnglishMode) Gravity.END else Gravity.START
+                    if (ClosedSymbols.isRtl() && !isEnglishMode) Gravity.END else Gravity.START
                 // Adds the dp_2 dimension as extra spacing per line and keeps a multiplier of 1.
                 text5.setLineSpacing(
                     mContext.resources.getDimension(R.dimen.dp_2),
@@ -121,7 +121,7 @@ class KnowledgeDetailAdapter(
             6 -> when (item.second) {
                 "translate" -> {
                     helper.setText(R.id.tv_translate,activity.getString(R.string.translate_to_x_via_google,
-                        b.J.displayLanguage))
+                        AppLocales.currentLocale.displayLanguage))
                     if (isEnglishMode) {
                         helper.setGone(R.id.cv_knowledge_tip_english, true)
                         helper.setText(R.id.tv_translate_title,mContext.resources.getString(title))
