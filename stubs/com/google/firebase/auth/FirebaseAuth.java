@@ -1,5 +1,5 @@
 // Stand-in for Firebase Authentication (com.google.firebase.auth), which no registry serves. There is
-// no auth server here: the user stays signed out and every sign-in fails.
+// no auth server here: the user stays signed out and every sign-in fails, unless a test signs a user in.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -17,9 +17,16 @@ public class FirebaseAuth {
         return INSTANCE;
     }
 
-    /** Always null: nobody is signed in. */
+    private FirebaseUser testUser;
+
+    /** A test's own call signs a user in (null signs out); the app has no way to. */
+    public static void signInForTest(FirebaseUser user) {
+        INSTANCE.testUser = user;
+    }
+
+    /** Null unless a test signed a user in. */
     public FirebaseUser getCurrentUser() {
-        return null;
+        return testUser;
     }
 
     /** The signed-in user under the short name the merged code calls; always null. */
@@ -33,5 +40,6 @@ public class FirebaseAuth {
     }
 
     public void signOut() {
+        testUser = null;
     }
 }
