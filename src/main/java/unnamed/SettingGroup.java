@@ -15,6 +15,10 @@ public class SettingGroup implements ContainerView.Group {
 
     public final List<SettingItem> items = new ArrayList<>();
     public boolean cardStyle = false;
+    /** Dividers between the rows (each row can still turn its own off). */
+    public boolean hasDivider = true;
+    /** Asked by the debug screens; the stand-in list builds each row's view once either way. */
+    public boolean useViewPool = false;
     public boolean showHeader = true;
     public int backgroundColor = 0;
     public int titleRes = 0;

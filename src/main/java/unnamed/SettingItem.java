@@ -37,7 +37,7 @@ public class SettingItem extends FontSpecBase implements ContainerView.Row {
 
     @Override
     public boolean hasDivider() {
-        return showDivider;
+        return showDivider && (group == null || group.hasDivider);
     }
 
     @Override

@@ -66,16 +66,17 @@ import prefs.AppPrefs
 
 import screen.ScreenInfo
 
-import setting.ItemActionListener
-import setting.ItemGroup
-import setting.SwitchItem
-import setting.TextItem
+import settings.SettingListener
 
 import tasks.TaskRunner
 
+import unnamed.SettingGroup
+import unnamed.SettingItem
+import unnamed.SwitchSettingItem
+
 import util.AppUtils
 
-class DebugActivity : BaseActivity(), ItemActionListener {
+class DebugActivity : BaseActivity(), SettingListener {
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_debug
@@ -104,14 +105,14 @@ class DebugActivity : BaseActivity(), ItemActionListener {
                 val config = MainConfig
                 (MainConfig.readFullDelayShowPref as PrefProperty).setValue(config, MainConfig.delegatedProperties[33], !state)
                 val item = containerView.value.a(resId)
-                (item as SwitchItem).checked = config.readFullDelayShow
+                (item as SwitchSettingItem).checked = config.readFullDelayShow
                 containerView.value.c(resId, item)
             }
             R.id.debug_result_show_alllanguage -> {
                 val prefs = AppPrefs
                 (AppPrefs.resultShowAllLanguagePref as PrefProperty).setValue(prefs, AppPrefs.delegatedProperties[12], !state)
                 val item = containerView.value.a(resId)
-                (item as SwitchItem).checked = prefs.resultShowAllLanguage
+                (item as SwitchSettingItem).checked = prefs.resultShowAllLanguage
                 containerView.value.c(resId, item)
             }
 
@@ -119,7 +120,7 @@ class DebugActivity : BaseActivity(), ItemActionListener {
                 val prefs = AppPrefs
                 (AppPrefs.splashDelayShowPref as PrefProperty).setValue(prefs, AppPrefs.delegatedProperties[17], !state)
                 val item = containerView.value.a(resId)
-                (item as SwitchItem).checked = prefs.splashDelayShow
+                (item as SwitchSettingItem).checked = prefs.splashDelayShow
                 containerView.value.c(resId, item)
             }
 
@@ -127,7 +128,7 @@ class DebugActivity : BaseActivity(), ItemActionListener {
                 val prefs = AppPrefs
                 (AppPrefs.alwaysShowGuidePref as PrefProperty).setValue(prefs, AppPrefs.delegatedProperties[11], !state)
                 val item = containerView.value.a(resId)
-                (item as SwitchItem).checked = prefs.alwaysShowGuide
+                (item as SwitchSettingItem).checked = prefs.alwaysShowGuide
                 containerView.value.c(resId, item)
             }
 
@@ -135,14 +136,14 @@ class DebugActivity : BaseActivity(), ItemActionListener {
                 val config = FeatureConfig
                 (FeatureConfig.changeAll5Pref as FlagProperty).setValue(config, FeatureConfig.delegatedProperties[6], !state)
                 val item = containerView.value.a(resId)
-                (item as SwitchItem).checked = config.changeAll5
+                (item as SwitchSettingItem).checked = config.changeAll5
                 containerView.value.c(resId, item)
             }
             R.id.debug_flutter -> {
                 val config = FeatureConfig
                 (FeatureConfig.flutterPref as FlagProperty).setValue(config, FeatureConfig.delegatedProperties[8], !state)
                 val item = containerView.value.a(resId)
-                (item as SwitchItem).checked = config.flutter
+                (item as SwitchSettingItem).checked = config.flutter
                 containerView.value.c(resId, item)
             }
 
@@ -150,21 +151,21 @@ class DebugActivity : BaseActivity(), ItemActionListener {
                 val config = FeatureConfig
                 (FeatureConfig.hotAdRefillPref as FlagProperty).setValue(config, FeatureConfig.delegatedProperties[7], !state)
                 val item = containerView.value.a(resId)
-                (item as SwitchItem).checked = config.hotAdRefill
+                (item as SwitchSettingItem).checked = config.hotAdRefill
                 containerView.value.c(resId, item)
             }
             R.id.debug_isbuy -> {
                 val config = FeatureConfig
                 (FeatureConfig.isBuyPref as FlagProperty).setValue(config, FeatureConfig.delegatedProperties[5], !state)
                 val item = containerView.value.a(resId)
-                (item as SwitchItem).checked = config.isBuy
+                (item as SwitchSettingItem).checked = config.isBuy
                 containerView.value.c(resId, item)
             }
             R.id.debug_isshowadremove -> {
                 val prefs = AppPrefs
                 (AppPrefs.showAdRemovePref as PrefProperty).setValue(prefs, AppPrefs.delegatedProperties[13], !state)
                 val item = containerView.value.a(resId)
-                (item as SwitchItem).checked = prefs.showAdRemove
+                (item as SwitchSettingItem).checked = prefs.showAdRemove
 
 
                 containerView.value.c(resId, item)
@@ -174,7 +175,7 @@ class DebugActivity : BaseActivity(), ItemActionListener {
                 val prefs = AppPrefs
                 (AppPrefs.showRedCirclePref as PrefProperty).setValue(prefs, AppPrefs.delegatedProperties[16], !state)
                 val item = containerView.value.a(resId)
-                (item as SwitchItem).checked = prefs.showRedCircle
+                (item as SwitchSettingItem).checked = prefs.showRedCircle
                 containerView.value.c(resId, item)
             }
 
@@ -182,7 +183,7 @@ class DebugActivity : BaseActivity(), ItemActionListener {
                 val config = FeatureConfig
                 (FeatureConfig.lanAbLayoutPref as FlagProperty).setValue(config, FeatureConfig.delegatedProperties[2], !state)
                 val item = containerView.value.a(resId)
-                (item as SwitchItem).checked = config.lanAbLayout
+                (item as SwitchSettingItem).checked = config.lanAbLayout
                 containerView.value.c(resId, item)
             }
 
@@ -196,7 +197,7 @@ class DebugActivity : BaseActivity(), ItemActionListener {
         when (resId) {
             R.id.debug_sensitivity -> {
                 val item = containerView.value.a(resId)
-                val item2 = item as TextItem
+                val item2 = item as SettingItem
                 val findOnTag = item2.rightText == onTag
                 item2.rightText = if (findOnTag) offTag else onTag
                 (AppPrefs.sensitivityPref as PrefProperty).setValue(AppPrefs, AppPrefs.delegatedProperties[1], !findOnTag)
@@ -277,7 +278,7 @@ class DebugActivity : BaseActivity(), ItemActionListener {
             }
             R.id.debug_open_debug -> {
                 val item = containerView.value.a(resId)
-                val item2 = item as TextItem
+                val item2 = item as SettingItem
                 val findOnTag = item2.rightText == onTag
                 item2.rightText = if (findOnTag) offTag else onTag
                 val debug = !findOnTag
@@ -327,89 +328,89 @@ class DebugActivity : BaseActivity(), ItemActionListener {
         Toast.makeText(this, info, Toast.LENGTH_SHORT).show()
         AppUtils.decode("","")
 
-        val arrayList = ArrayList<ItemGroup>()
-        val group = ItemGroup().apply {
-            this.colorRes = R.color.theme_color_373b48
-            this.dividerEnabled = true
-            this.headerEnabled = true
+        val arrayList = ArrayList<SettingGroup>()
+        val group = SettingGroup().apply {
+            this.backgroundColor = R.color.theme_color_373b48
+            this.hasDivider = true
+            this.showHeader = true
         }
-        val debugtext =  TextItem(R.id.debug_open_debug).apply { title = AppUtils.decode("","")
+        val debugtext =  SettingItem(R.id.debug_open_debug).apply { title = AppUtils.decode("","")
             rightText = if (DebugConfig.isDebugOpen(this@DebugActivity)) onTag else offTag
         }
 
-        group.add(debugtext)
+        group.addItem(debugtext)
 
 
-        val debugtext_readfull_dealy_show =  SwitchItem(R.id.debug_readfull_dealy_show).apply { titleRes = R.string.debug_readfull_dealy_show
+        val debugtext_readfull_dealy_show =  SwitchSettingItem(R.id.debug_readfull_dealy_show).apply { titleRes = R.string.debug_readfull_dealy_show
             checked = MainConfig.readFullDelayShow }
-        group.add(debugtext_readfull_dealy_show)
+        group.addItem(debugtext_readfull_dealy_show)
 
 
-        val splashProcess =  SwitchItem(R.id.debug_splash_dealy_show).apply { titleRes = R.string.debug_splash_dealy_show
+        val splashProcess =  SwitchSettingItem(R.id.debug_splash_dealy_show).apply { titleRes = R.string.debug_splash_dealy_show
         checked = AppPrefs.splashDelayShow
         }
-        group.add(splashProcess)
+        group.addItem(splashProcess)
 
 
-        val redcircle =  SwitchItem(R.id.debug_isshowredcircle).apply { titleRes = R.string.debug_isshowdialyredcircle
+        val redcircle =  SwitchSettingItem(R.id.debug_isshowredcircle).apply { titleRes = R.string.debug_isshowdialyredcircle
             checked = AppPrefs.showRedCircle }
-        group.add(redcircle)
+        group.addItem(redcircle)
 
 
-        val debug_lan_ablayout =  SwitchItem(R.id.debug_lan_ablayout).apply { titleRes = R.string.debug_lan_ablayout
+        val debug_lan_ablayout =  SwitchSettingItem(R.id.debug_lan_ablayout).apply { titleRes = R.string.debug_lan_ablayout
 
         checked = FeatureConfig.lanAbLayout }
-        group.add(debug_lan_ablayout)
+        group.addItem(debug_lan_ablayout)
 
 
 
 
 
-        group.add(TextItem(R.id.debug_remove_remote_data).apply {title = AppUtils.decode("","") })
-        group.add(TextItem(R.id.debug_ad_set).apply { title = AppUtils.decode("","") })
-        group.add(TextItem(R.id.debug_clear_googledata).apply { title = AppUtils.decode("","") })
-        group.add(TextItem(R.id.debug_low_memory).apply {title =  AppUtils.decode("","")})
-        group.add(TextItem(R.id.debug_first_measure_dialog).apply {title = AppUtils.decode("","") })
-        group.add(TextItem(R.id.debug_click_show_notification).apply {title = AppUtils.decode("","") })
-        group.add(TextItem(R.id.debug_clear_iap).apply { title =AppUtils.decode("","") })
-        group.add(TextItem(R.id.debug_ab).apply { title = AppUtils.decode("","")})
-        group.add(TextItem(R.id.debug_phone).apply {title =totalVersionCode + "\n" + totalVersionName })
+        group.addItem(SettingItem(R.id.debug_remove_remote_data).apply {title = AppUtils.decode("","") })
+        group.addItem(SettingItem(R.id.debug_ad_set).apply { title = AppUtils.decode("","") })
+        group.addItem(SettingItem(R.id.debug_clear_googledata).apply { title = AppUtils.decode("","") })
+        group.addItem(SettingItem(R.id.debug_low_memory).apply {title =  AppUtils.decode("","")})
+        group.addItem(SettingItem(R.id.debug_first_measure_dialog).apply {title = AppUtils.decode("","") })
+        group.addItem(SettingItem(R.id.debug_click_show_notification).apply {title = AppUtils.decode("","") })
+        group.addItem(SettingItem(R.id.debug_clear_iap).apply { title =AppUtils.decode("","") })
+        group.addItem(SettingItem(R.id.debug_ab).apply { title = AppUtils.decode("","")})
+        group.addItem(SettingItem(R.id.debug_phone).apply {title =totalVersionCode + "\n" + totalVersionName })
 
 
-        val showguide =  SwitchItem(R.id.debug_always_showguide).apply { titleRes = R.string.debug_show_guide_title
+        val showguide =  SwitchSettingItem(R.id.debug_always_showguide).apply { titleRes = R.string.debug_show_guide_title
             checked = AppPrefs.alwaysShowGuide}
-        group.add(showguide)
+        group.addItem(showguide)
 
-        val showlanguage =  SwitchItem(R.id.debug_result_show_alllanguage).apply { titleRes = R.string.debug_result_language_showall
+        val showlanguage =  SwitchSettingItem(R.id.debug_result_show_alllanguage).apply { titleRes = R.string.debug_result_language_showall
             checked = AppPrefs.resultShowAllLanguage}
-        group.add(showlanguage)
+        group.addItem(showlanguage)
 
 
-        val isshowadremove =  SwitchItem(R.id.debug_isshowadremove).apply { titleRes = R.string.debug_isshowadremove
+        val isshowadremove =  SwitchSettingItem(R.id.debug_isshowadremove).apply { titleRes = R.string.debug_isshowadremove
 
             checked = AppPrefs.showAdRemove}
-        group.add(isshowadremove)
+        group.addItem(isshowadremove)
 
 
 
 
-        val taboft =  SwitchItem(R.id.debug_isbuy).apply { titleRes = R.string.debug_isbuy
+        val taboft =  SwitchSettingItem(R.id.debug_isbuy).apply { titleRes = R.string.debug_isbuy
 
         checked = FeatureConfig.isBuy}
-        group.add(taboft)
+        group.addItem(taboft)
 
-        val changeall51 =  SwitchItem(R.id.debug_changeall5).apply { titleRes = R.string.debug_changeall5
+        val changeall51 =  SwitchSettingItem(R.id.debug_changeall5).apply { titleRes = R.string.debug_changeall5
 
             checked = FeatureConfig.changeAll5}
-        group.add(changeall51)
+        group.addItem(changeall51)
 
-        group.add(
-            SwitchItem(R.id.debug_hotadrefill).apply {
+        group.addItem(
+            SwitchSettingItem(R.id.debug_hotadrefill).apply {
                 titleRes = R.string.debug_hotadrefill
                 checked = FeatureConfig.hotAdRefill
             })
-        group.add(
-            SwitchItem(R.id.debug_flutter).apply {
+        group.addItem(
+            SwitchSettingItem(R.id.debug_flutter).apply {
                 titleRes = R.string.debug_flutter
                 checked = FeatureConfig.flutter
             })
@@ -417,12 +418,12 @@ class DebugActivity : BaseActivity(), ItemActionListener {
 
 
 
-        val buttonResetCool =  TextItem(R.id.debug_resetcool).apply { titleRes = R.string.debug_resetcool }
-        group.add(buttonResetCool)
+        val buttonResetCool =  SettingItem(R.id.debug_resetcool).apply { titleRes = R.string.debug_resetcool }
+        group.addItem(buttonResetCool)
 
-        val buttonResetSplash =  TextItem(R.id.debug_resetsplash).apply {
+        val buttonResetSplash =  SettingItem(R.id.debug_resetsplash).apply {
             titleRes = R.string.debug_resetsplash }
-        group.add(buttonResetSplash)
+        group.addItem(buttonResetSplash)
 
         arrayList.add(group)
 

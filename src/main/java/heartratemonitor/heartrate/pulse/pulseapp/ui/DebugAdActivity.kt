@@ -18,9 +18,10 @@ import fonts.FontLoader
 
 import heartratemonitor.heartrate.pulse.pulseapp.R
 
-import settings.SettingGroup
-import settings.SettingItem
 import settings.SettingListener
+
+import unnamed.SettingGroup
+import unnamed.SettingItem
 
 import util.AppUtils
 
@@ -40,7 +41,7 @@ class DebugAdActivity : BaseActivity(), SettingListener {
         )
         val list: ArrayList<SettingGroup> = ArrayList()
         val settings = SettingGroup().apply {
-            groupName = R.color.theme_color_373b48
+            backgroundColor = R.color.theme_color_373b48
             hasDivider = true
             useViewPool = true
             addItem(SettingItem(R.id.debug_ad_splash).apply {
