@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.module.framework.dialog.AiLanguageDialog;
 import android.hardware.Camera;
 import android.view.View;
 

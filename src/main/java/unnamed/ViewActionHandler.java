@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.module.framework.dialog.AiLanguageDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.android.module.aidoctor.ui.AITestDebugActivity;

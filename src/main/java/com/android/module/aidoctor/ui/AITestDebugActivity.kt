@@ -8,7 +8,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.R
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AiLanguageDialog
+import com.android.module.framework.dialog.AiLanguageDialog
 import unnamed.LazyProperty
 import unnamed.TestKind
 import unnamed.ViewHolderBinding

@@ -10,16 +10,16 @@ import base.ComponentDialog
 import com.android.module.framework.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import common.AiLanguage
-import common.LanguageList
-import common.LanguageUtils
 import common.debounce
 import databinding.DialogLanguageBinding
 import res.Dimens
+import unnamed.AppLocales
+import unnamed.LocaleEntry
+import unnamed.Preconditions3
 
 class AiLanguageDialog(
     private val activity: Activity,
-    private val onLanguageSelected: (AiLanguage) -> Unit
+    private val onLanguageSelected: (LocaleEntry) -> Unit
 ) : ComponentDialog(activity) {
 
     private val binding by lazy {
@@ -63,19 +63,19 @@ class AiLanguageDialog(
 
     inner class AiLanguageAdapter(
         private val activity: Activity
-    ) : BaseQuickAdapter<AiLanguage, BaseViewHolder>(
+    ) : BaseQuickAdapter<LocaleEntry, BaseViewHolder>(
         R.layout.item_ai_language,
-        LanguageList.all
+        AppLocales.activeLocales
     ) {
 
-        private val defaultLanguageIndex = LanguageUtils.defaultIndex(activity)
+        private val defaultLanguageIndex = Preconditions3.getLanguageIndex(activity)
 
-        override fun convert(helper: BaseViewHolder, item: AiLanguage?) {
+        override fun convert(helper: BaseViewHolder, item: LocaleEntry?) {
             if (item != null) {
                 // Position comes from indexOf, so duplicate entries would share the first match's
                 // index.
-                val index = LanguageList.all.indexOf(item)
-                helper.getView<TextView>(R.id.tv_language_name).text = item.name
+                val index = AppLocales.activeLocales.indexOf(item)
+                helper.getView<TextView>(R.id.tv_language_name).text = item.locale.getDisplayName(item.locale)
                 val checked = if (selectedIndex >= 0) {
                     selectedIndex == index
                 } else {
@@ -87,7 +87,7 @@ class AiLanguageDialog(
                 }
 
                 helper.setChecked(R.id.iv_language_select, checked)
-                helper.setGone(R.id.vDivider, index != LanguageList.all.lastIndex)
+                helper.setGone(R.id.vDivider, index != AppLocales.activeLocales.lastIndex)
                 helper.getView<ConstraintLayout>(R.id.item_layout).setOnClickListener {
                     // Set before notifying, so both rebinds read the new pick.
                     selectedIndex = index

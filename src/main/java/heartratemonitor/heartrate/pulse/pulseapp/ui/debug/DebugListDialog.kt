@@ -12,7 +12,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.ui.DebugActivity
 import databinding.DebugBinding
 import dialog.BaseDialog
-import config.Dimens
+import res.Dimens
 
 class DebugListDialog(
     private val activity: DebugActivity, private val dataSource: DebugDataSource
