@@ -2,6 +2,7 @@ package unnamed
 
 import com.android.module.bmi.db.BMIDataBean
 import com.android.module.bmi.db.gen.BMIDataBeanDao
+import com.android.module.bmi.db.gen.DaoMaster
 import com.android.module.bmi.db.gen.DaoSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,9 @@ import kotlinx.coroutines.withContext
 object BmiDataManager {
 
     // region 依赖
-    private val daoSessionLazy: Lazy<DaoSession> = lazy { AppApplication.Companion.getDaoSession() }
+    private val daoSessionLazy: Lazy<DaoSession> = lazy {
+        DaoMaster(DaoMaster.DevOpenHelper(AppLifecycleObserver.getAppContext(), "bmi-db").writableDb).newSession()
+    }
     //endregion
 
     // region 公共方法
@@ -21,8 +24,8 @@ object BmiDataManager {
      */
     @JvmStatic
     fun getDaoSession(): DaoSession {
-        // The session is fetched from AppApplication on the first call and the same instance is
-        // returned on every later call.
+        // The session is opened on the first call and the same instance is returned on every
+        // later call.
         return daoSessionLazy.value
     }
 
@@ -58,7 +61,7 @@ object BmiDataManager {
                 orderDesc(BMIDataBeanDao.Properties.RecordTime)
                 where(BMIDataBeanDao.Properties.IsDeleted.eq(0))
                 limit(1)
-            }.list().firstOrNull()
+            }.list().firstOrNull() as BMIDataBean?
         } catch (e: Exception) {
             null
         }
@@ -82,7 +85,7 @@ object BmiDataManager {
         } else {
             queryBuilder.orderAsc(BMIDataBeanDao.Properties.RecordTime)
         }
-        return queryBuilder.list()
+        return queryBuilder.list() as MutableList<BMIDataBean?>
     }
 
 
@@ -95,7 +98,7 @@ object BmiDataManager {
             where(BMIDataBeanDao.Properties.IsDeleted.eq(false))
             where(BMIDataBeanDao.Properties.RecordTime.between(startTime, endTime))
             orderAsc(BMIDataBeanDao.Properties.RecordTime)
-        }.list()
+        }.list() as List<BMIDataBean?>
     }
 
     /**
@@ -119,7 +122,7 @@ object BmiDataManager {
         }
         // 按记录时间降序
         queryBuilder.orderDesc(BMIDataBeanDao.Properties.RecordTime)
-        return queryBuilder.list()
+        return queryBuilder.list() as List<BMIDataBean?>
     }
 
 
@@ -137,7 +140,7 @@ object BmiDataManager {
         val latestList = dao.queryBuilder()
             .where(BMIDataBeanDao.Properties.RecordTime.eq(yesterDayTime))
             .limit(1)
-            .unique()
+            .unique() as BMIDataBean?
         if (latestList != null) {
             resultList.add(latestList)
         }
@@ -152,7 +155,7 @@ object BmiDataManager {
             ).where(BMIDataBeanDao.Properties.RecordTime.lt(yesterDayTime))
                 .orderDesc(BMIDataBeanDao.Properties.RecordTime)
                 .limit(remain)
-                .list()
+                .list() as List<BMIDataBean?>?
             if (recentData != null) {
                 resultList.addAll(recentData.reversed())
             }

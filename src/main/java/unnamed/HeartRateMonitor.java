@@ -47,7 +47,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
     public boolean fingerDetected;
     public boolean torchPulsing;
     public boolean stableNotified;
-    public final PreviewCallbackLambda previewCallback;
+    public final PreviewFrameProcessor previewCallback;
     public final AtomicBoolean processing;
 
     public HeartRateMonitor(AppCompatActivity activity, SurfaceHolder surfaceHolder, MeasurementCallback callback) {
@@ -55,7 +55,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
         this.surfaceHolder = surfaceHolder;
         this.callback = callback;
         this.scope = Preconditions3.a(MainDispatchers.DEFAULT_VALUE.plus(ic6.b()));
-        this.previewCallback = new PreviewCallbackLambda(this, 0);
+        this.previewCallback = new PreviewFrameProcessor(this, 0);
         this.processing = new AtomicBoolean(false);
         this.minIntervalMs = 10;
         this.beatCount = -1;
@@ -162,7 +162,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
         monitor.lastSampleTimeMs = monitor.currentTimeMs;
 
         // Report the sample value.
-        Logger logger = ErrorLogger.tag(StringUtils.decode(
+        ErrorLogger.Tagged logger = ErrorLogger.tag(StringUtils.decode(
                 "",
                 ""
         ));
@@ -505,7 +505,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
         ++this.beatCount;
 
         float bpm = 60000.0f / (float) this.peakToPeakIntervalMs;
-        Logger f = ErrorLogger.tag(StringUtils.decode(
+        ErrorLogger.Tagged f = ErrorLogger.tag(StringUtils.decode(
                 "",
                 ""
         ));

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import unnamed.AbstractDaoMaster;
-import unnamed.Database;
-import unnamed.DatabaseHelper;
-import unnamed.IdentityScopeType;
-import unnamed.Logger4;
+import org.greenrobot.greendao.database.Database;
+import unnamed.AlarmDatabaseHelper;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 /**
  * Master of DAO (schema version 3): knows all DAOs.
@@ -37,13 +37,13 @@ public class DaoMaster extends AbstractDaoMaster {
     }
     
     public static DaoSession newDevSession(Context context, String name) {
-        Database db = new DatabaseHelper(context, name, 0).getWritableDb();
+        Database db = new AlarmDatabaseHelper(context, name, 0).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }
     
     public DaoMaster(SQLiteDatabase db) {
-        this(new Logger4(db, 18));
+        this(new StandardDatabase(db));
     }
     
     /**
