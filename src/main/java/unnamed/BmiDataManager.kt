@@ -169,7 +169,7 @@ object BmiDataManager {
      */
     @JvmStatic
     fun BMIDataBean.notifyRecordChanged() {
-        postWeightRecordChanged(
+        BmiRecordUtils.saveBmiDataIfNewer(
             weight.toDouble(), weightUnit,
             height.toDouble(), heightUnit,
             recordTime.toLong()
