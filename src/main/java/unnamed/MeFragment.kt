@@ -116,6 +116,7 @@ class MeFragment : DispatcherProvider(),
                 titleRes = 2131952987
                 showDivider = false
             })
+            onItemClick = MeGroupListener(this@MeFragment, 1)
         }
         refreshDeleteItem()
         settingGroup.marginBottom = 12

@@ -1,0 +1,75 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.android.module.framework.dialog.AiLanguageDialog
+import heartratemonitor.heartrate.pulse.pulseapp.R
+import heartratemonitor.heartrate.pulse.pulseapp.ui.me.ExportDialog
+
+/**
+ * Clicks on the Me tab's rows; kind 0 is the account group, kind 1 the settings and about groups.
+ */
+class MeGroupListener(val fragment: Fragment, val kind: Int) : SettingGroup.OnItemClickListener {
+
+    override fun onItemClick(id: Int) {
+        val activity = fragment.activity ?: return
+        if (activity.isFinishing || activity.isDestroyed) return
+        when (kind) {
+            0 -> if (id == R.id.setting_account) {
+                if (AppUtils.isUserLoggedIn()) {
+                    AppRuntimeHelper.syncUserData(activity)
+                } else {
+                    HeartRateStages.startLogin(activity)
+                }
+            }
+
+            else -> when (id) {
+                R.id.me_language -> AiLanguageDialog(activity) { entry ->
+                    applyLanguage(activity, entry)
+                }.show()
+
+                R.id.me_email_csv -> ExportDialog(activity).show()
+                R.id.me_share -> share(activity)
+            }
+        }
+    }
+
+    companion object {
+
+        /** Saves the chosen language, switches the app's resources to it and rebuilds the screen. */
+        @JvmStatic
+        fun applyLanguage(activity: Activity, entry: LocaleEntry) {
+            val index = AppLocales.activeLocales.indexOf(entry)
+            if (index < 0 || index == Preconditions3.getLanguageIndex(activity)) return
+            Preconditions3.setLanguageIndex(activity, index)
+            AppLocales.currentLocale = entry.locale
+            for (resources in listOf(activity.applicationContext.resources, activity.resources)) {
+                val configuration = resources.configuration
+                configuration.setLocale(entry.locale)
+                resources.updateConfiguration(configuration, resources.displayMetrics)
+            }
+            activity.recreate()
+        }
+
+        @JvmStatic
+        fun share(activity: Activity) {
+            val appName = activity.getString(R.string.app_name)
+            val content = if (Math.random() >= 0.5) {
+                activity.getString(R.string.setting_share_content1, appName)
+            } else {
+                activity.getString(R.string.setting_share_content2, appName)
+            }
+            val intent = Intent(Intent.ACTION_SEND)
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.share_mail_subject, appName))
+            intent.putExtra(Intent.EXTRA_TEXT, content + "\nhttps://share.example/app")
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
+        }
+    }
+}
