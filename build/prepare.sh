@@ -21,12 +21,14 @@ done
 for d in "$t"/aar/*/; do
   name=$(basename "$d")
   if [ -f "$d/classes.jar" ] && [ ! -f "$t/classes/.aar-$name" ]; then
-    (cd "$t/classes" && unzip -qo "$d/classes.jar" -x 'META-INF/*' && touch ".aar-$name")
+    # unzip exits 11 when a jar has no manifest to leave out; META-INF's .kotlin_module files stay (Kotlin finds top-level functions through them)
+    (cd "$t/classes" && { unzip -qo "$d/classes.jar" -x 'META-INF/MANIFEST.MF' 2>/dev/null || [ $? -eq 11 ]; } && touch ".aar-$name")
   fi
 done
 
 # Library res, compiled against the API 29 framework-res; constraintlayout re-declares android: attrs
-# with a format, and newer AARs write <id/>, which aapt rejects, so a copy is packaged without them.
+# with a format, newer AARs write <id/>, and core 1.12 names android:lStar (API 31), which aapt rejects,
+# so a copy is packaged without them.
 rm -rf "$t/aar-res" && mkdir -p "$t/aar-res"
 res_args=() extra=()
 for d in "$t"/aar/*/; do
@@ -35,8 +37,8 @@ for d in "$t"/aar/*/; do
   lib=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   if [ -d "$d/res" ]; then
     cp -r "$d/res" "$t/aar-res/$name"
-    sed -i -E 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g; s/<attr name="(android:[^"]*)" format="[^"]*"/<attr name="\1"/g; s/<id name="([^"]*)" *\/>/<item type="id" name="\1"\/>/g' \
-      $(find "$t/aar-res/$name" -name '*.xml' -path '*values*') 2>/dev/null || true
+    sed -i -E 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g; s/<attr name="(android:[^"]*)" format="[^"]*"/<attr name="\1"/g; s/<id name="([^"]*)" *\/>/<item type="id" name="\1"\/>/g; /android:lStar/d; /<attr name="lStar"/d' \
+      $(find "$t/aar-res/$name" -name '*.xml') 2>/dev/null || true
     res_args+=(-S "$t/aar-res/$name")
   fi
   # the project keeps its own androidx.recyclerview.R
