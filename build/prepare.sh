@@ -16,18 +16,19 @@ python3 build/filter_sources.py build-excludes.txt src/main/java "$t/src-include
 mkdir -p "$t/classes"
 for f in "$t"/aar-files/*.aar; do
   d=$t/aar/$(basename "$f" .aar)
-  [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$f" classes.jar 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || true; }
-done
-for d in "$t"/aar/*/; do
-  name=$(basename "$d")
-  if [ -f "$d/classes.jar" ] && [ ! -f "$t/classes/.aar-$name" ]; then
+  sum=$(md5sum < "$f")
+  [ "$(cat "$d.md5" 2>/dev/null)" = "$sum" ] && continue
+  rm -rf "$d" && mkdir -p "$d"
+  unzip -qo "$f" classes.jar 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || true
+  if [ -f "$d/classes.jar" ]; then
     # unzip exits 11 when a jar has no manifest to leave out; META-INF's .kotlin_module files stay (Kotlin finds top-level functions through them)
-    (cd "$t/classes" && { unzip -qo "$d/classes.jar" -x 'META-INF/MANIFEST.MF' 2>/dev/null || [ $? -eq 11 ]; } && touch ".aar-$name")
+    (cd "$t/classes" && { unzip -qo "$d/classes.jar" -x 'META-INF/MANIFEST.MF' 2>/dev/null || [ $? -eq 11 ]; })
   fi
+  echo "$sum" > "$d.md5"
 done
 
 # Library res, compiled against the API 29 framework-res; constraintlayout re-declares android: attrs
-# with a format, newer AARs write <id/>, and core 1.12 names android:lStar (API 31), which aapt rejects,
+# with a format, newer AARs write <id/>, and core 1.13 names android:lStar (API 31), which aapt rejects,
 # so a copy is packaged without them.
 rm -rf "$t/aar-res" && mkdir -p "$t/aar-res"
 res_args=() extra=()
