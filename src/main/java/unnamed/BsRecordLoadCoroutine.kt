@@ -61,9 +61,9 @@ class BsRecordLoadCoroutine(
                         ArrayList<Any?>()
                     } else {
                         val queryBuilder = BloodSugarRecordStore.session!!.getBSRecordDao().queryBuilder()
-                        queryBuilder.g(BSRecordDao.Properties.RecordTime.a(minTime, maxTime),
-                                BSRecordDao.Properties.IsDeleted.b(false))
-                        queryBuilder.d()
+                        queryBuilder.where(BSRecordDao.Properties.RecordTime.between(minTime, maxTime),
+                                BSRecordDao.Properties.IsDeleted.eq(false))
+                        queryBuilder.list()
                     }
                     val collection = sameTimeRecords as Collection<*>?
                     if (collection != null && !collection.isEmpty()) {
