@@ -287,11 +287,11 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
       switch(this.kind) {
       case 0: {
          ResultKt.throwOnFailure(result);
-         en6 daoSessionLazy = AIChatRepository.daoSessionLazy;
-         pi5 builder = AIChatRepository.getDaoSession().getAIChatDao().queryBuilder();
-         builder.g(AIChatDao.Properties.IsDeleted.b(Boolean.FALSE));
-         builder.e(" DESC", AIChatDao.Properties.LastMessageTime);
-         List chats = builder.d();
+         LazyBinding daoSessionLazy = AIChatRepository.daoSessionHolder$delegate;
+         QueryBuilder builder = AIChatRepository.getDaoSession().getAIChatDao().queryBuilder();
+         builder.where(AIChatDao.Properties.IsDeleted.eq(Boolean.FALSE));
+         builder.orderAscOrDesc(" DESC", AIChatDao.Properties.LastMessageTime);
+         List chats = builder.list();
          ((DualQueueHolder)target).queueB.h(chats);
          return unit;
       }
