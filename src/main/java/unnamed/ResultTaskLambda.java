@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Lazy;
+
 import org.json.JSONArray;
 
 /**

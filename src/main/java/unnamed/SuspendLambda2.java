@@ -456,8 +456,8 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 Set set = quizRepository.seenIds;
                 List loadQuizzes = quizRepository.loadQuizzes(context3, resolveLanguageTag);
                 if (!loadQuizzes.isEmpty()) {
-                    DatabaseProvider.init(context3);
-                    Object value = DatabaseProvider.session.getValue();
+                    QuizzesResultDaoHolder.getDatabase(context3);
+                    Object value = QuizzesResultDaoHolder.session.getValue();
                     value.getClass();
                     QueryBuilder queryBuilder = ((DaoSession) value).getHealthQuizzesResultDao().queryBuilder();
                     queryBuilder.where(HealthQuizzesResultDao.Properties.IsDeleted.eq(Boolean.FALSE), HealthQuizzesResultDao.Properties.IsCorrect.eq(Boolean.TRUE));
