@@ -12,7 +12,7 @@ public final class AIChatRepository {
 
     static {
         daoSessionHolder$delegate = new LazyBinding(() -> new DaoMaster(
-                new DaoMaster.DevOpenHelper(ErrorReporter.getAppContext(), "ai-db").getWritableDb()).newSession());
+                new DaoMaster.DevOpenHelper(AppContext.get(), "ai-db").getWritableDb()).newSession());
     }
 
     public static DaoSession getDaoSession() {

@@ -14,7 +14,7 @@ object BmiDataManager {
 
     // region 依赖
     private val daoSessionLazy: Lazy<DaoSession> = lazy {
-        DaoMaster(DaoMaster.DevOpenHelper(ErrorReporter.getAppContext(), "bmi-db").writableDb).newSession()
+        DaoMaster(DaoMaster.DevOpenHelper(AppContext.get(), "bmi-db").writableDb).newSession()
     }
     //endregion
 

@@ -31,7 +31,7 @@ public final class HeartRateDao {
             synchronized (HeartRateDao.class) {
                 session = daoSession;
                 if (session == null) {
-                    Context context = ErrorReporter.getAppContext();
+                    Context context = AppContext.get();
                     session = new DaoMaster(new DaoMaster.DevOpenHelper(context, DATABASE_NAME).getWritableDb()).newSession();
                     daoSession = session;
                 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class ReminderDb {
     public static final LazyBinding daoSessionHolder = new LazyBinding(() -> new DaoMaster(
-            new DaoMaster.DevOpenHelper(ErrorReporter.getAppContext(), "medication-db").getWritableDb()).newSession());
+            new DaoMaster.DevOpenHelper(AppContext.get(), "medication-db").getWritableDb()).newSession());
 
     public static DaoSession getDaoSession() {
         return (DaoSession) daoSessionHolder.getValue();

@@ -14,20 +14,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.AppContext;
 import unnamed.MedicationPlan;
 import unnamed.MedicationTime;
 import unnamed.QueryBuilder;
+import unnamed.ReminderDb;
 import unnamed.WhereCondition;
 
-/** The medication database through its DevOpenHelper, queried as the reminder list queries it. */
+/** The medication database through ReminderDb, the store the medication screens call. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MedicationReminderInfoDaoTest {
-    private final DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(RuntimeEnvironment.getApplication(), "medication-test-db");
-
     @After
     public void close() {
-        helper.close();
+        ReminderDb.getDaoSession().getDatabase().close();
     }
 
     private static MedicationPlan plan(String name, long startDate, long endDate) {
@@ -51,7 +51,8 @@ public class MedicationReminderInfoDaoTest {
 
     @Test
     public void storesReadsRangesAndSoftDeletes() {
-        MedicationReminderInfoDao dao = new DaoMaster(helper.getWritableDb()).newSession().getMedicationReminderInfoDao();
+        AppContext.instance = RuntimeEnvironment.getApplication();
+        MedicationReminderInfoDao dao = ReminderDb.getDaoSession().getMedicationReminderInfoDao();
         MedicationPlan current = plan("morning", 1_000L, 9_000L);
         dao.insert(current);
         dao.insert(plan("finished", 1_000L, 2_000L));
@@ -63,10 +64,13 @@ public class MedicationReminderInfoDaoTest {
         assertEquals("20:30", running.get(0).medicationTimes.get(1).time);
         assertEquals(false, running.get(0).medicationTimes.get(1).enabled);
 
-        MedicationPlan stored = running.get(0);
+        MedicationPlan stored = ReminderDb.findReminderByInsertTime(current.id);
+        assertEquals("morning", stored.medicationPlanName);
         stored.isDeleted = Boolean.TRUE;
         dao.update(stored);
         assertEquals(0, runningOn(dao, 5_000L).size());
+        assertEquals(null, ReminderDb.findReminderByInsertTime(current.id));
+        assertEquals(1, ReminderDb.listRecentReminders(10).size());
         assertEquals(2, dao.count());
     }
 }
