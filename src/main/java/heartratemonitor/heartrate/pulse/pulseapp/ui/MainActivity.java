@@ -16,6 +16,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 import unnamed.HomeFragment;
 import unnamed.MainActivityHelper;
+import unnamed.MainActivityTask;
 import unnamed.MeFragment;
 import unnamed.TrackerListFragment;
 
@@ -65,6 +66,10 @@ public final class MainActivity extends BaseActivity {
         navigation.setSelectedItemId(itemId);
         if (selectedItemId == 0) {
             showTab(itemId);
+        }
+        // Opened from a notification (BridgeActivity): go to the tab it names
+        if (savedInstanceState == null) {
+            navigation.post(new MainActivityTask(this, 2));
         }
     }
 
