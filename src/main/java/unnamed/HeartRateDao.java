@@ -7,6 +7,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.db.gen.DaoMaster;
 import heartratemonitor.heartrate.pulse.pulseapp.db.gen.DaoSession;
 import heartratemonitor.heartrate.pulse.pulseapp.db.gen.HeartRateInfoDao;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -79,5 +80,21 @@ public final class HeartRateDao {
                 HeartRateInfoDao.Properties.RecordTime.between(start, end));
         queryBuilder.orderAscOrDesc(" DESC", HeartRateInfoDao.Properties.RecordTime, HeartRateInfoDao.Properties.Id);
         return queryBuilder.list();
+    }
+
+    /**
+     * The record followed by up to six earlier records not deleted, newest first: seven at most, as
+     * the blood-pressure and blood-sugar stores' recent-records lists.
+     */
+    public static List<HeartRateInfo> getRecordList(HeartRateInfo info) {
+        ArrayList<HeartRateInfo> records = new ArrayList<>();
+        records.add(info);
+        QueryBuilder<HeartRateInfo> queryBuilder = getDaoSession().getHeartRateInfoDao().queryBuilder();
+        queryBuilder.where(HeartRateInfoDao.Properties.IsDeleted.eq(false),
+                HeartRateInfoDao.Properties.RecordTime.lt(info.getRecordTime()));
+        queryBuilder.orderAscOrDesc(" DESC", HeartRateInfoDao.Properties.RecordTime);
+        queryBuilder.limit = 6;
+        records.addAll(queryBuilder.list());
+        return records;
     }
 }
