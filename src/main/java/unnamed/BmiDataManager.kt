@@ -114,8 +114,8 @@ object BmiDataManager {
 
         // If either bound is null, no time filter is applied and every live record is returned.
         if (startTime != null && endTime != null) {
-            val startOfDay = DateUtils.earliestUpdateTime(startTime)
-            val endOfDay = DateUtils.latestUpdateTime(endTime)
+            val startOfDay = DateUtils.startOfDay(startTime)
+            val endOfDay = DateUtils.endOfDay(endTime)
             queryBuilder.where(
                 BMIDataBeanDao.Properties.RecordTime.between(startOfDay, endOfDay)
             )
