@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
-public interface ResultSupplier extends Function {
+public interface ResultSupplier extends Function0 {
     Object invoke();
 }
