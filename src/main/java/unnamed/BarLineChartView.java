@@ -12,7 +12,7 @@ import android.view.View;
  * computes the axis ranges from its data, lays out the content rectangle inside the offsets, and
  * draws grid, data, highlights, labels and legend with its renderers.
  */
-public abstract class BarLineChartView extends View {
+public abstract class BarLineChartView extends View implements HighlightDataProvider {
     public ChartData data;
     public ChartRenderer renderer;
     public final ChartAnimator animator = new ChartAnimator();

@@ -4,7 +4,7 @@ package unnamed;
  * Data and limits queried when resolving a chart highlight.
  */
 public interface HighlightDataProvider {
-    ChartDataModel getData();
+    ChartData getData();
 
     float getMaxHighlightDistance();
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.SparseArray;
 import android.view.View;
 
-public final class SparseViewHolder extends androidx.recyclerview.widget.r {
+public final class SparseViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
    public final SparseArray views;
 
    public SparseViewHolder(final View view) {
