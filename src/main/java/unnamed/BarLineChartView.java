@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 /**
@@ -41,6 +42,9 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
     public float extraRightOffset;
     public float extraTopOffset;
     public float extraBottomOffset;
+    public ChartValueSelectedListener valueSelectedListener;
+    public boolean highlightPerTap = true;
+    public boolean highlightPerDrag = true;
 
     public BarLineChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -184,6 +188,70 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
             indicesToHighlight = new Highlight[]{new Highlight(x, dataSetIndex)};
         }
         invalidate();
+    }
+
+    public Highlight[] getHighlighted() {
+        return indicesToHighlight;
+    }
+
+    public void setOnChartValueSelectedListener(ChartValueSelectedListener listener) {
+        valueSelectedListener = listener;
+    }
+
+    public void setHighlightPerTapEnabled(boolean enabled) {
+        highlightPerTap = enabled;
+    }
+
+    public void setHighlightPerDragEnabled(boolean enabled) {
+        highlightPerDrag = enabled;
+    }
+
+    /** Highlights the entry nearest the touch (or clears the highlight) and tells the listener. */
+    public void highlightTouch(float x, float y) {
+        Highlight h = data == null ? null : highlighter.getHighlight(x, y);
+        ChartEntry entry = h == null ? null : data.getHighlight(h);
+        if (h == null || entry == null) {
+            indicesToHighlight = null;
+            if (valueSelectedListener != null) {
+                valueSelectedListener.onNothingSelected();
+            }
+        } else {
+            indicesToHighlight = new Highlight[]{h};
+            if (valueSelectedListener != null) {
+                valueSelectedListener.onValueSelected(entry, h);
+            }
+        }
+        invalidate();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (data == null || !isEnabled()) {
+            return super.onTouchEvent(event);
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                return highlightPerTap || highlightPerDrag;
+            case MotionEvent.ACTION_MOVE:
+                if (highlightPerDrag) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                    highlightTouch(event.getX(), event.getY());
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (highlightPerTap) {
+                    highlightTouch(event.getX(), event.getY());
+                    performClick();
+                }
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
+    }
+
+    @Override
+    public boolean performClick() {
+        return super.performClick();
     }
 
     /** The x range of the data; a bar chart widens it by half a bar on each side. */
