@@ -198,10 +198,6 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
         valueSelectedListener = listener;
     }
 
-    public void setHighlightPerTapEnabled(boolean enabled) {
-        highlightPerTap = enabled;
-    }
-
     public void setHighlightPerDragEnabled(boolean enabled) {
         highlightPerDrag = enabled;
     }
@@ -247,11 +243,6 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
             default:
                 return super.onTouchEvent(event);
         }
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 
     /** The x range of the data; a bar chart widens it by half a bar on each side. */
