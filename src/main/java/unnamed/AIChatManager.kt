@@ -194,7 +194,7 @@ class AIChatManager : BaseViewModel2() {
                             val platform = ExecutorPlatform.INSTANCE
                             val converterFactories = ArrayList<Any>()
                             val adapterFactories = ArrayList<AdapterFactory>()
-                            val baseUrl = "https://api-heartrate.example/".toHttpUrl()
+                            val baseUrl = ApiConfig.current!!.baseUrl.toHttpUrl()
                             val pathSegments = baseUrl.pathSegments
                             if ("" != pathSegments[pathSegments.size - 1]) {
                                 ArgumentChecks.fail(baseUrl, "baseUrl must end in /: ")
@@ -253,7 +253,7 @@ class AIChatManager : BaseViewModel2() {
                             lh.apiService = MultiRoleHolder(ServiceHolder(api, 6), 17)
                         }
                         val service = lh.apiService!!
-                        service.requestReply(
+                        service.requestChatReply(
                             context,
                             chatId.toString(),
                             sendMessage.text,

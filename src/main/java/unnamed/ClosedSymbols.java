@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -27,12 +28,26 @@ public final class ClosedSymbols {
     private ClosedSymbols() {
     }
 
-    /** Starts coroutines in a screen's lifecycle scope. */
-    public static final class Launcher {
-        public final CoroutineScope scope;
+    /** A screen's lifecycle scope, with launch(block) as a member. */
+    public static final class Launcher implements CoroutineScope {
+        public final LifecycleCoroutineScope scope;
 
-        public Launcher(CoroutineScope scope) {
+        public Launcher(LifecycleCoroutineScope scope) {
             this.scope = scope;
+        }
+
+        /** Runs the block once the screen is started (paused while it is stopped). */
+        public Job launchWhenReady(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+            return scope.launchWhenStarted(block);
+        }
+
+        public Job launchWhenStarted(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+            return scope.launchWhenStarted(block);
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
         }
 
         public Job launch(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
@@ -40,23 +55,24 @@ public final class ClosedSymbols {
         }
     }
 
+    /** The owner's lifecycle scope: cancelled when it is destroyed. */
+    public static Launcher lifecycleScope(LifecycleOwner owner) {
+        return new Launcher(LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+
     public static Launcher forActivity(LifecycleOwner owner) {
-        return new Launcher(lifecycleScope(owner));
-    }
-
-    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return lifecycleScope(owner);
     }
 
-    public static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {
+    public static Launcher getLifecycleScope(LifecycleOwner owner) {
         return lifecycleScope(owner);
     }
 
-    public static LifecycleCoroutineScope scopeFor(LifecycleOwner owner) {
+    public static Launcher scopeOf(LifecycleOwner owner) {
+        return lifecycleScope(owner);
+    }
+
+    public static Launcher scopeFor(LifecycleOwner owner) {
         return lifecycleScope(owner);
     }
 

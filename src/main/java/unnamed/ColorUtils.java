@@ -8,10 +8,11 @@ import java.lang.reflect.Method;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
- * Color math (sRGB linearization, color from L*), the system dark mode, the device's MIUI skin
- * (which needs its own notification layouts), a null check and adding a child fragment.
+ * Color math (sRGB linearization, color from L*, packed colors), the system dark mode, the device's MIUI skin
+ * (which needs its own notification layouts), a null check and adding child fragments.
  */
 public final class ColorUtils {
     /** sRGB (linear, 0..100) to XYZ. */
@@ -59,6 +60,20 @@ public final class ColorUtils {
         return (argb & 0xffffffffL) << 32;
     }
 
+    /**
+     * A packed color with its alpha replaced (alpha in 0..1): for an sRGB color (color space 0)
+     * the ARGB sits in the high 32 bits; otherwise alpha takes bits 6-15 as a count of 1023ths.
+     */
+    public static long withAlpha(long color, float alpha) {
+        float a = Math.max(0.0f, Math.min(1.0f, alpha));
+        if ((color & 0x3fL) == 0L) {
+            long rgb = (color >>> 32) & 0x00ffffffL;
+            return (rgb | ((long) (int) (a * 255.0f + 0.5f) << 24)) << 32;
+        }
+        long alphaBits = (long) (int) (a * 1023.0f + 0.5f) & 0x3ffL;
+        return (color & ~(0x3ffL << 6)) | (alphaBits << 6);
+    }
+
     /** Whether the system is in dark (night) mode. */
     public static boolean isDarkMode() {
         int mode = Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -93,6 +108,28 @@ public final class ColorUtils {
             throw new NullPointerException(message);
         }
         return value;
+    }
+
+    /**
+     * Adds each wrapped fragment (class, arguments, tag) to the container unless one with its tag
+     * is already there; a wrapper marked hidden is added hidden.
+     */
+    public static void addFragments(FragmentManager manager, int containerId, FragmentWrapper... wrappers) {
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (FragmentWrapper wrapper : wrappers) {
+            String tag = wrapper.tag != null ? wrapper.tag : wrapper.clazz.getName();
+            if (manager.findFragmentByTag(tag) != null) {
+                continue;
+            }
+            Fragment fragment = manager.getFragmentFactory().instantiate(
+                    wrapper.clazz.getClassLoader(), wrapper.clazz.getName());
+            fragment.setArguments(wrapper.bundle);
+            transaction.add(containerId, fragment, tag);
+            if (wrapper.isHidden) {
+                transaction.hide(fragment);
+            }
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     /** Adds a fragment of the class to the container unless one is already there. */

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.android.module.bmi.ui.AddBmiDataActivity;
 import com.android.module.bp.ui.BPAddRecordActivity;
 import com.android.module.bs.ui.AddBsRecordActivity;
-import com.android.module.bs.views.chart.TrackerChartLayout;
+import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
 
 import java.util.Collection;
 import java.util.List;
@@ -108,7 +108,7 @@ public final class TrackerViewAction implements ObjectFunction {
                     }
                 }
                 int unitIndex = GlobalSettings.instance.getBsUnit2();
-                int labelRes = ((MeasureType) MeasureType.entries.get(unitIndex)).getStringRes();
+                int labelRes = GlucoseUnit.ENTRIES.get(unitIndex).getLabelRes();
                 FrameHolder binding = owner.binding;
                 if (binding != null) {
                     ((ResultViewHolder) binding.result).unitText.setText(owner.getString(2131952172, owner.getString(labelRes)));

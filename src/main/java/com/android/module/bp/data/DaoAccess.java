@@ -169,7 +169,7 @@ public abstract class DaoAccess {
      */
     public static void reportRecord(BmiEntry record) {
         if (record != null) {
-            BmiRecordUtils.reportMeasure(record.pulse, record.systolic, record.diastolic, record.recordTime);
+            BmiRecordUtils.saveBloodPressureIfNewer(record.pulse, record.systolic, record.diastolic, record.recordTime);
         }
     }
 }
