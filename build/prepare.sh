@@ -20,8 +20,8 @@ for f in "$t"/aar-files/*.aar; do
 done
 for d in "$t"/aar/*/; do
   name=$(basename "$d")
-  if [ -f "$d/classes.jar" ] && [ ! -f "$t/classes/.aar-$name" ]; then
-    (cd "$t/classes" && unzip -qo "$d/classes.jar" -x 'META-INF/*' && touch ".aar-$name")
+  if [ -f "$d/classes.jar" ] && [ ! -f "$t/classes/.aar-kt-$name" ]; then
+    (cd "$t/classes" && unzip -qo "$d/classes.jar" -x 'META-INF/*' && { unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true; } && touch ".aar-kt-$name")
   fi
 done
 
