@@ -4,9 +4,11 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.activity.ComponentActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.lifecycleScope
+import unnamed.ClosedSymbols
+import com.android.module.framework.base.NavigationBaseActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.adapter.KnowledgeDetailAdapter
@@ -20,15 +22,16 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.knowledge.KnowledgeType
 import heartratemonitor.heartrate.pulse.pulseapp.utils.AdNetworkUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.ActivityRootView
 
 /**
  * Shows one KnowledgeType article and lets the reader switch between the two modes of the same
  * article.
  */
-class KnowledgeDetailActivity : e.b.i.a.a(), BaseQuickAdapter.OnItemChildClickListener {
+class KnowledgeDetailActivity : NavigationBaseActivity(), BaseQuickAdapter.OnItemChildClickListener {
 
-    private val binding: ActivityKnowledgeDetailBinding by e.b.f.a<ComponentActivity, ActivityKnowledgeDetailBinding> { activity ->
-        ActivityKnowledgeDetailBinding.bind(e.b.a.a(activity))
+    private val binding: ActivityKnowledgeDetailBinding by lazy {
+        ActivityKnowledgeDetailBinding.bind(ActivityRootView.getRoot("", "", this, this))
     }
 
     private var defaultKnowledge = KnowledgeType.KNOWLEDGE_04
@@ -41,7 +44,7 @@ class KnowledgeDetailActivity : e.b.i.a.a(), BaseQuickAdapter.OnItemChildClickLi
     private lateinit var toolbar: Toolbar
 
     private val headerCover: ImageView by lazy {
-        findViewById<ImageView>(R.id.header_cover_iv)
+        requireViewById<ImageView>(R.id.header_cover_iv)
     }
 
     private var adapter: KnowledgeDetailAdapter? = null
@@ -73,7 +76,7 @@ class KnowledgeDetailActivity : e.b.i.a.a(), BaseQuickAdapter.OnItemChildClickLi
         if (view?.id == R.id.cv_knowledge_tip_english || view?.id == R.id.cv_knowledge_tip_translate) {
             translating = !translating
             headerCover.setImageResource(knowledge.imageRes())
-            binding.include.rvKnowledgeDetail.l0(0)
+            binding.include.rvKnowledgeDetail.scrollToPosition(0)
             binding.include.appBarLayout.setExpanded(true)
             toolbar.title = getString(knowledge.titleRes())
             KnowledgeDetailAdapter(this, knowledge.getDetails(this, !translating),knowledge.titleRes(),translating).apply {
@@ -84,13 +87,13 @@ class KnowledgeDetailActivity : e.b.i.a.a(), BaseQuickAdapter.OnItemChildClickLi
         }
     }
 
-    override fun m(): Int = R.layout.activity_knowledge_detail
+    override fun getLayoutId(): Int = R.layout.activity_knowledge_detail
 
-    override fun r() {
-        e.o.r0.a.N(this, false)
+    override fun setStatusBar() {
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
     }
 
-    override fun n() {
+    override fun initData() {
         // A missing extra falls back to KNOWLEDGE_04. An extra of another type throws on the cast.
         defaultKnowledge = intent?.getSerializableExtra("knowledge") as KnowledgeType? ?: defaultKnowledge
         knowledge = defaultKnowledge
@@ -110,20 +113,20 @@ class KnowledgeDetailActivity : e.b.i.a.a(), BaseQuickAdapter.OnItemChildClickLi
             toolbar = this
             setSupportActionBar(toolbar)
             setNavigationOnClickListener(NavigationClickListener(this@KnowledgeDetailActivity))
-            e.o.r0.a.L(this)
+            ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets -> v.setPadding(v.paddingLeft, insets.systemWindowInsetTop, v.paddingRight, v.paddingBottom); insets }
             title = ""
             setNavigationIcon(R.drawable.icon_general_back_white)
 
-            supportActionBar?.e()?.setTheme(R.style.toolbar_popup_theme)
+            supportActionBar?.themedContext?.setTheme(R.style.toolbar_popup_theme)
         }
 
         binding.include.collapsingToolbar.setContentScrimColor(Color.parseColor("#242B43"))
-        binding.include.appBarLayout.a(AppBarOffsetListener(this))
+        binding.include.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
 
         // The 50 ms delay comes before any ad. If the activity is already finishing, nothing is
         // shown. The interstitial is tried only when no app-open ad was shown, so at most one
         // full-screen ad appears.
-        lifecycleScope.launch {
+        ClosedSymbols.lifecycleScope(this).launch {
             delay(50)
             if (isFinishing) return@launch
             var isAppOpenAdShowed = false
@@ -194,7 +197,7 @@ class KnowledgeDetailActivity : e.b.i.a.a(), BaseQuickAdapter.OnItemChildClickLi
                         // comes first, then the configured native ad sources, and lastLoadTime is
                         // stamped once the request has started.
                         if (adLoader == null) {
-                            val requestList = c.g.a.a(NativeAdLoadCallback(this))
+                            val requestList = arrayListOf<Any>(NativeAdLoadCallback(this))
                             adLoader = c.l.b.f.d.a()
                             requestList.addAll(AdConfigUtils.getNativeAdConfigs(this@KnowledgeDetailActivity))
                             adLoader!!.d(this@KnowledgeDetailActivity, requestList)
