@@ -7,14 +7,13 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.x0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import base.BaseFragment
 
-import bi.b0_2
-import bi.s
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.KProperty
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -23,12 +22,8 @@ import databinding.FragmentInfoBinding
 
 import heartratemonitor.heartrate.pulse.pulseapp.R
 
-import hi.i_2
-
-import model.KnowledgeItem
-
-import ph.f_2
-import ph.h
+import unnamed.ErrorLogger
+import unnamed.KnowledgeItem
 
 import util.ClickUtils
 import util.LanguageUtils
@@ -36,7 +31,7 @@ import util.RecyclerViewExt
 
 class InfoFragment : BaseFragment() {
 
-    val bindingDelegate = androidx.appcompat.property.b_2 { fragment: Fragment ->
+    val bindingDelegate = { fragment: Fragment ->
         val view = fragment.requireView()
         val rvList = d.b_2.f(view, R.id.rv_list) as RecyclerView? ?: throw NullPointerException(
             d.b_2.d("", "") + view.resources.getResourceName(R.id.rv_list)
@@ -47,16 +42,16 @@ class InfoFragment : BaseFragment() {
         FragmentInfoBinding(view as ConstraintLayout, rvList, tvTitle)
     }
 
-    val isEnglish: f_2<Boolean> =
-        x0_2.e { LanguageUtils.isLanguage(d.b_2.d("", "")) }
+    val isEnglish: Lazy<Boolean> =
+        lazy { LanguageUtils.isLanguage(d.b_2.d("", "")) }
 
-    val infoList: f_2<ArrayList<Any>> =
-        x0_2.e { ArrayList<Any>() }
+    val infoList: Lazy<ArrayList<Any>> =
+        lazy { ArrayList<Any>() }
 
     override fun getLayoutId(): Int = R.layout.fragment_info
 
     fun getBinding(): FragmentInfoBinding? =
-        bindingDelegate.C(this, bindingProperties[0]) as FragmentInfoBinding?
+        view?.let { bindingDelegate(this) }
 
     override fun initView() {
         getBinding()!!.rvList.apply {
@@ -76,10 +71,10 @@ class InfoFragment : BaseFragment() {
         super.onHiddenChanged(hidden)
         if (!hidden) {
             getBinding()?.rvList?.postDelayed(
-                m3.b_2(this, 5),
+                { getBinding()?.rvList?.let { RecyclerViewExt.recordVisibleItems(it, infoList.value) } },
                 500L
             )
-            hk.a_2.c.b(d.b_2.d("", "") + isHidden)
+            ErrorLogger.d(d.b_2.d("", "") + isHidden)
         }
     }
 
@@ -87,9 +82,9 @@ class InfoFragment : BaseFragment() {
     private fun createGroups(): ArrayList<Any?> {
         return arrayListOf<Any?>().apply {
             add(
-                h(
+                Pair(
                     R.string.heart_rate,
-                    b0_2.D(
+                    listOf(
                         KnowledgeItem.KNOWLEDGE_04,
                         KnowledgeItem.KNOWLEDGE_07,
                         KnowledgeItem.KNOWLEDGE_05,
@@ -100,9 +95,9 @@ class InfoFragment : BaseFragment() {
                 )
             )
             add(
-                h(
+                Pair(
                     R.string.heart_disease_triggers,
-                    b0_2.D(
+                    listOf(
                         KnowledgeItem.KNOWLEDGE_01,
                         KnowledgeItem.KNOWLEDGE_11,
                         KnowledgeItem.KNOWLEDGE_26,
@@ -113,9 +108,9 @@ class InfoFragment : BaseFragment() {
                 )
             )
             add(
-                h(
+                Pair(
                     R.string.healthy_lifestyles,
-                    b0_2.D(
+                    listOf(
                         KnowledgeItem.KNOWLEDGE_29,
                         KnowledgeItem.KNOWLEDGE_30,
                         KnowledgeItem.KNOWLEDGE_02,
@@ -124,8 +119,8 @@ class InfoFragment : BaseFragment() {
                 )
             )
             add(
-                h(
-                    R.string.protect_heart, b0_2.D(
+                Pair(
+                    R.string.protect_heart, listOf(
                         KnowledgeItem.KNOWLEDGE_09,
                         KnowledgeItem.KNOWLEDGE_29,
                         KnowledgeItem.KNOWLEDGE_19,
@@ -134,8 +129,8 @@ class InfoFragment : BaseFragment() {
                 )
             )
             add(
-                h(
-                    R.string.first_aid_tips, b0_2.D(
+                Pair(
+                    R.string.first_aid_tips, listOf(
                         KnowledgeItem.KNOWLEDGE_27,
                         KnowledgeItem.KNOWLEDGE_28,
                         KnowledgeItem.KNOWLEDGE_18,
@@ -144,8 +139,8 @@ class InfoFragment : BaseFragment() {
                 )
             )
             add(
-                h(
-                    R.string.bloodpressure_app_name, b0_2.D(
+                Pair(
+                    R.string.bloodpressure_app_name, listOf(
                         KnowledgeItem.KNOWLEDGE_33,
                         KnowledgeItem.KNOWLEDGE_35,
                         KnowledgeItem.KNOWLEDGE_31,
@@ -155,8 +150,8 @@ class InfoFragment : BaseFragment() {
                 )
             )
             add(
-                h(
-                    R.string.hypertension, b0_2.D(
+                Pair(
+                    R.string.hypertension, listOf(
                         KnowledgeItem.KNOWLEDGE_23,
                         KnowledgeItem.KNOWLEDGE_22,
                         KnowledgeItem.KNOWLEDGE_21,
@@ -167,9 +162,9 @@ class InfoFragment : BaseFragment() {
                 )
             )
             add(
-                h(
+                Pair(
                     R.string.assess_heart_health,
-                    b0_2.D(
+                    listOf(
                         KnowledgeItem.KNOWLEDGE_05,
                         KnowledgeItem.KNOWLEDGE_06,
                         KnowledgeItem.KNOWLEDGE_08,
@@ -182,8 +177,8 @@ class InfoFragment : BaseFragment() {
                 )
             )
             add(
-                h(
-                    R.string.blood_sugar, b0_2.D(
+                Pair(
+                    R.string.blood_sugar, listOf(
                         KnowledgeItem.KNOWLEDGE_20,
                         KnowledgeItem.KNOWLEDGE_13,
                         KnowledgeItem.KNOWLEDGE_12,
@@ -192,8 +187,8 @@ class InfoFragment : BaseFragment() {
                 )
             )
             add(
-                h(
-                    R.string.diabetes, b0_2.D(
+                Pair(
+                    R.string.diabetes, listOf(
                         KnowledgeItem.KNOWLEDGE_17,
                         KnowledgeItem.KNOWLEDGE_12,
                         KnowledgeItem.KNOWLEDGE_14,
@@ -211,12 +206,12 @@ class InfoFragment : BaseFragment() {
         BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_info, createGroups()) {
         @Suppress("UNCHECKED_CAST")
         override fun convert(holder: BaseViewHolder, item: Any?) {
-            val group = item as h<*, *>? ?: return
-            holder.setText(R.id.tv_title, getString((group.a as Number).toInt()))
+            val group = item as Pair<*, *>? ?: return
+            holder.setText(R.id.tv_title, getString((group.first as Number).toInt()))
             holder.setIsRecyclable(false)
             val rvList = holder.getView<RecyclerView>(R.id.rv_list)
             rvList.layoutManager = LinearLayoutManager(getHostContext(), RecyclerView.HORIZONTAL, false)
-            rvList.adapter = KnowledgeAdapter(group.b as List<KnowledgeItem>, holder.adapterPosition)
+            rvList.adapter = KnowledgeAdapter(group.second as List<KnowledgeItem>, holder.adapterPosition)
             rvList.addOnScrollListener(GroupAttachListener(this@InfoFragment, group, holder))
         }
     }
@@ -262,8 +257,8 @@ class InfoFragment : BaseFragment() {
 
     companion object {
         // Property reference handed to the binding delegate in getBinding().
-        val bindingProperties = arrayOf<i_2<*>>(
-            s(
+        val bindingProperties = arrayOf<KProperty<*>>(
+            PropertyReference1Impl(
                 InfoFragment::class.java,
                 d.b_2.d("", ""),
                 d.b_2.d("", ""),
