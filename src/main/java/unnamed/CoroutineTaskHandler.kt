@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.Context
+import gd.M_2
 import heartratemonitor.heartrate.pulse.pulseapp.R
-import java.text.BreakIterator
 import java.util.Locale
 
 suspend fun runCoroutineTask(
@@ -55,7 +55,7 @@ suspend fun runCoroutineTask(
                 historyItem.content
             } else state.text
 
-        val locale = detectLocale(state.text)
+        val locale = M_2.r(state.text)
         if (locale != null) {
             val tag = AppUtils.resolveLanguageTag(locale)
             if (historyItem != null) historyItem.languageTag = tag
@@ -68,41 +68,4 @@ suspend fun runCoroutineTask(
         manager.setReplyStatus(state, 9)
         manager.statusFlow.emit(2003)
     }
-}
-
-// Picks the supported locale whose word breaker finds the most words (more than five);
-// any failure keeps the best locale found so far.
-private fun detectLocale(text: String): Locale? {
-    var bestLocale: Locale? = null
-    var bestScore = 0
-    val locales = try {
-        AppLocales.all.map { it.locale }
-    } catch (e: Exception) {
-        return null
-    }
-    locales.forEach { locale ->
-        val score = try {
-            val iterator = BreakIterator.getWordInstance(locale)
-            iterator.setText(text)
-            var wordCount = 0
-            var start = iterator.first()
-            var end = iterator.next()
-            while (end != BreakIterator.DONE) {
-                val word = text.substring(start, end)
-                start = end
-                if (word.trim { it <= ' ' }.length > 0) {
-                    wordCount++
-                }
-                end = iterator.next()
-            }
-            wordCount
-        } catch (e: Exception) {
-            return bestLocale
-        }
-        if (score > 5 && score > bestScore) {
-            bestScore = score
-            bestLocale = locale
-        }
-    }
-    return bestLocale
 }

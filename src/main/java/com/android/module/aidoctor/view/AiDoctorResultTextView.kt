@@ -87,7 +87,8 @@ class AiDoctorResultTextView(
                         index
                     }
                 }
-                charIndex += count
+                // the next chunk starts where this one ends (count is boundaries walked, not characters)
+                charIndex = end
                 append(text.subSequence(begin, end))
                 // Reposts itself until end reaches the text length, then reports state 2 once.
                 if (end < text.length) {
