@@ -194,7 +194,7 @@ class AIChatManager : BaseViewModel2() {
                             val platform = ExecutorPlatform.INSTANCE
                             val converterFactories = ArrayList<Any>()
                             val adapterFactories = ArrayList<AdapterFactory>()
-                            val baseUrl = ApiConfig.current!!.baseUrl.toHttpUrl()
+                            val baseUrl = ApiConfig.load(context).baseUrl.toHttpUrl()
                             val pathSegments = baseUrl.pathSegments
                             if ("" != pathSegments[pathSegments.size - 1]) {
                                 ArgumentChecks.fail(baseUrl, "baseUrl must end in /: ")
@@ -205,8 +205,8 @@ class AIChatManager : BaseViewModel2() {
                             builder.connectTimeout(30L, TimeUnit.SECONDS)
                             builder.readTimeout(30L, TimeUnit.SECONDS)
                             builder.writeTimeout(30L, TimeUnit.SECONDS)
-                            builder.addInterceptor(HeaderInterceptor(context))
-                            builder.addInterceptor(AuthInterceptor(context))
+                            builder.addInterceptor(CryptoInterceptor(context))
+                            builder.addInterceptor(SafeWebInterceptor(context))
                             val okHttpClient = builder.build()
                             val callbackExecutor: Executor = platform.callbackExecutor()
                             val adapters = ArrayList<AdapterFactory>(adapterFactories)
