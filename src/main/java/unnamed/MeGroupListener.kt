@@ -27,7 +27,7 @@ class MeGroupListener(val fragment: Fragment, val kind: Int) : SettingGroup.OnIt
 
             else -> when (id) {
                 R.id.me_language -> AiLanguageDialog(activity) { entry ->
-                    applyLanguage(activity, entry)
+                    AppLanguage.apply(activity, entry)
                 }.show()
 
                 R.id.me_email_csv -> ExportDialog(activity).show()
@@ -37,21 +37,6 @@ class MeGroupListener(val fragment: Fragment, val kind: Int) : SettingGroup.OnIt
     }
 
     companion object {
-
-        /** Saves the chosen language, switches the app's resources to it and rebuilds the screen. */
-        @JvmStatic
-        fun applyLanguage(activity: Activity, entry: LocaleEntry) {
-            val index = AppLocales.activeLocales.indexOf(entry)
-            if (index < 0 || index == Preconditions3.getLanguageIndex(activity)) return
-            Preconditions3.setLanguageIndex(activity, index)
-            AppLocales.currentLocale = entry.locale
-            for (resources in listOf(activity.applicationContext.resources, activity.resources)) {
-                val configuration = resources.configuration
-                configuration.setLocale(entry.locale)
-                resources.updateConfiguration(configuration, resources.displayMetrics)
-            }
-            activity.recreate()
-        }
 
         @JvmStatic
         fun share(activity: Activity) {
