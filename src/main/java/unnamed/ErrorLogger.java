@@ -47,6 +47,10 @@ public final class ErrorLogger {
         public void error(Throwable t, String message) {
             Log.e(tag, String.valueOf(message), t);
         }
+
+        public void error(Throwable t) {
+            Log.e(tag, String.valueOf(t), t);
+        }
     }
 
     public static Tagged tag(String tag) {
@@ -107,6 +111,11 @@ public final class ErrorLogger {
         Log.e(TAG, String.valueOf(message));
     }
 
+    /** A message under the given tag. */
+    public static void log(String tag, String message) {
+        Log.i(tag == null || tag.isEmpty() ? TAG : tag, String.valueOf(message));
+    }
+
     public static void logEvent(String event) {
         Log.i(TAG, "event: " + event);
     }
@@ -141,6 +150,10 @@ public final class ErrorLogger {
         log(t);
     }
 
+    public static void error(Throwable t, String message) {
+        Log.e(TAG, String.valueOf(message), t);
+    }
+
     public static void logError(Throwable t) {
         log(t);
     }
@@ -163,6 +176,14 @@ public final class ErrorLogger {
 
     public static void report(Throwable t) {
         log(t);
+    }
+
+    public static void report(Throwable t, String message) {
+        log(t, message);
+    }
+
+    public static void logError(Throwable t, String message) {
+        log(t, message);
     }
 
     // Checks that throw.
