@@ -162,11 +162,11 @@ class GuideLatestActivity : BaseActivity() {
                     this.bpm = 40
                 }
             }
-            Pudding.a(this) { prepare ->
+            Pudding.make(this) { prepare ->
                 prepare.setIcon(R.drawable.icon_toast_notice)
                 val str: String = getString(R.string.input_valid_value)
                 prepare.setTitle(str)
-            }.h()
+            }
         }
         return isValid
     }
