@@ -8,6 +8,7 @@ fun View.click(action: (View) -> Unit) {
     setOnClickListener(DebouncedClickListener(this, action, 0))
 }
 
-fun View.setVisible(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
+/** Shows or hides (GONE) the view; a missing view is left alone. */
+fun View?.setVisible(visible: Boolean) {
+    this?.visibility = if (visible) View.VISIBLE else View.GONE
 }
