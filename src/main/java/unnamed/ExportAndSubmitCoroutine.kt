@@ -30,36 +30,6 @@ class ShufflingBaseAdapterShuffleItems(val s: ShufflingBaseAdapter, val context:
     }
 }
 
-class ProgressiveAudioDownloaderExportAndSubmitAnswers(val type: Int, val c: Context, val path: String) :
-    suspend (CoroutineScope) -> Unit {
-
-    override suspend fun invoke(p1: CoroutineScope) {
-        // The CSV text depends on the requested export type; unknown types export an empty file.
-        val content: String = when (type) {
-            0 -> withContext(Dispatchers.IO, CsvContentTask(3, null, c))
-            1 -> CsvExportHelper.buildCsvText(c)
-            2 -> CsvExportHelper.buildExtraCsvText(c)
-            3 -> withContext(Dispatchers.IO, CsvContentTask(0, null, c))
-            else -> ""
-        }
-        try {
-            val fileName = "$path (${DateFormatHelper.formatDate(System.currentTimeMillis(), "-")}).csv"
-            val file = File(c.filesDir, fileName)
-            file.writeText(content)
-            val uri = FileProvider.getUriForFile(c, "${c.packageName}.csvfileprovider", file)
-            val intent = Intent(Intent.ACTION_SEND)
-            intent.type = "text/csv"
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.putExtra(Intent.EXTRA_SUBJECT, fileName)
-            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-            intent.putExtra(Intent.EXTRA_STREAM, uri)
-            c.startActivity(intent)
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
-}
-
 class MeasureNewApIActivitystartMeasure(val z: MeasureNewApIActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
