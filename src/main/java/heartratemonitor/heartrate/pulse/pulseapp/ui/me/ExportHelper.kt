@@ -1,11 +1,8 @@
 package heartratemonitor.heartrate.pulse.pulseapp.ui.me
 
 import android.app.Activity
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import heartratemonitor.heartrate.pulse.pulseapp.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import model.HomeItem
 import unnamed.ProgressiveAudioDownloaderExportAndSubmitAnswers
@@ -24,8 +21,7 @@ object ExportHelper {
             else -> return false
         }
         val task = ProgressiveAudioDownloaderExportAndSubmitAnswers(item.type, activity, activity.getString(name))
-        val scope = (activity as? LifecycleOwner)?.lifecycleScope ?: GlobalScope
-        scope.launch(Dispatchers.Main, block = task)
+        MainScope().launch(block = task)
         return true
     }
 }
