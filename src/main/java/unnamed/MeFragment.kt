@@ -47,7 +47,7 @@ class MeFragment : DispatcherProvider(),
         lifecycleScope.launch(Dispatchers.IO) {
             accountItem.syncStatus = AppUtils.getSyncStatus()
             accountItem.userName = accountName
-            accountItem.avatarUrl = AppUtils.getAvatarUrl()
+            accountItem.avatarUrl = AppUtils.getLoginUserPhotoUrl()
         }
         SettingGroup().apply {
             cardStyle = false
@@ -129,7 +129,7 @@ class MeFragment : DispatcherProvider(),
             addItem(TextSettingItem(R.id.me_version).apply {
                 val context = attachedActivity()
                 val packageName = context.packageName
-                val versionName = AppUtils4.getPackageInfo(context, packageName)?.versionName
+                val versionName = AppUtils4.getPackageInfoOrNull(context, packageName)?.versionName
                 val suffix = attachedActivity().getString(R.string.s_20)
                 text = StringUtils.decode("", "") + versionName + " " + suffix
                 textColor = R.color.text_color_121727_50
@@ -209,10 +209,10 @@ class MeFragment : DispatcherProvider(),
                     val item = getContainer().findViewById<SettingItemView>(R.id.setting_account)
                         ?.descriptor as AccountItem
                     item.apply {
-                        avatarUrl = AppUtils.getAvatarUrl()
+                        avatarUrl = AppUtils.getLoginUserPhotoUrl()
                         defaultAvatarRes = R.drawable.icon_user_default_new
-                        userName = if (AppUtils.isLoggedIn()) {
-                            AppUtils.getFirebaseAuth()?.currentUser?.let {
+                        userName = if (AppUtils.isUserLoggedIn()) {
+                            AppUtils.getFirebaseAuthOrNull()?.currentUser?.let {
                                 (it as WxUser).userInfo.name
                             }
                         } else {
@@ -312,7 +312,7 @@ class MeFragment : DispatcherProvider(),
     fun refreshDeleteItem() {
         val deleteItem = settingGroup.items.find { it.id == R.id.me_delete_all }
 
-        if (AppUtils.isLoggedIn()) {
+        if (AppUtils.isUserLoggedIn()) {
             setItemsEnabled(true)
             if (deleteItem == null) {
                 settingGroup.addItem(SettingItem(R.id.me_delete_all).apply {
