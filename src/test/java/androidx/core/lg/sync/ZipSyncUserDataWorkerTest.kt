@@ -79,6 +79,25 @@ class ZipSyncUserDataWorkerTest {
         }
     }
 
+    /** Keeps the remote lines and adds the local one. */
+    class BackupWorker : FileSyncUserDataWorker() {
+        override fun mergeUserData(remoteData: String): String = remoteData + "local;"
+    }
+
+    @Test
+    fun signedInBackupSyncUploadsTheMergedText() {
+        FirebaseAuth.signInForTest(TestUser())
+        val worker = BackupWorker().apply { context = RuntimeEnvironment.getApplication() }
+        val backup = File(store, "user_data/u1/remote_backup.json")
+
+        assertTrue(runBlocking { worker.syncData(false) })
+        assertEquals("local;", backup.readText())
+
+        backup.writeText("remote;")
+        assertTrue(runBlocking { worker.syncData(false) })
+        assertEquals("remote;local;", backup.readText())
+    }
+
     @Test
     fun signedOutSyncLeavesTheStoreAlone() {
         assertFalse(runBlocking { worker().syncData(true) })
