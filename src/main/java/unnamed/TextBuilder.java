@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Appends a segment after a hidden separator, taken as (text, key) and appended as given: nothing is decoded here. */
+public final class TextBuilder {
+    private TextBuilder() {
+    }
+
+    public static StringBuilder appendSegment(String text, String key, StringBuilder builder, String segment) {
+        return builder.append(text).append(segment);
+    }
+}

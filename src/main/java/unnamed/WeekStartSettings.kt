@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * Usage counters kept in the "week_start_settings" preferences: when the app was first used
+ * and how many camera measurements were started (both go into the measure screen's reports).
+ */
+object WeekStartSettings {
+
+    private val prefs: SharedPreferences
+        get() = AppContext.get().getSharedPreferences("week_start_settings", Context.MODE_PRIVATE)
+
+    var firstUseTime: Long
+        get() = prefs.getLong("first_use_time", 0L)
+        set(value) = prefs.edit().putLong("first_use_time", value).apply()
+
+    var measureCount: Int
+        get() = prefs.getInt("measure_count", 0)
+        set(value) = prefs.edit().putInt("measure_count", value).apply()
+}
