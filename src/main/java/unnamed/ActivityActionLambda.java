@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
 import android.widget.Toast;
 
 import com.android.module.aidoctor.ui.AiChatActivity;

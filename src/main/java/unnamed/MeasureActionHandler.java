@@ -3,9 +3,14 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 
+import androidx.activity.OnBackPressedCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.new_.MeasureNewApIActivity;
 
-public final class MeasureActionHandler implements Function1 {
+public final class MeasureActionHandler implements Function1<Object, Unit> {
     public final int type;
 
     public MeasureActionHandler(MeasureNewApIActivity activity, int type) {
@@ -16,12 +21,12 @@ public final class MeasureActionHandler implements Function1 {
     public final MeasureNewApIActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MeasureNewApIActivity activity = this.activity;
         switch (this.type) {
             case 0: {
-                PanelHost view = (PanelHost) obj;
+                OnBackPressedCallback view = (OnBackPressedCallback) obj;
                 if (activity.getMode() == 4) {
                     activity.navigateToMain();
                 } else {

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import heartratemonitor.heartrate.pulse.pulseapp.ui.GuidePermissionActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.new_.MeasureNewApIActivity;
 
-public final class MeasureActivityCallback implements Lambda0 {
+public final class MeasureActivityCallback implements Function0 {
 
     public MeasureActivityCallback(MeasureNewApIActivity activity, int index) {
         this.index = index;
@@ -15,12 +18,11 @@ public final class MeasureActivityCallback implements Lambda0 {
     @Override
     public Object invoke() {
         int index = this.index;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MeasureNewApIActivity activity = this.activity;
 
         switch (index) {
             case 0:
-                PropertyRef[] kPropertyStringArray = MeasureNewApIActivity.propertyDelegates;
                 Context context = activity.getApplicationContext();
                 context.getClass();
                 ActivityLauncher2.launch(
@@ -30,7 +32,6 @@ public final class MeasureActivityCallback implements Lambda0 {
                 );
                 return unit;
             case 1:
-                kPropertyStringArray = MeasureNewApIActivity.propertyDelegates;
                 String[] keys = new String[]{
                         activity.getString(2131952464),
                         activity.getString(2131952465),
@@ -40,11 +41,9 @@ public final class MeasureActivityCallback implements Lambda0 {
                 };
                 return keys;
             case 2:
-                kPropertyStringArray = MeasureNewApIActivity.propertyDelegates;
                 return activity.getIntent().getIntExtra(StringUtils.resolve("", ""), 0);
             default:
-                kPropertyStringArray = MeasureNewApIActivity.propertyDelegates;
-                PermissionManager permissionManager = PermissionManager.instance;
+                PermissionHolder permissionManager = PermissionHolder.instance;
                 if (permissionManager.hasPermission(activity)) {
                     permissionManager.onPermissionGranted();
                 } else {

@@ -25,7 +25,7 @@ public final class MeasureHandler extends Handler {
                 MeasureNewApIActivity measureNewApIActivity = this.activity;
                 message.getClass();
                 int i = message.what;
-                measureNewApIActivity.progressText = i != 1 ? i != 2 ? StringUtils.resolve("", "") : StringUtils.resolve("", "") : StringUtils.resolve("", "");
+                measureNewApIActivity.resultText = i != 1 ? i != 2 ? StringUtils.resolve("", "") : StringUtils.resolve("", "") : StringUtils.resolve("", "");
                 this.activity.updateResultText();
                 sendEmptyMessageDelayed((message.what + 1) % 3, 600L);
                 return;

@@ -28,7 +28,7 @@ public final class MeasureTextViewFactory2 implements ViewSwitcher.ViewFactory {
             case 0: {
                 TextView view = new TextView(activity);
                 view.setTextSize(16.0F);
-                view.setTextColor(yb1.a(view.getContext(), R.color.text_color_121727));
+                view.setTextColor(ColorResolver.getColor(view.getContext(), R.color.text_color_121727));
                 view.setGravity(17);
                 // Line height and font are set only on API 28+, so older devices keep the default
                 // typeface and spacing.
@@ -43,7 +43,7 @@ public final class MeasureTextViewFactory2 implements ViewSwitcher.ViewFactory {
             default: {
                 TextView view = new TextView(activity);
                 view.setTextSize(16.0F);
-                view.setTextColor(yb1.a(view.getContext(), R.color.text_color_121727));
+                view.setTextColor(ColorResolver.getColor(view.getContext(), R.color.text_color_121727));
                 view.setGravity(17);
                 if (Build.VERSION.SDK_INT >= 28) {
                     view.setLineHeight(view.getResources().getDimensionPixelSize(R.dimen.sp_21));

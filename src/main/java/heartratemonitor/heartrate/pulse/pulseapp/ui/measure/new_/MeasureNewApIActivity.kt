@@ -34,7 +34,7 @@ import unnamed.HeartRateMeasureListener
 import unnamed.HeartRateMonitorPresenter
 import unnamed.LazyBinding
 import unnamed.LoadingDialog
-import unnamed.Logger3
+import unnamed.ErrorLogger
 import unnamed.MeasureActionHandler
 import unnamed.MeasureActivityCallback
 import unnamed.MeasureCoroutineBlock
@@ -53,7 +53,6 @@ import unnamed.Strings
 import unnamed.TextBuilder
 import unnamed.TextFormatter
 import unnamed.TextViewUtils
-import unnamed.ViewBinderFunction
 import unnamed.WeekStartSettings
 import unnamed.bindDebouncedClick
 import unnamed.bindThrottledClick
@@ -84,7 +83,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
     val pendingEvents = arrayListOf<Int>()
     //打点
     val results = intArrayOf(0, 0, 0, 0)
-    val viewBinding: MeasureTextureBinding by LazyBinding(ViewBinderFunction(1, 24), 0)
+    val viewBinding: MeasureTextureBinding by LazyBinding({ owner: Any? -> MeasureTextureBinding.bind(owner as MeasureNewApIActivity) }, 0)
     var firstMeasure = true
 
     var state = 2
@@ -110,11 +109,11 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
                     hasResult = false
                     viewBinding.heartRateText.text = Strings.g("", "")
                     heartRate = 0
-                    viewBinding.heartAnimationView.h()
+                    viewBinding.heartAnimationView.pauseAnimation()
                     viewBinding.heartAnimationView.visibility = View.GONE
                     updateResultText()
                     measurer?.reset()
-                    wavView.h()
+                    wavView.pauseAnimation()
                     wavView.visibility = View.GONE
                     viewBinding.progressView.progress = 1
                     setActionState(true)
@@ -130,7 +129,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
                 }
                 4 -> {//已获取心率
                     wavView.visibility = View.VISIBLE
-                    wavView.i()
+                    wavView.playAnimation()
                     progressLayout.visibility = View.VISIBLE
                     viewBinding.actionText.setText(2131951968)
                     updateResultText()
@@ -138,8 +137,8 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
                 5 -> {//结束
                     timeoutHandler.removeCallbacksAndMessages(null)
                     refreshHandler.removeCallbacksAndMessages(null)
-                    viewBinding.waveAnimationView.h()
-                    viewBinding.heartAnimationView.h()
+                    viewBinding.waveAnimationView.pauseAnimation()
+                    viewBinding.heartAnimationView.pauseAnimation()
                     viewBinding.heartAnimationView.visibility = View.GONE
                 }
             }
@@ -231,7 +230,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
         try {
             lifecycleScope.launch(block = MeasureCoroutineBlock(this, null, 0))
         }catch (e: Throwable) {
-            Logger3.d(e)
+            ErrorLogger.d(e)
         }
     }
 
@@ -334,7 +333,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
                 window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             }
         } catch (e: Throwable) {
-            Logger3.d(e)
+            ErrorLogger.d(e)
         }
     }
 
@@ -422,7 +421,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
             animator.start()
             countdownAnimator = animator
             viewBinding.heartAnimationView.visibility = View.VISIBLE
-            viewBinding.heartAnimationView.i()
+            viewBinding.heartAnimationView.playAnimation()
         }
         hasResult = true
         this.heartRate = heartRate
@@ -452,7 +451,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
             }
             tickIndex++
         } catch (e: Throwable) {
-            Logger3.d(e)
+            ErrorLogger.d(e)
         }
     }
 
