@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Immutable label with checked and enabled states.
+ * A stored boolean preference: key (label), default (checked) and whether writes commit (enabled).
  */
 public final class LabeledToggle extends AdPermissionChecker {
     public final boolean checked;
@@ -14,12 +14,10 @@ public final class LabeledToggle extends AdPermissionChecker {
         this.enabled = enabled;
     }
 
-    @Override
     public final Object getChecked() {
         return Boolean.valueOf(this.checked);
     }
 
-    @Override
     public final String getLabel() {
         return this.label;
     }
@@ -27,13 +25,22 @@ public final class LabeledToggle extends AdPermissionChecker {
     /**
      * Builds a new PreferenceKey from the label on every call.
      */
-    @Override
     public final PreferenceKey getTextNode() {
         return new PreferenceKey(this.label);
     }
 
-    @Override
     public final boolean isEnabled() {
         return this.enabled;
+    }
+
+    /** The stored boolean of the holder store, or the default. */
+    @Override
+    public final Object getValue(Object holder, Object property) {
+        return ((PreferenceStore) holder).readValue(Boolean.valueOf(this.checked), this.label);
+    }
+
+    @Override
+    public final void setValue(Object holder, Object property, Object value) {
+        ((PreferenceStore) holder).writeValue(this.label, value, this.enabled);
     }
 }

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * A named SharedPreferences file whose entries are bound to fields of the subclass through the
+ * Boolean/Int/Long/String preference delegates (AdPermissionChecker subclasses).
+ */
+public abstract class PreferenceStore {
+    /** The SharedPreferences file name of this store. */
+    public abstract String getPreferenceName();
+
+    public final SharedPreferences getPrefs() {
+        return AppUtils5.appContext.getSharedPreferences(getPreferenceName(), Context.MODE_PRIVATE);
+    }
+
+    /** The stored value of the key, of the default's type; the default when nothing is stored. */
+    public final Object readValue(Object defaultValue, String key) {
+        SharedPreferences prefs = getPrefs();
+        if (defaultValue instanceof Boolean) {
+            return prefs.getBoolean(key, (Boolean) defaultValue);
+        } else if (defaultValue instanceof Integer) {
+            return prefs.getInt(key, (Integer) defaultValue);
+        } else if (defaultValue instanceof Long) {
+            return prefs.getLong(key, (Long) defaultValue);
+        } else if (defaultValue instanceof Float) {
+            return prefs.getFloat(key, (Float) defaultValue);
+        }
+        return prefs.getString(key, (String) defaultValue);
+    }
+
+    /** Stores the value under the key; commits at once when asked, else applies. */
+    public final void writeValue(String key, Object value, boolean commit) {
+        SharedPreferences.Editor editor = getPrefs().edit();
+        if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else if (value instanceof Float) {
+            editor.putFloat(key, (Float) value);
+        } else {
+            editor.putString(key, (String) value);
+        }
+        if (commit) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
+    }
+
+    public static void putString(PreferenceStore store, String key, String value) {
+        store.writeValue(key, value, false);
+    }
+
+    public static LabeledToggle booleanPreference(PreferenceStore store, String key, boolean defaultValue) {
+        return new LabeledToggle(key, defaultValue, false);
+    }
+
+    public static LabeledToggle booleanPref(PreferenceStore store, String key, boolean defaultValue) {
+        return booleanPreference(store, key, defaultValue);
+    }
+
+    /** The last int is the mask of the arguments left to their defaults (writes then apply). */
+    public static IntPreference intPreference(PreferenceStore store, String key, int defaultValue, int defaultsMask) {
+        return new IntPreference(key, defaultValue, false);
+    }
+
+    public static LongPreference longPreference(PreferenceStore store, String key, long defaultValue, int defaultsMask) {
+        return new LongPreference(key, defaultValue, false);
+    }
+
+    public static LongPreference longPref(PreferenceStore store, String key, long defaultValue, int defaultsMask) {
+        return longPreference(store, key, defaultValue, defaultsMask);
+    }
+}
