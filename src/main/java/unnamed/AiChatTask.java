@@ -104,7 +104,7 @@ public final class AiChatTask extends gm6 implements lu2 {
                     AppPreferences appPreferences = AppPreferences.INSTANCE;
                     appPreferences.getClass();
                     // The dialog is skipped once the hasRate preference is true.
-                    if (!((Boolean) AppPreferences.hasRate$delegate.getValue(appPreferences, AppPreferences.$$delegatedProperties[13])).booleanValue()) {
+                    if (!((Boolean) AppPreferences.hasRate.getValue(appPreferences, AppPreferences.$$delegatedProperties[13])).booleanValue()) {
                         String remoteConfigJson = RemoteConfigUtils.getRemoteConfigJson(aiChatActivity);
                         // The remote config may switch the rate dialog off
                         boolean showRate = true;

@@ -172,8 +172,8 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 }
 
                 int mode = isNight ? UiMode.NIGHT_MODE_ON.getMode() : UiMode.NIGHT_MODE_OFF.getMode();
-                AppPreferences.appNightModeDelegate.setValue(AppPreferences.INSTANCE,
-                        AppPreferences.delegatedProperties[40], mode);
+                AppPreferences.appNightMode.setValue(AppPreferences.INSTANCE,
+                        AppPreferences.$$delegatedProperties[40], mode);
                 if (isNight) {
                     if (AppCompatDelegate.getDefaultNightMode() != 2) {
                         AppCompatDelegate.setDefaultNightMode(2);
@@ -326,8 +326,8 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 AppRuntimeHelper.record(Strings.decode("", "") + count);
                 if (count == 0) {
                     ProfileInstallerUtils.firstLaunch = true;
-                    AppPreferences.firstIntoMeasureDelegate.setValue(AppPreferences.INSTANCE,
-                            AppPreferences.delegatedProperties[56], Boolean.TRUE);
+                    AppPreferences.isFirstIntoMeasure.setValue(AppPreferences.INSTANCE,
+                            AppPreferences.$$delegatedProperties[56], Boolean.TRUE);
                 } else {
                     ProfileInstallerUtils.firstLaunch = false;
                 }
@@ -384,8 +384,8 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                                     && !(activity instanceof HealthQuizzesLevelActivity)) {
                                 if (activity instanceof MeasureActivity || activity instanceof MeasureNewUIActivity) {
                                     AppPreferences preferences = AppPreferences.INSTANCE;
-                                    PreferenceDelegate firstIntoMeasure = AppPreferences.firstIntoMeasureDelegate;
-                                    PropertyRef[] properties = AppPreferences.delegatedProperties;
+                                    PreferenceDelegate firstIntoMeasure = AppPreferences.isFirstIntoMeasure;
+                                    PropertyRef[] properties = AppPreferences.$$delegatedProperties;
                                     if ((Boolean) firstIntoMeasure.getValue(preferences, properties[56])) {
                                         firstIntoMeasure.setValue(preferences, properties[56], Boolean.FALSE);
                                         if (!AdConfigChecker.isAdEnabled(activity)) {

@@ -147,6 +147,11 @@ public final class AppPreferences extends PreferenceStore {
       return (String)lastBSData.getValue(this, property);
    }
 
+   public final void setLastBSData(String value) {
+      tp3 property = $$delegatedProperties[43];
+      lastBSData.setValue(this, property, value);
+   }
+
    public final int getMeasureCount() {
       tp3 property = $$delegatedProperties[19];
       return ((Number)measureCount.getValue(this, property)).intValue();
@@ -160,7 +165,7 @@ public final class AppPreferences extends PreferenceStore {
       String stored = (String)this.readValue("", "notes");
       if (stored.length() == 0) {
          // Nothing stored yet: fall back to the default notes in English
-         Iterable noteIds = (Iterable)DefaultNotes.RESOURCE_IDS;
+         Iterable noteIds = (Iterable)NoteTemplateIds.ids;
          // Sizes the list up front from the default ids before they are resolved.
          ArrayList notes = new ArrayList<>(CollectionUtils2.sizeOrDefault(noteIds, 10));
          for (Number noteId : (Iterable<Number>)noteIds) {
@@ -194,7 +199,7 @@ public final class AppPreferences extends PreferenceStore {
          return notes;
       } catch (JSONException exception) {
          // Any parse failure returns an empty list, never a partial list and never the defaults.
-         return EmptyListHolder.EMPTY;
+         return EmptyList.INSTANCE;
       }
    }
 

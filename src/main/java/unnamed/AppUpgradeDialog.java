@@ -127,7 +127,7 @@ public final class AppUpgradeDialog extends BottomSheetDialogBase {
         }
         Context context = getContext();
         AppPreferences appPreferences = AppPreferences.INSTANCE;
-        int intValue = ((Number) AppPreferences.upgradeUserNum.getValue(appPreferences, AppPreferences.properties[57])).intValue();
+        int intValue = ((Number) AppPreferences.appUpgradeUserNum.getValue(appPreferences, AppPreferences.$$delegatedProperties[57])).intValue();
         if (intValue < 998) {
             int i3 = (int) ((998 - intValue) * this.scale);
             if (i3 != 1) {

@@ -204,11 +204,11 @@ public final class BackgroundInitTask extends SuspendLambda implements Function2
                 SharedUtils.throwIfFailure(result);
                 IntegrityDialogHelper helper = IntegrityDialogHelper.INSTANCE;
                 AppPreferences companion = AppPreferences.INSTANCE;
-                long bsTime = IntegrityDialogHelper.toTimestamp(helper, companion.getLastBSData2());
-                long bpTime = IntegrityDialogHelper.toTimestamp(helper, companion.getLastBPData2());
+                long bsTime = IntegrityDialogHelper.toTimestamp(helper, companion.getLastBSData());
+                long bpTime = IntegrityDialogHelper.toTimestamp(helper, companion.getLastBPData());
                 long[] longs = new long[]{bsTime, bpTime,
                     IntegrityDialogHelper.toTimestamp(helper,
-                        (String) AppPreferences.lastHeartData.getValue(companion, AppPreferences.PROPERTIES[41]))};
+                        (String) AppPreferences.lastHeartData.getValue(companion, AppPreferences.$$delegatedProperties[41]))};
                 long current = longs[0];
                 int index = 1;
                 long latest;
@@ -247,7 +247,7 @@ public final class BackgroundInitTask extends SuspendLambda implements Function2
                     }
                 } else {
                     AppPreferences.lastReportData.setValue(companion,
-                        AppPreferences.PROPERTIES[45], "");
+                        AppPreferences.$$delegatedProperties[45], "");
                     outcome = Unit.INSTANCE;
                 }
                 return outcome;

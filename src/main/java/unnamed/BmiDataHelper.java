@@ -269,8 +269,8 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserF
             return new BodyProfile(iIntValue, genderName, heightText, weightText);
         }
         AppPreferences appPreferences = AppPreferences.INSTANCE;
-        int age2 = appPreferences.getAge2();
-        String genderName = appPreferences.getGender2() == 1 ? "female" : str;
+        int age2 = appPreferences.getAge();
+        String genderName = appPreferences.getGender() == 1 ? "female" : str;
         String heightText = StringUtils.decode("", "");
         String weightText = StringUtils.decode("", "");
         return new BodyProfile(age2, genderName, heightText, weightText);

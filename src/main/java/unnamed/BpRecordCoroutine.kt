@@ -54,7 +54,7 @@ class BpRecordCoroutine(
                 }
                 val preferences = AppPreferences.INSTANCE
                 val guideShown = AppPreferences.bpGuideShown
-                val properties = AppPreferences.properties
+                val properties = AppPreferences.`$$delegatedProperties`
                 if (!(guideShown.getValue(preferences, properties[7]) as Boolean)) {
                     val lottieView = activity.getBinding().lottieView
                     lottieView.setVisibility(0)

@@ -374,7 +374,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
             HeartRateDao.getDaoSession().getHeartRateInfoDao().update(info);
             BmiRecordUtils.dirty = true;
             AppPreferences preferences = AppPreferences.INSTANCE;
-            AppPreferences.lastHeartData.setValue(preferences, AppPreferences.delegatedProperties[41], "");
+            AppPreferences.lastHeartData.setValue(preferences, AppPreferences.$$delegatedProperties[41], "");
             List records = HeartRateDao.getAll();
             if(records != null) {
                HeartRateInfo latest = (HeartRateInfo)l11.t0(records);

@@ -73,7 +73,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, rx6, 
     public static void updateStateAndLog() {
         int flag = AppFlags.value;
         AppPreferences preferences = AppPreferences.INSTANCE;
-        AppPreferences.stateDelegate.setValue(preferences, AppPreferences.properties[61], 2);
+        AppPreferences.appUpgradeMethod.setValue(preferences, AppPreferences.$$delegatedProperties[61], 2);
         Registry registry = Registries.DEFAULT;
         EventLogger.getInstance().log(StringUtils.decode("", ""),
                 StringUtils.decode("", ""));
@@ -267,7 +267,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, rx6, 
                 try {
                     SplashActivity splashActivity5 = SplashBridge.activity;
                     Boolean complete = splashActivity5 != null
-                            ? Boolean.valueOf(!(AppPreferences.INSTANCE.isGuideComplete2() && !RemoteConfig2.INSTANCE.isEnabled()))
+                            ? Boolean.valueOf(!(AppPreferences.INSTANCE.isGuideComplete() && !RemoteConfig2.INSTANCE.isEnabled()))
                             : null;
                     result = jk5.H(complete);
                 } catch (Throwable t) {

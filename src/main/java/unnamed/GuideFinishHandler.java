@@ -32,7 +32,7 @@ public final class GuideFinishHandler implements xt2 {
                 RoundTextView it3 = (RoundTextView) it;
                 PropertyRef[] propertyRefArr2 = GuideMeasureActivity2.bindingProperties;
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
-                AppPreferences.guideCompleteDelegate.setValue(appPreferences, AppPreferences.properties[0], Boolean.TRUE);
+                AppPreferences.guideComplete.setValue(appPreferences, AppPreferences.$$delegatedProperties[0], Boolean.TRUE);
                 GuideMeasureActivity2 guideMeasureActivity2 = this.activity;
                 Intent addFlags = new Intent(guideMeasureActivity2, (Class<?>) MainActivity.class).addFlags(32768);
                 guideMeasureActivity2.startActivity(addFlags);

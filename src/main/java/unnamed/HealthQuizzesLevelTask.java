@@ -49,7 +49,7 @@ public final class HealthQuizzesLevelTask extends SuspendLambda implements Funct
                 SharedUtils.throwIfFailure(obj);
                 try {
                     HealthQuizzesLevelActivity healthQuizzesLevelActivity = this.activity;
-                    String string = healthQuizzesLevelActivity.getString(R.string.tv_completed_message, String.valueOf(AppPreferences.INSTANCE.getHealthQuizzesLevel2()));
+                    String string = healthQuizzesLevelActivity.getString(R.string.tv_completed_message, String.valueOf(AppPreferences.INSTANCE.getHealthQuizzesLevel()));
                     CoroutineUtils.launchCoroutine(AppScopes.ioScope, null, new BlockRunner(new UiActionLambda(11, healthQuizzesLevelActivity, string), null, 1), 3);
                 } catch (Throwable throwable) {
                     ErrorLogger.report(throwable);
@@ -58,14 +58,14 @@ public final class HealthQuizzesLevelTask extends SuspendLambda implements Funct
             case 1:
                 SharedUtils.throwIfFailure(obj);
                 Context applicationContext = this.activity.getApplicationContext();
-                QuizNavigator.openQuizLevel(applicationContext, ExtraPair.of("", ""), String.valueOf(AppPreferences.INSTANCE.getHealthQuizzesLevel2()));
+                QuizNavigator.openQuizLevel(applicationContext, ExtraPair.of("", ""), String.valueOf(AppPreferences.INSTANCE.getHealthQuizzesLevel()));
                 return Unit.INSTANCE;
             default:
                 SharedUtils.throwIfFailure(obj);
                 Context applicationContext2 = this.activity.getApplicationContext();
                 QuizNavigator.openQuiz(applicationContext2, ExtraPair.of("", ""));
                 Context applicationContext3 = this.activity.getApplicationContext();
-                QuizNavigator.openQuizLevel(applicationContext3, ExtraPair.of("", ""), String.valueOf(AppPreferences.INSTANCE.getHealthQuizzesLevel2()));
+                QuizNavigator.openQuizLevel(applicationContext3, ExtraPair.of("", ""), String.valueOf(AppPreferences.INSTANCE.getHealthQuizzesLevel()));
                 return Unit.INSTANCE;
         }
     }

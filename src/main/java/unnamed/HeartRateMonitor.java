@@ -604,7 +604,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
     @Override
     public final void openFlash() {
         if (camera == null) return;
-        if (!AppPreferences.INSTANCE.getFlashEnable2()) return;
+        if (!AppPreferences.INSTANCE.getFlashEnable()) return;
 
         try {
             Camera cam = camera;

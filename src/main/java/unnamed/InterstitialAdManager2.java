@@ -98,7 +98,7 @@ public final class InterstitialAdManager2 extends InterstitialAdManager {
             View decorView = window.getDecorView();
             ViewWindow viewWindow = new ViewWindow(decorView);
             (Build.VERSION.SDK_INT >= 30 ? new SystemBarsController(window, viewWindow, 1) : new SystemBarsController(window, viewWindow, 0))
-                    .setLightStatusBars(AppPreferences.INSTANCE.getAppNightMode2() == UiMode.NIGHT_MODE_OFF.getValue());
+                    .setLightStatusBars(AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_OFF.getValue());
             View decorView1 = window.getDecorView();
             ViewWindow viewWindow1 = new ViewWindow(decorView1);
             (Build.VERSION.SDK_INT >= 30 ? new SystemBarsController(window, viewWindow1, 1) : new SystemBarsController(window, viewWindow1, 0)).setBehavior(2);

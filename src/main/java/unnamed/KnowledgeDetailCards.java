@@ -46,7 +46,7 @@ public abstract class KnowledgeDetailCards {
             final long textColor = ComposeUtils.colorResource(R.color.text_color_121727, composer);
             final long textColor50 = ComposeUtils.colorResource(R.color.text_color_121727_50, composer);
             final long whiteColor = ComposeUtils.colorResource(R.color.color_common_black, composer);
-            final boolean isDarkTheme = AppPreferences.INSTANCE.getAppNightMode2() == UiMode.NIGHT_MODE_ON.getValue();
+            final boolean isDarkTheme = AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_ON.getValue();
             final boolean isBigScreen = ScreenUtils.isLargeScreen(composer);
             final ScrollStateHolder coroutineScope = ScrollUtils.rememberScroll(composer);
 

@@ -288,8 +288,8 @@ implements Function2 {
                 FlowViewModel flowViewModel = activity.getFlowViewModel();
                 AppPreferences preferences = AppPreferences.INSTANCE;
                 preferences.getClass();
-                AdPermissionChecker delegate = AppPreferences.flagDelegate;
-                PropertyRef propertyRef = AppPreferences.PROPERTIES[5];
+                AdPermissionChecker delegate = AppPreferences.isFinishedGuideStep2;
+                PropertyRef propertyRef = AppPreferences.$$delegatedProperties[5];
                 Boolean value = Boolean.TRUE;
                 delegate.setValue(preferences, propertyRef, value);
                 flowViewModel.loadingStateB.update(value);

@@ -55,7 +55,7 @@ public final class MarkdownSpanVisitor implements Callback2 {
                 CodeNode code = (CodeNode) response;
                 int start = request.length();
                 request.visitChildren(code);
-                int nightMode = AppPreferences.INSTANCE.getAppNightMode2();
+                int nightMode = AppPreferences.INSTANCE.getAppNightMode();
                 if (nightMode == UiMode.NIGHT_MODE_OFF.getValue()) {
                     request.setSpansForNode(code, start);
                     request.setSpan(start,

@@ -51,7 +51,7 @@ public abstract class MeasureComposables {
             long backgroundColor = lq7.t(R.color.color_F0F1FA_121727, composer);
             long textColor = lq7.t(R.color.text_color_121727, composer);
             long secondaryTextColor = lq7.t(R.color.text_color_121727_50, composer);
-            boolean nightMode = AppPreferences.INSTANCE.getAppNightMode2() == UiMode.NIGHT_MODE_ON.getCode();
+            boolean nightMode = AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_ON.getCode();
             boolean isTablet = BmiRecordUtils.isTablet(composer);
             n16 scrollState = wi8.O(composer);
             Object rememberedHeight = composer.L();

@@ -227,8 +227,8 @@ public final class MiscUtils implements Callback4, InstanceFactory, InsetsListen
         activity.getClass();
         BloodSugarRecord data = new BloodSugarRecord(80.0d);
         AppPreferences preferences = AppPreferences.INSTANCE;
-        data.age = preferences.getAge2();
-        data.gender = preferences.getGender2();
+        data.age = preferences.getAge();
+        data.gender = preferences.getGender();
         data.recordTime = System.currentTimeMillis();
         Intent intent = new Intent(activity, AddBsRecordActivity.class);
         intent.putExtra("data", data);

@@ -151,7 +151,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                 boolean granted = ((Boolean) result).booleanValue();
                 PropertyRef[] guideProperties = GuideMeasureActivity.delegatedProperties;
                 AppPreferences preferences = AppPreferences.INSTANCE;
-                if (preferences.isShouldRequestPermission()) {
+                if (preferences.getShouldRequestPermission()) {
                     Context applicationContext = guideMeasureActivity.getApplicationContext();
                     applicationContext.getClass();
                     String prefix = "";
@@ -192,7 +192,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                 boolean granted3 = ((Boolean) result).booleanValue();
                 CompatHelper measureCompanion = MeasureActivity.Companion;
                 AppPreferences measurePreferences = AppPreferences.INSTANCE;
-                measurePreferences.isShouldRequestPermission();
+                measurePreferences.getShouldRequestPermission();
                 if (granted3 || !ContextUtils2.shouldShowRationale(measureActivity, Strings.of("", ""))) {
                     measurePreferences.resetShouldRequestPermission();
                 }

@@ -184,7 +184,7 @@ public final class PreviewFrameProcessor implements Camera.PreviewCallback {
                         HeartRateCamera heartRateCamera2 = (HeartRateCamera) obj;
                         heartRateCamera2.smoothedValue = (double) fArr2[3];
                         heartRateCamera2.lastSampleTime = System.currentTimeMillis() - ((HeartRateCamera) obj).startTime;
-                        if (AppPreferences.INSTANCE.getFlashEnable2()) {
+                        if (AppPreferences.INSTANCE.getFlashEnable()) {
                             ((HeartRateCamera) obj).openFlash();
                         }
                         HeartRateCamera heartRateCamera3 = (HeartRateCamera) obj;

@@ -61,8 +61,8 @@ public final class ResultActivityLambda implements ResultSupplier {
                 }
                 Preconditions3.lastUnlockSource = reason;
                 Preconditions3.lastUnlockDetail = "";
-                if (!AppPreferences.insightUnlockClickReported) {
-                    AppPreferences.insightUnlockClickReported = true;
+                if (!AppPreferences.runtimeFlag) {
+                    AppPreferences.runtimeFlag = true;
                     ActivityLauncher2.logEvent(applicationContext, "insightunlock_click", reason, "");
                 }
                 return unit;
@@ -74,7 +74,7 @@ public final class ResultActivityLambda implements ResultSupplier {
                 // 使用已保存的性别
                 HeartRateInfo currentInfo = resultActivity.heartRateInfo;
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
-                currentInfo.setGender(appPreferences.getSavedGender());
+                currentInfo.setGender(appPreferences.getGender());
                 ResultActivity.refreshGenderViews(resultActivity);
                 resultActivity.refreshRangeViews();
                 TextView resultText = resultActivity.getBinding().resultText;
@@ -88,7 +88,7 @@ public final class ResultActivityLambda implements ResultSupplier {
                 }
                 HeartRateInfo needle = resultActivity.heartRateInfo;
                 String str = needle.getGender() != 1 ? needle.getGender() != 0 ? StringUtils.resolve("", "") : StringUtils.resolve("", "") : StringUtils.resolve("", "");
-                AppPreferences.analyticsGender.setValue(appPreferences, AppPreferences.PROPERTIES[23], str);
+                AppPreferences.analyticsGender.setValue(appPreferences, AppPreferences.$$delegatedProperties[23], str);
                 return unit;
             case 5:
                 AppNavigator resultActivity5 = ResultActivity.NAVIGATOR;

@@ -253,7 +253,7 @@ public abstract class ResultScreenKt {
             long color = SystemFontHelper.colorResource(R.color.text_color_121727, composer);
             long color2 = SystemFontHelper.colorResource(R.color.color_71778D_A3A7B9, composer);
             long color3 = SystemFontHelper.colorResource(R.color.color_common_black, composer);
-            boolean nightMode = AppPreferences.INSTANCE.getAppNightMode2() == UiMode.NIGHT_MODE_ON.getCode();
+            boolean nightMode = AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_ON.getCode();
             boolean dark = BmiRecordUtils.isDark(composer);
             StaticProvidableLocal densityLocal = CompositionLocals.DensityLocal;
             ComposerTrace.sourceInformation("", "");

@@ -54,7 +54,7 @@ public final class ResultStateCollector implements wk2 {
             ResultDocumentationView resultDocumentationView = resultActivity.getBinding().documentationView;
             boolean z3 = resultActivity.detailMode;
             CoroutineLauncher.start(z58.m(resultActivity), DispatcherDefaults.background, new ResultDocumentLoader(heartRateData, resultActivity, resultDocumentationView, z, z3, null), 2);
-            if (AppPreferences.INSTANCE.isDebugRandomDoc()) {
+            if (AppPreferences.INSTANCE.getDebugRandomDoc()) {
                 resultDocumentationView.setOnRefresh(new DocRefreshAction(resultActivity, resultDocumentationView));
             }
             ResultDocumentationView resultDocumentationView2 = (ResultDocumentationView) resultActivity.getBinding().firstDocLayout.documentationView;

@@ -165,7 +165,7 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
                     int gender = info.getGender();
                     prefs.getClass();
                     AdPermissionChecker genderProperty = AppPreferences.userGender;
-                    PropertyRef[] properties = AppPreferences.PROPERTIES;
+                    PropertyRef[] properties = AppPreferences.$$delegatedProperties;
                     genderProperty.setValue((Object)prefs, properties[10], gender);
                     String measureState = info.getMeasureState();
                     String lastState = measureState == null ? "" : measureState;
@@ -173,7 +173,7 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
                 }
                 if (flag) {
                     AppPreferences prefs = AppPreferences.INSTANCE;
-                    int addCount = prefs.getAddRecordCount2() + 1;
+                    int addCount = prefs.getAddRecordCount() + 1;
                     prefs.setAddRecordCount(addCount);
                     String defaultText = StringUtils.obtain("", "");
                     String source = activity.source;

@@ -56,7 +56,7 @@ public final class ResultTextCoroutine extends SuspendLambda implements Function
                 if (i2 == 0) {
                     SharedUtils.throwIfFailure(obj);
                     AppPreferences appPreferences = AppPreferences.INSTANCE;
-                    int i3 = appPreferences.getHealthQuizzesLevel2();
+                    int i3 = appPreferences.getHealthQuizzesLevel();
                     CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
                     DispatcherSource dispatcherSource = DispatcherHolder.DEFAULT;
                     ResultTextCoroutine resultTextCoroutine = new ResultTextCoroutine(successBinding, healthQuizzesLevelResultActivity, i3, (Continuation3) null);

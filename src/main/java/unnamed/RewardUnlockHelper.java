@@ -51,7 +51,7 @@ public final class RewardUnlockHelper extends RewardedAdManager {
     public static void setUnlocked(boolean state, boolean triggerLog) {
         AppPreferences prefs = AppPreferences.INSTANCE;
         prefs.getClass();
-        AppPreferences.resultUnlocked = state;
+        AppPreferences.pendingFlag = state;
 
         CoroutineUtils.launchCoroutine(Preconditions3.appScope(), null, new SetUnlockedCoroutine(state, null), 3);
 

@@ -208,7 +208,7 @@ public final class ScreenContentLambda implements lu2 {
          pending.put(key, value);
          if (enabled) {
             LinkedHashMap shown = this.owner.shownMarks;
-            if (this.owner.isResumed() && AppPreferences.INSTANCE.isFinishedGuideStep22()) {
+            if (this.owner.isResumed() && AppPreferences.INSTANCE.isFinishedGuideStep2()) {
                Object shownValue = shown.get(key);
                Boolean yes = Boolean.TRUE;
                if (!ErrorReporter.isSame(shownValue, yes) && ErrorReporter.isSame(pending.get(key), yes) && this.owner.isEventEnabled(key)) {

@@ -75,7 +75,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 SplashActivity $this$launch = this.$this_apply;
                 try {
                     AppPreferences preferences = AppPreferences.INSTANCE;
-                    PreferenceDelegate lastDataInit = AppPreferences.lastDataInit$delegate;
+                    PreferenceDelegate lastDataInit = AppPreferences.lastDataInit;
                     KProperty[] properties = AppPreferences.$$delegatedProperties;
                     if (!(Boolean) lastDataInit.getValue(preferences, properties[46])) {
                         lastDataInit.setValue(preferences, properties[46], Boolean.TRUE);
@@ -185,8 +185,8 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                         PreferenceDelegate.launchText = content;
                     }
                     AppPreferences preferences = AppPreferences.INSTANCE;
-                    if (preferences.isGuideFinished() && !GuideConfig.INSTANCE.isGuideForced()) {
-                        if (!(Boolean) AppPreferences.howToMeasureShown$delegate.getValue(preferences, AppPreferences.$$delegatedProperties[4])) {
+                    if (preferences.isGuideComplete() && !GuideConfig.INSTANCE.isGuideForced()) {
+                        if (!(Boolean) AppPreferences.isFinishedGuideStep1.getValue(preferences, AppPreferences.$$delegatedProperties[4])) {
                             ActivityLauncher.start(activity, HowToMeasureActivity.class, new ExtraPair[0]);
                         } else {
                             ExtraPair[] extras = {new ExtraPair(StringDecoder.decode("", ""), Boolean.TRUE)};
@@ -213,7 +213,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 AppUtils.trackEvent(activity, StringDecoder.decode("", ""));
                 SdkInitializer.init(activity.getApplication());
                 AppPreferences preferences = AppPreferences.INSTANCE;
-                PreferenceDelegate lastOpenDay = AppPreferences.lastOpenDay$delegate;
+                PreferenceDelegate lastOpenDay = AppPreferences.lastUseDayTime;
                 KProperty[] properties = AppPreferences.$$delegatedProperties;
                 long savedDay = ((Number) lastOpenDay.getValue(preferences, properties[21])).longValue();
                 long today = DateUtils.startOfDay(System.currentTimeMillis());
@@ -222,9 +222,9 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                     lastOpenDay.setValue(preferences, properties[21], today);
                     openCount = 1;
                 } else {
-                    openCount = ((Number) AppPreferences.openCount$delegate.getValue(preferences, properties[20])).intValue() + 1;
+                    openCount = ((Number) AppPreferences.dayInAppCount.getValue(preferences, properties[20])).intValue() + 1;
                 }
-                AppPreferences.openCount$delegate.setValue(preferences, properties[20], openCount);
+                AppPreferences.dayInAppCount.setValue(preferences, properties[20], openCount);
                 UnitSettings unitSettings = UnitSettings.INSTANCE;
                 PreferenceDelegate needsUnitSetup = UnitSettings.needsUnitSetup$delegate;
                 KProperty[] unitProperties = UnitSettings.$$delegatedProperties;

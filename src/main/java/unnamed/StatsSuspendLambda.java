@@ -75,7 +75,7 @@ public final class StatsSuspendLambda extends SuspendLambda implements Function2
                 DaoAccess.openDatabase(this.context);
                 final List<BmiEntry> recordList = DaoAccess.loadRecordsInRange(false, this.startTime, this.endTime);
 
-                final boolean isLast = AppPreferences.INSTANCE.getFirstWeekDay2() == 0x01;
+                final boolean isLast = AppPreferences.INSTANCE.getFirstWeekDay() == 0x01;
                 final ArrayList<BpWeekData> weeks = new ArrayList<>();
 
                 for (int weekIdx = 0; weekIdx < 0x07; ++weekIdx) {
@@ -207,7 +207,7 @@ public final class StatsSuspendLambda extends SuspendLambda implements Function2
 
                 BloodSugarRecordStore.initSession(this.context);
                 final List records = BloodSugarRecordStore.queryRecordsInRange(false, this.startTime, this.endTime);
-                boolean firstDay1 = AppPreferences.INSTANCE.getFirstWeekDay2() == 0x01;
+                boolean firstDay1 = AppPreferences.INSTANCE.getFirstWeekDay() == 0x01;
                 final List<ColorEntry> weekRecords = new ArrayList<>();
                 for (int dayIdx = 0; dayIdx < 0x07; ++dayIdx) {
                     int srcWeekDay;

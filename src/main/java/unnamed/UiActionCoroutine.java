@@ -121,14 +121,14 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
                 ActivityLauncher2.sendEventOnce(applicationContext2, "bp_save_first");
                 AppPreferences appPreferences3 = AppPreferences.INSTANCE;
                 appPreferences3.getClass();
-                if (((Number) AppPreferences.notificationPGMain.getValue(appPreferences3, AppPreferences.PROPERTIES[55])).intValue() == 0) {
+                if (((Number) AppPreferences.notificationPGMain.getValue(appPreferences3, AppPreferences.$$delegatedProperties[55])).intValue() == 0) {
                     if (ErrorReporter.isEqual((String) ((BPAddRecordActivity) this.target).source.getValue(), "guide")) {
                         appPreferences3.setNotificationPGMain(1);
                     } else {
                         appPreferences3.setNotificationPGMain(2);
                     }
                 }
-                appPreferences3.setAddRecordCount(appPreferences3.getAddRecordCount2() + 1);
+                appPreferences3.setAddRecordCount(appPreferences3.getAddRecordCount() + 1);
                 return VoidResult.INSTANCE;
             case 1:
                 SharedUtils.throwIfFailure(obj);

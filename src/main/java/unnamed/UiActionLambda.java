@@ -275,16 +275,16 @@ public final class UiActionLambda implements ResultSupplier {
                 MeasureActivity activity = (MeasureActivity) argument;
                 HeartRateInfo info = (HeartRateInfo) payload;
                 CompatHelper companion = MeasureActivity.Companion;
-                if (info.getGender() != AppPreferences.INSTANCE.getGender2()) {
-                    info.setGender(AppPreferences.INSTANCE.getGender2());
+                if (info.getGender() != AppPreferences.INSTANCE.getGender()) {
+                    info.setGender(AppPreferences.INSTANCE.getGender());
                 }
 
-                if (info.getAge() != AppPreferences.INSTANCE.getAge2()) {
-                    info.setAge(AppPreferences.INSTANCE.getAge2());
+                if (info.getAge() != AppPreferences.INSTANCE.getAge()) {
+                    info.setAge(AppPreferences.INSTANCE.getAge());
                 }
 
                 info.setMeasureState(TextCodec.decode("", ""));
-                AppPreferences.INSTANCE.setAddRecordCount(AppPreferences.INSTANCE.getAddRecordCount2() + 1);
+                AppPreferences.INSTANCE.setAddRecordCount(AppPreferences.INSTANCE.getAddRecordCount() + 1);
                 DetailLogTag detail = HeartRateDetailActivity.Companion;
                 String modeLabel = activity.getModeLabel();
                 boolean special;
@@ -305,16 +305,16 @@ public final class UiActionLambda implements ResultSupplier {
                 MeasureNewApIActivity activity = (MeasureNewApIActivity) argument;
                 HeartRateInfo info = (HeartRateInfo) payload;
                 PropertyRef[] delegates = MeasureNewApIActivity.propertyDelegates;
-                if (info.getGender() != AppPreferences.INSTANCE.getGender2()) {
-                    info.setGender(AppPreferences.INSTANCE.getGender2());
+                if (info.getGender() != AppPreferences.INSTANCE.getGender()) {
+                    info.setGender(AppPreferences.INSTANCE.getGender());
                 }
 
-                if (info.getAge() != AppPreferences.INSTANCE.getAge2()) {
-                    info.setAge(AppPreferences.INSTANCE.getAge2());
+                if (info.getAge() != AppPreferences.INSTANCE.getAge()) {
+                    info.setAge(AppPreferences.INSTANCE.getAge());
                 }
 
                 info.setMeasureState(TextCodec.decode("", ""));
-                AppPreferences.INSTANCE.setAddRecordCount(AppPreferences.INSTANCE.getAddRecordCount2() + 1);
+                AppPreferences.INSTANCE.setAddRecordCount(AppPreferences.INSTANCE.getAddRecordCount() + 1);
                 DetailLogTag detail = HeartRateDetailActivity.Companion;
                 String modeLabel = activity.getModeLabel();
                 boolean special;

@@ -194,7 +194,7 @@ public final class UiActionRunner implements Function1 {
                 ActivityLauncher2.trackEvents(applicationContext5, StringUtils.decode("", ""));
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
                 appPreferences.getClass();
-                AppPreferences.guideFinishedDelegate.setValue(appPreferences, AppPreferences.$$delegatedProperties[0], Boolean.TRUE);
+                AppPreferences.guideComplete.setValue(appPreferences, AppPreferences.$$delegatedProperties[0], Boolean.TRUE);
                 AlarmLauncher.INSTANCE.getClass();
                 int howToMeasureStable = HowToMeasureActivity.$stable;
                 AppHelpers.startActivity(resultGuide, HowToMeasureActivity.class, new Pair[0]);

@@ -528,8 +528,8 @@ public final class ViewBindingFactory implements ResultSupplier {
                     EventState.source = source;
                     EventState.extra = "";
                     // The click event is logged only once
-                    if (!AppPreferences.insightClickLogged) {
-                        AppPreferences.insightClickLogged = true;
+                    if (!AppPreferences.sessionFlag) {
+                        AppPreferences.sessionFlag = true;
                         Analytics.logEvent(context, "insightunlock_click", source, "");
                     }
                     return unit;

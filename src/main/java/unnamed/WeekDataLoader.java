@@ -50,7 +50,7 @@ public final class WeekDataLoader extends BaseViewModel {
     }
 
     public static final WeekRange buildWeekRange(WeekDataLoader loader, long weekStartMs) {
-        int firstDayOfWeek = AppPreferences.INSTANCE.getFirstWeekDay2();
+        int firstDayOfWeek = AppPreferences.INSTANCE.getFirstWeekDay();
 
         int todayOfWeek = DateUtils.dayOfWeek(weekStartMs) - 1;
 

@@ -72,7 +72,7 @@ public final class WeeklyHeartRateLoader extends SuspendLambda implements Functi
 				HeartRateInfo originalIteratorManager = (HeartRateInfo) this.input;
 				SharedUtils.throwIfFailure(obj);
 				AppPreferences appPreferences = AppPreferences.INSTANCE;
-				int firstWeekDay = appPreferences.getFirstWeekDay2();
+				int firstWeekDay = appPreferences.getFirstWeekDay();
 				int dayOfWeek = DateUtils.dayOfWeek(originalStartTime);
 				int dayIndex = dayOfWeek - 1;
 				// The offset is pulled back a week when it exceeds the date's 0-based weekday.
@@ -100,7 +100,7 @@ public final class WeeklyHeartRateLoader extends SuspendLambda implements Functi
 					list = arrayList;
 				}
 				AxisRangeHelper axisRangeHelper = HeartRateMetrics.defaultSource;
-				boolean z2 = appPreferences.getFirstWeekDay2() == 1;
+				boolean z2 = appPreferences.getFirstWeekDay() == 1;
 				ArrayList days = new ArrayList();
 				for (int day = 0; day < 7; day++) {
 					long dayTime = DateUtils.addDays(day, weekStart);

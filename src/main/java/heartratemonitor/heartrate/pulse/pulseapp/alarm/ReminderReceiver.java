@@ -31,8 +31,8 @@ public final class ReminderReceiver extends BroadcastReceiver {
         LogUtils.tag(StringTable.text("", "")).log(StringTable.text("", "") + intent);
 
         AppPreferences preferences = AppPreferences.INSTANCE;
-        boolean opened = (Boolean) AppPreferences.alarmReminderEnabled.getValue(preferences,
-                AppPreferences.properties[27]);
+        boolean opened = (Boolean) AppPreferences.isOpenAlarmClockRemind.getValue(preferences,
+                AppPreferences.$$delegatedProperties[27]);
 
 
         if (context == null || intent == null || !opened) {

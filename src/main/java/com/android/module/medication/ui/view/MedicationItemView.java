@@ -169,7 +169,7 @@ public final class MedicationItemView extends ConstraintLayout {
 
             // 600 ms is the debounce window passed for taps on the card background.
             ViewExtensionsKt.setOnDebouncedClick(ivBackground, 600L, new UiActionRunner(this, 24));
-            AppPreferences.INSTANCE.getAppNightMode2();
+            AppPreferences.INSTANCE.getAppNightMode();
             UiMode.NIGHT_MODE_ON.getValue();
             return;
         }
@@ -193,7 +193,7 @@ public final class MedicationItemView extends ConstraintLayout {
         // Expired only when the whole end day is before the start of today. A plan ending today is
         // still active; one that ended yesterday is expired.
         boolean isReminderFinished = DateUtils.endOfDay(endDate.longValue()) < DateUtils.startOfDay(System.currentTimeMillis());
-        boolean isDarkMode = AppPreferences.INSTANCE.getAppNightMode2() == UiMode.NIGHT_MODE_ON.getValue();
+        boolean isDarkMode = AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_ON.getValue();
 
         binding.tvTitle.setText(reminder.medicationPlanName);
         // The edit icon is shown only while isMigrationRunning is true.

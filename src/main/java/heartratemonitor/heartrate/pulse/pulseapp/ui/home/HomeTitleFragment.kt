@@ -62,8 +62,8 @@ class HomeTitleFragment :  DispatcherProvider() {
     companion object {
         const val DEFAULT_STATE = 0
         fun showFingerGuide(fragment: HomeTitleFragment) {
-            if (AppPreferences.INSTANCE.isAnimationEnabled() && !AppPreferences.AdPermissionChecker.getValue(AppPreferences.INSTANCE, AppPreferences.PROPERTIES[6])) {
-                AppPreferences.AdPermissionChecker.setValue(AppPreferences.INSTANCE, AppPreferences.PROPERTIES[6], true)
+            if (AppPreferences.INSTANCE.isAnimationEnabled() && !AppPreferences.AdPermissionChecker.getValue(AppPreferences.INSTANCE, AppPreferences.`$$delegatedProperties`[6])) {
+                AppPreferences.AdPermissionChecker.setValue(AppPreferences.INSTANCE, AppPreferences.`$$delegatedProperties`[6], true)
                 fragment.getBinding().fingerGuide.apply {
                     visibility = View.VISIBLE
                     setRawAnimFile(R.raw.finger_do_point)
@@ -180,7 +180,7 @@ class HomeTitleFragment :  DispatcherProvider() {
         val weightUnit = settings.weightUnit()
         getBinding().weightUnitText.setText(WeightUnits.unitLabel(weightUnit))
 
-        val record = AppPreferences.lastWeightRecord.getValue(AppPreferences.INSTANCE, AppPreferences.PROPERTIES[44]) as String
+        val record = AppPreferences.lastWeightRecord.getValue(AppPreferences.INSTANCE, AppPreferences.`$$delegatedProperties`[44]) as String
         val weightSet = if (record.length > 0) {
             val json = JSONObject(record)
             arrayOf(

@@ -53,7 +53,7 @@ public final class KnowledgeDetailView extends ConstraintLayout {
         textView.setText(knowledgeItem.getTitle(context));
         ((TextView) findViewById(R.id.test_title)).setText(knowledgeItem.id);
         View testTitleView = findViewById(R.id.test_title);
-        testTitleView.setVisibility(AppPreferences.INSTANCE.isDebugKnowledgeId() ? 0 : 8);
+        testTitleView.setVisibility(AppPreferences.INSTANCE.getDebugKnowledgeId() ? 0 : 8);
         ((ImageView) findViewById(R.id.iv_knowledge)).setImageResource(knowledgeItem.getImageRes());
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_list);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);

@@ -19,7 +19,7 @@ public final class HowToMeasureActivity extends BaseActivity {
         setContentView(R.layout.activity_how_to_measure);
         findViewById(R.id.tv_start).setOnClickListener(view -> {
             // Shown once: later starts go from the launch screen straight to the main screen (SplashStartupTask 1)
-            AppPreferences.howToMeasureShown$delegate.setValue(AppPreferences.INSTANCE, AppPreferences.$$delegatedProperties[4], Boolean.TRUE);
+            AppPreferences.isFinishedGuideStep1.setValue(AppPreferences.INSTANCE, AppPreferences.$$delegatedProperties[4], Boolean.TRUE);
             startActivity(new Intent(this, MainActivity.class));
             finish();
         });
