@@ -1,6 +1,4 @@
 package unnamed
 
-interface Continuation3<in T> {
-    val context: CoroutineContext2
-    fun resumeWith(value: T)
-}
+/** A continuation of the project's frames: Kotlin's own, so kotlinx suspend calls can resume it. */
+interface Continuation3 : kotlin.coroutines.Continuation<Any?>
