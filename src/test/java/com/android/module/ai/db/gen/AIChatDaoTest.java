@@ -1,14 +1,16 @@
 package com.android.module.ai.db.gen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
 import com.android.module.aidoctor.data.AIChat;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,46 +18,56 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.ChatMessageType;
-import unnamed.ReplyMessage;
+import unnamed.QueryBuilder;
 import unnamed.SendMessage;
 
-/** A chat's question and reply are kept in AICHAT ("ai-db") and listed back, latest chat first. */
+/** The AI chat database through its DevOpenHelper, queried as AIChatRepository queries it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AIChatDaoTest {
+    private final DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(RuntimeEnvironment.getApplication(), "ai-test-db");
 
-    private static AIChat chat(long id, String question, String answer) {
-        AIChat chat = new AIChat();
-        chat.setId(id);
-        SendMessage send = new SendMessage(question, id, 0L, id, "", ChatMessageType.CHAT_SEND_TEXT, 31, "");
-        ReplyMessage reply = new ReplyMessage(0, "", id, false, id, "", "Eva", 31, true, false);
-        reply.text = answer;
-        chat.setSendMessages(new ArrayList<>(List.of(send)));
-        chat.setReplyMessages(new ArrayList<>(List.of(reply)));
-        chat.setLastMessage(question);
-        chat.setLastMessageTime(id);
-        return chat;
+    @After
+    public void close() {
+        helper.close();
+    }
+
+    /** AIChatRepository.findChatById: the chat with that id unless it is deleted. */
+    private static AIChat findChatById(AIChatDao dao, long id) {
+        QueryBuilder<AIChat> queryBuilder = dao.queryBuilder();
+        queryBuilder.where(AIChatDao.Properties.IsDeleted.eq(Boolean.FALSE));
+        queryBuilder.where(AIChatDao.Properties.Id.eq(id));
+        List<AIChat> chats = queryBuilder.list();
+        return chats.isEmpty() ? null : chats.get(0);
     }
 
     @Test
-    public void questionsAndRepliesAreKeptAndListed() {
-        DaoSession session = new DaoMaster(new DaoMaster.DevOpenHelper(RuntimeEnvironment.getApplication(), "ai-db").getWritableDb()).newSession();
-        AIChatDao dao = session.getAIChatDao();
-        dao.insert(chat(1_000L, "First question", "First reply"));
-        dao.insert(chat(2_000L, "Second question", "Second reply"));
-        AIChat deleted = chat(3_000L, "Deleted question", "");
-        deleted.setDeleted(true);
-        dao.insert(deleted);
-        session.clear();
+    public void storesReadsRangesAndSoftDeletes() {
+        AIChatDao dao = new DaoMaster(helper.getWritableDb()).newSession().getAIChatDao();
+        AIChat chat = new AIChat();
+        chat.setLastMessage("How is my pulse?");
+        chat.setLastMessageTime(2_000L);
+        chat.setSendMessages(Collections.singletonList(
+                new SendMessage("How is my pulse?", 1L, 0L, 2_000L, "en", ChatMessageType.CHAT_SEND_TEXT, 0, "")));
+        long id = dao.insert(chat);
+        AIChat older = new AIChat();
+        older.setLastMessageTime(500L);
+        dao.insert(older);
+        dao.detachAll();
 
-        List<AIChat> history = dao.queryBuilder()
-                .where(AIChatDao.Properties.IsDeleted.eq(false))
-                .orderDesc(AIChatDao.Properties.LastMessageTime)
-                .list();
-        assertEquals(2, history.size());
-        assertEquals("Second question", history.get(0).getLastMessage());
-        assertEquals("Second question", history.get(0).getSendMessages().get(0).text);
-        assertEquals("Second reply", history.get(0).getReplyMessages().get(0).text);
-        assertEquals(history.get(0).getSendMessages().get(0).id, history.get(0).getReplyMessages().get(0).sendId);
+        AIChat read = findChatById(dao, id);
+        assertEquals("How is my pulse?", read.getLastMessage());
+        assertEquals("How is my pulse?", read.getSendMessages().get(0).text);
+
+        QueryBuilder<AIChat> recent = dao.queryBuilder();
+        recent.where(AIChatDao.Properties.LastMessageTime.between(1_000L, 3_000L));
+        assertEquals(1, recent.list().size());
+
+        // AIChatRepository.markDeleted: flagged, stamped, kept.
+        read.setDeleted(true);
+        read.setLongBak1(System.currentTimeMillis());
+        dao.update(read);
+        assertNull(findChatById(dao, id));
+        assertEquals(2, dao.count());
     }
 }
