@@ -5,6 +5,14 @@ import android.app.Activity
 /** The full-screen ad shown on leaving a screen. No ad is ever loaded (the ads SDK is a stand-in). */
 object InterstitialAdManager {
 
+    /** The manager itself, for Java callers */
+    @JvmField
+    val instance = this
+
+    /** Whether its ad is on screen now */
+    @JvmField
+    var isShowing = false
+
     private var loaded = false
 
     fun canShow(activity: Activity): Boolean = loaded && !activity.isFinishing

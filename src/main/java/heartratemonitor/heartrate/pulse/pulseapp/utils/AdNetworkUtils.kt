@@ -7,6 +7,7 @@ object AdNetworkUtils {
 
     private const val AD_INTERVAL_MILLIS = 30_000L
     private const val AD_TIMEOUT_MILLIS = 60_000L
+    private const val AD_EXPIRE_MILLIS = 4 * 60 * 60 * 1000L
 
     @JvmStatic
     fun isAdEnabled(context: Context): Boolean = true
@@ -14,6 +15,10 @@ object AdNetworkUtils {
     /** How long a loaded banner is shown again before a new one is requested */
     @JvmStatic
     fun getAdIntervalMillis(context: Context): Long = AD_INTERVAL_MILLIS
+
+    /** How long a loaded full-screen ad may wait before it is dropped and requested again */
+    @JvmStatic
+    fun getAdExpireTime(context: Context): Long = AD_EXPIRE_MILLIS
 
     /** How long a request may run before it is dropped and made again */
     @JvmStatic
