@@ -160,7 +160,7 @@ public final class MainActivityHelper implements NodeUpdater, CapacityProvider, 
     public Typeface createTypeface(DefaultSource fontWeight, int fontStyle) {
         // Normal weight with style 0 reuses Typeface.DEFAULT.
         if (fontStyle == 0
-                && ErrorReporter.areEqual(fontWeight, DefaultSource.NORMAL)) {
+                && MathUtils.areEqual(fontWeight, DefaultSource.NORMAL)) {
             return Typeface.DEFAULT;
         }
         // Weights at or above BOLD count as bold, and fontStyle 1 is italic. The resulting style
