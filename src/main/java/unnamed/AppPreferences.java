@@ -147,6 +147,31 @@ public final class AppPreferences extends PreferenceStore {
       return (String)lastBSData.getValue(this, property);
    }
 
+   public final String getLastHeartData() {
+      tp3 property = $$delegatedProperties[41];
+      return (String)lastHeartData.getValue(this, property);
+   }
+
+   public final void setLastHeartData(String value) {
+      tp3 property = $$delegatedProperties[41];
+      lastHeartData.setValue(this, property, value);
+   }
+
+   public final void setLastBPData(String value) {
+      tp3 property = $$delegatedProperties[42];
+      lastBPData.setValue(this, property, value);
+   }
+
+   public final String getLastWeightData() {
+      tp3 property = $$delegatedProperties[44];
+      return (String)lastWeightData.getValue(this, property);
+   }
+
+   public final void setLastWeightData(String value) {
+      tp3 property = $$delegatedProperties[44];
+      lastWeightData.setValue(this, property, value);
+   }
+
    public final void setLastBSData(String value) {
       tp3 property = $$delegatedProperties[43];
       lastBSData.setValue(this, property, value);

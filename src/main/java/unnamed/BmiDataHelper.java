@@ -193,7 +193,7 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserF
                     Number recordTime = bMIDataBean.getRecordTime();
                     recordTime.getClass();
                     String time = formatDateTime(recordTime.longValue());
-                    double value = BmiRecordUtils.computeValue(bMIDataBean, 1);
+                    double value = BmiRecordUtils.getWeightIn(bMIDataBean, 1);
                     double bmiValue;
                     try {
                         Number bmi = bMIDataBean.getBmi();

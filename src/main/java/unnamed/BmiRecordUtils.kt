@@ -64,6 +64,7 @@ object BmiRecordUtils {
         return BmiRanges.forProfile(bmiDataBean.age.toInt(), bmiDataBean.gender.toInt()).second as List<BmiLevel>
     }
 
+    @JvmStatic
     fun getBmiCategory(bmiDataBean: BMIDataBean): BmiLevel {
         val bmiLevels = getBmiRanges(bmiDataBean)
         return findBmiRange(bmiDataBean, bmiLevels)
@@ -78,6 +79,7 @@ object BmiRecordUtils {
         return bmiLevels.firstOrNull { bmi <= it.max && it.min <= bmi }!!
     }
 
+    @JvmStatic
     fun getWeightIn(bmiDataBean: BMIDataBean, unit: Int): Double {
         if (bmiDataBean.weightUnit == unit) {
             return bmiDataBean.weight.toDouble()
@@ -279,23 +281,24 @@ object BmiRecordUtils {
     fun saveBloodPressure(bpm: Int, systolic: Int, diastolic: Int, timestamp: Long) {
         dataChanged = true
         val json = """{"bpm":$bpm,"systolic":$systolic,"diastolic":$diastolic,"dateTime":$timestamp}"""
-        AppPreferences.lastBloodPressureData = json
+        AppPreferences.INSTANCE.lastBPData = json
     }
 
     fun saveHeartRate(bpm: Int, bpmLevel: Int, hrv: Int, timestamp: Long) {
         dataChanged = true
         val json = """{"bpm":$bpm,"bpmLevel":$bpmLevel,"hrv":$hrv,"dateTime":$timestamp}"""
-        AppPreferences.lastHeartRateData = json
+        AppPreferences.INSTANCE.lastHeartData = json
     }
 
     fun saveBloodSugar(level: Double, timestamp: Long) {
         dataChanged = true
         val json = """{"bs":$level,"dateTime":$timestamp}"""
-        AppPreferences.lastBloodSugarData = json
+        AppPreferences.INSTANCE.lastBSData = json
     }
 
+    @JvmStatic
     fun saveBloodPressureIfNewer(bpm: Int, systolic: Int, diastolic: Int, timestamp: Long) {
-        val lastData = AppPreferences.lastBloodPressureData
+        val lastData = AppPreferences.INSTANCE.lastBPData
         if (lastData.isEmpty()) {
             saveBloodPressure(bpm, systolic, diastolic, timestamp)
             return
@@ -309,8 +312,9 @@ object BmiRecordUtils {
         }
     }
 
+    @JvmStatic
     fun saveBloodSugarIfNewer(level: Double, timestamp: Long) {
-        val lastData = AppPreferences.lastBloodSugarData
+        val lastData = AppPreferences.INSTANCE.lastBSData
         if (lastData.isEmpty()) {
             saveBloodSugar(level, timestamp)
             return
@@ -325,7 +329,7 @@ object BmiRecordUtils {
     }
 
     fun saveHeartRateIfNewer(bpm: Int, bpmLevel: Int, hrv: Int, timestamp: Long) {
-        val lastData = AppPreferences.lastHeartRateData
+        val lastData = AppPreferences.INSTANCE.lastHeartData
         if (lastData.isEmpty()) {
             saveHeartRate(bpm, bpmLevel, hrv, timestamp)
             return
@@ -340,7 +344,7 @@ object BmiRecordUtils {
     }
 
     fun saveBmiDataIfNewer(weight: Double, weightUnit: Int, height: Double, heightUnit: Int, timestamp: Long) {
-        val lastData = AppPreferences.lastWeightData
+        val lastData = AppPreferences.INSTANCE.lastWeightData
         if (lastData.isEmpty()) {
             saveBmiData(weight, weightUnit, height, heightUnit, timestamp)
             return
@@ -357,7 +361,7 @@ object BmiRecordUtils {
     fun saveBmiData(weight: Double, weightUnit: Int, height: Double, heightUnit: Int, timestamp: Long) {
         dataChanged = true
         val json = """{"weight":$weight,"weightUnit":$weightUnit,"height":$height,"heightUnit":$heightUnit,"dateTime":$timestamp}"""
-        AppPreferences.lastWeightData = json
+        AppPreferences.INSTANCE.lastWeightData = json
     }
 
     @Throws(JSONException::class)
@@ -1509,7 +1513,7 @@ object BmiRecordUtils {
 
     @Throws(JSONException::class)
     fun getLastBloodPressure(): Array<String> {
-        val lastData = AppPreferences.lastBloodPressureData
+        val lastData = AppPreferences.INSTANCE.lastBPData
         if (lastData.length > 0) {
             val jsonObject = JSONObject(lastData)
             val bpm = jsonObject.optInt("bpm")
@@ -1524,7 +1528,7 @@ object BmiRecordUtils {
     @Throws(JSONException::class)
     fun getLastHeartRate(): Array<String> {
         var result = emptyArray<String>()
-        val lastData = AppPreferences.lastHeartRateData
+        val lastData = AppPreferences.INSTANCE.lastHeartData
         if (lastData.length > 0) {
             val jsonObject = JSONObject(lastData)
             val bpm = jsonObject.optInt("bpm")

@@ -166,7 +166,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
                                 builder.append("");
                                 builder.append(StringUtils.decode("", ""));
                             }
-                            builder.append(BmiRecordUtils.getLevel(bean).label);
+                            builder.append(BmiRecordUtils.getBmiCategory(bean).label);
                             builder.append("\n");
                         }
                         report = builder.toString();

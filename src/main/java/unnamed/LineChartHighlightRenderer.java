@@ -82,7 +82,7 @@ public final class LineChartHighlightRenderer extends ChartRenderer5 {
                   Object it = entry.data;
                   int color = outRingColor;
                   if (it instanceof BMIDataBean) {
-                     color = BmiRecordUtils.getLevel((BMIDataBean)it).color;
+                     color = BmiRecordUtils.getBmiCategory((BMIDataBean)it).color;
                   }
 
                   paint.setColor(color);

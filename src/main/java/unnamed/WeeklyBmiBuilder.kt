@@ -50,14 +50,14 @@ class WeeklyBmiBuilder(
                     // Half-open day range; records with weight 0 or less count toward none of the
                     // averages.
                     if (dayStart <= t && t < dayEnd && entity.weight > 0) {
-                        weightCache.add(BmiRecordUtils.computeBodyMetric(entity, 1))
-                        fatCache.add(BmiRecordUtils.computeBodyMetricAt(entity, 0))
+                        weightCache.add(BmiRecordUtils.getWeightIn(entity, 1))
+                        fatCache.add(BmiRecordUtils.getWeightIn(entity, 0))
                         bmiCache.add(entity.bmi!!)
 
                         // 更新进度与用户信息
                         if (latestTimeVal < entity.recordTime!!) {
                             latestTimeVal = entity.recordTime!!
-                            progressWeight = BmiRecordUtils.computeBodyMetricAt(entity, 0)
+                            progressWeight = BmiRecordUtils.getWeightIn(entity, 0)
                             finalAge = entity.age!!
                             // Gender -1 keeps the earlier gender.
                             if (entity.gender != -1) {

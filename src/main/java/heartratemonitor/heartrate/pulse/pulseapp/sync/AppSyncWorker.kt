@@ -344,7 +344,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                     BloodSugarRecordStore.session.bsRecordDao.insertOrReplace(it)
                 }
                 lastDate?.let {
-                    BmiRecordUtils.updateRecord(it.value, it.recordTime)
+                    BmiRecordUtils.saveBloodSugarIfNewer(it.value, it.recordTime)
                 }
             }
 
