@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import app.common.utils.CommonUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -203,7 +205,7 @@ public final class AppPreferences extends PreferenceStore {
             if (context == null) {
                context = ErrorReporter.getAppContext();
             }
-            notes.add(KnowledgeViewUtils.getLocalizedText(context, resId, locale));
+            notes.add(CommonUtils.getLocalizedString(locale, resId, context));
          }
          return notes;
       }
