@@ -40,6 +40,7 @@ object BmiRecordUtils {
 
     lateinit var sharedSessionRepository: SessionRepository
 
+    @JvmField
     var dataChanged = false
 
     val composableLambdaPrimary = ComposableLambdaHolder(113516627, PreviewLambdas(1), false)
