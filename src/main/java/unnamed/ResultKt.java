@@ -13,4 +13,9 @@ public final class ResultKt {
     public static void throwIfFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** A failed result holding the exception, as Kotlin represents it. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }
