@@ -32,7 +32,7 @@ abstract class BaseContinuation(private val completion: Continuation<Any?>?) : C
     }
 
     final override fun resumeWith(result: KotlinResult<Any?>) {
-        val context = completion?.context
+        val context = if (completion != null) this.context else null
         val dispatcher = context?.get(ContinuationInterceptor) as? CoroutineDispatcher
         if (context != null && dispatcher != null && dispatcher.isDispatchNeeded(context)) {
             dispatcher.dispatch(context, Runnable { resumeHere(result) })

@@ -12,4 +12,9 @@ public class Continuation2 extends CancellableContinuationImpl<Object> {
     public Continuation2(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }
+
+    /** Lets go of the parent job's handle: this continuation no longer cancels with it. */
+    public final void detachChild() {
+        detachChild$kotlinx_coroutines_core();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A continuation that stores its context and builds its intercepted wrapper lazily, at most once
  * until released.
@@ -10,7 +13,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
     /**
      * Cached reference to the intercepted wrapper.
      */
-    private transient Continuation3<Object> intercepted;
+    private transient Continuation3 intercepted;
 
     public ContinuationImpl(Continuation3 completion, CoroutineContext context) {
         super(completion);
@@ -27,13 +30,13 @@ public abstract class ContinuationImpl extends BaseContinuation {
         return _context;
     }
 
-    public final Continuation3<Object> intercepted() {
-        Continuation3<Object> k = intercepted;
+    public final Continuation3 intercepted() {
+        Continuation3 k = intercepted;
         if (k != null) {
             return k;
         }
 
-        InterceptorElement interceptor = (InterceptorElement) getContext().get(FeedbackHelper.KIND_3);
+        ContinuationInterceptor interceptor = getContext().get(ContinuationInterceptor.Key);
         if (interceptor != null) {
             k = new DispatchedContinuation(interceptor, this);
         } else {
@@ -48,9 +51,9 @@ public abstract class ContinuationImpl extends BaseContinuation {
 
     @Override
     public void releaseIntercepted() {
-        Continuation3<Object> k = intercepted;
+        Continuation3 k = intercepted;
         if (k != null && k != this) {
-            InterceptorElement interceptor = (InterceptorElement) getContext().get(FeedbackHelper.KIND_3);
+            ContinuationInterceptor interceptor = getContext().get(ContinuationInterceptor.Key);
 
             ((DispatchedContinuation) k).awaitReusability();
             final Continuation2 m = ((DispatchedContinuation) k).getReusableContinuation();
