@@ -25,12 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowProcess;
 
 /**
  * The start command (see README): hosts the program in Robolectric. Creates the app from the manifest, launches the
  * launcher Activity, follows the Activities it starts until MainActivity shows, prints the view tree and saves a
  * screenshot to target/start.png. The native library behind Decoder can't be had here, so, as a test sets a
  * stand-in's state, the launcher sets Decoder.libraryLoaded before the app is created; the app itself passes no gate.
+ * TheApp reads its process name from /proc/<pid>/cmdline and does its set-up only in the main process; Robolectric's
+ * pid is 0, so while the app runs the launcher lends it the pid of a helper process whose command line is the package name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +42,29 @@ public class StartLauncher {
 
     /** Runs the app from its launcher until an Activity named {@code target} is resumed; returns it. */
     public static Activity runUntil(String target, int maxSteps) {
+        Process helper = startNamedProcess("heartratemonitor.heartrate.pulse.pulseapp");
+        try {
+            return runFromLauncher(target, maxSteps);
+        } finally {
+            helper.destroy();
+        }
+    }
+
+    /** A process whose /proc/<pid>/cmdline is {@code name} alone (cat, waiting on its open stdin); its pid becomes the app's pid. */
+    private static Process startNamedProcess(String name) {
+        try {
+            Process helper = new ProcessBuilder("bash", "-c", "exec -a " + name + " cat").start();
+            for (int i = 0; i < 50 && !new String(java.nio.file.Files.readAllBytes(new File("/proc/" + helper.pid() + "/cmdline").toPath())).startsWith(name); i++) {
+                Thread.sleep(20);
+            }
+            ShadowProcess.setPid((int) helper.pid());
+            return helper;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Activity runFromLauncher(String target, int maxSteps) {
         Decoder.libraryLoaded = true;
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
