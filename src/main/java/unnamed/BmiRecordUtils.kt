@@ -7,7 +7,40 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.Path as DrawablePath
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.materialize
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.compose.ui.draw.clipToBounds
+import java.math.RoundingMode
 import com.android.module.bmi.db.BMIDataBean
 import com.google.android.gms.internal.ads.zzdci
 import com.google.android.gms.internal.ads.zzeug
@@ -17,7 +50,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-import java.lang.reflect.Modifier
+import java.lang.reflect.Modifier as ReflectModifier
 import java.util.concurrent.Executor
 import kotlin.math.PI
 import kotlin.math.abs
@@ -31,6 +64,7 @@ import kotlin.math.sqrt
 import kotlin.math.tan
 import java.lang.reflect.Array as ReflectArray
 
+@OptIn(InternalComposeApi::class)
 object BmiRecordUtils {
 
     var cachedService: ServiceBinder? = null
@@ -43,8 +77,8 @@ object BmiRecordUtils {
     @JvmField
     var dataChanged = false
 
-    val composableLambdaPrimary = ComposableLambdaHolder(113516627, PreviewLambdas(1), false)
-    val composableLambdaSecondary = ComposableLambdaHolder(391947405, ContentLambdas(5), false)
+    val composableLambdaPrimary = composableLambdaInstance(113516627, false, PreviewLambdas(1))
+    val composableLambdaSecondary = composableLambdaInstance(391947405, false, ContentLambdas(5))
     val callbackSlot = CallbackSlot(26)
     val primaryStatusCode = StatusCode(1000)
 
@@ -61,18 +95,18 @@ object BmiRecordUtils {
 
     private const val TIME_UNSET = -9223372036854775807L
 
-    fun getBmiRanges(bmiDataBean: BMIDataBean): List<BmiLevel> {
-        return BmiRanges.forProfile(bmiDataBean.age.toInt(), bmiDataBean.gender.toInt()).second as List<BmiLevel>
+    fun getBmiRanges(bmiDataBean: BMIDataBean): List<BmiBand> {
+        return ProfileInstallerUtils.loadBmiStandard(bmiDataBean.age.toInt(), bmiDataBean.gender.toInt()).second as List<BmiBand>
     }
 
     @JvmStatic
-    fun getBmiCategory(bmiDataBean: BMIDataBean): BmiLevel {
+    fun getBmiCategory(bmiDataBean: BMIDataBean): BmiBand {
         val bmiLevels = getBmiRanges(bmiDataBean)
         return findBmiRange(bmiDataBean, bmiLevels)
     }
 
-    fun findBmiRange(bmiDataBean: BMIDataBean, bmiLevels: List<BmiLevel>): BmiLevel {
-        val bmi = NumberFormatter.round(bmiDataBean.bmi.toFloat())
+    fun findBmiRange(bmiDataBean: BMIDataBean, bmiLevels: List<BmiBand>): BmiBand {
+        val bmi = NumberFormatter.roundTo(bmiDataBean.bmi.toDouble(), RoundingMode.HALF_UP, 1).toFloat()
 
         if (bmi <= bmiLevels.first().max) return bmiLevels.first()
         if (bmi >= bmiLevels.last().min) return bmiLevels.last()
@@ -105,7 +139,7 @@ object BmiRecordUtils {
     }
 
     fun getWeightMetric(bmiDataBean: BMIDataBean): Double {
-        return getWeightIn(bmiDataBean, UnitSettings.getWeightUnit())
+        return getWeightIn(bmiDataBean, GlobalSettings.instance.weightUnitValue2)
     }
 
     fun previewComposable(className: String, methodName: String, composer: Composer, vararg args: Any?) {
@@ -116,7 +150,7 @@ object BmiRecordUtils {
                 ?: throw NoSuchMethodException("Composable $className.$methodName not found")
             composableMethod.isAccessible = true
 
-            val isStatic = Modifier.isStatic(composableMethod.modifiers)
+            val isStatic = ReflectModifier.isStatic(composableMethod.modifiers)
             if (isStatic) {
                 invokeComposable(composableMethod, null, composer, *args)
             } else {
@@ -187,13 +221,13 @@ object BmiRecordUtils {
         method.invoke(instance, *newArgs)
     }
 
-    suspend fun joinAll(coroutines: Collection<CoroutineJob>) {
+    suspend fun joinAll(coroutines: Collection<Job>) {
         coroutines.forEach { coroutine ->
             coroutine.join()
         }
     }
 
-    suspend fun joinAll(coroutines: Array<CoroutineJob>) {
+    suspend fun joinAll(coroutines: Array<Job>) {
         coroutines.forEach { coroutine ->
             coroutine.join()
         }
@@ -239,7 +273,7 @@ object BmiRecordUtils {
         var sum = 0
         for (i in 0 until adChoicesLinearLayout.childCount) {
             if (adChoicesLinearLayout.getChildAt(i) == null) {
-                IndexErrors.indexOutOfBounds()
+                throw IndexOutOfBoundsException()
                 return
             } else {
                 sum++
@@ -269,13 +303,13 @@ object BmiRecordUtils {
         return ForwardingExecutor(dataFetcherExecutor, signal, 0)
     }
 
-    suspend fun repeatOnLifecycle(lifecycle: Lifecycle, state: LifecycleState, block: Function2<Any?, Any?, Any?>) {
-        if (state == LifecycleState.INITIALIZED) {
+    suspend fun repeatOnLifecycle(lifecycle: Lifecycle, state: Lifecycle.State, block: Function2<Any?, Any?, Any?>) {
+        if (state == Lifecycle.State.INITIALIZED) {
             ErrorReporter2.illegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
             return
         } else {
-            if ((lifecycle as LifecycleRegistry).currentState === LifecycleState.DESTROYED) return
-            RuntimeSupport.coroutineScope(RepeatOnLifecycleBlock(lifecycle, state, block, null, 1))
+            if ((lifecycle as LifecycleRegistry).currentState === Lifecycle.State.DESTROYED) return
+            lifecycle.repeatOnLifecycle(state, block as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -407,15 +441,15 @@ object BmiRecordUtils {
         return bMIDataBean
     }
 
-    fun parseRange(input: String): ValuePair<Float, Float> {
+    fun parseRange(input: String): Pair<Float, Float> {
         val parts = input.split("-")
         return try {
             val start = parts[0].toFloatOrNull()
             val end = parts[1].toFloatOrNull()
-            ValuePair(start ?: 0f, end ?: 0f)
+            Pair(start ?: 0f, end ?: 0f)
         } catch (t: Exception) {
             val single = parts[0].toFloatOrNull()
-            ValuePair(if (parts.size == 1 && single != null) single else 0f, 0f)
+            Pair(if (parts.size == 1 && single != null) single else 0f, 0f)
         }
     }
 
@@ -457,7 +491,7 @@ object BmiRecordUtils {
 
     fun DataCard(
         item: CardItem,
-        modifier: UiModifier,
+        modifier: Modifier,
         primaryColor: Long,
         secondaryColor: Long,
         tertiaryColor: Long,
@@ -510,9 +544,9 @@ object BmiRecordUtils {
             dirty or (if (composer.changedInstance(onChange)) 67108864 else 33554432)
         }
         val actualOnChange: ChangeCallback
-        val actualModifier: UiModifier
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-            actualModifier = if (modifierDefault != 0) EmptyModifier else modifier
+        val actualModifier: Modifier
+        if (composer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
+            actualModifier = if (modifierDefault != 0) Modifier else modifier
             if (enabledDefault != 0) {
                 isEnabled = true
             }
@@ -525,7 +559,7 @@ object BmiRecordUtils {
             if (onChangeDefault != 0) {
                 TraceMarkers.mark("", "")
                 var remembered = composer.rememberedValue()
-                if (remembered === ComposerDefaults.EMPTY) {
+                if (remembered === Composer.Empty) {
                     remembered = NoOpCallbacks(4)
                     composer.updateRememberedValue(remembered)
                 }
@@ -554,22 +588,22 @@ object BmiRecordUtils {
             actualOnChange = onChange
         }
         composer.endRestartGroup()?.let {
-            it.updateScope = DataCardRestart(
+            it.updateScope(DataCardRestart(
                 item, actualModifier, primaryColor, secondaryColor, tertiaryColor,
                 isEnabled, isSelected, isHighlighted, actualOnChange, changed, defaults, 1
-            )
+            ))
         }
     }
 
     fun drawPathData(nodes: List<PathNode>, path: DrawablePath) {
-        val pathOps = path as PathOps
+        val pathOps = path as AndroidPath
         val platformPath = pathOps.internalPath
         val isEvenOdd = platformPath.fillType == Path.FillType.EVEN_ODD
         platformPath.rewind()
         platformPath.fillType = if (!isEvenOdd) Path.FillType.WINDING
         else Path.FillType.EVEN_ODD
 
-        var previousCommand: PathNode = if (nodes.isEmpty()) CloseSegment else nodes[0]
+        var previousCommand: PathNode = if (nodes.isEmpty()) PathNode.Close else nodes[0]
 
         var lastMoveToX = 0f
         var lastMoveToY = 0f
@@ -580,68 +614,68 @@ object BmiRecordUtils {
 
         for (segment in nodes) {
             when (segment) {
-                is CloseSegment -> {
+                is PathNode.Close -> {
                     pathOps.close()
                     reflectiveCpX = lastMoveToX
                     currentX = reflectiveCpX
                     reflectiveCpY = lastMoveToY
                     currentY = reflectiveCpY
                 }
-                is RelativeMoveTo -> {
+                is PathNode.RelativeMoveTo -> {
                     currentX += segment.dx
                     currentY += segment.dy
                     platformPath.rMoveTo(segment.dx, segment.dy)
                     lastMoveToX = currentX
                     lastMoveToY = currentY
                 }
-                is MoveToSegment -> {
+                is PathNode.MoveTo -> {
                     currentX = segment.x
                     currentY = segment.y
                     pathOps.moveTo(currentX, currentY)
                     lastMoveToY = currentY
                     lastMoveToX = currentX
                 }
-                is RelativeLineToSegment -> {
+                is PathNode.RelativeLineTo -> {
                     platformPath.rLineTo(segment.dx, segment.dy)
                     currentX += segment.dx
                     currentY += segment.dy
                 }
-                is LineToSegment -> {
+                is PathNode.LineTo -> {
                     currentY = segment.y
                     currentX = segment.x
                     pathOps.lineTo(currentX, currentY)
                 }
-                is RelativeHorizontalTo -> {
+                is PathNode.RelativeHorizontalTo -> {
                     platformPath.rLineTo(segment.dx, 0f)
                     currentX += segment.dx
                 }
-                is HorizontalTo -> {
+                is PathNode.HorizontalTo -> {
                     currentX = segment.x
                     pathOps.lineTo(currentX, currentY)
                 }
-                is RelativeVerticalTo -> {
+                is PathNode.RelativeVerticalTo -> {
                     platformPath.rLineTo(0f, segment.dy)
                     currentY += segment.dy
                 }
-                is VerticalToSegment -> {
+                is PathNode.VerticalTo -> {
                     currentY = segment.y
                     pathOps.lineTo(currentX, currentY)
                 }
-                is RelativeCurveTo -> {
+                is PathNode.RelativeCurveTo -> {
                     platformPath.rCubicTo(segment.dx1, segment.dy1, segment.dx2, segment.dy2, segment.dx3, segment.dy3)
                     reflectiveCpX = segment.dx2 + currentX
                     reflectiveCpY = segment.dy2 + currentY
                     currentX += segment.dx3
                     currentY += segment.dy3
                 }
-                is CurveToSegment -> {
+                is PathNode.CurveTo -> {
                     pathOps.cubicTo(segment.x1, segment.y1, segment.x2, segment.y2, segment.x3, segment.y3)
                     reflectiveCpX = segment.x2
                     reflectiveCpY = segment.y2
                     currentX = segment.x3
                     currentY = segment.y3
                 }
-                is RelativeReflectiveCurveTo -> {
+                is PathNode.RelativeReflectiveCurveTo -> {
                     var reflectiveCpRelativeX = 0f
                     var reflectiveCpRelativeY = 0f
                     if (previousCommand.isCurve) {
@@ -657,7 +691,7 @@ object BmiRecordUtils {
                     currentX += segment.dx2
                     currentY += segment.dy2
                 }
-                is ReflectiveCurveTo -> {
+                is PathNode.ReflectiveCurveTo -> {
                     if (previousCommand.isCurve) {
                         currentX = currentX * 2.0F - reflectiveCpX
                         currentY = 2.0F * currentY - reflectiveCpY
@@ -668,21 +702,21 @@ object BmiRecordUtils {
                     currentX = segment.x2
                     currentY = segment.y2
                 }
-                is RelativeQuadTo -> {
+                is PathNode.RelativeQuadTo -> {
                     platformPath.rQuadTo(segment.dx1, segment.dy1, segment.dx2, segment.dy2)
                     reflectiveCpX = segment.dx1 + currentX
                     reflectiveCpY = segment.dy1 + currentY
                     currentX += segment.dx2
                     currentY += segment.dy2
                 }
-                is QuadSegment -> {
+                is PathNode.QuadTo -> {
                     currentY = segment.y2
                     currentX = segment.x2
                     reflectiveCpY = segment.y1
                     reflectiveCpX = segment.x1
                     platformPath.quadTo(reflectiveCpX, reflectiveCpY, currentX, currentY)
                 }
-                is RelativeReflectiveQuadTo -> {
+                is PathNode.RelativeReflectiveQuadTo -> {
                     var reflectiveCpRelativeX = 0f
                     var reflectiveCpRelativeY = 0f
                     if (previousCommand.isQuad) {
@@ -695,7 +729,7 @@ object BmiRecordUtils {
                     currentX += segment.dx
                     currentY += segment.dy
                 }
-                is ReflectiveQuadTo -> {
+                is PathNode.ReflectiveQuadTo -> {
                     if (previousCommand.isQuad) {
                         currentX = currentX * 2.0F - reflectiveCpX
                         currentY = 2.0F * currentY - reflectiveCpY
@@ -711,7 +745,7 @@ object BmiRecordUtils {
                     currentX = segment.x
                     currentY = segment.y
                 }
-                is RelativeArcTo -> {
+                is PathNode.RelativeArcTo -> {
                     reflectiveCpX = segment.arcStartDx + currentX
                     reflectiveCpY = segment.arcStartDy + currentY
                     arcTo(
@@ -729,7 +763,7 @@ object BmiRecordUtils {
                     currentX = reflectiveCpX
                     currentY = reflectiveCpY
                 }
-                is ArcTo -> {
+                is PathNode.ArcTo -> {
                     reflectiveCpY = segment.arcStartY
                     reflectiveCpX = segment.arcStartX
                     arcTo(
@@ -775,7 +809,7 @@ object BmiRecordUtils {
         textColor: Long,
         autoPlay: Boolean,
         mode: AnimationMode,
-        modifier: UiModifier,
+        modifier: Modifier,
         composer: Composer,
         changed: Int
     ) {
@@ -801,10 +835,10 @@ object BmiRecordUtils {
         if ((changed and 0x30000) == 0) {
             dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
             if (labels.isEmpty()) {
                 composer.endRestartGroup()?.let {
-                    it.updateScope = GradientBoxRestart(labels, textColor, autoPlay, mode, modifier, changed, 0)
+                    it.updateScope(GradientBoxRestart(labels, textColor, autoPlay, mode, modifier, changed, 0))
                 }
                 return
             }
@@ -819,7 +853,7 @@ object BmiRecordUtils {
             composer.skipToGroupEnd()
         }
         composer.endRestartGroup()?.let {
-            it.updateScope = GradientBoxRestart(labels, textColor, autoPlay, mode, modifier, changed, 1)
+            it.updateScope(GradientBoxRestart(labels, textColor, autoPlay, mode, modifier, changed, 1))
         }
     }
 
@@ -871,7 +905,7 @@ object BmiRecordUtils {
         interval: Int,
         autoPlay: Boolean,
         mode: AnimationMode,
-        modifier: UiModifier,
+        modifier: Modifier,
         composer: Composer,
         changed: Int
     ) {
@@ -900,80 +934,78 @@ object BmiRecordUtils {
         if ((changed and 0x180000) == 0) {
             dirty = dirty or (if (composer.changed(modifier)) 1048576 else 524288)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
             if (labels.isEmpty()) {
                 composer.endRestartGroup()?.let {
-                    it.updateScope = BarChartRestart(labels, textColor, interval, autoPlay, mode, modifier, changed, 0)
+                    it.updateScope(BarChartRestart(labels, textColor, interval, autoPlay, mode, modifier, changed, 0))
                 }
                 return
             }
             val fadeDuration = min(interval / 5, 500)
             val displayDuration = (interval - fadeDuration).toLong()
-            val densityKey = UiLocals.localDensity
+            val densityKey = LocalDensity
             TraceMarkers.mark("", "")
-            val density = composer.consume(densityKey) as DensityScale
+            val density = composer.consume(densityKey) as Density
             TraceMarkers.mark("", "")
 
             var indexValue = composer.rememberedValue()
-            if (indexValue === ComposerDefaults.EMPTY) {
-                indexValue = IntState(0)
+            if (indexValue === Composer.Empty) {
+                indexValue = mutableIntStateOf(0)
                 composer.updateRememberedValue(indexValue)
             }
-            val labelIndex = indexValue as IntState
+            val labelIndex = indexValue as MutableIntState
             TraceMarkers.mark("", "")
 
             var styleValue = composer.rememberedValue()
-            if (styleValue === ComposerDefaults.EMPTY) {
+            if (styleValue === Composer.Empty) {
                 val largeText = PlatformHelpers.isTablet() || PlatformHelpers.isLargeTablet()
-                val fontSize = TextUnits.sp(if (largeText) 17 else 18)
-                val lineHeight = TextUnits.sp(if (largeText) 22 else 24)
-                val fontFamily = FontFamilies.of(PlatformHelpers.fontResource(R.font.font_regular))
-                val fontWeight = TextWeight(400)
-                styleValue = TextStyleSpec(0L, fontSize, fontWeight, fontFamily, lineHeight, 16613337)
+                val fontSize = (if (largeText) 17 else 18).sp
+                val lineHeight = (if (largeText) 22 else 24).sp
+                val fontFamily = FontFamily(Font(R.font.font_regular))
+                val fontWeight = FontWeight(400)
+                styleValue = TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, lineHeight = lineHeight)
                 composer.updateRememberedValue(styleValue)
             }
-            val textStyle = styleValue as TextStyleSpec
+            val textStyle = styleValue as TextStyle
             TraceMarkers.mark("", "")
 
             var selectedValue = composer.rememberedValue()
-            if (selectedValue === ComposerDefaults.EMPTY) {
-                selectedValue = StateFactory.mutableStateOf(null)
+            if (selectedValue === Composer.Empty) {
+                selectedValue = mutableStateOf<String?>(null)
                 composer.updateRememberedValue(selectedValue)
             }
-            val selectedLabel = selectedValue as MutableValueState
+            val selectedLabel = selectedValue as MutableState<String?>
             TraceMarkers.mark("", "")
 
             val modeChanged = (dirty and 0x70000) == 131072
             var modeEffect = composer.rememberedValue()
-            if (modeChanged || modeEffect === ComposerDefaults.EMPTY) {
+            if (modeChanged || modeEffect === Composer.Empty) {
                 modeEffect = LabelModeEffect(mode, selectedLabel, labelIndex, null, 11)
                 composer.updateRememberedValue(modeEffect)
             }
             Effects.launchedEffect(composer, modeEffect as Function2<*, *, *>, mode)
 
             val textMeasurer = TextMeasurers.remember(composer)
-            val contextKey = AndroidCompositionLocals_androidKt.b
+            val contextKey = LocalContext
             TraceMarkers.mark("", "")
             val context = composer.consume(contextKey) as Context
             TraceMarkers.mark("", "")
 
             var constraintsValue = composer.rememberedValue()
-            if (constraintsValue === ComposerDefaults.EMPTY) {
-                val packedConstraints = ConstraintsFactory.create(context.resources.displayMetrics.widthPixels, 0, 13)
-                val box = ConstraintsBox(packedConstraints)
+            if (constraintsValue === Composer.Empty) {
+                val box = Constraints(maxWidth = context.resources.displayMetrics.widthPixels)
                 composer.updateRememberedValue(box)
                 constraintsValue = box
             }
-            val constraints = (constraintsValue as ConstraintsBox).value
+            val constraints = constraintsValue as Constraints
             TraceMarkers.mark("", "")
 
             val heightInputsChanged = composer.changed(labels) or composer.changed(textMeasurer) or composer.changed(density)
             var heightValue = composer.rememberedValue()
-            if (heightInputsChanged || heightValue === ComposerDefaults.EMPTY) {
-                var height = density.toPx(20.0F)
+            if (heightInputsChanged || heightValue === Composer.Empty) {
+                var height = with(density) { 20.0F.dp.toPx() }
                 if (labels.isNotEmpty()) {
-                    // The lower 32 bits of the packed size hold the measured text height.
-                    height += (TextMeasurer.measureWithDefaults(textMeasurer, labels[0], textStyle, constraints, 988).size and 0xffffffffL).toInt() * 2.0F
+                    height += textMeasurer.measure(labels[0], textStyle, constraints = constraints).size.height * 2.0F
                 }
                 heightValue = height
                 composer.updateRememberedValue(heightValue)
@@ -987,7 +1019,7 @@ object BmiRecordUtils {
             val rotationInputsChanged = ((dirty and 0x1c00) == 2048) or composer.changedInstance(labels) or
                 composer.changed(displayDuration) or ((dirty and 0xe000) == 16384)
             var rotationEffect = composer.rememberedValue()
-            if (rotationInputsChanged || rotationEffect === ComposerDefaults.EMPTY) {
+            if (rotationInputsChanged || rotationEffect === Composer.Empty) {
                 val effect = LabelRotationEffect(labels, autoPlay, displayDuration, labelIndex, null)
                 composer.updateRememberedValue(effect)
                 rotationEffect = effect
@@ -996,14 +1028,14 @@ object BmiRecordUtils {
 
             val fadedColor = ColorUtils.withAlpha(textColor, 0.38F)
             val faintColor = ColorUtils.withAlpha(textColor, 0.1F)
-            val boundedModifier = ModifierExtensions.applyBounds(modifier)
-            val alignment = CommonHelpers.defaultAlignment
+            val boundedModifier = modifier.clipToBounds()
+            val alignment = Alignment.TopStart
             TraceMarkers.mark("", "")
             val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
             TraceMarkers.mark("", "")
             val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap()
-            val materializedModifier = ComposeHelpers.materializeModifier(composer, boundedModifier)
+            val localMap = composer.currentCompositionLocalMap
+            val materializedModifier = composer.materialize(boundedModifier)
             val nodeFactory = UiNodeOps.constructor
             TraceMarkers.mark("", "")
             composer.startReusableNode()
@@ -1022,17 +1054,17 @@ object BmiRecordUtils {
             TraceMarkers.mark("", "")
             TraceMarkers.mark("", "")
 
-            val shownIndex = labelIndex.boxedValue()
+            val shownIndex = labelIndex.intValue
             TraceMarkers.mark("", "")
             val specInputsChanged = composer.changed(fadeDuration) or composer.changed(labelHeight)
             var transitionSpec = composer.rememberedValue()
-            if (specInputsChanged || transitionSpec === ComposerDefaults.EMPTY) {
+            if (specInputsChanged || transitionSpec === Composer.Empty) {
                 transitionSpec = LabelTransitionSpec(fadeDuration, labelHeight)
                 composer.updateRememberedValue(transitionSpec)
             }
-            androidx.compose.animation.a.b(
-                shownIndex, null, transitionSpec as TransitionSpec, null,
-                TraceMarkers.mark("", ""), null,
+            ComposableLambdas.animatedContent(
+                shownIndex, null, transitionSpec as LabelTransitionSpec, null,
+                null, null,
                 ComposableLambdas.remember(
                     754152656,
                     LabelContent(labels, textColor, textStyle, textMeasurer, constraints, labelIndex, density, fadedColor, faintColor),
@@ -1040,12 +1072,12 @@ object BmiRecordUtils {
                 ),
                 composer, 1597440
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         composer.endRestartGroup()?.let {
-            it.updateScope = BarChartRestart(labels, textColor, interval, autoPlay, mode, modifier, changed, 1)
+            it.updateScope(BarChartRestart(labels, textColor, interval, autoPlay, mode, modifier, changed, 1))
         }
     }
 
@@ -1069,12 +1101,12 @@ object BmiRecordUtils {
     }
 
     fun isSw600dpLand(composer: Composer): Boolean {
-        return ComposeHelpers.resources(composer).getBoolean(R.bool.is_sw600dp_land)
+        return composer.consume(LocalContext).resources.getBoolean(R.bool.is_sw600dp_land)
     }
 
     fun checkIndex(index: Int, size: Int) {
         if (index !in 0 until size) {
-            IndexErrors.indexOutOfBounds("index: $index, size: $size")
+            throw IndexOutOfBoundsException("index: $index, size: $size")
         }
     }
 
@@ -1084,7 +1116,7 @@ object BmiRecordUtils {
 
     fun checkIndexInclusive(index: Int, size: Int) {
         if (index !in 0..size) {
-            IndexErrors.indexOutOfBounds("index: $index, size: $size")
+            throw IndexOutOfBoundsException("index: $index, size: $size")
         }
     }
 
@@ -1099,7 +1131,7 @@ object BmiRecordUtils {
         }
     }
 
-    fun parseSeiMessages(presentationTimeUs: Long, seiBuffer: ParsableByteArray, outputs: Array<SampleSink>) {
+    fun parseSeiMessages(presentationTimeUs: Long, seiBuffer: ParsableByteArray, outputs: Array<SampleOutput>) {
         while (seiBuffer.bytesLeft() > 1) {
 
             // Parse payload type
@@ -1151,7 +1183,7 @@ object BmiRecordUtils {
         }
     }
 
-    fun parseCeaUserData(presentationTimeUs: Long, seiBuffer: ParsableByteArray, outputs: Array<SampleSink>) {
+    fun parseCeaUserData(presentationTimeUs: Long, seiBuffer: ParsableByteArray, outputs: Array<SampleOutput>) {
         val userDataHeader = seiBuffer.readUnsignedByte()
         if ((userDataHeader and 0x40) == 0) {
             return
@@ -1164,7 +1196,7 @@ object BmiRecordUtils {
         for (output in outputs) {
             seiBuffer.setPosition(cea608StartPosition)
             output.sampleData(seiBuffer, cea608Size, 0)
-            RuntimeSupport.checkState(presentationTimeUs != TIME_UNSET)
+            check(presentationTimeUs != TIME_UNSET)
             output.sampleMetadata(presentationTimeUs, 1, cea608Size, 0, null)
         }
     }
@@ -1367,7 +1399,7 @@ object BmiRecordUtils {
             val q1y = y1 + alpha * ep1y
             val q2x = e2x - alpha * ep2x
             val q2y = e2y - alpha * ep2y
-            (path as PathOps).cubicTo(
+            path.cubicTo(
                 q1x.toFloat(), q1y.toFloat(), q2x.toFloat(), q2y.toFloat(), e2x.toFloat(), e2y.toFloat()
             )
             eta1 = eta2
@@ -1378,7 +1410,7 @@ object BmiRecordUtils {
         }
     }
 
-    suspend fun emitAll(collector: ValueCollector, channel: ReceiveSource, consume: Boolean) {
+    suspend fun emitAll(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {
         if (collector is ThrowingCollector) {
             throw collector.error
         }
@@ -1402,7 +1434,7 @@ object BmiRecordUtils {
         return EnumEntryList(entries)
     }
 
-    fun filterRecords(records: List<BMIDataBean>?, filters: List<ValuePair<*, *>>?): List<BMIDataBean>? {
+    fun filterRecords(records: List<BMIDataBean>?, filters: List<Pair<*, *>>?): List<BMIDataBean>? {
         if (records == null) {
             return null
         }
@@ -1411,17 +1443,17 @@ object BmiRecordUtils {
         }
         return when (filters.size) {
             1 -> records.filter { bean ->
-                val profiles = filters[0].second as List<FilterOption>
+                val profiles = filters[0].second as List<FilterTag>
                 profiles.isEmpty() || profiles.any { bean.gender == it.gender && bean.age == it.age }
             }
             2 -> records.filter { bean ->
-                val profiles = filters[0].second as List<FilterOption>
+                val profiles = filters[0].second as List<FilterTag>
                 val profileMatches = profiles.isEmpty() || profiles.any { bean.gender == it.gender && bean.age == it.age }
                 if (!profileMatches) {
                     false
                 } else {
-                    val tags = filters[1].second as List<FilterOption>
-                    tags.isEmpty() || tags.any { option -> bean.notes?.contains(option.label) == true }
+                    val tags = filters[1].second as List<FilterTag>
+                    tags.isEmpty() || tags.any { option -> bean.notes?.contains(option.name) == true }
                 }
             }
             else -> null
@@ -1544,9 +1576,9 @@ object BmiRecordUtils {
     fun localizedNotes(bmiDataBean: BMIDataBean): ArrayList<String>? {
         val notes = bmiDataBean.notes ?: return null
         return notes.mapTo(ArrayList(notes.size)) { note ->
-            var context = AppContextHolder.context
+            var context = AppContext.instance
             if (context == null) {
-                context = AppGlobals.applicationContext()
+                context = AppContext.get()
             }
             NoteLocalizer.localize(context, note, NoteDefaults.defaultValue)
         }

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Small list helpers. */
+object CommonHelpers {
+
+    /** Up to [count] elements of [list], picked at random, in random order. */
+    @JvmStatic
+    fun <T> takeRandom(list: List<T>, count: Int): List<T> = list.shuffled().take(count)
+}
