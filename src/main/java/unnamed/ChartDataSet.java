@@ -22,7 +22,7 @@ public class ChartDataSet {
     public boolean drawValues = true;
     public boolean drawIcons = true;
     public Typeface valueTypeface;
-    public float valueTextSize = DensityUtils.dpToPx(17f);
+    public float valueTextSize = 17f;
     public ValueFormatter valueFormatter;
     public MPPointF iconsOffset = new MPPointF();
     public float yMax = -Float.MAX_VALUE;

@@ -14,7 +14,7 @@ public class ChartYAxis extends AxisConfig {
 
     public ChartYAxis(int axisDependency) {
         this.axisDependency = axisDependency;
-        xOffset = 0f;
+        yOffset = 0f;
     }
 
     public boolean needsOffset() {
