@@ -43,6 +43,7 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
     public float extraTopOffset;
     public float extraBottomOffset;
     public ChartValueSelectedListener valueSelectedListener;
+    public ChartMarker marker;
     public boolean highlightPerTap = true;
     public boolean highlightPerDrag = true;
 
@@ -188,6 +189,37 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
             indicesToHighlight = new Highlight[]{new Highlight(x, dataSetIndex)};
         }
         invalidate();
+    }
+
+    public void setMarker(ChartMarker marker) {
+        this.marker = marker;
+    }
+
+    /** The marker over each highlighted entry that lies inside the content horizontally. */
+    public void drawMarkers(Canvas canvas) {
+        if (marker == null || indicesToHighlight == null || data == null) {
+            return;
+        }
+        for (Highlight h : indicesToHighlight) {
+            ChartEntry entry = data.getHighlight(h);
+            if (entry == null) {
+                continue;
+            }
+            float x = h.drawX;
+            float y = h.drawY;
+            if (Float.isNaN(x) || Float.isNaN(y)) {
+                // Not drawn by the renderer (its data set takes no highlight): the entry's own point.
+                PointD p = getTransformer(data.getEntryForIndex(h.dataSetIndex).axisDependency).getPixelForValues(entry.x, entry.getY());
+                x = (float) p.x;
+                y = (float) p.y;
+                PointD.recycle(p);
+            }
+            if (!viewPortHandler.isInBoundsX(x)) {
+                continue;
+            }
+            marker.refreshContent(entry, h);
+            marker.draw(canvas, x, y);
+        }
     }
 
     public Highlight[] getHighlighted() {
@@ -337,6 +369,7 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
             renderer.drawValues(canvas);
         }
         legendRenderer.renderLegend(canvas);
+        drawMarkers(canvas);
         if (description != null && description.length() > 0) {
             canvas.drawText(description, viewPortHandler.contentRect.right, viewPortHandler.chartHeight - DensityUtils.dpToPx(5f), infoPaint);
         }

@@ -12,8 +12,9 @@ public final class Highlight {
     public final int dataSetIndex;
     public int axis;
     public int stackIndex = -1;
-    public float drawX;
-    public float drawY;
+    /** Where the renderer drew the highlight; NaN until it does. */
+    public float drawX = Float.NaN;
+    public float drawY = Float.NaN;
 
     public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, int axis) {
         this.x = x;

@@ -13,6 +13,7 @@ import unnamed.LegendRendererBase;
 public final class ResultBarChart extends BarChart {
     public boolean resting;
     public float markSize;
+    public int gender;
 
     public ResultBarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,6 +29,15 @@ public final class ResultBarChart extends BarChart {
 
     public void setIsResting(boolean resting) {
         this.resting = resting;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
+    }
+
+    /** Highlights the bar at x of the given data set, as if it had been tapped. */
+    public void highlightBar(float x, int dataSetIndex) {
+        highlightValue(x, dataSetIndex);
     }
 
     /** The drawn width of a bar in pixels, kept for the marker drawn over the selected bar. */
