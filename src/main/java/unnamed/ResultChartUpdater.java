@@ -45,7 +45,7 @@ public final class ResultChartUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         SharedUtils.throwIfFailure(result);
-        Iterator iterator = ((BarData)this.holder.value).dataSets.iterator();
+        Iterator iterator = ((BarData)this.holder.value).entries.iterator();
         while(true) {
             if(!iterator.hasNext()) {
                 break;
@@ -59,7 +59,7 @@ public final class ResultChartUpdater extends SuspendLambda implements Function2
         this.chart.setData(((ChartData)this.holder.value));
         this.chart.invalidate();
         HeartRateResultView view = this.view;
-        YAxis yAxis;
+        ChartYAxis yAxis;
         if(view.getIsrtl() == false) {
             yAxis = this.chart.getAxisLeft();
         }else {
@@ -90,19 +90,19 @@ public final class ResultChartUpdater extends SuspendLambda implements Function2
         String label = String.valueOf(labelValue);
 
         DashedLineStyle limitLine = new DashedLineStyle();
-        limitLine.limit = 0.0f;
-        limitLine.lineWidth = 2.0f;
-        limitLine.lineColor = Color.rgb(237, 91, 91);
-        limitLine.textStyle = Paint.Style.FILL_AND_STROKE;
-        limitLine.dashPathEffect = null;
-        limitLine.labelPosition = 3;
-        limitLine.limit = limit;
-        limitLine.label = label;
-        limitLine.lineWidth = DensityUtils.dpToPx(1.3f);
+        limitLine.strokeWidth = 0.0f;
+        limitLine.dashPhase = 2.0f;
+        limitLine.color = Color.rgb(237, 91, 91);
+        limitLine.style = Paint.Style.FILL_AND_STROKE;
+        limitLine.dashEffect = null;
+        limitLine.alpha = 3;
+        limitLine.strokeWidth = limit;
+        limitLine.tag = label;
+        limitLine.dashPhase = DensityUtils.dpToPx(1.3f);
         limitLine.enabled = true;
         Context context = this.context;
-        limitLine.lineColor = !this.view.resting ? ColorCompat.getColor(context, R.color.text_color_121727) : ColorCompat.getColor(context, R.color.colorPrimary);
-        limitLine.dashPathEffect = new DashPathEffect(new float[]{8.0f, 7.0f}, 0.0f);
+        limitLine.color = !this.view.resting ? ColorCompat.getColor(context, R.color.text_color_121727) : ColorCompat.getColor(context, R.color.colorPrimary);
+        limitLine.dashEffect = new DashPathEffect(new float[]{8.0f, 7.0f}, 0.0f);
         yAxis.limitLines.add(limitLine);
         if(yAxis.limitLines.size() > 6) {
             Log.e("MPAndroiChart", "Warning! You have more than 6 LimitLines on your axis, do you really want that?");
