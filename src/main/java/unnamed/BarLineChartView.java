@@ -43,7 +43,7 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
     public float extraTopOffset;
     public float extraBottomOffset;
     public ChartValueSelectedListener valueSelectedListener;
-    public ChartMarker marker;
+    public Drawable2 marker;
     public boolean highlightPerTap = true;
     public boolean highlightPerDrag = true;
 
@@ -191,7 +191,7 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
         invalidate();
     }
 
-    public void setMarker(ChartMarker marker) {
+    public void setMarker(Drawable2 marker) {
         this.marker = marker;
     }
 
@@ -217,8 +217,8 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
             if (!viewPortHandler.isInBoundsX(x)) {
                 continue;
             }
-            marker.refreshContent(entry, h);
-            marker.draw(canvas, x, y);
+            marker.bindTo(entry, h);
+            marker.drawAt(canvas, x, y);
         }
     }
 
