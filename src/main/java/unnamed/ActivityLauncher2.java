@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class AnimationFrameLoopWorker extends SuspendLambda implements Function2 {
    public final SelectedIndexState enabledState;
    public final TimeAccumulator progressState;

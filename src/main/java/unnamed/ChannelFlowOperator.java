@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps an upstream flow. When capacity is -3, collect can run without a channel; every other case
  * goes through the channel-based path of ChannelFlow.

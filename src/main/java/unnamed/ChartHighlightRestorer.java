@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
 
 import java.util.List;

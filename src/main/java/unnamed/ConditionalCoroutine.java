@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One coroutine class with two bodies chosen by branch. 0 installs callbacks on host; any other
  * value removes them.

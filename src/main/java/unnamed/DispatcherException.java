@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DispatcherException extends Exception {
     public final Throwable cause;
 

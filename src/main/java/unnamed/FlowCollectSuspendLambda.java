@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class FlowCollectSuspendLambda extends SuspendLambda implements Function2 {
     public int label;
     public final int $r8$classId;

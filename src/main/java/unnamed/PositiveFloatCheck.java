@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class PositiveFloatCheck extends SuspendLambda implements Function2 {
     public float F$0;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.SystemClock;
 
 public final class ProgressAnimationCoroutine extends SuspendLambda implements Function2 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.module.framework.view.ResultDocumentationView;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 
 import heartratemonitor.heartrate.pulse.pulseapp.ui.SplashActivity;

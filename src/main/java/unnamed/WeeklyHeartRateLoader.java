@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo;
 
 import java.util.ArrayList;

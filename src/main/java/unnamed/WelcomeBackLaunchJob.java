@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import heartratemonitor.heartrate.pulse.pulseapp.ui.WelcomeBackActivity;
 
 public final class WelcomeBackLaunchJob extends SuspendLambda implements Function2 {

@@ -10,12 +10,12 @@ import unnamed.CoroutineUtils;
 import unnamed.Defaults2;
 import unnamed.DispatcherDefaults;
 import unnamed.ErrorReporter2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.MessageFlow;
 import unnamed.SharedUtils;
 import unnamed.StringUtils;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Loads the latest record with chart data off the main thread and publishes it to the holder's flow. */
 public final class ResultLoader extends SuspendLambda implements Function2 {

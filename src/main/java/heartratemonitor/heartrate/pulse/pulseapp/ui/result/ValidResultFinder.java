@@ -8,12 +8,12 @@ import java.util.List;
 import unnamed.AppUtils4;
 import unnamed.Continuation3;
 import unnamed.CoroutineScope3;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HeartRateDao;
 import unnamed.LazyBinding;
 import unnamed.SharedUtils;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Looks up the first stored heart rate record that has chart data. */
 public final class ValidResultFinder extends SuspendLambda implements Function2 {
