@@ -24,6 +24,11 @@ abstract class BaseContinuation(private val completion: Continuation<Any?>?) : C
         get() = completion?.context
             ?: throw IllegalStateException("a frame that was not created with a completion has no context")
 
+    /** A new frame of this lambda with [value] as its receiver, completing into [completion]. */
+    open fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+    }
+
     /** The body: runs from the state saved in the frame, gives its value or COROUTINE_SUSPENDED. */
     protected abstract fun invokeSuspend(result: Any?): Any?
 

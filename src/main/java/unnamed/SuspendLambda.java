@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * A suspend lambda: a frame (see BaseContinuation) that create() makes anew for each call, with
  * the call's receiver, completing into the given continuation; invoke creates and runs it. The
  * callers name the completion under several types, so create has a form for each; a subclass
- * overrides the one it uses.
+ * overrides the one it uses (the form on Kotlin's Continuation is BaseContinuation's).
  */
 public abstract class SuspendLambda extends BaseContinuation implements Serializable {
     private final int arity;
@@ -25,10 +25,6 @@ public abstract class SuspendLambda extends BaseContinuation implements Serializ
 
     public int getArity() {
         return arity;
-    }
-
-    public Continuation create(Object value, Continuation completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
     public Continuation3 create(Object value, Continuation3 completion) {
