@@ -30,7 +30,7 @@ public class SuspendLambdaLaunchTest {
             return Unit.INSTANCE;
         });
         job.start(CoroutineStart.DEFAULT, job,
-                new LaunchBlock(new BlockRunner(() -> launchedOn.getAndSet(Thread.currentThread().getName()), null, 0)));
+                new KotlinxBlock(new BlockRunner(() -> launchedOn.getAndSet(Thread.currentThread().getName()), null, 0)));
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertTrue(launchedOn.get().startsWith("DefaultDispatcher-worker"));
         assertTrue(job.isCompleted() && !job.isCancelled());
@@ -53,7 +53,7 @@ public class SuspendLambdaLaunchTest {
             }
         };
         BlockRunner frame = (BlockRunner) new BlockRunner(() -> resumedOn.getAndSet(Thread.currentThread().getName()), null, 1)
-                .create(job, (TaskContinuation) new LaunchBlock.Completion(completion));
+                .create(job, (TaskContinuation) new KotlinxBlock.Completion(completion));
         long start = System.nanoTime();
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, DelayKt.delay(100L, frame));
         assertTrue(finished.await(5, TimeUnit.SECONDS));

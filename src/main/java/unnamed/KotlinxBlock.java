@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
  * scope and continuation, which the lambda casts to the names it knows (Continuation3, jc1,
  * TaskContinuation, CoroutineScope3, TaskScope); this passes them on under those names.
  */
-public final class LaunchBlock implements Function2<Object, Object, Object> {
+public final class KotlinxBlock implements Function2<Object, Object, Object> {
     private final Function2 block;
 
-    public LaunchBlock(Function2 block) {
+    public KotlinxBlock(Function2 block) {
         this.block = block;
     }
 
