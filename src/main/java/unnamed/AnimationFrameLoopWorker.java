@@ -41,14 +41,14 @@ public final class AnimationFrameLoopWorker extends SuspendLambda implements Fun
          case 0: {
             AnimationFrameLoopWorker worker = (AnimationFrameLoopWorker) this.create((CoroutineScope3) scope, (Continuation3) continuation);
             Unit unit = Unit.INSTANCE;
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             worker.invokeSuspend(unit);
             return suspended;
          }
          default: {
             AnimationFrameLoopWorker worker = (AnimationFrameLoopWorker) this.create((CoroutineScope3) scope, (Continuation3) continuation);
             Unit unit = Unit.INSTANCE;
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             worker.invokeSuspend(unit);
             return suspended;
          }
@@ -61,7 +61,7 @@ public final class AnimationFrameLoopWorker extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       int caseIndex = this.$caseIndex;
       ValueState enabled = this.enabledState;
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ParcelableFloatState alpha = this.alphaStepper;
       TimeAccumulator progress = this.progressState;
       ValueState visible = this.visibleState;

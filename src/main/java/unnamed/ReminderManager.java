@@ -71,7 +71,7 @@ public final class ReminderManager {
         PushType type = PushType.ARTICLE_KNOWLEDGE;
         List codes = pendingCodes;
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -390,7 +390,7 @@ public final class ReminderManager {
         List scheduled = recent == 0 ? EmptyList.INSTANCE : entries;
         Object outcome = BuildersKt.withContext(MainDispatcherLoader.dispatcher, new ReminderTask(scheduled, context, null, 17), continuation);
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (outcome != suspended) {
             outcome = unit;
         }
@@ -430,7 +430,7 @@ public final class ReminderManager {
         Object result = state.result;
         int label = state.label;
         ReminderManager manager = INSTANCE;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ShareData shareData;
         int firstSaved;
         int secondSaved;
@@ -606,7 +606,7 @@ public final class ReminderManager {
             } catch (Exception e) {
                 failed = true;
             }
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (dispatched && outcome == suspended) {
                 return suspended;
             }
@@ -647,7 +647,7 @@ public final class ReminderManager {
         }
         Object result = state.result;
         int label = state.label;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
@@ -709,7 +709,7 @@ public final class ReminderManager {
         }
         Object result = state.result;
         int label = state.label;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Exception error;
         failure: {
             Quiz quiz;

@@ -163,7 +163,7 @@ public final class HeartRateResultView extends ConstraintLayout {
             loadContinuation = new LoadChartDataContinuation(view, continuation);
         }
         Object result = loadContinuation.result;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Token mutex;
         ResultBarChart barChart;
         Context chartContext;
@@ -390,7 +390,7 @@ public final class HeartRateResultView extends ConstraintLayout {
         Object obj = bindContinuation.result;
         ResultViewHolder resultViewHolder = this.binding;
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         List list;
         switch (bindContinuation.label) {
             case 0:
@@ -524,7 +524,7 @@ public final class HeartRateResultView extends ConstraintLayout {
             chart.setVisibility(0);
             newLayout.setVisibility(0);
             ResultBarChart resultBarChart = this.binding.chart;
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (bpm == 0) {
                 resultBarChart.setVisibility(8);
                 newLayout.setVisibility(8);
