@@ -10,7 +10,7 @@ public final class AlarmWakeupCoroutine extends SuspendLambda implements Suspend
     public final int variant;
     public final PendingIntent alarmIntent;
 
-    public AlarmWakeupCoroutine(AlarmRequest request, PendingIntent alarmIntent, Continuation2 completed, int variant) {
+    public AlarmWakeupCoroutine(AlarmRequest request, PendingIntent alarmIntent, Continuation3 completed, int variant) {
         super(2, completed);
 
         this.request = request;
@@ -20,7 +20,7 @@ public final class AlarmWakeupCoroutine extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final Continuation2 create(Object arg1, Continuation2 arg2) {
+    public final Continuation3 create(Object arg1, Continuation3 arg2) {
         switch(this.variant) {
             case 0:
                 return new AlarmWakeupCoroutine(this.request, this.alarmIntent, arg2, 0);
@@ -31,7 +31,7 @@ public final class AlarmWakeupCoroutine extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object object, Object arg2) {
-        return ((AlarmWakeupCoroutine) (create(((CoroutineScope2)object), ((Continuation2)arg2))))
+        return ((AlarmWakeupCoroutine) (create(((CoroutineScope3)object), ((Continuation3)arg2))))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

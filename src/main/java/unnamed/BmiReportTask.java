@@ -26,14 +26,14 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
     public Context appContext;
     public int state;
 
-    public BmiReportTask(int type, Continuation2 continuation, Context context) {
+    public BmiReportTask(int type, Continuation3 continuation, Context context) {
         super(2, continuation);
         this.taskType = type;
         this.initialContext = context;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation3 create(Object value, Continuation3 continuation) {
         switch (taskType) {
             case 0:
                 return new BmiReportTask(0, continuation, initialContext);
@@ -50,13 +50,13 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (taskType) {
             case 0:
-                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

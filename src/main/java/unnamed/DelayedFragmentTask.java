@@ -14,20 +14,20 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
     public final int variant;
     public final HomeFragment2 owner;
 
-    public DelayedFragmentTask(HomeFragment2 owner, Continuation2 continuation2, int variant) {
+    public DelayedFragmentTask(HomeFragment2 owner, Continuation3 continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.owner = owner;
     }
 
     public DelayedFragmentTask(HomeFragment2 owner, int i,
-            Continuation2 continuation2) {
+            Continuation3 continuation2) {
         this(owner, continuation2, 1);
         this.stage = i;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation3 create(Object obj, Continuation3 continuation2) {
         switch (variant) {
             case 0:
                 return new DelayedFragmentTask(owner, continuation2, 0);
@@ -47,22 +47,22 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
         switch (variant) {
             case 0:
                 ( (DelayedFragmentTask)
-                        create( (CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                        create( (CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             case 1:
                 ( (DelayedFragmentTask)
-                        create( (CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(
+                        create( (CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(
                                 Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 return ( (DelayedFragmentTask)
-                        create( (CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                        create( (CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ( (DelayedFragmentTask)
-                        create( (CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                        create( (CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ( (DelayedFragmentTask)
-                        create( (CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                        create( (CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -10,16 +10,16 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Resume label for suspending tasks, captured argument for tasks 1, 2, 3 and 11
     var state: Int = 0
 
-    constructor(state: Int, completion: Continuation2?, caseIndex: Int, flag: Boolean) : super(2, completion) {
+    constructor(state: Int, completion: Continuation3?, caseIndex: Int, flag: Boolean) : super(2, completion) {
         this.caseIndex = caseIndex
         this.state = state
     }
 
-    constructor(arity: Int, completion: Continuation2?, caseIndex: Int) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation3?, caseIndex: Int) : super(arity, completion) {
         this.caseIndex = caseIndex
     }
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation3): Continuation3 {
         return when (caseIndex) {
             1, 2, 11 -> StartupTaskCoroutine(state, completion, caseIndex, false)
             3 -> {
@@ -32,7 +32,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val task = create(p1, p2 as Continuation2) as StartupTaskCoroutine
+        val task = create(p1, p2 as Continuation3) as StartupTaskCoroutine
         return when (caseIndex) {
             1, 11 -> {
                 task.invokeSuspend(Unit)

@@ -39,10 +39,6 @@ public abstract class SuspendLambda extends BaseContinuation implements Serializ
         return (TaskContinuation) create(value, (Continuation) completion);
     }
 
-    public Continuation2 create(Object value, Continuation2 completion) {
-        return (Continuation2) create(value, (Continuation) completion);
-    }
-
     public Continuation create(Continuation completion) {
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }

@@ -8,14 +8,14 @@ public final class ViewModelCollector extends SuspendLambda implements Function2
     public final int switchId;
     public final ViewModelHost owner;
 
-    public ViewModelCollector(ViewModelHost owner, Continuation2 completion, int switchId) {
+    public ViewModelCollector(ViewModelHost owner, Continuation3 completion, int switchId) {
         super(2, completion);
         this.switchId = switchId;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation3 create(Object value, Continuation3 completion) {
         return switch (this.switchId) {
             case 0 -> new ViewModelCollector(this.owner, completion, 0);
             default -> new ViewModelCollector(this.owner, completion, 1);
@@ -24,8 +24,8 @@ public final class ViewModelCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-        Continuation2 continuation = (Continuation2) completion;
+        CoroutineScope3 coroutineScope = (CoroutineScope3) scope;
+        Continuation3 continuation = (Continuation3) completion;
         switch (this.switchId) {
             case 0 -> ((ViewModelCollector) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default -> ((ViewModelCollector) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
