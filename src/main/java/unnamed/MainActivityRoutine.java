@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -122,13 +124,13 @@ implements Function2 {
                 try {
                     Lifecycle lifecycle = activity.getLifecycle();
                     CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
-                    CoroutineContextElement2 dispatcher = DispatcherSource.main.immediate;
+                    MainCoroutineDispatcher dispatcher = DispatcherSource.main.getImmediate();
                     boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                     if (!dispatchNeeded) {
-                        if (((LifecycleOwnerRegistry)lifecycle).state == LifecycleState.DESTROYED) {
+                        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                             throw new CancellationException2(null, 1);
                         }
-                        if (((LifecycleOwnerRegistry)lifecycle).state.compareTo(LifecycleState.RESUMED) >= 0) {
+                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                             if (!activity.isDestroyed() && !activity.isFinishing()) {
                                 activity.launchState.active = false;
                                 activity.initPending = false;
@@ -146,7 +148,7 @@ implements Function2 {
                     }
                     MainActivityAction action = new MainActivityAction(activity, 0);
                     this.state = 2;
-                    if (LifecycleWait.runWhenResumed(lifecycle, dispatchNeeded, dispatcher, action, this) == suspended) {
+                    if (RepeatOnLifecycleKt.awaitState(lifecycle, dispatchNeeded, dispatcher, action, this) == suspended) {
                         return suspended;
                     }
                     return unit;
@@ -181,13 +183,13 @@ implements Function2 {
                 }
                 Lifecycle lifecycle = activity.getLifecycle();
                 CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
-                CoroutineContextElement2 dispatcher = DispatcherSource.main.immediate;
+                MainCoroutineDispatcher dispatcher = DispatcherSource.main.getImmediate();
                 boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                 if (!dispatchNeeded) {
-                    if (((LifecycleOwnerRegistry)lifecycle).state == LifecycleState.DESTROYED) {
+                    if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                         throw new CancellationException2(null, 1);
                     }
-                    if (((LifecycleOwnerRegistry)lifecycle).state.compareTo(LifecycleState.RESUMED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                         if (!activity.isFinishing() && !activity.isDestroyed()) {
                             activity.showMessage(StringUtils.decode("", ""));
                         }
@@ -196,7 +198,7 @@ implements Function2 {
                 }
                 MainActivityAction action = new MainActivityAction(activity, 2);
                 this.state = 2;
-                if (LifecycleWait.runWhenResumed(lifecycle, dispatchNeeded, dispatcher, action, this) != suspended) {
+                if (RepeatOnLifecycleKt.awaitState(lifecycle, dispatchNeeded, dispatcher, action, this) != suspended) {
                     return unit;
                 }
                 return suspended;
@@ -226,13 +228,13 @@ implements Function2 {
                 }
                 Lifecycle lifecycle = activity.getLifecycle();
                 CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
-                CoroutineContextElement2 dispatcher = DispatcherSource.main.immediate;
+                MainCoroutineDispatcher dispatcher = DispatcherSource.main.getImmediate();
                 boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                 if (!dispatchNeeded) {
-                    if (((LifecycleOwnerRegistry)lifecycle).state == LifecycleState.DESTROYED) {
+                    if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                         throw new CancellationException2(null, 1);
                     }
-                    if (((LifecycleOwnerRegistry)lifecycle).state.compareTo(LifecycleState.RESUMED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                         ReminderManager.INSTANCE.getClass();
                         ReminderManager.openPendingTarget(activity);
                         return unit;
@@ -240,7 +242,7 @@ implements Function2 {
                 }
                 MainActivityAction action = new MainActivityAction(activity, 1);
                 this.state = 2;
-                if (LifecycleWait.runWhenResumed(lifecycle, dispatchNeeded, dispatcher, action, this) != suspended) {
+                if (RepeatOnLifecycleKt.awaitState(lifecycle, dispatchNeeded, dispatcher, action, this) != suspended) {
                     return unit;
                 }
                 return suspended;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 
 import androidx.core.lg.sync.FileSyncUserDataWorker
@@ -195,12 +197,12 @@ class SwitchedSuspendLambda(
             }
             val activity = target as GuideLanguageActivity
             val lifecycle = activity.getLifecycle()
-            val resumed = LifecycleState.RESUMED
+            val resumed = Lifecycle.State.RESUMED
             val dispatcher = DispatcherSource.mainDispatcher.immediate
             val dispatchNeeded = dispatcher.isDispatchNeeded(context)
             // Runs the block right away when already resumed on the main thread, else waits for the lifecycle.
             if (!dispatchNeeded) {
-                if ((lifecycle as LifecycleRegistry).currentState === LifecycleState.DESTROYED) throw LifecycleDestroyedException(null, 1)
+                if ((lifecycle as LifecycleRegistry).currentState === Lifecycle.State.DESTROYED) throw CancellationException2(null, 1)
                 if (lifecycle.currentState.compareTo(resumed) >= 0) {
                     val applicationContext = activity.applicationContext
                     val eventName = activity.eventName

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -73,15 +75,15 @@ public final class WelcomeBackLaunchJob extends SuspendLambda implements Functio
                     case 0: {
                         SharedUtils.throwOnFailure(obj);
                         Lifecycle lifecycle = activity.getLifecycle();
-                        Defaults2 defaults2 = CoroutineDispatchers.DEFAULT_VALUE;
-                        CoroutineContextElement2 immediateDispatcher = DispatcherSource.dispatcher.immediate;
+                        CoroutineContext2 defaults2 = Defaults2.DEFAULT_VALUE;
+                        MainCoroutineDispatcher immediateDispatcher = DispatcherSource.main.getImmediate();
                         boolean dispatchNeeded = immediateDispatcher.isDispatchNeeded(getContext());
                         // Run right away when already resumed on the right thread
                         if (!dispatchNeeded) {
-                            if (((LifecycleOwnerRegistry) lifecycle).state == LifecycleState.DESTROYED) {
+                            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                                 throw new CancellationException2(null, 1);
                             }
-                            if (((LifecycleOwnerRegistry) lifecycle).state.compareTo(LifecycleState.RESUMED)
+                            if (lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED)
                                 >= 0) {
                                 AdTimingGate.INSTANCE.showFor(activity);
                                 return Unit.INSTANCE;
@@ -89,7 +91,7 @@ public final class WelcomeBackLaunchJob extends SuspendLambda implements Functio
                         }
                         FlashCallback callback = new FlashCallback(activity, 3);
                         label = 1;
-                        if (LifecycleWait.awaitState(lifecycle, dispatchNeeded, immediateDispatcher, callback, this)
+                        if (RepeatOnLifecycleKt.awaitState(lifecycle, dispatchNeeded, immediateDispatcher, callback, this)
                             == coroutineSuspended)
                             return coroutineSuspended;
                         break;
