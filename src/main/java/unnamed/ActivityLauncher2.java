@@ -445,7 +445,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Decode
             adviceLevelContinuation.level = level;
             adviceLevelContinuation.label = 1;
             obj = repository.fetchResult(context, repository.stressKey, adviceLevelContinuation);
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -512,7 +512,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Decode
             randomAdviceContinuation.seed = i;
             randomAdviceContinuation.label = 1;
             obj = repository.fetchResult(context, repository.stressKey, randomAdviceContinuation);
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -553,7 +553,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Decode
             int i = ScoreTable.THRESHOLDS[0];
             textContinuation.label = 1;
             obj = fetchRandomAdvice(context, i, textContinuation);
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

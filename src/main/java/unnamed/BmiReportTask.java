@@ -65,7 +65,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
         Object report = "";
         switch (taskType) {
             case 0: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Context context;
                 Mutex mutex;
                 // State 0 acquires the lock, state 1 resumes after the lock was acquired
@@ -184,7 +184,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
             case 2:
                 return buildPulseReport(result);
             default: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Context context;
                 Mutex mutex;
                 switch (state) {
@@ -260,7 +260,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
     }
 
     private final Object buildRecordReport(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Context context;
         Mutex mutex;
         switch (state) {
@@ -354,7 +354,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
     }
 
     private final Object buildPulseReport(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Context context;
         Mutex mutex;
         switch (state) {

@@ -48,7 +48,7 @@ public final class CameraControlCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
 
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         HeartRateMonitorPresenter controller = this.controller;
 

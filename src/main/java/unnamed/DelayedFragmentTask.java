@@ -70,7 +70,7 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
     public final Object invokeSuspend(Object obj) {
         switch (variant) {
             case 0:
-                CoroutineSingletons coroutineSingletons =
+                Object coroutineSingletons =
                         CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (stage) {
                     case 0:
@@ -101,7 +101,7 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                 }
                 return Unit.INSTANCE;
             case 2:
-                CoroutineSingletons coroutineSingletons2 =
+                Object coroutineSingletons2 =
                         CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (stage != 0) {
                     if (stage != 1) {
@@ -156,7 +156,7 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                 }
                 return Unit.INSTANCE;
             case 3:
-                CoroutineSingletons coroutineSingletons3 =
+                Object coroutineSingletons3 =
                         CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (stage) {
                     case 0:
@@ -188,7 +188,7 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                 }
             default:
                 HomeFragment2 homeFragment2 = owner;
-                CoroutineSingletons coroutineSingletons4 =
+                Object coroutineSingletons4 =
                         CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (stage != 0) {
                     if (stage != 1) {

@@ -28,7 +28,7 @@ public final class FlowCollectSuspendLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineScope3 scope = (CoroutineScope3) obj;
         Continuation3 continuation = (Continuation3) obj2;
         switch (this.$r8$classId) {
@@ -46,8 +46,8 @@ public final class FlowCollectSuspendLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons result = null;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object result = null;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         TrackerListFragment trackerListFragment = this.this$0;
         switch (this.$r8$classId) {
             case 0: {

@@ -80,7 +80,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         Object unit = Unit.INSTANCE;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         MainActivity activity = this.activity;
         switch (this.index) {
             case 0: {

@@ -55,7 +55,7 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object $result) {
         Object result = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         MeasureNewUIActivity activity = this.this$0;
         switch (this.variant) {
             case 0: {

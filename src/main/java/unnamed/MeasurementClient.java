@@ -96,7 +96,7 @@ public abstract class MeasurementClient {
         // is already present in the result.
         measurementClient.measurementManager.registerSource(uri, inputEvent, new DispatchExecutor(2), new ContinuationOutcomeReceiver(continuation2));
         Object result = continuation2.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Unless suspended, the manager's result value is dropped and Unit is returned.
         if (result == coroutineSingletons) {
             return result;
@@ -109,7 +109,7 @@ public abstract class MeasurementClient {
         continuation2.initCancellability();
         measurementClient.measurementManager.registerTrigger(uri, new DispatchExecutor(2), new ContinuationOutcomeReceiver(continuation2));
         Object result = continuation2.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result == coroutineSingletons) {
             return result;
         }

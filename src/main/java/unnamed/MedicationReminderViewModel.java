@@ -74,7 +74,7 @@ public final class MedicationReminderViewModel extends BaseViewModel {
             if (label == 0) {
                 SharedUtils.throwIfFailure(result);
                 RecordItem first = (RecordItem) CollectionUtils.firstOrNull(records);
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (first != null) {
                     if (!refresh) {
                         return records;
@@ -136,7 +136,7 @@ public final class MedicationReminderViewModel extends BaseViewModel {
         }
         Object result = state.result;
         int label = state.label;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
@@ -183,7 +183,7 @@ public final class MedicationReminderViewModel extends BaseViewModel {
         Object result = state.result;
         int label = state.label;
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {

@@ -159,7 +159,7 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
                         this.subject = info;
                         this.index = 1;
                         Object insertResult = HeartRateDao.insert(info, this);
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (insertResult == suspended) {
                             return suspended;
                         }

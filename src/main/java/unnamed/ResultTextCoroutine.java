@@ -65,7 +65,7 @@ public final class ResultTextCoroutine extends SuspendLambda implements Function
                     ResultTextCoroutine resultTextCoroutine = new ResultTextCoroutine(successBinding, healthQuizzesLevelResultActivity, i3, (Continuation3) null);
                     this.step = 1;
                     Object obj2 = CoroutineUtils.withContextSuspend(dispatcherSource, resultTextCoroutine, this);
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (obj2 == coroutineSingletons) {
                         result = coroutineSingletons;
                     }
