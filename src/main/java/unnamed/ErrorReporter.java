@@ -20,8 +20,15 @@ import android.util.SizeF;
 import android.util.Xml;
 import android.widget.FrameLayout;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontRequest;
 
 import com.google.android.gms.internal.ads.zzdyr;
 import com.google.android.gms.internal.ads.zzfoy;
@@ -42,6 +49,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -58,15 +69,15 @@ public abstract class ErrorReporter {
     public static volatile SharedValue sharedValue;
     public static Context appContext;
     public static volatile Context cachedContext;
-    public static final FloatSingleVector positiveInfinity1 = new FloatSingleVector(Float.POSITIVE_INFINITY);
-    public static final FloatPairValue positiveInfinity2 = new FloatPairValue(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final FloatTripleValue positiveInfinity3 = new FloatTripleValue(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final FloatQuadValue positiveInfinity4 = new FloatQuadValue(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+    public static final AnimationVector1D positiveInfinity1 = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D positiveInfinity2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D positiveInfinity3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector4D positiveInfinity4 = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
             Float.POSITIVE_INFINITY);
-    public static final FloatSingleVector negativeInfinity1 = new FloatSingleVector(Float.NEGATIVE_INFINITY);
-    public static final FloatPairValue negativeInfinity2 = new FloatPairValue(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final FloatTripleValue negativeInfinity3 = new FloatTripleValue(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final FloatQuadValue negativeInfinity4 = new FloatQuadValue(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+    public static final AnimationVector1D negativeInfinity1 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D negativeInfinity2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D negativeInfinity3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector4D negativeInfinity4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY);
     public static final Measurement measurement = new Measurement();
     public static final Object lock = new Object();
@@ -549,7 +560,7 @@ public abstract class ErrorReporter {
         return new TypeProjection(VarianceKind.INVARIANT, type);
     }
 
-    public static FontFamilyEntry parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
+    public static FontResourcesParserCompat.FamilyResourceEntry parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
         int eventType;
         do {
             eventType = parser.next();
@@ -565,7 +576,7 @@ public abstract class ErrorReporter {
             return null;
         }
 
-        TypedArray attributes = resources.obtainAttributes(Xml.asAttributeSet(parser), ColorStateListItem.FONT_FAMILY);
+        TypedArray attributes = resources.obtainAttributes(Xml.asAttributeSet(parser), androidx.core.R.styleable.FontFamily);
         String authority = attributes.getString(0);
         String packageName = attributes.getString(4);
         String query = attributes.getString(5);
@@ -579,7 +590,7 @@ public abstract class ErrorReporter {
             while (parser.next() != 3) {
                 skipElement(parser);
             }
-            return new ProviderFontFamily(new FontRequestSpec(authority, packageName, query, loadBase64Arrays(resources, resourceId)), strategy, timeout, variationSettings);
+            return new FontResourcesParserCompat.ProviderResourceEntry(new FontRequest(authority, packageName, query, loadBase64Arrays(resources, resourceId)), strategy, timeout, variationSettings);
         }
 
         ArrayList fonts = new ArrayList<>();
@@ -590,7 +601,7 @@ public abstract class ErrorReporter {
                 continue;
             }
 
-            TypedArray fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), ColorStateListItem.FONT_FAMILY_FONT);
+            TypedArray fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), androidx.core.R.styleable.FontFamilyFont);
             int weightIndex = fontAttrs.hasValue(8) ? 8 : 1;
             int weight = fontAttrs.getInt(weightIndex, 400);
             int italicIndex = fontAttrs.hasValue(6) ? 6 : 2;
@@ -608,13 +619,13 @@ public abstract class ErrorReporter {
                 skipElement(parser);
             }
 
-            fonts.add(new FontFileEntry(isItalic, weight, fontValue, ttcIndexValue, file, fontResourceId));
+            fonts.add(new FontResourcesParserCompat.FontFileResourceEntry(fontValue, weight, isItalic, file, ttcIndexValue, fontResourceId));
         }
 
-        return fonts.isEmpty() ? null : new FontFileFamily((FontFileEntry[]) fonts.toArray(new FontFileEntry[0]));
+        return fonts.isEmpty() ? null : new FontResourcesParserCompat.FontFamilyFilesResourceEntry((FontResourcesParserCompat.FontFileResourceEntry[]) fonts.toArray(new FontResourcesParserCompat.FontFileResourceEntry[0]));
     }
 
-    public static int safeRangeSize(IntSpan range) {
+    public static int safeRangeSize(IntRange2 range) {
         RandomGenerator defaultRandom = RandomDefaults.DEFAULT;
         range.getClass();
         try {
@@ -633,7 +644,7 @@ public abstract class ErrorReporter {
             if (resourceIds.length() == 0) return Collections.EMPTY_LIST;
 
             ArrayList result = new ArrayList<>();
-            if (TypedArrayCompat.getType(resourceIds, 0) == 1) {
+            if (resourceIds.getType(0) == 1) {
                 for (int i = 0; i < resourceIds.length(); i++) {
                     int id = resourceIds.getResourceId(i, 0);
                     if (id == 0) continue;
@@ -1325,13 +1336,13 @@ public abstract class ErrorReporter {
         }
     }
 
-    public static IntStepSpan withStep(IntSpan range, int step) {
+    public static IntRange withStep(IntRange2 range, int step) {
         range.getClass();
         if (step <= 0) throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
         int rangeStart = range.first;
         int last = range.last;
         int finalStep = range.step > 0 ? step : -step;
-        return new IntStepSpan(rangeStart, last, finalStep);
+        return new IntRange(rangeStart, last, finalStep);
     }
 
     public static final void InsightCard(InsightData data, long accentColor, boolean isDarkMode, boolean isLargeLayout, Combinable trailContent, Composer composer, int flags) {
@@ -1544,7 +1555,7 @@ public abstract class ErrorReporter {
 
     public static void throwUninitialized(String propertyName) {
         String message = ActivityRootView.concat("lateinit property ", propertyName, " has not been initialized");
-        UninitializedPropertyException exception = new UninitializedPropertyException(message);
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         trimStackTrace(exception, ErrorReporter.class.getName());
         throw exception;
     }
@@ -1593,12 +1604,12 @@ public abstract class ErrorReporter {
         return valB != null && valA.doubleValue() == valB.doubleValue();
     }
 
-    public static IntSpan createRange(int start, int end) {
+    public static IntRange2 createRange(int start, int end) {
         if (end <= Integer.MIN_VALUE) {
-            IntSpan emptyRange = IntSpan.EMPTY;
-            return IntSpan.EMPTY;
+            IntRange2 emptyRange = IntRange2.EMPTY;
+            return IntRange2.EMPTY;
         }
-        return new IntSpan(start, end - 1, 1);
+        return new IntRange2(start, end - 1, 1);
     }
 
     public static boolean objectsEqual(Object objA, Object objB) {
@@ -1890,7 +1901,7 @@ public abstract class ErrorReporter {
         return json.configuration.classDiscriminator;
     }
 
-    public static Comparable maxComparable(ComparableValue self, ComparableValue that) {
+    public static Comparable maxComparable(Comparable self, Comparable that) {
         return self.compareTo(that) < 0 ? that : self;
     }
 
@@ -2040,5 +2051,33 @@ public abstract class ErrorReporter {
     // The result value of a call that threw
     public static Object wrapError(Throwable error) {
         return new ResultFailure(error);
+    }
+
+    // Int ranges: start..end, start until end, and a random value of a range
+    public static IntRange2 intRange(int start, int end) {
+        return new IntRange2(start, end, 1);
+    }
+
+    public static IntRange2 range(int start, int end) {
+        return new IntRange2(start, end, 1);
+    }
+
+    public static IntRange2 until(int start, int end) {
+        return createRange(start, end);
+    }
+
+    public static int randomIn(IntRange2 range) {
+        if (range.isEmpty()) throw new IllegalArgumentException("Cannot get random in empty range: " + range);
+        return range.last < Integer.MAX_VALUE ? kotlin.random.Random.Default.nextInt(range.first, range.last + 1)
+                : range.first > Integer.MIN_VALUE ? kotlin.random.Random.Default.nextInt(range.first - 1, range.last) + 1
+                : kotlin.random.Random.Default.nextInt();
+    }
+
+    public static int randomInRange(IntRange2 range) {
+        return randomIn(range);
+    }
+
+    public static int random(IntRange2 range) {
+        return randomIn(range);
     }
 }

@@ -592,8 +592,8 @@ public abstract class HeartRateZoneUtils implements zzagn {
         for (int i4 = 0; i4 < size; i4++) {
             Object obj = colorStops.get(i4);
             RangeBound rangeBound = (RangeBound) obj;
-            if (i3 <= rangeBound.upper) {
-                int i5 = rangeBound.lower;
+            if (i3 <= rangeBound.max) {
+                int i5 = rangeBound.min;
                 if (i5 <= i3) {
                     return (RangeBound) obj;
                 }
@@ -671,8 +671,8 @@ public abstract class HeartRateZoneUtils implements zzagn {
         for (int i4 = 0; i4 < size; i4++) {
             Object obj = heartRateStops.get(i4);
             RangeBound rangeBound = (RangeBound) obj;
-            if (i <= rangeBound.upper) {
-                int i5 = rangeBound.lower;
+            if (i <= rangeBound.max) {
+                int i5 = rangeBound.min;
                 if (i5 <= i) {
                     return (RangeBound) obj;
                 }
@@ -860,8 +860,8 @@ public abstract class HeartRateZoneUtils implements zzagn {
         for (int i4 = 0; i4 < size; i4++) {
             Object obj = stops.get(i4);
             RangeBound rangeBound = (RangeBound) obj;
-            if (i3 <= rangeBound.upper) {
-                int i5 = rangeBound.lower;
+            if (i3 <= rangeBound.max) {
+                int i5 = rangeBound.min;
                 if (i5 <= i3) {
                     return (RangeBound) obj;
                 }
@@ -910,8 +910,8 @@ public abstract class HeartRateZoneUtils implements zzagn {
         for (int i4 = 0; i4 < size; i4++) {
             Object obj = zoneStops.get(i4);
             RangeBound rangeBound = (RangeBound) obj;
-            if (i <= rangeBound.upper) {
-                int i5 = rangeBound.lower;
+            if (i <= rangeBound.max) {
+                int i5 = rangeBound.min;
                 if (i5 <= i) {
                     return (RangeBound) obj;
                 }
@@ -970,8 +970,8 @@ public abstract class HeartRateZoneUtils implements zzagn {
         for (int i2 = 0; i2 < size; i2++) {
             Object obj = stageList.get(i2);
             RangeBound rangeBound = (RangeBound) obj;
-            if (i <= rangeBound.upper) {
-                int i3 = rangeBound.lower;
+            if (i <= rangeBound.max) {
+                int i3 = rangeBound.min;
                 if (i3 <= i) {
                     return (RangeBound) obj;
                 }

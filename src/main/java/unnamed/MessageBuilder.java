@@ -144,7 +144,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
    }
 
    public static int randomBucket() {
-      NumberRange range = new NumberRange(0, 100, 1);
+      IntRange2 range = new IntRange2(0, 100, 1);
       SeededRandom random = Randoms.DEFAULT;
       if (ErrorReporter.randomIn(range) > 50) {
          return 0;

@@ -1050,10 +1050,10 @@ public final class ResultPresenter extends BaseViewModel {
             }
         }
         double baseline = !deviations.isEmpty() ? CollectionUtils.averageOfDoubles(deviations) : currentUpper;
-        NumberProgression hours = new NumberRange(0, 23, 1);
+        IntRange hours = new IntRange2(0, 23, 1);
         ArrayList hourlyCurve = new ArrayList<>(CollectionUtils2.sizeOrDefault(hours, 10));
-        ProgressionIterator hourIterator = hours.iterator();
-        while (hourIterator.hasNext) {
+        IntRangeIterator hourIterator = hours.iterator();
+        while (hourIterator.hasNext()) {
             int hour = hourIterator.nextInt();
             hourlyCurve.add(Integer.valueOf(ViewUtils.roundDoubleToInt(
                     ErrorReporter.coerceIn(CircadianModel.offsetAt(hour) + baseline, 0.0, 100.0))));

@@ -186,10 +186,10 @@ public final class ResultTextConstants {
     // One timestamp per day, from four days ago up to now.
     public static ArrayList buildTimestamps() {
         long currentTimeMillis = System.currentTimeMillis();
-        NumberProgression range = new NumberRange(-4, 0, 1);
+        IntRange range = new IntRange2(-4, 0, 1);
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(range, 10));
-        ProgressionIterator it = range.iterator();
-        while (it.hasNext) {
+        IntRangeIterator it = range.iterator();
+        while (it.hasNext()) {
             arrayList.add(Long.valueOf((it.nextInt() * 86400000L) + currentTimeMillis));
         }
         return arrayList;

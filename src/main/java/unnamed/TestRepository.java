@@ -374,10 +374,10 @@ public final class TestRepository {
         string2.getClass();
         arrayList2.add(string2);
         arrayList.add(Integer.valueOf(ArrayUtils.first(iArr2)));
-        qi3 progression = ErrorReporter.step(ErrorReporter.range(1, iArr.length - 1), 2);
-        int i = progression.a;
-        int i2 = progression.b;
-        int i3 = progression.c;
+        IntRange progression = ErrorReporter.withStep(ErrorReporter.range(1, iArr.length - 1), 2);
+        int i = progression.first;
+        int i2 = progression.last;
+        int i3 = progression.step;
         // The progression is empty when iArr has length 1, and then only the first and last
         // options are added.
         if (i3 > 0 && i <= i2 || i3 < 0 && i2 <= i) {
