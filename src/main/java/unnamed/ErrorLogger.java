@@ -51,6 +51,10 @@ public final class ErrorLogger {
         public void error(Throwable t) {
             Log.e(tag, String.valueOf(t), t);
         }
+
+        public void logError(Throwable t, String message) {
+            error(t, message);
+        }
     }
 
     public static Tagged tag(String tag) {
