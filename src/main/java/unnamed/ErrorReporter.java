@@ -24,7 +24,11 @@ import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector3D;
 import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.core.content.res.FontResourcesParserCompat;
@@ -50,8 +54,15 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -301,8 +312,8 @@ public abstract class ErrorReporter {
         return index;
     }
 
-    public static final FlowSource wrapChannelFlow(SharedFlowSource sourceFlow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
-        return ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) ? sourceFlow : new BufferedFlow(sourceFlow, context, capacity, onBufferOverflow);
+    public static final Flow wrapChannelFlow(Flow sourceFlow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        return ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) ? sourceFlow : new ChannelFlowOperatorImpl(sourceFlow, context, capacity, onBufferOverflow);
     }
 
     public static final Context getAppContext() {
@@ -556,8 +567,8 @@ public abstract class ErrorReporter {
         }
     }
 
-    public static TypeProjection createInvariantProjection(TypeRef type) {
-        return new TypeProjection(VarianceKind.INVARIANT, type);
+    public static KTypeProjection createInvariantProjection(KType type) {
+        return new KTypeProjection(KVariance.INVARIANT, type);
     }
 
     public static FontResourcesParserCompat.FamilyResourceEntry parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
@@ -754,8 +765,8 @@ public abstract class ErrorReporter {
         }
     }
 
-    public static SpringSpecValue createSpringSpec(float visibilityThreshold) {
-        return new SpringSpecValue(Float.valueOf(visibilityThreshold), FloatConverters.INSTANCE, Float.valueOf(0.01f), 8);
+    public static Animatable createSpringSpec(float visibilityThreshold) {
+        return new Animatable(Float.valueOf(visibilityThreshold), VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(0.01f));
     }
 
     public static void logAnalyticsEvent(Context context, String event, String param, String value) {
@@ -837,9 +848,9 @@ public abstract class ErrorReporter {
         }
     }
 
-    public static final long packSizeFloats(RectBounds rect) {
-        float width = rect.right - rect.left;
-        float height = rect.bottom - rect.top;
+    public static final long packSizeFloats(androidx.compose.ui.geometry.Rect rect) {
+        float width = rect.getRight() - rect.getLeft();
+        float height = rect.getBottom() - rect.getTop();
         long left = Float.floatToRawIntBits(width);
         return Float.floatToRawIntBits(height) & 0xFFFFFFFFL | (left << 32);
     }
@@ -1106,8 +1117,8 @@ public abstract class ErrorReporter {
         applyVerticalConstraints(layer + 1, widget, solver);
     }
 
-    public static final DrawPath buildBezierPath(long start, long control, long end, float startT, float endT) {
-        DrawPath path = PathFactory.create();
+    public static final Path buildBezierPath(long start, long control, long end, float startT, float endT) {
+        Path path = AndroidPath_androidKt.Path();
         int steps = 14;
 
         for (int i = 0; i <= steps; i++) {
@@ -1517,7 +1528,7 @@ public abstract class ErrorReporter {
         return prefix + value;
     }
 
-    public static EventFlow createSharedFlow(int replayCount, int extraBufferCapacity, int overload) {
+    public static SharedFlowImpl createSharedFlow(int replayCount, int extraBufferCapacity, int overload) {
         int actualReplay = (overload & 1) != 0 ? 0 : replayCount;
         int actualBuffer = (overload & 2) != 0 ? 0 : extraBufferCapacity;
         BufferOverflow strategy = (overload & 4) != 0 ? BufferOverflow.SUSPEND : BufferOverflow.DROP_OLDEST;
@@ -1537,7 +1548,7 @@ public abstract class ErrorReporter {
         int totalBuffer = actualReplay + actualBuffer;
         if (totalBuffer < 0) totalBuffer = Integer.MAX_VALUE;
 
-        return new EventFlow(actualReplay, totalBuffer, strategy);
+        return new SharedFlowImpl(actualReplay, totalBuffer, strategy);
     }
 
     public static final void throwPolymorphicError(JsonValue type, String groupName) {
@@ -1561,7 +1572,7 @@ public abstract class ErrorReporter {
     }
 
     public static final List logThrowable(Throwable throwable) {
-        List stackSummary = CollectionsKt2.listOf(new String[]{
+        List stackSummary = ListFactory.listOf(new String[]{
                 throwable.getClass().getSimpleName(),
                 throwable.toString(),
                 StringUtils.decode("", "") + throwable.getCause() + StringUtils.decode("", "")
@@ -1850,9 +1861,9 @@ public abstract class ErrorReporter {
             } else if (value instanceof IBinder) {
                 bundle.putBinder(key, (IBinder) value);
             } else if (value instanceof Size) {
-                BundleSizes.putSize(bundle, key, (Size) value);
+                bundle.putSize(key, (Size) value);
             } else if (value instanceof SizeF) {
-                BundleSizes.putSizeF(bundle, key, (SizeF) value);
+                bundle.putSizeF(key, (SizeF) value);
             } else {
                 throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
             }
@@ -2079,5 +2090,11 @@ public abstract class ErrorReporter {
 
     public static int random(IntRange2 range) {
         return randomIn(range);
+    }
+
+    // A MutableSharedFlow (replay, extra buffer; the mask's bits take the defaults: 1 replay 0, 2 no extra buffer,
+    // 4 suspend on overflow)
+    public static SharedFlowImpl createFlow(int replayCount, int extraBufferCapacity, int overload) {
+        return createSharedFlow(replayCount, extraBufferCapacity, overload);
     }
 }

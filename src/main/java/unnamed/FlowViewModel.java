@@ -4,19 +4,21 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.SharedFlowImpl;
+
 public final class FlowViewModel extends BaseViewModel {
     public static final FlowDefaults Default = new FlowDefaults(null);
-    public final EventFlow eventsFlow = ErrorReporter.createFlow(0, 0, 7);
+    public final SharedFlowImpl eventsFlow = ErrorReporter.createFlow(0, 0, 7);
     public final FlowDelegate eventsState = new FlowDelegate(eventsFlow);
-    public final EventFlow updatesFlow = ErrorReporter.createFlow(1, 0, 6);
+    public final SharedFlowImpl updatesFlow = ErrorReporter.createFlow(1, 0, 6);
     public final FlowDelegate updatesState = new FlowDelegate(updatesFlow);
-    public final EventFlow commandsFlow = ErrorReporter.createFlow(1, 0, 6);
+    public final SharedFlowImpl commandsFlow = ErrorReporter.createFlow(1, 0, 6);
     public final FlowDelegate commandsState = new FlowDelegate(commandsFlow);
-    public final EventFlow pendingFlow;
+    public final SharedFlowImpl pendingFlow;
     public final ObservableValue loadingStateA;
     public final ObservableValue loadingStateB;
     public final ObservableValue loadingState;
-    public final EventFlow selectionFlow;
+    public final SharedFlowImpl selectionFlow;
     public final FlowDelegate selectionState;
 
     public FlowViewModel(StateFactory factory) {
@@ -29,7 +31,7 @@ public final class FlowViewModel extends BaseViewModel {
         ObservableValue observable = factory.observe(null, StringUtils.resolve("", ""), false);
         this.loadingStateB = observable;
         this.loadingState = observable;
-        EventFlow selection = ErrorReporter.createFlow(0, 0, 7);
+        SharedFlowImpl selection = ErrorReporter.createFlow(0, 0, 7);
         this.selectionFlow = selection;
         this.selectionState = new FlowDelegate(selection);
         DeferredFactory initializer = new DeferredFactory(25);
