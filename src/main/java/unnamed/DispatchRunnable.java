@@ -434,7 +434,7 @@ public final class DispatchRunnable implements Runnable {
                         ((Runnable) this.arg).run();
                     }
                     catch(Throwable e) {
-                        AppUtils.handleCoroutineException(DefaultContext.INSTANCE, e);
+                        AppUtils.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, e);
                     }
 
                     Runnable next = limited.nextTask();
