@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
 
 import java.util.List;
@@ -98,7 +100,7 @@ public final class ChartHighlightRestorer extends SuspendLambda implements Funct
             if (z4 && highlight != 0.0f) {
                 trackerChartLayout.setHighlight(highlight);
             }
-            CoroutineContext2 plus = Defaults2.DEFAULT_VALUE;
+            CoroutineDispatcher plus = Defaults2.DEFAULT_VALUE;
             CoroutineContextElement2 coroutineContextElement2 = DispatcherSource.dispatcher;
             MultiStepSuspendTask multiStepSuspendTask = new MultiStepSuspendTask(trackerChartLayout, barDataBuildChartData, null, 25);
             this.lockedMutex = mutex;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class Defaults2 {
-    public static final CoroutineContext2 DEFAULT_VALUE = CoroutineContext2.DEFAULT;
+    public static final CoroutineDispatcher DEFAULT_VALUE = Dispatchers.getDefault();
 
     static {
         int value = InitHolder.value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.app.Application;
 
 import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity;
@@ -118,7 +120,7 @@ implements Function2 {
                 }
                 try {
                     Lifecycle lifecycle = activity.getLifecycle();
-                    CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
+                    CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
                     CoroutineContextElement2 dispatcher = DispatcherSource.main.immediate;
                     boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                     if (!dispatchNeeded) {
@@ -177,7 +179,7 @@ implements Function2 {
                     }
                 }
                 Lifecycle lifecycle = activity.getLifecycle();
-                CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
+                CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
                 CoroutineContextElement2 dispatcher = DispatcherSource.main.immediate;
                 boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                 if (!dispatchNeeded) {
@@ -222,7 +224,7 @@ implements Function2 {
                     }
                 }
                 Lifecycle lifecycle = activity.getLifecycle();
-                CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
+                CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
                 CoroutineContextElement2 dispatcher = DispatcherSource.main.immediate;
                 boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                 if (!dispatchNeeded) {
@@ -310,7 +312,7 @@ implements Function2 {
                         scheduler.getClass();
                         Object outcome;
                         if (NotificationHelper.areNotificationsEnabled(new NotificationManagerWrapper(activity).notificationManager)) {
-                            CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
+                            CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
                             outcome = CoroutineUtils.withContextSuspend(DispatcherSource.main, new MultiStepSuspendTask(scheduler, activity, null, 19), this);
                             if (outcome != suspended) {
                                 outcome = unit;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import heartratemonitor.heartrate.pulse.pulseapp.ui.WelcomeBackActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class WelcomeBackLaunchJob extends SuspendLambda implements Function2 {
     public final WelcomeBackActivity activity;

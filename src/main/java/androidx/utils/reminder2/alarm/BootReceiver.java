@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CoroutineContext2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineScope;
 import unnamed.DispatcherSource;
 import unnamed.Dispatchers;
@@ -19,7 +19,7 @@ public final class BootReceiver extends BroadcastReceiver {
 
     public BootReceiver() {
         // Reading this field makes sure its holder class is initialized first.
-        CoroutineContext2 dispatcher = DispatcherSource.DEFAULT;
+        CoroutineDispatcher dispatcher = DispatcherSource.DEFAULT;
         this.scope = Preconditions3.createScope(DispatcherDefaults.DISPATCHER.plus(Dispatchers.newContextElement()));
     }
 

@@ -5,7 +5,7 @@ import android.app.job.JobService;
 import android.content.Intent;
 
 import unnamed.CancellableJob;
-import unnamed.CoroutineContext2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineScope;
 import unnamed.DispatcherSource;
 import unnamed.Dispatchers;
@@ -21,7 +21,7 @@ public final class ReminderJobService extends JobService {
 
     public ReminderJobService() {
         // Reading this field makes sure its holder class is initialized first.
-        CoroutineContext2 dispatcher = DispatcherSource.DEFAULT;
+        CoroutineDispatcher dispatcher = DispatcherSource.DEFAULT;
         this.scope = Preconditions3.createScope(DispatcherDefaults.DISPATCHER.plus(Dispatchers.newContextElement()));
     }
 
