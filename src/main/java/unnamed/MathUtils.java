@@ -4,10 +4,11 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.Objects;
+import java.util.concurrent.ThreadLocalRandom;
 
 import kotlin.UninitializedPropertyAccessException;
 
-/** Equality and clamping helpers, the app context holder, and the event log of timing steps. */
+/** Equality, clamping and range helpers, the app context holder, and the event log of timing steps. */
 public final class MathUtils {
     /** The application context (set when the app starts or its language changes). */
     public static Context appContext;
@@ -86,6 +87,23 @@ public final class MathUtils {
                     + " is less than minimum " + min + ".");
         }
         return value < min ? min : Math.min(value, max);
+    }
+
+    // Ranges.
+
+    /** The numbers from start up to but not including end (empty when end <= start). */
+    public static IntRange2 until(int start, int end) {
+        return end <= start ? IntRange2.EMPTY : new IntRange2(start, end - 1, 1);
+    }
+
+    /** A random number of the range, ends included. */
+    public static int randomIn(IntRange2 range) {
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot get random in empty range: " + range);
+        }
+        return range.last < Integer.MAX_VALUE
+                ? ThreadLocalRandom.current().nextInt(range.first, range.last + 1)
+                : range.first + (int) (ThreadLocalRandom.current().nextLong((long) range.last - range.first + 1));
     }
 
     // Timing events.
