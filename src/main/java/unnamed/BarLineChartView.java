@@ -30,7 +30,7 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
     public LegendRendererBase legendRenderer = new LegendRendererBase(viewPortHandler, legend);
     public Highlighter highlighter = new ChartHighlighter(this);
     public Highlight[] indicesToHighlight;
-    public String description;
+    public AlignedText description = new AlignedText();
     public String noDataText = "No chart data available.";
     public final Paint infoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint gridBackgroundPaint = new Paint();
@@ -165,7 +165,11 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
         extraBottomOffset = DensityUtils.dpToPx(offset);
     }
 
-    public void setDescription(String description) {
+    public AlignedText getDescription() {
+        return description;
+    }
+
+    public void setDescription(AlignedText description) {
         this.description = description;
     }
 
@@ -370,8 +374,13 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
         }
         legendRenderer.renderLegend(canvas);
         drawMarkers(canvas);
-        if (description != null && description.length() > 0) {
-            canvas.drawText(description, viewPortHandler.contentRect.right, viewPortHandler.chartHeight - DensityUtils.dpToPx(5f), infoPaint);
+        if (description != null && description.enabled && description.text != null && description.text.length() > 0) {
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setTypeface(description.typeface);
+            paint.setTextSize(description.textSize);
+            paint.setColor(description.textColor);
+            paint.setTextAlign(description.alignment != null ? description.alignment : Paint.Align.RIGHT);
+            canvas.drawText(description.text, getWidth() - viewPortHandler.offsetRight() - description.xOffset, getHeight() - viewPortHandler.offsetBottom() - description.yOffset, paint);
         }
     }
 }
