@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.android.module.bmi.db.BMIDataBean;
@@ -23,14 +26,14 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
     public Context appContext;
     public int state;
 
-    public BmiReportTask(int type, Continuation2 continuation, Context context) {
+    public BmiReportTask(int type, Continuation3 continuation, Context context) {
         super(2, continuation);
         this.taskType = type;
         this.initialContext = context;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation3 create(Object value, Continuation3 continuation) {
         switch (taskType) {
             case 0:
                 return new BmiReportTask(0, continuation, initialContext);
@@ -47,13 +50,13 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (taskType) {
             case 0:
-                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BmiReportTask) create((CoroutineScope3) scope, (Continuation3) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -62,7 +65,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
         Object report = "";
         switch (taskType) {
             case 0: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Context context;
                 Mutex mutex;
                 // State 0 acquires the lock, state 1 resumes after the lock was acquired
@@ -181,7 +184,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
             case 2:
                 return buildPulseReport(result);
             default: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Context context;
                 Mutex mutex;
                 switch (state) {
@@ -257,7 +260,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
     }
 
     private final Object buildRecordReport(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Context context;
         Mutex mutex;
         switch (state) {
@@ -351,7 +354,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
     }
 
     private final Object buildPulseReport(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Context context;
         Mutex mutex;
         switch (state) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Application;
 
 import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity;
@@ -75,7 +80,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         Object unit = Unit.INSTANCE;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         MainActivity activity = this.activity;
         switch (this.index) {
             case 0: {
@@ -119,13 +124,13 @@ implements Function2 {
                 try {
                     Lifecycle lifecycle = activity.getLifecycle();
                     CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
-                    CoroutineContextElement2 dispatcher = DispatcherSource.main.immediate;
+                    MainCoroutineDispatcher dispatcher = DispatcherSource.main.getImmediate();
                     boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                     if (!dispatchNeeded) {
-                        if (((LifecycleOwnerRegistry)lifecycle).state == LifecycleState.DESTROYED) {
+                        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                             throw new CancellationException2(null, 1);
                         }
-                        if (((LifecycleOwnerRegistry)lifecycle).state.compareTo(LifecycleState.RESUMED) >= 0) {
+                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                             if (!activity.isDestroyed() && !activity.isFinishing()) {
                                 activity.launchState.active = false;
                                 activity.initPending = false;
@@ -143,7 +148,7 @@ implements Function2 {
                     }
                     MainActivityAction action = new MainActivityAction(activity, 0);
                     this.state = 2;
-                    if (LifecycleWait.runWhenResumed(lifecycle, dispatchNeeded, dispatcher, action, this) == suspended) {
+                    if (RepeatOnLifecycleKt.awaitState(lifecycle, dispatchNeeded, dispatcher, action, this) == suspended) {
                         return suspended;
                     }
                     return unit;
@@ -178,13 +183,13 @@ implements Function2 {
                 }
                 Lifecycle lifecycle = activity.getLifecycle();
                 CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
-                CoroutineContextElement2 dispatcher = DispatcherSource.main.immediate;
+                MainCoroutineDispatcher dispatcher = DispatcherSource.main.getImmediate();
                 boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                 if (!dispatchNeeded) {
-                    if (((LifecycleOwnerRegistry)lifecycle).state == LifecycleState.DESTROYED) {
+                    if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                         throw new CancellationException2(null, 1);
                     }
-                    if (((LifecycleOwnerRegistry)lifecycle).state.compareTo(LifecycleState.RESUMED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                         if (!activity.isFinishing() && !activity.isDestroyed()) {
                             activity.showMessage(StringUtils.decode("", ""));
                         }
@@ -193,7 +198,7 @@ implements Function2 {
                 }
                 MainActivityAction action = new MainActivityAction(activity, 2);
                 this.state = 2;
-                if (LifecycleWait.runWhenResumed(lifecycle, dispatchNeeded, dispatcher, action, this) != suspended) {
+                if (RepeatOnLifecycleKt.awaitState(lifecycle, dispatchNeeded, dispatcher, action, this) != suspended) {
                     return unit;
                 }
                 return suspended;
@@ -223,13 +228,13 @@ implements Function2 {
                 }
                 Lifecycle lifecycle = activity.getLifecycle();
                 CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
-                CoroutineContextElement2 dispatcher = DispatcherSource.main.immediate;
+                MainCoroutineDispatcher dispatcher = DispatcherSource.main.getImmediate();
                 boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                 if (!dispatchNeeded) {
-                    if (((LifecycleOwnerRegistry)lifecycle).state == LifecycleState.DESTROYED) {
+                    if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                         throw new CancellationException2(null, 1);
                     }
-                    if (((LifecycleOwnerRegistry)lifecycle).state.compareTo(LifecycleState.RESUMED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                         ReminderManager.INSTANCE.getClass();
                         ReminderManager.openPendingTarget(activity);
                         return unit;
@@ -237,7 +242,7 @@ implements Function2 {
                 }
                 MainActivityAction action = new MainActivityAction(activity, 1);
                 this.state = 2;
-                if (LifecycleWait.runWhenResumed(lifecycle, dispatchNeeded, dispatcher, action, this) != suspended) {
+                if (RepeatOnLifecycleKt.awaitState(lifecycle, dispatchNeeded, dispatcher, action, this) != suspended) {
                     return unit;
                 }
                 return suspended;
