@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public interface Emitter {
-    Object emitSuspend(Continuation continuation3, Object obj);
+    Object emitSuspend(Continuation3 continuation3, Object obj);
 
     Object transform(Object obj);
 }
