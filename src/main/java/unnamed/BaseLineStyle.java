@@ -14,6 +14,14 @@ public abstract class BaseLineStyle {
     public float textSize = DensityUtils.dpToPx(10f);
     public int textColor = Color.BLACK;
 
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     public void setTextSize(float size) {
         if (size > 24f) size = 24f;
         if (size < 6f) size = 6f;
