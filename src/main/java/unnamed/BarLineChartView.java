@@ -266,7 +266,6 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
                 return highlightPerTap || highlightPerDrag;
             case MotionEvent.ACTION_MOVE:
                 if (highlightPerDrag) {
-                    getParent().requestDisallowInterceptTouchEvent(true);
                     highlightTouch(event.getX(), event.getY());
                 }
                 return true;
