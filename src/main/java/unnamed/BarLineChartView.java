@@ -238,11 +238,19 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
         highlightPerDrag = enabled;
     }
 
-    /** Highlights the entry nearest the touch (or clears the highlight) and tells the listener. */
-    public void highlightTouch(float x, float y) {
+    /**
+     * Highlights the entry nearest the touch and tells the listener. A tap on the entry already
+     * highlighted clears the highlight; a drag over it changes nothing.
+     */
+    public void highlightTouch(float x, float y, boolean tap) {
         Highlight h = data == null ? null : highlighter.getHighlight(x, y);
         ChartEntry entry = h == null ? null : data.getHighlight(h);
-        if (h == null || entry == null) {
+        Highlight last = indicesToHighlight != null && indicesToHighlight.length > 0 ? indicesToHighlight[0] : null;
+        boolean same = h != null && last != null && h.x == last.x && h.dataSetIndex == last.dataSetIndex;
+        if (same && !tap) {
+            return;
+        }
+        if (h == null || entry == null || same) {
             indicesToHighlight = null;
             if (valueSelectedListener != null) {
                 valueSelectedListener.onNothingSelected();
@@ -266,12 +274,12 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
                 return highlightPerTap || highlightPerDrag;
             case MotionEvent.ACTION_MOVE:
                 if (highlightPerDrag) {
-                    highlightTouch(event.getX(), event.getY());
+                    highlightTouch(event.getX(), event.getY(), false);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
                 if (highlightPerTap) {
-                    highlightTouch(event.getX(), event.getY());
+                    highlightTouch(event.getX(), event.getY(), true);
                     performClick();
                 }
                 return true;
