@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 /**
  * A chart view with an x axis, a left and a right y axis and a legend around its content: it
@@ -46,6 +47,9 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
     public Drawable2 marker;
     public boolean highlightPerTap = true;
     public boolean highlightPerDrag = true;
+    private float touchDownX;
+    private float touchDownY;
+    private boolean dragging;
 
     public BarLineChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -271,14 +275,20 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                touchDownX = event.getX();
+                touchDownY = event.getY();
+                dragging = false;
                 return highlightPerTap || highlightPerDrag;
             case MotionEvent.ACTION_MOVE:
-                if (highlightPerDrag) {
+                if (!dragging && Math.hypot(event.getX() - touchDownX, event.getY() - touchDownY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    dragging = true;
+                }
+                if (dragging && highlightPerDrag) {
                     highlightTouch(event.getX(), event.getY(), false);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
-                if (highlightPerTap) {
+                if (!dragging && highlightPerTap) {
                     highlightTouch(event.getX(), event.getY(), true);
                     performClick();
                 }
