@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 /**
  * A chart view with an x axis, a left and a right y axis and a legend around its content: it
@@ -30,7 +31,7 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
     public LegendRendererBase legendRenderer = new LegendRendererBase(viewPortHandler, legend);
     public Highlighter highlighter = new ChartHighlighter(this);
     public Highlight[] indicesToHighlight;
-    public String description;
+    public AlignedText description = new AlignedText();
     public String noDataText = "No chart data available.";
     public final Paint infoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint gridBackgroundPaint = new Paint();
@@ -46,6 +47,9 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
     public Drawable2 marker;
     public boolean highlightPerTap = true;
     public boolean highlightPerDrag = true;
+    private float touchDownX;
+    private float touchDownY;
+    private boolean dragging;
 
     public BarLineChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -165,7 +169,11 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
         extraBottomOffset = DensityUtils.dpToPx(offset);
     }
 
-    public void setDescription(String description) {
+    public AlignedText getDescription() {
+        return description;
+    }
+
+    public void setDescription(AlignedText description) {
         this.description = description;
     }
 
@@ -234,11 +242,19 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
         highlightPerDrag = enabled;
     }
 
-    /** Highlights the entry nearest the touch (or clears the highlight) and tells the listener. */
-    public void highlightTouch(float x, float y) {
+    /**
+     * Highlights the entry nearest the touch and tells the listener. A tap on the entry already
+     * highlighted clears the highlight; a drag over it changes nothing.
+     */
+    public void highlightTouch(float x, float y, boolean tap) {
         Highlight h = data == null ? null : highlighter.getHighlight(x, y);
         ChartEntry entry = h == null ? null : data.getHighlight(h);
-        if (h == null || entry == null) {
+        Highlight last = indicesToHighlight != null && indicesToHighlight.length > 0 ? indicesToHighlight[0] : null;
+        boolean same = h != null && last != null && h.x == last.x && h.dataSetIndex == last.dataSetIndex;
+        if (same && !tap) {
+            return;
+        }
+        if (h == null || entry == null || same) {
             indicesToHighlight = null;
             if (valueSelectedListener != null) {
                 valueSelectedListener.onNothingSelected();
@@ -259,16 +275,21 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                touchDownX = event.getX();
+                touchDownY = event.getY();
+                dragging = false;
                 return highlightPerTap || highlightPerDrag;
             case MotionEvent.ACTION_MOVE:
-                if (highlightPerDrag) {
-                    getParent().requestDisallowInterceptTouchEvent(true);
-                    highlightTouch(event.getX(), event.getY());
+                if (!dragging && Math.hypot(event.getX() - touchDownX, event.getY() - touchDownY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    dragging = true;
+                }
+                if (dragging && highlightPerDrag) {
+                    highlightTouch(event.getX(), event.getY(), false);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
-                if (highlightPerTap) {
-                    highlightTouch(event.getX(), event.getY());
+                if (!dragging && highlightPerTap) {
+                    highlightTouch(event.getX(), event.getY(), true);
                     performClick();
                 }
                 return true;
@@ -370,8 +391,13 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
         }
         legendRenderer.renderLegend(canvas);
         drawMarkers(canvas);
-        if (description != null && description.length() > 0) {
-            canvas.drawText(description, viewPortHandler.contentRect.right, viewPortHandler.chartHeight - DensityUtils.dpToPx(5f), infoPaint);
+        if (description != null && description.enabled && description.text != null && description.text.length() > 0) {
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setTypeface(description.typeface);
+            paint.setTextSize(description.textSize);
+            paint.setColor(description.textColor);
+            paint.setTextAlign(description.alignment != null ? description.alignment : Paint.Align.RIGHT);
+            canvas.drawText(description.text, getWidth() - viewPortHandler.offsetRight() - description.xOffset, getHeight() - viewPortHandler.offsetBottom() - description.yOffset, paint);
         }
     }
 }
