@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -138,7 +140,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Decode
     }
 
     public static Pipeline buildPipeline(List list, ResultSupplier resultSupplier) {
-        CoroutineContext2 coroutineContext2 = Defaults2.CONTEXT;
+        CoroutineContext coroutineContext2 = Defaults2.CONTEXT;
         CoroutineScope coroutineScopeCreateScope = Preconditions3.createScope(DispatcherDefaults.DEFAULT.plus(Dispatchers.getDispatcher()));
         Object providerDefault = ProviderHolder.DEFAULT;
         return new Pipeline(new Pipeline(new InternalStoreBuilder(new ProviderHolder(AppHelper.INSTANCE, ComposeFunction.INSTANCE, new FetcherWrapper(resultSupplier, 1)), BaseNotification.singletonList(new TaskSuspendLambda(list, null, 25)), new CompatHelper(), coroutineScopeCreateScope)));

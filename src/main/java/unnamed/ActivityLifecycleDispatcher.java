@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -30,7 +32,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             Application application = FeedbackHelper.application;
             if (application != null) {
                DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
-               CoroutineContext2 defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineContext defaultValue = Defaults2.DEFAULT_VALUE;
                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
             }
             return;
@@ -61,7 +63,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             Application application = FeedbackHelper.application;
             if (application != null) {
                DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
-               CoroutineContext2 defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineContext defaultValue = Defaults2.DEFAULT_VALUE;
                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
             }
             return;
@@ -90,7 +92,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             Application application = FeedbackHelper.application;
             if (application != null) {
                DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
-               CoroutineContext2 defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineContext defaultValue = Defaults2.DEFAULT_VALUE;
                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
             }
             return;
@@ -115,7 +117,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             Application application = FeedbackHelper.application;
             if (application != null) {
                DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
-               CoroutineContext2 defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineContext defaultValue = Defaults2.DEFAULT_VALUE;
                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
             }
             return;
@@ -155,7 +157,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             String message = ClassNameResolver.resolve(activity.getClass()).getSimpleName() + " SaveInstanceState";
             Application application = FeedbackHelper.application;
             if (application != null) {
-               CoroutineContext2 defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineContext defaultValue = Defaults2.DEFAULT_VALUE;
                DispatcherDefaults dispatcher = DispatcherDefaults.INSTANCE;
                LogWriterCoroutine writer = new LogWriterCoroutine(application, true, true, message, null);
                CoroutineUtils.launchCoroutine(DefaultStyleSource.INSTANCE, dispatcher, writer, 2);
@@ -174,7 +176,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             String message = ClassNameResolver.resolve(activity.getClass()).getSimpleName() + " Started";
             Application application = FeedbackHelper.application;
             if (application != null) {
-               CoroutineContext2 defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineContext defaultValue = Defaults2.DEFAULT_VALUE;
                DispatcherDefaults dispatcher = DispatcherDefaults.INSTANCE;
                LogWriterCoroutine writer = new LogWriterCoroutine(application, true, true, message, null);
                CoroutineUtils.launchCoroutine(DefaultStyleSource.INSTANCE, dispatcher, writer, 2);
@@ -193,7 +195,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             String message = ClassNameResolver.resolve(activity.getClass()).getSimpleName() + " Stopped";
             Application application = FeedbackHelper.application;
             if (application != null) {
-               CoroutineContext2 defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineContext defaultValue = Defaults2.DEFAULT_VALUE;
                DispatcherDefaults dispatcher = DispatcherDefaults.INSTANCE;
                LogWriterCoroutine writer = new LogWriterCoroutine(application, true, true, message, null);
                CoroutineUtils.launchCoroutine(DefaultStyleSource.INSTANCE, dispatcher, writer, 2);

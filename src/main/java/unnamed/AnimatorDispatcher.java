@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -123,7 +125,7 @@ public final class AnimatorDispatcher implements Animator.AnimatorListener {
                         measureNewApIActivity.stopped = true;
                         measureNewApIActivity.setState(5);
                         qx3 newScope = ClosedSymbols.lifecycleScope(measureNewApIActivity);
-                        CoroutineContext2 context2 = Defaults2.DEFAULT_VALUE;
+                        CoroutineContext context2 = Defaults2.DEFAULT_VALUE;
                         CoroutineUtils.launchCoroutine(newScope, DispatcherDefaults.io, new ExportAndSubmitCoroutine(measureNewApIActivity, null), 2);
                     }
                     Context applicationContext2 = measureNewApIActivity.getApplicationContext();

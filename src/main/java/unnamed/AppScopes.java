@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class AppScopes {
     public static final CoroutineScope mainScope;
 
@@ -7,7 +9,7 @@ public abstract class AppScopes {
 
     static {
         // Reads the default context before the scopes are built.
-        CoroutineContext2 defaultContext = Defaults2.DEFAULT_VALUE;
+        CoroutineContext defaultContext = Defaults2.DEFAULT_VALUE;
         mainScope = Preconditions3.createScope(DispatcherDefaults.dispatcher.plus(Dispatchers.newJob()));
         ioScope = Preconditions3.createScope(DispatcherSource.dispatcher.plus(Dispatchers.newJob()));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -101,8 +105,8 @@ public final class ChartHighlightRestorer extends SuspendLambda implements Funct
             if (z4 && highlight != 0.0f) {
                 trackerChartLayout.setHighlight(highlight);
             }
-            CoroutineContext2 plus = Defaults2.DEFAULT_VALUE;
-            CoroutineContextElement2 coroutineContextElement2 = DispatcherSource.dispatcher;
+            CoroutineContext plus = Defaults2.DEFAULT_VALUE;
+            CoroutineDispatcher coroutineContextElement2 = DispatcherSource.dispatcher;
             MultiStepSuspendTask multiStepSuspendTask = new MultiStepSuspendTask(trackerChartLayout, barDataBuildChartData, null, 25);
             this.lockedMutex = mutex;
             this.layoutRef = null;

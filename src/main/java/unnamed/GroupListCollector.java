@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -55,7 +57,7 @@ public final class GroupListCollector implements FlowCollector
                                     adapter = (GroupAdapter) recyclerAdapter;
                                 }
                                 if (adapter != null) {
-                                    CoroutineContext2 coroutineContext2 =
+                                    CoroutineContext coroutineContext2 =
                                             Defaults2.DEFAULT_VALUE;
                                     Object delegate = CoroutineUtils.withContextSuspend(DispatcherSource.dispatcher, new CoroutineStep(adapter, null, 22), continuation);
                                     if (delegate == suspended) {
@@ -79,7 +81,7 @@ public final class GroupListCollector implements FlowCollector
                     adapter = (GroupAdapter) recyclerAdapter;
                 }
                 if (adapter != null) {
-                    CoroutineContext2 coroutineContext2 =
+                    CoroutineContext coroutineContext2 =
                             Defaults2.DEFAULT_VALUE;
                     Object delegate = CoroutineUtils.withContextSuspend(DispatcherSource.dispatcher, new SuspendTask2(adapter, duration, fragment, null), continuation);
                     if (delegate == suspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.app.Dialog;
 import android.content.Context;
 
@@ -69,7 +71,7 @@ public final class MeasureActionHandler implements Function1<Object, Unit> {
 
                 Function1 onSuccess = new MeasureActivityCallback(activity, 0);
                 CoroutineScope4 scope = ClosedSymbols.getLifecycleScope(activity);
-                CoroutineContext2 coroutineContext = Defaults2.DEFAULT_VALUE;
+                CoroutineContext coroutineContext = Defaults2.DEFAULT_VALUE;
                 MultiStepSuspendTask block = new MultiStepSuspendTask(onSuccess, activity, null, 7);
                 CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.dispatcher, block, 2);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Intent;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -28,7 +30,7 @@ public final class MedicationPlanClickHandler implements xt2 {
                 MultiRoleHandler multiRoleHandler = MedicationPlanActivity.l;
                 addCallback.getClass();
                 CoroutineScope4 scopeFor = ClosedSymbols.scopeFor(activity);
-                DispatcherHolder dispatcherHolder = Defaults2.DEFAULT_VALUE;
+                CoroutineContext dispatcherHolder = Defaults2.DEFAULT_VALUE;
                 CoroutineUtils.launchCoroutine$default(scopeFor, DispatcherDefaults.DEFAULT, new MedicationPlanResultSuspendLambda(activity, null, 0), 2);
                 MultiRoleHandler multiRoleHandler2 = MedicationListActivity.p;
                 Intent intent = new Intent(activity, (Class<?>) MedicationListActivity.class);
@@ -41,7 +43,7 @@ public final class MedicationPlanClickHandler implements xt2 {
                 MultiRoleHandler multiRoleHandler3 = MedicationPlanActivity.l;
                 ivBack.getClass();
                 CoroutineScope4 scopeFor2 = ClosedSymbols.scopeFor(activity);
-                DispatcherHolder dispatcherHolder2 = Defaults2.DEFAULT_VALUE;
+                CoroutineContext dispatcherHolder2 = Defaults2.DEFAULT_VALUE;
                 CoroutineUtils.launchCoroutine$default(scopeFor2, DispatcherDefaults.DEFAULT, new MedicationPlanResultSuspendLambda(activity, null, 0), 2);
                 MultiRoleHandler multiRoleHandler4 = MedicationListActivity.p;
                 Intent intent2 = new Intent(activity, (Class<?>) MedicationListActivity.class);

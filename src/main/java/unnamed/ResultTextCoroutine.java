@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +62,7 @@ public final class ResultTextCoroutine extends SuspendLambda implements Function
                     SharedUtils.throwIfFailure(obj);
                     AppPreferences appPreferences = AppPreferences.INSTANCE;
                     int i3 = appPreferences.getHealthQuizzesLevel();
-                    CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
+                    CoroutineContext coroutineContext2 = Defaults2.DEFAULT_VALUE;
                     DispatcherSource dispatcherSource = DispatcherHolder.DEFAULT;
                     ResultTextCoroutine resultTextCoroutine = new ResultTextCoroutine(successBinding, healthQuizzesLevelResultActivity, i3, (Continuation3) null);
                     this.step = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ScopeLauncher implements ResultSupplier {
 
     public final int mode;
@@ -13,7 +15,7 @@ public final class ScopeLauncher implements ResultSupplier {
     @Override
     public final Object invoke() {
         CoroutineScope4 scope;
-        CoroutineContext2 context;
+        CoroutineContext context;
         switch (this.mode) {
             case 0:
                 StringUtils.format("", "");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -130,8 +134,8 @@ public final class SplashLaunchJob extends SuspendLambda implements Function2 {
                 if (splashActivity.isFinishing() || splashActivity.isDestroyed()) {
                     return unit;
                 }
-                DispatcherHolder dispatcherHolder = Defaults2.DEFAULT_VALUE;
-                CoroutineContextElement2 coroutineContextElement2 = DispatcherSource.mainDispatcher;
+                CoroutineContext dispatcherHolder = Defaults2.DEFAULT_VALUE;
+                CoroutineDispatcher coroutineContextElement2 = DispatcherSource.mainDispatcher;
                 SplashStartupTask splashStartupTask = new SplashStartupTask(splashActivity, null, 9);
                 this.state = 2;
                 if (CoroutineUtils.withContextSuspend(coroutineContextElement2, splashStartupTask, this) == obj2) {

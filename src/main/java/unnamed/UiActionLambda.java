@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -69,7 +71,7 @@ public final class UiActionLambda implements ResultSupplier {
                 AddBsRecordActivity activity = (AddBsRecordActivity) argument;
                 List records = (List) payload;
                 CoroutineScope4 scope = ClosedSymbols.scopeOf(activity);
-                CoroutineContext2 defaultContext = Defaults2.DEFAULT_VALUE;
+                CoroutineContext defaultContext = Defaults2.DEFAULT_VALUE;
                 CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.BACKGROUND, new TaskSuspendLambda(activity, records, null, 3), 2);
                 return done;
             }

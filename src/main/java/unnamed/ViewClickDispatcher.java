@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -141,7 +143,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 QuizIntroDialog quizIntroDialog = (QuizIntroDialog) obj;
                 AppCompatActivity lifecycleActivity = quizIntroDialog.activity;
                 CoroutineScope4 scope = ClosedSymbols.scopeOf(lifecycleActivity);
-                CoroutineContext2 defaultContext = Defaults2.context;
+                CoroutineContext defaultContext = Defaults2.context;
                 CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.background, new QuizIntroTask(quizIntroDialog, null, 3), 2);
                 quizIntroDialog.dismiss();
                 AppNavigator appNavigator = HealthQuizzesTransitionActivity.Companion;

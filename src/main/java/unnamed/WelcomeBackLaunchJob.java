@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
@@ -75,7 +77,7 @@ public final class WelcomeBackLaunchJob extends SuspendLambda implements Functio
                     case 0: {
                         SharedUtils.throwOnFailure(obj);
                         Lifecycle lifecycle = activity.getLifecycle();
-                        CoroutineContext2 defaults2 = Defaults2.DEFAULT_VALUE;
+                        CoroutineContext defaults2 = Defaults2.DEFAULT_VALUE;
                         MainCoroutineDispatcher immediateDispatcher = DispatcherSource.main.getImmediate();
                         boolean dispatchNeeded = immediateDispatcher.isDispatchNeeded(getContext());
                         // Run right away when already resumed on the right thread

@@ -1,10 +1,11 @@
 package androidx.utils.reminder2.alarm;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CoroutineContext2;
 import unnamed.CoroutineScope;
 import unnamed.Defaults2;
 import unnamed.DispatcherSource;
@@ -21,7 +22,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
 
     public AlarmReceiver() {
         // Reading this field makes sure its holder class is initialized first.
-        CoroutineContext2 dispatcher = DispatcherSource.DEFAULT;
+        CoroutineContext dispatcher = DispatcherSource.DEFAULT;
         this.scope = Preconditions3.createScope(Defaults2.DEFAULT_VALUE.plus(Dispatchers.newContextElement()));
     }
 

@@ -1,10 +1,11 @@
 package androidx.utils.reminder2.alarm;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CoroutineContext2;
 import unnamed.CoroutineScope;
 import unnamed.DispatcherSource;
 import unnamed.Dispatchers;
@@ -19,7 +20,7 @@ public final class BootReceiver extends BroadcastReceiver {
 
     public BootReceiver() {
         // Reading this field makes sure its holder class is initialized first.
-        CoroutineContext2 dispatcher = DispatcherSource.DEFAULT;
+        CoroutineContext dispatcher = DispatcherSource.DEFAULT;
         this.scope = Preconditions3.createScope(DispatcherDefaults.DISPATCHER.plus(Dispatchers.newContextElement()));
     }
 

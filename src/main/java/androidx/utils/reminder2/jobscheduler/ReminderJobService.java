@@ -1,11 +1,12 @@
 package androidx.utils.reminder2.jobscheduler;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Intent;
 
 import unnamed.CancellableJob;
-import unnamed.CoroutineContext2;
 import unnamed.CoroutineScope;
 import unnamed.DispatcherSource;
 import unnamed.Dispatchers;
@@ -21,7 +22,7 @@ public final class ReminderJobService extends JobService {
 
     public ReminderJobService() {
         // Reading this field makes sure its holder class is initialized first.
-        CoroutineContext2 dispatcher = DispatcherSource.DEFAULT;
+        CoroutineContext dispatcher = DispatcherSource.DEFAULT;
         this.scope = Preconditions3.createScope(DispatcherDefaults.DISPATCHER.plus(Dispatchers.newContextElement()));
     }
 

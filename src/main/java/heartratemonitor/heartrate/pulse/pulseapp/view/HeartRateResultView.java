@@ -1,5 +1,9 @@
 package heartratemonitor.heartrate.pulse.pulseapp.view;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -70,7 +74,6 @@ import unnamed.ArrayUtils;
 import unnamed.AxisLabelFormatter;
 import unnamed.ColorCompat;
 import unnamed.BarEntry;
-import unnamed.CoroutineContext2;
 import unnamed.Unit;
 import unnamed.BindContinuation;
 import unnamed.Defaults2;
@@ -285,8 +288,8 @@ public final class HeartRateResultView extends ConstraintLayout {
                 dataRef.data = new ZoneBarData(highDataSet, lowDataSet, extraHighDataSet, extraLowDataSet);
             }
             ((ZoneBarData) dataRef.data).barWidth = 0.38f;
-            CoroutineContext2 defaultContext = Defaults2.DEFAULT_VALUE;
-            CoroutineContextElement2 dispatcher = DispatcherSource.dispatcher;
+            CoroutineContext defaultContext = Defaults2.DEFAULT_VALUE;
+            CoroutineDispatcher dispatcher = DispatcherSource.dispatcher;
             ResultChartUpdater updater = new ResultChartUpdater(dataRef, barChart, view, chartContext, gender, age, bpm, null);
             loadContinuation.context = null;
             loadContinuation.chart = null;
@@ -668,7 +671,7 @@ public final class HeartRateResultView extends ConstraintLayout {
                 }
                 int defaultStyle = LevelDescriptionView.DEFAULT_STYLE;
                 newLayout.setLegendEntries(arrayList);
-                CoroutineContext2 defaultContext = Defaults2.DEFAULT_VALUE;
+                CoroutineContext defaultContext = Defaults2.DEFAULT_VALUE;
                 Object withContextSuspend = CoroutineUtils.withContextSuspend(DispatcherDefaults.dispatcher, new HeartRateResultLoader(this, gender, age, bpm, resultBarChart, null), bindContinuation);
                 if (withContextSuspend != coroutineSingletons) {
                     withContextSuspend = Unit.INSTANCE;

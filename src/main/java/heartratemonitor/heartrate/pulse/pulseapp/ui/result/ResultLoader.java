@@ -1,9 +1,10 @@
 package heartratemonitor.heartrate.pulse.pulseapp.ui.result;
 
+import kotlin.coroutines.CoroutineContext;
+
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo;
 
 import unnamed.Continuation3;
-import unnamed.CoroutineContext2;
 import unnamed.CoroutineScope3;
 import unnamed.CoroutineSingletons;
 import unnamed.CoroutineUtils;
@@ -53,7 +54,7 @@ public final class ResultLoader extends SuspendLambda implements Function2 {
             SharedUtils.throwIfFailure(data);
         } else {
             SharedUtils.throwIfFailure(data);
-            CoroutineContext2 context = Defaults2.DEFAULT_VALUE;
+            CoroutineContext context = Defaults2.DEFAULT_VALUE;
             DispatcherDefaults ioDispatcher = DispatcherDefaults.INSTANCE;
             ValidResultFinder validResultFinder = new ValidResultFinder(2, null);
             this.label = 1;
