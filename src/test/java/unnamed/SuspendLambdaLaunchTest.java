@@ -21,7 +21,8 @@ public class SuspendLambdaLaunchTest {
 
     @Test
     public void launchedLambdaRunsItsBodyAndResumesAfterDelay() throws Exception {
-        // Launched: a StandaloneJob on Dispatchers.Default starts the lambda; its body runs on a worker.
+        // Launched as launchCoroutine launches: a StandaloneJob on Dispatchers.Default starts the lambda
+        // with itself as the receiver; the body runs on a worker and the job completes.
         AtomicReference<String> launchedOn = new AtomicReference<>();
         CountDownLatch done = new CountDownLatch(1);
         StandaloneJob job = new StandaloneJob(Dispatchers.getDefault(), true);
@@ -29,8 +30,7 @@ public class SuspendLambdaLaunchTest {
             done.countDown();
             return Unit.INSTANCE;
         });
-        job.start(CoroutineStart.DEFAULT, job,
-                new KotlinxBlock(new BlockRunner(() -> launchedOn.getAndSet(Thread.currentThread().getName()), null, 0)));
+        job.start(CoroutineStart.DEFAULT, job, new BlockRunner(() -> launchedOn.getAndSet(Thread.currentThread().getName()), null, 0));
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertTrue(launchedOn.get().startsWith("DefaultDispatcher-worker"));
         assertTrue(job.isCompleted() && !job.isCancelled());
