@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Activity;
 import android.app.Application;
@@ -32,7 +32,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             Application application = FeedbackHelper.application;
             if (application != null) {
                DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
-               CoroutineContext defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineDispatcher defaultValue = Defaults2.DEFAULT_VALUE;
                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
             }
             return;
@@ -63,7 +63,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             Application application = FeedbackHelper.application;
             if (application != null) {
                DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
-               CoroutineContext defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineDispatcher defaultValue = Defaults2.DEFAULT_VALUE;
                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
             }
             return;
@@ -92,7 +92,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             Application application = FeedbackHelper.application;
             if (application != null) {
                DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
-               CoroutineContext defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineDispatcher defaultValue = Defaults2.DEFAULT_VALUE;
                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
             }
             return;
@@ -117,7 +117,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             Application application = FeedbackHelper.application;
             if (application != null) {
                DefaultStyleSource scope = DefaultStyleSource.INSTANCE;
-               CoroutineContext defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineDispatcher defaultValue = Defaults2.DEFAULT_VALUE;
                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new LogWriterCoroutine(application, true, true, message, null), 2);
             }
             return;
@@ -157,7 +157,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             String message = ClassNameResolver.resolve(activity.getClass()).getSimpleName() + " SaveInstanceState";
             Application application = FeedbackHelper.application;
             if (application != null) {
-               CoroutineContext defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineDispatcher defaultValue = Defaults2.DEFAULT_VALUE;
                DispatcherDefaults dispatcher = DispatcherDefaults.INSTANCE;
                LogWriterCoroutine writer = new LogWriterCoroutine(application, true, true, message, null);
                CoroutineUtils.launchCoroutine(DefaultStyleSource.INSTANCE, dispatcher, writer, 2);
@@ -176,7 +176,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             String message = ClassNameResolver.resolve(activity.getClass()).getSimpleName() + " Started";
             Application application = FeedbackHelper.application;
             if (application != null) {
-               CoroutineContext defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineDispatcher defaultValue = Defaults2.DEFAULT_VALUE;
                DispatcherDefaults dispatcher = DispatcherDefaults.INSTANCE;
                LogWriterCoroutine writer = new LogWriterCoroutine(application, true, true, message, null);
                CoroutineUtils.launchCoroutine(DefaultStyleSource.INSTANCE, dispatcher, writer, 2);
@@ -195,7 +195,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             String message = ClassNameResolver.resolve(activity.getClass()).getSimpleName() + " Stopped";
             Application application = FeedbackHelper.application;
             if (application != null) {
-               CoroutineContext defaultValue = Defaults2.DEFAULT_VALUE;
+               CoroutineDispatcher defaultValue = Defaults2.DEFAULT_VALUE;
                DispatcherDefaults dispatcher = DispatcherDefaults.INSTANCE;
                LogWriterCoroutine writer = new LogWriterCoroutine(application, true, true, message, null);
                CoroutineUtils.launchCoroutine(DefaultStyleSource.INSTANCE, dispatcher, writer, 2);

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -105,7 +104,7 @@ public final class ChartHighlightRestorer extends SuspendLambda implements Funct
             if (z4 && highlight != 0.0f) {
                 trackerChartLayout.setHighlight(highlight);
             }
-            CoroutineContext plus = Defaults2.DEFAULT_VALUE;
+            CoroutineDispatcher plus = Defaults2.DEFAULT_VALUE;
             CoroutineDispatcher coroutineContextElement2 = DispatcherSource.dispatcher;
             MultiStepSuspendTask multiStepSuspendTask = new MultiStepSuspendTask(trackerChartLayout, barDataBuildChartData, null, 25);
             this.lockedMutex = mutex;

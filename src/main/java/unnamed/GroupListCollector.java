@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +57,7 @@ public final class GroupListCollector implements FlowCollector
                                     adapter = (GroupAdapter) recyclerAdapter;
                                 }
                                 if (adapter != null) {
-                                    CoroutineContext coroutineContext2 =
+                                    CoroutineDispatcher coroutineContext2 =
                                             Defaults2.DEFAULT_VALUE;
                                     Object delegate = CoroutineUtils.withContextSuspend(DispatcherSource.dispatcher, new CoroutineStep(adapter, null, 22), continuation);
                                     if (delegate == suspended) {
@@ -81,7 +81,7 @@ public final class GroupListCollector implements FlowCollector
                     adapter = (GroupAdapter) recyclerAdapter;
                 }
                 if (adapter != null) {
-                    CoroutineContext coroutineContext2 =
+                    CoroutineDispatcher coroutineContext2 =
                             Defaults2.DEFAULT_VALUE;
                     Object delegate = CoroutineUtils.withContextSuspend(DispatcherSource.dispatcher, new SuspendTask2(adapter, duration, fragment, null), continuation);
                     if (delegate == suspended) {

@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.lifecycle.Lifecycle;
@@ -125,7 +126,7 @@ implements Function2 {
                 }
                 try {
                     Lifecycle lifecycle = activity.getLifecycle();
-                    CoroutineContext coroutineContext2 = Defaults2.DEFAULT_VALUE;
+                    CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
                     MainCoroutineDispatcher dispatcher = DispatcherSource.main.getImmediate();
                     boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                     if (!dispatchNeeded) {
@@ -184,7 +185,7 @@ implements Function2 {
                     }
                 }
                 Lifecycle lifecycle = activity.getLifecycle();
-                CoroutineContext coroutineContext2 = Defaults2.DEFAULT_VALUE;
+                CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
                 MainCoroutineDispatcher dispatcher = DispatcherSource.main.getImmediate();
                 boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                 if (!dispatchNeeded) {
@@ -229,7 +230,7 @@ implements Function2 {
                     }
                 }
                 Lifecycle lifecycle = activity.getLifecycle();
-                CoroutineContext coroutineContext2 = Defaults2.DEFAULT_VALUE;
+                CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
                 MainCoroutineDispatcher dispatcher = DispatcherSource.main.getImmediate();
                 boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                 if (!dispatchNeeded) {
@@ -317,7 +318,7 @@ implements Function2 {
                         scheduler.getClass();
                         Object outcome;
                         if (NotificationHelper.areNotificationsEnabled(new NotificationManagerWrapper(activity).notificationManager)) {
-                            CoroutineContext coroutineContext2 = Defaults2.DEFAULT_VALUE;
+                            CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
                             outcome = CoroutineUtils.withContextSuspend(DispatcherSource.main, new MultiStepSuspendTask(scheduler, activity, null, 19), this);
                             if (outcome != suspended) {
                                 outcome = unit;

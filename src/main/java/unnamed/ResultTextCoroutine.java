@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public final class ResultTextCoroutine extends SuspendLambda implements Function
                     SharedUtils.throwIfFailure(obj);
                     AppPreferences appPreferences = AppPreferences.INSTANCE;
                     int i3 = appPreferences.getHealthQuizzesLevel();
-                    CoroutineContext coroutineContext2 = Defaults2.DEFAULT_VALUE;
+                    CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
                     DispatcherSource dispatcherSource = DispatcherHolder.DEFAULT;
                     ResultTextCoroutine resultTextCoroutine = new ResultTextCoroutine(successBinding, healthQuizzesLevelResultActivity, i3, (Continuation3) null);
                     this.step = 1;

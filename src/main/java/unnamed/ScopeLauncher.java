@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ScopeLauncher implements ResultSupplier {
 
@@ -15,7 +15,7 @@ public final class ScopeLauncher implements ResultSupplier {
     @Override
     public final Object invoke() {
         CoroutineScope4 scope;
-        CoroutineContext context;
+        CoroutineDispatcher context;
         switch (this.mode) {
             case 0:
                 StringUtils.format("", "");

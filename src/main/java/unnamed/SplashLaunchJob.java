@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -134,7 +133,7 @@ public final class SplashLaunchJob extends SuspendLambda implements Function2 {
                 if (splashActivity.isFinishing() || splashActivity.isDestroyed()) {
                     return unit;
                 }
-                CoroutineContext dispatcherHolder = Defaults2.DEFAULT_VALUE;
+                CoroutineDispatcher dispatcherHolder = Defaults2.DEFAULT_VALUE;
                 CoroutineDispatcher coroutineContextElement2 = DispatcherSource.mainDispatcher;
                 SplashStartupTask splashStartupTask = new SplashStartupTask(splashActivity, null, 9);
                 this.state = 2;

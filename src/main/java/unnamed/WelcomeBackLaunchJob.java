@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.lifecycle.Lifecycle;
@@ -77,7 +78,7 @@ public final class WelcomeBackLaunchJob extends SuspendLambda implements Functio
                     case 0: {
                         SharedUtils.throwOnFailure(obj);
                         Lifecycle lifecycle = activity.getLifecycle();
-                        CoroutineContext defaults2 = Defaults2.DEFAULT_VALUE;
+                        CoroutineDispatcher defaults2 = Defaults2.DEFAULT_VALUE;
                         MainCoroutineDispatcher immediateDispatcher = DispatcherSource.main.getImmediate();
                         boolean dispatchNeeded = immediateDispatcher.isDispatchNeeded(getContext());
                         // Run right away when already resumed on the right thread

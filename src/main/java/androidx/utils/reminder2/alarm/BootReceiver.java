@@ -1,11 +1,10 @@
 package androidx.utils.reminder2.alarm;
 
-import kotlin.coroutines.CoroutineContext;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineScope;
 import unnamed.DispatcherSource;
 import unnamed.Dispatchers;
@@ -20,7 +19,7 @@ public final class BootReceiver extends BroadcastReceiver {
 
     public BootReceiver() {
         // Reading this field makes sure its holder class is initialized first.
-        CoroutineContext dispatcher = DispatcherSource.DEFAULT;
+        CoroutineDispatcher dispatcher = DispatcherSource.DEFAULT;
         this.scope = Preconditions3.createScope(DispatcherDefaults.DISPATCHER.plus(Dispatchers.newContextElement()));
     }
 

@@ -1,9 +1,5 @@
 package heartratemonitor.heartrate.pulse.pulseapp.view;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
-import kotlin.coroutines.CoroutineContext;
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -74,6 +70,7 @@ import unnamed.ArrayUtils;
 import unnamed.AxisLabelFormatter;
 import unnamed.ColorCompat;
 import unnamed.BarEntry;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Unit;
 import unnamed.BindContinuation;
 import unnamed.Defaults2;
@@ -288,7 +285,7 @@ public final class HeartRateResultView extends ConstraintLayout {
                 dataRef.data = new ZoneBarData(highDataSet, lowDataSet, extraHighDataSet, extraLowDataSet);
             }
             ((ZoneBarData) dataRef.data).barWidth = 0.38f;
-            CoroutineContext defaultContext = Defaults2.DEFAULT_VALUE;
+            CoroutineDispatcher defaultContext = Defaults2.DEFAULT_VALUE;
             CoroutineDispatcher dispatcher = DispatcherSource.dispatcher;
             ResultChartUpdater updater = new ResultChartUpdater(dataRef, barChart, view, chartContext, gender, age, bpm, null);
             loadContinuation.context = null;
@@ -671,7 +668,7 @@ public final class HeartRateResultView extends ConstraintLayout {
                 }
                 int defaultStyle = LevelDescriptionView.DEFAULT_STYLE;
                 newLayout.setLegendEntries(arrayList);
-                CoroutineContext defaultContext = Defaults2.DEFAULT_VALUE;
+                CoroutineDispatcher defaultContext = Defaults2.DEFAULT_VALUE;
                 Object withContextSuspend = CoroutineUtils.withContextSuspend(DispatcherDefaults.dispatcher, new HeartRateResultLoader(this, gender, age, bpm, resultBarChart, null), bindContinuation);
                 if (withContextSuspend != coroutineSingletons) {
                     withContextSuspend = Unit.INSTANCE;
