@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
@@ -15,12 +16,12 @@ public abstract class ContinuationImpl extends BaseContinuation {
      */
     private transient Continuation3 intercepted;
 
-    public ContinuationImpl(Continuation3 completion, CoroutineContext context) {
+    public ContinuationImpl(Continuation completion, CoroutineContext context) {
         super(completion);
         this._context = context;
     }
 
-    public ContinuationImpl(Continuation3 completion) {
+    public ContinuationImpl(Continuation completion) {
         // The context is inherited from the completion.
         this(completion, completion != null ? completion.getContext() : null);
     }

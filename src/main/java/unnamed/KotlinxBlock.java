@@ -20,14 +20,14 @@ public final class KotlinxBlock implements Function2<Object, Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object receiver, Object continuation) {
-        Object scope = receiver instanceof CoroutineScope3 && receiver instanceof TaskScope
+        Object scope = receiver instanceof CoroutineScope3 && receiver instanceof TaskScope && receiver instanceof od1
                 ? receiver
                 : new Scope((CoroutineScope) receiver);
         return block.invoke(scope, new Completion((Continuation<Object>) continuation));
     }
 
     /** A kotlinx scope under the project's scope names. */
-    static final class Scope implements CoroutineScope3, TaskScope {
+    static final class Scope implements CoroutineScope3, TaskScope, od1 {
         private final CoroutineScope scope;
 
         Scope(CoroutineScope scope) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  * receiver (as launchCoroutine starts it), its block is a project lambda and gets its completion
  * under the continuation names the frames cast it to (see KotlinxBlock).
  */
-public class StandaloneJob extends AbstractCoroutine<Unit> implements CoroutineScope3, TaskScope {
+public class StandaloneJob extends AbstractCoroutine<Unit> implements CoroutineScope3, TaskScope, od1 {
     public StandaloneJob(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }
