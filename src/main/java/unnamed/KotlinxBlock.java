@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A suspend lambda of the project as kotlinx starts a block: kotlinx calls invoke with its own
  * scope and continuation, which the lambda casts to the names it knows (Continuation3, jc1,
- * TaskContinuation, CoroutineScope3, TaskScope); this passes them on under those names.
+ * TaskContinuation, CoroutineScope3, TaskScope, od1); this passes them on under those names.
+ * A launcher that hands a project lambda to kotlinx wraps it in this.
  */
 public final class KotlinxBlock implements Function2<Object, Object, Object> {
     private final Function2 block;
