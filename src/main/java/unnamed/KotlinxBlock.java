@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A suspend lambda of the project as kotlinx starts a block: kotlinx calls invoke with its own
  * scope and continuation, which the lambda casts to the names it knows (Continuation3, jc1,
- * TaskContinuation, CoroutineScope3, TaskScope); this passes them on under those names.
+ * TaskContinuation, CoroutineScope3, TaskScope, od1); this passes them on under those names.
+ * A launcher that hands a project lambda to kotlinx wraps it in this.
  */
 public final class KotlinxBlock implements Function2<Object, Object, Object> {
     private final Function2 block;
@@ -20,14 +21,14 @@ public final class KotlinxBlock implements Function2<Object, Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object receiver, Object continuation) {
-        Object scope = receiver instanceof CoroutineScope3 && receiver instanceof TaskScope
+        Object scope = receiver instanceof CoroutineScope3 && receiver instanceof TaskScope && receiver instanceof od1
                 ? receiver
                 : new Scope((CoroutineScope) receiver);
         return block.invoke(scope, new Completion((Continuation<Object>) continuation));
     }
 
     /** A kotlinx scope under the project's scope names. */
-    static final class Scope implements CoroutineScope3, TaskScope {
+    static final class Scope implements CoroutineScope3, TaskScope, od1 {
         private final CoroutineScope scope;
 
         Scope(CoroutineScope scope) {

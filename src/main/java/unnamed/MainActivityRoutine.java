@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
@@ -123,7 +126,7 @@ implements Function2 {
                 }
                 try {
                     Lifecycle lifecycle = activity.getLifecycle();
-                    CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
+                    CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
                     MainCoroutineDispatcher dispatcher = DispatcherSource.main.getImmediate();
                     boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                     if (!dispatchNeeded) {
@@ -182,7 +185,7 @@ implements Function2 {
                     }
                 }
                 Lifecycle lifecycle = activity.getLifecycle();
-                CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
+                CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
                 MainCoroutineDispatcher dispatcher = DispatcherSource.main.getImmediate();
                 boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                 if (!dispatchNeeded) {
@@ -227,7 +230,7 @@ implements Function2 {
                     }
                 }
                 Lifecycle lifecycle = activity.getLifecycle();
-                CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
+                CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
                 MainCoroutineDispatcher dispatcher = DispatcherSource.main.getImmediate();
                 boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
                 if (!dispatchNeeded) {
@@ -315,7 +318,7 @@ implements Function2 {
                         scheduler.getClass();
                         Object outcome;
                         if (NotificationHelper.areNotificationsEnabled(new NotificationManagerWrapper(activity).notificationManager)) {
-                            CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
+                            CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
                             outcome = CoroutineUtils.withContextSuspend(DispatcherSource.main, new MultiStepSuspendTask(scheduler, activity, null, 19), this);
                             if (outcome != suspended) {
                                 outcome = unit;

@@ -286,7 +286,7 @@ public final class HeartRateResultView extends ConstraintLayout {
             }
             ((ZoneBarData) dataRef.data).barWidth = 0.38f;
             CoroutineDispatcher defaultContext = Defaults2.DEFAULT_VALUE;
-            CoroutineContextElement2 dispatcher = DispatcherSource.dispatcher;
+            CoroutineDispatcher dispatcher = DispatcherSource.dispatcher;
             ResultChartUpdater updater = new ResultChartUpdater(dataRef, barChart, view, chartContext, gender, age, bpm, null);
             loadContinuation.context = null;
             loadContinuation.chart = null;
