@@ -41,7 +41,7 @@ public final class FallbackResources extends Resources {
             } catch (Throwable t) {
                 result = new ResultFailure(t);
             }
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultHelper.exceptionOf(result);
             if (error == null) return (Float) result;
             if (!(error instanceof Resources.NotFoundException)) throw error;
             HonorMissingResConfig missingConfig = HonorMissingResConfig.instance;
@@ -66,7 +66,7 @@ public final class FallbackResources extends Resources {
             } catch (Throwable t) {
                 result = new ResultFailure(t);
             }
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultHelper.exceptionOf(result);
             if (error == null) return (Integer) result;
             if (!(error instanceof Resources.NotFoundException)) throw error;
             HonorMissingResConfig missingConfig = HonorMissingResConfig.instance;
@@ -87,7 +87,7 @@ public final class FallbackResources extends Resources {
             } catch (Throwable t) {
                 result = new ResultFailure(t);
             }
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultHelper.exceptionOf(result);
             if (error == null) return (Integer) result;
             if (!(error instanceof Resources.NotFoundException)) throw error;
             HonorMissingResConfig missingConfig = HonorMissingResConfig.instance;
@@ -108,7 +108,7 @@ public final class FallbackResources extends Resources {
             } catch (Throwable t) {
                 result = new ResultFailure(t);
             }
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultHelper.exceptionOf(result);
             if (error == null) return (int[]) result;
             if (!(error instanceof Resources.NotFoundException)) throw error;
             HonorMissingResConfig missingConfig = HonorMissingResConfig.instance;
@@ -129,7 +129,7 @@ public final class FallbackResources extends Resources {
             } catch (Throwable t) {
                 result = new ResultFailure(t);
             }
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultHelper.exceptionOf(result);
             if (error == null) return (Integer) result;
             if (!(error instanceof Resources.NotFoundException)) throw error;
             HonorMissingResConfig missingConfig = HonorMissingResConfig.instance;
@@ -150,7 +150,7 @@ public final class FallbackResources extends Resources {
             } catch (Throwable t) {
                 result = new ResultFailure(t);
             }
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultHelper.exceptionOf(result);
             if (error == null) return (String) result;
             if (!(error instanceof Resources.NotFoundException)) throw error;
             HonorMissingResConfig missingConfig = HonorMissingResConfig.instance;
@@ -171,7 +171,7 @@ public final class FallbackResources extends Resources {
             } catch (Throwable t) {
                 result = new ResultFailure(t);
             }
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultHelper.exceptionOf(result);
             if (error == null) return (String[]) result;
             if (!(error instanceof Resources.NotFoundException)) throw error;
             HonorMissingResConfig missingConfig = HonorMissingResConfig.instance;
@@ -196,7 +196,7 @@ public final class FallbackResources extends Resources {
             } catch (Throwable t) {
                 result = new ResultFailure(t);
             }
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultHelper.exceptionOf(result);
             if (error == null) return (CharSequence) result;
             if (!(error instanceof Resources.NotFoundException)) throw error;
             HonorMissingResConfig missingConfig = HonorMissingResConfig.instance;
@@ -217,7 +217,7 @@ public final class FallbackResources extends Resources {
             } catch (Throwable t) {
                 result = new ResultFailure(t);
             }
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultHelper.exceptionOf(result);
             if (error == null) return (XmlResourceParser) result;
             if (!(error instanceof Resources.NotFoundException)) throw error;
             HonorMissingResConfig missingConfig = HonorMissingResConfig.instance;

@@ -13,6 +13,9 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.text.CharsKt;
+
 public final class HonorMissingResConfig {
     public static final HonorMissingResConfig instance = new HonorMissingResConfig();
     public static volatile ResourceConfig configOverride;
@@ -78,7 +81,7 @@ public final class HonorMissingResConfig {
             String message = String.format(errorType.concat("#0x%08X"), Arrays.copyOf(new Object[]{Integer.valueOf(resId)}, 1));
             AppRuntimeHelper.getInstance();
             AppRuntimeHelper.log("honor_missing_res : ".concat(message));
-            ViewUtils.logEvent(ErrorReporter.appContext(), "honor_missing_res", message);
+            EventLogger.logEvent(ErrorReporter.appContext(), "honor_missing_res", message);
             objCreateFailure = Unit.INSTANCE;
         } catch (Throwable th) {
             objCreateFailure = new ResultFailure(th);
@@ -91,7 +94,7 @@ public final class HonorMissingResConfig {
 
     public static int parseResourceId(String str) {
         String hexDigits = StringUtils2.removePrefix(str, "0x");
-        SharedUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         return Integer.parseInt(hexDigits, 16);
     }
 
