@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -137,7 +138,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Decode
     }
 
     public static Pipeline buildPipeline(List list, ResultSupplier resultSupplier) {
-        CoroutineDispatcher coroutineContext2 = Defaults2.CONTEXT;
+        CoroutineContext2 coroutineContext2 = Defaults2.CONTEXT;
         CoroutineScope coroutineScopeCreateScope = Preconditions3.createScope(DispatcherDefaults.DEFAULT.plus(Dispatchers.getDispatcher()));
         Object providerDefault = ProviderHolder.DEFAULT;
         return new Pipeline(new Pipeline(new InternalStoreBuilder(new ProviderHolder(AppHelper.INSTANCE, ComposeFunction.INSTANCE, new FetcherWrapper(resultSupplier, 1)), BaseNotification.singletonList(new TaskSuspendLambda(list, null, 25)), new CompatHelper(), coroutineScopeCreateScope)));
@@ -444,7 +445,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Decode
             adviceLevelContinuation.level = level;
             adviceLevelContinuation.label = 1;
             obj = repository.fetchResult(context, repository.stressKey, adviceLevelContinuation);
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -511,7 +512,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Decode
             randomAdviceContinuation.seed = i;
             randomAdviceContinuation.label = 1;
             obj = repository.fetchResult(context, repository.stressKey, randomAdviceContinuation);
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -552,7 +553,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Decode
             int i = ScoreTable.THRESHOLDS[0];
             textContinuation.label = 1;
             obj = fetchRandomAdvice(context, i, textContinuation);
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

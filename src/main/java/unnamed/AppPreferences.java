@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import app.common.utils.CommonUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -147,6 +149,31 @@ public final class AppPreferences extends PreferenceStore {
       return (String)lastBSData.getValue(this, property);
    }
 
+   public final String getLastHeartData() {
+      tp3 property = $$delegatedProperties[41];
+      return (String)lastHeartData.getValue(this, property);
+   }
+
+   public final void setLastHeartData(String value) {
+      tp3 property = $$delegatedProperties[41];
+      lastHeartData.setValue(this, property, value);
+   }
+
+   public final void setLastBPData(String value) {
+      tp3 property = $$delegatedProperties[42];
+      lastBPData.setValue(this, property, value);
+   }
+
+   public final String getLastWeightData() {
+      tp3 property = $$delegatedProperties[44];
+      return (String)lastWeightData.getValue(this, property);
+   }
+
+   public final void setLastWeightData(String value) {
+      tp3 property = $$delegatedProperties[44];
+      lastWeightData.setValue(this, property, value);
+   }
+
    public final void setLastBSData(String value) {
       tp3 property = $$delegatedProperties[43];
       lastBSData.setValue(this, property, value);
@@ -178,7 +205,7 @@ public final class AppPreferences extends PreferenceStore {
             if (context == null) {
                context = ErrorReporter.getAppContext();
             }
-            notes.add(KnowledgeViewUtils.getLocalizedText(context, resId, locale));
+            notes.add(CommonUtils.getLocalizedString(locale, resId, context));
          }
          return notes;
       }

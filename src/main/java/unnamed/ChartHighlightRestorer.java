@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
 
@@ -100,7 +101,7 @@ public final class ChartHighlightRestorer extends SuspendLambda implements Funct
             if (z4 && highlight != 0.0f) {
                 trackerChartLayout.setHighlight(highlight);
             }
-            CoroutineDispatcher plus = Defaults2.DEFAULT_VALUE;
+            CoroutineContext2 plus = Defaults2.DEFAULT_VALUE;
             CoroutineContextElement2 coroutineContextElement2 = DispatcherSource.dispatcher;
             MultiStepSuspendTask multiStepSuspendTask = new MultiStepSuspendTask(trackerChartLayout, barDataBuildChartData, null, 25);
             this.lockedMutex = mutex;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class DefaultStyleSource implements CoroutineScope3 {
 
@@ -9,6 +8,6 @@ public final class DefaultStyleSource implements CoroutineScope3 {
 
     @Override
     public final CoroutineContext getStyle() {
-        return EmptyCoroutineContext.INSTANCE;
+        return DefaultContext.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import heartratemonitor.heartrate.pulse.pulseapp.ui.quizzes.HealthQuizzesLevelResultActivity;
 
@@ -59,12 +60,12 @@ public final class ResultTextCoroutine extends SuspendLambda implements Function
                     SharedUtils.throwIfFailure(obj);
                     AppPreferences appPreferences = AppPreferences.INSTANCE;
                     int i3 = appPreferences.getHealthQuizzesLevel();
-                    CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
+                    CoroutineContext2 coroutineContext2 = Defaults2.DEFAULT_VALUE;
                     DispatcherSource dispatcherSource = DispatcherHolder.DEFAULT;
                     ResultTextCoroutine resultTextCoroutine = new ResultTextCoroutine(successBinding, healthQuizzesLevelResultActivity, i3, (Continuation3) null);
                     this.step = 1;
                     Object obj2 = CoroutineUtils.withContextSuspend(dispatcherSource, resultTextCoroutine, this);
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (obj2 == coroutineSingletons) {
                         result = coroutineSingletons;
                     }
