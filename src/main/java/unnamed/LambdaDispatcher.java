@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.android.module.bs.data.BloodSugarRecordStore;
 import com.inmobi.media.Ej;
 import com.inmobi.unification.sdk.model.initialization.TimeoutConfigurations;

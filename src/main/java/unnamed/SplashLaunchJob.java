@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.os.Build;
 
@@ -130,8 +132,8 @@ public final class SplashLaunchJob extends SuspendLambda implements Function2 {
                 if (splashActivity.isFinishing() || splashActivity.isDestroyed()) {
                     return unit;
                 }
-                DispatcherHolder dispatcherHolder = Defaults2.DEFAULT_VALUE;
-                CoroutineContextElement2 coroutineContextElement2 = DispatcherSource.mainDispatcher;
+                CoroutineDispatcher dispatcherHolder = Defaults2.DEFAULT_VALUE;
+                MainCoroutineDispatcher coroutineContextElement2 = DispatcherSource.mainDispatcher;
                 SplashStartupTask splashStartupTask = new SplashStartupTask(splashActivity, null, 9);
                 this.state = 2;
                 if (CoroutineUtils.withContextSuspend(coroutineContextElement2, splashStartupTask, this) == obj2) {
