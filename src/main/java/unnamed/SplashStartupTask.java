@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
@@ -309,8 +311,8 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 String source = StringDecoder.decode("", "");
                 if (Build.VERSION.SDK_INT >= 33 && permissionHelper.permissionLauncher != null) {
                     ActivityScope scope = LifecycleUtils.getScope(splashActivity);
-                    DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                    CoroutineUtils.launch(scope, IoDispatcher.INSTANCE, new ReportEventTask(splashActivity, "guide_remind_show", source, null, 6), 2);
+                    CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+                    CoroutineUtils.launch(scope, DispatcherDefaults.INSTANCE, new ReportEventTask(splashActivity, "guide_remind_show", source, null, 6), 2);
                     permissionHelper.pendingSource = source;
                     NotificationPermissionHelper.lastSource = source;
                     androidx.activity.result.ActivityResultLauncher launcher = permissionHelper.permissionLauncher;
@@ -325,8 +327,8 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 SplashActivity activity = this.$this_apply;
                 AppNavigator appNavigator = SplashActivity.navigator;
                 ActivityScope scope = LifecycleUtils.getScope(activity);
-                DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                CoroutineUtils.launch(scope, IoDispatcher.INSTANCE, new SplashLoadTask(activity, null, 2), 2);
+                CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+                CoroutineUtils.launch(scope, DispatcherDefaults.INSTANCE, new SplashLoadTask(activity, null, 2), 2);
                 return Unit.INSTANCE;
             }
             case 8: {
