@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.constraintlayout.solver.widgets.analyzer.BasicMeasure;
 import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.provider.FontRequest;
 
@@ -63,6 +64,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.internal.Symbol;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -90,9 +92,9 @@ public abstract class ErrorReporter {
     public static final AnimationVector3D negativeInfinity3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final AnimationVector4D negativeInfinity4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY);
-    public static final Measurement measurement = new Measurement();
+    public static final BasicMeasure.Measure measurement = new BasicMeasure.Measure();
     public static final Object lock = new Object();
-    public static final ResourceState noValue = new ResourceState("NO_VALUE", 2);
+    public static final Symbol noValue = new Symbol("NO_VALUE");
     public static final Object secondaryLock = new Object();
     public static final zzdyr adsInstance = new zzdyr();
     public static final zzfoy adsSingleton = new zzfoy();
@@ -440,7 +442,7 @@ public abstract class ErrorReporter {
     public static void applyHorizontalConstraints(int layer, LayoutWidget widget, MeasureCallback solver, boolean optimize) {
         if (!widget.horizontalResolved) {
             if (!(widget instanceof WidgetContainer) && widget.isMeasureRequested() && isDimensionFixed(widget)) {
-                WidgetContainer.measure(widget, solver, new Measurement());
+                WidgetContainer.measure(widget, solver, new BasicMeasure.Measure());
             }
             WidgetAnchor startAnchor = widget.getAnchor(2);
             WidgetAnchor endAnchor = widget.getAnchor(4);
@@ -455,7 +457,7 @@ public abstract class ErrorReporter {
                     WidgetAnchor childStart = child.leftAnchor;
                     WidgetAnchor childEnd = child.rightAnchor;
                     if (child.isMeasureRequested() && canMeasure) {
-                        WidgetContainer.measure(child, solver, new Measurement());
+                        WidgetContainer.measure(child, solver, new BasicMeasure.Measure());
                     }
                     WidgetAnchor target;
                     int bothResolved;
@@ -513,7 +515,7 @@ public abstract class ErrorReporter {
                         WidgetAnchor childStart = child.leftAnchor;
                         WidgetAnchor childEnd = child.rightAnchor;
                         if (child.isMeasureRequested() && canMeasure) {
-                            WidgetContainer.measure(child, solver, new Measurement());
+                            WidgetContainer.measure(child, solver, new BasicMeasure.Measure());
                         }
                         WidgetAnchor target;
                         int bothResolved;
@@ -1630,7 +1632,7 @@ public abstract class ErrorReporter {
     public static void applyVerticalConstraints(int layer, LayoutWidget widget, MeasureCallback solver) {
         if (!widget.verticalResolved) {
             if (!(widget instanceof WidgetContainer) && widget.isMeasureRequested() && isDimensionFixed(widget)) {
-                WidgetContainer.measure(widget, solver, new Measurement());
+                WidgetContainer.measure(widget, solver, new BasicMeasure.Measure());
             }
             WidgetAnchor topAnchor = widget.getAnchor(3);
             WidgetAnchor bottomAnchor = widget.getAnchor(5);
@@ -1645,7 +1647,7 @@ public abstract class ErrorReporter {
                     WidgetAnchor childTop = child.topAnchor;
                     WidgetAnchor childBottom = child.bottomAnchor;
                     if (child.isMeasureRequested() && canMeasure) {
-                        WidgetContainer.measure(child, solver, new Measurement());
+                        WidgetContainer.measure(child, solver, new BasicMeasure.Measure());
                     }
                     WidgetAnchor target;
                     int bothResolved;
@@ -1703,7 +1705,7 @@ public abstract class ErrorReporter {
                         WidgetAnchor childTop = child.topAnchor;
                         WidgetAnchor childBottom = child.bottomAnchor;
                         if (child.isMeasureRequested() && canMeasure) {
-                            WidgetContainer.measure(child, solver, new Measurement());
+                            WidgetContainer.measure(child, solver, new BasicMeasure.Measure());
                         }
                         WidgetAnchor target;
                         int bothResolved;
@@ -1760,7 +1762,7 @@ public abstract class ErrorReporter {
                         boolean canMeasure = isDimensionFixed(child);
                         WidgetAnchor localBaseline = child.baselineAnchor;
                         if (child.isMeasureRequested() && canMeasure) {
-                            WidgetContainer.measure(child, solver, new Measurement());
+                            WidgetContainer.measure(child, solver, new BasicMeasure.Measure());
                         }
                         if (child.dimensionBehaviors[1] == 3 && !canMeasure || child.isMeasureRequested() || dependent != localBaseline) {
                             continue;
