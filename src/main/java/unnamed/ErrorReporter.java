@@ -768,7 +768,7 @@ public abstract class ErrorReporter {
     }
 
     public static Animatable createSpringSpec(float visibilityThreshold) {
-        return new Animatable(Float.valueOf(visibilityThreshold), VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(0.01f));
+        return new Animatable(Float.valueOf(visibilityThreshold), VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(0.01f), "Animatable");
     }
 
     public static void logAnalyticsEvent(Context context, String event, String param, String value) {
