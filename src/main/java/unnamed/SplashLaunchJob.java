@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.os.Build;
 
@@ -134,7 +135,7 @@ public final class SplashLaunchJob extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 CoroutineDispatcher dispatcherHolder = Defaults2.DEFAULT_VALUE;
-                CoroutineDispatcher coroutineContextElement2 = DispatcherSource.mainDispatcher;
+                MainCoroutineDispatcher coroutineContextElement2 = DispatcherSource.mainDispatcher;
                 SplashStartupTask splashStartupTask = new SplashStartupTask(splashActivity, null, 9);
                 this.state = 2;
                 if (CoroutineUtils.withContextSuspend(coroutineContextElement2, splashStartupTask, this) == obj2) {
