@@ -41,7 +41,16 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 public abstract class CoroutineUtils
 {
@@ -104,13 +113,13 @@ public abstract class CoroutineUtils
    * 在[scope]中启动一个新协程；[i] 的位标记表示哪些参数使用默认值。
    */
   public static StandaloneJob launchCoroutine(
-          CoroutineScopeRef scope,
-          CoroutineContextRef context,
-          SuspendBlock block,
+          CoroutineScope scope,
+          CoroutineContext context,
+          Function2 block,
           int i
   ) {
     if ((i & 1) != 0) {
-      context = EmptyContext.INSTANCE;
+      context = EmptyCoroutineContext.INSTANCE;
     }
     CoroutineStart start;
     if ((i & 2) != 0) {
@@ -118,7 +127,7 @@ public abstract class CoroutineUtils
     } else {
       start = CoroutineStart.UNDISPATCHED;
     }
-    CoroutineContextRef newContext = RuntimeUtils.newCoroutineContext(scope, context);
+    CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
     StandaloneJob job;
     if (start == CoroutineStart.LAZY) {
       job = new LazyStandaloneJob(newContext, block);
@@ -395,74 +404,16 @@ public abstract class CoroutineUtils
   /**
    * 在当前线程上运行协程并阻塞，直到协程完成。
    */
-  public static final Object runBlocking(CoroutineContextRef context, SuspendBlock block) {
+  public static final Object runBlocking(CoroutineContext context, Function2 block) {
     try {
-      Thread thread = Thread.currentThread();
-      InterceptorKey key = InterceptorKey.KEY;
-      Interceptor interceptor = (Interceptor) context.get(key);
-      EmptyContext empty = EmptyContext.INSTANCE;
-      EventLoop eventLoop;
-      CoroutineContextRef newContext;
-      if (interceptor == null) {
-        eventLoop = EventLoopHolder.currentEventLoop();
-        newContext = RuntimeUtils.foldCopies(empty, context.plus(eventLoop), true);
-        DispatcherRef defaultDispatcher = DispatcherRegistry.DEFAULT;
-        if (newContext != defaultDispatcher && newContext.get(key) == null) {
-          newContext = newContext.plus(defaultDispatcher);
-        }
-      } else {
-        eventLoop = (EventLoop) EventLoopHolder.LOCAL_LOOP.get();
-        newContext = RuntimeUtils.foldCopies(empty, context, true);
-        DispatcherRef defaultDispatcher = DispatcherRegistry.DEFAULT;
-        if (newContext != defaultDispatcher && newContext.get(key) == null) {
-          newContext = newContext.plus(defaultDispatcher);
-        }
-      }
-      BlockingCoroutine coroutine = new BlockingCoroutine(newContext, thread, eventLoop);
-      coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
-      EventLoop loop = coroutine.eventLoop;
-      if (loop != null) {
-        int unit = EventLoop.USE_COUNT_UNIT;
-        loop.incrementUseCount(false);
-      }
-      waiting:
-      {
-        try {
-          while (!Thread.interrupted()) {
-            long parkNanos = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
-            if (!(coroutine.getState() instanceof IncompleteState)) {
-              break waiting;
-            }
-            LockSupport.parkNanos(coroutine, parkNanos);
-          }
-          InterruptedException e = new InterruptedException();
-          coroutine.cancelWith(e);
-          throw e;
-        } finally {
-          if (loop != null) {
-            int unit = EventLoop.USE_COUNT_UNIT;
-            loop.decrementUseCount(false);
-          }
-        }
-      }
-      Object state = StateUtils.unbox(coroutine.getState());
-      CompletedExceptionally failure;
-      if (state instanceof CompletedExceptionally) {
-        failure = (CompletedExceptionally) state;
-      } else {
-        failure = null;
-      }
-      if (failure != null) {
-        throw failure.cause;
-      }
-      return state;
+      return BuildersKt.runBlocking(context, new KotlinxBlock(block));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
   }
 
-  public static Object runBlockingDefault(SuspendBlock block) {
-    return runBlocking(EmptyContext.INSTANCE, block);
+  public static Object runBlockingDefault(Function2 block) {
+    return runBlocking(EmptyCoroutineContext.INSTANCE, block);
   }
 
   /**
@@ -580,63 +531,9 @@ public abstract class CoroutineUtils
   /**
    * 在[context]中执行[block]，必要时切换调度器。
    */
-  public static final Object withContext(CoroutineContextRef context, SuspendBlock block, ContinuationRef continuation) {
+  public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
     try {
-      CoroutineContextRef oldContext = continuation.getContext();
-      CoroutineContextRef newContext;
-      if (!(Boolean) context.fold(Boolean.FALSE, new FoldOperation(7))) {
-        newContext = oldContext.plus(context);
-      } else {
-        newContext = RuntimeUtils.foldCopies(oldContext, context, false);
-      }
-      JobUtils.ensureActive(newContext);
-      Object result;
-      if (newContext == oldContext) {
-        ScopeCoroutine coroutine = new ScopeCoroutine(continuation, newContext);
-        result = UndispatchedStarter.startUndispatched(coroutine, coroutine, block);
-      } else {
-        InterceptorKey key = InterceptorKey.KEY;
-        if (!ErrorReporter.equalsValue(newContext.get(key), oldContext.get(key))) {
-          DispatchedCoroutine coroutine = new DispatchedCoroutine(continuation, newContext);
-          try {
-            DispatchUtils.resumeCancellable(
-                    CommonHelpers.intercepted(CommonHelpers.createUnintercepted(coroutine, coroutine, block)),
-                    UnitValue.INSTANCE);
-          } catch (Throwable e) {
-            Throwable cause = e;
-            if (cause instanceof WrappedDispatchException) {
-              cause = ((WrappedDispatchException) cause).cause;
-            }
-            coroutine.resumeWith(ResultFactory.failure(cause));
-            throw cause;
-          }
-          AtomicIntegerFieldUpdater decision = DispatchedCoroutine.DECISION;
-          do {
-            int state = decision.get(coroutine);
-            if (state != 0) {
-              if (state == 2) {
-                result = StateUtils.unbox(coroutine.getState());
-                if (result instanceof CompletedExceptionally) {
-                  throw ((CompletedExceptionally) result).cause;
-                }
-                return result;
-              }
-              Exceptions.illegalState("Already suspended");
-              return null;
-            }
-          } while (!decision.compareAndSet(coroutine, 0, 1));
-          return CoroutineSignal.COROUTINE_SUSPENDED;
-        }
-        UndispatchedCoroutine coroutine = new UndispatchedCoroutine(continuation, newContext);
-        CoroutineContextRef coroutineContext = coroutine.context;
-        Object oldState = ThreadContextUtils.update(coroutineContext, null);
-        try {
-          result = UndispatchedStarter.startUndispatched(coroutine, coroutine, block);
-        } finally {
-          ThreadContextUtils.restore(coroutineContext, oldState);
-        }
-      }
-      return result;
+      return BuildersKt.withContext(context, new KotlinxBlock(block), continuation);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -756,14 +653,14 @@ public abstract class CoroutineUtils
     return spacing * index / (divisor >= 1 ? divisor : minDivisor) + base;
   }
 
-  public static DeferredJob asyncCoroutine(CoroutineScopeRef scope, SuspendBlock block, int i) {
+  public static DeferredJob asyncCoroutine(CoroutineScope scope, Function2 block, int i) {
     CoroutineStart start;
     if ((i & 2) != 0) {
       start = CoroutineStart.DEFAULT;
     } else {
       start = CoroutineStart.UNDISPATCHED;
     }
-    CoroutineContextRef newContext = RuntimeUtils.newCoroutineContext(scope, EmptyContext.INSTANCE);
+    CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, EmptyCoroutineContext.INSTANCE);
     DeferredJob job;
     if (start == CoroutineStart.LAZY) {
       job = new LazyDeferredJob(newContext, block);
