@@ -35,12 +35,16 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 
+import okio.Buffer;
+import okio.ByteString;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -174,13 +178,13 @@ public abstract class CoroutineUtils
    * @param options 可变参数形式的选项数组
    * @return ImmutableRandomList，包含选项列表和 trie 索引数组
    */
-  public static ImmutableRandomList buildOptions(Option... options) {
+  public static ImmutableRandomList buildOptions(ByteString... options) {
     int length = options.length;
     int i = 0;
     if (length == 0) {
-      return new ImmutableRandomList(new Option[0], new int[]{0, -1});
+      return new ImmutableRandomList(new ByteString[0], new int[]{0, -1});
     }
-    ArrayList list = ArraysKt.toMutableList(options);
+    ArrayList list = (ArrayList) ArraysKt.toMutableList(options);
     if (list.size() > 1) {
       Collections.sort(list);
     }
@@ -190,22 +194,22 @@ public abstract class CoroutineUtils
       indexes.add(Integer.valueOf(-1));
     }
     int index = 0;
-    for (Option option : options) {
-      indexes.set(BaseNotification.binarySearch(list, option), index);
+    for (ByteString option : options) {
+      indexes.set(Collections.binarySearch(list, option), index);
       index++;
     }
-    if (((Option) list.get(0)).size() > 0) {
+    if (((ByteString) list.get(0)).size() > 0) {
       // 删除被更短前缀遮盖的选项
       int next;
       for (int a = 0; a < list.size(); a = next) {
-        Option prefix = (Option) list.get(a);
+        ByteString prefix = (ByteString) list.get(a);
         int b;
         next = b = a + 1;
         while (b < list.size()) {
-          Option candidate = (Option) list.get(b);
+          ByteString candidate = (ByteString) list.get(b);
           candidate.getClass();
           prefix.getClass();
-          if (!candidate.startsWith(prefix, prefix.size())) {
+          if (!candidate.rangeEquals(0, prefix, 0, prefix.size())) {
             break;
           }
           if (candidate.size() == prefix.size()) {
@@ -220,9 +224,9 @@ public abstract class CoroutineUtils
           b++;
         }
       }
-      TrieBuffer trieBytes = new TrieBuffer();
+      Buffer trieBytes = new Buffer();
       buildTrie(0L, trieBytes, 0, list, 0, list.size(), indexes);
-      int trieSize = (int) (trieBytes.size / 4L);
+      int trieSize = (int) (trieBytes.size() / 4L);
       int[] trie = new int[trieSize];
       for (; i < trieSize; i++) {
         trie[i] = trieBytes.readInt();
@@ -674,62 +678,62 @@ public abstract class CoroutineUtils
   /**
    * 递归写入选项的 trie 结构。
    */
-  public static void buildTrie(long nodeOffset, TrieBuffer node, int byteStringOffset, ArrayList byteStrings,
+  public static void buildTrie(long nodeOffset, Buffer node, int byteStringOffset, ArrayList byteStrings,
           int fromIndex, int toIndex, ArrayList indexes) {
     if (fromIndex < toIndex) {
       for (int i = fromIndex; i < toIndex; i++) {
-        if (((Option) byteStrings.get(i)).size() < byteStringOffset) {
+        if (((ByteString) byteStrings.get(i)).size() < byteStringOffset) {
           Exceptions.illegalArgument("Failed requirement.");
           return;
         }
       }
-      Option from = (Option) byteStrings.get(fromIndex);
-      Option to = (Option) byteStrings.get(toIndex - 1);
+      ByteString from = (ByteString) byteStrings.get(fromIndex);
+      ByteString to = (ByteString) byteStrings.get(toIndex - 1);
       int prefixIndex;
       if (byteStringOffset == from.size()) {
         prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
         fromIndex++;
-        from = (Option) byteStrings.get(fromIndex);
+        from = (ByteString) byteStrings.get(fromIndex);
       } else {
         prefixIndex = -1;
       }
-      if (from.byteAt(byteStringOffset) != to.byteAt(byteStringOffset)) {
+      if (from.getByte(byteStringOffset) != to.getByte(byteStringOffset)) {
         // 选择节点
         int selectChoiceCount = 1;
         for (int i = fromIndex + 1; i < toIndex; i++) {
-          if (((Option) byteStrings.get(i - 1)).byteAt(byteStringOffset)
-                  != ((Option) byteStrings.get(i)).byteAt(byteStringOffset)) {
+          if (((ByteString) byteStrings.get(i - 1)).getByte(byteStringOffset)
+                  != ((ByteString) byteStrings.get(i)).getByte(byteStringOffset)) {
             selectChoiceCount++;
           }
         }
-        long childNodesOffset = node.size / 4L + nodeOffset + 2L + selectChoiceCount * 2;
+        long childNodesOffset = node.size() / 4L + nodeOffset + 2L + selectChoiceCount * 2;
         node.writeInt(selectChoiceCount);
         node.writeInt(prefixIndex);
         for (int i = fromIndex; i < toIndex; i++) {
-          byte rangeByte = ((Option) byteStrings.get(i)).byteAt(byteStringOffset);
-          if (i == fromIndex || rangeByte != ((Option) byteStrings.get(i - 1)).byteAt(byteStringOffset)) {
+          byte rangeByte = ((ByteString) byteStrings.get(i)).getByte(byteStringOffset);
+          if (i == fromIndex || rangeByte != ((ByteString) byteStrings.get(i - 1)).getByte(byteStringOffset)) {
             node.writeInt(rangeByte & 0xff);
           }
         }
-        TrieBuffer childNodes = new TrieBuffer();
+        Buffer childNodes = new Buffer();
         int rangeEnd;
         for (; fromIndex < toIndex; fromIndex = rangeEnd) {
-          byte rangeByte = ((Option) byteStrings.get(fromIndex)).byteAt(byteStringOffset);
+          byte rangeByte = ((ByteString) byteStrings.get(fromIndex)).getByte(byteStringOffset);
           int nextIndex = rangeEnd = fromIndex + 1;
           while (true) {
             if (rangeEnd >= toIndex) {
               rangeEnd = toIndex;
               break;
             }
-            if (rangeByte != ((Option) byteStrings.get(rangeEnd)).byteAt(byteStringOffset)) {
+            if (rangeByte != ((ByteString) byteStrings.get(rangeEnd)).getByte(byteStringOffset)) {
               break;
             }
             rangeEnd++;
           }
-          if (nextIndex == rangeEnd && byteStringOffset + 1 == ((Option) byteStrings.get(fromIndex)).size()) {
+          if (nextIndex == rangeEnd && byteStringOffset + 1 == ((ByteString) byteStrings.get(fromIndex)).size()) {
             node.writeInt(((Number) indexes.get(fromIndex)).intValue());
           } else {
-            node.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+            node.writeInt((int) (childNodes.size() / 4L + childNodesOffset) * -1);
             buildTrie(childNodesOffset, childNodes, byteStringOffset + 1, byteStrings, fromIndex, rangeEnd, indexes);
           }
         }
@@ -739,26 +743,26 @@ public abstract class CoroutineUtils
       // 扫描节点：公共前缀
       int min = Math.min(from.size(), to.size());
       int scanByteCount = 0;
-      for (int i = byteStringOffset; i < min && from.byteAt(i) == to.byteAt(i); i++) {
+      for (int i = byteStringOffset; i < min && from.getByte(i) == to.getByte(i); i++) {
         scanByteCount++;
       }
-      long childNodesOffset = node.size / 4L + nodeOffset + 2L + scanByteCount + 1L;
+      long childNodesOffset = node.size() / 4L + nodeOffset + 2L + scanByteCount + 1L;
       node.writeInt(-scanByteCount);
       node.writeInt(prefixIndex);
       int end = byteStringOffset + scanByteCount;
       for (; byteStringOffset < end; byteStringOffset++) {
-        node.writeInt(from.byteAt(byteStringOffset) & 0xff);
+        node.writeInt(from.getByte(byteStringOffset) & 0xff);
       }
       if (fromIndex + 1 == toIndex) {
-        if (end == ((Option) byteStrings.get(fromIndex)).size()) {
+        if (end == ((ByteString) byteStrings.get(fromIndex)).size()) {
           node.writeInt(((Number) indexes.get(fromIndex)).intValue());
           return;
         }
         Exceptions.illegalState("Check failed.");
         return;
       }
-      TrieBuffer childNodes = new TrieBuffer();
-      node.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+      Buffer childNodes = new Buffer();
+      node.writeInt((int) (childNodes.size() / 4L + childNodesOffset) * -1);
       buildTrie(childNodesOffset, childNodes, end, byteStrings, fromIndex, toIndex, indexes);
       node.writeAll(childNodes);
       return;

@@ -34,7 +34,8 @@ public class DeferredJob extends AbstractCoroutine<Object> implements Deferred<O
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void start(CoroutineStart start, DeferredJob receiver, Function2 block) {
+    public final void start(CoroutineStart start, DeferredJob receiver,
+            Function2<? super DeferredJob, ? super Continuation<? super Object>, ?> block) {
         super.start(start, receiver, (Function2) new KotlinxBlock(block));
     }
 }

@@ -2,22 +2,24 @@ package unnamed;
 
 import java.util.RandomAccess;
 
-public final class ImmutableRandomList extends AbstractImmutableList implements RandomAccess {
-    public final RandomItem[] elements;
+import okio.ByteString;
+
+public final class ImmutableRandomList extends kotlin.collections.AbstractList implements RandomAccess {
+    public final ByteString[] elements;
     public final int[] offsets;
 
-    public ImmutableRandomList(RandomItem[] elements, int[] offsets) {
-        super(0);
+    public ImmutableRandomList(ByteString[] elements, int[] offsets) {
+        super();
         this.elements = elements;
         this.offsets = offsets;
     }
 
     @Override
     public final boolean contains(Object element) {
-        if (!(element instanceof RandomItem)) {
+        if (!(element instanceof ByteString)) {
             return false;
         }
-        return super.contains((RandomItem) element);
+        return super.contains((ByteString) element);
     }
 
     @Override
@@ -32,17 +34,17 @@ public final class ImmutableRandomList extends AbstractImmutableList implements 
 
     @Override
     public final int indexOf(Object element) {
-        if (!(element instanceof RandomItem)) {
+        if (!(element instanceof ByteString)) {
             return -1;
         }
-        return super.indexOf((RandomItem) element);
+        return super.indexOf((ByteString) element);
     }
 
     @Override
     public final int lastIndexOf(Object element) {
-        if (!(element instanceof RandomItem)) {
+        if (!(element instanceof ByteString)) {
             return -1;
         }
-        return super.lastIndexOf((RandomItem) element);
+        return super.lastIndexOf((ByteString) element);
     }
 }
