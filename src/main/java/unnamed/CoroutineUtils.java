@@ -35,6 +35,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.XmlPullParserUtil;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import okio.Buffer;
 import okio.ByteString;
 
@@ -44,7 +52,9 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
+import kotlin.Result;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -55,6 +65,7 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public abstract class CoroutineUtils
 {
@@ -246,15 +257,15 @@ public abstract class CoroutineUtils
     XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
     parser.setInput(new StringReader(str));
     parser.next();
-    if (!XmpParserUtils.isStartTag(parser, "x:xmpmeta")) {
-      throw ContentParseException.malformed(null, "Couldn't find xmp metadata");
+    if (!XmlPullParserUtil.isStartTag(parser, "x:xmpmeta")) {
+      throw ParserException.createForMalformedContainer("Couldn't find xmp metadata", null);
     }
-    SeqIterator emptyIterator = ImmutableSeq.EMPTY_ITERATOR;
-    AbstractCollection metadata = ArrayImmutableSeq.EMPTY;
+    UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
+    AbstractCollection metadata = ImmutableList.of();
     long af = -9223372036854775807L;
     do {
       parser.next();
-      if (XmpParserUtils.isStartTag(parser, "rdf:Description")) {
+      if (XmlPullParserUtil.isStartTag(parser, "rdf:Description")) {
         int offsetIndex = 0;
         int i = 0;
         description:
@@ -262,13 +273,13 @@ public abstract class CoroutineUtils
           if (i >= 4) {
             return null;
           }
-          String nextString = XmpParserUtils.readTextValue(parser, MOTION_PHOTO_PATHS[i]);
+          String nextString = XmlPullParserUtil.getAttributeValue(parser, MOTION_PHOTO_PATHS[i]);
           if (nextString != null) {
             if (Integer.parseInt(nextString) == 1) {
               int j = 0;
               while (true) {
                 if (j < 4) {
-                  String timestamp = XmpParserUtils.readTextValue(parser, MOTION_PHOTO_TIMESTAMP_PATHS[j]);
+                  String timestamp = XmlPullParserUtil.getAttributeValue(parser, MOTION_PHOTO_TIMESTAMP_PATHS[j]);
                   if (timestamp == null) {
                     j++;
                     continue;
@@ -282,30 +293,30 @@ public abstract class CoroutineUtils
                 break;
               }
               for (; offsetIndex < 2; offsetIndex++) {
-                String offset = XmpParserUtils.readTextValue(parser, MICRO_VIDEO_OFFSET_PATHS[offsetIndex]);
+                String offset = XmlPullParserUtil.getAttributeValue(parser, MICRO_VIDEO_OFFSET_PATHS[offsetIndex]);
                 if (offset != null) {
                   long l = Long.parseLong(offset);
-                  metadata = ImmutableSeq.of(new ContainerItem("image/jpeg", 0L, 0L),
+                  metadata = ImmutableList.of(new ContainerItem("image/jpeg", 0L, 0L),
                           new ContainerItem("video/mp4", l, 0L));
                   break description;
                 }
               }
-              SeqIterator unusedIterator = ImmutableSeq.EMPTY_ITERATOR;
-              metadata = ArrayImmutableSeq.EMPTY;
+              UnmodifiableListIterator unusedIterator = ImmutableList.of().listIterator();
+              metadata = ImmutableList.of();
               break;
             }
             return null;
           }
           i++;
         }
-      } else if (XmpParserUtils.isStartTag(parser, "Container:Directory")) {
+      } else if (XmlPullParserUtil.isStartTag(parser, "Container:Directory")) {
         metadata = parseContainerDirectory(parser, "Container", "Item");
-      } else if (XmpParserUtils.isStartTag(parser, "GContainer:Directory")) {
+      } else if (XmlPullParserUtil.isStartTag(parser, "GContainer:Directory")) {
         metadata = parseContainerDirectory(parser, "GContainer", "GContainerItem");
       }
-    } while (!XmpParserUtils.isEndTag(parser, "x:xmpmeta"));
+    } while (!XmlPullParserUtil.isEndTag(parser, "x:xmpmeta"));
     if (!metadata.isEmpty()) {
-      return new MotionPhotoMetadata(af, metadata, 2);
+      return new MotionPhotoMetadata(af, metadata);
     }
     return null;
   }
@@ -313,26 +324,26 @@ public abstract class CoroutineUtils
   /**
    * 解析 Container:Directory 块中的各个条目。
    */
-  public static ArrayImmutableSeq parseContainerDirectory(XmlPullParser parser, String itemPrefix, String mimeNamespace)
+  public static ImmutableList parseContainerDirectory(XmlPullParser parser, String itemPrefix, String mimeNamespace)
           throws IOException, XmlPullParserException {
-    ImmutableSeqBuilder containerItemBuilder = ImmutableSeq.builder();
+    ImmutableList.Builder containerItemBuilder = ImmutableList.builder();
     String containerItems = itemPrefix.concat(":Item");
     String containerDirectory = itemPrefix.concat(":Directory");
     do {
       parser.next();
-      if (XmpParserUtils.isStartTag(parser, containerItems)) {
+      if (XmlPullParserUtil.isStartTag(parser, containerItems)) {
         String itemMime = mimeNamespace.concat(":Mime");
         String itemSemantic = mimeNamespace.concat(":Semantic");
         String itemLength = mimeNamespace.concat(":Length");
         String itemPadding = mimeNamespace.concat(":Padding");
 
-        String mime = XmpParserUtils.readTextValue(parser, itemMime);
-        String semantic = XmpParserUtils.readTextValue(parser, itemSemantic);
-        String length = XmpParserUtils.readTextValue(parser, itemLength);
-        String padding = XmpParserUtils.readTextValue(parser, itemPadding);
+        String mime = XmlPullParserUtil.getAttributeValue(parser, itemMime);
+        String semantic = XmlPullParserUtil.getAttributeValue(parser, itemSemantic);
+        String length = XmlPullParserUtil.getAttributeValue(parser, itemLength);
+        String padding = XmlPullParserUtil.getAttributeValue(parser, itemPadding);
 
         if (mime == null || semantic == null) {
-          return ArrayImmutableSeq.EMPTY;  // 必需字段缺失，拒绝整个 container
+          return ImmutableList.of();  // 必需字段缺失，拒绝整个 container
         }
 
         containerItemBuilder.add(
@@ -344,7 +355,7 @@ public abstract class CoroutineUtils
         );
       }
       // 循环条件：等待 Directory 结束标签
-    } while (!XmpParserUtils.isEndTag(parser, containerDirectory));
+    } while (!XmlPullParserUtil.isEndTag(parser, containerDirectory));
 
     return containerItemBuilder.build();
   }
@@ -354,14 +365,14 @@ public abstract class CoroutineUtils
    */
   public static PsshAtom parsePsshAtom(byte[] byteArr) {
     ParsableByteArray parsableByteArray = new ParsableByteArray(byteArr);
-    if (parsableByteArray.limit < 32) {
+    if (parsableByteArray.limit() < 32) {
       return null;
     }
     parsableByteArray.setPosition(0);
     int bytesLeft = parsableByteArray.bytesLeft();
     int atomSize = parsableByteArray.readInt();
     if (atomSize != bytesLeft) {
-      AbstractDataEncoder.logWarning(
+      Log.w(
               "PsshAtomUtil", "Advertised atom size (" + atomSize + ") does not match buffer size: "
                       + bytesLeft);
       return null;
@@ -392,13 +403,13 @@ public abstract class CoroutineUtils
     int intr = parsableByteArray.readUnsignedIntToInt();
     int yp = parsableByteArray.bytesLeft();
     if (intr != yp) {
-      AbstractDataEncoder.logWarning(
+      Log.w(
               "PsshAtomUtil",
               "Atom data size (" + intr + ") does not match the bytes left: " + yp);
       return null;
     }
     byte[] bArr = new byte[intr];
-    parsableByteArray.readBytes(0, intr, bArr);
+    parsableByteArray.readBytes(bArr, 0, intr);
     return new PsshAtom(
             uuid,
             fullAtomVersion, bArr
@@ -446,17 +457,17 @@ public abstract class CoroutineUtils
             + String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1));
   }
 
-  public static final String continuationToString(ContinuationRef continuation) {
-    if (continuation instanceof DispatchedContinuationRef) {
-      return ((DispatchedContinuationRef) continuation).toString();
+  public static final String continuationToString(Continuation continuation) {
+    if (continuation instanceof DispatchedContinuation) {
+      return ((DispatchedContinuation) continuation).toString();
     }
     Object result;
     try {
       result = continuation + "@" + identityHexString(continuation);
     } catch (Throwable e) {
-      result = new FailureResult(e);
+      result = new Result.Failure(e);
     }
-    return (String) (ResultUtils.exceptionOrNull(result) != null
+    return (String) (result instanceof Result.Failure
             ? continuation.getClass().getName() + "@" + identityHexString(continuation) : result);
   }
 
@@ -466,7 +477,7 @@ public abstract class CoroutineUtils
       try {
         array = new JSONArray(json);
       } catch (Exception e) {
-        return EmptyListHolder.INSTANCE;
+        return CollectionsKt.emptyList();
       }
       ArrayList list = new ArrayList<>();
       int length = array.length();
@@ -508,7 +519,7 @@ public abstract class CoroutineUtils
       }
       return list;
     }
-    return EmptyListHolder.INSTANCE;
+    return CollectionsKt.emptyList();
   }
 
   public static final String serializePushRecords(List list) {
@@ -776,7 +787,7 @@ public abstract class CoroutineUtils
     int intervalCount = intervals.size;
     int i = 0;
     if (intervalCount == 0 && pinnedItems.items.isEmpty()) {
-      return EmptyListHolder.INSTANCE;
+      return CollectionsKt.emptyList();
     }
     ArrayList list = new ArrayList<>();
     IndexProgression range;
