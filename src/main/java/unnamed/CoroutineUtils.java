@@ -35,6 +35,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.Log;
 import androidx.media3.common.util.ParsableByteArray;
@@ -965,7 +967,7 @@ public abstract class CoroutineUtils
         widthLimit = 32766;
       } else {
         if (heightSize >= 262143) {
-          ConstraintsFactory.invalidSize(heightSize);
+          ConstraintsKt.throwInvalidConstraintsSizeException(heightSize);
           Failures.fail();
           return 0L;
         }
@@ -973,7 +975,7 @@ public abstract class CoroutineUtils
       }
     }
     int clampedMaxWidth = maxWidth != Integer.MAX_VALUE ? Math.min(widthLimit, maxWidth) : unbounded;
-    return ConstraintsFactory.create(Math.min(widthLimit, minWidth), clampedMaxWidth, clampedMinHeight,
+    return ConstraintsKt.createConstraints(Math.min(widthLimit, minWidth), clampedMaxWidth, clampedMinHeight,
             clampedMaxHeight);
   }
 
@@ -1003,7 +1005,7 @@ public abstract class CoroutineUtils
         heightLimit = 32766;
       } else {
         if (widthSize >= 262143) {
-          ConstraintsFactory.invalidSize(widthSize);
+          ConstraintsKt.throwInvalidConstraintsSizeException(widthSize);
           Failures.fail();
           return 0L;
         }
@@ -1011,7 +1013,7 @@ public abstract class CoroutineUtils
       }
     }
     int clampedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(heightLimit, maxHeight) : unbounded;
-    return ConstraintsFactory.create(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight),
+    return ConstraintsKt.createConstraints(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight),
             clampedMaxHeight);
   }
 
@@ -1060,7 +1062,7 @@ public abstract class CoroutineUtils
   }
 
   public static Drawable getDrawable(Context context, int resId) {
-    return DrawableManager.get().getDrawable(context, resId);
+    return AppCompatResources.getDrawable(context, resId);
   }
 
   public static final float leftEllipsisOffset(Layout layout, int line, Paint paint) {
@@ -1072,7 +1074,7 @@ public abstract class CoroutineUtils
       float textWidth = paint.measureText("\u2026") + ellipsisStart;
       Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
       if ((paragraphAlignment == null ? -1
-              : AlignmentSwitchMap.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
+              : LayoutAlignmentSwitchMap.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
         float abs = Math.abs(lineLeft);
         return MathHelper.centeredOffset(layout.getWidth(), textWidth, 2.0F, abs);
       }
@@ -1096,7 +1098,7 @@ public abstract class CoroutineUtils
         float overflow;
         float target;
         if ((paragraphAlignment != null
-                ? AlignmentSwitchMap.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]
+                ? LayoutAlignmentSwitchMap.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]
                 : noAlignment) == 1) {
           overflow = layout.getWidth() - layout.getLineRight(line);
           target = (layout.getWidth() - textWidth) / 2.0F;

@@ -14,4 +14,11 @@ public final class StringHelper {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Appends the number and the closing text, and returns the built string. */
+    public static String appendLong(StringBuilder builder, long value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
