@@ -15,7 +15,6 @@ import com.google.android.gms.internal.ads.zzdwe;
 import com.google.android.gms.internal.ads.zzfob;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
-import heartratemonitor.heartrate.pulse.pulseapp.data.GuideLanguageAdapter;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -36,6 +35,8 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.Log;
@@ -120,9 +121,9 @@ public abstract class CoroutineUtils
 
   public static final zzfob ADS_INTERNAL_REGISTRY = new zzfob();
 
-  public static final void invalidateLayerIfAttached(NodeHandle handle) {
-    if (((NodeImpl) handle).node.isAttached) {
-      RuntimeUtils.requireCoordinator(handle, 1).invalidateLayer();
+  public static final void invalidateLayerIfAttached(DrawModifierNode handle) {
+    if (handle.getNode().isAttached()) {
+      DrawModifierNodeKt.invalidateDraw(handle);
     }
   }
 
@@ -159,7 +160,7 @@ public abstract class CoroutineUtils
    * 将与[tag]匹配的语言项移到列表最前面。
    */
   public static void moveLanguageToFront(LocaleEntry tag) {
-    ArrayList languages = GuideLanguageAdapter.languageOptions;
+    ArrayList languages = AppLocales.activeLocales;
     int size = languages.size();
     int i = 0;
     Object item;
@@ -170,10 +171,10 @@ public abstract class CoroutineUtils
       }
       item = languages.get(i);
       i++;
-    } while (!ErrorReporter.equalsValue(((LanguageOption) item).locale, tag));
-    LanguageOption option = (LanguageOption) item;
+    } while (!ErrorReporter.equalsValue(((LocaleEntry) item).locale, tag.locale));
+    LocaleEntry option = (LocaleEntry) item;
     if (option != null) {
-      ArrayList reordered = GuideLanguageAdapter.languageOptions;
+      ArrayList reordered = AppLocales.activeLocales;
       reordered.remove(option);
       reordered.add(0, option);
     }
