@@ -31,7 +31,11 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import androidx.constraintlayout.solver.widgets.analyzer.BasicMeasure;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.Guideline;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
 import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.provider.FontRequest;
 
@@ -439,32 +443,32 @@ public abstract class ErrorReporter {
         return CollectionUtils.joinToString((Iterable) stats.tags, StringUtils.decode("", ""), null, null, null, 62);
     }
 
-    public static void applyHorizontalConstraints(int layer, LayoutWidget widget, MeasureCallback solver, boolean optimize) {
-        if (!widget.horizontalResolved) {
-            if (!(widget instanceof WidgetContainer) && widget.isMeasureRequested() && isDimensionFixed(widget)) {
-                WidgetContainer.measure(widget, solver, new BasicMeasure.Measure());
+    public static void applyHorizontalConstraints(int layer, ConstraintWidget widget, BasicMeasure.Measurer solver, boolean optimize) {
+        if (!widget.isHorizontalSolvingPassDone()) {
+            if (!(widget instanceof ConstraintWidgetContainer) && widget.isMeasureRequested() && isDimensionFixed(widget)) {
+                ConstraintWidgetContainer.measure(0, widget, solver, new BasicMeasure.Measure(), BasicMeasure.Measure.SELF_DIMENSIONS);
             }
-            WidgetAnchor startAnchor = widget.getAnchor(2);
-            WidgetAnchor endAnchor = widget.getAnchor(4);
+            ConstraintAnchor startAnchor = widget.getAnchor(ConstraintAnchor.Type.LEFT);
+            ConstraintAnchor endAnchor = widget.getAnchor(ConstraintAnchor.Type.RIGHT);
             int startValue = startAnchor.getFinalValue();
             int endValue = endAnchor.getFinalValue();
-            HashSet startDependents = startAnchor.dependents;
-            if (startDependents != null && startAnchor.hasFinalValue) {
-                for (WidgetAnchor dependent : (HashSet<WidgetAnchor>) startDependents) {
-                    LayoutWidget child = dependent.owner;
+            HashSet startDependents = startAnchor.getDependents();
+            if (startDependents != null && startAnchor.hasFinalValue()) {
+                for (ConstraintAnchor dependent : (HashSet<ConstraintAnchor>) startDependents) {
+                    ConstraintWidget child = dependent.mOwner;
                     int nextLayer = layer + 1;
                     boolean canMeasure = isDimensionFixed(child);
-                    WidgetAnchor childStart = child.leftAnchor;
-                    WidgetAnchor childEnd = child.rightAnchor;
+                    ConstraintAnchor childStart = child.mLeft;
+                    ConstraintAnchor childEnd = child.mRight;
                     if (child.isMeasureRequested() && canMeasure) {
-                        WidgetContainer.measure(child, solver, new BasicMeasure.Measure());
+                        ConstraintWidgetContainer.measure(0, child, solver, new BasicMeasure.Measure(), BasicMeasure.Measure.SELF_DIMENSIONS);
                     }
-                    WidgetAnchor target;
+                    ConstraintAnchor target;
                     int bothResolved;
-                    if (dependent != childStart || (target = childEnd.target) == null || !target.hasFinalValue) {
+                    if (dependent != childStart || (target = childEnd.mTarget) == null || !target.hasFinalValue()) {
                         if (dependent == childEnd) {
-                            WidgetAnchor otherTarget = childStart.target;
-                            if (otherTarget != null && otherTarget.hasFinalValue) {
+                            ConstraintAnchor otherTarget = childStart.mTarget;
+                            if (otherTarget != null && otherTarget.hasFinalValue()) {
                                 bothResolved = 1;
                             } else {
                                 bothResolved = 0;
@@ -475,11 +479,11 @@ public abstract class ErrorReporter {
                     } else {
                         bothResolved = 1;
                     }
-                    int behavior = child.dimensionBehaviors[0];
+                    int behavior = child.mListDimensionBehaviors[0].ordinal() + 1;
                     if (behavior == 3 && !canMeasure) {
-                        if (behavior == 3 && child.matchMaxWidth >= 0 && child.matchMinWidth >= 0
-                                && (child.visibility == 8 || child.matchDefaultWidth == 0 && child.dimensionRatio == 0.0F)
-                                && !child.isInHorizontalChain() && !child.inVirtualLayout && bothResolved != 0
+                        if (behavior == 3 && child.mMatchConstraintMaxWidth >= 0 && child.mMatchConstraintMinWidth >= 0
+                                && (child.getVisibility() == 8 || child.mMatchConstraintDefaultWidth == 0 && child.mDimensionRatio == 0.0F)
+                                && !child.isInHorizontalChain() && !child.isInVirtualLayout() && bothResolved != 0
                                 && !child.isInHorizontalChain()) {
                             applyChainConstraint(nextLayer, widget, solver, child, optimize);
                         }
@@ -488,13 +492,13 @@ public abstract class ErrorReporter {
                     if (child.isMeasureRequested()) {
                         continue;
                     }
-                    if (dependent == childStart && childEnd.target == null) {
+                    if (dependent == childStart && childEnd.mTarget == null) {
                         int position = childStart.getMargin() + startValue;
                         child.setFinalHorizontal(position, child.getWidth() + position);
                         applyHorizontalConstraints(nextLayer, child, solver, optimize);
                         continue;
                     }
-                    if (dependent == childEnd && childStart.target == null) {
+                    if (dependent == childEnd && childStart.mTarget == null) {
                         int position = startValue - childEnd.getMargin();
                         child.setFinalHorizontal(position - child.getWidth(), position);
                         applyHorizontalConstraints(nextLayer, child, solver, optimize);
@@ -505,24 +509,24 @@ public abstract class ErrorReporter {
                     }
                 }
             }
-            if (!(widget instanceof GuideLine)) {
-                HashSet endDependents = endAnchor.dependents;
-                if (endDependents != null && endAnchor.hasFinalValue) {
-                    for (WidgetAnchor dependent : (HashSet<WidgetAnchor>) endDependents) {
-                        LayoutWidget child = dependent.owner;
+            if (!(widget instanceof Guideline)) {
+                HashSet endDependents = endAnchor.getDependents();
+                if (endDependents != null && endAnchor.hasFinalValue()) {
+                    for (ConstraintAnchor dependent : (HashSet<ConstraintAnchor>) endDependents) {
+                        ConstraintWidget child = dependent.mOwner;
                         int nextLayer = layer + 1;
                         boolean canMeasure = isDimensionFixed(child);
-                        WidgetAnchor childStart = child.leftAnchor;
-                        WidgetAnchor childEnd = child.rightAnchor;
+                        ConstraintAnchor childStart = child.mLeft;
+                        ConstraintAnchor childEnd = child.mRight;
                         if (child.isMeasureRequested() && canMeasure) {
-                            WidgetContainer.measure(child, solver, new BasicMeasure.Measure());
+                            ConstraintWidgetContainer.measure(0, child, solver, new BasicMeasure.Measure(), BasicMeasure.Measure.SELF_DIMENSIONS);
                         }
-                        WidgetAnchor target;
+                        ConstraintAnchor target;
                         int bothResolved;
-                        if (dependent != childStart || (target = childEnd.target) == null || !target.hasFinalValue) {
+                        if (dependent != childStart || (target = childEnd.mTarget) == null || !target.hasFinalValue()) {
                             if (dependent == childEnd) {
-                                WidgetAnchor otherTarget = childStart.target;
-                                if (otherTarget != null && otherTarget.hasFinalValue) {
+                                ConstraintAnchor otherTarget = childStart.mTarget;
+                                if (otherTarget != null && otherTarget.hasFinalValue()) {
                                     bothResolved = 1;
                                 } else {
                                     bothResolved = 0;
@@ -533,11 +537,11 @@ public abstract class ErrorReporter {
                         } else {
                             bothResolved = 1;
                         }
-                        int behavior = child.dimensionBehaviors[0];
+                        int behavior = child.mListDimensionBehaviors[0].ordinal() + 1;
                         if (behavior == 3 && !canMeasure) {
-                            if (behavior == 3 && child.matchMaxWidth >= 0 && child.matchMinWidth >= 0
-                                    && ((child.visibility == 8 || child.matchDefaultWidth == 0 && child.dimensionRatio == 0.0F)
-                                    && !child.isInHorizontalChain() && !child.inVirtualLayout && bothResolved != 0
+                            if (behavior == 3 && child.mMatchConstraintMaxWidth >= 0 && child.mMatchConstraintMinWidth >= 0
+                                    && ((child.getVisibility() == 8 || child.mMatchConstraintDefaultWidth == 0 && child.mDimensionRatio == 0.0F)
+                                    && !child.isInHorizontalChain() && !child.isInVirtualLayout() && bothResolved != 0
                                     && !child.isInHorizontalChain())) {
                                 applyChainConstraint(nextLayer, widget, solver, child, optimize);
                             }
@@ -546,13 +550,13 @@ public abstract class ErrorReporter {
                         if (child.isMeasureRequested()) {
                             continue;
                         }
-                        if (dependent == childStart && childEnd.target == null) {
+                        if (dependent == childStart && childEnd.mTarget == null) {
                             int position = childStart.getMargin() + endValue;
                             child.setFinalHorizontal(position, child.getWidth() + position);
                             applyHorizontalConstraints(nextLayer, child, solver, optimize);
                             continue;
                         }
-                        if (dependent == childEnd && childStart.target == null) {
+                        if (dependent == childEnd && childStart.mTarget == null) {
                             int position = endValue - childEnd.getMargin();
                             child.setFinalHorizontal(position - child.getWidth(), position);
                             applyHorizontalConstraints(nextLayer, child, solver, optimize);
@@ -563,7 +567,7 @@ public abstract class ErrorReporter {
                         }
                     }
                 }
-                widget.horizontalResolved = true;
+                widget.markHorizontalSolvingPassDone();
                 return;
             }
         }
@@ -966,12 +970,12 @@ public abstract class ErrorReporter {
         }
     }
 
-    public static void applyCenteredConstraint(int layer, LayoutWidget widget, MeasureCallback solver, boolean optimize) {
-        float bias = widget.horizontalBias;
-        WidgetAnchor startAnchor = widget.leftAnchor;
-        int startMargin = startAnchor.target.getFinalValue();
-        WidgetAnchor endAnchor = widget.rightAnchor;
-        int endMargin = endAnchor.target.getFinalValue();
+    public static void applyCenteredConstraint(int layer, ConstraintWidget widget, BasicMeasure.Measurer solver, boolean optimize) {
+        float bias = widget.getHorizontalBiasPercent();
+        ConstraintAnchor startAnchor = widget.mLeft;
+        int startMargin = startAnchor.mTarget.getFinalValue();
+        ConstraintAnchor endAnchor = widget.mRight;
+        int endMargin = endAnchor.mTarget.getFinalValue();
         int actualStart = startAnchor.getMargin() + startMargin;
         int actualEnd = endMargin - endAnchor.getMargin();
 
@@ -1036,28 +1040,28 @@ public abstract class ErrorReporter {
         }
     }
 
-    public static void applyChainConstraint(int layer, LayoutWidget parent, MeasureCallback solver, LayoutWidget child, boolean optimize) {
-        float bias = child.horizontalBias;
-        WidgetAnchor startAnchor = child.leftAnchor;
-        int startPos = startAnchor.target.getFinalValue();
+    public static void applyChainConstraint(int layer, ConstraintWidget parent, BasicMeasure.Measurer solver, ConstraintWidget child, boolean optimize) {
+        float bias = child.getHorizontalBiasPercent();
+        ConstraintAnchor startAnchor = child.mLeft;
+        int startPos = startAnchor.mTarget.getFinalValue();
         int markerStart = startAnchor.getMargin() + startPos;
-        WidgetAnchor endAnchor = child.rightAnchor;
-        int endPos = endAnchor.target.getFinalValue() - endAnchor.getMargin();
+        ConstraintAnchor endAnchor = child.mRight;
+        int endPos = endAnchor.mTarget.getFinalValue() - endAnchor.getMargin();
 
         if (endPos >= markerStart) {
             int widgetWidth = child.getWidth();
 
-            if (child.visibility != 8) {
-                int hType = child.matchDefaultWidth;
+            if (child.getVisibility() != 8) {
+                int hType = child.mMatchConstraintDefaultWidth;
                 if (hType == 2) {
-                    int parentWidth = parent instanceof WidgetContainer ? parent.getWidth() : parent.parent.getWidth();
-                    widgetWidth = (int) (child.horizontalBias * 0.5f * parentWidth);
+                    int parentWidth = parent instanceof ConstraintWidgetContainer ? parent.getWidth() : parent.mParent.getWidth();
+                    widgetWidth = (int) (child.getHorizontalBiasPercent() * 0.5f * parentWidth);
                 } else if (hType == 0) {
                     widgetWidth = endPos - markerStart;
                 }
 
-                widgetWidth = Math.max(child.matchMinWidth, widgetWidth);
-                int maxWidth = child.matchMaxWidth;
+                widgetWidth = Math.max(child.mMatchConstraintMinWidth, widgetWidth);
+                int maxWidth = child.mMatchConstraintMaxWidth;
                 if (maxWidth > 0) widgetWidth = Math.min(maxWidth, widgetWidth);
             }
 
@@ -1085,12 +1089,12 @@ public abstract class ErrorReporter {
         return (xBits << 32) | (Float.floatToRawIntBits(pointY) & 0xFFFFFFFFL);
     }
 
-    public static void applyVerticalCentered(int layer, LayoutWidget widget, MeasureCallback solver) {
-        float weight = widget.verticalBias;
-        WidgetAnchor startAnchor = widget.topAnchor;
-        int topMargin = startAnchor.target.getFinalValue();
-        WidgetAnchor endAnchor = widget.bottomAnchor;
-        int bottomMargin = endAnchor.target.getFinalValue();
+    public static void applyVerticalCentered(int layer, ConstraintWidget widget, BasicMeasure.Measurer solver) {
+        float weight = widget.getVerticalBiasPercent();
+        ConstraintAnchor startAnchor = widget.mTop;
+        int topMargin = startAnchor.mTarget.getFinalValue();
+        ConstraintAnchor endAnchor = widget.mBottom;
+        int bottomMargin = endAnchor.mTarget.getFinalValue();
         int startPos = startAnchor.getMargin() + topMargin;
         int endPos = bottomMargin - endAnchor.getMargin();
 
@@ -1136,27 +1140,27 @@ public abstract class ErrorReporter {
         return path;
     }
 
-    public static void applyVerticalChain(int layer, LayoutWidget parent, MeasureCallback solver, LayoutWidget child) {
-        float bias = child.verticalBias;
-        WidgetAnchor startAnchor = child.topAnchor;
-        int startPos = startAnchor.target.getFinalValue();
+    public static void applyVerticalChain(int layer, ConstraintWidget parent, BasicMeasure.Measurer solver, ConstraintWidget child) {
+        float bias = child.getVerticalBiasPercent();
+        ConstraintAnchor startAnchor = child.mTop;
+        int startPos = startAnchor.mTarget.getFinalValue();
         int markerStart = startAnchor.getMargin() + startPos;
-        WidgetAnchor endAnchor = child.bottomAnchor;
-        int endPos = endAnchor.target.getFinalValue() - endAnchor.getMargin();
+        ConstraintAnchor endAnchor = child.mBottom;
+        int endPos = endAnchor.mTarget.getFinalValue() - endAnchor.getMargin();
 
         if (endPos >= markerStart) {
             int widgetHeight = child.getHeight();
 
-            if (child.visibility != 8) {
-                int vType = child.matchDefaultHeight;
+            if (child.getVisibility() != 8) {
+                int vType = child.mMatchConstraintDefaultHeight;
                 if (vType == 2) {
-                    widgetHeight = (int) (bias * 0.5f * (parent instanceof WidgetContainer ? parent.getHeight() : parent.parent.getHeight()));
+                    widgetHeight = (int) (bias * 0.5f * (parent instanceof ConstraintWidgetContainer ? parent.getHeight() : parent.mParent.getHeight()));
                 } else if (vType == 0) {
                     widgetHeight = endPos - markerStart;
                 }
 
-                widgetHeight = Math.max(child.matchMinHeight, widgetHeight);
-                int maxHeight = child.matchMaxHeight;
+                widgetHeight = Math.max(child.mMatchConstraintMinHeight, widgetHeight);
+                int maxHeight = child.mMatchConstraintMaxHeight;
                 if (maxHeight > 0) widgetHeight = Math.min(maxHeight, widgetHeight);
             }
 
@@ -1629,32 +1633,32 @@ public abstract class ErrorReporter {
         return objA == null ? objB == null : objA.equals(objB);
     }
 
-    public static void applyVerticalConstraints(int layer, LayoutWidget widget, MeasureCallback solver) {
-        if (!widget.verticalResolved) {
-            if (!(widget instanceof WidgetContainer) && widget.isMeasureRequested() && isDimensionFixed(widget)) {
-                WidgetContainer.measure(widget, solver, new BasicMeasure.Measure());
+    public static void applyVerticalConstraints(int layer, ConstraintWidget widget, BasicMeasure.Measurer solver) {
+        if (!widget.isVerticalSolvingPassDone()) {
+            if (!(widget instanceof ConstraintWidgetContainer) && widget.isMeasureRequested() && isDimensionFixed(widget)) {
+                ConstraintWidgetContainer.measure(0, widget, solver, new BasicMeasure.Measure(), BasicMeasure.Measure.SELF_DIMENSIONS);
             }
-            WidgetAnchor topAnchor = widget.getAnchor(3);
-            WidgetAnchor bottomAnchor = widget.getAnchor(5);
+            ConstraintAnchor topAnchor = widget.getAnchor(ConstraintAnchor.Type.TOP);
+            ConstraintAnchor bottomAnchor = widget.getAnchor(ConstraintAnchor.Type.BOTTOM);
             int topValue = topAnchor.getFinalValue();
             int bottomValue = bottomAnchor.getFinalValue();
-            HashSet topDependents = topAnchor.dependents;
-            if (topDependents != null && topAnchor.hasFinalValue) {
-                for (WidgetAnchor dependent : (HashSet<WidgetAnchor>) topDependents) {
-                    LayoutWidget child = dependent.owner;
+            HashSet topDependents = topAnchor.getDependents();
+            if (topDependents != null && topAnchor.hasFinalValue()) {
+                for (ConstraintAnchor dependent : (HashSet<ConstraintAnchor>) topDependents) {
+                    ConstraintWidget child = dependent.mOwner;
                     int nextLayer = layer + 1;
                     boolean canMeasure = isDimensionFixed(child);
-                    WidgetAnchor childTop = child.topAnchor;
-                    WidgetAnchor childBottom = child.bottomAnchor;
+                    ConstraintAnchor childTop = child.mTop;
+                    ConstraintAnchor childBottom = child.mBottom;
                     if (child.isMeasureRequested() && canMeasure) {
-                        WidgetContainer.measure(child, solver, new BasicMeasure.Measure());
+                        ConstraintWidgetContainer.measure(0, child, solver, new BasicMeasure.Measure(), BasicMeasure.Measure.SELF_DIMENSIONS);
                     }
-                    WidgetAnchor target;
+                    ConstraintAnchor target;
                     int bothResolved;
-                    if (dependent != childTop || (target = childBottom.target) == null || !target.hasFinalValue) {
+                    if (dependent != childTop || (target = childBottom.mTarget) == null || !target.hasFinalValue()) {
                         if (dependent == childBottom) {
-                            WidgetAnchor otherTarget = childTop.target;
-                            if (otherTarget != null && otherTarget.hasFinalValue) {
+                            ConstraintAnchor otherTarget = childTop.mTarget;
+                            if (otherTarget != null && otherTarget.hasFinalValue()) {
                                 bothResolved = 1;
                             } else {
                                 bothResolved = 0;
@@ -1665,11 +1669,11 @@ public abstract class ErrorReporter {
                     } else {
                         bothResolved = 1;
                     }
-                    int behavior = child.dimensionBehaviors[1];
+                    int behavior = child.mListDimensionBehaviors[1].ordinal() + 1;
                     if (behavior == 3 && !canMeasure) {
-                        if (behavior == 3 && child.matchMaxHeight >= 0 && child.matchMinHeight >= 0
-                                && (child.visibility == 8 || child.matchDefaultHeight == 0 && child.dimensionRatio == 0.0F)
-                                && !child.isInVerticalChain() && !child.inVirtualLayout && bothResolved != 0
+                        if (behavior == 3 && child.mMatchConstraintMaxHeight >= 0 && child.mMatchConstraintMinHeight >= 0
+                                && (child.getVisibility() == 8 || child.mMatchConstraintDefaultHeight == 0 && child.mDimensionRatio == 0.0F)
+                                && !child.isInVerticalChain() && !child.isInVirtualLayout() && bothResolved != 0
                                 && !child.isInVerticalChain()) {
                             applyVerticalChain(nextLayer, widget, solver, child);
                         }
@@ -1678,13 +1682,13 @@ public abstract class ErrorReporter {
                     if (child.isMeasureRequested()) {
                         continue;
                     }
-                    if (dependent == childTop && childBottom.target == null) {
+                    if (dependent == childTop && childBottom.mTarget == null) {
                         int position = childTop.getMargin() + topValue;
                         child.setFinalVertical(position, child.getHeight() + position);
                         applyVerticalConstraints(nextLayer, child, solver);
                         continue;
                     }
-                    if (dependent == childBottom && childTop.target == null) {
+                    if (dependent == childBottom && childTop.mTarget == null) {
                         int position = topValue - childBottom.getMargin();
                         child.setFinalVertical(position - child.getHeight(), position);
                         applyVerticalConstraints(nextLayer, child, solver);
@@ -1695,24 +1699,24 @@ public abstract class ErrorReporter {
                     }
                 }
             }
-            if (!(widget instanceof GuideLine)) {
-                HashSet bottomDependents = bottomAnchor.dependents;
-                if (bottomDependents != null && bottomAnchor.hasFinalValue) {
-                    for (WidgetAnchor dependent : (HashSet<WidgetAnchor>) bottomDependents) {
-                        LayoutWidget child = dependent.owner;
+            if (!(widget instanceof Guideline)) {
+                HashSet bottomDependents = bottomAnchor.getDependents();
+                if (bottomDependents != null && bottomAnchor.hasFinalValue()) {
+                    for (ConstraintAnchor dependent : (HashSet<ConstraintAnchor>) bottomDependents) {
+                        ConstraintWidget child = dependent.mOwner;
                         int nextLayer = layer + 1;
                         boolean canMeasure = isDimensionFixed(child);
-                        WidgetAnchor childTop = child.topAnchor;
-                        WidgetAnchor childBottom = child.bottomAnchor;
+                        ConstraintAnchor childTop = child.mTop;
+                        ConstraintAnchor childBottom = child.mBottom;
                         if (child.isMeasureRequested() && canMeasure) {
-                            WidgetContainer.measure(child, solver, new BasicMeasure.Measure());
+                            ConstraintWidgetContainer.measure(0, child, solver, new BasicMeasure.Measure(), BasicMeasure.Measure.SELF_DIMENSIONS);
                         }
-                        WidgetAnchor target;
+                        ConstraintAnchor target;
                         int bothResolved;
-                        if (dependent != childTop || (target = childBottom.target) == null || !target.hasFinalValue) {
+                        if (dependent != childTop || (target = childBottom.mTarget) == null || !target.hasFinalValue()) {
                             if (dependent == childBottom) {
-                                WidgetAnchor otherTarget = childTop.target;
-                                if (otherTarget != null && otherTarget.hasFinalValue) {
+                                ConstraintAnchor otherTarget = childTop.mTarget;
+                                if (otherTarget != null && otherTarget.hasFinalValue()) {
                                     bothResolved = 1;
                                 } else {
                                     bothResolved = 0;
@@ -1723,11 +1727,11 @@ public abstract class ErrorReporter {
                         } else {
                             bothResolved = 1;
                         }
-                        int behavior = child.dimensionBehaviors[1];
+                        int behavior = child.mListDimensionBehaviors[1].ordinal() + 1;
                         if (behavior == 3 && !canMeasure) {
-                            if (behavior == 3 && child.matchMaxHeight >= 0 && child.matchMinHeight >= 0
-                                    && (child.visibility == 8 || child.matchDefaultHeight == 0 && child.dimensionRatio == 0.0F)
-                                    && !child.isInVerticalChain() && !child.inVirtualLayout && bothResolved != 0
+                            if (behavior == 3 && child.mMatchConstraintMaxHeight >= 0 && child.mMatchConstraintMinHeight >= 0
+                                    && (child.getVisibility() == 8 || child.mMatchConstraintDefaultHeight == 0 && child.mDimensionRatio == 0.0F)
+                                    && !child.isInVerticalChain() && !child.isInVirtualLayout() && bothResolved != 0
                                     && !child.isInVerticalChain()) {
                                 applyVerticalChain(nextLayer, widget, solver, child);
                             }
@@ -1736,13 +1740,13 @@ public abstract class ErrorReporter {
                         if (child.isMeasureRequested()) {
                             continue;
                         }
-                        if (dependent == childTop && childBottom.target == null) {
+                        if (dependent == childTop && childBottom.mTarget == null) {
                             int position = childTop.getMargin() + bottomValue;
                             child.setFinalVertical(position, child.getHeight() + position);
                             applyVerticalConstraints(nextLayer, child, solver);
                             continue;
                         }
-                        if (dependent == childBottom && childTop.target == null) {
+                        if (dependent == childBottom && childTop.mTarget == null) {
                             int position = bottomValue - childBottom.getMargin();
                             child.setFinalVertical(position - child.getHeight(), position);
                             applyVerticalConstraints(nextLayer, child, solver);
@@ -1753,34 +1757,26 @@ public abstract class ErrorReporter {
                         }
                     }
                 }
-                WidgetAnchor baselineAnchor = widget.getAnchor(6);
-                if (baselineAnchor.dependents != null && baselineAnchor.hasFinalValue) {
+                ConstraintAnchor baselineAnchor = widget.getAnchor(ConstraintAnchor.Type.BASELINE);
+                if (baselineAnchor.getDependents() != null && baselineAnchor.hasFinalValue()) {
                     int baselineValue = baselineAnchor.getFinalValue();
-                    for (WidgetAnchor dependent : (HashSet<WidgetAnchor>) baselineAnchor.dependents) {
-                        LayoutWidget child = dependent.owner;
+                    for (ConstraintAnchor dependent : (HashSet<ConstraintAnchor>) baselineAnchor.getDependents()) {
+                        ConstraintWidget child = dependent.mOwner;
                         int nextLayer = layer + 1;
                         boolean canMeasure = isDimensionFixed(child);
-                        WidgetAnchor localBaseline = child.baselineAnchor;
+                        ConstraintAnchor localBaseline = child.mBaseline;
                         if (child.isMeasureRequested() && canMeasure) {
-                            WidgetContainer.measure(child, solver, new BasicMeasure.Measure());
+                            ConstraintWidgetContainer.measure(0, child, solver, new BasicMeasure.Measure(), BasicMeasure.Measure.SELF_DIMENSIONS);
                         }
-                        if (child.dimensionBehaviors[1] == 3 && !canMeasure || child.isMeasureRequested() || dependent != localBaseline) {
+                        if (child.mListDimensionBehaviors[1].ordinal() + 1 == 3 && !canMeasure || child.isMeasureRequested() || dependent != localBaseline) {
                             continue;
                         }
                         int position = dependent.getMargin() + baselineValue;
-                        if (child.hasBaseline) {
-                            int newY = position - child.baselineDistance;
-                            int newBottom = child.height + newY;
-                            child.y = newY;
-                            child.topAnchor.setFinalValue(newY);
-                            child.bottomAnchor.setFinalValue(newBottom);
-                            localBaseline.setFinalValue(position);
-                            child.baselineResolved = true;
-                        }
+                        child.setFinalBaseline(position);
                         applyVerticalConstraints(nextLayer, child, solver);
                     }
                 }
-                widget.verticalResolved = true;
+                widget.markVerticalSolvingPassDone();
                 return;
             }
         }
@@ -1873,28 +1869,28 @@ public abstract class ErrorReporter {
         return bundle;
     }
 
-    public static boolean isDimensionFixed(LayoutWidget widget) {
-        int hType = widget.dimensionBehaviors[0];
-        int vType = widget.dimensionBehaviors[1];
-        LayoutWidget parent = widget.parent;
-        LayoutWidget parentFa = (parent != null) ? (WidgetContainer) parent : null;
+    public static boolean isDimensionFixed(ConstraintWidget widget) {
+        int hType = widget.mListDimensionBehaviors[0].ordinal() + 1;
+        int vType = widget.mListDimensionBehaviors[1].ordinal() + 1;
+        ConstraintWidget parent = widget.mParent;
+        ConstraintWidget parentFa = (parent != null) ? (ConstraintWidgetContainer) parent : null;
 
         if (parentFa != null) {
-            int ph = parentFa.dimensionBehaviors[0];
+            int ph = parentFa.mListDimensionBehaviors[0].ordinal() + 1;
         }
         if (parentFa != null) {
-            int pv = parentFa.dimensionBehaviors[1];
+            int pv = parentFa.mListDimensionBehaviors[1].ordinal() + 1;
         }
 
         boolean hDynamic = (hType == 1 || widget.isResolvedHorizontally() || hType == 2 ||
-                (hType == 3 && widget.matchDefaultWidth == 0 && widget.dimensionRatio == 0.0f && widget.hasDanglingDimension(0)) ||
-                (hType == 3 && widget.matchDefaultWidth == 1 && widget.hasResolvedTargets(0, widget.getWidth())));
+                (hType == 3 && widget.mMatchConstraintDefaultWidth == 0 && widget.mDimensionRatio == 0.0f && widget.hasDanglingDimension(0)) ||
+                (hType == 3 && widget.mMatchConstraintDefaultWidth == 1 && widget.hasResolvedTargets(0, widget.getWidth())));
 
         boolean vDynamic = (vType == 1 || widget.isResolvedVertically() || vType == 2 ||
-                (vType == 3 && widget.matchDefaultHeight == 0 && widget.dimensionRatio == 0.0f && widget.hasDanglingDimension(1)) ||
-                (vType == 3 && widget.matchDefaultHeight == 1 && widget.hasResolvedTargets(1, widget.getHeight())));
+                (vType == 3 && widget.mMatchConstraintDefaultHeight == 0 && widget.mDimensionRatio == 0.0f && widget.hasDanglingDimension(1)) ||
+                (vType == 3 && widget.mMatchConstraintDefaultHeight == 1 && widget.hasResolvedTargets(1, widget.getHeight())));
 
-        return (widget.dimensionRatio > 0.0f && (hDynamic || vDynamic)) || (hDynamic && vDynamic);
+        return (widget.mDimensionRatio > 0.0f && (hDynamic || vDynamic)) || (hDynamic && vDynamic);
     }
 
     public static void requireNonNegative(int value, String name) {
