@@ -30,6 +30,37 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
@@ -59,6 +90,10 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FloatCompanionObject;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
@@ -701,7 +736,7 @@ public abstract class ErrorReporter {
         throwable.setStackTrace(Arrays.copyOfRange(stack, droppedDepth + 1, stackDepth));
     }
 
-    public static final void StyledContainer(NamedList actions, ProfileEntry content, Combinable modifier, boolean isSelected, boolean isEnabled, long paddingTop, Composer composer, int flags) {
+    public static final void StyledContainer(NamedList actions, ProfileEntry content, Modifier modifier, boolean isSelected, boolean isEnabled, long paddingTop, Composer composer, int flags) {
         actions.getClass();
         content.getClass();
         composer.startRestartGroup(396970202);
@@ -711,15 +746,15 @@ public abstract class ErrorReporter {
                 (composer.changed(actions) ? 4 : 2) |
                 (composer.changed(content) ? 32 : 16) |
                 0x180 |
-                (composer.changedBoolean(isSelected) ? 2048 : 1024) |
-                (composer.changedBoolean(isEnabled) ? 16384 : 8192) |
-                (composer.changedLong(paddingTop) ? 131072 : 65536);
+                (composer.changed(isSelected) ? 2048 : 1024) |
+                (composer.changed(isEnabled) ? 16384 : 8192) |
+                (composer.changed(paddingTop) ? 131072 : 65536);
 
-        Combinable containerModifier;
-        if (composer.shouldExecute(requiredFlags & 1, (0x12493 & requiredFlags) != 74898)) {
-            ComposableLambda body = ClosedSymbols.composableLambda(2085992978,
+        Modifier containerModifier;
+        if (composer.shouldExecute((0x12493 & requiredFlags) != 74898, requiredFlags & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdas.remember(2085992978,
                     new th(actions, content, isSelected, paddingTop, isEnabled), composer);
-            EmptyModifier finalModifier = EmptyModifier.INSTANCE;
+            Modifier finalModifier = Modifier.Companion;
             ContainerBox.show(finalModifier, body, composer, 54, 0);
             containerModifier = finalModifier;
         } else {
@@ -727,9 +762,9 @@ public abstract class ErrorReporter {
             containerModifier = modifier;
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new uh(actions, content, containerModifier, isSelected, isEnabled, paddingTop, flags);
+            scope.updateScope((c, i) -> { StyledContainer(actions, content, containerModifier, isSelected, isEnabled, paddingTop, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -789,68 +824,68 @@ public abstract class ErrorReporter {
         AdState adState = AdState.DEFAULT;
         composer.startRestartGroup(358003069);
 
-        int requiredFlags = (composer.changedBoolean(enableInteractions) ? 4 : 2) | flags | (composer.changedInstance(adState) ? 32 : 16);
-        if (composer.shouldExecute(requiredFlags & 1, (requiredFlags & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        int requiredFlags = (composer.changed(enableInteractions) ? 4 : 2) | flags | (composer.changedInstance(adState) ? 32 : 16);
+        if (composer.shouldExecute((requiredFlags & 0x13) != 18, requiredFlags & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             if (enableInteractions) {
                 composer.startReplaceGroup(865776174);
                 Object cachedVisibility = composer.rememberedValue();
-                IntCounter empty = ConstantsHolder4.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (cachedVisibility == empty) {
-                    cachedVisibility = AndroidUtilsKt.mutableStateOf(Boolean.TRUE);
+                    cachedVisibility = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(cachedVisibility);
                 }
-                SelectedIndexState mutableVisibility = (SelectedIndexState) cachedVisibility;
+                MutableState mutableVisibility = (MutableState) cachedVisibility;
                 FrameLayout frameLayout = new FrameLayout(context);
-                EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-                Combinable fillWidth = androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F);
-                ColumnPolicy alignment = ColumnPolicies.columnPolicy(AppUtils4.top, AppRuntimeHelper.columnStart, composer, 0);
-                int groupId = composer.compoundKeyHash;
-                LocalMap parentScope = composer.currentLocalMap();
-                Combinable resolvedModifier = AdDebugLogger.materializeModifier(composer, fillWidth);
-                NodeCompanion.INSTANCE.getClass();
-                StageY updateApplier = ConstantsHolder3.constructor;
+                Modifier modifierRoot = Modifier.Companion;
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int groupId = composer.getCompoundKeyHash();
+                CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
+                Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                ComposeUiNode.Companion.getClass();
+                Function0<Object> updateApplier = UiNodeOps.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(updateApplier);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ConstantsHolder3.setMeasurePolicy, alignment);
-                NodeUpdater.set(composer, ConstantsHolder3.setLocalMap, parentScope);
-                Defaults depsDefault = ConstantsHolder3.setKeyHash;
-                if (composer.inserting || !objectsEqual(composer.rememberedValue(), groupId)) {
-                    CommonUtils.applyKeyHash(groupId, composer, groupId, depsDefault);
+                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, alignment);
+                NodeUpdater.set(composer, UiNodeOps.setCompositionLocalMap, parentScope);
+                Function2<Object, Integer, Unit> depsDefault = UiNodeOps.setCompositeKeyHash;
+                if (composer.getInserting() || !objectsEqual(composer.rememberedValue(), groupId)) {
+                    KeyHashUpdater.apply(groupId, composer, groupId, depsDefault);
                 }
-                NodeUpdater.set(composer, ConstantsHolder3.setModifier, resolvedModifier);
+                NodeUpdater.set(composer, UiNodeOps.setModifier, resolvedModifier);
                 boolean frameChanged = composer.changedInstance(frameLayout);
                 Object updateFactory = composer.rememberedValue();
                 if (frameChanged || updateFactory == empty) {
                     updateFactory = new ga2(frameLayout, 16);
                     composer.updateRememberedValue(updateFactory);
                 }
-                Drawable3 frameFactory = (Drawable3) updateFactory;
-                Combinable containerMod = androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F);
+                Function1 frameFactory = (Function1) updateFactory;
+                Modifier containerMod = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                 boolean visChanged = composer.changedInstance(adState) | composer.changedInstance(context);
                 Object resetCallback = composer.rememberedValue();
                 if (visChanged || resetCallback == empty) {
                     resetCallback = new bm1(context, mutableVisibility);
                     composer.updateRememberedValue(resetCallback);
                 }
-                androidx.compose.ui.viewinterop.a.a(frameFactory, containerMod, (Drawable3) resetCallback, composer, 48, 0);
-                composer.end(true);
-                composer.end(false);
+                AndroidView_androidKt.AndroidView(frameFactory, containerMod, (Function1) resetCallback, composer, 48, 0);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(866444069);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ih3(enableInteractions, flags);
+            scope.updateScope((c, i) -> { EmbeddedFrameLayout(enableInteractions, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -888,19 +923,19 @@ public abstract class ErrorReporter {
         String onText = labelResId;
         requiredFlags = requiredFlags | (composer.changed(labelResId) ? 256 : 128);
 
-        if (composer.shouldExecute(requiredFlags & 1, (requiredFlags & 0x93) != 146)) {
+        if (composer.shouldExecute((requiredFlags & 0x93) != 146, requiredFlags & 1)) {
             StringUtils.decode("", "");
             Object firstState = composer.rememberedValue();
-            IntCounter empty = ConstantsHolder4.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (firstState == empty) {
                 Defaults2 settings = Defaults2.INSTANCE;
                 settings.getClass();
                 Boolean value = (Boolean) Defaults2.firstSetting.getValue(settings, Defaults2.properties[16]);
                 value.booleanValue();
-                firstState = AndroidUtilsKt.mutableStateOf(value);
+                firstState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(firstState);
             }
-            SelectedIndexState realtimeEnabled = (SelectedIndexState) firstState;
+            MutableState realtimeEnabled = (MutableState) firstState;
             StringUtils.decode("", "");
             Object secondState = composer.rememberedValue();
             if (secondState == empty) {
@@ -908,10 +943,10 @@ public abstract class ErrorReporter {
                 settings.getClass();
                 Boolean value = (Boolean) Defaults2.secondSetting.getValue(settings, Defaults2.properties[17]);
                 value.getClass();
-                secondState = AndroidUtilsKt.mutableStateOf(value);
+                secondState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(secondState);
             }
-            SelectedIndexState dailySyncEnabled = (SelectedIndexState) secondState;
+            MutableState dailySyncEnabled = (MutableState) secondState;
             StringUtils.decode("", "");
             Object thirdState = composer.rememberedValue();
             if (thirdState == empty) {
@@ -919,15 +954,15 @@ public abstract class ErrorReporter {
                 settings.getClass();
                 Boolean value = (Boolean) Defaults2.thirdSetting.getValue(settings, Defaults2.properties[18]);
                 value.booleanValue();
-                thirdState = AndroidUtilsKt.mutableStateOf(value);
+                thirdState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(thirdState);
             }
-            SelectedIndexState extendedSyncEnabled = (SelectedIndexState) thirdState;
+            MutableState extendedSyncEnabled = (MutableState) thirdState;
             boolean realtimeValue = (Boolean) realtimeEnabled.getValue();
             boolean dailyValue = (Boolean) dailySyncEnabled.getValue();
             boolean extendedValue = (Boolean) extendedSyncEnabled.getValue();
             StringUtils.decode("", "");
-            boolean stateChanged = composer.changedBoolean(realtimeValue) | composer.changedBoolean(dailyValue) | composer.changedBoolean(extendedValue);
+            boolean stateChanged = composer.changed(realtimeValue) | composer.changed(dailyValue) | composer.changed(extendedValue);
             Object readySetting = composer.rememberedValue();
 
             if (stateChanged || readySetting == empty) {
@@ -956,17 +991,17 @@ public abstract class ErrorReporter {
             }
 
             List menuList = (List) readySetting;
-            ScreenScaffold.show(null, null, ClosedSymbols.composableLambda(-861173784, new rl1(toggleAction, 0), composer),
+            ScreenScaffold.show(null, null, ComposableLambdas.remember(-861173784, new rl1(toggleAction, 0), composer),
                     null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, ColorUtils.fromArgb(4294441471L), 0L,
-                    ClosedSymbols.composableLambda(1387912801, new sl1(menuList, 0), composer),
+                    ComposableLambdas.remember(1387912801, new sl1(menuList, 0), composer),
                     composer, 384, 12779520, 98299);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new rg(toggleAction, prefKey, labelResId, flags, 2);
+            scope.updateScope((c, i) -> { ThemedSwitchGroup(toggleAction, prefKey, labelResId, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1000,43 +1035,43 @@ public abstract class ErrorReporter {
         applyHorizontalConstraints(layer + 1, widget, solver, optimize);
     }
 
-    public static final void TintedBox(long backgroundColor, boolean isDarkMode, Combinable size, Composer composer, int flags) {
+    public static final void TintedBox(long backgroundColor, boolean isDarkMode, Modifier size, Composer composer, int flags) {
         composer.startRestartGroup(1351093061);
         StringUtils.decode("", "");
 
         int requiredFlags = flags;
         if ((flags & 6) == 0) {
-            requiredFlags = (composer.changedLong(backgroundColor) ? 4 : 2) | flags;
+            requiredFlags = (composer.changed(backgroundColor) ? 4 : 2) | flags;
         }
         if ((flags & 48) == 0) {
-            requiredFlags |= composer.changedBoolean(isDarkMode) ? 32 : 16;
+            requiredFlags |= composer.changed(isDarkMode) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
             requiredFlags |= composer.changed(size) ? 256 : 128;
         }
 
-        if (composer.shouldExecute(requiredFlags & 1, (requiredFlags & 147) != 146)) {
+        if (composer.shouldExecute((requiredFlags & 147) != 146, requiredFlags & 1)) {
             long targetOverlay = isDarkMode ? Color2.HIGHLIGHT : backgroundColor;
-            long tintColor = Color2.withAlpha(ColorResources.colorResource(R.color.color_black, composer), 0.06f);
+            long tintColor = ComposeBridges.withAlpha(ColorResources_androidKt.colorResource(R.color.color_black, composer, 0), 0.06f);
             StringUtils.decode("", "");
 
-            boolean colorChanged = composer.changedLong(tintColor) | (requiredFlags & 14) == 4 | composer.changedLong(targetOverlay);
+            boolean colorChanged = composer.changed(tintColor) | (requiredFlags & 14) == 4 | composer.changed(targetOverlay);
             Object cachedBox = composer.rememberedValue();
 
-            if (colorChanged || cachedBox == ConstantsHolder4.EMPTY) {
+            if (colorChanged || cachedBox == Composer.Companion.getEmpty()) {
                 ai drawBlock = new ai(targetOverlay, tintColor, backgroundColor);
                 composer.updateRememberedValue(drawBlock);
                 cachedBox = drawBlock;
             }
 
-            AppUtils.drawCanvas(size, (Drawable3) cachedBox, composer, requiredFlags >> 6 & 14);
+            CanvasKt.Canvas(size, (Function1) cachedBox, composer, requiredFlags >> 6 & 14);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new bi(backgroundColor, isDarkMode, size, flags);
+            scope.updateScope((c, i) -> { TintedBox(backgroundColor, isDarkMode, size, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1174,7 +1209,7 @@ public abstract class ErrorReporter {
         composer.startRestartGroup(-1881816994);
         StringUtils.decode("", "");
 
-        androidx.compose.foundation.layout.b arrangement = androidx.compose.foundation.layout.b.a;
+        BoxScopeInstance arrangement = BoxScopeInstance.INSTANCE;
         int collectedFlags;
         if ((flags & 6) == 0) {
             collectedFlags = (composer.changed(arrangement) ? 4 : 2) | flags;
@@ -1183,173 +1218,169 @@ public abstract class ErrorReporter {
         }
         if ((flags & 48) == 0) collectedFlags |= composer.changed(data) ? 32 : 16;
         if ((flags & 384) == 0) collectedFlags |= composer.changed(label) ? 256 : 128;
-        if ((flags & 3072) == 0) collectedFlags |= composer.changedLong(accentColor) ? 2048 : 1024;
-        if ((flags & 24576) == 0) collectedFlags |= composer.changedBoolean(isDarkMode) ? 16384 : 8192;
-        int requiredFlags = (0x30000 & flags) == 0 ? collectedFlags | (composer.changedBoolean(isLargeLayout) ? 131072 : 65536) : collectedFlags;
+        if ((flags & 3072) == 0) collectedFlags |= composer.changed(accentColor) ? 2048 : 1024;
+        if ((flags & 24576) == 0) collectedFlags |= composer.changed(isDarkMode) ? 16384 : 8192;
+        int requiredFlags = (0x30000 & flags) == 0 ? collectedFlags | (composer.changed(isLargeLayout) ? 131072 : 65536) : collectedFlags;
 
-        if (composer.shouldExecute(requiredFlags & 1, (0x12493 & requiredFlags) != 74898)) {
-            Combinable columnMod = arrangement.b();
-            AlignmentValue horizontalAlign = AppRuntimeHelper.boxBottom;
+        if (composer.shouldExecute((0x12493 & requiredFlags) != 74898, requiredFlags & 1)) {
+            Modifier columnMod = arrangement.matchParentSize(Modifier.Companion);
+            Alignment horizontalAlign = Alignment.Companion.getBottomCenter();
             StringUtils.decode("", "");
-            BoxPolicy columnAlign = BoxPolicies.boxPolicy(horizontalAlign, false);
+            MeasurePolicy columnAlign = BoxPolicies.measurePolicy(horizontalAlign, false);
             StringUtils.decode("", "");
-            int groupId = composer.compoundKeyHash;
-            LocalMap parentScope = composer.currentLocalMap();
-            Combinable columnModApplied = AdDebugLogger.materializeModifier(composer, columnMod);
-            NodeCompanion.INSTANCE.getClass();
-            StageY updateConstructor = ConstantsHolder3.constructor;
+            int groupId = composer.getCompoundKeyHash();
+            CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
+            Modifier columnModApplied = ComposedModifierKt.materializeModifier(composer, columnMod);
+            ComposeUiNode.Companion.getClass();
+            Function0<Object> updateConstructor = UiNodeOps.constructor;
             StringUtils.decode("", "");
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(updateConstructor);
             } else {
                 composer.useNode();
             }
-            Defaults policyDep = ConstantsHolder3.setMeasurePolicy;
+            Function2<Object, Object, Unit> policyDep = UiNodeOps.setMeasurePolicy;
             NodeUpdater.set(composer, policyDep, columnAlign);
-            Defaults scopeDep = ConstantsHolder3.setLocalMap;
+            Function2<Object, Object, Unit> scopeDep = UiNodeOps.setCompositionLocalMap;
             NodeUpdater.set(composer, scopeDep, parentScope);
-            Defaults depsDefault = ConstantsHolder3.setKeyHash;
-            if (composer.inserting || !objectsEqual(composer.rememberedValue(), groupId)) {
-                CommonUtils.applyKeyHash(groupId, composer, groupId, depsDefault);
+            Function2<Object, Integer, Unit> depsDefault = UiNodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !objectsEqual(composer.rememberedValue(), groupId)) {
+                KeyHashUpdater.apply(groupId, composer, groupId, depsDefault);
             }
-            Defaults modifierDep = ConstantsHolder3.setModifier;
+            Function2<Object, Object, Unit> modifierDep = UiNodeOps.setModifier;
             NodeUpdater.set(composer, modifierDep, columnModApplied);
             StringUtils.decode("", "");
             StringUtils.decode("", "");
             int ordinal = data.type.ordinal();
-            IntCounter contentScale = ContentScales.defaultScale;
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            ContentScale contentScale = ContentScale.Companion.getFit();
+            Modifier modifierRoot = Modifier.Companion;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             composer.startReplaceGroup(1710991432);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             ErrorReporter2.throwNoBranch();
                             return;
                         }
                         composer.startReplaceGroup(1711132441);
                         StringUtils.decode("", "");
-                        TintedBox(accentColor, isDarkMode, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(arrangement.a(modifierRoot,
+                        TintedBox(accentColor, isDarkMode, ComposeBridges.height(SizeKt.fillMaxWidth(arrangement.align(modifierRoot,
                                 horizontalAlign), isLargeLayout ? 0.65F : 1.0F), 40.0F), composer, requiredFlags >> 9 & 0x7e);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1502689800);
                         StringUtils.decode("", "");
-                        PainterValue energyIcon = ResourceHelper.painterResource(isLargeLayout ? R.drawable.img_insight_energy_land : R.drawable.img_insight_energy, composer, 0);
-                        TintFilter energyTint = new TintFilter(accentColor, 5);
-                        ImageComposer.image(energyIcon, label, androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F), null, contentScale, 0.0F, energyTint, composer,
+                        Painter energyIcon = PainterResources_androidKt.painterResource(isLargeLayout ? R.drawable.img_insight_energy_land : R.drawable.img_insight_energy, composer, 0);
+                        ColorFilter energyTint = ComposeBridges.tint(accentColor);
+                        ImageKt.Image(energyIcon, label, SizeKt.fillMaxWidth(modifierRoot, 1.0F), null, contentScale, 0.0F, energyTint, composer,
                                 requiredFlags >> 3 & 0x70 | 0x6180, 40);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1711057781);
                     StringUtils.decode("", "");
-                    Combinable stressMod = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifierRoot,
+                    Modifier stressMod = ComposeBridges.height(SizeKt.fillMaxWidth(modifierRoot,
                             isLargeLayout ? 0.65F : 1.0F), 52.0F);
                     StringUtils.decode("", "");
-                    BoxPolicy stressAlign = BoxPolicies.boxPolicy(AppRuntimeHelper.boxDefault, false);
+                    MeasurePolicy stressAlign = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                     StringUtils.decode("", "");
-                    int stressId = composer.compoundKeyHash;
-                    LocalMap stressScope = composer.currentLocalMap();
-                    Combinable stressModApplied = CommonUtils.materializeTraced(composer, stressMod,
-                            "",
-                            "");
-                    if (composer.inserting) {
+                    int stressId = composer.getCompoundKeyHash();
+                    CompositionLocalMap stressScope = composer.getCurrentCompositionLocalMap();
+                    Modifier stressModApplied = ComposedModifierKt.materializeModifier(composer, stressMod);
+                    if (composer.getInserting()) {
                         composer.createNode(updateConstructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, policyDep, stressAlign);
                     NodeUpdater.set(composer, scopeDep, stressScope);
-                    if (composer.inserting || !objectsEqual(composer.rememberedValue(), stressId)) {
-                        CommonUtils.applyKeyHash(stressId, composer, stressId, depsDefault);
+                    if (composer.getInserting() || !objectsEqual(composer.rememberedValue(), stressId)) {
+                        KeyHashUpdater.apply(stressId, composer, stressId, depsDefault);
                     }
                     NodeUpdater.set(composer, modifierDep, stressModApplied);
                     StringUtils.decode("", "");
                     StringUtils.decode("",
                             "");
-                    PainterValue stressIcon = ResourceHelper.painterResource(R.drawable.img_insight_stress, composer, 0);
-                    TintFilter stressTint = new TintFilter(accentColor, 5);
-                    ImageComposer.image(stressIcon, label,
-                            androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F),
+                    Painter stressIcon = PainterResources_androidKt.painterResource(R.drawable.img_insight_stress, composer, 0);
+                    ColorFilter stressTint = ComposeBridges.tint(accentColor);
+                    ImageKt.Image(stressIcon, label,
+                            SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierRoot, 1.0F),
                             1.0F), null, contentScale, 0.0F, stressTint, composer, requiredFlags >> 3 & 0x70 | 0x6180, 40);
-                    Combinable lineMod = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F),
+                    Modifier lineMod = ComposeBridges.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F),
                             0.0F, 1.0F, 7.0F, 0.0F, 9);
                     StringUtils.decode("", "");
                     int colorChanged = (requiredFlags & 0x1c00) == 2048 ? 1 : 0;
                     Object linePainter = composer.rememberedValue();
-                    if (colorChanged != 0 || linePainter == ConstantsHolder4.EMPTY) {
+                    if (colorChanged != 0 || linePainter == Composer.Companion.getEmpty()) {
                         linePainter = new yh(accentColor, 0);
                         composer.updateRememberedValue(linePainter);
                     }
-                    AppUtils.drawCanvas(lineMod, (Drawable3) linePainter, composer, 6);
-                    composer.end(true);
-                    composer.end(false);
+                    CanvasKt.Canvas(lineMod, (Function1) linePainter, composer, 6);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1710990373);
                 if (isLargeLayout) {
                     composer.startReplaceGroup(1501092556);
                     StringUtils.decode("", "");
-                    Combinable topRowMod = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifierRoot, 0.65F),
+                    Modifier topRowMod = ComposeBridges.padding(SizeKt.fillMaxWidth(modifierRoot, 0.65F),
                             0.0F, 0.0F, 0.0F, 12.0F, 7);
                     StringUtils.decode("", "");
-                    RowPolicy rowAlign = RowPolicies.rowPolicy(AppUtils4.start, AppRuntimeHelper.rowTop, composer, 0);
+                    MeasurePolicy rowAlign = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     StringUtils.decode("", "");
-                    int rowId = composer.compoundKeyHash;
-                    LocalMap rowScope = composer.currentLocalMap();
-                    Combinable rowModApplied = CommonUtils.materializeTraced(composer, topRowMod,
-                            "",
-                            "");
-                    if (composer.inserting) {
+                    int rowId = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModApplied = ComposedModifierKt.materializeModifier(composer, topRowMod);
+                    if (composer.getInserting()) {
                         composer.createNode(updateConstructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(composer, policyDep, rowAlign);
                     NodeUpdater.set(composer, scopeDep, rowScope);
-                    if (composer.inserting || !objectsEqual(composer.rememberedValue(), rowId)) {
-                        CommonUtils.applyKeyHash(rowId, composer, rowId, depsDefault);
+                    if (composer.getInserting() || !objectsEqual(composer.rememberedValue(), rowId)) {
+                        KeyHashUpdater.apply(rowId, composer, rowId, depsDefault);
                     }
                     NodeUpdater.set(composer, modifierDep, rowModApplied);
                     StringUtils.decode("", "");
                     StringUtils.decode("",
                             "");
-                    PainterValue iconPainter = ResourceHelper.painterResource(R.drawable.img_insight_heart_rate, composer, 0);
-                    TintFilter iconTint = new TintFilter(accentColor, 5);
-                    RowScopeImpl adaptiveScope = RowScopeImpl.INSTANCE;
-                    Combinable iconSizeMod = androidx.compose.foundation.layout.a.j(RowScopeImpl.weight(adaptiveScope, modifierRoot, 0.5F), 1.0F, 0.0F, 2);
+                    Painter iconPainter = PainterResources_androidKt.painterResource(R.drawable.img_insight_heart_rate, composer, 0);
+                    ColorFilter iconTint = ComposeBridges.tint(accentColor);
+                    RowScopeInstance adaptiveScope = RowScopeInstance.INSTANCE;
+                    Modifier iconSizeMod = ComposeBridges.padding(adaptiveScope.weight(modifierRoot, 0.5F, true), 1.0F, 0.0F, 2);
                     int iconFlags = requiredFlags >> 3 & 0x70 | 0x6000;
-                    ImageComposer.image(iconPainter, label, iconSizeMod, null, contentScale, 0.0F, iconTint, composer, iconFlags, 40);
-                    PainterValue secondPainter = ResourceHelper.painterResource(R.drawable.img_insight_heart_rate, composer, 0);
-                    TintFilter secondTint = new TintFilter(accentColor, 5);
-                    ImageComposer.image(secondPainter, label, androidx.compose.foundation.layout.a.j(RowScopeImpl.weight(adaptiveScope, modifierRoot, 0.5F), 1.0F, 0.0F, 2), null, contentScale,
+                    ImageKt.Image(iconPainter, label, iconSizeMod, null, contentScale, 0.0F, iconTint, composer, iconFlags, 40);
+                    Painter secondPainter = PainterResources_androidKt.painterResource(R.drawable.img_insight_heart_rate, composer, 0);
+                    ColorFilter secondTint = ComposeBridges.tint(accentColor);
+                    ImageKt.Image(secondPainter, label, ComposeBridges.padding(adaptiveScope.weight(modifierRoot, 0.5F, true), 1.0F, 0.0F, 2), null, contentScale,
                             0.0F, secondTint, composer, iconFlags, 40);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1502146711);
                     StringUtils.decode("", "");
-                    PainterValue titleIcon = ResourceHelper.painterResource(R.drawable.img_insight_heart_rate, composer, 0);
-                    TintFilter titleTint = new TintFilter(accentColor, 5);
-                    ImageComposer.image(titleIcon, label,
-                            androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c(modifierRoot,
+                    Painter titleIcon = PainterResources_androidKt.painterResource(R.drawable.img_insight_heart_rate, composer, 0);
+                    ColorFilter titleTint = ComposeBridges.tint(accentColor);
+                    ImageKt.Image(titleIcon, label,
+                            ComposeBridges.padding(ComposeBridges.padding(SizeKt.fillMaxWidth(modifierRoot,
                             1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), null, contentScale, 0.0F, titleTint, composer,
                             requiredFlags >> 3 & 0x70 | 0x6180, 40);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new zh(data, label, accentColor, isDarkMode, isLargeLayout, flags);
+            scope.updateScope((c, i) -> { InsightItem(data, label, accentColor, isDarkMode, isLargeLayout, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1362,96 +1393,95 @@ public abstract class ErrorReporter {
         return new IntRange(rangeStart, last, finalStep);
     }
 
-    public static final void InsightCard(InsightData data, long accentColor, boolean isDarkMode, boolean isLargeLayout, Combinable trailContent, Composer composer, int flags) {
+    public static final void InsightCard(InsightData data, long accentColor, boolean isDarkMode, boolean isLargeLayout, Modifier trailContent, Composer composer, int flags) {
         composer.startRestartGroup(-730372919);
         StringUtils.decode("", "");
 
         int requiredFlags = flags |
                 (composer.changed(data) ? 4 : 2) |
-                (composer.changedLong(accentColor) ? 32 : 16) |
-                (composer.changedBoolean(isDarkMode) ? 256 : 128) |
-                (composer.changedBoolean(isLargeLayout) ? 2048 : 1024) |
+                (composer.changed(accentColor) ? 32 : 16) |
+                (composer.changed(isDarkMode) ? 256 : 128) |
+                (composer.changed(isLargeLayout) ? 2048 : 1024) |
                 (composer.changed(trailContent) ? 16384 : 8192);
 
-        if (composer.shouldExecute(requiredFlags & 1, (requiredFlags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((requiredFlags & 0x2493) != 9362, requiredFlags & 1)) {
             long cardBaseColor = ResourceHelper.colorFor(data.colorKey, composer);
-            RoundedShape cardShape = Shapes.rounded(10.0F);
+            Shape cardShape = ComposeBridges.rounded(10.0F);
             long gradientBase = isDarkMode ? Color2.HIGHLIGHT : cardBaseColor;
             float gradientAlpha = isDarkMode ? 0.1F : 0.3F;
-            Color2[] gradientColors = new Color2[2];
-            long transparentColor = Color2.withAlpha(gradientBase, 0.0F);
-            gradientColors[0] = new Color2(transparentColor);
-            long fadedColor = Color2.withAlpha(gradientBase, gradientAlpha);
-            gradientColors[1] = new Color2(fadedColor);
-            GradientBrush borderGradient = Brushes.verticalGradient(CollectionsKt2.listOf(gradientColors), 0.0F, 0.0F, 14);
-            Combinable cardBorder = ClipModifiers.clip(androidx.compose.foundation.layout.c.e(trailContent, 156.0F), cardShape)
-                    .then(new BorderModifierNodeElement(1.0F, borderGradient, cardShape));
+            Color[] gradientColors = new Color[2];
+            long transparentColor = ComposeBridges.withAlpha(gradientBase, 0.0F);
+            gradientColors[0] = (Color) ComposeBridges.color(transparentColor);
+            long fadedColor = ComposeBridges.withAlpha(gradientBase, gradientAlpha);
+            gradientColors[1] = (Color) ComposeBridges.color(fadedColor);
+            Brush borderGradient = ComposeBridges.verticalGradient(Arrays.asList(gradientColors));
+            Modifier cardBorder = ClipKt.clip(ComposeBridges.height(trailContent, 156.0F), cardShape)
+                    .then(ComposeBridges.border(Modifier.Companion, 1.0F, borderGradient, cardShape));
             StringUtils.decode("", "");
-            AlignmentValue topStart = AppRuntimeHelper.boxDefault;
-            BoxPolicy cardAlign = BoxPolicies.boxPolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy cardAlign = BoxPolicies.measurePolicy(topStart, false);
             StringUtils.decode("", "");
-            int groupId = composer.compoundKeyHash;
-            LocalMap parentScope = composer.currentLocalMap();
-            Combinable cardModApplied = AdDebugLogger.materializeModifier(composer, cardBorder);
-            NodeCompanion.INSTANCE.getClass();
-            StageY cardUpdate = ConstantsHolder3.constructor;
+            int groupId = composer.getCompoundKeyHash();
+            CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
+            Modifier cardModApplied = ComposedModifierKt.materializeModifier(composer, cardBorder);
+            ComposeUiNode.Companion.getClass();
+            Function0<Object> cardUpdate = UiNodeOps.constructor;
             StringUtils.decode("", "");
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(cardUpdate);
             } else {
                 composer.useNode();
             }
-            Defaults cardAlignDep = ConstantsHolder3.setMeasurePolicy;
+            Function2<Object, Object, Unit> cardAlignDep = UiNodeOps.setMeasurePolicy;
             NodeUpdater.set(composer, cardAlignDep, cardAlign);
-            Defaults cardScopeDep = ConstantsHolder3.setLocalMap;
+            Function2<Object, Object, Unit> cardScopeDep = UiNodeOps.setCompositionLocalMap;
             NodeUpdater.set(composer, cardScopeDep, parentScope);
-            Defaults cardIdDep = ConstantsHolder3.setKeyHash;
-            if (composer.inserting || !objectsEqual(composer.rememberedValue(), groupId)) {
-                CommonUtils.applyKeyHash(groupId, composer, groupId, cardIdDep);
+            Function2<Object, Integer, Unit> cardIdDep = UiNodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !objectsEqual(composer.rememberedValue(), groupId)) {
+                KeyHashUpdater.apply(groupId, composer, groupId, cardIdDep);
             }
-            Defaults cardModDep = ConstantsHolder3.setModifier;
+            Function2<Object, Object, Unit> cardModDep = UiNodeOps.setModifier;
             NodeUpdater.set(composer, cardModDep, cardModApplied);
             StringUtils.decode("", "");
             StringUtils.decode("",
                     "");
-            AlignmentValue bottomAlign = AppRuntimeHelper.boxBottom;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Combinable backgroundAnchor = boxScope.a(modifierRoot, bottomAlign);
+            Alignment bottomAlign = Alignment.Companion.getBottomCenter();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier backgroundAnchor = boxScope.align(modifierRoot, bottomAlign);
             float cardHeightPct = isLargeLayout ? 1.0F : 0.6F;
-            Combinable backgroundMod = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(backgroundAnchor, cardHeightPct), 1.0F);
+            Modifier backgroundMod = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(backgroundAnchor, cardHeightPct), 1.0F);
             StringUtils.decode("", "");
             boolean layoutChanged = (requiredFlags & 0x1c00) == 2048;
-            boolean colorChanged = layoutChanged | composer.changedLong(cardBaseColor);
+            boolean colorChanged = layoutChanged | composer.changed(cardBaseColor);
             Object tintProvider = composer.rememberedValue();
-            IntCounter empty = ConstantsHolder4.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (colorChanged || tintProvider == empty) {
                 tintProvider = new vh(isLargeLayout, cardBaseColor);
                 composer.updateRememberedValue(tintProvider);
             }
-            AppUtils.drawCanvas(backgroundMod, (Drawable3) tintProvider, composer, 0);
+            CanvasKt.Canvas(backgroundMod, (Function1) tintProvider, composer, 0);
             String title = data.title;
             int shiftedBy3 = requiredFlags << 3;
             int shiftedBy6 = requiredFlags << 6;
             InsightItem(data, title, cardBaseColor, isDarkMode, isLargeLayout, composer, 6 | shiftedBy3 & 0x70 | shiftedBy6 & 0xe000 | shiftedBy6 & 0x70000);
-            Combinable textAreaMod = androidx.compose.foundation.layout.a.h(boxScope.a(modifierRoot, topStart), 14.0F);
+            Modifier textAreaMod = ComposeBridges.padding(boxScope.align(modifierRoot, topStart), 14.0F);
             StringUtils.decode("", "");
-            ColumnPolicy cardBodyAlign = ColumnPolicies.columnPolicy(AppUtils4.top, AppRuntimeHelper.columnStart, composer, 0);
+            MeasurePolicy cardBodyAlign = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             StringUtils.decode("", "");
-            int bodyId = composer.compoundKeyHash;
-            LocalMap bodyScope = composer.currentLocalMap();
-            Combinable bodyModApplied = CommonUtils.materializeTraced(composer, textAreaMod,
-                    "", "");
-            if (composer.inserting) {
+            int bodyId = composer.getCompoundKeyHash();
+            CompositionLocalMap bodyScope = composer.getCurrentCompositionLocalMap();
+            Modifier bodyModApplied = ComposedModifierKt.materializeModifier(composer, textAreaMod);
+            if (composer.getInserting()) {
                 composer.createNode(cardUpdate);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, cardAlignDep, cardBodyAlign);
             NodeUpdater.set(composer, cardScopeDep, bodyScope);
-            if (composer.inserting || !objectsEqual(composer.rememberedValue(), bodyId)) {
-                CommonUtils.applyKeyHash(bodyId, composer, bodyId, cardIdDep);
+            if (composer.getInserting() || !objectsEqual(composer.rememberedValue(), bodyId)) {
+                KeyHashUpdater.apply(bodyId, composer, bodyId, cardIdDep);
             }
             NodeUpdater.set(composer, cardModDep, bodyModApplied);
             StringUtils.decode("", "");
@@ -1460,28 +1490,28 @@ public abstract class ErrorReporter {
             String titleText = data.title;
             long titleSize = DimensionUnit.sp(16);
             long titleLineHeight = DimensionUnit.sp(21);
-            FontWeightValue regularWeight = BpLauncherLocal.regular;
+            FontWeight regularWeight = FontWeight.Companion.getNormal();
             int textFlags = shiftedBy3 & 0x380 | 0x180c00;
-            TextComposer.text(titleText, null, accentColor, titleSize, null, regularWeight, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, textFlags, 6, 129970);
-            SpacerComposer.spacer(composer, androidx.compose.foundation.layout.c.e(modifierRoot, 10.0F));
-            VerticalAlignmentValue rowCenter = AppRuntimeHelper.rowCenter;
+            ComposeBridges.text(titleText, null, accentColor, titleSize, regularWeight, titleLineHeight, false, null, composer, 0);
+            SpacerKt.Spacer(ComposeBridges.height(modifierRoot, 10.0F), composer, 0);
+            Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
             StringUtils.decode("", "");
-            RowPolicy valueAlign = RowPolicies.rowPolicy(AppUtils4.start, rowCenter, composer, 48);
+            MeasurePolicy valueAlign = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowCenter, composer, 48);
             StringUtils.decode("", "");
-            int valueId = composer.compoundKeyHash;
-            LocalMap valueScope = composer.currentLocalMap();
-            Combinable valueMod = AdDebugLogger.materializeModifier(composer, modifierRoot);
+            int valueId = composer.getCompoundKeyHash();
+            CompositionLocalMap valueScope = composer.getCurrentCompositionLocalMap();
+            Modifier valueMod = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             StringUtils.decode("", "");
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(cardUpdate);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, cardAlignDep, valueAlign);
             NodeUpdater.set(composer, cardScopeDep, valueScope);
-            if (composer.inserting || !objectsEqual(composer.rememberedValue(), valueId)) {
-                CommonUtils.applyKeyHash(valueId, composer, valueId, cardIdDep);
+            if (composer.getInserting() || !objectsEqual(composer.rememberedValue(), valueId)) {
+                KeyHashUpdater.apply(valueId, composer, valueId, cardIdDep);
             }
             NodeUpdater.set(composer, cardModDep, valueMod);
             StringUtils.decode("", "");
@@ -1490,25 +1520,25 @@ public abstract class ErrorReporter {
             String valueText = data.value;
             long valueSize = DimensionUnit.sp(40);
             long valueLineHeight = DimensionUnit.sp(52);
-            TextComposer.text(valueText, null, accentColor, valueSize, null, BpLauncherLocal.bold, 0L, null, valueLineHeight, 0, false, 0, 0, null, null, composer, textFlags, 6, 129970);
-            SpacerComposer.spacer(composer, androidx.compose.foundation.layout.c.k(modifierRoot, 6.0F));
+            ComposeBridges.text(valueText, null, accentColor, valueSize, FontWeight.Companion.getBold(), valueLineHeight, false, null, composer, 0);
+            SpacerKt.Spacer(ComposeBridges.width(modifierRoot, 6.0F), composer, 0);
             String unitKey = data.unit;
             StringUtils.decode("", "");
             boolean labelFormatChanged = composer.changed(unitKey);
             Object labelSize = composer.rememberedValue();
             if (labelFormatChanged || labelSize == empty) {
                 long initialSize = DimensionUnit.sp(20);
-                labelSize = AndroidUtilsKt.mutableStateOf(new TextUnitValue(initialSize));
+                labelSize = SnapshotStateKt.mutableStateOf(new UnitValue(initialSize), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(labelSize);
             }
-            SelectedIndexState unitSize = (SelectedIndexState) labelSize;
+            MutableState unitSize = (MutableState) labelSize;
             String unitText = data.unit;
-            long unitColor = Color2.withAlpha(accentColor, 0.7F);
-            long fontSize = ((TextUnitValue) unitSize.getValue()).packed;
-            long sizeForLineHeight = ((TextUnitValue) unitSize.getValue()).packed;
+            long unitColor = ComposeBridges.withAlpha(accentColor, 0.7F);
+            long fontSize = ((UnitValue) unitSize.getValue()).value;
+            long sizeForLineHeight = ((UnitValue) unitSize.getValue()).value;
             DimensionUnit.checkUnit(sizeForLineHeight);
-            long lineHeight = DimensionUnit.pack(sizeForLineHeight & 0xff00000000L, TextUnitValue.valueOf(sizeForLineHeight) * 1.3F);
-            Combinable unitMod = androidx.compose.foundation.layout.a.l(modifierRoot, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            long lineHeight = DimensionUnit.pack(sizeForLineHeight & 0xff00000000L, UnitValue.floatValue(sizeForLineHeight) * 1.3F);
+            Modifier unitMod = ComposeBridges.padding(modifierRoot, 0.0F, 0.0F, 0.0F, 6.0F, 7);
             StringUtils.decode("", "");
             boolean sizeStateChanged = composer.changed(unitSize);
             Object layoutCallback = composer.rememberedValue();
@@ -1516,17 +1546,17 @@ public abstract class ErrorReporter {
                 layoutCallback = new wh(unitSize, 0);
                 composer.updateRememberedValue(layoutCallback);
             }
-            TextComposer.text(unitText, unitMod, unitColor, fontSize, null, regularWeight, 0L, null, lineHeight, 1, false, 1, 0, (Drawable3) layoutCallback, null, composer, 1572912, 3504, 82864);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            ComposeBridges.text(unitText, unitMod, unitColor, fontSize, regularWeight, lineHeight, true, (Function1) layoutCallback, composer, 0);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new xh(data, accentColor, isDarkMode, isLargeLayout, trailContent, flags);
+            scope.updateScope((c, i) -> { InsightCard(data, accentColor, isDarkMode, isLargeLayout, trailContent, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/**
+ * Compose functions with Dp, Color or TextUnit parameters for code that composes from Java (those parameters give
+ * the functions JVM names Java cannot call); dp values come as plain floats, colors and text units as packed longs;
+ * a `defaults` mask marks the paddings left at their default (0.dp), one bit per value in order.
+ */
+object ComposeBridges {
+    @JvmStatic
+    fun height(modifier: Modifier, dp: Float): Modifier = modifier.height(dp.dp)
+
+    @JvmStatic
+    fun width(modifier: Modifier, dp: Float): Modifier = modifier.width(dp.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp,
+            if (defaults and 4 != 0) 0.dp else end.dp, if (defaults and 8 != 0) 0.dp else bottom.dp)
+
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
+
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic
+    fun color(packed: Long): Any = Color(packed.toULong())
+
+    @JvmStatic
+    fun withAlpha(packed: Long, alpha: Float): Long = Color(packed.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun tint(packed: Long): ColorFilter = ColorFilter.tint(Color(packed.toULong()))
+
+    @JvmStatic
+    fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+
+    /** The TextUnit a packed long holds (unit type in the high bits: 1 sp, 2 em; the float value in the low 32 bits). */
+    @JvmStatic
+    fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+        0x100000000L -> Float.fromBits(packed.toInt()).sp
+        0x200000000L -> Float.fromBits(packed.toInt()).em
+        else -> TextUnit.Unspecified
+    }
+
+    /** One line of text in [color] at [fontSize] / [lineHeight] (packed TextUnits); [singleLine] clips it to one line. */
+    @JvmStatic
+    @Composable
+    fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, lineHeight: Long,
+             singleLine: Boolean, onTextLayout: ((TextLayoutResult) -> Unit)?) {
+        BasicText(
+            text, modifier ?: Modifier,
+            TextStyle(color = Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight,
+                lineHeight = textUnit(lineHeight)),
+            onTextLayout, TextOverflow.Clip, !singleLine, if (singleLine) 1 else Int.MAX_VALUE
+        )
+    }
+}
