@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -343,10 +344,10 @@ public abstract class ErrorReporter {
         return encoded;
     }
 
-    public static final int resolveIndex(int index, Modifier2 itemProvider, Object key) {
-        if (key != null && itemProvider.itemCount() != 0) {
-            if (index >= itemProvider.itemCount() || !key.equals(itemProvider.keyAt(index))) {
-                int mappedIndex = itemProvider.indexOf(key);
+    public static final int resolveIndex(int index, LazyLayoutItemProvider itemProvider, Object key) {
+        if (key != null && itemProvider.getItemCount() != 0) {
+            if (index >= itemProvider.getItemCount() || !key.equals(itemProvider.getKey(index))) {
+                int mappedIndex = itemProvider.getIndex(key);
                 if (mappedIndex != -1) return mappedIndex;
             }
         }
@@ -371,7 +372,7 @@ public abstract class ErrorReporter {
         ArrayList stages = new ArrayList<>();
         String firstTitle = context.getString(2131951881);
         firstTitle.getClass();
-        HeartRateStages.DEFAULT.getClass();
+        HeartRateStages.INSTANCE.getClass();
         int blueColor = ColorCompat.getColor(context, R.color.stage_blue);
         int firstLow = thresholds[0];
         int firstHigh = thresholds[1];
@@ -419,9 +420,9 @@ public abstract class ErrorReporter {
 
         String measurementsStr = ArrayUtils.joinDoubles(measurements, StringUtils.decode("", ""), 62);
         String tagsStr = ArrayUtils.joinStrings(tags, StringUtils.decode("", ""), 62);
-        int profileCode = stats.profile.code;
+        int profileCode = stats.profile.type;
         StringBuilder builder = StringFormat.builderOf(measurementsStr);
-        CommonUtils.appendParts("", "", builder, tagsStr);
+        CommonUtils.appendHashed("", "", builder, tagsStr);
         return ActivityRootView.finishWithInt(profileCode, "", "", builder);
     }
 
@@ -430,7 +431,7 @@ public abstract class ErrorReporter {
         ArrayList stages = new ArrayList<>();
         String firstTitle = context.getString(2131951881);
         firstTitle.getClass();
-        HeartRateStages.DEFAULT.getClass();
+        HeartRateStages.INSTANCE.getClass();
         int orangeColor = ColorCompat.getColor(context, R.color.stage_orange);
         int firstLow = thresholds[0];
         int firstHigh = thresholds[1];
@@ -678,10 +679,10 @@ public abstract class ErrorReporter {
     }
 
     public static int safeRangeSize(IntRange2 range) {
-        RandomGenerator defaultRandom = RandomDefaults.DEFAULT;
+        kotlin.random.Random defaultRandom = kotlin.random.Random.Default;
         range.getClass();
         try {
-            return AbstractDataEncoder.randomInRange(range);
+            return MathUtils.randomIn(range);
         } catch (IllegalArgumentException e2) {
             Logger3.report(e2.getMessage());
             return 0;
@@ -812,12 +813,12 @@ public abstract class ErrorReporter {
 
     public static void logAnalyticsEvent(Context context, String event, String param, String value) {
         if (TextUtils.isEmpty(param)) {
-            AnalyticsEvents.log(context, event, null, true);
+            AppUtils2.logEvent(context, event, null, true);
             return;
         }
         Bundle params = new Bundle();
         params.putString(param, value);
-        AnalyticsEvents.log(context, event, params, true);
+        AppUtils2.logEvent(context, event, params, true);
     }
 
     public static final void EmbeddedFrameLayout(boolean enableInteractions, Composer composer, int flags) {
