@@ -862,7 +862,7 @@ public abstract class ErrorReporter {
                 boolean frameChanged = composer.changedInstance(frameLayout);
                 Object updateFactory = composer.rememberedValue();
                 if (frameChanged || updateFactory == empty) {
-                    updateFactory = new ga2(frameLayout, 16);
+                    updateFactory = (Function1<Context, FrameLayout>) viewContext -> frameLayout;
                     composer.updateRememberedValue(updateFactory);
                 }
                 Function1 frameFactory = (Function1) updateFactory;
@@ -1290,6 +1290,7 @@ public abstract class ErrorReporter {
                     int stressId = composer.getCompoundKeyHash();
                     CompositionLocalMap stressScope = composer.getCurrentCompositionLocalMap();
                     Modifier stressModApplied = ComposedModifierKt.materializeModifier(composer, stressMod);
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(updateConstructor);
                     } else {
@@ -1335,6 +1336,7 @@ public abstract class ErrorReporter {
                     int rowId = composer.getCompoundKeyHash();
                     CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowModApplied = ComposedModifierKt.materializeModifier(composer, topRowMod);
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(updateConstructor);
                     } else {
@@ -1474,6 +1476,7 @@ public abstract class ErrorReporter {
             int bodyId = composer.getCompoundKeyHash();
             CompositionLocalMap bodyScope = composer.getCurrentCompositionLocalMap();
             Modifier bodyModApplied = ComposedModifierKt.materializeModifier(composer, textAreaMod);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(cardUpdate);
             } else {
