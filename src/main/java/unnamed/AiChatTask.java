@@ -95,7 +95,7 @@ public final class AiChatTask extends gm6 implements lu2 {
         switch (i) {
             case 0:
                 // Each body checks the incoming result before it touches the activity.
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 SessionHolder companion = SessionHolder.Companion.getInstance();
                 companion.getClass();
                 // The rate dialog is considered only when a session exists and the locale check
@@ -134,7 +134,7 @@ public final class AiChatTask extends gm6 implements lu2 {
                 StrengthDefaults.markRateChecked$delegate.setValue(strengthDefaults, StrengthDefaults.$$delegatedProperties[1], Boolean.TRUE);
                 return unit;
             case 1:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 CalendarItemStyle calendarItemStyle = AiChatActivity.Companion;
                 aiChatActivity.setLoading(false);
                 // This is set before the row is refreshed so that the rebound item sees the
@@ -170,7 +170,7 @@ public final class AiChatTask extends gm6 implements lu2 {
                 }
                 return unit;
             case 2:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 CalendarItemStyle calendarItemStyle2 = AiChatActivity.Companion;
                 // The views are updated before the messages are shown again.
                 aiChatActivity.updateViews();
@@ -179,27 +179,27 @@ public final class AiChatTask extends gm6 implements lu2 {
                 aiChatActivity.showMessages(data2);
                 return unit;
             case 3:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 aiChatActivity.finish();
                 return unit;
             case 4:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 aiChatActivity.finish();
                 return unit;
             case 5:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 aiChatActivity.finish();
                 return unit;
             case 6:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 aiChatActivity.finish();
                 return unit;
             case 7:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 aiChatActivity.finish();
                 return unit;
             default:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 aiChatActivity.finish();
                 return unit;
         }

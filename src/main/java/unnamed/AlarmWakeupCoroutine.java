@@ -42,7 +42,7 @@ public final class AlarmWakeupCoroutine extends SuspendLambda implements Suspend
         AlarmManager alarmManager;
         switch(this.variant) {
             case 0:
-                SharedUtils.checkResult(arg2);
+                kotlin.ResultKt.throwOnFailure(arg2);
                 alarmManager = AlarmScheduler.alarmManager;
                 if (alarmManager != null) {
                     alarmManager.setExactAndAllowWhileIdle(0, this.request.triggerAtMillis, this.alarmIntent);
@@ -51,7 +51,7 @@ public final class AlarmWakeupCoroutine extends SuspendLambda implements Suspend
 
                 break;
             default:
-                SharedUtils.checkResult(arg2);
+                kotlin.ResultKt.throwOnFailure(arg2);
                 alarmManager = AlarmScheduler.alarmManager;
                 if (alarmManager != null) {
                     alarmManager.setAndAllowWhileIdle(0, this.request.triggerAtMillis, this.alarmIntent);

@@ -76,9 +76,9 @@ public final class AnimationFrameLoopWorker extends SuspendLambda implements Fun
                   return null;
                }
                frameTime = this.lastFrameTime;
-               SharedUtils.throwIfFailure(result);
+               kotlin.ResultKt.throwOnFailure(result);
             } else {
-               SharedUtils.throwIfFailure(result);
+               kotlin.ResultKt.throwOnFailure(result);
                frameTime = null;
             }
             while (true) {
@@ -127,9 +127,9 @@ public final class AnimationFrameLoopWorker extends SuspendLambda implements Fun
                   return null;
                }
                frameTime = this.lastFrameTime;
-               SharedUtils.throwIfFailure(result);
+               kotlin.ResultKt.throwOnFailure(result);
             } else {
-               SharedUtils.throwIfFailure(result);
+               kotlin.ResultKt.throwOnFailure(result);
                frameTime = null;
             }
             while (true) {

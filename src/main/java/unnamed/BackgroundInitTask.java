@@ -111,29 +111,29 @@ public final class BackgroundInitTask extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         switch (this.taskId) {
             case 0: {
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 String tag = EventLog.TAG;
                 Context applicationContext = this.context.getApplicationContext();
                 AppUtils4.logNotiBehavior(applicationContext, "aichat_faq_click");
                 return Unit.INSTANCE;
             }
             case 1:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ContextLoader.alarmManager = (AlarmManager) this.context.getSystemService("alarm");
                 return Unit.INSTANCE;
             case 2:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 DaoAccess.openDatabase(this.context);
                 return DaoAccess.loadAllRecords();
             case 3: {
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 BloodSugarRecordStore.initSession(this.context);
                 List list = BloodSugarRecordStore.loadActiveRecords();
                 Collection collection = (Collection) (list == null ? EmptyList.INSTANCE : list);
                 return new ArrayList<>(collection);
             }
             case 4: {
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Context context = this.context;
                 try {
                     ActivityLauncher2.open(context, StringUtils.join("",
@@ -144,7 +144,7 @@ public final class BackgroundInitTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 5: {
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Context context = this.context;
                 try {
                     ActivityLauncher2.open(context, StringUtils.join("",
@@ -156,7 +156,7 @@ public final class BackgroundInitTask extends SuspendLambda implements Function2
             }
             case 6: {
                 Context context = this.context;
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ArrayList uris = new ArrayList<>();
 
                 try {
@@ -200,11 +200,11 @@ public final class BackgroundInitTask extends SuspendLambda implements Function2
                 return uris;
             }
             case 7:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 DaoAccess.openDatabase(this.context);
                 return DaoAccess.loadAllRecords();
             case 8: {
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 IntegrityDialogHelper helper = IntegrityDialogHelper.INSTANCE;
                 AppPreferences companion = AppPreferences.INSTANCE;
                 long bsTime = IntegrityDialogHelper.toTimestamp(helper, companion.getLastBSData());
@@ -257,7 +257,7 @@ public final class BackgroundInitTask extends SuspendLambda implements Function2
             }
             default: {
                 Context context = this.context;
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 HeartRateDao handle = HeartRateDao.INSTANCE;
                 HeartRateInfo latestRecord = null;
                 try {

@@ -71,7 +71,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
                 // State 0 acquires the lock, state 1 resumes after the lock was acquired
                 switch (state) {
                     case 0:
-                        SharedUtils.throwIfFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         mutex = CoroutineLoadersKt.lock;
                         context = initialContext;
                         this.mutex = mutex;
@@ -84,7 +84,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
                     case 1:
                         context = this.appContext;
                         mutex = this.mutex;
-                        SharedUtils.throwIfFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break;
                     default:
                         ErrorReporter2.fail(StringUtils.decode("", ""));
@@ -189,7 +189,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
                 Mutex mutex;
                 switch (state) {
                     case 0:
-                        SharedUtils.throwIfFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         mutex = CoroutineLoadersKt.lock;
                         context = initialContext;
                         this.mutex = mutex;
@@ -202,7 +202,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
                     case 1:
                         context = this.appContext;
                         mutex = this.mutex;
-                        SharedUtils.throwIfFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break;
                     default:
                         ErrorReporter2.fail(StringUtils.decode("", ""));
@@ -265,7 +265,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
         Mutex mutex;
         switch (state) {
             case 0:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 mutex = CoroutineLoadersKt.lock;
                 this.mutex = mutex;
                 context = initialContext;
@@ -278,7 +278,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
             case 1:
                 context = this.appContext;
                 mutex = this.mutex;
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 ErrorReporter2.fail(StringUtils.decode("", ""));
@@ -359,7 +359,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
         Mutex mutex;
         switch (state) {
             case 0:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 mutex = CoroutineLoadersKt.lock;
                 this.mutex = mutex;
                 context = initialContext;
@@ -372,7 +372,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
             case 1:
                 context = this.appContext;
                 mutex = this.mutex;
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 ErrorReporter2.fail(StringUtils.decode("", ""));

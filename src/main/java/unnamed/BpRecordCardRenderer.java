@@ -58,7 +58,7 @@ public final class BpRecordCardRenderer extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SharedUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BaseSplashActivity activity = this.activity;
         if (activity.isFinishing()) {
             return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class ConditionalCoroutine extends SuspendLambda implements Functio
         Holder host = this.host;
         switch (branch) {
             case 0:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Installs only when none are set, so repeated runs do not launch a second
                 // collector task.
                 if (host.callbacks == null) {
@@ -73,7 +73,7 @@ public final class ConditionalCoroutine extends SuspendLambda implements Functio
                 }
                 return unit;
             default:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 final NoopCallbacks current = host.callbacks;
                 if (current != null) {
                     // The current callbacks are wrapped and handed to the collector before

@@ -35,7 +35,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        SharedUtils.throwIfFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         String[] suPaths = SecurityUtils.suPaths;
         Context context = this.context;
         context.getClass();

@@ -53,7 +53,7 @@ public final class FcmSendCoroutine extends SuspendLambda implements Lambda2 {
     public final Object invokeSuspend(Object result) {
         String status = "success";
         Context context = this.context;
-        SharedUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (!this.skipCheck && (TextUtils.isEmpty((CharSequence) this.token) || TextUtils
                 .isEmpty((CharSequence) this.data))) {
             StringBuilder builder = new StringBuilder();

@@ -58,7 +58,7 @@ public final class FlowCollectSuspendLambda extends SuspendLambda implements Fun
                     }
                     ErrorReporter2.illegalState(StringUtils.resolve("", ""));
                 } else {
-                    SharedUtils.throwIfFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     FlowDelegate flowDelegate = ((FlowViewModel) trackerListFragment.chartViewModel.getValue()).commandsState;
                     ChartDataCollector chartDataCollector = new ChartDataCollector(trackerListFragment, 0);
                     this.label = 1;
@@ -75,7 +75,7 @@ public final class FlowCollectSuspendLambda extends SuspendLambda implements Fun
                     }
                     ErrorReporter2.illegalState(StringUtils.resolve("", ""));
                 } else {
-                    SharedUtils.throwIfFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     int flag = TrackerListFragment.sharedFlag;
                     FlowDelegate flowDelegate2 = trackerListFragment.getTrackerViewModel().eventsState;
                     ChartDataCollector chartDataCollector2 = new ChartDataCollector(trackerListFragment, 1);
@@ -93,7 +93,7 @@ public final class FlowCollectSuspendLambda extends SuspendLambda implements Fun
                     }
                     ErrorReporter2.illegalState(StringUtils.resolve("", ""));
                 } else {
-                    SharedUtils.throwIfFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     int flag = TrackerListFragment.sharedFlag;
                     FlowDelegate flowDelegate3 = trackerListFragment.getTrackerViewModel().updatesFlow;
                     ChartDataCollector chartDataCollector3 = new ChartDataCollector(trackerListFragment, 2);

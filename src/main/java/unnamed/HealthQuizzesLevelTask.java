@@ -49,7 +49,7 @@ public final class HealthQuizzesLevelTask extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     HealthQuizzesLevelActivity healthQuizzesLevelActivity = this.activity;
                     String string = healthQuizzesLevelActivity.getString(R.string.tv_completed_message, String.valueOf(AppPreferences.INSTANCE.getHealthQuizzesLevel()));
@@ -59,12 +59,12 @@ public final class HealthQuizzesLevelTask extends SuspendLambda implements Funct
                 }
                 return Unit.INSTANCE;
             case 1:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Context applicationContext = this.activity.getApplicationContext();
                 QuizNavigator.openQuizLevel(applicationContext, ExtraPair.of("", ""), String.valueOf(AppPreferences.INSTANCE.getHealthQuizzesLevel()));
                 return Unit.INSTANCE;
             default:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Context applicationContext2 = this.activity.getApplicationContext();
                 QuizNavigator.openQuiz(applicationContext2, ExtraPair.of("", ""));
                 Context applicationContext3 = this.activity.getApplicationContext();

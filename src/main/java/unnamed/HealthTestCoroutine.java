@@ -65,7 +65,7 @@ public final class HealthTestCoroutine extends SuspendBlock implements BinaryFun
         switch (variant) {
             case 0:
                 // Rethrows when the resumed value carries a failure.
-                SharedUtils.throwIfFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 final boolean matches = AITestDebugActivity.matchesLanguage(activity, tag);
                 final Context createLocalizedContext = AppUtils3.createLocalizedContext(activity, activity.language);
                 final TestRepository repository = TestRepository.counter.getInstance();
@@ -119,7 +119,7 @@ public final class HealthTestCoroutine extends SuspendBlock implements BinaryFun
                 activity.runOnUiThread(new AdapterSetupRunnable(activity, list3, matches, 0));
                 break;
             default:
-                SharedUtils.throwIfFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 final HealthTestData validTest2 = TestRepository.counter.getInstance().getValidTest(activity.healthTests);
                 final ChatSessionData chatSessionData2 = new ChatSessionData(validTest2, 1, null);
                 // This variant localizes with tag, while variant 0 uses activity.language.

@@ -39,7 +39,7 @@ public final class HeartRateCoroutine extends SuspendLambda implements Function2
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (AdPermissionChecker.skipNext) {
                     AdPermissionChecker.skipNext = false;
                 } else {
@@ -60,7 +60,7 @@ public final class HeartRateCoroutine extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 1: {
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Context applicationContext = mainActivity.getApplicationContext();
                 EventTracker.logEvent(applicationContext, ea6.g("", ""));
                 Context secondContext = mainActivity.getApplicationContext();
@@ -68,7 +68,7 @@ public final class HeartRateCoroutine extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 2: {
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Context applicationContext = mainActivity.getApplicationContext();
                 String eventName = ea6.g("", "");
                 String[] params = new String[0];
@@ -80,18 +80,18 @@ public final class HeartRateCoroutine extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 3:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
                     Context applicationContext = mainActivity.getApplicationContext();
                     EventTracker.logActionEvent(applicationContext, ea6.g("", ""));
                 }
                 return Unit.INSTANCE;
             case 4:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ActivityHelper.Companion.getInstance().handle(mainActivity);
                 return Unit.INSTANCE;
             default: {
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ActivityTasks.run(mainActivity);
                 return Unit.INSTANCE;
             }

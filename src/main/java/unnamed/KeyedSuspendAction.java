@@ -14,11 +14,11 @@ public final class KeyedSuspendAction extends SuspendLambdaBase implements TwoAr
     public final Object invokeSuspend(Object $result) {
         switch (this.input) {
             case 0:
-                SharedUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 ReminderManager.setHealthQuizEnabled(this.output, true);
                 return UnitResult.INSTANCE;
             default:
-                SharedUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 TokenStore store = TokenStore.INSTANCE;
                 // Writes through the store's delegated property.
                 TokenStore.tokenDelegate.setValue(store, TokenStore.properties[0], this.output);

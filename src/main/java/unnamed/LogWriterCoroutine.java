@@ -77,7 +77,7 @@ public final class LogWriterCoroutine extends SuspendLambda implements Function2
             boolean bl = this.enabled;
             switch (n) {
                 case 0: {
-                    SharedUtils.throwIfFailure(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.receiver;
                     analyticsLogger.put(new PreferenceKey(string), (Boolean) bl);
                     if (bl2) {
@@ -89,7 +89,7 @@ public final class LogWriterCoroutine extends SuspendLambda implements Function2
                     return unit;
                 }
                 default: {
-                    SharedUtils.throwIfFailure(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     FileOutputStream fileOutputStream = null;
                     try {
                         Context context = (Context) this.receiver;

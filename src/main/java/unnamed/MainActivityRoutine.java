@@ -93,7 +93,7 @@ implements Function2 {
                         return null;
                     }
                     case 0: {
-                        SharedUtils.throwIfFailure(object);
+                        kotlin.ResultKt.throwOnFailure(object);
                         if (activity.initPending) {
                             try {
                                 Application application = activity.getApplication();
@@ -111,12 +111,12 @@ implements Function2 {
                         break;
                     }
                     case 1: {
-                        SharedUtils.throwIfFailure(object);
+                        kotlin.ResultKt.throwOnFailure(object);
                         break;
                     }
                     case 2: {
                         try {
-                            SharedUtils.throwIfFailure(object);
+                            kotlin.ResultKt.throwOnFailure(object);
                         }
                         catch (Throwable throwable) {
                             ErrorLogger.capture(throwable);
@@ -168,15 +168,15 @@ implements Function2 {
                         return null;
                     }
                     case 2: {
-                        SharedUtils.throwIfFailure(object);
+                        kotlin.ResultKt.throwOnFailure(object);
                         return unit;
                     }
                     case 1: {
-                        SharedUtils.throwIfFailure(object);
+                        kotlin.ResultKt.throwOnFailure(object);
                         break;
                     }
                     case 0: {
-                        SharedUtils.throwIfFailure(object);
+                        kotlin.ResultKt.throwOnFailure(object);
                         this.state = 1;
                         if (AdPermissionChecker.delay(1000L, this) == suspended) {
                             return suspended;
@@ -213,15 +213,15 @@ implements Function2 {
                         return null;
                     }
                     case 2: {
-                        SharedUtils.throwIfFailure(object);
+                        kotlin.ResultKt.throwOnFailure(object);
                         return unit;
                     }
                     case 1: {
-                        SharedUtils.throwIfFailure(object);
+                        kotlin.ResultKt.throwOnFailure(object);
                         break;
                     }
                     case 0: {
-                        SharedUtils.throwIfFailure(object);
+                        kotlin.ResultKt.throwOnFailure(object);
                         this.state = 1;
                         if (AdPermissionChecker.delay(300L, this) == suspended) {
                             return suspended;
@@ -252,7 +252,7 @@ implements Function2 {
             }
             case 3: {
                 if (this.state == 0) {
-                    SharedUtils.throwIfFailure(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     MainActivityHelper mainActivityHelper = MainActivity.Companion;
                     FlowDelegate flowDelegate = activity.getStartupViewModel().stateFlow;
                     MainActivityCollector mainActivityCollector = new MainActivityCollector(activity, 1);
@@ -266,7 +266,7 @@ implements Function2 {
             }
             case 2: {
                 if (this.state == 0) {
-                    SharedUtils.throwIfFailure(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     MainActivityHelper mainActivityHelper = MainActivity.Companion;
                     FlowDelegate flowDelegate = activity.getFlowViewModel().stateFlow;
                     MainActivityCollector mainActivityCollector = new MainActivityCollector(activity, 0);
@@ -284,9 +284,9 @@ implements Function2 {
                         ErrorReporter2.report(StringUtils.decode("", ""));
                         return null;
                     }
-                    SharedUtils.throwIfFailure(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                 } else {
-                    SharedUtils.throwIfFailure(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     this.state = 1;
                     if (AdPermissionChecker.delay(400L, this) == suspended) {
                         return suspended;
@@ -309,9 +309,9 @@ implements Function2 {
                         ErrorReporter2.report(StringUtils.decode("", ""));
                         return null;
                     }
-                    SharedUtils.throwIfFailure(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                 } else {
-                    SharedUtils.throwIfFailure(object);
+                    kotlin.ResultKt.throwOnFailure(object);
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         NotificationScheduler scheduler = NotificationScheduler.Companion.getInstance();
                         this.state = 1;

@@ -62,12 +62,12 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                 int label = this.label;
                 if (label != 0) {
                     if (label == 1) {
-                        SharedUtils.throwIfFailure($result);
+                        kotlin.ResultKt.throwOnFailure($result);
                     } else {
                         throw new IllegalStateException(StringUtils.concat("", ""));
                     }
                 } else {
-                    SharedUtils.throwIfFailure($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     MeasureActivityTask task = new MeasureActivityTask(activity, null, 0);
                     this.label = 1;
                     Object repeatResult = LifecycleHelper.repeatOnLifecycle(activity.getLifecycle(), LifecycleState.RESUMED, task, this);
@@ -84,9 +84,9 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                     if (label != 1) {
                         throw new IllegalStateException(StringUtils.concat("", ""));
                     }
-                    SharedUtils.throwIfFailure($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                 } else {
-                    SharedUtils.throwIfFailure($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     MeasureNewUIActivityCompanion companion = MeasureNewUIActivity.Companion;
                     boolean largeBanner = activity.isLargeBanner();
                     MeasureActivityCallback callback = new MeasureActivityCallback(activity, 3);
@@ -134,14 +134,14 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            SharedUtils.throwIfFailure($result);
+                            kotlin.ResultKt.throwOnFailure($result);
                             return result;
                         }
                         throw new IllegalStateException(StringUtils.concat("", ""));
                     }
-                    SharedUtils.throwIfFailure($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                 } else {
-                    SharedUtils.throwIfFailure($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     this.label = 1;
                     if (AdPermissionChecker.delay(300L, this) == coroutineSingletons) {
                         result = coroutineSingletons;
@@ -167,9 +167,9 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                     if (label != 1) {
                         throw new IllegalStateException(StringUtils.concat("", ""));
                     }
-                    SharedUtils.throwIfFailure($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                 } else {
-                    SharedUtils.throwIfFailure($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     this.label = 1;
                     if (AdPermissionChecker.delay(100L, this) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -187,11 +187,11 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                     throw new IllegalStateException(StringUtils.concat("", ""));
                 }
                 if (label == 0) {
-                    SharedUtils.throwIfFailure($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                 }
                 try {
                     if (label != 0) {
-                        SharedUtils.throwIfFailure($result);
+                        kotlin.ResultKt.throwOnFailure($result);
                         if (label == 1) {
                             this.label = 2;
                             if (MeasureNewUIActivity.submitPendingResult(activity, this) == coroutineSingletons) {

@@ -44,13 +44,13 @@ public final class MedicationPlanResultSuspendLambda extends SuspendLambda imple
         Context applicationContext;
         switch (this.kind) {
             case 0:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Context context = this.activity;
                 applicationContext = context.getApplicationContext();
                 EventLogger.logEvent(applicationContext, "plan_result_back", false);
                 return Unit.INSTANCE;
             default:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Context context2 = this.activity;
                 applicationContext = context2.getApplicationContext();
                 EventLogger.logEvent(applicationContext, "plan_result_show", true);

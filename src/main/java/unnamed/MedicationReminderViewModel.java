@@ -72,7 +72,7 @@ public final class MedicationReminderViewModel extends BaseViewModel {
         {
             List target;
             if (label == 0) {
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 RecordItem first = (RecordItem) CollectionUtils.firstOrNull(records);
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (first != null) {
@@ -99,14 +99,14 @@ public final class MedicationReminderViewModel extends BaseViewModel {
             } else {
                 if (label != 1) {
                     if (label == 2) {
-                        SharedUtils.throwIfFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break fetchedLatest;
                     }
                     ErrorReporter2.throwIllegalState(StringUtils.concat("", ""));
                     return null;
                 }
                 target = state.savedList;
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
             }
             HealthQuizRepository quiz = (HealthQuizRepository) result;
             target.add(new RecordItem(quiz));
@@ -140,15 +140,15 @@ public final class MedicationReminderViewModel extends BaseViewModel {
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    SharedUtils.throwIfFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
                 ErrorReporter2.throwIllegalState(StringUtils.concat("", ""));
                 return null;
             }
-            SharedUtils.throwIfFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            SharedUtils.throwIfFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             state.label = 1;
             result = loadRecords(context, true, state);
             if (result == suspended) {
@@ -187,16 +187,16 @@ public final class MedicationReminderViewModel extends BaseViewModel {
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    SharedUtils.throwIfFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     return unit;
                 }
                 ErrorReporter2.throwIllegalState(StringUtils.concat("", ""));
                 return null;
             }
             refresh = state.refresh;
-            SharedUtils.throwIfFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            SharedUtils.throwIfFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             LazyBinding binding = ReminderDb.daoSessionHolder;
             state.refresh = refresh;
             state.label = 1;

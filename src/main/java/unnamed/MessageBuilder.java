@@ -951,7 +951,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
             if (state != 1) {
                if (state == 2) {
                   firstBatch = (List) continuation.firstBatch;
-                  SharedUtils.throwOnFailure(result);
+                  kotlin.ResultKt.throwOnFailure(result);
                   break secondDone;
                }
                IllegalState.fail(StringUtils.decode("", ""));
@@ -962,9 +962,9 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
             gender = continuation.gender;
             age = continuation.age;
             currentContext = continuation.context;
-            SharedUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
          } else {
-            SharedUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             continuation.context = context;
             continuation.age = age;
             continuation.gender = gender;
@@ -1019,9 +1019,9 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
             return null;
          }
          level = continuation.level;
-         SharedUtils.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
       } else {
-         SharedUtils.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          level = new IntHolder();
          int[] ranges = ColorMath.bounds(gender);
          int grade = 2;
@@ -1078,9 +1078,9 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
             return null;
          }
          level = continuation.level;
-         SharedUtils.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
       } else {
-         SharedUtils.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          level = new IntHolder();
          int[] bounds = AppUtils2.restingBounds(gender, age);
          int value = (int) heartRate;

@@ -25,7 +25,7 @@ public final class PositiveFloatCheck extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SharedUtils.throwIfFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         return Boolean.valueOf(this.F$0 > 0.0f);
     }
 }

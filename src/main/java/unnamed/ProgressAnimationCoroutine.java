@@ -71,19 +71,19 @@ public final class ProgressAnimationCoroutine extends SuspendLambda implements F
                 Long l = null;
                 switch (stepIndex) {
                     case 0:
-                        SharedUtils.throwIfFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         if (!((Boolean) valueHolder.getValue()).booleanValue() || parcelableFloatState.getCurrentFloat() <= 0.0f) {
                             return unit;
                         }
                         break;
                     case 1:
                         Long l2 = lastTickMillis;
-                        SharedUtils.throwIfFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         l = l2;
                         break;
                     case 2:
                         Long l3 = lastTickMillis;
-                        SharedUtils.throwIfFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         l = l3;
                         break;
                     default:
@@ -175,19 +175,19 @@ public final class ProgressAnimationCoroutine extends SuspendLambda implements F
                 Long l4 = null;
                 switch (stepIndex) {
                     case 0:
-                        SharedUtils.throwIfFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         if (!((Boolean) valueHolder.getValue()).booleanValue() || parcelableFloatState.getCurrentFloat() <= 0.0f) {
                             return unit;
                         }
                         break;
                     case 1:
                         Long l5 = lastTickMillis;
-                        SharedUtils.throwIfFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         l4 = l5;
                         break;
                     case 2:
                         Long l6 = lastTickMillis;
-                        SharedUtils.throwIfFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         l4 = l6;
                         break;
                     default:

@@ -47,7 +47,7 @@ public final class ResultChartUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SharedUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Iterator iterator = ((BarData)this.holder.value).entries.iterator();
         while(true) {
             if(!iterator.hasNext()) {

@@ -42,7 +42,7 @@ public final class ResultDocumentLoader extends SuspendLambda implements Functio
 
         switch (this.label) {
             case 0:
-                SharedUtils.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 this.label = 1;
                 loadedItems = advice.loadAdvice(this.activity,
                         AbstractDataEncoder.getScore(this.source), this);
@@ -57,7 +57,7 @@ public final class ResultDocumentLoader extends SuspendLambda implements Functio
                 }
                 break;
             case 1:
-                SharedUtils.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 loadedItems = o;
                 this.loadedItems = (List) loadedItems;
                 this.label = 2;
@@ -68,12 +68,12 @@ public final class ResultDocumentLoader extends SuspendLambda implements Functio
                 break;
             case 2:
                 loadedItems = this.loadedItems;
-                SharedUtils.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 loadedSamples = o;
                 break;
             case 3:
                 List pending = this.loadedItems;
-                SharedUtils.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 return Unit.INSTANCE;
             default:
                 ErrorReporter2.fail(StringUtils.concat("", ""));

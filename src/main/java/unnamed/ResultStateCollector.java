@@ -39,9 +39,9 @@ public final class ResultStateCollector implements wk2 {
                 ErrorReporter2.fail(StringUtils.text("", ""));
                 return null;
             }
-            SharedUtils.throwIfFailure(obj2);
+            kotlin.ResultKt.throwOnFailure(obj2);
         } else {
-            SharedUtils.throwIfFailure(obj2);
+            kotlin.ResultKt.throwOnFailure(obj2);
             boolean z2 = !booleanValue;
             resultActivity.detailMode = z2;
             booleanSuspendContinuation2.label = 1;

@@ -75,7 +75,7 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
         boolean flag = this.flag;
         switch (caseIndex) {
             case 0: {
-                SharedUtils.throwIfFailure(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 HeartRateDetailActivity activity = (HeartRateDetailActivity) this.subject;
                 DetailLogTag logTag = HeartRateDetailActivity.logTag;
                 String title = ((String[])activity.itemsLazy.getValue())[this.index];
@@ -97,7 +97,7 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
                 return result;
             }
             case 1: {
-                SharedUtils.throwIfFailure(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 AnalyticsLogger logger = (AnalyticsLogger) this.subject;
                 final String text = (String) payload;
 
@@ -128,9 +128,9 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
                             return null;
                         }
                         info = (HeartRateInfo) this.subject;
-                        SharedUtils.throwIfFailure(value);
+                        kotlin.ResultKt.throwOnFailure(value);
                     } else {
-                        SharedUtils.throwIfFailure(value);
+                        kotlin.ResultKt.throwOnFailure(value);
                         info = activity.heartRateInfo;
                         if (info == null) {
                             break block;

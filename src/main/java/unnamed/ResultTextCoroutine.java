@@ -53,14 +53,14 @@ public final class ResultTextCoroutine extends SuspendLambda implements Function
         SuccessBinding successBinding = this.binding;
         switch (i) {
             case 0:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 successBinding.levelText.setText(healthQuizzesLevelResultActivity.getString(2131952620, String.valueOf(this.step)));
                 return unit;
             default:
                 int i2 = this.step;
                 Object result = unit;
                 if (i2 == 0) {
-                    SharedUtils.throwIfFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     AppPreferences appPreferences = AppPreferences.INSTANCE;
                     int i3 = appPreferences.getHealthQuizzesLevel();
                     CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
@@ -73,7 +73,7 @@ public final class ResultTextCoroutine extends SuspendLambda implements Function
                         result = coroutineSingletons;
                     }
                 } else if (i2 == 1) {
-                    SharedUtils.throwIfFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                 } else {
                     ErrorReporter2.report(StringUtils.check("", ""));
                     result = null;

@@ -487,8 +487,7 @@ public abstract class SharedUtils {
     }
 
     public static final void throwIfFailure(final Object processedUriOrFailure) {
-        if (!(processedUriOrFailure instanceof FailureResult)) return;
-        throw sneakyThrow(((FailureResult) processedUriOrFailure).exception);
+        kotlin.ResultKt.throwOnFailure(processedUriOrFailure);
     }
 
     public static RetryState createAnimationState(int mask, float initialValue, float initialVelocity) {
@@ -1128,9 +1127,9 @@ public abstract class SharedUtils {
         return animationState;
     }
 
-    public static final FailureResult toFailure(final Throwable exception) {
+    public static final Object toFailure(final Throwable exception) {
         exception.getClass();
-        return new FailureResult(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     public static final float multiplyRowColumn(int row, int column, float[] left, float[] right) {

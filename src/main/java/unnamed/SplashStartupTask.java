@@ -78,7 +78,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
         switch (this.taskIndex) {
             case 0: {
                 // Shows the latest saved measurement once and syncs the summary records.
-                SharedUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 SplashActivity $this$launch = this.$this_apply;
                 try {
                     AppPreferences preferences = AppPreferences.INSTANCE;
@@ -172,7 +172,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
             }
             case 1: {
                 // Opens the next screen, keeping the launch extras for later use.
-                SharedUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 SplashActivity activity = this.$this_apply;
                 if (!activity.navigated) {
                     activity.navigated = true;
@@ -207,14 +207,14 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             }
             case 2: {
-                SharedUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 Application currentApplication = AppContextHolder.application;
                 Application application = this.$this_apply.getApplication();
                 AppContextHolder.init(application);
                 return Unit.INSTANCE;
             }
             case 3: {
-                SharedUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 String appTag = AppConstants.APP_TAG;
                 Activity activity = this.$this_apply;
                 AppUtils.trackEvent(activity, StringDecoder.decode("", ""));
@@ -271,7 +271,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             }
             case 4: {
-                SharedUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 String appTag = AppConstants.APP_TAG;
                 SplashActivity activity = this.$this_apply;
                 String pageName = activity.pageName;
@@ -290,7 +290,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             }
             case 5: {
-                SharedUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 FeaturePreferences featurePreferences = FeaturePreferences.INSTANCE;
                 BooleanPreferenceDelegate deviceSupported = FeaturePreferences.deviceSupported$delegate;
                 KProperty[] properties = FeaturePreferences.$$delegatedProperties;
@@ -303,7 +303,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             }
             case 6: {
-                SharedUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 SplashActivity activity = this.$this_apply;
                 AppNavigator appNavigator = SplashActivity.navigator;
                 NotificationPermissionHelper permissionHelper = (NotificationPermissionHelper) activity.permissionHelper$delegate.getValue();
@@ -323,7 +323,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             }
             case 7: {
-                SharedUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 SplashActivity activity = this.$this_apply;
                 AppNavigator appNavigator = SplashActivity.navigator;
                 ActivityScope scope = LifecycleUtils.getScope(activity);
@@ -332,13 +332,13 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             }
             case 8: {
-                SharedUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 SplashActivity activity = this.$this_apply;
                 LifecycleUtils.getScope(activity).launchWhenStarted(new SplashStartupTask(activity, null, 1));
                 return Unit.INSTANCE;
             }
             default: {
-                SharedUtils.throwIfFailure($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 SplashHelper splashHelper = SplashHelper.INSTANCE;
                 SplashActivity activity = this.$this_apply;
                 SplashHelper.prepare(activity);

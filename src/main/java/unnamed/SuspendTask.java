@@ -184,14 +184,14 @@ public final class SuspendTask extends gm6 implements lu2 {
         Object obj4 = this.secondArg;
         switch (i) {
             case 0:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AiChatActivity aiChatActivity = (AiChatActivity) this.receiver;
                 AppHelpers.logAiDoctorEvent(aiChatActivity, (String) obj3, new String[]{(String) obj4});
                 AppHelpers.logAiDoctorEvent(aiChatActivity, "hc_list_click", new String[]{(String) obj4});
                 return unit;
             case 1:
                 AppCompatActivity appCompatActivity = (AppCompatActivity) obj4;
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 long j = ((ExerciseSample) obj3).timestamp;
                 try {
                     heartRateInfo = (HeartRateInfo) HeartRateDao.getDaoSession().getHeartRateInfoDao().load(j);
@@ -212,7 +212,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 return unit;
             case 2:
                 String str = (String) obj3;
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PersistentNotification persistentNotification = (PersistentNotification) this.receiver;
                 if (!(persistentNotification instanceof PermanentNotification)) {
                     QuizPrefs quizPrefs = QuizPrefs.instance;
@@ -224,7 +224,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 }
                 return unit;
             case 3:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Bundle bundle = new Bundle();
                 bundle.putString("record_type", (String) obj3);
                 bundle.putString("trigger_source", (String) obj4);
@@ -232,18 +232,18 @@ public final class SuspendTask extends gm6 implements lu2 {
                 AppUtils2.logEvent((AppCompatActivity) this.receiver, "NSM", bundle, true);
                 return unit;
             case 4:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.receiver;
                 FloatHolder floatHolder = (FloatHolder) obj4;
                 Float f = (Float) analyticsLogger.get(new PreferenceKey((String) obj3));
                 floatHolder.value = f != null ? f.floatValue() : 0.0f;
                 return Boolean.TRUE;
             case 5:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((AnalyticsLogger) this.receiver).set((PreferenceKey) obj3, (Long) obj4);
                 return unit;
             case 6:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String[] strArr = new String[1];
                 strArr[0] = (String) obj4;
                 ActivityLauncher2.logEvent((ComponentActivity) this.receiver, (String) obj3, strArr);
@@ -251,7 +251,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 return unit;
             case 7:
                 ReminderJobService reminderJobService = (ReminderJobService) this.receiver;
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     Intent intent = new Intent(reminderJobService, (Class<?>) ReminderReceiver.class);
                     intent.putExtra("reminderData", ReminderData.copyWith((ReminderData) obj4, 0, 0L, "JobScheduler", 3839).toBundle());
@@ -262,7 +262,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 }
                 return unit;
             case 8:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.receiver;
                 ReminderJobService reminderJobService2 = (ReminderJobService) obj3;
                 JobHandle previousJob = reminderJobService2.job;
@@ -274,7 +274,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 return unit;
             case 9:
                 AnimationTarget animationTarget = (AnimationTarget) obj4;
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Context context = (Context) this.receiver;
                 ArityMarker arityMarker = (ArityMarker) obj3;
                 try {
@@ -291,7 +291,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 return unit;
             case 10:
                 Context context2 = (Context) this.receiver;
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     if (ReminderReceiver.receiverClass != null) {
                         Class<?> cls = ReminderReceiver.receiverClass;
@@ -310,7 +310,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 return unit;
             case 11:
                 ViewMode viewMode = (ViewMode) this.receiver;
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SelectedIndexState selectedIndexState = (SelectedIndexState) obj3;
                 if (((ViewMode) selectedIndexState.getValue()) == ViewMode.DEFAULT || viewMode != ViewMode.DEFAULT) {
                     i2 = 0;
@@ -321,7 +321,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 selectedIndexState.setValue(viewMode);
                 return unit;
             default:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ArrayList arrayList = ((ResultRepository) this.receiver).tempList;
                 if (arrayList.isEmpty()) {
                     try {

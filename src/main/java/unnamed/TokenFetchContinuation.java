@@ -55,7 +55,7 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object result) {
       FixedSpecHolder success = FixedSpecHolder.DEFAULT;
       IntegrityResponse tokenResult = (IntegrityResponse)this.L$0;
-      SharedUtils.throwIfFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Request.Builder builder = this.chain.request().newBuilder();
       String authorization = tokenResult.authorization;
       if (authorization != null) {

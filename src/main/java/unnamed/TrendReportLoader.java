@@ -52,11 +52,11 @@ public final class TrendReportLoader extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.manager.startChatRequest(this.context, ((FunctionMessage) this.message).content, "trends");
                 break;
             default:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FunctionMessage functionMessage = (FunctionMessage) this.message;
                 this.manager.startChatRequest(this.context, functionMessage.content, functionMessage.category);
                 break;

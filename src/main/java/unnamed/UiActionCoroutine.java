@@ -67,7 +67,7 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BPAddRecordActivity bPAddRecordActivity = (BPAddRecordActivity) this.target;
                 boolean z = this.flag;
                 BmiEntry bmiEntry = bPAddRecordActivity.record;
@@ -131,7 +131,7 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
                 appPreferences3.setAddRecordCount(appPreferences3.getAddRecordCount() + 1);
                 return VoidResult.INSTANCE;
             case 1:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 HeartRateMonitorPresenter heartRateMonitorPresenter = (HeartRateMonitorPresenter) this.target;
                 boolean z2 = this.flag;
                 heartRateMonitorPresenter.listener.onSignalChanged(z2);
@@ -141,7 +141,7 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
                 StringUtils.combine(str, str2);
                 return VoidResult.INSTANCE;
             case 2:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Context applicationContext3 = ((HealthQuizzesLevelActivity) this.target).getApplicationContext();
                 applicationContext3.getClass();
                 boolean z3 = this.flag;
@@ -150,7 +150,7 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
                 ActivityLauncher2.track(applicationContext3, StringUtils.combine(part1, part2));
                 return VoidResult.INSTANCE;
             case 3:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Context appContext = ((HealthQuizzesTransitionActivity) this.target).getApplicationContext();
                 appContext.getClass();
                 boolean z4 = this.flag;
@@ -159,7 +159,7 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
                 ActivityLauncher2.track(appContext, StringUtils.combine(part3, part4));
                 return VoidResult.INSTANCE;
             default:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((ToggleAction) this.target).invoke(this.flag);
                 return VoidResult.INSTANCE;
         }

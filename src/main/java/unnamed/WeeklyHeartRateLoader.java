@@ -54,7 +54,7 @@ public final class WeeklyHeartRateLoader extends SuspendLambda implements Functi
 		long originalStartTime = this.originalStartTime;
 		switch (kind) {
 			case 0:
-				SharedUtils.throwIfFailure(obj);
+				kotlin.ResultKt.throwOnFailure(obj);
 				AnalyticsLogger weightIteratorManager = (AnalyticsLogger) this.input;
 				PreferenceKey timeKey = new PreferenceKey("weight_last_modified_time");
 				Long startTime = new Long(originalStartTime);
@@ -67,14 +67,14 @@ public final class WeeklyHeartRateLoader extends SuspendLambda implements Functi
 				weightIteratorManager.set(updateTimeKey, new Long(currentTimeMillis));
 				return unit;
 			case 1:
-				SharedUtils.throwIfFailure(obj);
+				kotlin.ResultKt.throwOnFailure(obj);
 				OverscrollEffectDispatcher dispatcher = (OverscrollEffectDispatcher) this.input;
 				DragScroller overscrollWrapperGesture = dispatcher.overscrollWrapperGesture;
 				DragScroller.dispatchScrollDelta(overscrollWrapperGesture, overscrollWrapperGesture.delta, originalStartTime, 1);
 				return unit;
 			default:
 				HeartRateInfo originalIteratorManager = (HeartRateInfo) this.input;
-				SharedUtils.throwIfFailure(obj);
+				kotlin.ResultKt.throwOnFailure(obj);
 				AppPreferences appPreferences = AppPreferences.INSTANCE;
 				int firstWeekDay = appPreferences.getFirstWeekDay();
 				int dayOfWeek = DateUtils.dayOfWeek(originalStartTime);

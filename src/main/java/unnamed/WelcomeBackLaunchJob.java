@@ -53,7 +53,7 @@ public final class WelcomeBackLaunchJob extends SuspendLambda implements Functio
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0: {
-                        SharedUtils.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         this.label = 1;
                         if (AdPermissionChecker.delay(300L, this)
                             == coroutineSuspended)
@@ -61,7 +61,7 @@ public final class WelcomeBackLaunchJob extends SuspendLambda implements Functio
                         break;
                     }
                     case 1: {
-                        SharedUtils.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         break;
                     }
                     default: {
@@ -76,7 +76,7 @@ public final class WelcomeBackLaunchJob extends SuspendLambda implements Functio
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (label) {
                     case 0: {
-                        SharedUtils.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         Lifecycle lifecycle = activity.getLifecycle();
                         CoroutineDispatcher defaults2 = Defaults2.DEFAULT_VALUE;
                         MainCoroutineDispatcher immediateDispatcher = DispatcherSource.main.getImmediate();
@@ -100,7 +100,7 @@ public final class WelcomeBackLaunchJob extends SuspendLambda implements Functio
                         break;
                     }
                     case 1: {
-                        SharedUtils.throwOnFailure(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         break;
                     }
                     default: {

@@ -171,7 +171,7 @@ public final class HeartRateResultView extends ConstraintLayout {
         // Label 0 acquires the lock, 1 resumes after locking, 2 resumes after the chart update
         switch (loadContinuation.label) {
             case 0:
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ResultLock lock = view.mutex;
                 loadContinuation.context = context;
                 loadContinuation.chart = chart;
@@ -197,12 +197,12 @@ public final class HeartRateResultView extends ConstraintLayout {
                 mutex = loadContinuation.mutex;
                 barChart = loadContinuation.chart;
                 chartContext = loadContinuation.context;
-                SharedUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             case 2:
                 mutex = loadContinuation.mutex;
                 try {
-                    SharedUtils.throwIfFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } catch (Throwable e) {
                     ((ResultLock) mutex).unlock(null);
                     throw e;
@@ -394,7 +394,7 @@ public final class HeartRateResultView extends ConstraintLayout {
         List list;
         switch (bindContinuation.label) {
             case 0:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.resting = heartRateInfo != null && ColorUtils.isResting(heartRateInfo);
                 this.locked = z;
                 if (z) {
@@ -473,7 +473,7 @@ public final class HeartRateResultView extends ConstraintLayout {
                 }
                 break;
             case 1:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 int dimensionPixelOffset22 = getResources().getDimensionPixelOffset(R.dimen.dp_4);
                 ViewGroup.LayoutParams layoutParams62 = resultViewHolder.titleText.getLayoutParams();
                 layoutParams62.getClass();
@@ -484,11 +484,11 @@ public final class HeartRateResultView extends ConstraintLayout {
             case 2:
                 z = bindContinuation.locked;
                 heartRateInfo = bindContinuation.info;
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 list = (List) obj;
                 break;
             case 3:
-                SharedUtils.throwIfFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return unit;
             default:
                 ErrorReporter2.fail(StringUtils.decode("", ""));

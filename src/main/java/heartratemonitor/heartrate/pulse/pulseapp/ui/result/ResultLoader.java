@@ -44,15 +44,15 @@ public final class ResultLoader extends SuspendLambda implements Function2 {
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    SharedUtils.throwIfFailure(data);
+                    kotlin.ResultKt.throwOnFailure(data);
                     return Unit.INSTANCE;
                 }
                 ErrorReporter2.throwIllegalState(StringUtils.decode("", ""));
                 return null;
             }
-            SharedUtils.throwIfFailure(data);
+            kotlin.ResultKt.throwOnFailure(data);
         } else {
-            SharedUtils.throwIfFailure(data);
+            kotlin.ResultKt.throwOnFailure(data);
             CoroutineDispatcher context = Defaults2.DEFAULT_VALUE;
             DispatcherDefaults ioDispatcher = DispatcherDefaults.INSTANCE;
             ValidResultFinder validResultFinder = new ValidResultFinder(2, null);

@@ -33,7 +33,7 @@ public final class ValidResultFinder extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SharedUtils.throwIfFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         HeartRateDao lazyInstance = HeartRateDao.INSTANCE;
         List records = HeartRateDao.getAll();
         Object obj = null;
