@@ -22,9 +22,12 @@ import android.util.Base64;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.work.impl.WorkDatabase;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.google.android.gms.internal.ads.zzdoj;
 import com.google.android.gms.internal.ads.zzflu;
 import com.google.android.material.appbar.AppBarLayout;
@@ -162,7 +165,7 @@ public abstract class SharedUtils {
                     case 23:
                         break;
                     default:
-                        throw MalformedContentException.unsupported("Unsupported audio object type: " + objectType);
+                        throw MalformedContentException.malformed("Unsupported audio object type: " + objectType);
                 }
             }
             if (reader.readBit()) {
@@ -197,7 +200,7 @@ public abstract class SharedUtils {
                 case 23: {
                     int epConfig = reader.readBits(2);
                     if (epConfig == 2 || epConfig == 3) {
-                        throw MalformedContentException.unsupported("Unsupported epConfig: " + epConfig);
+                        throw MalformedContentException.malformed("Unsupported epConfig: " + epConfig);
                     }
                     break;
                 }
@@ -366,9 +369,9 @@ public abstract class SharedUtils {
         target[15] = m33;
     }
 
-    public static final Cursor queryCopyingCursor(WorkDatabase database, SqlQuery query, boolean copyIfWindowed) {
+    public static final Cursor queryCopyingCursor(WorkDatabase database, SupportSQLiteQuery query, boolean copyIfWindowed) {
         database.getClass();
-        Cursor cursor = database.m(query);
+        Cursor cursor = database.query(query);
         if (copyIfWindowed && cursor instanceof AbstractWindowedCursor) {
             AbstractWindowedCursor windowedCursor = (AbstractWindowedCursor) cursor;
             int count = windowedCursor.getCount();
@@ -413,7 +416,7 @@ public abstract class SharedUtils {
                     try {
                         throw e;
                     } finally {
-                        Helpers.closeFinally(cursor, e);
+                        kotlin.io.CloseableKt.closeFinally(cursor, e);
                     }
                 }
                 cursor.close();
@@ -1246,17 +1249,17 @@ public abstract class SharedUtils {
     }
 
     public static int getOrientation(final List parsers,
-                                     final InputStream is, final BytePool byteArrayPool) throws IOException {
+                                     final InputStream is, final ArrayPool byteArrayPool) throws IOException {
         if (is == null) return -1;
 
         final InputStream toUse;
-        if (!is.markSupported()) toUse = new MarkableStream(is, byteArrayPool);
+        if (!is.markSupported()) toUse = new RecyclableBufferedInputStream(is, byteArrayPool);
         else toUse = is;
         toUse.mark(5242880);
 
         final int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            final ImageTypeParser parser = (ImageTypeParser) parsers.get(i);
+            final ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             try {
                 final int orientation = parser.getOrientation(toUse, byteArrayPool);
                 if (orientation != -1) {
@@ -1284,19 +1287,19 @@ public abstract class SharedUtils {
     }
 
     public static ImageHeaderParser.ImageType getImageType(final List parsers,
-                                                           final InputStream is, final BytePool byteArrayPool) throws IOException {
+                                                           final InputStream is, final ArrayPool byteArrayPool) throws IOException {
         if (is == null) return ImageHeaderParser.ImageType.UNKNOWN;
 
         final InputStream toUse;
-        if (!is.markSupported()) toUse = new MarkableStream(is, byteArrayPool);
+        if (!is.markSupported()) toUse = new RecyclableBufferedInputStream(is, byteArrayPool);
         else toUse = is;
         toUse.mark(5242880);
 
         final int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            final ImageTypeParser parser = (ImageTypeParser) parsers.get(i);
+            final ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             try {
-                final ImageHeaderParser.ImageType type = parser.getTypeFromStream(toUse);
+                final ImageHeaderParser.ImageType type = parser.getType(toUse);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
