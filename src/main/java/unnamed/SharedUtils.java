@@ -21,6 +21,7 @@ import android.graphics.Typeface;
 import android.util.Base64;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.work.impl.WorkDatabase;
@@ -46,6 +47,10 @@ import java.util.zip.Inflater;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -169,7 +174,7 @@ public abstract class SharedUtils {
                 }
             }
             if (reader.readBit()) {
-                Helpers.warn("", "Unexpected frameLengthFlag = 1");
+                android.util.Log.w("", "Unexpected frameLengthFlag = 1");
             }
             if (reader.readBit()) {
                 reader.skipBits(14);
@@ -512,7 +517,7 @@ public abstract class SharedUtils {
         composer.startGroup(201, Logger2.providerKey);
         Object slot = composer.nextSlot();
         ValueHolder previous;
-        if (ErrorReporter.areEqual(slot, SlotMarkers.EMPTY)) {
+        if (Intrinsics.areEqual(slot, SlotMarkers.EMPTY)) {
             previous = null;
         } else {
             slot.getClass();
@@ -609,7 +614,7 @@ public abstract class SharedUtils {
                 invalid = false;
             } else {
                 locals = composer.updateProviderMapGroup(parentLocals, providers);
-                invalid = composer.reusing || !ErrorReporter.areEqual(locals, oldLocals);
+                invalid = composer.reusing || !Intrinsics.areEqual(locals, oldLocals);
             }
         }
 
@@ -678,7 +683,7 @@ public abstract class SharedUtils {
             StringUtils.markSource("", "");
             int rootHash = composer.compoundKeyHash;
             LocalsMap rootLocals = composer.currentLocalsScope();
-            UiModifier rootModifier = ModifierKit.materialize(composer, fillMax);
+            Modifier rootModifier = ModifierKit.materialize(composer, fillMax);
             ConstantsHolder.instance.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
             StringUtils.markSource("", "");
@@ -693,7 +698,7 @@ public abstract class SharedUtils {
             Defaults setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composer, setLocals, rootLocals);
             Defaults setHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ErrorReporter.areEqual(composer.nextSlot(), rootHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rootHash)) {
                 CommonUtils.updateCompoundHash(rootHash, composer, rootHash, setHash);
             }
             Defaults setModifier = NodeSetters.setModifier;
@@ -718,13 +723,13 @@ public abstract class SharedUtils {
                 composer.updateValue(shadeDraw);
             }
             CanvasKit.canvas(fillMax, (DrawCallback) shadeDraw, composer, 6);
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.l(fillMax, 0.0F, ringSize + 17.0F, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(fillMax, 0.0F, ringSize + 17.0F, 0.0F, 0.0F, 13);
             StringUtils.markSource("", "");
             BoxPolicy contentPolicy = BoxKit.boxPolicy(center, false);
             StringUtils.markSource("", "");
             int contentHash = composer.compoundKeyHash;
             LocalsMap contentLocals = composer.currentLocalsScope();
-            UiModifier contentModifier = CommonUtils.materializeTraced(composer, paddedModifier, "", "");
+            Modifier contentModifier = CommonUtils.materializeTraced(composer, paddedModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -732,25 +737,25 @@ public abstract class SharedUtils {
             }
             NodeUpdater.set(composer, setPolicy, contentPolicy);
             NodeUpdater.set(composer, setLocals, contentLocals);
-            if (composer.inserting || !ErrorReporter.areEqual(composer.nextSlot(), contentHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), contentHash)) {
                 CommonUtils.updateCompoundHash(contentHash, composer, contentHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, contentModifier);
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier columnBase = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier columnBase = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(
                     androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F), 1.0F), 160.0F, 0.0F, 2);
             BiasAlign topAlign = AppRuntimeHelper.alignTop;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            UiModifier columnModifier = boxScope.a(columnBase, topAlign);
+            Modifier columnModifier = boxScope.a(columnBase, topAlign);
             StringUtils.markSource("", "");
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnPolicy columnPolicy = Posture2.columnPolicy(topArrangement, AppRuntimeHelper.alignStart, composer, 0);
             StringUtils.markSource("", "");
             int columnHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocalsScope();
-            UiModifier columnNodeModifier = CommonUtils.materializeTraced(composer, columnModifier, "", "");
+            Modifier columnNodeModifier = CommonUtils.materializeTraced(composer, columnModifier, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -758,19 +763,19 @@ public abstract class SharedUtils {
             }
             NodeUpdater.set(composer, setPolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !ErrorReporter.areEqual(composer.nextSlot(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnHash)) {
                 CommonUtils.updateCompoundHash(columnHash, composer, columnHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, columnNodeModifier);
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
-            UiModifier innerBase = androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F);
+            Modifier innerBase = androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F);
             StringUtils.markSource("", "");
             BoxPolicy innerPolicy = BoxKit.boxPolicy(center, false);
             StringUtils.markSource("", "");
             int innerHash = composer.compoundKeyHash;
             LocalsMap innerLocals = composer.currentLocalsScope();
-            UiModifier innerModifier = CommonUtils.materializeTraced(composer, innerBase, "", "");
+            Modifier innerModifier = CommonUtils.materializeTraced(composer, innerBase, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -778,13 +783,13 @@ public abstract class SharedUtils {
             }
             NodeUpdater.set(composer, setPolicy, innerPolicy);
             NodeUpdater.set(composer, setLocals, innerLocals);
-            if (composer.inserting || !ErrorReporter.areEqual(composer.nextSlot(), innerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), innerHash)) {
                 CommonUtils.updateCompoundHash(innerHash, composer, innerHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, innerModifier);
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
-            UiModifier ringBase = boxScope.a(androidx.compose.foundation.layout.c.e(
+            Modifier ringBase = boxScope.a(androidx.compose.foundation.layout.c.e(
                     androidx.compose.foundation.layout.c.k(modifierRoot, 230.0F), 230.0F), topAlign);
             BiasAlign bottomAlign = AppRuntimeHelper.alignBottom;
             StringUtils.markSource("", "");
@@ -792,7 +797,7 @@ public abstract class SharedUtils {
             StringUtils.markSource("", "");
             int ringHash = composer.compoundKeyHash;
             LocalsMap ringLocals = composer.currentLocalsScope();
-            UiModifier ringModifier = CommonUtils.materializeTraced(composer, ringBase, "", "");
+            Modifier ringModifier = CommonUtils.materializeTraced(composer, ringBase, "", "");
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -800,7 +805,7 @@ public abstract class SharedUtils {
             }
             NodeUpdater.set(composer, setPolicy, ringPolicy);
             NodeUpdater.set(composer, setLocals, ringLocals);
-            if (composer.inserting || !ErrorReporter.areEqual(composer.nextSlot(), ringHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), ringHash)) {
                 CommonUtils.updateCompoundHash(ringHash, composer, ringHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, ringModifier);
@@ -808,7 +813,7 @@ public abstract class SharedUtils {
             StringUtils.markSource("", "");
             NumberFormatter.stageBackground(stage, composer, flags & 0xe);
             ImagePainter wavePainter = PainterKit.painterFor(R.drawable.ic_measure_heart_wave_bg, composer, 0);
-            UiModifier waveModifier = androidx.compose.foundation.layout.c.e(
+            Modifier waveModifier = androidx.compose.foundation.layout.c.e(
                     androidx.compose.foundation.layout.c.k(modifierRoot, 202.0F), 178.0F);
             float waveAlpha = stage == MeasureStage.WAITING ? 0.5F : 0.0F;
             long tintColor = Colors.baseColor;
@@ -817,7 +822,7 @@ public abstract class SharedUtils {
                     composer, 1597872, 8);
             composer.endGroup(true);
             composer.endGroup(true);
-            UiModifier heartModifier = androidx.compose.foundation.layout.a.f(modifierRoot, -30.0F, 1);
+            Modifier heartModifier = androidx.compose.foundation.layout.a.f(modifierRoot, -30.0F, 1);
             int shiftedRight = flags >> 3;
             NumberFormatter.heartbeatView(heartModifier, valueId, stage, true, context, titleId, false, composer,
                     shiftedRight & 0x70 | 0x180c06 | flags << 6 & 0x380 | flags << 12 & 0x70000, 0);
@@ -827,7 +832,7 @@ public abstract class SharedUtils {
             StringUtils.markSource("", "");
             int bottomHash = composer.compoundKeyHash;
             LocalsMap bottomLocals = composer.currentLocalsScope();
-            UiModifier bottomModifier = ModifierKit.materialize(composer, fillMax);
+            Modifier bottomModifier = ModifierKit.materialize(composer, fillMax);
             StringUtils.markSource("", "");
             composer.startReusableNode();
             if (composer.inserting) {
@@ -837,13 +842,13 @@ public abstract class SharedUtils {
             }
             NodeUpdater.set(composer, setPolicy, bottomPolicy);
             NodeUpdater.set(composer, setLocals, bottomLocals);
-            if (composer.inserting || !ErrorReporter.areEqual(composer.nextSlot(), bottomHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), bottomHash)) {
                 CommonUtils.updateCompoundHash(bottomHash, composer, bottomHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, bottomModifier);
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
-            UiModifier chartModifier = androidx.compose.foundation.layout.c.e(
+            Modifier chartModifier = androidx.compose.foundation.layout.c.e(
                     androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F), 125.0F);
             int shiftedLeft = flags << 3;
             int stageBits = shiftedLeft & 0x70;
@@ -857,14 +862,14 @@ public abstract class SharedUtils {
             if (stage == MeasureStage.FINISHED) {
                 composer.startReplaceGroup(381628302);
                 StringUtils.markSource("", "");
-                UiModifier frameBase = androidx.compose.foundation.a.b(fillMax,
+                Modifier frameBase = androidx.compose.foundation.a.b(fillMax,
                         ContextInitializer.resolveColor(R.color.color_finished_frame, composer), pool);
                 StringUtils.markSource("", "");
                 ColumnPolicy framePolicy = Posture2.columnPolicy(topArrangement, centerHorizontally, composer, 48);
                 StringUtils.markSource("", "");
                 int frameHash = composer.compoundKeyHash;
                 LocalsMap frameLocals = composer.currentLocalsScope();
-                UiModifier frameModifier = CommonUtils.materializeTraced(composer, frameBase, "", "");
+                Modifier frameModifier = CommonUtils.materializeTraced(composer, frameBase, "", "");
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -872,21 +877,21 @@ public abstract class SharedUtils {
                 }
                 NodeUpdater.set(composer, setPolicy, framePolicy);
                 NodeUpdater.set(composer, setLocals, frameLocals);
-                if (composer.inserting || !ErrorReporter.areEqual(composer.nextSlot(), frameHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), frameHash)) {
                     CommonUtils.updateCompoundHash(frameHash, composer, frameHash, setHash);
                 }
                 NodeUpdater.set(composer, setModifier, frameModifier);
                 StringUtils.markSource("", "");
                 StringUtils.markSource("", "");
                 SpacerKit.spacer(composer, WeightKit.weight(1.0F));
-                UiModifier panelBase = androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.l(
+                Modifier panelBase = androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.l(
                         androidx.compose.foundation.layout.c.c(modifierRoot, 0.13F)));
                 StringUtils.markSource("", "");
                 BoxPolicy panelPolicy = BoxKit.boxPolicy(bottomAlign, false);
                 StringUtils.markSource("", "");
                 int panelHash = composer.compoundKeyHash;
                 LocalsMap panelLocals = composer.currentLocalsScope();
-                UiModifier panelModifier = CommonUtils.materializeTraced(composer, panelBase, "", "");
+                Modifier panelModifier = CommonUtils.materializeTraced(composer, panelBase, "", "");
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -894,7 +899,7 @@ public abstract class SharedUtils {
                 }
                 NodeUpdater.set(composer, setPolicy, panelPolicy);
                 NodeUpdater.set(composer, setLocals, panelLocals);
-                if (composer.inserting || !ErrorReporter.areEqual(composer.nextSlot(), panelHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), panelHash)) {
                     CommonUtils.updateCompoundHash(panelHash, composer, panelHash, setHash);
                 }
                 NodeUpdater.set(composer, setModifier, panelModifier);
@@ -935,7 +940,7 @@ public abstract class SharedUtils {
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        TypeErrors.fail(ClassRefs.kotlinClassOf(decoder.getClass()),
+        TypeErrors.fail(Reflection.getOrCreateKotlinClass(decoder.getClass()),
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
@@ -951,7 +956,7 @@ public abstract class SharedUtils {
         if (jsonEncoder != null) {
             return jsonEncoder;
         }
-        TypeErrors.fail(ClassRefs.kotlinClassOf(encoder.getClass()),
+        TypeErrors.fail(Reflection.getOrCreateKotlinClass(encoder.getClass()),
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
         return null;
     }
@@ -1082,20 +1087,20 @@ public abstract class SharedUtils {
         String simplifiedCode = chineseEntry.code;
         String chineseLanguage = chineseEntry.locale.getLanguage();
 
-        if (ErrorReporter.areEqual(localeCode, chineseLanguage)
-                || ErrorReporter.areEqual(locale.getLanguage(), AppLocales.regionalPrimary.locale.getLanguage())
-                || ErrorReporter.areEqual(locale.getLanguage(), AppLocales.regionalSecondary.locale.getLanguage())
-                || ErrorReporter.areEqual(locale.getLanguage(), AppLocales.regionalTertiary.locale.getLanguage())) {
+        if (Intrinsics.areEqual(localeCode, chineseLanguage)
+                || Intrinsics.areEqual(locale.getLanguage(), AppLocales.regionalPrimary.locale.getLanguage())
+                || Intrinsics.areEqual(locale.getLanguage(), AppLocales.regionalSecondary.locale.getLanguage())
+                || Intrinsics.areEqual(locale.getLanguage(), AppLocales.regionalTertiary.locale.getLanguage())) {
             localeCode = locale.getLanguage() + "_" + locale.getCountry();
         } else {
             localeCode = locale.getLanguage();
         }
 
-        if (ErrorReporter.areEqual(locale.getLanguage(), "")) {
+        if (Intrinsics.areEqual(locale.getLanguage(), "")) {
             String fullLanguageTag = locale.toLanguageTag();
-            if (!ErrorReporter.areEqual(localeCode, simplifiedCode)) {
+            if (!Intrinsics.areEqual(localeCode, simplifiedCode)) {
                 fullLanguageTag.getClass();
-                if (!TextMatch.contains(fullLanguageTag, "zh-Hans", false)) {
+                if (!StringsKt.contains(fullLanguageTag, "zh-Hans", false)) {
                     localeCode = AppLocales.traditionalChinese.code;
                 } else {
                     localeCode = simplifiedCode;
@@ -1105,7 +1110,7 @@ public abstract class SharedUtils {
             }
         }
 
-        if (ErrorReporter.areEqual(locale.getLanguage(), "") || ErrorReporter.areEqual(locale.getLanguage(), "")) {
+        if (Intrinsics.areEqual(locale.getLanguage(), "") || Intrinsics.areEqual(locale.getLanguage(), "")) {
             localeCode = AppLocales.regionalPrimary.code;
         }
 
