@@ -150,7 +150,7 @@ public abstract class SharedUtils {
         }
         int sampleRate = parseSamplingFrequency(reader);
         int channelConfig = reader.readBits(4);
-        String codecs = TextUtil.concatInt(objectType, "");
+        String codecs = ExceptionFactory.concat(objectType, "");
         if (objectType == 5 || objectType == 29) {
             sampleRate = parseSamplingFrequency(reader);
             int extensionType = reader.readBits(5);
@@ -181,7 +181,7 @@ public abstract class SharedUtils {
             }
             boolean extensionFlag = reader.readBit();
             if (channelConfig == 0) {
-                Failures.throwUnsupported();
+                DispatchAdapter.throwUnsupported();
                 return null;
             }
             if (objectType == 6 || objectType == 20) {
@@ -1075,7 +1075,7 @@ public abstract class SharedUtils {
 
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(TextUtil.builderWith(radix, "radix ", " was not in valid range ")
+            throw new IllegalArgumentException(ExceptionFactory.buildWithCode(radix, "radix ", " was not in valid range ")
                     .append(new IntRange2(2, 36, 1)).toString());
         }
     }
@@ -1116,7 +1116,7 @@ public abstract class SharedUtils {
 
         localeCode.getClass();
         if (!NumberFormatter.isSupportedLanguage(localeCode)) {
-            localeCode = AppLocales.defaultLanguage.code;
+            localeCode = AppLocales.defaultLocaleEntry.code;
         }
 
         return localeCode;
