@@ -39,7 +39,6 @@ import unnamed.LevelLegendItem;
 import unnamed.ViewFinder;
 import unnamed.FontLoader;
 import unnamed.Token;
-import unnamed.SharedUtils;
 import unnamed.EmptyList;
 import unnamed.Continuation3;
 import unnamed.ResultLock;

@@ -12,7 +12,6 @@ import unnamed.DispatcherDefaults;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function2;
 import unnamed.MessageFlow;
-import unnamed.SharedUtils;
 import unnamed.StringUtils;
 import unnamed.SuspendLambda;
 import kotlin.Unit;

@@ -11,7 +11,6 @@ import unnamed.CoroutineScope3;
 import kotlin.jvm.functions.Function2;
 import unnamed.HeartRateDao;
 import unnamed.LazyBinding;
-import unnamed.SharedUtils;
 import unnamed.SuspendLambda;
 import kotlin.Unit;
 
