@@ -1160,8 +1160,8 @@ public abstract class SharedUtils {
                     signatureChars = signatures[i].toCharsString();
                 }
             } catch (PackageManager.NameNotFoundException e) {
-                AppRuntimeHelper.get().getClass();
-                AppRuntimeHelper.logError(e);
+                AppRuntimeHelper.getInstance().getClass();
+                AppRuntimeHelper.recordException(e);
             }
         }
 
@@ -1182,8 +1182,8 @@ public abstract class SharedUtils {
             byte[] bytes = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
             result = Base64.encodeToString(bytes, Base64.NO_WRAP);
         } catch (Exception e) {
-            AppRuntimeHelper.get().getClass();
-            AppRuntimeHelper.logError(e);
+            AppRuntimeHelper.getInstance().getClass();
+            AppRuntimeHelper.recordException(e);
             result = "";
         }
         return result;
