@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 
-public final class AlarmWakeupCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class AlarmWakeupCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AlarmRequest request;
     public final int variant;
     public final PendingIntent alarmIntent;
