@@ -11,7 +11,6 @@ import unnamed.CoroutineScope3;
 import kotlin.jvm.functions.Function2;
 import unnamed.HeartRateDao;
 import unnamed.LazyBinding;
-import unnamed.SharedUtils;
 import unnamed.SuspendLambda;
 import kotlin.Unit;
 
@@ -33,7 +32,7 @@ public final class ValidResultFinder extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        SharedUtils.throwIfFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         HeartRateDao lazyInstance = HeartRateDao.INSTANCE;
         List records = HeartRateDao.getAll();
         Object obj = null;
