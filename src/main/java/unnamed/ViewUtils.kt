@@ -822,7 +822,7 @@ abstract class ViewUtils {
                         composer.storeRemembered(collectTask)
                     }
                     EffectOps.launched(composer, collectTask as BiCallback, interactions)
-                    val lastInteraction = ListOps.lastOrNull(activeInteractions) as UserInteraction?
+                    val lastInteraction = activeInteractions.lastOrNull() as UserInteraction?
                     val target: Float
                     if (lastInteraction is PressEvent) {
                         target = 8.0f
@@ -1300,7 +1300,7 @@ abstract class ViewUtils {
             if (list.size >= 2) {
                 val deltas: List<Any?>
                 if (list.size <= 1) {
-                    deltas = EmptyCollections.LIST
+                    deltas = emptyList()
                 } else {
                     val result = ArrayList<Any?>()
                     var previous = list[0]
@@ -1329,12 +1329,12 @@ abstract class ViewUtils {
                 }
                 val combined: Long
                 if (deltas.size == 1) {
-                    combined = (ListOps.first(deltas) as PackedOffset).packed
+                    combined = (deltas.first() as PackedOffset).packed
                 } else {
                     if (deltas.isEmpty()) {
                         UnsupportedOps.fail("Empty collection can't be reduced.")
                     }
-                    var accumulated = ListOps.first(deltas)
+                    var accumulated = deltas.first()
                     val lastIndex = deltas.size - 1
                     if (1 <= lastIndex) {
                         var index = 1
@@ -1437,7 +1437,7 @@ abstract class ViewUtils {
         @JvmStatic
         fun createAsyncHandler(looper: Looper): Handler? {
             if (Build.VERSION.SDK_INT >= 28) {
-                return HandlerApi28.createAsync(looper)
+                return Handler.createAsync(looper)
             }
             try {
                 return Handler::class.java
@@ -1722,7 +1722,7 @@ abstract class ViewUtils {
                     }
                 }
             } else {
-                questions = EmptyCollections.LIST
+                questions = emptyList()
             }
             val status = JsonOps.optStringOrNull("status", json)
             val errorType = JsonOps.optStringOrNull("error_type", json)

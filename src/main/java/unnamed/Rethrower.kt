@@ -1,0 +1,7 @@
+package unnamed
+
+/** Rethrows a checked cause wrapped in a RuntimeException. */
+object Rethrower {
+    @JvmStatic
+    fun wrap(cause: Throwable?): Nothing = throw RuntimeException(cause)
+}
