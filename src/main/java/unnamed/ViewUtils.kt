@@ -17,7 +17,13 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposeRecorder
+import androidx.compose.runtime.MutableState as MutableObserved
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 import com.google.android.gms.internal.ads.zzajc
 import com.google.android.gms.internal.ads.zzdyt
@@ -762,64 +768,64 @@ abstract class ViewUtils {
             composer: ComposeRecorder,
             changed: Int,
         ) {
-            composer.beginRestartGroup(-2116133464)
+            composer.startRestartGroup(-2116133464)
             val flags = changed or (if (composer.changedInstance(onClick)) 4 else 2)
             val modifier = EmptyModifier.INSTANCE
             val flagsWithArgs =
-                flags or (if (composer.changedValue(modifier)) 32 else 16) or
-                    (if (composer.changedBoolean(true)) 256 else 128) or
-                    (if (composer.changedValue(null)) 2048 else 1024) or
-                    (if (composer.changedValue(elevation)) 16384 else 8192) or
-                    (if (composer.changedValue(shape)) 131072 else 65536) or
-                    (if (composer.changedValue(null)) 1048576 else 524288) or
-                    (if (composer.changedValue(palette)) 8388608 else 4194304)
-            val dirty = (if (composer.changedValue(padding)) 67108864 else 33554432) or flagsWithArgs
-            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-                composer.beginDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipGroup()
+                flags or (if (composer.changed(modifier)) 32 else 16) or
+                    (if (composer.changed(true)) 256 else 128) or
+                    (if (composer.changed(null)) 2048 else 1024) or
+                    (if (composer.changed(elevation)) 16384 else 8192) or
+                    (if (composer.changed(shape)) 131072 else 65536) or
+                    (if (composer.changed(null)) 1048576 else 524288) or
+                    (if (composer.changed(palette)) 8388608 else 4194304)
+            val dirty = (if (composer.changed(padding)) 67108864 else 33554432) or flagsWithArgs
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
-                composer.beginReplaceGroup(1050689923)
+                composer.startReplaceGroup(1050689923)
                 var rememberedSource = composer.rememberedValue()
-                val empty = ComposeMarkers.EMPTY
+                val empty = Composer.Empty
                 if (rememberedSource === empty) {
                     rememberedSource = InteractionTracker()
-                    composer.storeRemembered(rememberedSource)
+                    composer.updateRememberedValue(rememberedSource)
                 }
                 val interactions = rememberedSource as InteractionTracker
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val shifted = dirty shr 6
-                composer.beginReplaceGroup(-2133647540)
+                composer.startReplaceGroup(-2133647540)
                 val contentColorValue = palette.contentColor
                 val contentColorState = StateOps.rememberUpdated(ColorBox(contentColorValue), composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val semanticsModifier = SemanticsModifiers.apply(modifier, SharedLambdas.semanticsSetter)
-                composer.beginReplaceGroup(-655254499)
+                composer.startReplaceGroup(-655254499)
                 val containerColorValue = palette.containerColor
                 val containerColorState = StateOps.rememberUpdated(ColorBox(containerColorValue), composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val containerColor = (containerColorState.value as ColorBox).packed
                 val contentColor = ColorBox.withAlpha((contentColorState.value as ColorBox).packed, 1.0f)
                 val elevationState: AnimState?
                 if (elevation == null) {
-                    composer.beginReplaceGroup(1051096580)
-                    composer.endGroup(false)
+                    composer.startReplaceGroup(1051096580)
+                    composer.endReplaceGroup()
                     elevationState = null
                 } else {
-                    composer.beginReplaceGroup(-243188323)
-                    composer.beginReplaceGroup(-1588756907)
+                    composer.startReplaceGroup(-243188323)
+                    composer.startReplaceGroup(-1588756907)
                     var rememberedList = composer.rememberedValue()
                     if (rememberedList === empty) {
                         rememberedList = ObservableList()
-                        composer.storeRemembered(rememberedList)
+                        composer.updateRememberedValue(rememberedList)
                     }
                     val activeInteractions = rememberedList as ObservableList
-                    val sourceChanged = composer.changedValue(interactions)
+                    val sourceChanged = composer.changed(interactions)
                     var collectTask = composer.rememberedValue()
                     if (sourceChanged || collectTask === empty) {
                         collectTask = InteractionCollectorTask(interactions, activeInteractions, null, 0)
-                        composer.storeRemembered(collectTask)
+                        composer.updateRememberedValue(collectTask)
                     }
                     EffectOps.launched(composer, collectTask as BiCallback, interactions)
                     val lastInteraction = activeInteractions.lastOrNull() as UserInteraction?
@@ -834,14 +840,14 @@ abstract class ViewUtils {
                     var rememberedAnimation = composer.rememberedValue()
                     if (rememberedAnimation === empty) {
                         rememberedAnimation = AnimatedValue(DpValue(target), Converters.dp, null, 12)
-                        composer.storeRemembered(rememberedAnimation)
+                        composer.updateRememberedValue(rememberedAnimation)
                     }
                     val animated = rememberedAnimation as AnimatedValue
                     val targetDp = DpValue(target)
                     val needsUpdate =
-                        composer.changedInstance(animated) or composer.changedFloat(target) or
-                            (((shifted and 0xe) xor 6) > 4 && composer.changedBoolean(true) || (shifted and 6) == 4) or
-                            (((shifted and 0x380) xor 0x180) > 256 && composer.changedValue(elevation) || (shifted and 0x180) == 256) or
+                        composer.changedInstance(animated) or composer.changed(target) or
+                            (((shifted and 0xe) xor 6) > 4 && composer.changed(true) || (shifted and 6) == 4) or
+                            (((shifted and 0x380) xor 0x180) > 256 && composer.changed(elevation) || (shifted and 0x180) == 256) or
                             composer.changedInstance(lastInteraction)
                     var animateTask = composer.rememberedValue()
                     val animatedRef: AnimatedValue
@@ -850,13 +856,13 @@ abstract class ViewUtils {
                     } else {
                         animatedRef = animated
                         val task = ElevationAnimatorTask(animatedRef, target, elevation, lastInteraction, null)
-                        composer.storeRemembered(task)
+                        composer.updateRememberedValue(task)
                         animateTask = task
                     }
                     EffectOps.launched(composer, animateTask as BiCallback, targetDp)
                     elevationState = animatedRef.state
-                    composer.endGroup(false)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
                 SurfaceOps.clickableSurface(
                     onClick,
@@ -873,11 +879,11 @@ abstract class ViewUtils {
                     0,
                 )
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ActionButtonRestart(onClick, elevation, shape, palette, padding, content, changed)
+                scope.updateScope(ActionButtonRestart(onClick, elevation, shape, palette, padding, content, changed))
             }
         }
 
@@ -887,24 +893,24 @@ abstract class ViewUtils {
             composer: ComposeRecorder,
             changed: Int,
         ) {
-            composer.beginRestartGroup(677064323)
+            composer.startRestartGroup(677064323)
             StringDecoder.decode(
                 "",
                 "",
             )
             val dirty = changed or (if (composer.changedInstance(onBack)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val contextLocal = AndroidCompositionLocals_androidKt.b
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                val contextLocal = LocalContext
                 StringDecoder.decode("", "")
                 val context = composer.consume(contextLocal) as Context
                 StringDecoder.decode("", "")
                 var rememberedTwo = composer.rememberedValue()
-                val empty = ComposeMarkers.EMPTY
+                val empty = Composer.Empty
                 if (rememberedTwo === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagTwo.getValue(flags, FeatureFlags.properties[2]) as Boolean
-                    rememberedTwo = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedTwo)
+                    rememberedTwo = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedTwo)
                 }
                 val flagTwoState = rememberedTwo as MutableObserved
                 StringDecoder.decode("", "")
@@ -912,8 +918,8 @@ abstract class ViewUtils {
                 if (rememberedThree === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagThree.getValue(flags, FeatureFlags.properties[3]) as Boolean
-                    rememberedThree = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedThree)
+                    rememberedThree = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedThree)
                 }
                 val flagThreeState = rememberedThree as MutableObserved
                 StringDecoder.decode("", "")
@@ -921,8 +927,8 @@ abstract class ViewUtils {
                 if (rememberedFour === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagFour.getValue(flags, FeatureFlags.properties[4]) as Boolean
-                    rememberedFour = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedFour)
+                    rememberedFour = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedFour)
                 }
                 val flagFourState = rememberedFour as MutableObserved
                 StringDecoder.decode("", "")
@@ -930,8 +936,8 @@ abstract class ViewUtils {
                 if (rememberedFive === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagFive.getValue(flags, FeatureFlags.properties[5]) as Boolean
-                    rememberedFive = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedFive)
+                    rememberedFive = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedFive)
                 }
                 val flagFiveState = rememberedFive as MutableObserved
                 StringDecoder.decode("", "")
@@ -939,8 +945,8 @@ abstract class ViewUtils {
                 if (rememberedTwelve === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagTwelve.getValue(flags, FeatureFlags.properties[12]) as Boolean
-                    rememberedTwelve = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedTwelve)
+                    rememberedTwelve = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedTwelve)
                 }
                 val flagTwelveState = rememberedTwelve as MutableObserved
                 StringDecoder.decode("", "")
@@ -948,8 +954,8 @@ abstract class ViewUtils {
                 if (rememberedSix === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagSix.getValue(flags, FeatureFlags.properties[6]) as Boolean
-                    rememberedSix = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedSix)
+                    rememberedSix = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedSix)
                 }
                 val flagSixState = rememberedSix as MutableObserved
                 StringDecoder.decode("", "")
@@ -957,8 +963,8 @@ abstract class ViewUtils {
                 if (rememberedEight === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagEight.getValue(flags, FeatureFlags.properties[8]) as Boolean
-                    rememberedEight = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedEight)
+                    rememberedEight = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedEight)
                 }
                 val flagEightState = rememberedEight as MutableObserved
                 StringDecoder.decode("", "")
@@ -966,8 +972,8 @@ abstract class ViewUtils {
                 if (rememberedNine === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagNine.getValue(flags, FeatureFlags.properties[9]) as Boolean
-                    rememberedNine = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedNine)
+                    rememberedNine = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedNine)
                 }
                 val flagNineState = rememberedNine as MutableObserved
                 StringDecoder.decode("", "")
@@ -975,8 +981,8 @@ abstract class ViewUtils {
                 if (rememberedTen === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagTen.getValue(flags, FeatureFlags.properties[10]) as Boolean
-                    rememberedTen = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedTen)
+                    rememberedTen = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedTen)
                 }
                 val flagTenState = rememberedTen as MutableObserved
                 StringDecoder.decode("", "")
@@ -984,8 +990,8 @@ abstract class ViewUtils {
                 if (rememberedEleven === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagEleven.getValue(flags, FeatureFlags.properties[11]) as Boolean
-                    rememberedEleven = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedEleven)
+                    rememberedEleven = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedEleven)
                 }
                 val flagElevenState = rememberedEleven as MutableObserved
                 val flagTwoOn = flagTwoState.value as Boolean
@@ -999,12 +1005,12 @@ abstract class ViewUtils {
                 val flagTenOn = flagTenState.value as Boolean
                 val flagElevenOn = flagElevenState.value as Boolean
                 StringDecoder.decode("", "")
-                val firstChanged = composer.changedBoolean(flagTwoOn) or composer.changedBoolean(flagThreeOn)
+                val firstChanged = composer.changed(flagTwoOn) or composer.changed(flagThreeOn)
                 val anyChanged =
-                    composer.changedBoolean(flagFourOn) or firstChanged or composer.changedBoolean(flagFiveOn) or
-                        composer.changedBoolean(flagTwelveOn) or composer.changedBoolean(flagSixOn) or
-                        composer.changedBoolean(flagEightOn) or composer.changedBoolean(flagNineOn) or
-                        composer.changedBoolean(flagTenOn) or composer.changedBoolean(flagElevenOn)
+                    composer.changed(flagFourOn) or firstChanged or composer.changed(flagFiveOn) or
+                        composer.changed(flagTwelveOn) or composer.changed(flagSixOn) or
+                        composer.changed(flagEightOn) or composer.changed(flagNineOn) or
+                        composer.changed(flagTenOn) or composer.changed(flagElevenOn)
                 var rememberedSections = composer.rememberedValue()
                 if (anyChanged || rememberedSections === empty) {
                     val sections = ListBuilders.create()
@@ -1080,7 +1086,7 @@ abstract class ViewUtils {
                     val accent = MiscOps.colorOf(4279375655L)
                     sections.add(SettingSection(builtRows, background, accent))
                     rememberedSections = ListBuilders.build(sections)
-                    composer.storeRemembered(rememberedSections)
+                    composer.updateRememberedValue(rememberedSections)
                 }
                 val sectionList = rememberedSections as List<*>
                 ScaffoldOps.layout(
@@ -1090,11 +1096,11 @@ abstract class ViewUtils {
                     composer, 384, 12779520, 98299,
                 )
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ScreenLambda(onBack, changed, 4)
+                scope.updateScope(ScreenLambda(onBack, changed, 4))
             }
         }
 
@@ -1115,8 +1121,8 @@ abstract class ViewUtils {
             changed: Int,
         ) {
             var isEnabled = enabled
-            composer.beginRestartGroup(-1372972868)
-            val dirty = changed or (if (composer.changedValue(state)) 4 else 2) or 0x36436d80
+            composer.startRestartGroup(-1372972868)
+            val dirty = changed or (if (composer.changed(state)) 4 else 2) or 0x36436d80
             val unchanged = 0
             val keyboardSpec: KeyboardSpec
             val fieldColors: FieldColors
@@ -1124,11 +1130,11 @@ abstract class ViewUtils {
             val style: TextStyleSpec
             val scroll: ScrollStateHolder
             val insets: InsetValues
-            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-                composer.beginDefaults()
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+                composer.startDefaults()
                 val maskedFlags: Int
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipGroup()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     maskedFlags = dirty and 0xfe3fffff.toInt()
                     insets = padding
                     style = textStyle
@@ -1146,23 +1152,23 @@ abstract class ViewUtils {
                     val density = composer.consume(CompositionKeys.density) as DensityInfo
                     val direction = composer.consume(CompositionKeys.layoutDirection) as DirectionKind
                     val scrollChanged =
-                        (((scrollFlags and 0xe) xor 6) > 4 && composer.changedValue(state) || (scrollFlags and 6) == 4) or
-                            composer.changedValue(fling) or composer.changedValue(decay) or composer.changedValue(gate) or
-                            composer.changedValue(density) or composer.changedValue(direction)
+                        (((scrollFlags and 0xe) xor 6) > 4 && composer.changed(state) || (scrollFlags and 6) == 4) or
+                            composer.changed(fling) or composer.changed(decay) or composer.changed(gate) or
+                            composer.changed(density) or composer.changed(direction)
                     var rememberedScroll = composer.rememberedValue()
-                    val empty = ComposeMarkers.EMPTY
+                    val empty = Composer.Empty
                     if (scrollChanged || rememberedScroll === empty) {
                         val action = DirectionAwareAction(1, state, direction)
                         val scroller = FieldScroller(state, action, gate)
                         val holder = ScrollStateHolder(scroller, fling, decay)
-                        composer.storeRemembered(holder)
+                        composer.updateRememberedValue(holder)
                         rememberedScroll = holder
                     }
                     scroll = rememberedScroll as ScrollStateHolder
                     maskedFlags = 0xfe3fffff.toInt() and dirty
                     val transformFlags = (dirty and 0xe) or 0x1b0
                     val stateChanged =
-                        if (((transformFlags and 0xe) xor 6) > 4 && composer.changedValue(state) || (transformFlags and 6) == 4) {
+                        if (((transformFlags and 0xe) xor 6) > 4 && composer.changed(state) || (transformFlags and 6) == 4) {
                             1
                         } else {
                             unchanged
@@ -1170,7 +1176,7 @@ abstract class ViewUtils {
                     var rememberedTransform = composer.rememberedValue()
                     if (stateChanged != 0 || rememberedTransform === empty) {
                         rememberedTransform = StateTransform(state)
-                        composer.storeRemembered(rememberedTransform)
+                        composer.updateRememberedValue(rememberedTransform)
                     }
                     val stateTransform = rememberedTransform as StateTransform
                     keyboardSpec = KeyboardSpec.DEFAULT
@@ -1185,7 +1191,7 @@ abstract class ViewUtils {
                     keyboardSpec, content, composer, ((maskedFlags shl 3) and 0x70) or 0x36186d86, 1797510,
                 )
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
                 insets = padding
                 style = textStyle
                 scroll = scrollState
@@ -1195,11 +1201,12 @@ abstract class ViewUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock =
+                scope.updateScope(
                     StateTextFieldRestart(
                         state, modifier, insets, style, cursorBrush, scroll, isEnabled, inputTransform,
                         keyboardSpec, fieldColors, content, changed,
-                    )
+                    ),
+                )
             }
         }
 
@@ -1212,13 +1219,13 @@ abstract class ViewUtils {
             composer: ComposeRecorder,
             changed: Int,
         ) {
-            composer.beginRestartGroup(2002163445)
+            composer.startRestartGroup(2002163445)
             val dirty =
                 (if (composer.changedInstance(itemProvider)) 4 else 2) or changed or
-                    (if (composer.changedValue(modifier)) 32 else 16) or
-                    (if (composer.changedValue(prefetch)) 256 else 128) or
+                    (if (composer.changed(modifier)) 32 else 16) or
+                    (if (composer.changed(prefetch)) 256 else 128) or
                     (if (composer.changedInstance(measure)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val providerState = StateOps.rememberUpdated(itemProvider, composer)
                 ElevationSpec.scopedContent(
                     LambdaOps.remembered(
@@ -1230,11 +1237,11 @@ abstract class ViewUtils {
                     6,
                 )
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LazyHostRestart(itemProvider, modifier, prefetch, measure, changed, 0)
+                scope.updateScope(LazyHostRestart(itemProvider, modifier, prefetch, measure, changed, 0))
             }
         }
 
@@ -1413,24 +1420,24 @@ abstract class ViewUtils {
             composer: ComposeRecorder,
             changed: Int,
         ) {
-            composer.beginRestartGroup(1472260863)
+            composer.startRestartGroup(1472260863)
             val dirty = (if (composer.changedInstance(host)) 4 else 2) or changed or (if (composer.changedInstance(block)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val events = host.events
-                val owner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleHost
+                val owner = composer.consume(LocalLifecycleOwner) as LifecycleHost
                 val anyChanged = composer.changedInstance(owner) or composer.changedInstance(events) or composer.changedInstance(block)
                 var task = composer.rememberedValue()
-                if (anyChanged || task === ComposeMarkers.EMPTY) {
+                if (anyChanged || task === Composer.Empty) {
                     task = LifecycleCollectTask(owner, events, block, null, 0)
-                    composer.storeRemembered(task)
+                    composer.updateRememberedValue(task)
                 }
                 EffectOps.launchedFor(events, owner, task as BiCallback, composer)
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ObserveRestart(host, block, changed, 4)
+                scope.updateScope(ObserveRestart(host, block, changed, 4))
             }
         }
 
