@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -19,9 +21,10 @@ import android.view.Window
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposeRecorder
-import androidx.compose.runtime.MutableState as MutableObserved
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.view.KeyEventDispatcher.Component as KeyDispatchComponent
+import androidx.core.view.KeyEventDispatcher
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
@@ -42,6 +45,10 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.math.RoundingMode
 import java.util.concurrent.TimeUnit
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineDispatcher
 
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
@@ -539,12 +546,12 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun safeDispatch(
-            dispatcher: TaskDispatcher,
-            context: TaskContext,
+            dispatcher: CoroutineDispatcher,
+            context: CoroutineContext,
             runnable: Runnable,
         ) {
             try {
-                dispatcher.dispatchTask(context, runnable)
+                dispatcher.dispatch(context, runnable)
             } catch (e: Throwable) {
                 throw DispatchException(e, dispatcher, context)
             }
@@ -552,11 +559,11 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun safeIsDispatchNeeded(
-            dispatcher: TaskDispatcher,
-            context: TaskContext,
+            dispatcher: CoroutineDispatcher,
+            context: CoroutineContext,
         ): Boolean {
             try {
-                return dispatcher.needsDispatch(context)
+                return dispatcher.isDispatchNeeded(context)
             } catch (e: Throwable) {
                 throw DispatchException(e, dispatcher, context)
             }
@@ -1377,7 +1384,7 @@ abstract class ViewUtils {
         ): Boolean {
             var rate: Int
             try {
-                val config: String = PrefStore.getString("ad_config_rate", "{}")
+                val config: String = CommonUtils2.getConfigValue("ad_config_rate", "{}")
                 if (config.length != 0) {
                     val root = JSONObject(config)
                     if (root.has(placement)) {
@@ -1575,7 +1582,7 @@ abstract class ViewUtils {
                     }
                     if (!window.superDispatchKeyEvent(event)) {
                         val decorView = window.decorView
-                        if (!UnhandledKeys.dispatchBefore(decorView, event)) {
+                        if (!KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
                             result = event.dispatch(activity, decorView?.keyDispatcherState, activity)
                         }
                     }
@@ -1609,14 +1616,14 @@ abstract class ViewUtils {
                         val window = dialog.window!!
                         if (!window.superDispatchKeyEvent(event)) {
                             val decorView = window.decorView
-                            if (!UnhandledKeys.dispatchBefore(decorView, event)) {
+                            if (!KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
                                 result = event.dispatch(dialog, decorView?.keyDispatcherState, dialog)
                             }
                         }
                     }
                     return result
                 }
-                if (view != null && UnhandledKeys.dispatchBefore(view, event) || component.superDispatchKeyEvent(event)) {
+                if (view != null && KeyEventDispatcher.dispatchBeforeHierarchy(view, event) || component.superDispatchKeyEvent(event)) {
                     return true
                 }
             }
