@@ -22,6 +22,8 @@ import android.view.Window
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposeRecorder
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.KeyEventDispatcher.Component as KeyDispatchComponent
 import androidx.core.view.KeyEventDispatcher
@@ -1020,8 +1022,8 @@ abstract class ViewUtils {
                         composer.changed(flagTenOn) or composer.changed(flagElevenOn)
                 var rememberedSections = composer.rememberedValue()
                 if (anyChanged || rememberedSections === empty) {
-                    val sections = ListBuilders.create()
-                    val rows = ListBuilders.create()
+                    val sections = ArrayList<Any?>()
+                    val rows = ArrayList<Any?>()
                     rows.add(
                         SettingRow(StringDecoder.decode("", ""), null, null, false, ContextAction(context, 12), null, 94),
                     )
@@ -1088,11 +1090,11 @@ abstract class ViewUtils {
                             flagElevenState.value as Boolean, null, ToggleSetter(flagElevenState, 6), 38,
                         ),
                     )
-                    val builtRows = ListBuilders.build(rows)
+                    val builtRows = rows.toList()
                     val background = MiscOps.colorOf(4294441471L)
                     val accent = MiscOps.colorOf(4279375655L)
                     sections.add(SettingSection(builtRows, background, accent))
-                    rememberedSections = ListBuilders.build(sections)
+                    rememberedSections = sections.toList()
                     composer.updateRememberedValue(rememberedSections)
                 }
                 val sectionList = rememberedSections as List<*>
@@ -1114,7 +1116,7 @@ abstract class ViewUtils {
         @JvmStatic
         fun stateTextField(
             state: FieldState,
-            modifier: UiModifier,
+            modifier: Modifier,
             padding: InsetValues,
             textStyle: TextStyleSpec,
             cursorBrush: CursorBrush,
@@ -1220,7 +1222,7 @@ abstract class ViewUtils {
         @JvmStatic
         fun lazyLayoutHost(
             itemProvider: NoArgCallback,
-            modifier: UiModifier,
+            modifier: Modifier,
             prefetch: PrefetchState,
             measure: BiCallback,
             composer: ComposeRecorder,
@@ -1297,13 +1299,13 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun applyAlpha(
-            modifier: UiModifier,
+            modifier: Modifier,
             alpha: Float,
-        ): UiModifier {
+        ): Modifier {
             if (alpha == 1.0f) {
                 return modifier
             }
-            return androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, alpha, 0.0f, null, 126971)
+            return modifier.graphicsLayer(alpha = alpha)
         }
 
         /**

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A callback that takes nothing (click handlers, dismiss actions). */
+interface NoArgCallback : () -> Unit

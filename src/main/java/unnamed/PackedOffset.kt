@@ -1,0 +1,16 @@
+package unnamed
+
+/** A 2D offset packed into one Long: x float bits in the high half, y float bits in the low half. */
+class PackedOffset(
+    @JvmField val packed: Long,
+) {
+    companion object {
+        /** Adds two packed offsets component by component. */
+        @JvmStatic
+        fun add(first: Long, second: Long): Long {
+            val x = Float.fromBits((first shr 32).toInt()) + Float.fromBits((second shr 32).toInt())
+            val y = Float.fromBits((first and 0xffffffffL).toInt()) + Float.fromBits((second and 0xffffffffL).toInt())
+            return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        }
+    }
+}
