@@ -22,8 +22,11 @@ import android.view.Window
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposeRecorder
 import androidx.compose.runtime.mutableStateOf
+import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.text.font.Font as FontSpec
+import androidx.compose.ui.text.font.FontWeight as WeightValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.KeyEventDispatcher.Component as KeyDispatchComponent
 import androidx.core.view.KeyEventDispatcher
@@ -339,7 +342,7 @@ abstract class ViewUtils {
                                     val total = (micros * 1000000000L + nanos).toDouble()
                                     val scaled: Long
                                     val factor: Double
-                                    when (unit.ordinal) {
+                                    when (unit!!.ordinal) {
                                         0 -> {
                                             factor = 1e-15
                                             scaled = roundDoubleToLong(total * factor)
@@ -622,9 +625,9 @@ abstract class ViewUtils {
             var styleFlags = 0
             val needsWeight: Int
             if ((flags and 1) != 0 && !CommonOps.areEqual(spec.weight, weight)) {
-                val reference = WeightValue.REFERENCE
+                val reference = WeightValue.W600
                 needsWeight =
-                    if (weight.compareWith(reference) >= 0 && CommonOps.compareInts(spec.weight.value, reference.value) < 0) {
+                    if (weight.compareTo(reference) >= 0 && CommonOps.compareInts(spec.weight.weight, reference.weight) < 0) {
                         1
                     } else {
                         0
@@ -652,7 +655,7 @@ abstract class ViewUtils {
                 }
                 return Typeface.create(font, styleFlags)
             }
-            val targetWeight = if (needsWeight != 0) weight.value else spec.weight.value
+            val targetWeight = if (needsWeight != 0) weight.weight else spec.weight.weight
             if (needsStyle != 0) {
                 if (style == 1) {
                     styleFlags = 1
