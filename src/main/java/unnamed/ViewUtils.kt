@@ -24,12 +24,18 @@ import androidx.compose.runtime.Composer as ComposeRecorder
 import androidx.compose.runtime.mutableStateOf
 import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.CollectionInfo as CollectionShape
+import androidx.compose.ui.semantics.SemanticsNode as SemanticsItem
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.Font as FontSpec
 import androidx.compose.ui.text.font.FontWeight as WeightValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.view.KeyEventDispatcher.Component as KeyDispatchComponent
 import androidx.core.view.KeyEventDispatcher
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfoWrapper
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionInfoCompat
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
@@ -579,21 +585,21 @@ abstract class ViewUtils {
             info: NodeInfoWrapper,
             node: SemanticsItem,
         ) {
-            val config = node.config()
-            val shape = config.props.getOrNull(SemanticsKeys.collectionInfo) as CollectionShape?
+            val config = node.config
+            val shape = config.getOrNull(SemanticsProperties.CollectionInfo) as CollectionShape?
             if (shape != null) {
-                info.setCollectionInfo(CollectionInfoFactory.obtain(shape.rowCount, shape.columnCount, 0, false))
+                info.setCollectionInfo(CollectionInfoCompat.obtain(shape.rowCount, shape.columnCount, false, 0))
                 return
             }
             val selectable = ArrayList<SemanticsItem>()
-            val groupConfig = node.config()
-            if (groupConfig.props.getOrNull(SemanticsKeys.selectableGroup) != null) {
-                val children = SemanticsItem.childrenOf(4, node)
+            val groupConfig = node.config
+            if (groupConfig.getOrNull(SemanticsProperties.SelectableGroup) != null) {
+                val children = node.children
                 val size = children.size
                 for (index in 0 until size) {
                     val child = children[index] as SemanticsItem
-                    val childConfig = child.config()
-                    if (childConfig.props.contains(SemanticsKeys.selected)) {
+                    val childConfig = child.config
+                    if (childConfig.contains(SemanticsProperties.Selected)) {
                         selectable.add(child)
                     }
                 }
@@ -601,11 +607,11 @@ abstract class ViewUtils {
             if (!selectable.isEmpty()) {
                 val horizontal = isHorizontallyStacked(selectable)
                 info.setCollectionInfo(
-                    CollectionInfoFactory.obtain(
+                    CollectionInfoCompat.obtain(
                         if (horizontal) 1 else selectable.size,
                         if (horizontal) selectable.size else 1,
-                        0,
                         false,
+                        0,
                     ),
                 )
             }
@@ -1332,13 +1338,13 @@ abstract class ViewUtils {
                         val previousNode = previous as SemanticsItem
                         val dx =
                             Math.abs(
-                                Float.fromBits((previousNode.layoutBox().topLeft() shr 32).toInt()) -
-                                    Float.fromBits((currentNode.layoutBox().topLeft() shr 32).toInt()),
+                                Float.fromBits((previousNode.boundsInRoot.topLeft.packedValue shr 32).toInt()) -
+                                    Float.fromBits((currentNode.boundsInRoot.topLeft.packedValue shr 32).toInt()),
                             )
                         val dy =
                             Math.abs(
-                                Float.fromBits((previousNode.layoutBox().topLeft() and 0xffffffffL).toInt()) -
-                                    Float.fromBits((currentNode.layoutBox().topLeft() and 0xffffffffL).toInt()),
+                                Float.fromBits((previousNode.boundsInRoot.topLeft.packedValue and 0xffffffffL).toInt()) -
+                                    Float.fromBits((currentNode.boundsInRoot.topLeft.packedValue and 0xffffffffL).toInt()),
                             )
                         val packed = (dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)
                         result.add(PackedOffset(packed))
