@@ -187,7 +187,7 @@ abstract class ViewUtils {
                 }
                 return 31 - Integer.numberOfLeadingZeros(value)
             }
-            Failures.illegalArgument(TextJoin.intBetween(value, "", ") must be > 0"))
+            ArgumentErrors.throwIllegalArgument(TextJoin.intBetween(value, "", ") must be > 0"))
             return 0
         }
 
@@ -234,7 +234,7 @@ abstract class ViewUtils {
                                             continue
                                         }
                                     }
-                                    Failures.illegalArgument("")
+                                    ArgumentErrors.throwIllegalArgument("")
                                     return 0L
                                 }
                                 val limits = LongLimits.DECIMAL
@@ -285,14 +285,14 @@ abstract class ViewUtils {
                                         overflowed = true
                                         break
                                     }
-                                    Failures.illegalArgument("")
+                                    ArgumentErrors.throwIllegalArgument("")
                                     return 0L
                                 }
                                 if (!overflowed) {
                                     if (cursor == text.length ||
                                         cursor == pos + (if (componentStart != '+' && componentStart != '-') 0 else 1)
                                     ) {
-                                        Failures.illegalArgument("")
+                                        ArgumentErrors.throwIllegalArgument("")
                                         return 0L
                                     }
                                 }
@@ -341,7 +341,7 @@ abstract class ViewUtils {
                                         cursor++
                                     }
                                     if (cursor == fractionStart || cursor == text.length || text[cursor] != 'S') {
-                                        Failures.illegalArgument("")
+                                        ArgumentErrors.throwIllegalArgument("")
                                         return 0L
                                     }
                                     val signValue = sign.toLong()
@@ -406,23 +406,23 @@ abstract class ViewUtils {
                                     throw IllegalArgumentException(message)
                                 }
                                 if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
-                                    Failures.illegalArgument("Unexpected order of duration components")
+                                    ArgumentErrors.throwIllegalArgument("Unexpected order of duration components")
                                     return 0L
                                 }
                                 if (unit == days) {
                                     if (timePart != 0) {
-                                        Failures.illegalArgument("")
+                                        ArgumentErrors.throwIllegalArgument("")
                                         return 0L
                                     }
                                     millisPart = MixedUtils.convertToMillis(value, unit) * sign
                                 } else {
                                     if (timePart == 0) {
-                                        Failures.illegalArgument("")
+                                        ArgumentErrors.throwIllegalArgument("")
                                         return 0L
                                     }
                                     millisPart = addDurationParts(millisPart, MixedUtils.convertToMillis(value, unit) * sign)
                                     if (millisPart == 9223372036854759646L) {
-                                        Failures.illegalArgument("")
+                                        ArgumentErrors.throwIllegalArgument("")
                                         return 0L
                                     }
                                 }
@@ -442,16 +442,16 @@ abstract class ViewUtils {
                             }
                             return result
                         }
-                        Failures.illegalArgument("")
+                        ArgumentErrors.throwIllegalArgument("")
                         return 0L
                     }
-                    Failures.illegalArgument("")
+                    ArgumentErrors.throwIllegalArgument("")
                     return 0L
                 }
-                Failures.illegalArgument("No components")
+                ArgumentErrors.throwIllegalArgument("No components")
                 return 0L
             }
-            Failures.illegalArgument("The string is empty")
+            ArgumentErrors.throwIllegalArgument("The string is empty")
             return 0L
         }
 
@@ -533,7 +533,7 @@ abstract class ViewUtils {
                 }
                 return Math.round(value).toInt()
             }
-            Failures.illegalArgument("Cannot round NaN value.")
+            ArgumentErrors.throwIllegalArgument("Cannot round NaN value.")
             return 0
         }
 
@@ -542,7 +542,7 @@ abstract class ViewUtils {
             if (!value.isNaN()) {
                 return Math.round(value)
             }
-            Failures.illegalArgument("Cannot round NaN value.")
+            ArgumentErrors.throwIllegalArgument("Cannot round NaN value.")
             return 0
         }
 
@@ -551,7 +551,7 @@ abstract class ViewUtils {
             if (!value.isNaN()) {
                 return Math.round(value)
             }
-            Failures.illegalArgument("Cannot round NaN value.")
+            ArgumentErrors.throwIllegalArgument("Cannot round NaN value.")
             return 0L
         }
 
