@@ -23,7 +23,22 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposeRecorder
 import androidx.compose.runtime.mutableStateOf
 import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEvent
+import androidx.compose.foundation.interaction.Interaction as UserInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.text.KeyboardOptions as KeyboardSpec
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush as CursorBrush
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.unit.Density as DensityInfo
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.ui.unit.LayoutDirection as DirectionKind
 import androidx.compose.ui.semantics.CollectionInfo as CollectionShape
 import androidx.compose.ui.semantics.SemanticsNode as SemanticsItem
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -788,7 +803,7 @@ abstract class ViewUtils {
         ) {
             composer.startRestartGroup(-2116133464)
             val flags = changed or (if (composer.changedInstance(onClick)) 4 else 2)
-            val modifier = EmptyModifier.INSTANCE
+            val modifier = Modifier
             val flagsWithArgs =
                 flags or (if (composer.changed(modifier)) 32 else 16) or
                     (if (composer.changed(true)) 256 else 128) or
@@ -808,7 +823,7 @@ abstract class ViewUtils {
                 var rememberedSource = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (rememberedSource === empty) {
-                    rememberedSource = InteractionTracker()
+                    rememberedSource = MutableInteractionSource()
                     composer.updateRememberedValue(rememberedSource)
                 }
                 val interactions = rememberedSource as InteractionTracker
@@ -1162,13 +1177,13 @@ abstract class ViewUtils {
                     fieldColors = colors
                 } else {
                     val defaultInsets = InsetValuesImpl(0.0f, 0.0f, 0.0f, 0.0f)
-                    style = TextStyleSpec.DEFAULT
+                    style = TextStyleSpec.Default
                     val scrollFlags = (dirty and 0xe) or 0x30000
                     val gate = SelectionGate()
                     val fling = FlingDefaults.remember(composer)
                     val decay = SpecFactory.decayOf(1, 1.0f)
-                    val density = composer.consume(CompositionKeys.density) as DensityInfo
-                    val direction = composer.consume(CompositionKeys.layoutDirection) as DirectionKind
+                    val density = composer.consume(LocalDensity) as DensityInfo
+                    val direction = composer.consume(LocalLayoutDirection) as DirectionKind
                     val scrollChanged =
                         (((scrollFlags and 0xe) xor 6) > 4 && composer.changed(state) || (scrollFlags and 6) == 4) or
                             composer.changed(fling) or composer.changed(decay) or composer.changed(gate) or
@@ -1197,7 +1212,7 @@ abstract class ViewUtils {
                         composer.updateRememberedValue(rememberedTransform)
                     }
                     val stateTransform = rememberedTransform as StateTransform
-                    keyboardSpec = KeyboardSpec.DEFAULT
+                    keyboardSpec = KeyboardSpec.Default
                     fieldColors = FieldColorsDefaults.remember(composer)
                     inputTransform = stateTransform
                     isEnabled = true
