@@ -29,6 +29,8 @@ import androidx.compose.foundation.interaction.Interaction as UserInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
 import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues as InsetValues
 import androidx.compose.foundation.text.KeyboardOptions as KeyboardSpec
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush as CursorBrush
@@ -42,7 +44,10 @@ import androidx.compose.ui.unit.LayoutDirection as DirectionKind
 import androidx.compose.ui.semantics.CollectionInfo as CollectionShape
 import androidx.compose.ui.semantics.SemanticsNode as SemanticsItem
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.Font as FontSpec
 import androidx.compose.ui.text.font.FontWeight as WeightValue
@@ -833,13 +838,13 @@ abstract class ViewUtils {
                 val contentColorValue = palette.contentColor
                 val contentColorState = StateOps.rememberUpdated(ColorBox(contentColorValue), composer)
                 composer.endReplaceGroup()
-                val semanticsModifier = SemanticsModifiers.apply(modifier, SharedLambdas.semanticsSetter)
+                val semanticsModifier = modifier.semantics { role = Role.Button }
                 composer.startReplaceGroup(-655254499)
                 val containerColorValue = palette.containerColor
                 val containerColorState = StateOps.rememberUpdated(ColorBox(containerColorValue), composer)
                 composer.endReplaceGroup()
                 val containerColor = (containerColorState.value as ColorBox).packed
-                val contentColor = ColorBox.withAlpha((contentColorState.value as ColorBox).packed, 1.0f)
+                val contentColor = ComposeBridges.withAlpha((contentColorState.value as ColorBox).packed, 1.0f)
                 val elevationState: AnimState?
                 if (elevation == null) {
                     composer.startReplaceGroup(1051096580)
@@ -1176,7 +1181,7 @@ abstract class ViewUtils {
                     keyboardSpec = keyboard
                     fieldColors = colors
                 } else {
-                    val defaultInsets = InsetValuesImpl(0.0f, 0.0f, 0.0f, 0.0f)
+                    val defaultInsets = PaddingValues(DpValue(0.0f), DpValue(0.0f), DpValue(0.0f), DpValue(0.0f))
                     style = TextStyleSpec.Default
                     val scrollFlags = (dirty and 0xe) or 0x30000
                     val gate = SelectionGate()
