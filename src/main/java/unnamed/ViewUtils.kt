@@ -21,8 +21,12 @@ import android.view.Window
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposeRecorder
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusEvent
 import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEvent
 import androidx.compose.foundation.interaction.Interaction as UserInteraction
@@ -845,7 +849,7 @@ abstract class ViewUtils {
                 composer.endReplaceGroup()
                 val containerColor = (containerColorState.value as ColorBox).packed
                 val contentColor = ComposeBridges.withAlpha((contentColorState.value as ColorBox).packed, 1.0f)
-                val elevationState: AnimState?
+                val elevationState: State<DpValue>?
                 if (elevation == null) {
                     composer.startReplaceGroup(1051096580)
                     composer.endReplaceGroup()
@@ -877,10 +881,10 @@ abstract class ViewUtils {
                     }
                     var rememberedAnimation = composer.rememberedValue()
                     if (rememberedAnimation === empty) {
-                        rememberedAnimation = AnimatedValue(DpValue(target), Converters.dp, null, 12)
+                        rememberedAnimation = Animatable(DpValue(target), DpValue.VectorConverter, null)
                         composer.updateRememberedValue(rememberedAnimation)
                     }
-                    val animated = rememberedAnimation as AnimatedValue
+                    val animated = rememberedAnimation as Animatable<DpValue, AnimationVector1D>
                     val targetDp = DpValue(target)
                     val needsUpdate =
                         composer.changedInstance(animated) or composer.changed(target) or
@@ -888,7 +892,7 @@ abstract class ViewUtils {
                             (((shifted and 0x380) xor 0x180) > 256 && composer.changed(elevation) || (shifted and 0x180) == 256) or
                             composer.changedInstance(lastInteraction)
                     var animateTask = composer.rememberedValue()
-                    val animatedRef: AnimatedValue
+                    val animatedRef: Animatable<DpValue, AnimationVector1D>
                     if (!needsUpdate && animateTask !== empty) {
                         animatedRef = animated
                     } else {
@@ -898,7 +902,7 @@ abstract class ViewUtils {
                         animateTask = task
                     }
                     EffectOps.launched(composer, animateTask as BiCallback, targetDp)
-                    elevationState = animatedRef.state
+                    elevationState = animatedRef.asState()
                     composer.endReplaceGroup()
                     composer.endReplaceGroup()
                 }
@@ -909,7 +913,7 @@ abstract class ViewUtils {
                     shape,
                     containerColor,
                     contentColor,
-                    if (elevationState != null) (elevationState.valueState.value as DpValue).value else 0.0f,
+                    if (elevationState != null) elevationState.value.value else 0.0f,
                     interactions,
                     LambdaOps.remembered(7524271, ButtonContent(2, contentColorState, padding, content), composer),
                     composer,
