@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -17,7 +19,49 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposeRecorder
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEvent
+import androidx.compose.foundation.interaction.Interaction as UserInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues as InsetValues
+import androidx.compose.foundation.text.KeyboardOptions as KeyboardSpec
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush as CursorBrush
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.unit.Density as DensityInfo
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.ui.unit.LayoutDirection as DirectionKind
+import androidx.compose.ui.semantics.CollectionInfo as CollectionShape
+import androidx.compose.ui.semantics.SemanticsNode as SemanticsItem
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.text.font.Font as FontSpec
+import androidx.compose.ui.text.font.FontWeight as WeightValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.view.KeyEventDispatcher.Component as KeyDispatchComponent
+import androidx.core.view.KeyEventDispatcher
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfoWrapper
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionInfoCompat
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 import com.google.android.gms.internal.ads.zzajc
 import com.google.android.gms.internal.ads.zzdyt
@@ -36,6 +80,10 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.math.RoundingMode
 import java.util.concurrent.TimeUnit
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineDispatcher
 
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
@@ -163,7 +211,7 @@ abstract class ViewUtils {
                 }
                 return 31 - Integer.numberOfLeadingZeros(value)
             }
-            Failures.illegalArgument(TextJoin.intBetween(value, "", ") must be > 0"))
+            ArgumentErrors.throwIllegalArgument(TextJoin.intBetween(value, "", ") must be > 0"))
             return 0
         }
 
@@ -210,7 +258,7 @@ abstract class ViewUtils {
                                             continue
                                         }
                                     }
-                                    Failures.illegalArgument("")
+                                    ArgumentErrors.throwIllegalArgument("")
                                     return 0L
                                 }
                                 val limits = LongLimits.DECIMAL
@@ -261,14 +309,14 @@ abstract class ViewUtils {
                                         overflowed = true
                                         break
                                     }
-                                    Failures.illegalArgument("")
+                                    ArgumentErrors.throwIllegalArgument("")
                                     return 0L
                                 }
                                 if (!overflowed) {
                                     if (cursor == text.length ||
                                         cursor == pos + (if (componentStart != '+' && componentStart != '-') 0 else 1)
                                     ) {
-                                        Failures.illegalArgument("")
+                                        ArgumentErrors.throwIllegalArgument("")
                                         return 0L
                                     }
                                 }
@@ -317,14 +365,14 @@ abstract class ViewUtils {
                                         cursor++
                                     }
                                     if (cursor == fractionStart || cursor == text.length || text[cursor] != 'S') {
-                                        Failures.illegalArgument("")
+                                        ArgumentErrors.throwIllegalArgument("")
                                         return 0L
                                     }
                                     val signValue = sign.toLong()
                                     val total = (micros * 1000000000L + nanos).toDouble()
                                     val scaled: Long
                                     val factor: Double
-                                    when (unit.ordinal) {
+                                    when (unit!!.ordinal) {
                                         0 -> {
                                             factor = 1e-15
                                             scaled = roundDoubleToLong(total * factor)
@@ -382,23 +430,23 @@ abstract class ViewUtils {
                                     throw IllegalArgumentException(message)
                                 }
                                 if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
-                                    Failures.illegalArgument("Unexpected order of duration components")
+                                    ArgumentErrors.throwIllegalArgument("Unexpected order of duration components")
                                     return 0L
                                 }
                                 if (unit == days) {
                                     if (timePart != 0) {
-                                        Failures.illegalArgument("")
+                                        ArgumentErrors.throwIllegalArgument("")
                                         return 0L
                                     }
                                     millisPart = MixedUtils.convertToMillis(value, unit) * sign
                                 } else {
                                     if (timePart == 0) {
-                                        Failures.illegalArgument("")
+                                        ArgumentErrors.throwIllegalArgument("")
                                         return 0L
                                     }
                                     millisPart = addDurationParts(millisPart, MixedUtils.convertToMillis(value, unit) * sign)
                                     if (millisPart == 9223372036854759646L) {
-                                        Failures.illegalArgument("")
+                                        ArgumentErrors.throwIllegalArgument("")
                                         return 0L
                                     }
                                 }
@@ -418,16 +466,16 @@ abstract class ViewUtils {
                             }
                             return result
                         }
-                        Failures.illegalArgument("")
+                        ArgumentErrors.throwIllegalArgument("")
                         return 0L
                     }
-                    Failures.illegalArgument("")
+                    ArgumentErrors.throwIllegalArgument("")
                     return 0L
                 }
-                Failures.illegalArgument("No components")
+                ArgumentErrors.throwIllegalArgument("No components")
                 return 0L
             }
-            Failures.illegalArgument("The string is empty")
+            ArgumentErrors.throwIllegalArgument("The string is empty")
             return 0L
         }
 
@@ -509,7 +557,7 @@ abstract class ViewUtils {
                 }
                 return Math.round(value).toInt()
             }
-            Failures.illegalArgument("Cannot round NaN value.")
+            ArgumentErrors.throwIllegalArgument("Cannot round NaN value.")
             return 0
         }
 
@@ -518,7 +566,7 @@ abstract class ViewUtils {
             if (!value.isNaN()) {
                 return Math.round(value)
             }
-            Failures.illegalArgument("Cannot round NaN value.")
+            ArgumentErrors.throwIllegalArgument("Cannot round NaN value.")
             return 0
         }
 
@@ -527,18 +575,18 @@ abstract class ViewUtils {
             if (!value.isNaN()) {
                 return Math.round(value)
             }
-            Failures.illegalArgument("Cannot round NaN value.")
+            ArgumentErrors.throwIllegalArgument("Cannot round NaN value.")
             return 0L
         }
 
         @JvmStatic
         fun safeDispatch(
-            dispatcher: TaskDispatcher,
-            context: TaskContext,
+            dispatcher: CoroutineDispatcher,
+            context: CoroutineContext,
             runnable: Runnable,
         ) {
             try {
-                dispatcher.dispatchTask(context, runnable)
+                dispatcher.dispatch(context, runnable)
             } catch (e: Throwable) {
                 throw DispatchException(e, dispatcher, context)
             }
@@ -546,11 +594,11 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun safeIsDispatchNeeded(
-            dispatcher: TaskDispatcher,
-            context: TaskContext,
+            dispatcher: CoroutineDispatcher,
+            context: CoroutineContext,
         ): Boolean {
             try {
-                return dispatcher.needsDispatch(context)
+                return dispatcher.isDispatchNeeded(context)
             } catch (e: Throwable) {
                 throw DispatchException(e, dispatcher, context)
             }
@@ -561,21 +609,21 @@ abstract class ViewUtils {
             info: NodeInfoWrapper,
             node: SemanticsItem,
         ) {
-            val config = node.config()
-            val shape = config.props.getOrNull(SemanticsKeys.collectionInfo) as CollectionShape?
+            val config = node.config
+            val shape = config.getOrNull(SemanticsProperties.CollectionInfo) as CollectionShape?
             if (shape != null) {
-                info.setCollectionInfo(CollectionInfoFactory.obtain(shape.rowCount, shape.columnCount, 0, false))
+                info.setCollectionInfo(CollectionInfoCompat.obtain(shape.rowCount, shape.columnCount, false, 0))
                 return
             }
             val selectable = ArrayList<SemanticsItem>()
-            val groupConfig = node.config()
-            if (groupConfig.props.getOrNull(SemanticsKeys.selectableGroup) != null) {
-                val children = SemanticsItem.childrenOf(4, node)
+            val groupConfig = node.config
+            if (groupConfig.getOrNull(SemanticsProperties.SelectableGroup) != null) {
+                val children = node.children
                 val size = children.size
                 for (index in 0 until size) {
                     val child = children[index] as SemanticsItem
-                    val childConfig = child.config()
-                    if (childConfig.props.contains(SemanticsKeys.selected)) {
+                    val childConfig = child.config
+                    if (childConfig.contains(SemanticsProperties.Selected)) {
                         selectable.add(child)
                     }
                 }
@@ -583,11 +631,11 @@ abstract class ViewUtils {
             if (!selectable.isEmpty()) {
                 val horizontal = isHorizontallyStacked(selectable)
                 info.setCollectionInfo(
-                    CollectionInfoFactory.obtain(
+                    CollectionInfoCompat.obtain(
                         if (horizontal) 1 else selectable.size,
                         if (horizontal) selectable.size else 1,
-                        0,
                         false,
+                        0,
                     ),
                 )
             }
@@ -607,9 +655,9 @@ abstract class ViewUtils {
             var styleFlags = 0
             val needsWeight: Int
             if ((flags and 1) != 0 && !CommonOps.areEqual(spec.weight, weight)) {
-                val reference = WeightValue.REFERENCE
+                val reference = WeightValue.W600
                 needsWeight =
-                    if (weight.compareWith(reference) >= 0 && CommonOps.compareInts(spec.weight.value, reference.value) < 0) {
+                    if (weight.compareTo(reference) >= 0 && CommonOps.compareInts(spec.weight.weight, reference.weight) < 0) {
                         1
                     } else {
                         0
@@ -637,7 +685,7 @@ abstract class ViewUtils {
                 }
                 return Typeface.create(font, styleFlags)
             }
-            val targetWeight = if (needsWeight != 0) weight.value else spec.weight.value
+            val targetWeight = if (needsWeight != 0) weight.weight else spec.weight.weight
             if (needsStyle != 0) {
                 if (style == 1) {
                     styleFlags = 1
@@ -762,67 +810,67 @@ abstract class ViewUtils {
             composer: ComposeRecorder,
             changed: Int,
         ) {
-            composer.beginRestartGroup(-2116133464)
+            composer.startRestartGroup(-2116133464)
             val flags = changed or (if (composer.changedInstance(onClick)) 4 else 2)
-            val modifier = EmptyModifier.INSTANCE
+            val modifier = Modifier
             val flagsWithArgs =
-                flags or (if (composer.changedValue(modifier)) 32 else 16) or
-                    (if (composer.changedBoolean(true)) 256 else 128) or
-                    (if (composer.changedValue(null)) 2048 else 1024) or
-                    (if (composer.changedValue(elevation)) 16384 else 8192) or
-                    (if (composer.changedValue(shape)) 131072 else 65536) or
-                    (if (composer.changedValue(null)) 1048576 else 524288) or
-                    (if (composer.changedValue(palette)) 8388608 else 4194304)
-            val dirty = (if (composer.changedValue(padding)) 67108864 else 33554432) or flagsWithArgs
-            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-                composer.beginDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipGroup()
+                flags or (if (composer.changed(modifier)) 32 else 16) or
+                    (if (composer.changed(true)) 256 else 128) or
+                    (if (composer.changed(null)) 2048 else 1024) or
+                    (if (composer.changed(elevation)) 16384 else 8192) or
+                    (if (composer.changed(shape)) 131072 else 65536) or
+                    (if (composer.changed(null)) 1048576 else 524288) or
+                    (if (composer.changed(palette)) 8388608 else 4194304)
+            val dirty = (if (composer.changed(padding)) 67108864 else 33554432) or flagsWithArgs
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
-                composer.beginReplaceGroup(1050689923)
+                composer.startReplaceGroup(1050689923)
                 var rememberedSource = composer.rememberedValue()
-                val empty = ComposeMarkers.EMPTY
+                val empty = Composer.Empty
                 if (rememberedSource === empty) {
-                    rememberedSource = InteractionTracker()
-                    composer.storeRemembered(rememberedSource)
+                    rememberedSource = MutableInteractionSource()
+                    composer.updateRememberedValue(rememberedSource)
                 }
                 val interactions = rememberedSource as InteractionTracker
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val shifted = dirty shr 6
-                composer.beginReplaceGroup(-2133647540)
+                composer.startReplaceGroup(-2133647540)
                 val contentColorValue = palette.contentColor
                 val contentColorState = StateOps.rememberUpdated(ColorBox(contentColorValue), composer)
-                composer.endGroup(false)
-                val semanticsModifier = SemanticsModifiers.apply(modifier, SharedLambdas.semanticsSetter)
-                composer.beginReplaceGroup(-655254499)
+                composer.endReplaceGroup()
+                val semanticsModifier = modifier.semantics { role = Role.Button }
+                composer.startReplaceGroup(-655254499)
                 val containerColorValue = palette.containerColor
                 val containerColorState = StateOps.rememberUpdated(ColorBox(containerColorValue), composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val containerColor = (containerColorState.value as ColorBox).packed
-                val contentColor = ColorBox.withAlpha((contentColorState.value as ColorBox).packed, 1.0f)
-                val elevationState: AnimState?
+                val contentColor = ComposeBridges.withAlpha((contentColorState.value as ColorBox).packed, 1.0f)
+                val elevationState: State<DpValue>?
                 if (elevation == null) {
-                    composer.beginReplaceGroup(1051096580)
-                    composer.endGroup(false)
+                    composer.startReplaceGroup(1051096580)
+                    composer.endReplaceGroup()
                     elevationState = null
                 } else {
-                    composer.beginReplaceGroup(-243188323)
-                    composer.beginReplaceGroup(-1588756907)
+                    composer.startReplaceGroup(-243188323)
+                    composer.startReplaceGroup(-1588756907)
                     var rememberedList = composer.rememberedValue()
                     if (rememberedList === empty) {
                         rememberedList = ObservableList()
-                        composer.storeRemembered(rememberedList)
+                        composer.updateRememberedValue(rememberedList)
                     }
                     val activeInteractions = rememberedList as ObservableList
-                    val sourceChanged = composer.changedValue(interactions)
+                    val sourceChanged = composer.changed(interactions)
                     var collectTask = composer.rememberedValue()
                     if (sourceChanged || collectTask === empty) {
                         collectTask = InteractionCollectorTask(interactions, activeInteractions, null, 0)
-                        composer.storeRemembered(collectTask)
+                        composer.updateRememberedValue(collectTask)
                     }
                     EffectOps.launched(composer, collectTask as BiCallback, interactions)
-                    val lastInteraction = ListOps.lastOrNull(activeInteractions) as UserInteraction?
+                    val lastInteraction = activeInteractions.lastOrNull() as UserInteraction?
                     val target: Float
                     if (lastInteraction is PressEvent) {
                         target = 8.0f
@@ -833,30 +881,30 @@ abstract class ViewUtils {
                     }
                     var rememberedAnimation = composer.rememberedValue()
                     if (rememberedAnimation === empty) {
-                        rememberedAnimation = AnimatedValue(DpValue(target), Converters.dp, null, 12)
-                        composer.storeRemembered(rememberedAnimation)
+                        rememberedAnimation = Animatable(DpValue(target), DpValue.VectorConverter, null)
+                        composer.updateRememberedValue(rememberedAnimation)
                     }
-                    val animated = rememberedAnimation as AnimatedValue
+                    val animated = rememberedAnimation as Animatable<DpValue, AnimationVector1D>
                     val targetDp = DpValue(target)
                     val needsUpdate =
-                        composer.changedInstance(animated) or composer.changedFloat(target) or
-                            (((shifted and 0xe) xor 6) > 4 && composer.changedBoolean(true) || (shifted and 6) == 4) or
-                            (((shifted and 0x380) xor 0x180) > 256 && composer.changedValue(elevation) || (shifted and 0x180) == 256) or
+                        composer.changedInstance(animated) or composer.changed(target) or
+                            (((shifted and 0xe) xor 6) > 4 && composer.changed(true) || (shifted and 6) == 4) or
+                            (((shifted and 0x380) xor 0x180) > 256 && composer.changed(elevation) || (shifted and 0x180) == 256) or
                             composer.changedInstance(lastInteraction)
                     var animateTask = composer.rememberedValue()
-                    val animatedRef: AnimatedValue
+                    val animatedRef: Animatable<DpValue, AnimationVector1D>
                     if (!needsUpdate && animateTask !== empty) {
                         animatedRef = animated
                     } else {
                         animatedRef = animated
                         val task = ElevationAnimatorTask(animatedRef, target, elevation, lastInteraction, null)
-                        composer.storeRemembered(task)
+                        composer.updateRememberedValue(task)
                         animateTask = task
                     }
                     EffectOps.launched(composer, animateTask as BiCallback, targetDp)
-                    elevationState = animatedRef.state
-                    composer.endGroup(false)
-                    composer.endGroup(false)
+                    elevationState = animatedRef.asState()
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
                 SurfaceOps.clickableSurface(
                     onClick,
@@ -865,7 +913,7 @@ abstract class ViewUtils {
                     shape,
                     containerColor,
                     contentColor,
-                    if (elevationState != null) (elevationState.valueState.value as DpValue).value else 0.0f,
+                    if (elevationState != null) elevationState.value.value else 0.0f,
                     interactions,
                     LambdaOps.remembered(7524271, ButtonContent(2, contentColorState, padding, content), composer),
                     composer,
@@ -873,11 +921,11 @@ abstract class ViewUtils {
                     0,
                 )
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ActionButtonRestart(onClick, elevation, shape, palette, padding, content, changed)
+                scope.updateScope(ActionButtonRestart(onClick, elevation, shape, palette, padding, content, changed))
             }
         }
 
@@ -887,24 +935,24 @@ abstract class ViewUtils {
             composer: ComposeRecorder,
             changed: Int,
         ) {
-            composer.beginRestartGroup(677064323)
+            composer.startRestartGroup(677064323)
             StringDecoder.decode(
                 "",
                 "",
             )
             val dirty = changed or (if (composer.changedInstance(onBack)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val contextLocal = AndroidCompositionLocals_androidKt.b
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                val contextLocal = LocalContext
                 StringDecoder.decode("", "")
                 val context = composer.consume(contextLocal) as Context
                 StringDecoder.decode("", "")
                 var rememberedTwo = composer.rememberedValue()
-                val empty = ComposeMarkers.EMPTY
+                val empty = Composer.Empty
                 if (rememberedTwo === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagTwo.getValue(flags, FeatureFlags.properties[2]) as Boolean
-                    rememberedTwo = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedTwo)
+                    rememberedTwo = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedTwo)
                 }
                 val flagTwoState = rememberedTwo as MutableObserved
                 StringDecoder.decode("", "")
@@ -912,8 +960,8 @@ abstract class ViewUtils {
                 if (rememberedThree === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagThree.getValue(flags, FeatureFlags.properties[3]) as Boolean
-                    rememberedThree = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedThree)
+                    rememberedThree = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedThree)
                 }
                 val flagThreeState = rememberedThree as MutableObserved
                 StringDecoder.decode("", "")
@@ -921,8 +969,8 @@ abstract class ViewUtils {
                 if (rememberedFour === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagFour.getValue(flags, FeatureFlags.properties[4]) as Boolean
-                    rememberedFour = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedFour)
+                    rememberedFour = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedFour)
                 }
                 val flagFourState = rememberedFour as MutableObserved
                 StringDecoder.decode("", "")
@@ -930,8 +978,8 @@ abstract class ViewUtils {
                 if (rememberedFive === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagFive.getValue(flags, FeatureFlags.properties[5]) as Boolean
-                    rememberedFive = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedFive)
+                    rememberedFive = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedFive)
                 }
                 val flagFiveState = rememberedFive as MutableObserved
                 StringDecoder.decode("", "")
@@ -939,8 +987,8 @@ abstract class ViewUtils {
                 if (rememberedTwelve === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagTwelve.getValue(flags, FeatureFlags.properties[12]) as Boolean
-                    rememberedTwelve = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedTwelve)
+                    rememberedTwelve = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedTwelve)
                 }
                 val flagTwelveState = rememberedTwelve as MutableObserved
                 StringDecoder.decode("", "")
@@ -948,8 +996,8 @@ abstract class ViewUtils {
                 if (rememberedSix === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagSix.getValue(flags, FeatureFlags.properties[6]) as Boolean
-                    rememberedSix = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedSix)
+                    rememberedSix = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedSix)
                 }
                 val flagSixState = rememberedSix as MutableObserved
                 StringDecoder.decode("", "")
@@ -957,8 +1005,8 @@ abstract class ViewUtils {
                 if (rememberedEight === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagEight.getValue(flags, FeatureFlags.properties[8]) as Boolean
-                    rememberedEight = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedEight)
+                    rememberedEight = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedEight)
                 }
                 val flagEightState = rememberedEight as MutableObserved
                 StringDecoder.decode("", "")
@@ -966,8 +1014,8 @@ abstract class ViewUtils {
                 if (rememberedNine === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagNine.getValue(flags, FeatureFlags.properties[9]) as Boolean
-                    rememberedNine = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedNine)
+                    rememberedNine = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedNine)
                 }
                 val flagNineState = rememberedNine as MutableObserved
                 StringDecoder.decode("", "")
@@ -975,8 +1023,8 @@ abstract class ViewUtils {
                 if (rememberedTen === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagTen.getValue(flags, FeatureFlags.properties[10]) as Boolean
-                    rememberedTen = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedTen)
+                    rememberedTen = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedTen)
                 }
                 val flagTenState = rememberedTen as MutableObserved
                 StringDecoder.decode("", "")
@@ -984,8 +1032,8 @@ abstract class ViewUtils {
                 if (rememberedEleven === empty) {
                     val flags = FeatureFlags.INSTANCE
                     val value = FeatureFlags.flagEleven.getValue(flags, FeatureFlags.properties[11]) as Boolean
-                    rememberedEleven = StateOps.mutable(value)
-                    composer.storeRemembered(rememberedEleven)
+                    rememberedEleven = mutableStateOf(value)
+                    composer.updateRememberedValue(rememberedEleven)
                 }
                 val flagElevenState = rememberedEleven as MutableObserved
                 val flagTwoOn = flagTwoState.value as Boolean
@@ -999,16 +1047,16 @@ abstract class ViewUtils {
                 val flagTenOn = flagTenState.value as Boolean
                 val flagElevenOn = flagElevenState.value as Boolean
                 StringDecoder.decode("", "")
-                val firstChanged = composer.changedBoolean(flagTwoOn) or composer.changedBoolean(flagThreeOn)
+                val firstChanged = composer.changed(flagTwoOn) or composer.changed(flagThreeOn)
                 val anyChanged =
-                    composer.changedBoolean(flagFourOn) or firstChanged or composer.changedBoolean(flagFiveOn) or
-                        composer.changedBoolean(flagTwelveOn) or composer.changedBoolean(flagSixOn) or
-                        composer.changedBoolean(flagEightOn) or composer.changedBoolean(flagNineOn) or
-                        composer.changedBoolean(flagTenOn) or composer.changedBoolean(flagElevenOn)
+                    composer.changed(flagFourOn) or firstChanged or composer.changed(flagFiveOn) or
+                        composer.changed(flagTwelveOn) or composer.changed(flagSixOn) or
+                        composer.changed(flagEightOn) or composer.changed(flagNineOn) or
+                        composer.changed(flagTenOn) or composer.changed(flagElevenOn)
                 var rememberedSections = composer.rememberedValue()
                 if (anyChanged || rememberedSections === empty) {
-                    val sections = ListBuilders.create()
-                    val rows = ListBuilders.create()
+                    val sections = ArrayList<Any?>()
+                    val rows = ArrayList<Any?>()
                     rows.add(
                         SettingRow(StringDecoder.decode("", ""), null, null, false, ContextAction(context, 12), null, 94),
                     )
@@ -1075,12 +1123,12 @@ abstract class ViewUtils {
                             flagElevenState.value as Boolean, null, ToggleSetter(flagElevenState, 6), 38,
                         ),
                     )
-                    val builtRows = ListBuilders.build(rows)
+                    val builtRows = rows.toList()
                     val background = MiscOps.colorOf(4294441471L)
                     val accent = MiscOps.colorOf(4279375655L)
                     sections.add(SettingSection(builtRows, background, accent))
-                    rememberedSections = ListBuilders.build(sections)
-                    composer.storeRemembered(rememberedSections)
+                    rememberedSections = sections.toList()
+                    composer.updateRememberedValue(rememberedSections)
                 }
                 val sectionList = rememberedSections as List<*>
                 ScaffoldOps.layout(
@@ -1090,18 +1138,18 @@ abstract class ViewUtils {
                     composer, 384, 12779520, 98299,
                 )
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ScreenLambda(onBack, changed, 4)
+                scope.updateScope(ScreenLambda(onBack, changed, 4))
             }
         }
 
         @JvmStatic
         fun stateTextField(
             state: FieldState,
-            modifier: UiModifier,
+            modifier: Modifier,
             padding: InsetValues,
             textStyle: TextStyleSpec,
             cursorBrush: CursorBrush,
@@ -1115,8 +1163,8 @@ abstract class ViewUtils {
             changed: Int,
         ) {
             var isEnabled = enabled
-            composer.beginRestartGroup(-1372972868)
-            val dirty = changed or (if (composer.changedValue(state)) 4 else 2) or 0x36436d80
+            composer.startRestartGroup(-1372972868)
+            val dirty = changed or (if (composer.changed(state)) 4 else 2) or 0x36436d80
             val unchanged = 0
             val keyboardSpec: KeyboardSpec
             val fieldColors: FieldColors
@@ -1124,11 +1172,11 @@ abstract class ViewUtils {
             val style: TextStyleSpec
             val scroll: ScrollStateHolder
             val insets: InsetValues
-            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-                composer.beginDefaults()
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+                composer.startDefaults()
                 val maskedFlags: Int
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipGroup()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     maskedFlags = dirty and 0xfe3fffff.toInt()
                     insets = padding
                     style = textStyle
@@ -1137,32 +1185,32 @@ abstract class ViewUtils {
                     keyboardSpec = keyboard
                     fieldColors = colors
                 } else {
-                    val defaultInsets = InsetValuesImpl(0.0f, 0.0f, 0.0f, 0.0f)
-                    style = TextStyleSpec.DEFAULT
+                    val defaultInsets = PaddingValues(DpValue(0.0f), DpValue(0.0f), DpValue(0.0f), DpValue(0.0f))
+                    style = TextStyleSpec.Default
                     val scrollFlags = (dirty and 0xe) or 0x30000
                     val gate = SelectionGate()
                     val fling = FlingDefaults.remember(composer)
                     val decay = SpecFactory.decayOf(1, 1.0f)
-                    val density = composer.consume(CompositionKeys.density) as DensityInfo
-                    val direction = composer.consume(CompositionKeys.layoutDirection) as DirectionKind
+                    val density = composer.consume(LocalDensity) as DensityInfo
+                    val direction = composer.consume(LocalLayoutDirection) as DirectionKind
                     val scrollChanged =
-                        (((scrollFlags and 0xe) xor 6) > 4 && composer.changedValue(state) || (scrollFlags and 6) == 4) or
-                            composer.changedValue(fling) or composer.changedValue(decay) or composer.changedValue(gate) or
-                            composer.changedValue(density) or composer.changedValue(direction)
+                        (((scrollFlags and 0xe) xor 6) > 4 && composer.changed(state) || (scrollFlags and 6) == 4) or
+                            composer.changed(fling) or composer.changed(decay) or composer.changed(gate) or
+                            composer.changed(density) or composer.changed(direction)
                     var rememberedScroll = composer.rememberedValue()
-                    val empty = ComposeMarkers.EMPTY
+                    val empty = Composer.Empty
                     if (scrollChanged || rememberedScroll === empty) {
                         val action = DirectionAwareAction(1, state, direction)
                         val scroller = FieldScroller(state, action, gate)
                         val holder = ScrollStateHolder(scroller, fling, decay)
-                        composer.storeRemembered(holder)
+                        composer.updateRememberedValue(holder)
                         rememberedScroll = holder
                     }
                     scroll = rememberedScroll as ScrollStateHolder
                     maskedFlags = 0xfe3fffff.toInt() and dirty
                     val transformFlags = (dirty and 0xe) or 0x1b0
                     val stateChanged =
-                        if (((transformFlags and 0xe) xor 6) > 4 && composer.changedValue(state) || (transformFlags and 6) == 4) {
+                        if (((transformFlags and 0xe) xor 6) > 4 && composer.changed(state) || (transformFlags and 6) == 4) {
                             1
                         } else {
                             unchanged
@@ -1170,10 +1218,10 @@ abstract class ViewUtils {
                     var rememberedTransform = composer.rememberedValue()
                     if (stateChanged != 0 || rememberedTransform === empty) {
                         rememberedTransform = StateTransform(state)
-                        composer.storeRemembered(rememberedTransform)
+                        composer.updateRememberedValue(rememberedTransform)
                     }
                     val stateTransform = rememberedTransform as StateTransform
-                    keyboardSpec = KeyboardSpec.DEFAULT
+                    keyboardSpec = KeyboardSpec.Default
                     fieldColors = FieldColorsDefaults.remember(composer)
                     inputTransform = stateTransform
                     isEnabled = true
@@ -1185,7 +1233,7 @@ abstract class ViewUtils {
                     keyboardSpec, content, composer, ((maskedFlags shl 3) and 0x70) or 0x36186d86, 1797510,
                 )
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
                 insets = padding
                 style = textStyle
                 scroll = scrollState
@@ -1195,30 +1243,31 @@ abstract class ViewUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock =
+                scope.updateScope(
                     StateTextFieldRestart(
                         state, modifier, insets, style, cursorBrush, scroll, isEnabled, inputTransform,
                         keyboardSpec, fieldColors, content, changed,
-                    )
+                    ),
+                )
             }
         }
 
         @JvmStatic
         fun lazyLayoutHost(
             itemProvider: NoArgCallback,
-            modifier: UiModifier,
+            modifier: Modifier,
             prefetch: PrefetchState,
             measure: BiCallback,
             composer: ComposeRecorder,
             changed: Int,
         ) {
-            composer.beginRestartGroup(2002163445)
+            composer.startRestartGroup(2002163445)
             val dirty =
                 (if (composer.changedInstance(itemProvider)) 4 else 2) or changed or
-                    (if (composer.changedValue(modifier)) 32 else 16) or
-                    (if (composer.changedValue(prefetch)) 256 else 128) or
+                    (if (composer.changed(modifier)) 32 else 16) or
+                    (if (composer.changed(prefetch)) 256 else 128) or
                     (if (composer.changedInstance(measure)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val providerState = StateOps.rememberUpdated(itemProvider, composer)
                 ElevationSpec.scopedContent(
                     LambdaOps.remembered(
@@ -1230,11 +1279,11 @@ abstract class ViewUtils {
                     6,
                 )
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LazyHostRestart(itemProvider, modifier, prefetch, measure, changed, 0)
+                scope.updateScope(LazyHostRestart(itemProvider, modifier, prefetch, measure, changed, 0))
             }
         }
 
@@ -1283,13 +1332,13 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun applyAlpha(
-            modifier: UiModifier,
+            modifier: Modifier,
             alpha: Float,
-        ): UiModifier {
+        ): Modifier {
             if (alpha == 1.0f) {
                 return modifier
             }
-            return androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, alpha, 0.0f, null, 126971)
+            return modifier.graphicsLayer(alpha = alpha)
         }
 
         /**
@@ -1300,7 +1349,7 @@ abstract class ViewUtils {
             if (list.size >= 2) {
                 val deltas: List<Any?>
                 if (list.size <= 1) {
-                    deltas = EmptyCollections.LIST
+                    deltas = emptyList()
                 } else {
                     val result = ArrayList<Any?>()
                     var previous = list[0]
@@ -1313,13 +1362,13 @@ abstract class ViewUtils {
                         val previousNode = previous as SemanticsItem
                         val dx =
                             Math.abs(
-                                Float.fromBits((previousNode.layoutBox().topLeft() shr 32).toInt()) -
-                                    Float.fromBits((currentNode.layoutBox().topLeft() shr 32).toInt()),
+                                Float.fromBits((previousNode.boundsInRoot.topLeft.packedValue shr 32).toInt()) -
+                                    Float.fromBits((currentNode.boundsInRoot.topLeft.packedValue shr 32).toInt()),
                             )
                         val dy =
                             Math.abs(
-                                Float.fromBits((previousNode.layoutBox().topLeft() and 0xffffffffL).toInt()) -
-                                    Float.fromBits((currentNode.layoutBox().topLeft() and 0xffffffffL).toInt()),
+                                Float.fromBits((previousNode.boundsInRoot.topLeft.packedValue and 0xffffffffL).toInt()) -
+                                    Float.fromBits((currentNode.boundsInRoot.topLeft.packedValue and 0xffffffffL).toInt()),
                             )
                         val packed = (dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)
                         result.add(PackedOffset(packed))
@@ -1329,12 +1378,12 @@ abstract class ViewUtils {
                 }
                 val combined: Long
                 if (deltas.size == 1) {
-                    combined = (ListOps.first(deltas) as PackedOffset).packed
+                    combined = (deltas.first() as PackedOffset).packed
                 } else {
                     if (deltas.isEmpty()) {
                         UnsupportedOps.fail("Empty collection can't be reduced.")
                     }
-                    var accumulated = ListOps.first(deltas)
+                    var accumulated = deltas.first()
                     val lastIndex = deltas.size - 1
                     if (1 <= lastIndex) {
                         var index = 1
@@ -1370,7 +1419,7 @@ abstract class ViewUtils {
         ): Boolean {
             var rate: Int
             try {
-                val config: String = PrefStore.getString("ad_config_rate", "{}")
+                val config: String = CommonUtils2.getConfigValue("ad_config_rate", "{}")
                 if (config.length != 0) {
                     val root = JSONObject(config)
                     if (root.has(placement)) {
@@ -1413,31 +1462,31 @@ abstract class ViewUtils {
             composer: ComposeRecorder,
             changed: Int,
         ) {
-            composer.beginRestartGroup(1472260863)
+            composer.startRestartGroup(1472260863)
             val dirty = (if (composer.changedInstance(host)) 4 else 2) or changed or (if (composer.changedInstance(block)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val events = host.events
-                val owner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleHost
+                val owner = composer.consume(LocalLifecycleOwner) as LifecycleHost
                 val anyChanged = composer.changedInstance(owner) or composer.changedInstance(events) or composer.changedInstance(block)
                 var task = composer.rememberedValue()
-                if (anyChanged || task === ComposeMarkers.EMPTY) {
+                if (anyChanged || task === Composer.Empty) {
                     task = LifecycleCollectTask(owner, events, block, null, 0)
-                    composer.storeRemembered(task)
+                    composer.updateRememberedValue(task)
                 }
                 EffectOps.launchedFor(events, owner, task as BiCallback, composer)
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ObserveRestart(host, block, changed, 4)
+                scope.updateScope(ObserveRestart(host, block, changed, 4))
             }
         }
 
         @JvmStatic
         fun createAsyncHandler(looper: Looper): Handler? {
             if (Build.VERSION.SDK_INT >= 28) {
-                return HandlerApi28.createAsync(looper)
+                return Handler.createAsync(looper)
             }
             try {
                 return Handler::class.java
@@ -1568,7 +1617,7 @@ abstract class ViewUtils {
                     }
                     if (!window.superDispatchKeyEvent(event)) {
                         val decorView = window.decorView
-                        if (!UnhandledKeys.dispatchBefore(decorView, event)) {
+                        if (!KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
                             result = event.dispatch(activity, decorView?.keyDispatcherState, activity)
                         }
                     }
@@ -1602,14 +1651,14 @@ abstract class ViewUtils {
                         val window = dialog.window!!
                         if (!window.superDispatchKeyEvent(event)) {
                             val decorView = window.decorView
-                            if (!UnhandledKeys.dispatchBefore(decorView, event)) {
+                            if (!KeyEventDispatcher.dispatchBeforeHierarchy(decorView, event)) {
                                 result = event.dispatch(dialog, decorView?.keyDispatcherState, dialog)
                             }
                         }
                     }
                     return result
                 }
-                if (view != null && UnhandledKeys.dispatchBefore(view, event) || component.superDispatchKeyEvent(event)) {
+                if (view != null && KeyEventDispatcher.dispatchBeforeHierarchy(view, event) || component.superDispatchKeyEvent(event)) {
                     return true
                 }
             }
@@ -1722,7 +1771,7 @@ abstract class ViewUtils {
                     }
                 }
             } else {
-                questions = EmptyCollections.LIST
+                questions = emptyList()
             }
             val status = JsonOps.optStringOrNull("status", json)
             val errorType = JsonOps.optStringOrNull("error_type", json)
