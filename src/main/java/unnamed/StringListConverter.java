@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Stores a list of strings (a BMI record's notes) in one TEXT column as a JSON array.
+ * Stores a list of strings (a record's notes or tags) in one TEXT column as a JSON array.
  */
 public final class StringListConverter {
 

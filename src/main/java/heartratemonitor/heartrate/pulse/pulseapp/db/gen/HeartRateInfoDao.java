@@ -13,7 +13,7 @@ import unnamed.ColumnQueryBuilder;
 import unnamed.DaoConfig;
 import org.greenrobot.greendao.database.Database;
 import unnamed.EventRecorder;
-import unnamed.NotesConverter;
+import unnamed.StringListConverter;
 import unnamed.StringUtils;
 
 public class HeartRateInfoDao extends AbstractDao<HeartRateInfo, Long> {
@@ -21,7 +21,7 @@ public class HeartRateInfoDao extends AbstractDao<HeartRateInfo, Long> {
     public static final String TABLENAME = StringUtils.join("", "");
 
     private final ChartDataConverter chartDataConverter = new ChartDataConverter();
-    private final NotesConverter notesConverter = new NotesConverter();
+    private final StringListConverter notesConverter = new StringListConverter();
 
     public HeartRateInfoDao(DaoConfig config) {
         super(config, null);
