@@ -38,11 +38,11 @@ public final class ClosedSymbols {
 
         /** Runs the block once the screen is started (paused while it is stopped). */
         public Job launchWhenReady(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-            return scope.launchWhenStarted(block);
+            return scope.launchWhenStarted(new KotlinxBlock(block));
         }
 
         public Job launchWhenStarted(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-            return scope.launchWhenStarted(block);
+            return scope.launchWhenStarted(new KotlinxBlock(block));
         }
 
         @Override
@@ -51,7 +51,8 @@ public final class ClosedSymbols {
         }
 
         public Job launch(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            // the project's frames take the scope and continuation under its own names (KotlinxBlock passes them so)
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KotlinxBlock(block));
         }
     }
 
