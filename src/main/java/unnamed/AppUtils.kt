@@ -14,6 +14,10 @@ import com.google.android.gms.internal.ads.zzcxn
 import com.google.android.gms.internal.ads.zzefz
 import com.google.android.gms.internal.ads.zzgqv
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -51,7 +55,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun findEntryIndex(key: Any?, keyHash: Any?, index: Int, table: Any?, distance: IntArray, keys: Array<Any?>, values: Array<Any?>?): Int {
-            val hash = HashUtils.smearedHash(key)
+            val hash = Integer.rotateLeft((key?.hashCode() ?: 0) * -862048943, 15) * 461845907
             val startIndex = hash and index
             var entryNumber = readArrayValue(startIndex, table)
             if (entryNumber != 0) {
@@ -90,7 +94,7 @@ abstract class AppUtils {
             if (parallelism >= 1) {
                 return
             }
-            IllegalState.raiseInvalidValue(StringConcat.withNumber(parallelism, "Expected positive parallelism level, but got "))
+            throw IllegalArgumentException("Expected positive parallelism level, but got $parallelism")
         }
 
         @JvmStatic
@@ -176,10 +180,10 @@ abstract class AppUtils {
             val endG = srgbToLinear(((endColor shr 8) and 255) / 255.0f)
             val endB = srgbToLinear((endColor and 255) / 255.0f)
 
-            val a = CommonUtils.lerp(endA, startA, progress, startA)
-            val r = CommonUtils.lerp(endR, startR, progress, startR)
-            val g = CommonUtils.lerp(endG, startG, progress, startG)
-            val b = CommonUtils.lerp(endB, startB, progress, startB)
+            val a = (endA - startA) * progress + startA
+            val r = (endR - startR) * progress + startR
+            val g = (endG - startG) * progress + startG
+            val b = (endB - startB) * progress + startB
 
             val finalRVal = linearToSrgb(r) * 255.0f
             val finalGVal = linearToSrgb(g) * 255.0f
@@ -195,7 +199,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun isLocaleLanguage(value: String): Boolean {
-            val locale = LocaleConfig.appLocale
+            val locale = AppLocales.currentLocale
             val language = locale.language
             val lowerCase = language.lowercase(locale)
             return lowerCase == value
@@ -381,7 +385,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun validateThemeComponents(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
-            val obtainStyledAttributes = context.obtainStyledAttributes(attrs, MaterialStyleables.ThemeEnforcement, defStyleAttr, defStyleRes)
+            val obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes)
             val enforceMaterialTheme = obtainStyledAttributes.getBoolean(1, false)
             (obtainStyledAttributes).recycle()
             if (enforceMaterialTheme) {
@@ -396,7 +400,7 @@ abstract class AppUtils {
         @JvmStatic
         fun createPowerOfTwoArray(maxSize: Int): Any? {
             if (maxSize < 2 || maxSize > 1073741824 || Integer.highestOneBit(maxSize) != maxSize) {
-                IllegalState.raiseError(StringConcat.withNumber(maxSize, "must be power of 2 between 2^1 and 2^30: "))
+                throw IllegalArgumentException("must be power of 2 between 2^1 and 2^30: $maxSize")
                 return null
             }
             return when {
@@ -408,7 +412,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun isIndonesianLocale(): Boolean {
-            val locale = LocaleConfig.appLocale
+            val locale = AppLocales.currentLocale
             val language = locale.language
             val lowerCase = language.lowercase(locale)
             return lowerCase == "in" || lowerCase == "id"
@@ -529,15 +533,15 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun handleCoroutineException(context: ExecutionContext, exception: Throwable) {
+        fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
             var exception2: Throwable
             if (exception is DispatcherException) {
-                exception2 = exception.wrapped
+                exception2 = exception.cause!!
             } else {
                 exception2 = exception
             }
             try {
-                val coroutineExceptionHandler = context.get(HandlerKeys.EXCEPTION_HANDLER) as ExceptionHandler?
+                val coroutineExceptionHandler = context.get(CoroutineExceptionHandler) as CoroutineExceptionHandler?
                 if (coroutineExceptionHandler != null) {
                     coroutineExceptionHandler.handleException(context, exception2)
                     return
@@ -545,13 +549,13 @@ abstract class AppUtils {
             } catch (e: Throwable) {
                 if (exception2 !== e) {
                     val wrapper = RuntimeException("Exception while trying to handle coroutine exception", e)
-                    ExceptionUtils.addSuppressed(wrapper, exception2)
+                    wrapper.addSuppressed(exception2)
                     exception2 = wrapper
                 }
-                TextBuilder.handleUncaughtException(context, exception2)
+                Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, exception2) }
                 return
             }
-            TextBuilder.handleUncaughtException(context, exception2)
+            Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, exception2) }
         }
 
         @JvmStatic
@@ -646,7 +650,7 @@ abstract class AppUtils {
             for (i in intArray.indices) {
                 if (!styledAttributes.hasValue(i)) {
                     (styledAttributes).recycle()
-                    IllegalState.raiseError(Emitter.concat3("The style on this component requires your app theme to be ", str, " (or a descendant)."))
+                    throw IllegalArgumentException("The style on this component requires your app theme to be $str (or a descendant).")
                     return
                 }
             }
@@ -663,12 +667,12 @@ abstract class AppUtils {
             try {
                 return FirebaseAuth.getInstance()
             } catch (e: Exception) {
-                val authException: Throwable = AuthInstanceException(Emitter.concat3("FirebaseAuth.getInstance() error (", e.message, ")"), e)
+                val authException: Throwable = AuthInstanceException("FirebaseAuth.getInstance() error (${e.message})", e)
                 authException.printStackTrace()
                 try {
                     MathUtils.appContext()
-                    CrashReporter.getInstance()
-                    CrashReporter.recordException(authException)
+                    FirebaseCrashlytics.getInstance()
+                    FirebaseCrashlytics.getInstance().recordException(authException)
                 } catch (e2: Exception) {
                     e2.printStackTrace()
                 }
@@ -678,7 +682,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun isUserLoggedIn(): Boolean {
-            val user: FbUser?
+            val user: FirebaseUser?
             val firebaseAuthOrNull: FirebaseAuth? = getFirebaseAuthOrNull()
             if (firebaseAuthOrNull != null) {
                 user = firebaseAuthOrNull.b()
@@ -695,13 +699,13 @@ abstract class AppUtils {
 
             val firebaseAuthOrNull: FirebaseAuth? = getFirebaseAuthOrNull()
             if (firebaseAuthOrNull != null) {
-                var user: FbUser? = firebaseAuthOrNull.b()
+                var user: FirebaseUser? = firebaseAuthOrNull.b()
                 if (user != null) {
                     if (user.isAnonymous()) {
                         user = null
                     }
                     if (user != null) {
-                        userId = (user as UserWrapper).userInfo.uid
+                        userId = user.uid
                     }
                 }
             }
@@ -717,11 +721,11 @@ abstract class AppUtils {
 
         @JvmStatic
         fun isChineseChina(): Boolean {
-            val locale = LocaleConfig.appLocale
+            val locale = AppLocales.currentLocale
             val language = locale.language
             val lowerCase = language.lowercase(locale)
             if (lowerCase == "zh") {
-                val locale2 = LocaleConfig.appLocale
+                val locale2 = AppLocales.currentLocale
                 val country = locale2.country
                 val lowerCase2 = country.lowercase(locale2)
                 return lowerCase2 == "cn"
@@ -735,10 +739,10 @@ abstract class AppUtils {
         fun decodeBitmapWithOrientation(length: Int, bytes: ByteArray): Bitmap {
             var rotation = 0
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, length, null)
-                ?: throw MalformedContentException.withMessage(IllegalStateException(), "Could not decode image data")
+                ?: throw MalformedContentException.wrap(IllegalStateException(), "Could not decode image data")
 
-            val exif = ByteArrayInputStream(bytes).use { stream -> ExifOrientation(stream) }
-            when (exif.orientation()) {
+            val exif = ByteArrayInputStream(bytes).use { stream -> android.media.ExifInterface(stream) }
+            when (exif.getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION, 1)) {
                 3, 4 -> rotation = 180
                 5, 8 -> rotation = 270
                 6, 7 -> rotation = 90
@@ -760,7 +764,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun getUserDataDir(context: Context, str: String): File {
-            val file = File(CommonUtils.concatThree(context.getCacheDir().getAbsolutePath(), "/user_data/", getFirebaseUserId()))
+            val file = File(context.getCacheDir().getAbsolutePath() + "/user_data/" + getFirebaseUserId())
             if (!file.exists()) {
                 file.mkdirs()
             }
@@ -774,7 +778,7 @@ abstract class AppUtils {
         @JvmStatic
         @Throws(IOException::class)
         fun getUserDataFile(context: Context, str: String): File {
-            val file = File(CommonUtils.concatThree(context.getCacheDir().getAbsolutePath(), "/user_data/", getFirebaseUserId()))
+            val file = File(context.getCacheDir().getAbsolutePath() + "/user_data/" + getFirebaseUserId())
             if (!file.exists()) {
                 file.mkdirs()
             }
@@ -846,7 +850,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun getRemoteBackupPath(): String {
-            return Emitter.concat3("user_data/", getFirebaseUserId(), "/remote_backup.json")
+            return "user_data/${getFirebaseUserId()}/remote_backup.json"
         }
 
         /** Remembers a value that is saved to and restored from the saveable state registry. */
@@ -903,10 +907,10 @@ abstract class AppUtils {
         @JvmStatic
         fun resolveLanguageTag(locale: Locale): String {
             var languageTag = CoreFunctions.localeTag(locale)
-            if (StringChecks.startsWith(languageTag, "zh", false) && languageTag != LocaleConfig.CHINESE_VARIANT.code) {
-                languageTag = LocaleConfig.CHINESE_DEFAULT.code
+            if (languageTag.startsWith("zh") && languageTag != AppLocales.traditionalChinese.code) {
+                languageTag = AppLocales.simplifiedChinese.code
             }
-            return if (!TextFormatter.isSupportedLanguage(languageTag)) LocaleConfig.DEFAULT.code else languageTag
+            return if (!TextFormatter.isSupportedLanguage(languageTag)) AppLocales.defaultLocaleEntry.code else languageTag
         }
 
         @JvmStatic
@@ -968,7 +972,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun getUserDataZipPath(): String {
-            return Emitter.concat3("user_data/", getFirebaseUserId(), "/user_data.zip")
+            return "user_data/${getFirebaseUserId()}/user_data.zip"
         }
 
         @JvmStatic
@@ -989,7 +993,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun isEnglishLocale(): Boolean {
-            return "en".equals(LocaleConfig.appLocale.language.lowercase(LocaleConfig.appLocale))
+            return "en".equals(AppLocales.currentLocale.language.lowercase(AppLocales.currentLocale))
         }
 
         /** AES-encrypts [text] with a key and IV derived from the app signature. */
@@ -1008,7 +1012,7 @@ abstract class AppUtils {
                     e.printStackTrace()
                 }
             }
-            val keyMaterial = DigestHex.hexDigest(SignatureCache.signature)
+            val keyMaterial = DigestHex.digestToHex(SignatureCache.signature)
             val keyPart = keyMaterial.substring(0, 16)
             val ivPart = keyMaterial.substring(16)
             return try {
@@ -1019,7 +1023,7 @@ abstract class AppUtils {
                 instance.init(1, secretKeySpec, IvParameterSpec(Objects.requireNonNull(bytes)))
                 val doFinal = instance.doFinal(text!!.toByteArray(charset))
                 try {
-                    String(KeyProvider.encode(doFinal), charset("US-ASCII"))
+                    String(android.util.Base64.encode(doFinal, android.util.Base64.NO_WRAP), charset("US-ASCII"))
                 } catch (e2: UnsupportedEncodingException) {
                     throw AssertionError(e2)
                 }
@@ -1044,7 +1048,7 @@ abstract class AppUtils {
                     e.printStackTrace()
                 }
             }
-            val keyMaterial = DigestHex.hexDigest(SignatureCache.signature)
+            val keyMaterial = DigestHex.digestToHex(SignatureCache.signature)
             val keyPart = keyMaterial.substring(0, 16)
             val ivPart = keyMaterial.substring(16)
             return try {
@@ -1053,7 +1057,7 @@ abstract class AppUtils {
                 val secretKeySpec = SecretKeySpec(keyPart.toByteArray(charset), "AES")
                 val bytes = ivPart.toByteArray(charset)
                 instance.init(2, secretKeySpec, IvParameterSpec(Objects.requireNonNull(bytes)))
-                String(instance.doFinal(KeyProvider.decode(text)), TextCharsets.UTF_8)
+                String(instance.doFinal(android.util.Base64.decode(text, android.util.Base64.DEFAULT)), StandardCharsets.UTF_8)
             } catch (e2: Exception) {
                 e2.printStackTrace()
                 ""
@@ -1062,7 +1066,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun checkTextAppearanceAttrs(context: Context, attrs: AttributeSet?, styleable: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceResIndices: Int) {
-            val themeAttributes = context.obtainStyledAttributes(attrs, MaterialStyleables.ThemeEnforcement, defStyleAttr, defStyleRes)
+            val themeAttributes = context.obtainStyledAttributes(attrs, R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes)
             if (!themeAttributes.getBoolean(2, false)) {
                 themeAttributes.recycle()
                 return
@@ -1086,7 +1090,7 @@ abstract class AppUtils {
             if (valid) {
                 return
             }
-            IllegalState.raiseError("This component requires that you specify a valid TextAppearance attribute. Update your app theme to inherit from Theme.MaterialComponents (or a descendant).")
+            throw IllegalArgumentException("This component requires that you specify a valid TextAppearance attribute. Update your app theme to inherit from Theme.MaterialComponents (or a descendant).")
         }
 
         @JvmStatic
