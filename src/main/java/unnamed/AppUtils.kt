@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.util.AttributeSet
 import android.util.TypedValue
+import androidx.compose.ui.unit.Density
 import androidx.core.lg.sync.SyncStatus
 import com.google.android.gms.internal.ads.zzcxn
 import com.google.android.gms.internal.ads.zzefz
@@ -458,8 +459,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun unitScale(): ScaleDensity {
-            return ScaleDensity(1.0f, 1.0f)
+        fun unitScale(): Density {
+            return Density(1.0f, 1.0f)
         }
 
         /** Expands a 3x3 [Matrix] into a column-major 4x4 matrix. */
@@ -640,7 +641,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun createUserInfo(flag: Boolean): UserInfo {
-            val empty = EmptyItems.INSTANCE
+            val empty = emptyList<Any?>()
             return UserInfo("", "", "", "", 0, "", StringUtils.pairOf("", ""), flag, empty, empty, "", null, 1046528)
         }
 
@@ -948,7 +949,7 @@ abstract class AppUtils {
             val resolvedStyle = StyleResolver.resolve(constraints, incomingDirection)
             val densityValue = density.densityValue()
             val fontScale = density.fontScale()
-            val scale = ScaleDensity(densityValue, fontScale)
+            val scale = Density(densityValue, fontScale)
             val entry = CacheEntry(incomingDirection, resolvedStyle, scale, placements)
             CacheEntry.lastEntry = entry
             return entry
