@@ -36,7 +36,7 @@ import org.json.JSONObject
 
 abstract class AppUtils {
 
-    abstract fun applyValue(target: ValueTarget, value: Any?)
+    abstract fun applyValue(target: JsonWriter, value: Any?)
 
     companion object {
         @JvmField public val adsHelper: zzcxn = zzcxn()
