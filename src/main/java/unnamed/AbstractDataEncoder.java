@@ -19,11 +19,18 @@ import com.google.android.gms.internal.consent_sdk.zzaf;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.WindowCompat;
+
 import java.io.Closeable;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 
 public abstract class AbstractDataEncoder implements ObjectEncoderContext, ValueEncoderContext {
    public static final IntCounter intPool;
@@ -166,7 +173,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
                closeable.close();
                return;
             } catch (Throwable closeError) {
-               ExceptionUtils.addSuppressed(cause, closeError);
+               cause.addSuppressed(closeError);
                return;
             }
          }
@@ -444,12 +451,12 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
          if (context.getPackageName().equals(resourceContext.getPackageName())) {
             throw e;
          }
-         return DrawableHelper.getDrawable(resourceContext, resId);
+         return ContextCompat.getDrawable(resourceContext, resId);
       } catch (Resources.NotFoundException e) {}
       Resources.Theme resolvedTheme = theme == null ? resourceContext.getTheme() : theme;
       Resources resources = resourceContext.getResources();
-      ThreadLocal typedValueCache = ResourceCompatState.typedValueCache;
-      return ResourceDrawables.getDrawable(resources, resId, resolvedTheme);
+      ThreadLocal typedValueCache = FontLoader.typedValueCache;
+      return ResourcesCompat.getDrawable(resources, resId, resolvedTheme);
    }
 
    public static final RangeBound findVariabilityStage(HeartRateData data, Context context, int gender, int age) {
@@ -591,7 +598,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
 
    public static Object getParcelableCompat(Bundle bundle, String key, Class type) {
       if (Build.VERSION.SDK_INT >= 34) {
-         return BundleApi34.getParcelable(bundle, key, type);
+         return bundle.getParcelable(key, type);
       }
       Parcelable parcelable = bundle.getParcelable(key);
       if (type.isInstance(parcelable)) {
@@ -704,19 +711,19 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
    public static final ArrayList createStageList(Context context) {
       ArrayList list = new ArrayList<>();
       String string = context.getString(2131953257);
-      int color = ColorHelper.getColor(context, R.color.stage_green);
+      int color = ContextCompat.getColor(context, R.color.stage_green);
       String text = TextHelper.combine("", "");
-      int[] gradient = {ColorHelper.getColor(context, R.color.stage_green), ColorHelper.getColor(context, R.color.color_state_75D952)};
+      int[] gradient = {ContextCompat.getColor(context, R.color.stage_green), ContextCompat.getColor(context, R.color.color_state_75D952)};
       list.add(new RangeBound(string, color, 1, 29, text, gradient));
       String string1 = context.getString(2131951734);
-      int color1 = ColorHelper.getColor(context, R.color.color_state_09B3FC);
+      int color1 = ContextCompat.getColor(context, R.color.color_state_09B3FC);
       String text1 = TextHelper.combine("", "");
-      int[] gradient1 = {ColorHelper.getColor(context, R.color.color_state_09B3FC), ColorHelper.getColor(context, R.color.color_state_09D0FC)};
+      int[] gradient1 = {ContextCompat.getColor(context, R.color.color_state_09B3FC), ContextCompat.getColor(context, R.color.color_state_09D0FC)};
       list.add(new RangeBound(string1, color1, 30, 69, text1, gradient1));
       String string2 = context.getString(2131952861);
-      int color2 = ColorHelper.getColor(context, R.color.stage_orange);
+      int color2 = ContextCompat.getColor(context, R.color.stage_orange);
       String text2 = TextHelper.combine("", "");
-      int[] gradient2 = {ColorHelper.getColor(context, R.color.stage_orange), ColorHelper.getColor(context, R.color.color_state_FF9D2C)};
+      int[] gradient2 = {ContextCompat.getColor(context, R.color.stage_orange), ContextCompat.getColor(context, R.color.color_state_FF9D2C)};
       list.add(new RangeBound(string2, color2, 70, 100, text2, gradient2));
       return list;
    }
@@ -739,7 +746,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       Window window = dialog.getWindow();
       if (window != null) {
          try {
-            WindowHelper.setDecorFitsSystemWindows(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             window.setNavigationBarColor(0);
             View decorView = window.getDecorView();
             ViewWindow viewWindow = new ViewWindow(decorView);
@@ -781,20 +788,20 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       return smallestScreenWidthDp <= 360 && density <= 2.0F && widthPixels <= 720 && heightPixels <= 1280;
    }
 
-   public static final int randomInRange(IntRangeValue range) {
-      RandomGenerator random = RandomSource.DEFAULT;
+   public static final int randomInRange(IntRange range) {
+      Random random = Random.Default;
       if (!range.isEmpty()) {
-         int last = range.last;
-         int first = range.first;
+         int last = range.getLast();
+         int first = range.getFirst();
          if (last < Integer.MAX_VALUE) {
             last++;
-            return RandomSource.DEFAULT.nextInt(first, last);
+            return Random.Default.nextInt(first, last);
          }
          if (first > Integer.MIN_VALUE) {
             first--;
-            return RandomSource.DEFAULT.nextInt(first, last) + 1;
+            return Random.Default.nextInt(first, last) + 1;
          }
-         return RandomSource.DEFAULT.nextInt();
+         return Random.Default.nextInt();
       }
       ErrorReporter3.illegalArgumentFor(range, "Cannot get random in empty range: ");
       return 0;
