@@ -859,7 +859,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
    }
 
    public void encodeValue(Object value) {
-      throw new EncodingException("Non-serializable " + ReflectionHelper.kotlinClassOf(value.getClass()) + " is not supported by " + ReflectionHelper.kotlinClassOf(getClass())
+      throw new EncodingException("Non-serializable " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(value.getClass()) + " is not supported by " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass())
             + " encoder");
    }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+// How AbstractDataEncoder.toScaleValue maps a value onto the 0..5 scale: linearly, or on the logarithmic curve.
+public enum ScaleMode {
+    LINEAR,
+    LOGARITHMIC
+}
