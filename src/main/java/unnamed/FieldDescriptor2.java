@@ -1,0 +1,10 @@
+package unnamed;
+
+// Describes the shape of a serialized value: its serial name, whether it may be null, and its elements' descriptors.
+public interface FieldDescriptor2 {
+    String getSerialName();
+
+    boolean isNullable();
+
+    FieldDescriptor2 getElementDescriptor(int index);
+}
