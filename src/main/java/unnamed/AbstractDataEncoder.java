@@ -22,6 +22,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.WindowCompat;
+import androidx.lifecycle.ViewModel;
 
 import java.io.Closeable;
 import java.net.UnknownHostException;
@@ -74,7 +75,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       return new DurationSpec(duration, mode, new SpecEasing());
    }
 
-   public static final StartTimestamp createRandom(long seed) {
+   public static final StartTimestamp seedXorShift(long seed) {
       int low = (int) seed;
       int high = (int) (seed >> 32);
       int inverted = ~low;
@@ -182,19 +183,19 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       }
    }
 
-   public static StateModel newInstance(Class modelClass) {
+   public static ViewModel newInstanceOf(Class modelClass) {
       try {
          try {
             Object instance = modelClass.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
-            return (StateModel) instance;
+            return (ViewModel) instance;
          } catch (NoSuchMethodException e) {
-            Logger3.raiseInstantiationError("Cannot create an instance of ", modelClass, e);
+            Logger3.throwRuntime("Cannot create an instance of ", modelClass, e);
             return null;
          } catch (InstantiationException e) {
-            Logger3.raiseInstantiationError("Cannot create an instance of ", modelClass, e);
+            Logger3.throwRuntime("Cannot create an instance of ", modelClass, e);
             return null;
          } catch (IllegalAccessException e) {
-            Logger3.raiseInstantiationError("Cannot create an instance of ", modelClass, e);
+            Logger3.throwRuntime("Cannot create an instance of ", modelClass, e);
             return null;
          }
       } catch (Throwable undeclared) {

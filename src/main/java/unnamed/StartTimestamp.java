@@ -1,7 +1,9 @@
 package unnamed;
 
-// A xorwow random generator (five words of state plus a Weyl addend); AbstractDataEncoder.createRandom seeds it.
-public class StartTimestamp {
+import kotlin.random.Random;
+
+// A xorwow random generator (five words of state plus a Weyl addend); AbstractDataEncoder.seedXorShift seeds it.
+public class StartTimestamp extends Random {
     public int x;
     public int y;
     public int z;
@@ -9,6 +11,12 @@ public class StartTimestamp {
     public int v;
     public int addend;
 
+    @Override
+    public int nextBits(int bitCount) {
+        return (nextInt() >>> (32 - bitCount)) & (-bitCount >> 31);
+    }
+
+    @Override
     public int nextInt() {
         int t = x;
         t ^= t >>> 2;
