@@ -19,6 +19,10 @@ import com.google.android.gms.internal.consent_sdk.zzaf;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.WindowCompat;
@@ -98,7 +102,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       return null;
    }
 
-   public static final void itemContent(ContentHost host, Object renderer, int index, Object item, Composer composer, int changed) {
+   public static final void itemContent(LazyLayoutItemProvider host, Object renderer, int index, Object item, Composer composer, int changed) {
       composer.startRestartGroup(1439843069);
       int dirty;
       if ((changed & 6) == 0) {
@@ -110,19 +114,19 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
          dirty |= composer.changed(renderer) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedInt(index) ? 256 : 128;
+         dirty |= composer.changed(index) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          dirty |= composer.changed(item) ? 2048 : 1024;
       }
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         ((ContentRenderer) renderer).render(item, ComposableLambdas.rememberLambda(980966366, new ItemContentLambda(index, host, item), composer), composer, 48);
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         ((SaveableStateHolder) renderer).SaveableStateProvider(item, (kotlin.jvm.functions.Function2) ComposableLambdas.remember(980966366, new ItemContentLambda(index, host, item), composer), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ItemRestartLambda(host, renderer, index, item, changed);
+         scope.updateScope(new ItemRestartLambda(host, renderer, index, item, changed));
       }
    }
 
@@ -751,14 +755,14 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
             window.setNavigationBarColor(0);
             View decorView = window.getDecorView();
             ViewWindow viewWindow = new ViewWindow(decorView);
-            SystemBarsControl control;
+            SystemBarsController control;
             if (Build.VERSION.SDK_INT >= 30) {
                control = new SystemBarsController(window, viewWindow, 1);
             } else {
                control = new SystemBarsController(window, viewWindow, 0);
             }
             control.hide(2);
-            control.enableTransientBars();
+            control.enableImmersiveMode();
          } catch (Exception e) {
             // best effort only
          }
