@@ -490,7 +490,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       stops[3] = high;
       stops[4] = high + 1;
       stops[5] = 100;
-      return ErrorReporter.buildScoreStages(stops, context);
+      return ErrorReporter.buildStageItemsAlt(stops, context);
    }
 
    public static final int getLevelTitleRes(int level) {
@@ -556,7 +556,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       stops[3] = high;
       stops[4] = high + 1;
       stops[5] = 1000;
-      return ErrorReporter.buildRangeStages(stops, context);
+      return ErrorReporter.buildStageItems(stops, context);
    }
 
    public static final int getHrvLevel(HeartRateData data) {
@@ -565,7 +565,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
    }
 
    public static final ArrayList buildDefaultStages(Context context) {
-      return ErrorReporter.buildRangeStages(new int[]{0, 33, 34, 66, 67, 100}, context);
+      return ErrorReporter.buildStageItems(new int[]{0, 33, 34, 66, 67, 100}, context);
    }
 
    // Falls back to the first range for values below it and to the last range otherwise.
@@ -628,7 +628,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       stops[3] = high;
       stops[4] = high + 1;
       stops[5] = 100;
-      return ErrorReporter.buildScoreStages(stops, context);
+      return ErrorReporter.buildStageItemsAlt(stops, context);
    }
 
    public static final ArrayList buildPrimaryRangeStagesForApp(int gender, int age) {
@@ -663,7 +663,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       stops[3] = high;
       stops[4] = high + 1;
       stops[5] = 1000;
-      return ErrorReporter.buildRangeStages(stops, context);
+      return ErrorReporter.buildStageItems(stops, context);
    }
 
    public static final Layoutable findRootLayoutable(Layoutable layoutable) {
