@@ -19,6 +19,7 @@ import com.google.android.gms.internal.consent_sdk.zzaf;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -448,7 +449,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
             } else {
                themedContext = resourceContext;
             }
-            return CoroutineUtils.loadDrawable(themedContext, resId);
+            return AppCompatResources.getDrawable(themedContext, resId);
          }
       } catch (NoClassDefFoundError e) {
          AbstractDataEncoder.vectorDrawablesEnabled = false;
