@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
+import kotlin.math.MathKt;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 
@@ -435,7 +436,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
 
    public static int daysBetween(long from, long to) {
       long start = startOfDay(from);
-      return ViewUtils.roundToInt(Math.abs((startOfDay(to) - start) * 1.0 / 8.64E07));
+      return MathKt.roundToInt(Math.abs((startOfDay(to) - start) * 1.0 / 8.64E07));
    }
 
    public static Drawable loadVectorDrawable(Context context, Context resourceContext, int resId, Resources.Theme theme) {
@@ -466,7 +467,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
    }
 
    public static final RangeBound findVariabilityStage(HeartRateData data, Context context, int gender, int age) {
-      int value = ViewUtils.roundToInt(data.variabilityValue);
+      int value = MathKt.roundToInt(data.variabilityValue);
       return findRange(buildVariabilityStages(context, gender, age), value);
    }
 
@@ -478,9 +479,9 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       double second = NormCalculator.valueAt(0.0, lowerNorm, age, gender);
       int[] bounds;
       if (first < second) {
-         bounds = new int[]{ViewUtils.roundToInt(first), ViewUtils.roundToInt(second)};
+         bounds = new int[]{MathKt.roundToInt(first), MathKt.roundToInt(second)};
       } else {
-         bounds = new int[]{ViewUtils.roundToInt(second), ViewUtils.roundToInt(first)};
+         bounds = new int[]{MathKt.roundToInt(second), MathKt.roundToInt(first)};
       }
       int[] stops = new int[6];
       stops[0] = 0;
@@ -562,7 +563,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
 
    public static final int getHrvLevel(HeartRateData data) {
       double score = data.hrvScore;
-      return ViewUtils.roundToInt(ScoreConverter.convert(score));
+      return MathKt.roundToInt(ScoreConverter.convert(score));
    }
 
    public static final ArrayList buildDefaultStages(Context context) {
@@ -614,7 +615,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
    }
 
    public static final RangeBound findRecoveryStage(HeartRateData data, Context context, int gender, int age) {
-      int value = ViewUtils.roundToInt(data.recoveryValue);
+      int value = MathKt.roundToInt(data.recoveryValue);
       return findRange(buildRecoveryStages(context, gender, age), value);
    }
 
