@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DefaultsHolder {
-    AutofillHints DEFAULT_VALUE = AutofillHints.instance;
+    AutofillHints DEFAULT_VALUE = AutofillHints.INSTANCE;
 }

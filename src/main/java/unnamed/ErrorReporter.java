@@ -111,13 +111,13 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class ErrorReporter {
 
-    public abstract AbstractProtoList readHead(ErrorBase instance);
-    public abstract Node readTail(ErrorBase instance);
-    public abstract void writeNext(Node instance, Node newValue);
-    public abstract void writeThread(Node instance, Thread newValue);
-    public abstract boolean casHead(ErrorBase instance, AbstractProtoList expect, AbstractProtoList update);
-    public abstract boolean casSlot(ErrorBase instance, Object expect, Object update);
-    public abstract boolean casNext(ErrorBase instance, Node expect, Node update);
+    public abstract ListenerNode readHead(FutureBase instance);
+    public abstract WaiterNode readTail(FutureBase instance);
+    public abstract void writeNext(WaiterNode instance, WaiterNode newValue);
+    public abstract void writeThread(WaiterNode instance, Thread newValue);
+    public abstract boolean casHead(FutureBase instance, ListenerNode expect, ListenerNode update);
+    public abstract boolean casSlot(FutureBase instance, Object expect, Object update);
+    public abstract boolean casNext(FutureBase instance, WaiterNode expect, WaiterNode update);
 
     public static volatile SharedValue sharedValue;
     public static Context appContext;
@@ -773,16 +773,16 @@ public abstract class ErrorReporter {
         Context context = cachedContext;
         if (context != null) {
             try {
-                String[] entries = SecurityUtils.entries;
-                String sequenceStr = CollectionUtils.joinToString(createRange(0, 12), "_", null, null, new ve(18), 30);
+                String[] entries = SecurityUtils.suPaths;
+                String sequenceStr = CollectionUtils.joinToString(createRange(0, 12), "_", null, null, new TypedRunnableFunction(18), 30);
 
-                Long verCode = SecurityUtils.versionCode;
+                Long verCode = SecurityUtils.cachedBuildTime;
                 String targetVerStr = "-2";
                 String verCodeStr;
                 if (verCode == null || (verCodeStr = String.valueOf(verCode.longValue())) == null) {
                     verCodeStr = "-2";
                 }
-                Long targetVer = SecurityUtils.targetVersion;
+                Long targetVer = SecurityUtils.cachedInstallTime;
                 if (targetVer != null) {
                     String targetValue = String.valueOf(targetVer.longValue());
                     if (targetValue != null) {
@@ -1591,11 +1591,11 @@ public abstract class ErrorReporter {
         return new SharedFlowImpl(actualReplay, totalBuffer, strategy);
     }
 
-    public static final void throwPolymorphicError(JsonValue type, String groupName) {
+    public static final void throwPolymorphicError(kotlinx.serialization.json.JsonElement type, String groupName) {
         type.getClass();
-        throw new ValidationException(CommonUtils.startBuilder("Class with serial name ", groupName,
+        throw new kotlinx.serialization.json.internal.JsonEncodingException(CommonUtils.startBuilder("Class with serial name ", groupName,
                 " cannot be serialized polymorphically because it is represented as ")
-                .append(ClassNameResolver.kotlinClass(type.getClass()).simpleName())
+                .append(ClassNameResolver.resolve(type.getClass()).getSimpleName())
                 .append(". Make sure that its JsonTransformingSerializer returns JsonObject, so class discriminator can be added to it.")
                 .toString());
     }
@@ -1933,15 +1933,15 @@ public abstract class ErrorReporter {
         }
     }
 
-    public static final String getDiscriminator(JsonConfig json, FieldDescriptor2 descriptor) {
+    public static final String getDiscriminator(kotlinx.serialization.json.Json json, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-            if (annotation instanceof DiscriminatorMarker) {
-                return ((DiscriminatorMarker) annotation).discriminator();
+            if (annotation instanceof kotlinx.serialization.json.JsonClassDiscriminator) {
+                return ((kotlinx.serialization.json.JsonClassDiscriminator) annotation).discriminator();
             }
         }
-        return json.configuration.classDiscriminator;
+        return json.getConfiguration().getClassDiscriminator();
     }
 
     public static Comparable maxComparable(Comparable self, Comparable that) {
