@@ -4,7 +4,7 @@ public final class AutofillHints {
 
     public static final AutofillHints INSTANCE;
 
-    public static final HintType Password;
+    public static final ListValue Password;
 
     static {
         AutofillHints instance = new AutofillHints();

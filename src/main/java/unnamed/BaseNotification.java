@@ -742,7 +742,7 @@ public abstract class BaseNotification {
             viewStructure.setChecked(selected);
         }
 
-        String passwordHint = (String) ArrayUtils.first(ErrorReporter.toHints(AutofillHints.passwordType));
+        String passwordHint = (String) ArrayUtils.first(ErrorReporter.toHints(AutofillHints.Password));
         String[] hints;
         int isPasswordType;
         if (contentType != null

@@ -398,7 +398,7 @@ public abstract class ErrorReporter {
         return stages;
     }
 
-    public static final String[] toStringArray(DefaultsHolder scope) {
+    public static final String[] toHints(DefaultsHolder scope) {
         scope.getClass();
         return (String[]) ((Collection) ((ListValue) scope).items).toArray(new String[0]);
     }
@@ -897,8 +897,8 @@ public abstract class ErrorReporter {
         return Float.floatToRawIntBits(height) & 0xFFFFFFFFL | (left << 32);
     }
 
-    public static final ListValue wrapEncodedString(String text) {
-        return new ListValue(Utf8Codec.parse(text));
+    public static final ListValue hintType(String text) {
+        return new ListValue(Utf8Codec.singletonSet(text));
     }
 
     public static void skipElement(XmlPullParser parser) throws IOException, XmlPullParserException {
@@ -967,8 +967,8 @@ public abstract class ErrorReporter {
             Object readySetting = composer.rememberedValue();
 
             if (stateChanged || readySetting == empty) {
-                MutableItemList items = CollectionsKt2.newList();
-                MutableItemList menuItems = CollectionsKt2.newList();
+                List items = kotlin.collections.CollectionsKt.createListBuilder();
+                List menuItems = kotlin.collections.CollectionsKt.createListBuilder();
 
                 menuItems.add(new SettingItem(StringUtils.decode("", ""), null,
                         ((Boolean) realtimeEnabled.getValue()).booleanValue() ? onText : offText, false,
@@ -982,12 +982,12 @@ public abstract class ErrorReporter {
                         ((Boolean) extendedSyncEnabled.getValue()).booleanValue() ? onText : offText, false,
                         new ql1(extendedSyncEnabled, 2), null, 90));
 
-                MutableItemList builtMenu = CollectionsKt2.build(menuItems);
+                List builtMenu = kotlin.collections.CollectionsKt.build(menuItems);
                 long backgroundColor = ColorUtils.fromArgb(4294441471L);
                 long textColor = ColorUtils.fromArgb(4279375655L);
                 items.add(new SettingGroup(builtMenu, backgroundColor, textColor));
 
-                readySetting = CollectionsKt2.build(items);
+                readySetting = kotlin.collections.CollectionsKt.build(items);
                 composer.updateRememberedValue(readySetting);
             }
 
