@@ -1060,7 +1060,7 @@ public abstract class ErrorReporter {
             Object cachedBox = composer.rememberedValue();
 
             if (colorChanged || cachedBox == Composer.Companion.getEmpty()) {
-                ai drawBlock = new ai(targetOverlay, tintColor, backgroundColor);
+                RangeChartDrawer drawBlock = new RangeChartDrawer(targetOverlay, tintColor, backgroundColor);
                 composer.updateRememberedValue(drawBlock);
                 cachedBox = drawBlock;
             }
@@ -1817,8 +1817,8 @@ public abstract class ErrorReporter {
     }
 
     public static HeartRateData createDataPoint(int calories, int steps, int spo2, int bloodPressure, int heartRate, int distance, int duration, int age) {
-        ProfileType primary = ProfileType.PRIMARY;
-        ProfileType profileKey = age != primary.code ? ProfileType.ALTERNATE : primary;
+        AxisRangeHelper primary = AxisRangeHelper.DEFAULT;
+        AxisRangeHelper profileKey = age != primary.type ? AxisRangeHelper.ALTERNATE : primary;
         double heartRateVal = AbstractDataEncoder.scoreFor(spo2, profileKey);
         double spo2Val;
         double bloodPressureVal;
