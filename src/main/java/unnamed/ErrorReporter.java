@@ -1824,8 +1824,8 @@ public abstract class ErrorReporter {
         double bloodPressureVal;
         return new HeartRateData(profileKey, 0.0, calories, steps, 0.0, heartRateVal, spo2Val = heartRate, bloodPressureVal = bloodPressure,
                 AppRuntimeHelper.rangeText(distance, duration, calories, steps),
-                AdviceText.adviceFor(heartRateVal, profileKey),
-                AppUtils5.summaryFor(bloodPressureVal, spo2Val, distance, duration), "",
+                ActivityLauncher2.formatScore(heartRateVal, profileKey),
+                MessageBuilder.buildCode(bloodPressureVal, spo2Val, distance, duration), "",
                 Objects.requireNonNull(Collections.EMPTY_LIST));
     }
 
