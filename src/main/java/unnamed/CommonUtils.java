@@ -2,11 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.media3.common.util.Util;
+
+import java.lang.annotation.Annotation;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -86,15 +97,15 @@ public abstract class CommonUtils {
         return a + b + c + d;
     }
 
-    public static BaseException createFor(String name) {
-        StringChecks.check(name);
-        return new BaseException();
+    public static IllegalStateException createFor(String name) {
+        name.getClass();
+        return new IllegalStateException(name);
     }
 
-    public static Combinable applyAndEnd(e61 composer, Combinable combinable, String first, String second) {
-        Combinable result = AdDebugLogger.combine(composer, combinable);
+    public static Modifier materializeTraced(Composer composer, Modifier combinable, String first, String second) {
+        Modifier result = ComposedModifierKt.materializeModifier(composer, combinable);
         StringUtils.join(first, second);
-        composer.a0();
+        composer.startReusableNode();
         return result;
     }
 
@@ -138,8 +149,12 @@ public abstract class CommonUtils {
         return new StringBuilder(first).append(second).append(third);
     }
 
+    public static StringBuilder startBuilder(String first, String second, String third) {
+        return buildThreeParts(first, second, third);
+    }
 
-    public static HashMap singletonMap(Class key, TypeHandler value) {
+
+    public static HashMap singletonMap(Class key, Annotation value) {
         HashMap map = new HashMap();
         map.put(key, value);
         return map;
@@ -183,25 +198,25 @@ public abstract class CommonUtils {
                         int length = adConfigArray.length();
                         for (int i = 0; i < length; i++) {
                             String entry = adConfigArray.getString(i);
-                            if (StringUtils2.contains(entry, StringToIntParser.replace(publisherId, "pub", ""), false)) {
-                                if (StringToIntParser.startsWith(entry, "am1-n-", false) && ViewUtils.isRateSampled(context, configStr, entry)) {
-                                    String n = AppUtils2.withEmptyPrefix(StringToIntParser.replace(entry, "am1-n-", ""));
-                                    linkedHashMap.put(new IntCounter(0), n);
-                                } else if (StringToIntParser.startsWith(entry, "am1-nb-", false) && ViewUtils.isRateSampled(context, configStr, entry)) {
-                                    String nb = AppUtils2.withEmptyPrefix(StringToIntParser.replace(entry, "am1-nb-", ""));
-                                    linkedHashMap.put(new IntCounter(0), nb);
-                                } else if (StringToIntParser.startsWith(entry, "am1-b-", false) && ViewUtils.isRateSampled(context, configStr, entry)) {
-                                    String b = AppUtils2.withEmptyPrefix(StringToIntParser.replace(entry, "am1-b-", ""));
-                                    linkedHashMap.put(new IntCounter(0), b);
-                                } else if (StringToIntParser.startsWith(entry, "am1-i-", false) && ViewUtils.isRateSampled(context, configStr, entry)) {
-                                    String ill = AppUtils2.withEmptyPrefix(StringToIntParser.replace(entry, "am1-i-", ""));
-                                    linkedHashMap.put(new IntCounter(0), ill);
-                                } else if (StringToIntParser.startsWith(entry, "am1-v-", false) && ViewUtils.isRateSampled(context, configStr, entry)) {
-                                    String v = AppUtils2.withEmptyPrefix(StringToIntParser.replace(entry, "am1-v-", ""));
-                                    linkedHashMap.put(new IntCounter(0), v);
-                                } else if (StringToIntParser.startsWith(entry, "am1-o-", false) && ViewUtils.isRateSampled(context, configStr, entry)) {
-                                    String o = AppUtils2.withEmptyPrefix(StringToIntParser.replace(entry, "am1-o-", ""));
-                                    linkedHashMap.put(new IntCounter(0), o);
+                            if (StringUtils2.contains(entry, StringsKt.replace(publisherId, "pub", "", false), false)) {
+                                if (StringsKt.startsWith(entry, "am1-n-", false) && ViewUtils.shouldSampleAd(context, configStr, entry)) {
+                                    String n = AppUtils2.addPrefix(StringsKt.replace(entry, "am1-n-", "", false));
+                                    linkedHashMap.put(new AtomicInteger(0), n);
+                                } else if (StringsKt.startsWith(entry, "am1-nb-", false) && ViewUtils.shouldSampleAd(context, configStr, entry)) {
+                                    String nb = AppUtils2.addPrefix(StringsKt.replace(entry, "am1-nb-", "", false));
+                                    linkedHashMap.put(new AtomicInteger(0), nb);
+                                } else if (StringsKt.startsWith(entry, "am1-b-", false) && ViewUtils.shouldSampleAd(context, configStr, entry)) {
+                                    String b = AppUtils2.addPrefix(StringsKt.replace(entry, "am1-b-", "", false));
+                                    linkedHashMap.put(new AtomicInteger(0), b);
+                                } else if (StringsKt.startsWith(entry, "am1-i-", false) && ViewUtils.shouldSampleAd(context, configStr, entry)) {
+                                    String ill = AppUtils2.addPrefix(StringsKt.replace(entry, "am1-i-", "", false));
+                                    linkedHashMap.put(new AtomicInteger(0), ill);
+                                } else if (StringsKt.startsWith(entry, "am1-v-", false) && ViewUtils.shouldSampleAd(context, configStr, entry)) {
+                                    String v = AppUtils2.addPrefix(StringsKt.replace(entry, "am1-v-", "", false));
+                                    linkedHashMap.put(new AtomicInteger(0), v);
+                                } else if (StringsKt.startsWith(entry, "am1-o-", false) && ViewUtils.shouldSampleAd(context, configStr, entry)) {
+                                    String o = AppUtils2.addPrefix(StringsKt.replace(entry, "am1-o-", "", false));
+                                    linkedHashMap.put(new AtomicInteger(0), o);
                                 }
                             }
                         }
@@ -219,16 +234,16 @@ public abstract class CommonUtils {
     }
 
     public static void validateAll(int a, int b, int c, int d, int e) {
-        MediaUtil.validate(a);
-        MediaUtil.validate(b);
-        MediaUtil.validate(c);
-        MediaUtil.validate(d);
-        MediaUtil.validate(e);
+        Util.intToStringMaxRadix(a);
+        Util.intToStringMaxRadix(b);
+        Util.intToStringMaxRadix(c);
+        Util.intToStringMaxRadix(d);
+        Util.intToStringMaxRadix(e);
     }
 
-    public static void applyDefaults(int group, e61 composer, int key, Defaults defaults) {
-        composer.h0(group);
-        composer.c(key, defaults);
+    public static void configureAndRun(int group, Composer composer, int key, Function2 defaults) {
+        composer.updateRememberedValue(group);
+        composer.apply(key, defaults);
     }
 
     public static void appendWrapped(long value, String prefix, String suffix, StringBuilder sb) {
