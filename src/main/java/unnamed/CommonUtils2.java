@@ -18,6 +18,9 @@ import android.text.style.RelativeSizeSpan;
 import android.util.Base64;
 import android.util.TypedValue;
 
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
+
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.zzahk;
 import com.google.android.gms.internal.firebase_auth_api.zzaih;
@@ -37,6 +40,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 import org.json.JSONObject;
 
 public abstract class CommonUtils2 {
@@ -46,7 +53,7 @@ public abstract class CommonUtils2 {
             StringBuilder message = new StringBuilder();
             message.append("too short header: ");
             message.append(header.bytesLeft());
-            throw MalformedContentException.wrap((String)null, message.toString());
+            throw MalformedContentException.wrap(null, message.toString());
          }
       } else {
          if (header.readUnsignedByte() != expectedHeaderType) {
@@ -54,14 +61,14 @@ public abstract class CommonUtils2 {
                StringBuilder message = new StringBuilder();
                message.append("expected header type ");
                message.append(Integer.toHexString(expectedHeaderType));
-               throw MalformedContentException.wrap((String)null, message.toString());
+               throw MalformedContentException.wrap(null, message.toString());
             }
          } else if (header.readUnsignedByte() == 118 && header.readUnsignedByte() == 111 && header.readUnsignedByte() == 114 && header.readUnsignedByte() == 98 && header.readUnsignedByte() == 105 && header.readUnsignedByte() == 115) {
             return true;
          }
 
          if (!quiet) {
-            throw MalformedContentException.wrap((String)null, "expected characters 'vorbis'");
+            throw MalformedContentException.wrap(null, "expected characters 'vorbis'");
          }
       }
 
@@ -79,7 +86,7 @@ public abstract class CommonUtils2 {
                   String c = entry.c;
                   long d = entry.d;
                   String a = entry.a;
-                  Preconditions.e(a);
+                  Preconditions.checkNotEmpty(a);
                   converted = new TextEntry(d, b, c, a);
                } else {
                   zzaih e = entry.e;
@@ -131,13 +138,13 @@ public abstract class CommonUtils2 {
                         int capacity = String.valueOf(index).length() + 32 + String.valueOf(totalLength).length();
                         String message = new StringBuilder(capacity).append("Unpaired surrogate at index ").append(index)
                                 .append(" of ").append(totalLength).toString();
-                        throw new InvalidSurrogateException(message);
+                        throw new UnpairedSurrogateException(index, totalLength);
                      }
                      index++;
                   }
                }
             }
-         } catch (InvalidSurrogateException e) {
+         } catch (UnpairedSurrogateException e) {
             return sequence.getBytes(StandardCharsets.UTF_8).length;
          }
          utf8Length += extraBytes;
@@ -210,7 +217,7 @@ public abstract class CommonUtils2 {
    }
 
    public static final FieldDescriptor2 unwrapInlineType(FieldDescriptor2 receiver, CompatHelper compat) {
-      if (ErrorReporter.equal(receiver.type(), TypeConstants.REFERENCE_TYPE)) {
+      if (Intrinsics.areEqual(receiver.type(), TypeConstants.REFERENCE_TYPE)) {
          ViewUtils.unwrapTypeReference(receiver);
          return receiver;
       } else {
@@ -222,7 +229,7 @@ public abstract class CommonUtils2 {
       float centerX = paint.measureText(text) / 2.0f;
       float left = barChart.getViewPortHandler().contentRect.left + centerX;
       float right = barChart.getViewPortHandler().contentRect.right - centerX;
-      float clampedX = (left <= right) ? ErrorReporter.clamp(x, left, right) : barChart.getViewPortHandler().contentRect.centerX();
+      float clampedX = (left <= right) ? RangesKt.coerceIn(x, left, right) : barChart.getViewPortHandler().contentRect.centerX();
       paint.setTextAlign(Paint.Align.CENTER);
       canvas.drawText(text, clampedX, y, paint);
    }
@@ -335,7 +342,7 @@ public abstract class CommonUtils2 {
    }
 
    public static final MPPointF computeMarkerOffset(BarChart chart, int markerWidth, int markerHeight, float x, float y) {
-      Paint pBarPaint = chart.getRenderer().paint;
+      Paint pBarPaint = chart.getRenderer().renderPaint;
       pBarPaint.setTextSize(TypedValue.applyDimension(2, 16F, chart.getResources().getDisplayMetrics()));
       Paint.FontMetrics fm = pBarPaint.getFontMetrics();
       float pTopIndent = y - (4f * chart.getResources().getDisplayMetrics().density) - fm.descent;
@@ -343,11 +350,11 @@ public abstract class CommonUtils2 {
       float pScrollMarkerVertical = Math.max(pTopIndent, minTop) + pBarPaint.getFontMetrics().ascent;
       int pScrollMarkerHorizontal = chart.getWidth() - markerWidth;
       float calcX = x - (markerWidth / 2f);
-      float newX = ErrorReporter.clamp(calcX, 0.0f, pScrollMarkerHorizontal < 0 ? 0.0f : pScrollMarkerHorizontal);
+      float newX = RangesKt.coerceIn(calcX, 0.0f, pScrollMarkerHorizontal < 0 ? 0.0f : pScrollMarkerHorizontal);
       float calcY = pScrollMarkerVertical - (4f * chart.getResources().getDisplayMetrics().density) - markerHeight;
       int pScrollMarkerVertical2 = chart.getHeight() - markerHeight;
-      float newY = ErrorReporter.clamp(calcY, 0.0f, pScrollMarkerVertical2 < 0 ? 0.0f : pScrollMarkerVertical2);
-      return new MPPointF(newX - x, newY - y);
+      float newY = RangesKt.coerceIn(calcY, 0.0f, pScrollMarkerVertical2 < 0 ? 0.0f : pScrollMarkerVertical2);
+      return MPPointF.getInstance(newX - x, newY - y);
    }
 
    public static String md5Hex(String input) {
@@ -392,14 +399,14 @@ public abstract class CommonUtils2 {
             StringBuilder message = new StringBuilder();
             message.append("Failed to parse Vorbis comment: ");
             message.append(comment);
-            AbstractDataEncoder.logWarning("VorbisUtil", message.toString());
+            Log.w("VorbisUtil", message.toString());
          } else if (keyAndValue[0].equals("METADATA_BLOCK_PICTURE")) {
             try {
                byte[] pictureData = Base64.decode(keyAndValue[1], 0);
                ParsableByteArray pictureBuffer = new ParsableByteArray(pictureData);
                entries.add(VorbisPicture.parse(pictureBuffer));
             } catch (RuntimeException e) {
-               AbstractDataEncoder.logWarningWithThrowable("VorbisUtil", "Failed to parse vorbis picture", e);
+               Log.w("VorbisUtil", "Failed to parse vorbis picture", e);
             }
          } else {
             entries.add(new VorbisComment(keyAndValue[0], keyAndValue[1]));
@@ -420,23 +427,23 @@ public abstract class CommonUtils2 {
 
       // Vendor string, read and discarded
       long vendorLength = data.readUnsignedInt();
-      data.readString((int)vendorLength, CharsetConstants.UTF_8);
+      data.readString((int)vendorLength, StandardCharsets.UTF_8);
       long commentCount = data.readUnsignedInt();
       if (commentCount > data.bytesLeft() / 4) {
          StringBuilder message = new StringBuilder();
          message.append("comment count exceeds header size: ");
          message.append(commentCount);
-         throw MalformedContentException.wrap((String)null, message.toString());
+         throw MalformedContentException.wrap(null, message.toString());
       }
       String[] comments = new String[(int)commentCount];
 
       for(int i = 0; i < commentCount; ++i) {
          long commentLength = data.readUnsignedInt();
-         comments[i] = data.readString((int)commentLength, CharsetConstants.UTF_8);
+         comments[i] = data.readString((int)commentLength, StandardCharsets.UTF_8);
       }
 
       if (forceFrameWarning && (data.readUnsignedByte() & 1) == 0) {
-         throw MalformedContentException.wrap((String)null, "framing bit expected to be set");
+         throw MalformedContentException.wrap(null, "framing bit expected to be set");
       } else {
          return new Logger4(comments, 25);
       }
@@ -472,7 +479,7 @@ public abstract class CommonUtils2 {
    public static final void applySizeSpan(Spannable spannable, long fontSize, Density density, int start, int end) {
       long ulType = TextUnit.typeOf(fontSize);
       if (TextUnitType.matches(ulType, 4294967296L)) {
-         spannable.setSpan(new AbsoluteSizeSpan(ViewUtils.roundFloatToInt(density.toDp(fontSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+         spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.toDp(fontSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       } else if (TextUnitType.matches(ulType, 8589934592L)) {
          spannable.setSpan(new RelativeSizeSpan(TextUnit.valueOf(fontSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       }
@@ -529,14 +536,14 @@ public abstract class CommonUtils2 {
       if (kind instanceof BufferType) {
          return JsonKind.POLY_OBJ;
       } else {
-         if (ErrorReporter.equal(kind, SizeConstant.low)) {
+         if (Intrinsics.areEqual(kind, SizeConstant.low)) {
             return JsonKind.LIST;
          }
 
-         if (ErrorReporter.equal(kind, SizeConstant.medium)) {
+         if (Intrinsics.areEqual(kind, SizeConstant.medium)) {
             FieldDescriptor2 valueDesc = unwrapInlineType(desc.typeArgument(0), opt.compat);
             kind = valueDesc.type();
-            if (kind instanceof MapType || ErrorReporter.equal(kind, TypeConstants.MAP_TYPE)) {
+            if (kind instanceof MapType || Intrinsics.areEqual(kind, TypeConstants.MAP_TYPE)) {
                return JsonKind.MAP;
             }
 
