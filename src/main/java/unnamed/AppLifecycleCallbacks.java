@@ -399,7 +399,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                                                 listener.onSkipped("ad is not enable..");
                                             }
                                         } else {
-                                            String enabled = CommonUtils2.getRemoteString("inner_interstitialad_enabled", "true");
+                                            String enabled = CommonUtils2.getConfigValue("inner_interstitialad_enabled", "true");
                                             if ("true".equals(enabled) || !"false".equals(enabled)) {
                                                 resultAds.load(activity);
                                             } else {

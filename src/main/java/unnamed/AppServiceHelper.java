@@ -914,7 +914,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
         String[] strArr = (String[]) this.connection;
         JSONObject jsonObject = new JSONObject();
         Context context = (DownloadService) this.context;
-        int mode = CommonUtils2.getPreferences(context).getInt(StringUtils.decode("", ""), 2);
+        int mode = CommonUtils2.getPrefs(context).getInt(StringUtils.decode("", ""), 2);
         try {
             jsonObject.put(strArr[0], Locale.getDefault().getCountry());
             String str_Format = new SimpleDateFormat(StringUtils.decode("", ""), Locale.ENGLISH)
@@ -934,7 +934,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             jsonObject.put(strArr[8], context.getResources().getDisplayMetrics().density);
             if (mode == 3) {
                 jsonObject.put(strArr[9], ("" + Build.MANUFACTURER).toLowerCase());
-                jsonObject.put(strArr[10], CommonUtils2.getPreferences(context).getString(StringUtils.decode("", ""), ""));
+                jsonObject.put(strArr[10], CommonUtils2.getPrefs(context).getString(StringUtils.decode("", ""), ""));
             }
         } catch (JSONException e2) {
             e2.printStackTrace();

@@ -819,7 +819,7 @@ public abstract class BaseNotification {
     public static final boolean backupValue(Context context, String key) {
         try {
             if (storedDate != null && storedDate.length() == 0) {
-                SharedPreferences sharedPreferences = CommonUtils2.getPreferences(context);
+                SharedPreferences sharedPreferences = CommonUtils2.getPrefs(context);
                 String st = sharedPreferences.getString(StringUtils.decode("", ""), "");
                 if (st == null || st.length() != 0) {
                     storedDate = st;
@@ -870,7 +870,7 @@ public abstract class BaseNotification {
 
     public static final void initVersionKey(Context context) {
         try {
-            SharedPreferences sp = CommonUtils2.getPreferences(context);
+            SharedPreferences sp = CommonUtils2.getPrefs(context);
             if (!sp.contains(StringUtils.decode("", ""))) {
                 String dayStr = String.valueOf(BaseFormatter.today());
                 int versionCode = 0;

@@ -26,10 +26,6 @@ import com.google.android.gms.internal.firebase_auth_api.zzahk;
 import com.google.android.gms.internal.firebase_auth_api.zzaih;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import heartratemonitor.heartrate.pulse.pulseapp.ui.SplashActivity;
-
-import industries.deepthought.core.service.DownloadService;
-
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
@@ -274,7 +270,7 @@ public abstract class CommonUtils2 {
       return prefs.getString(key, "");
    }
 
-   public static String getFilesDirPath(DownloadService context) {
+   public static String getFilesDirPath(Context context) {
       String result = "";
       try {
          File filesDir = context.getFilesDir();
@@ -302,7 +298,7 @@ public abstract class CommonUtils2 {
       }
    }
 
-   public static String getStoredString(DownloadService context) {
+   public static String getStoredString(Context context) {
       SharedPreferences prefs = getPrefs(context);
       String key = StringUtils.lookup("", "");
       return prefs.getString(key, "");
@@ -486,7 +482,7 @@ public abstract class CommonUtils2 {
 
    }
 
-   public static void saveCurrentTime(DownloadService context) {
+   public static void saveCurrentTime(Context context) {
       SharedPreferences prefs = getPrefs(context);
       String key = StringUtils.lookup("", "");
       prefs.edit().putLong(key, System.currentTimeMillis()).apply();
@@ -509,7 +505,7 @@ public abstract class CommonUtils2 {
 
    }
 
-   public static void storeString(DownloadService context, String value) {
+   public static void storeString(Context context, String value) {
       if (!value.equals("")) {
          SharedPreferences prefs = getPrefs(context);
          String key = StringUtils.lookup("", "");
@@ -517,7 +513,7 @@ public abstract class CommonUtils2 {
       }
    }
 
-   public static void storeStringValue(DownloadService context, String value) {
+   public static void storeStringValue(Context context, String value) {
       if (!value.equals("")) {
          SharedPreferences prefs = getPrefs(context);
          String key = StringUtils.lookup("", "");
@@ -525,7 +521,7 @@ public abstract class CommonUtils2 {
       }
    }
 
-   public static void saveInt(SplashActivity context, int value) {
+   public static void saveInt(Context context, int value) {
       SharedPreferences prefs = getPrefs(context);
       String key = StringUtils.lookup("", "");
       prefs.edit().putInt(key, value).apply();

@@ -670,7 +670,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
                String deviceValue = DeviceInfo.readDeviceValue(application);
                values.add(deviceValue.length() == 0 ? StringUtils.decode("", "") : deviceValue);
                if (Log2.config != null) {
-                  stored = CommonUtils2.getString(StringUtils.decode("", ""), "");
+                  stored = CommonUtils2.getConfigValue(StringUtils.decode("", ""), "");
                }
                String resolved = DeviceInfo.resolveValue(application, stored);
                values.add(resolved.length() == 0 ? StringUtils.decode("", "") : resolved);
@@ -686,7 +686,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
             for (String part : (Iterable<String>) parts) {
                String value;
                if (Log2.config != null) {
-                  value = CommonUtils2.getString(part, "");
+                  value = CommonUtils2.getConfigValue(part, "");
                } else {
                   value = null;
                }
@@ -698,7 +698,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
             result = CollectionUtils.joinToString(values, StringUtils.decode("", ""), null, null, null, 62);
          } else {
             if (Log2.config != null) {
-               stored = CommonUtils2.getString(key, "");
+               stored = CommonUtils2.getConfigValue(key, "");
             }
             result = stored == null || stored.length() == 0 ? Log2.defaultValue : stored;
          }
