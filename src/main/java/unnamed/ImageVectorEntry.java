@@ -32,6 +32,6 @@ public final class ImageVectorEntry {
       StringBuilder builder = new StringBuilder("ImageVectorEntry(imageVector=");
       builder.append(this.imageVector);
       builder.append(", configFlags=");
-      return CommonUtils.appendIntAndClose(builder, this.configFlags, ')');
+      return CommonUtils.appendIntAndChar(builder, this.configFlags, ')');
    }
 }

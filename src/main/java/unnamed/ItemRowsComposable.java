@@ -135,7 +135,7 @@ public final class ItemRowsComposable implements TripleFunction {
                 // The key hash is written again only on insertion or when the remembered value
                 // differs.
                 if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
-                    CommonUtils.updateCompositeKeyHash(keyHash, composer, keyHash, function23);
+                    CommonUtils.configureAndRun(keyHash, composer, keyHash, function23);
                 }
                 Updater.set(composer, ComposeUiNode.setModifier, materialized);
                 composer.startReplaceGroup(-388431020);
@@ -165,7 +165,7 @@ public final class ItemRowsComposable implements TripleFunction {
                 Updater.set(composer, ComposeUiNode.setCompositionLocalMap, localMap2);
                 Function2 function26 = ComposeUiNode.setCompositeKeyHash;
                 if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash2)) {
-                    CommonUtils.updateCompositeKeyHash(keyHash2, composer, keyHash2, function26);
+                    CommonUtils.configureAndRun(keyHash2, composer, keyHash2, function26);
                 }
                 Updater.set(composer, ComposeUiNode.setModifier, materialized2);
                 composer.startReplaceGroup(2085075875);
@@ -193,7 +193,7 @@ public final class ItemRowsComposable implements TripleFunction {
                     Updater.set(composer, ComposeUiNode.setCompositionLocalMap, localMap3);
                     Function2 function27 = ComposeUiNode.setCompositeKeyHash;
                     if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash3)) {
-                        CommonUtils.updateCompositeKeyHash(keyHash3, composer, keyHash3, function27);
+                        CommonUtils.configureAndRun(keyHash3, composer, keyHash3, function27);
                     }
                     Updater.set(composer, ComposeUiNode.setModifier, materialized3);
                     composer.startReplaceGroup(-284038666);

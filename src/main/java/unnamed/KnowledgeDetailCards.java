@@ -105,7 +105,7 @@ public abstract class KnowledgeDetailCards {
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant node update.
             if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
-                CommonUtils.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier);
 
@@ -149,7 +149,7 @@ public abstract class KnowledgeDetailCards {
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, scrollPolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, scrollLocalMap);
             if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), scrollKeyHash)) {
-                CommonUtils.updateCompositeKey(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+                CommonUtils.configureAndRun(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier3);
 
@@ -174,7 +174,7 @@ public abstract class KnowledgeDetailCards {
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, paddedPolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, paddedLocalMap);
             if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), paddedKeyHash)) {
-                CommonUtils.updateCompositeKey(paddedKeyHash, composer, paddedKeyHash, setKeyHash);
+                CommonUtils.configureAndRun(paddedKeyHash, composer, paddedKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier2);
 
@@ -264,7 +264,7 @@ public abstract class KnowledgeDetailCards {
             NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
             Defaults setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
-                CommonUtils.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier2);
 

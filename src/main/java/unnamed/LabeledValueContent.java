@@ -62,7 +62,7 @@ public final class LabeledValueContent implements lu2 {
             AppRuntimeHelper.createString("", "");
             int rowKeyHash = composer.P;
             LocalValueMap rowLocalMap = composer.m();
-            Combinable rowMaterialized = CommonUtils.applyAndClose(composer, rowModifier, "", "");
+            Combinable rowMaterialized = CommonUtils.materializeTraced(composer, rowModifier, "", "");
             if (composer.O) {
                 composer.l(factory);
             } else {

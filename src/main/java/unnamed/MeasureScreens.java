@@ -235,7 +235,7 @@ public abstract class MeasureScreens {
             StringUtils.markSource("", "");
             int compositeKeyHash2 = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Combinable materializeModifier2 = CommonUtils.composeLayout(composer, fillMaxWidth,
+            Combinable materializeModifier2 = CommonUtils.materializeTraced(composer, fillMaxWidth,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -263,7 +263,7 @@ public abstract class MeasureScreens {
             StringUtils.markSource("", "");
             int compositeKeyHash3 = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Combinable materializeModifier3 = CommonUtils.composeLayout(composer, align,
+            Combinable materializeModifier3 = CommonUtils.materializeTraced(composer, align,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -296,7 +296,7 @@ public abstract class MeasureScreens {
             StringUtils.markSource("", "");
             int compositeKeyHash4 = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-            Combinable materializeModifier4 = CommonUtils.composeLayout(composer, clickable,
+            Combinable materializeModifier4 = CommonUtils.materializeTraced(composer, clickable,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -343,7 +343,7 @@ public abstract class MeasureScreens {
             StringUtils.markSource("", "");
             int compositeKeyHash5 = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
-            Combinable materializeModifier5 = CommonUtils.composeLayout(composer, align2,
+            Combinable materializeModifier5 = CommonUtils.materializeTraced(composer, align2,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -366,7 +366,7 @@ public abstract class MeasureScreens {
             StringUtils.markSource("", "");
             int compositeKeyHash6 = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
-            Combinable materializeModifier6 = CommonUtils.composeLayout(composer, indicatorSize,
+            Combinable materializeModifier6 = CommonUtils.materializeTraced(composer, indicatorSize,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -392,7 +392,7 @@ public abstract class MeasureScreens {
                 StringUtils.markSource("", "");
                 int compositeKeyHash7 = composer.compositeKeyHash;
                 CompositionLocalMap currentCompositionLocalMap7 = composer.currentCompositionLocalMap();
-                Combinable materializeModifier7 = CommonUtils.composeLayout(composer, previewPadding,
+                Combinable materializeModifier7 = CommonUtils.materializeTraced(composer, previewPadding,
                         "",
                         "");
                 if (composer.inserting) {
@@ -434,7 +434,7 @@ public abstract class MeasureScreens {
             StringUtils.markSource("", "");
             int compositeKeyHash8 = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap8 = composer.currentCompositionLocalMap();
-            Combinable materializeModifier8 = CommonUtils.composeLayout(composer, tipsPadding,
+            Combinable materializeModifier8 = CommonUtils.materializeTraced(composer, tipsPadding,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -457,7 +457,7 @@ public abstract class MeasureScreens {
             StringUtils.markSource("", "");
             int compositeKeyHash9 = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap9 = composer.currentCompositionLocalMap();
-            Combinable materializeModifier9 = CommonUtils.composeLayout(composer, tipsRowPadding,
+            Combinable materializeModifier9 = CommonUtils.materializeTraced(composer, tipsRowPadding,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -102,8 +102,8 @@ Serializable {
         stringBuilder.append(", name=");
         stringBuilder.append(title);
         StringFormat.appendInts(detailType, subData, ", doesOfDay=", ", amountOfDoes=", stringBuilder);
-        CommonUtils.appendStrings(stringBuilder, ", amountOfUnit=", data, ", timePeriod=", list);
-        CommonUtils.appendLong(upstreamSource, ", timePeriodInMillis=", ", isCheckIn=", stringBuilder);
+        CommonUtils.appendFour(stringBuilder, ", amountOfUnit=", data, ", timePeriod=", list);
+        CommonUtils.appendWrapped(upstreamSource, ", timePeriodInMillis=", ", isCheckIn=", stringBuilder);
         stringBuilder.append(isNew);
         stringBuilder.append(", viewType=");
         stringBuilder.append(2131952497);

@@ -36,12 +36,12 @@ public final class MessageSchemaCache {
                     created = new MessageSetLayout(unknownFieldSetUtil, fullExtensions, info.defaultInstance);
                 }
             } else if (LiteMessage.class.isAssignableFrom(cls)) {
-                if (CommonUtils.decrement(info.syntax()) != 1) {
+                if (CommonUtils.toOrdinal(info.syntax()) != 1) {
                     created = MessageSchemaBuilder.create(info, FieldInfoFactory.lite, FieldSchema.lite, MessageRuntime.liteUnknownFields, ExtensionSchemas.lite, SchemaMessageFlags.lite);
                 } else {
                     created = MessageSchemaBuilder.create(info, FieldInfoFactory.lite, FieldSchema.lite, MessageRuntime.liteUnknownFields, null, SchemaMessageFlags.lite);
                 }
-            } else if (CommonUtils.decrement(info.syntax()) != 1) {
+            } else if (CommonUtils.toOrdinal(info.syntax()) != 1) {
                 InstanceFactory instanceFactory = FieldInfoFactory.full;
                 ListFieldHandler listFieldHandler = FieldSchema.full;
                 UnknownFieldSetUtil unknownFieldSetUtil = MessageRuntime.fullUnknownFields;

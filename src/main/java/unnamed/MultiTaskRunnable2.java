@@ -124,7 +124,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                                     AppCheckService.warn("Name is null");
                                     tokenType = 0;
                                 }
-                                final int decrement = CommonUtils.decrement(tokenType);
+                                final int decrement = CommonUtils.toOrdinal(tokenType);
                                 if (decrement == 0) {
                                     token = StoredAppCheckToken.fromStoredToken(string2);
                                     break tokenFound;
@@ -135,7 +135,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                                 }
                             }
                             catch (IllegalArgumentException ex2) {
-                                Log.e(tag, CommonUtils.builderOf("Failed to parse TokenType of stored token  with type [", string, "] with exception: ").append(ex2.getMessage()).toString(), (Throwable)null);
+                                Log.e(tag, CommonUtils.buildThreeParts("Failed to parse TokenType of stored token  with type [", string, "] with exception: ").append(ex2.getMessage()).toString(), (Throwable)null);
                                 ((SharedPreferences)serviceHandle.get()).edit().remove("com.google.firebase.appcheck.APP_CHECK_TOKEN").remove("com.google.firebase.appcheck.TOKEN_TYPE").apply();
                                 break parseFailed;
                             }

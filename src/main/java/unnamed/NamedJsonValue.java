@@ -49,7 +49,7 @@ public final class NamedJsonValue implements HealthResult {
 
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        CommonUtils.appendValue("", "", sb, this.key);
+        CommonUtils.appendHashed("", "", sb, this.key);
         return FormatHelper.appendAndBuild("", "", sb.append(StringUtils.decode("", "")).append(this.value));
     }
 }

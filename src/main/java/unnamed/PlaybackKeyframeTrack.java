@@ -13,7 +13,7 @@ public final class PlaybackKeyframeTrack implements KeyframeTrack {
 
     public Keyframe findKeyframe(float f) {
         List keyframeList = (List) this.keyframes;
-        Keyframe last = (Keyframe) CommonUtils.getFromEnd(1, keyframeList);
+        Keyframe last = (Keyframe) CommonUtils.fromEnd(1, keyframeList);
         if (f >= last.getStartProgress()) {
             return last;
         }
@@ -63,7 +63,7 @@ public final class PlaybackKeyframeTrack implements KeyframeTrack {
 
     @Override
     public final float getEndProgress() {
-        return ((Keyframe) CommonUtils.getFromEnd(1, (List) this.keyframes)).getEndProgress();
+        return ((Keyframe) CommonUtils.fromEnd(1, (List) this.keyframes)).getEndProgress();
     }
 
     public PlaybackKeyframeTrack(Context context) {

@@ -93,7 +93,7 @@ public final class ProgressGraphDrawer implements xt2 {
                // from x toward y in proportion to strokeWidth: x 10, y 50 and strokeWidth 0.5 give
                // 30.
                if (progress > 0.0F) {
-                  position = CommonUtils.interpolate(active.radius, start, progress, start);
+                  position = CommonUtils.scaleAndShift(active.radius, start, progress, start);
                } else {
                   float origin = active.x;
                   position = (start - origin) * active.strokeWidth + origin;

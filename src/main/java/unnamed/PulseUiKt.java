@@ -225,7 +225,7 @@ public abstract class PulseUiKt {
             StringUtils.trace("", "");
             int currentCompositeKeyHash2 = composer.compoundKeyHash;
             CompositionContext currentState2 = composer.getCurrentState();
-            Combinable imageModifier = CommonUtils.wrapLayout(composer, mainImage, "", "");
+            Combinable imageModifier = CommonUtils.materializeTraced(composer, mainImage, "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -273,7 +273,7 @@ public abstract class PulseUiKt {
             StringUtils.trace("", "");
             int currentCompositeKeyHash3 = composer.compoundKeyHash;
             CompositionContext currentState3 = composer.getCurrentState();
-            Combinable buttonModifier = CommonUtils.wrapLayout(composer, clickable, "", "");
+            Combinable buttonModifier = CommonUtils.materializeTraced(composer, clickable, "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {

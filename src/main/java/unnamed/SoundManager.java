@@ -153,7 +153,7 @@ public final class SoundManager {
                 e.printStackTrace();
             }
         }
-        return new File(directory, CommonUtils.concat(name, ".", extension));
+        return new File(directory, CommonUtils.concatThree(name, ".", extension));
     }
 
     /**
@@ -276,8 +276,8 @@ public final class SoundManager {
                 if (!StringUtils2.isBlank(id)) {
                     String type = soundObject.optString("type");
                     String url = StringFormat.join(optString, id);
-                    String img = CommonUtils.concat(optString, "img_", id);
-                    String imgBg = CommonUtils.concat(optString, "img_bg_", id);
+                    String img = CommonUtils.concatThree(optString, "img_", id);
+                    String imgBg = CommonUtils.concatThree(optString, "img_bg_", id);
                     long duration = soundObject.optLong("duration");
                     getSounds().add(new SoundInfo(duration, id, Objects.requireNonNull(type), url, img, imgBg));
                 }

@@ -23,7 +23,7 @@ public final class TokenResult {
             if ((str2 == null ? str == null : str2.equals(str)) && this.expirationTimestamp == tokenResult.expirationTimestamp) {
                 int i = tokenResult.responseCode;
                 int i2 = this.responseCode;
-                if (i2 == 0 ? i == 0 : CommonUtils.intEquals(i2, i)) {
+                if (i2 == 0 ? i == 0 : CommonUtils.isSame(i2, i)) {
                     return true;
                 }
             }
@@ -37,7 +37,7 @@ public final class TokenResult {
         int hashCode = str == null ? 0 : str.hashCode();
         long j = this.expirationTimestamp;
         int i = this.responseCode;
-        return ((((hashCode ^ 1000003) * 1000003) ^ ((int) (j ^ (j >>> 32)))) * 1000003) ^ (i != 0 ? CommonUtils.decrement(i) : 0);
+        return ((((hashCode ^ 1000003) * 1000003) ^ ((int) (j ^ (j >>> 32)))) * 1000003) ^ (i != 0 ? CommonUtils.toOrdinal(i) : 0);
     }
 
     @Override

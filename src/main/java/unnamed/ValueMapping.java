@@ -4,7 +4,7 @@ public abstract class ValueMapping {
     public static final int[] valueMap;
 
     static {
-        int[] iArr = new int[CommonUtils.copyLeadingBits(9).length];
+        int[] iArr = new int[CommonUtils.firstIndexes(9).length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError e) {
