@@ -53,7 +53,7 @@ public final class RecordCardInflater extends SuspendLambda implements Function2
                 View card = baseSplashActivity.getViewStub().inflate();
                 ((TextView) card.findViewById(R.id.tv_title)).setText(baseSplashActivity.getString(2131952380, TextFormatter.format(baseSplashActivity.getString(2131952233))));
                 ((TextView) card.findViewById(R.id.tv_bpm_value)).setText(String.valueOf(this.bpm));
-                ((TextView) card.findViewById(R.id.tv_time)).setText(CommonUtils.formatRelativeDate(15, this.timeMillis, " "));
+                ((TextView) card.findViewById(R.id.tv_time)).setText(AppUtils3.formatRelativeDate(15, this.timeMillis, " "));
                 ((TextView) card.findViewById(R.id.tv_status)).setText(this.statusText);
                 ((TextView) card.findViewById(R.id.tv_hrv)).setText(baseSplashActivity.getString(2131952315, String.valueOf(this.hrvValue)));
                 ((DJRoundView) card.findViewById(R.id.indicator)).getRoundDelegate().setBackgroundColor(this.progress);
