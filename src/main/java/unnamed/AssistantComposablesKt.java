@@ -530,7 +530,7 @@ public abstract class AssistantComposablesKt {
         int changed,
         int defaults) {
         // All three strings are required, and a null fails before the group opens.
-        CommonUtils.checkNotNull3(title, subtitle, description);
+        CommonUtils.requireNonNulls(title, subtitle, description);
         composer.startRestartGroup(-2049965152);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
             | (composer.changed(description) ? 256 : 128) | (composer.changedLong(textColor) ? 2048 : 1024);
@@ -691,7 +691,7 @@ public abstract class AssistantComposablesKt {
     public static final void WeekLockCard(String title, String subtitle, String description, long textColor, UiComposer composer, int changed) {
         // Lays out a column holding a header row (weighted title plus arrow icon), a spacer, and a
         // row of baseline-aligned subtitle and description.
-        CommonUtils.checkNotNull3(title, subtitle, description);
+        CommonUtils.requireNonNulls(title, subtitle, description);
         composer.startRestartGroup(958919925);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
             | (composer.changed(description) ? 256 : 128) | (composer.changedLong(textColor) ? 2048 : 1024);

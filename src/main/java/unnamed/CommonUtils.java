@@ -97,6 +97,10 @@ public abstract class CommonUtils {
         return a + b + c + d;
     }
 
+    public static int scaleAndAdd(int value, int factor, int divisor, int addend) {
+        return value * factor / divisor + addend;
+    }
+
     public static IllegalStateException createFor(String name) {
         name.getClass();
         return new IllegalStateException(name);
