@@ -18,8 +18,11 @@ import android.text.style.RelativeSizeSpan;
 import android.util.Base64;
 import android.util.TypedValue;
 
+import androidx.media3.common.Metadata;
 import androidx.media3.common.util.Log;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.metadata.flac.PictureFrame;
+import androidx.media3.extractor.metadata.vorbis.VorbisComment;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.zzahk;
@@ -385,7 +388,7 @@ public abstract class CommonUtils2 {
       }
    }
 
-   public static VorbisCommentSet parseVorbisComments(List comments) {
+   public static Metadata parseVorbisComments(List comments) {
       ArrayList entries = new ArrayList();
 
       for(int i = 0; i < comments.size(); ++i) {
@@ -400,7 +403,7 @@ public abstract class CommonUtils2 {
             try {
                byte[] pictureData = Base64.decode(keyAndValue[1], 0);
                ParsableByteArray pictureBuffer = new ParsableByteArray(pictureData);
-               entries.add(VorbisPicture.parse(pictureBuffer));
+               entries.add(PictureFrame.fromPictureBlock(pictureBuffer));
             } catch (RuntimeException e) {
                Log.w("VorbisUtil", "Failed to parse vorbis picture", e);
             }
@@ -412,7 +415,7 @@ public abstract class CommonUtils2 {
       if (entries.isEmpty()) {
          return null;
       } else {
-         return new VorbisCommentSet(entries);
+         return new Metadata(entries);
       }
    }
 
