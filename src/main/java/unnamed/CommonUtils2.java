@@ -491,13 +491,13 @@ public abstract class CommonUtils2 {
       prefs.edit().putLong(key, System.currentTimeMillis()).apply();
    }
 
-   public static final void applyLocaleSpan(Spannable spannable, LocaleHolder localeList, int start, int end) {
+   public static final void applyLocaleSpan(Spannable spannable, androidx.compose.ui.text.intl.LocaleList localeList, int start, int end) {
       if (localeList != null) {
          int initialCapacity = CollectionUtils2.collectionSizeOrDefault(localeList, 10);
          ArrayList localeValues = new ArrayList(initialCapacity);
 
-         for (LocaleEntry entry : (List<LocaleEntry>) localeList.locales) {
-            localeValues.add(entry.locale);
+         for (androidx.compose.ui.text.intl.Locale entry : localeList.getLocaleList()) {
+            localeValues.add(entry.getPlatformLocale());
          }
 
          Locale[] localeArray = (Locale[])localeValues.toArray(new Locale[0]);
