@@ -19,11 +19,25 @@ import com.google.android.gms.internal.consent_sdk.zzaf;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.ViewModel;
+
 import java.io.Closeable;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+
+import kotlin.math.MathKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 
 public abstract class AbstractDataEncoder implements ObjectEncoderContext, ValueEncoderContext {
    public static final IntCounter intPool;
@@ -67,7 +81,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       return new DurationSpec(duration, mode, new SpecEasing());
    }
 
-   public static final StartTimestamp createRandom(long seed) {
+   public static final StartTimestamp seedXorShift(long seed) {
       int low = (int) seed;
       int high = (int) (seed >> 32);
       int inverted = ~low;
@@ -90,7 +104,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       return null;
    }
 
-   public static final void itemContent(ContentHost host, Object renderer, int index, Object item, Composer composer, int changed) {
+   public static final void itemContent(LazyLayoutItemProvider host, Object renderer, int index, Object item, Composer composer, int changed) {
       composer.startRestartGroup(1439843069);
       int dirty;
       if ((changed & 6) == 0) {
@@ -102,19 +116,19 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
          dirty |= composer.changed(renderer) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.changedInt(index) ? 256 : 128;
+         dirty |= composer.changed(index) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          dirty |= composer.changed(item) ? 2048 : 1024;
       }
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         ((ContentRenderer) renderer).render(item, ComposableLambdas.rememberLambda(980966366, new ItemContentLambda(index, host, item), composer), composer, 48);
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         ((SaveableStateHolder) renderer).SaveableStateProvider(item, (kotlin.jvm.functions.Function2) ComposableLambdas.remember(980966366, new ItemContentLambda(index, host, item), composer), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ItemRestartLambda(host, renderer, index, item, changed);
+         scope.updateScope(new ItemRestartLambda(host, renderer, index, item, changed));
       }
    }
 
@@ -166,7 +180,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
                closeable.close();
                return;
             } catch (Throwable closeError) {
-               ExceptionUtils.addSuppressed(cause, closeError);
+               cause.addSuppressed(closeError);
                return;
             }
          }
@@ -175,19 +189,19 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       }
    }
 
-   public static StateModel newInstance(Class modelClass) {
+   public static ViewModel newInstanceOf(Class modelClass) {
       try {
          try {
             Object instance = modelClass.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
-            return (StateModel) instance;
+            return (ViewModel) instance;
          } catch (NoSuchMethodException e) {
-            Logger3.raiseInstantiationError("Cannot create an instance of ", modelClass, e);
+            Logger3.throwRuntime("Cannot create an instance of ", modelClass, e);
             return null;
          } catch (InstantiationException e) {
-            Logger3.raiseInstantiationError("Cannot create an instance of ", modelClass, e);
+            Logger3.throwRuntime("Cannot create an instance of ", modelClass, e);
             return null;
          } catch (IllegalAccessException e) {
-            Logger3.raiseInstantiationError("Cannot create an instance of ", modelClass, e);
+            Logger3.throwRuntime("Cannot create an instance of ", modelClass, e);
             return null;
          }
       } catch (Throwable undeclared) {
@@ -422,7 +436,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
 
    public static int daysBetween(long from, long to) {
       long start = startOfDay(from);
-      return ViewUtils.roundToInt(Math.abs((startOfDay(to) - start) * 1.0 / 8.64E07));
+      return MathKt.roundToInt(Math.abs((startOfDay(to) - start) * 1.0 / 8.64E07));
    }
 
    public static Drawable loadVectorDrawable(Context context, Context resourceContext, int resId, Resources.Theme theme) {
@@ -436,7 +450,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
             } else {
                themedContext = resourceContext;
             }
-            return CoroutineUtils.loadDrawable(themedContext, resId);
+            return AppCompatResources.getDrawable(themedContext, resId);
          }
       } catch (NoClassDefFoundError e) {
          AbstractDataEncoder.vectorDrawablesEnabled = false;
@@ -444,16 +458,16 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
          if (context.getPackageName().equals(resourceContext.getPackageName())) {
             throw e;
          }
-         return DrawableHelper.getDrawable(resourceContext, resId);
+         return ContextCompat.getDrawable(resourceContext, resId);
       } catch (Resources.NotFoundException e) {}
       Resources.Theme resolvedTheme = theme == null ? resourceContext.getTheme() : theme;
       Resources resources = resourceContext.getResources();
-      ThreadLocal typedValueCache = ResourceCompatState.typedValueCache;
-      return ResourceDrawables.getDrawable(resources, resId, resolvedTheme);
+      ThreadLocal typedValueCache = FontLoader.typedValueCache;
+      return ResourcesCompat.getDrawable(resources, resId, resolvedTheme);
    }
 
    public static final RangeBound findVariabilityStage(HeartRateData data, Context context, int gender, int age) {
-      int value = ViewUtils.roundToInt(data.variabilityValue);
+      int value = MathKt.roundToInt(data.variabilityValue);
       return findRange(buildVariabilityStages(context, gender, age), value);
    }
 
@@ -465,9 +479,9 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       double second = NormCalculator.valueAt(0.0, lowerNorm, age, gender);
       int[] bounds;
       if (first < second) {
-         bounds = new int[]{ViewUtils.roundToInt(first), ViewUtils.roundToInt(second)};
+         bounds = new int[]{MathKt.roundToInt(first), MathKt.roundToInt(second)};
       } else {
-         bounds = new int[]{ViewUtils.roundToInt(second), ViewUtils.roundToInt(first)};
+         bounds = new int[]{MathKt.roundToInt(second), MathKt.roundToInt(first)};
       }
       int[] stops = new int[6];
       stops[0] = 0;
@@ -478,7 +492,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       stops[3] = high;
       stops[4] = high + 1;
       stops[5] = 100;
-      return ErrorReporter.buildScoreStages(stops, context);
+      return ErrorReporter.buildStageItemsAlt(stops, context);
    }
 
    public static final int getLevelTitleRes(int level) {
@@ -544,16 +558,16 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       stops[3] = high;
       stops[4] = high + 1;
       stops[5] = 1000;
-      return ErrorReporter.buildRangeStages(stops, context);
+      return ErrorReporter.buildStageItems(stops, context);
    }
 
    public static final int getHrvLevel(HeartRateData data) {
       double score = data.hrvScore;
-      return ViewUtils.roundToInt(ScoreConverter.convert(score));
+      return MathKt.roundToInt(ScoreConverter.convert(score));
    }
 
    public static final ArrayList buildDefaultStages(Context context) {
-      return ErrorReporter.buildRangeStages(new int[]{0, 33, 34, 66, 67, 100}, context);
+      return ErrorReporter.buildStageItems(new int[]{0, 33, 34, 66, 67, 100}, context);
    }
 
    // Falls back to the first range for values below it and to the last range otherwise.
@@ -591,7 +605,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
 
    public static Object getParcelableCompat(Bundle bundle, String key, Class type) {
       if (Build.VERSION.SDK_INT >= 34) {
-         return BundleApi34.getParcelable(bundle, key, type);
+         return bundle.getParcelable(key, type);
       }
       Parcelable parcelable = bundle.getParcelable(key);
       if (type.isInstance(parcelable)) {
@@ -601,7 +615,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
    }
 
    public static final RangeBound findRecoveryStage(HeartRateData data, Context context, int gender, int age) {
-      int value = ViewUtils.roundToInt(data.recoveryValue);
+      int value = MathKt.roundToInt(data.recoveryValue);
       return findRange(buildRecoveryStages(context, gender, age), value);
    }
 
@@ -616,7 +630,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       stops[3] = high;
       stops[4] = high + 1;
       stops[5] = 100;
-      return ErrorReporter.buildScoreStages(stops, context);
+      return ErrorReporter.buildStageItemsAlt(stops, context);
    }
 
    public static final ArrayList buildPrimaryRangeStagesForApp(int gender, int age) {
@@ -651,7 +665,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       stops[3] = high;
       stops[4] = high + 1;
       stops[5] = 1000;
-      return ErrorReporter.buildRangeStages(stops, context);
+      return ErrorReporter.buildStageItems(stops, context);
    }
 
    public static final Layoutable findRootLayoutable(Layoutable layoutable) {
@@ -704,19 +718,19 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
    public static final ArrayList createStageList(Context context) {
       ArrayList list = new ArrayList<>();
       String string = context.getString(2131953257);
-      int color = ColorHelper.getColor(context, R.color.stage_green);
-      String text = TextHelper.combine("", "");
-      int[] gradient = {ColorHelper.getColor(context, R.color.stage_green), ColorHelper.getColor(context, R.color.color_state_75D952)};
+      int color = ContextCompat.getColor(context, R.color.stage_green);
+      String text = StringUtils.combine("", "");
+      int[] gradient = {ContextCompat.getColor(context, R.color.stage_green), ContextCompat.getColor(context, R.color.color_state_75D952)};
       list.add(new RangeBound(string, color, 1, 29, text, gradient));
       String string1 = context.getString(2131951734);
-      int color1 = ColorHelper.getColor(context, R.color.color_state_09B3FC);
-      String text1 = TextHelper.combine("", "");
-      int[] gradient1 = {ColorHelper.getColor(context, R.color.color_state_09B3FC), ColorHelper.getColor(context, R.color.color_state_09D0FC)};
+      int color1 = ContextCompat.getColor(context, R.color.color_state_09B3FC);
+      String text1 = StringUtils.combine("", "");
+      int[] gradient1 = {ContextCompat.getColor(context, R.color.color_state_09B3FC), ContextCompat.getColor(context, R.color.color_state_09D0FC)};
       list.add(new RangeBound(string1, color1, 30, 69, text1, gradient1));
       String string2 = context.getString(2131952861);
-      int color2 = ColorHelper.getColor(context, R.color.stage_orange);
-      String text2 = TextHelper.combine("", "");
-      int[] gradient2 = {ColorHelper.getColor(context, R.color.stage_orange), ColorHelper.getColor(context, R.color.color_state_FF9D2C)};
+      int color2 = ContextCompat.getColor(context, R.color.stage_orange);
+      String text2 = StringUtils.combine("", "");
+      int[] gradient2 = {ContextCompat.getColor(context, R.color.stage_orange), ContextCompat.getColor(context, R.color.color_state_FF9D2C)};
       list.add(new RangeBound(string2, color2, 70, 100, text2, gradient2));
       return list;
    }
@@ -739,18 +753,18 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       Window window = dialog.getWindow();
       if (window != null) {
          try {
-            WindowHelper.setDecorFitsSystemWindows(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             window.setNavigationBarColor(0);
             View decorView = window.getDecorView();
             ViewWindow viewWindow = new ViewWindow(decorView);
-            SystemBarsControl control;
+            SystemBarsController control;
             if (Build.VERSION.SDK_INT >= 30) {
                control = new SystemBarsController(window, viewWindow, 1);
             } else {
                control = new SystemBarsController(window, viewWindow, 0);
             }
             control.hide(2);
-            control.enableTransientBars();
+            control.enableImmersiveMode();
          } catch (Exception e) {
             // best effort only
          }
@@ -781,20 +795,20 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       return smallestScreenWidthDp <= 360 && density <= 2.0F && widthPixels <= 720 && heightPixels <= 1280;
    }
 
-   public static final int randomInRange(IntRangeValue range) {
-      RandomGenerator random = RandomSource.DEFAULT;
+   public static final int randomInRange(IntRange range) {
+      Random random = Random.Default;
       if (!range.isEmpty()) {
-         int last = range.last;
-         int first = range.first;
+         int last = range.getLast();
+         int first = range.getFirst();
          if (last < Integer.MAX_VALUE) {
             last++;
-            return RandomSource.DEFAULT.nextInt(first, last);
+            return Random.Default.nextInt(first, last);
          }
          if (first > Integer.MIN_VALUE) {
             first--;
-            return RandomSource.DEFAULT.nextInt(first, last) + 1;
+            return Random.Default.nextInt(first, last) + 1;
          }
-         return RandomSource.DEFAULT.nextInt();
+         return Random.Default.nextInt();
       }
       ErrorReporter3.illegalArgumentFor(range, "Cannot get random in empty range: ");
       return 0;
@@ -852,7 +866,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
    }
 
    public void encodeValue(Object value) {
-      throw new EncodingException("Non-serializable " + ReflectionHelper.kotlinClassOf(value.getClass()) + " is not supported by " + ReflectionHelper.kotlinClassOf(getClass())
+      throw new EncodingException("Non-serializable " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(value.getClass()) + " is not supported by " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass())
             + " encoder");
    }
 
