@@ -220,7 +220,7 @@ public abstract class CommonUtils2 {
          ViewUtils.unwrapTypeReference(receiver);
          return receiver;
       } else {
-         return receiver.isInline() ? unwrapInlineType(receiver.typeArgument(0), compat) : receiver;
+         return receiver.isInline() ? unwrapInlineType(receiver.getElementDescriptor(0), compat) : receiver;
       }
    }
 
@@ -540,7 +540,7 @@ public abstract class CommonUtils2 {
          }
 
          if (Intrinsics.areEqual(kind, SizeConstant.medium)) {
-            FieldDescriptor2 valueDesc = unwrapInlineType(desc.typeArgument(0), opt.compat);
+            FieldDescriptor2 valueDesc = unwrapInlineType(desc.getElementDescriptor(0), opt.compat);
             kind = valueDesc.type();
             if (kind instanceof MapType || Intrinsics.areEqual(kind, TypeConstants.MAP_TYPE)) {
                return JsonKind.MAP;
