@@ -49,6 +49,6 @@ public final class PropertyKey2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Prop{name='");
-        return StringHelper.appendAll(name, "'}", sb);
+        return ActivityRootView.appendAndClose(name, "'}", sb);
     }
 }
