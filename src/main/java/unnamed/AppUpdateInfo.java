@@ -32,7 +32,7 @@ public final class AppUpdateInfo {
             if ((setFlags & 2) == 0) {
                 sb.append(" allowAssetPackDeletion");
             }
-            savedKt.report("Missing required properties:".concat(sb.toString()));
+            ErrorReporter2.report("Missing required properties:".concat(sb.toString()));
         }
         else {
             PendingIntent intentFor = getIntentFor(new UpdateTypeRequest(i));

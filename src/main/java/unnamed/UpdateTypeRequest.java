@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The update type (0 immediate, 1 flexible) that AppUpdateInfo.getIntentFor picks an intent for. */
+public final class UpdateTypeRequest {
+    public final int updateType;
+
+    public UpdateTypeRequest(int updateType) {
+        this.updateType = updateType;
+    }
+}
