@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ApiException2 extends OtherFirebaseException {
+public final class ApiException2 extends com.google.firebase.FirebaseException {
     public ApiException2(String str) {
         super(str);
     }
