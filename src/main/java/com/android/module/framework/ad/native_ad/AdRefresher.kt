@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ne.a_2
+import unnamed.ErrorLogger
 import java.lang.ref.WeakReference
 
 /**
@@ -39,7 +39,7 @@ class AdRefresher(private val onRefresh: () -> Unit) : DefaultLifecycleObserver 
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        a_2.f("ad_log").f("restartTimer from LifecycleOwner onResume")
+        ErrorLogger.forTag("ad_log").info("restartTimer from LifecycleOwner onResume")
         restartTimer()
     }
 
@@ -58,11 +58,11 @@ class AdRefresher(private val onRefresh: () -> Unit) : DefaultLifecycleObserver 
         refreshJob?.cancel()
         // The previous job is cancelled first. Without an activity no new timer starts.
         val activity = activityRef?.get() ?: return
-        a_2.f("ad_log").f("restartTimer")
+        ErrorLogger.forTag("ad_log").info("restartTimer")
         refreshJob = scope.launch {
             delay(refreshIntervalMs)
             onRefresh()
-            a_2.f("ad_log").f("onRefreshAd")
+            ErrorLogger.forTag("ad_log").info("onRefreshAd")
             // The timer is one-shot; another refresh needs another resume.
             refreshJob = null
         }
