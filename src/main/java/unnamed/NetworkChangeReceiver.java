@@ -7,13 +7,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public final class NetworkChangeReceiver extends BroadcastReceiver {
-    public AiChatActionHandler listener;
+    public kotlin.jvm.functions.Function1<Boolean, ?> listener;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         Object systemService = context.getApplicationContext().getSystemService("connectivity");
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
-        AiChatActionHandler listener2 = this.listener;
+        kotlin.jvm.functions.Function1<Boolean, ?> listener2 = this.listener;
         if (listener2 != null) {
             listener2.invoke(Boolean.valueOf(activeNetworkInfo != null && activeNetworkInfo.isConnected()));
         }
