@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface KeyProvider extends KeyedContext {
-   ContextKey getKey();
+public interface KeyProvider extends kotlin.coroutines.CoroutineContext.Element {
+   kotlin.coroutines.CoroutineContext.Key getKey();
 }
