@@ -5,11 +5,11 @@ import android.view.View;
 
 public final class SwipeDismissListener implements View.OnTouchListener {
 
-    private final DismissibleDialog dialog;
+    private final android.content.DialogInterface dialog;
     private float downX;
     private float downY;
 
-    public SwipeDismissListener(DismissibleDialog dialog) {
+    public SwipeDismissListener(android.content.DialogInterface dialog) {
         this.dialog = dialog;
     }
 
