@@ -9,7 +9,7 @@ public interface TimeIndex {
 
   long floorKey(long key);
 
-  ImmutableItemList sliceAt(long key);
+  com.google.common.collect.ImmutableList sliceAt(long key);
 
   void remove(long key);
 }
