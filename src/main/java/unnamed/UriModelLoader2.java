@@ -2,6 +2,11 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -16,12 +21,12 @@ public final class UriModelLoader2 implements ModelLoader {
     }
 
     @Override
-    public final boolean canHandle(Object model) {
+    public final boolean handles(Object model) {
         return allowedSchemes.contains(((Uri) model).getScheme());
     }
 
     @Override
-    public final LoadData buildLoadData(Object model, int width, int height, Options2 options) {
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         GlideUrl url = new GlideUrl(((Uri) model).toString());
         return delegate.buildLoadData(url, width, height, options);
     }
