@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface SuspendFunction2 extends Function2 {
+}
