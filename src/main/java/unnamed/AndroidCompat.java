@@ -11,6 +11,7 @@ import android.media.metrics.TrackChangeEvent;
 import android.view.RoundedCorner;
 import android.view.ScrollCaptureCallback;
 import android.view.ScrollCaptureTarget;
+import android.view.View;
 import android.view.WindowInsets;
 import android.widget.RemoteViews;
 
@@ -22,7 +23,7 @@ public abstract class AndroidCompat {
     public static RoundedCorner getBottomLeftCorner(WindowInsets ins) { return ins.getRoundedCorner(3); }
     public static RoundedCorner getBottomRightCorner(WindowInsets ins) { return ins.getRoundedCorner(2); }
     public static void setExpeditedJob(JobInfo.Builder builder) { builder.setExpedited(true); }
-    public static ScrollCaptureTarget createScrollCaptureTarget(CaptureView view, Rect rect, Point point, ScrollCaptureCallback callback) {
+    public static ScrollCaptureTarget createScrollCaptureTarget(View view, Rect rect, Point point, ScrollCaptureCallback callback) {
         return new ScrollCaptureTarget(view, rect, point, callback);
     }
     public static RenderEffect createZeroOffsetEffect() { return RenderEffect.createOffsetEffect(0f, 0f); }
