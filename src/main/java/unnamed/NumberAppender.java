@@ -8,4 +8,8 @@ public final class NumberAppender {
     public static String appendNumber(int value, String text, String key, StringBuilder builder) {
         return builder.append(text).append(value).toString();
     }
+
+    public static void appendLabeled(String text, String key, StringBuilder builder, float value) {
+        builder.append(text).append(value);
+    }
 }
