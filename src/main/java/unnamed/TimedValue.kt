@@ -1,11 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class TimedValue<T> (
-    @f56("value")
+    @SerializedName("value")
     private var value: T?,
-    @f56("updateTime")
+    @SerializedName("updateTime")
     private var updateTime: Long = 0L
 ) : Serializable {
 

@@ -2,8 +2,8 @@ package com.cylalor.kotpref.spinfo
 
 import com.google.gson.reflect.TypeToken
 
-import prefmodel.SpInfo
+import unnamed.TimedValue
 
-class SpInfoPrefTypeToken : TypeToken<SpInfo<Any>>() {
+class SpInfoPrefTypeToken : TypeToken<TimedValue<Any>>() {
 
 }
