@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface FloatMapper {
+    suspend fun invoke(value: Float): Float
+}
