@@ -3,11 +3,13 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 public abstract class LocaleHelper {
-    public static LocaleWrapper fromConfiguration(Configuration conf) {
+    public static LocaleListCompat fromConfiguration(Configuration conf) {
         String languageTags = conf.getLocales().toLanguageTags();
 
-        return LocaleWrapper.a(languageTags);
+        return LocaleListCompat.forLanguageTags(languageTags);
     }
 
     public static void copyLocales(Configuration from, Configuration to, Configuration result) {
@@ -20,14 +22,14 @@ public abstract class LocaleHelper {
 
     }
 
-    public static void setDefaultLocales(LocaleWrapper locales) {
-        LocaleList localeList = LocaleList.forLanguageTags(locales.a.a.toLanguageTags());
+    public static void setDefaultLocales(LocaleListCompat locales) {
+        LocaleList localeList = LocaleList.forLanguageTags(locales.toLanguageTags());
 
         LocaleList.setDefault(localeList);
     }
 
-    public static void applyLocales(Configuration conf, LocaleWrapper locales) {
-        LocaleList localeList = LocaleList.forLanguageTags(locales.a.a.toLanguageTags());
+    public static void applyLocales(Configuration conf, LocaleListCompat locales) {
+        LocaleList localeList = LocaleList.forLanguageTags(locales.toLanguageTags());
 
         conf.setLocales(localeList);
     }
