@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.AlertDialog
@@ -16,7 +18,10 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.MobileAds
@@ -780,7 +785,7 @@ public object AppHelpers {
         waveRadius: Boolean,
         dotRadius: Float,
         waveRadiusDelta: Float,
-        composer: UiComposer,
+        composer: Composer,
         changedFlags: Int
     ) {
         var width = infiniteTransition
@@ -789,18 +794,18 @@ public object AppHelpers {
         var spread = dotRadius
         composer.startRestartGroup(882087576)
         StringUtils.decode("", "")
-        val dirty = changedFlags or 0x61b0 or (if (composer.changedBoolean(waveRadius)) 131072 else 65536) or 0x180000
-        if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
-            val densityLocal = CompositionLocals.density
+        val dirty = changedFlags or 0x61b0 or (if (composer.changed(waveRadius)) 131072 else 65536) or 0x180000
+        if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+            val densityLocal = LocalDensity
             StringUtils.decode("", "")
-            val density = composer.consume(densityLocal) as DensityInfo
-            val widthPx = density.dpToPx(14.0f)
-            val heightPx = density.dpToPx(18.0f)
-            val onePx = density.dpToPx(1.0f)
-            val deltaPx = density.dpToPx(waveRadiusDelta)
+            val density = composer.consume(densityLocal) as Density
+            val widthPx = (14.0f) * density.density
+            val heightPx = (18.0f) * density.density
+            val onePx = (1.0f) * density.density
+            val deltaPx = (waveRadiusDelta) * density.density
             StringUtils.decode("", "")
             var rememberedProgress = composer.rememberedValue()
-            val empty = ComposerStates.Empty
+            val empty = Composer.Empty
             if (rememberedProgress == empty) {
                 rememberedProgress = MutableFloatCell(0.0f)
                 composer.updateRememberedValue(rememberedProgress)
@@ -815,14 +820,14 @@ public object AppHelpers {
             val scale = rememberedScale as MutableFloatCell
             val keys = arrayOf<Any?>(progress.floatValue(), widthPx, 0.08f, waveRadius)
             StringUtils.decode("", "")
-            val effectChanged = composer.changedFloat(widthPx) or ((dirty and 0x70000) == 131072)
+            val effectChanged = composer.changed(widthPx) or ((dirty and 0x70000) == 131072)
             var rememberedEffect = composer.rememberedValue()
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = PulseAnimationEffect(widthPx, 0.08f, waveRadius, progress, scale, null)
                 composer.updateRememberedValue(rememberedEffect)
             }
             val effect = rememberedEffect as Action2
-            val effectContext = composer.compositionContext.effectCoroutineContext()
+            val effectContext = composer.applyCoroutineContext
             val keyCopy = keys.copyOf(4)
             var keysChanged = false
             for (key in keyCopy) {
@@ -840,8 +845,8 @@ public object AppHelpers {
             }
             val sizedModifier = androidx.compose.ui.layout.a.e(modifier, rememberedSizeCallback as Action1)
             StringUtils.decode("", "")
-            val drawChanged = composer.changedFloat(widthPx) or composer.changedFloat(heightPx) or
-                composer.changedFloat(onePx) or composer.changedFloat(deltaPx)
+            val drawChanged = composer.changed(widthPx) or composer.changed(heightPx) or
+                composer.changed(onePx) or composer.changed(deltaPx)
             var rememberedDraw = composer.rememberedValue()
             if (drawChanged || rememberedDraw == empty) {
                 val drawCallback = PulseDrawCallback(widthPx, heightPx, offsetIndex, onePx, deltaPx, scale)
@@ -858,9 +863,9 @@ public object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PulseIndicatorRestarter(
+            scope.updateScope(PulseIndicatorRestarter(
                 modifier, width, height, offsetIndex, dampingRatio, waveRadius, spread, waveRadiusDelta, changedFlags
-            )
+            ))
         }
     }
 
@@ -874,7 +879,7 @@ public object AppHelpers {
         userScrollEnabled: Boolean,
         overscroll: OverscrollSpec,
         content: Action1,
-        composer: UiComposer,
+        composer: Composer,
         changedFlags: Int
     ) {
         var currentState = state
@@ -886,10 +891,10 @@ public object AppHelpers {
         val usedFlingBehavior: FlingBehaviorSpec
         val usedOverscroll: OverscrollSpec
         val usedState: ListScrollState
-        if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
             composer.startDefaults()
             val maskedDirty: Int
-            if ((changedFlags and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changedFlags and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 maskedDirty = dirty and 0xf1c7ff8f.toInt()
                 usedAlignment = alignment
@@ -898,9 +903,9 @@ public object AppHelpers {
             } else {
                 val inputs = arrayOfNulls<Any?>(0)
                 val saver = ListScrollState.Saver
-                val factoryChanged = composer.changedInt(0) or composer.changedInt(0)
+                val factoryChanged = composer.changed(0) or composer.changed(0)
                 var rememberedFactory = composer.rememberedValue()
-                val empty = ComposerStates.Empty
+                val empty = Composer.Empty
                 if (factoryChanged || rememberedFactory == empty) {
                     rememberedFactory = ListStateFactory(0, 17)
                     composer.updateRememberedValue(rememberedFactory)
@@ -938,10 +943,10 @@ public object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = LazyListRestarter(
+            scope.updateScope(LazyListRestarter(
                 modifier, usedState, contentPadding, arrangement, usedAlignment, usedFlingBehavior, scrollEnabled,
                 usedOverscroll, content, changedFlags
-            )
+            ))
         }
     }
 
@@ -965,7 +970,7 @@ public object AppHelpers {
         mode: WaveMode?,
         loop: Boolean,
         resetKey: Any?,
-        composer: UiComposer,
+        composer: Composer,
         changedFlags: Int
     ) {
         val flag: Boolean = false
@@ -981,43 +986,43 @@ public object AppHelpers {
             dirty = dirty or (if (composer.changedInstance(points)) 32 else 16)
         }
         if ((changedFlags and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedLong(textColor)) 256 else 128)
+            dirty = dirty or (if (composer.changed(textColor)) 256 else 128)
         }
         if ((changedFlags and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedLong(lineColor)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(lineColor)) 2048 else 1024)
         }
         var dirty2 = (if ((changedFlags and 0x6000) == 0) {
-            dirty or (if (composer.changedBoolean(enabled)) 16384 else 8192)
+            dirty or (if (composer.changed(enabled)) 16384 else 8192)
         } else {
             dirty
         }) or 0x30000
         if ((0x180000 and changedFlags) == 0) {
-            dirty2 = dirty2 or (if (composer.changedBoolean(false)) 1048576 else 524288)
+            dirty2 = dirty2 or (if (composer.changed(false)) 1048576 else 524288)
         }
         if ((0xc00000 and changedFlags) == 0) {
-            dirty2 = dirty2 or (if (composer.changedInt(mode?.ordinal ?: -1)) 8388608 else 4194304)
+            dirty2 = dirty2 or (if (composer.changed(mode?.ordinal ?: -1)) 8388608 else 4194304)
         }
         val dirty3 = (if ((0x6000000 and changedFlags) == 0) {
-            dirty2 or (if (composer.changedBoolean(loop)) 67108864 else 33554432)
+            dirty2 or (if (composer.changed(loop)) 67108864 else 33554432)
         } else {
             dirty2
         }) or 0x30000000
         val keyDirty = if (!composer.changedInstance(resetKey)) 2 else changedKey
-        if (composer.shouldExecute(dirty3 and 1, (0x12492493 and dirty3) != 306783378 || (keyDirty and 3) != 2)) {
-            val densityLocal = CompositionLocals.density
+        if (composer.shouldExecute((0x12492493 and dirty3) != 306783378 || (keyDirty and 3) != 2, dirty3 and 1)) {
+            val densityLocal = LocalDensity
             StringUtils.decode("", "")
-            val density = composer.consume(densityLocal) as DensityInfo
-            val contextLocal = AndroidCompositionLocals_androidKt.b
+            val density = composer.consume(densityLocal) as Density
+            val contextLocal = LocalContext
             StringUtils.decode("", "")
             val context = composer.consume(contextLocal) as Context
-            val lineWidthPx = density.dpToPx(1.5f)
-            val cornerPx = density.dpToPx(6.0f)
-            val spacingPx = density.dpToPx(8.0f)
-            val iconSizePx = density.dpToPx(15.0f)
+            val lineWidthPx = (1.5f) * density.density
+            val cornerPx = (6.0f) * density.density
+            val spacingPx = (8.0f) * density.density
+            val iconSizePx = (15.0f) * density.density
             StringUtils.decode("", "")
             val contextChanged = composer.changed(context)
             var rememberedIcon = composer.rememberedValue()
-            val empty = ComposerStates.Empty
+            val empty = Composer.Empty
             if (contextChanged || rememberedIcon == empty) {
                 rememberedIcon = try {
                     val bitmap: Bitmap? = BitmapFactory.decodeResource(
@@ -1031,13 +1036,13 @@ public object AppHelpers {
                 composer.updateRememberedValue(rememberedIcon)
             }
             val icon = rememberedIcon as AndroidImage?
-            val glowWidthPx = density.dpToPx(6.0f)
+            val glowWidthPx = (6.0f) * density.density
             val glowColor = EffectsAndResources.colorResource(R.color.color_wave_glow_halo, composer)
-            val blurPx = density.dpToPx(8.0f)
+            val blurPx = (8.0f) * density.density
             val glowAlpha = 76.coerceIn(0, 255)
             StringUtils.decode("", "")
-            val glowChanged = composer.changedLong(glowColor) or composer.changedFloat(glowWidthPx) or
-                composer.changedInt(glowAlpha)
+            val glowChanged = composer.changed(glowColor) or composer.changed(glowWidthPx) or
+                composer.changed(glowAlpha)
             var rememberedGlow = composer.rememberedValue()
             if (glowChanged || rememberedGlow == empty) {
                 val paint = Paint()
@@ -1054,8 +1059,8 @@ public object AppHelpers {
             val glowPaint = rememberedGlow as Paint
             StringUtils.decode("", "")
             val lineColorDirty = dirty3 and 0x1c00
-            val lineChanged = (lineColorDirty == 2048) or composer.changedFloat(lineWidthPx) or
-                composer.changedFloat(cornerPx)
+            val lineChanged = (lineColorDirty == 2048) or composer.changed(lineWidthPx) or
+                composer.changed(cornerPx)
             var rememberedLine = composer.rememberedValue()
             if (lineChanged || rememberedLine == empty) {
                 val paint1 = Paint()
@@ -1284,7 +1289,7 @@ public object AppHelpers {
             }
             val plainLinePaint = rememberedPlainLine as Paint
             StringUtils.decode("", "")
-            val cornerChanged = composer.changed(linePaint) or composer.changedFloat(cornerPx)
+            val cornerChanged = composer.changed(linePaint) or composer.changed(cornerPx)
             var rememberedCorner = composer.rememberedValue()
             if (cornerChanged || rememberedCorner == empty) {
                 val paint5 = Paint(linePaint)
@@ -1305,14 +1310,14 @@ public object AppHelpers {
             val drawChanged = (loopDirty == 131072) or
                 (composer.changed(firstRunState) or composer.changed(segmentState) or composer.changed(renderState)) or
                 composer.changed(offset) or composer.changedInstance(wavePath) or composer.changedInstance(curve) or
-                composer.changedFloat(cornerPx) or composer.changedFloat(spacingPx) or
-                composer.changedFloat(glowWidthPx) or composer.changedInstance(glowPath) or
-                composer.changedFloat(blurPx) or composer.changedInstance(iconPaint) or
-                composer.changedInstance(plainGlowPaint) or composer.changedLong(glowColor) or
+                composer.changed(cornerPx) or composer.changed(spacingPx) or
+                composer.changed(glowWidthPx) or composer.changedInstance(glowPath) or
+                composer.changed(blurPx) or composer.changedInstance(iconPaint) or
+                composer.changedInstance(plainGlowPaint) or composer.changed(glowColor) or
                 composer.changedInstance(glowPaint) or composer.changedInstance(plainLinePaint) or
                 (lineColorDirty == 2048) or composer.changedInstance(cornerPaint) or
                 ((dirty3 and 0x380000) == 1048576) or composer.changedInstance(icon) or
-                composer.changedFloat(iconSizePx) or composer.changed(density) or composer.changedInstance(textCache) or
+                composer.changed(iconSizePx) or composer.changed(density) or composer.changedInstance(textCache) or
                 composer.changed(textMeasurer) or composer.changed(opaqueTextStyle)
             var rememberedDraw = composer.rememberedValue()
             if (drawChanged || rememberedDraw == empty) {
@@ -1329,9 +1334,9 @@ public object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = WaveChartRestarter(
+            scope.updateScope(WaveChartRestarter(
                 modifier, points, textColor, lineColor, enabled, mode, loop, resetKey, changedFlags
-            )
+            ))
         }
     }
 

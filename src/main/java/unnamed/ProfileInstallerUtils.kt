@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.animation.TimeInterpolator
@@ -17,10 +19,20 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.animation.AnimationUtils
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.core.graphics.PathParser
+import androidx.core.view.animation.PathInterpolatorCompat
+import com.google.android.material.resources.MaterialAttributes
+import androidx.collection.MutableIntList
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.materializeModifier
 import com.android.module.bmi.model.BMIConfigInfo
 import com.google.android.gms.internal.ads.zzdii
 import com.google.android.gms.internal.ads.zzewe
 import heartratemonitor.heartrate.pulse.pulseapp.R
+import okio.Sink
+import okio.Source
+import okio.sink
+import okio.source
 import org.json.JSONArray
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -85,7 +97,7 @@ abstract class ProfileInstallerUtils {
 
         @JvmStatic
         fun resolveIntAttribute(context: Context, attr: Int, defaultValue: Int): Int {
-            val typedValue: TypedValue? = ThemeAttrs.resolve(context, attr)
+            val typedValue: TypedValue? = MaterialAttributes.resolve(context, attr)
             if (typedValue != null && typedValue.type == TypedValue.TYPE_INT_DEC) {
                 return typedValue.data
             }
@@ -107,7 +119,7 @@ abstract class ProfileInstallerUtils {
             }
 
             if (resValue.type != TypedValue.TYPE_STRING) {
-                Failures.illegalArgument(
+                Exceptions.illegalArgument(
                     "Motion easing theme attribute must be an @interpolator resource for"
                             + " ?attr/motionEasing*Interpolator attributes or a string for"
                             + " ?attr/motionEasing* attributes."
@@ -122,14 +134,14 @@ abstract class ProfileInstallerUtils {
                     val tokens: Array<String> =
                         Pattern.compile(",").split(theme.substring("cubic-bezier".length + 1, theme.length - 1))
                     if (tokens.size != 4) {
-                        ArgumentChecks.failWithCount(
+                        Failures.failWithValue(
                             tokens.size,
                             "Motion easing theme attribute must have 4 control points if using"
                                     + " bezier curve format; instead got: "
                         )
                         return null
                     }
-                    return InterpolatorFactory.cubicBezier(
+                    return PathInterpolatorCompat.create(
                         parseControlPoint(tokens, 0),
                         parseControlPoint(tokens, 1),
                         parseControlPoint(tokens, 2),
@@ -137,18 +149,18 @@ abstract class ProfileInstallerUtils {
                     )
                 } else if (isFunctionCall(resValue.string.toString(), "path")) {
                     // Format for path format is 'path(<path_data>)'.
-                    val path: String = StringSlices.slice(1, 5, theme)
+                    val path: String = theme.substring("path".length + 1, theme.length - 1)
                     val motionPath = Path()
-                    val nodes = PathDataParser.parseNodes(path)
+                    val nodes = PathParser.createNodesFromPathData(path)
                     try {
-                        PathNode.applyToPath(nodes, motionPath)
+                        PathParser.nodesToPath(nodes, motionPath)
                     } catch (exception: RuntimeException) {
                         ArgumentChecks.failWithCause("Error in parsing $path", exception)
                         return null
                     }
-                    return InterpolatorFactory.fromPath(motionPath)
+                    return PathInterpolatorCompat.create(motionPath)
                 } else {
-                    Failures.illegalArgument("Invalid motion easing type: $theme")
+                    Exceptions.illegalArgument("Invalid motion easing type: $theme")
                     return null
                 }
             } else {
@@ -158,8 +170,8 @@ abstract class ProfileInstallerUtils {
 
         @JvmStatic
         fun asUnmodifiableList(list: List<Any?>): List<Any?> {
-            if (list is ImmutableSequence) {
-                return list.reversedView()
+            if (list is ImmutableList2) {
+                return list.reverse()
             }
             if (list is ReversedList) {
                 return list.forward
@@ -191,32 +203,32 @@ abstract class ProfileInstallerUtils {
 
         @JvmStatic
         @Throws(FileNotFoundException::class)
-        fun createFileWriter(file: File): StreamSink {
+        fun createFileWriter(file: File): Sink {
             val stream = FileOutputStream(file, false)
-            return StreamSink(1, stream, IoTimeout())
+            return stream.sink()
         }
 
         @JvmStatic
-        fun createStreamReader(stream: InputStream): StreamSource {
-            return StreamSource(stream, IoTimeout())
+        fun createStreamReader(stream: InputStream): Source {
+            return stream.source()
         }
 
         @JvmStatic
-        fun popMinIntHeap(heap: IntHeap): Int {
+        fun popMinMutableIntList(heap: MutableIntList): Int {
             val top: Int = heap.get(0)
             while (heap.size != 0 && heap.get(0) == top) {
                 if (heap.size == 0) {
                     CollectionErrors.noSuchElement("IntList is empty.")
                     return 0
                 }
-                heap.set(0, heap.content[heap.size - 1])
+                heap.set(0, heap.get(heap.size - 1))
                 heap.removeAt(heap.size - 1)
                 siftDown(heap)
             }
             return top
         }
 
-        private fun siftDown(heap: IntHeap) {
+        private fun siftDown(heap: MutableIntList) {
             var currentIndex = 0
             val size = heap.size
             val half = size ushr 1
@@ -404,7 +416,7 @@ abstract class ProfileInstallerUtils {
             val transcodeVersion = writer.desiredVersion as ByteArray?
             if (profileData != null && transcodeVersion != null) {
                 if (!writer.deviceSupportsAot) {
-                    Failures.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?")
+                    Exceptions.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?")
                     return
                 }
                 try {
@@ -431,7 +443,7 @@ abstract class ProfileInstallerUtils {
             var installed = false
             if (transcoded != null) {
                 if (!writer.deviceSupportsAot) {
-                    Failures.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?")
+                    Exceptions.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?")
                     return
                 }
                 try {
@@ -499,7 +511,7 @@ abstract class ProfileInstallerUtils {
             sixthAction: NoArgAction,
             onTabClick: NoArgAction,
             equalWidthTabs: Boolean,
-            composer: ComposerState,
+            composer: Composer,
             changed: Int,
             changed1: Int
         ) {
@@ -507,13 +519,13 @@ abstract class ProfileInstallerUtils {
             StringTable.resolve("", "")
             var dirty = if ((changed and 6) == 0) (if (composer.changed(model)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedLong(selectedColor)) 32 else 16)
+                dirty = dirty or (if (composer.changed(selectedColor)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedLong(unselectedColor)) 256 else 128)
+                dirty = dirty or (if (composer.changed(unselectedColor)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedLong(accentColor)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(accentColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(firstAction)) 16384 else 8192)
@@ -541,17 +553,17 @@ abstract class ProfileInstallerUtils {
                 changed1
             }
             val dirtyFlags1 = if ((changed1 and 0x30) == 0) {
-                dirty1 or (if (composer.changedBoolean(equalWidthTabs)) 32 else 16)
+                dirty1 or (if (composer.changed(equalWidthTabs)) 32 else 16)
             } else {
                 dirty1
             }
             if (composer.shouldExecute(
-                    dirtyFlags and 1,
-                    (dirtyFlags and 0x12492493) != 306783378 || (dirtyFlags1 and 0x13) != 18
+                    (dirtyFlags and 0x12492493) != 306783378 || (dirtyFlags1 and 0x13) != 18,
+                    dirtyFlags and 1
                 )
             ) {
                 StringTable.resolve("", "")
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 var pageCountValue = composer.rememberedValue()
                 if (pageCountValue === empty) {
                     pageCountValue = ConstantLambda(27)
@@ -560,7 +572,7 @@ abstract class ProfileInstallerUtils {
                 val pageCount = pageCountValue as NoArgAction
                 val inputs = arrayOfNulls<Any>(0)
                 val saver = PagerStateModel.SAVER
-                val invalidFactory = composer.changedInt(0) or composer.changedFloat(0.0f)
+                val invalidFactory = composer.changed(0) or composer.changed(0.0f)
                 var factoryValue = composer.rememberedValue()
                 if (invalidFactory || factoryValue === empty) {
                     factoryValue = PagerStateFactory(pageCount, 0)
@@ -618,9 +630,9 @@ abstract class ProfileInstallerUtils {
                 )
                 StringTable.resolve("", "")
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
-                val columnModifier = SharedUtils.materializeModifier(composer, fillWidth)
-                val factory = NodeOps.factory
+                val localMap = composer.currentCompositionLocalMap
+                val columnModifier = composer.materializeModifier(fillWidth)
+                val factory = UiNodeOps.constructor
                 StringTable.resolve("", "")
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -628,16 +640,16 @@ abstract class ProfileInstallerUtils {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeOps.setMeasurePolicy
-                NodeUpdates.update(composer, setMeasurePolicy, columnPolicy)
-                val setLocalMap = NodeOps.setLocalMap
-                NodeUpdates.update(composer, setLocalMap, localMap)
-                val setKeyHash = NodeOps.setKeyHash
-                if (composer.inserting || !AppGlobals.areEqual(composer.rememberedValue(), keyHash)) {
-                    LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+                NodeUpdater.set(composer, setMeasurePolicy, columnPolicy)
+                val setLocalMap = UiNodeOps.setCompositionLocalMap
+                NodeUpdater.set(composer, setLocalMap, localMap)
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash)
                 }
-                val setModifier = NodeOps.setModifier
-                NodeUpdates.update(composer, setModifier, columnModifier)
+                val setModifier = UiNodeOps.setModifier
+                NodeUpdater.set(composer, setModifier, columnModifier)
                 StringTable.resolve("", "")
                 StringTable.resolve("", "")
                 val rowModifier = if (equalWidthTabs) {
@@ -659,19 +671,19 @@ abstract class ProfileInstallerUtils {
                 val rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48)
                 StringTable.resolve("", "")
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocalMap = composer.currentLocalMap()
-                val rowMaterialized = LayoutHelpers.materialize(composer, rowModifier, "", "")
+                val rowLocalMap = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materializeModifier(rowModifier)
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, setMeasurePolicy, rowPolicy)
-                NodeUpdates.update(composer, setLocalMap, rowLocalMap)
-                if (composer.inserting || !AppGlobals.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    LayoutHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy)
+                NodeUpdater.set(composer, setLocalMap, rowLocalMap)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                NodeUpdates.update(composer, setModifier, rowMaterialized)
+                NodeUpdater.set(composer, setModifier, rowMaterialized)
                 StringTable.resolve("", "")
                 StringTable.resolve("", "")
                 composer.startReplaceGroup(-1713594463)
@@ -686,7 +698,7 @@ abstract class ProfileInstallerUtils {
                     val label = item as String
                     val selected = selectedTab.currentInt() == index
                     StringTable.resolve("", "")
-                    val invalidClick = composer.changedInt(index) or ((dirtyFlags1 and 0xe) == 4) or
+                    val invalidClick = composer.changed(index) or ((dirtyFlags1 and 0xe) == 4) or
                             composer.changedInstance(scope) or composer.changed(pagerState)
                     var clickValue = composer.rememberedValue()
                     val clickPagerState: PagerStateModel
@@ -714,8 +726,8 @@ abstract class ProfileInstallerUtils {
                     scope = clickScope
                     pagerState = clickPagerState
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifierRoot, 14.0f))
                 AppRuntime.horizontalPager(
                     pagerState,
@@ -767,13 +779,13 @@ abstract class ProfileInstallerUtils {
                     composer,
                     (shifted and 0x380) or 0x6006 or (shifted and 0x1c00)
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ResultTabsPagerRestart(
+                restartScope.updateScope(ResultTabsPagerRestart(
                     model,
                     selectedColor,
                     unselectedColor,
@@ -788,7 +800,7 @@ abstract class ProfileInstallerUtils {
                     equalWidthTabs,
                     changed,
                     changed1
-                )
+                ))
             }
         }
 
@@ -798,34 +810,34 @@ abstract class ProfileInstallerUtils {
             selectedColor: Long,
             unselectedColor: Long,
             modifier: LayoutModifier,
-            composer: ComposerState,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-747169931)
             StringTable.resolve("", "")
-            var dirty = if ((changed and 6) == 0) (if (composer.changedInt(3)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(3)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInt(page)) 32 else 16)
+                dirty = dirty or (if (composer.changed(page)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedLong(selectedColor)) 256 else 128)
+                dirty = dirty or (if (composer.changed(selectedColor)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedLong(unselectedColor)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(unselectedColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val arrangement = SpacedArrangement(6.0f, true, AlignmentLambda(2, 17))
                 val rowAlignment = Alignments.rowVertical
                 StringTable.resolve("", "")
                 val rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 54)
                 StringTable.resolve("", "")
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
-                val rowModifier = SharedUtils.materializeModifier(composer, modifier)
-                val factory = NodeOps.factory
+                val localMap = composer.currentCompositionLocalMap
+                val rowModifier = composer.materializeModifier(modifier)
+                val factory = UiNodeOps.constructor
                 StringTable.resolve("", "")
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -833,13 +845,13 @@ abstract class ProfileInstallerUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, NodeOps.setMeasurePolicy, rowPolicy)
-                NodeUpdates.update(composer, NodeOps.setLocalMap, localMap)
-                val setKeyHash = NodeOps.setKeyHash
-                if (composer.inserting || !AppGlobals.areEqual(composer.rememberedValue(), keyHash)) {
-                    LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy)
+                NodeUpdater.set(composer, UiNodeOps.setCompositionLocalMap, localMap)
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdates.update(composer, NodeOps.setModifier, rowModifier)
+                NodeUpdater.set(composer, UiNodeOps.setModifier, rowModifier)
                 StringTable.resolve("", "")
                 StringTable.resolve("", "")
                 composer.startReplaceGroup(414064785)
@@ -866,14 +878,14 @@ abstract class ProfileInstallerUtils {
                         0
                     )
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = PageIndicatorRestart(page, selectedColor, unselectedColor, modifier, changed)
+                restartScope.updateScope(PageIndicatorRestart(page, selectedColor, unselectedColor, modifier, changed))
             }
         }
 
@@ -885,20 +897,20 @@ abstract class ProfileInstallerUtils {
             unselectedColor: Long,
             onClick: NoArgAction,
             modifier: LayoutModifier,
-            composer: ComposerState,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-38735246)
             StringTable.resolve("", "")
             var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(selected)) 32 else 16)
+                dirty = dirty or (if (composer.changed(selected)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedLong(selectedColor)) 256 else 128)
+                dirty = dirty or (if (composer.changed(selectedColor)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedLong(unselectedColor)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(unselectedColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
@@ -906,7 +918,7 @@ abstract class ProfileInstallerUtils {
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
             }
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val backgroundColor = EffectHelpers.colorResource(R.color.color_new_result_segment_selected_bg, composer)
                 val animatedColor = ColorAnimations.animateColor(
                     if (!selected) ColorValue.withAlpha(backgroundColor, 0.0f) else backgroundColor,
@@ -922,7 +934,7 @@ abstract class ProfileInstallerUtils {
                 )
                 StringTable.resolve("", "")
                 var interactionSource = composer.rememberedValue()
-                if (interactionSource === ComposerConstants.EMPTY) {
+                if (interactionSource === Composer.Empty) {
                     interactionSource = InteractionSource()
                     composer.updateRememberedValue(interactionSource)
                 }
@@ -944,9 +956,9 @@ abstract class ProfileInstallerUtils {
                 val boxPolicy = BoxHelpers.boxPolicy(contentAlignment, false)
                 StringTable.resolve("", "")
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
-                val boxModifier = SharedUtils.materializeModifier(composer, clickableModifier)
-                val factory = NodeOps.factory
+                val localMap = composer.currentCompositionLocalMap
+                val boxModifier = composer.materializeModifier(clickableModifier)
+                val factory = UiNodeOps.constructor
                 StringTable.resolve("", "")
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -954,13 +966,13 @@ abstract class ProfileInstallerUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, NodeOps.setMeasurePolicy, boxPolicy)
-                NodeUpdates.update(composer, NodeOps.setLocalMap, localMap)
-                val setKeyHash = NodeOps.setKeyHash
-                if (composer.inserting || !AppGlobals.areEqual(composer.rememberedValue(), keyHash)) {
-                    LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy)
+                NodeUpdater.set(composer, UiNodeOps.setCompositionLocalMap, localMap)
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdates.update(composer, NodeOps.setModifier, boxModifier)
+                NodeUpdater.set(composer, UiNodeOps.setModifier, boxModifier)
                 StringTable.resolve("", "")
                 StringTable.resolve("", "")
                 val textColor = if (selected) selectedColor else unselectedColor
@@ -987,13 +999,13 @@ abstract class ProfileInstallerUtils {
                     3462,
                     117682
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = SegmentTabRestart(text, selected, selectedColor, unselectedColor, onClick, modifier, changed)
+                restartScope.updateScope(SegmentTabRestart(text, selected, selectedColor, unselectedColor, onClick, modifier, changed))
             }
         }
 
@@ -1014,7 +1026,7 @@ abstract class ProfileInstallerUtils {
         }
 
         @JvmStatic
-        fun insertIntHeap(heap: IntHeap, value: Int) {
+        fun insertMutableIntList(heap: MutableIntList, value: Int) {
             // Skip if the heap is not empty and the value is already present at the root or the last position
             if ((heap.size != 0) && (heap.get(0) == value || heap.get(heap.size - 1) == value)) {
                 return
@@ -1193,22 +1205,22 @@ abstract class ProfileInstallerUtils {
                         val target = begin.target
                         if (target != null) {
                             if (widget === firstVisible) {
-                                system.addGreaterThan(begin.variable, target.variable, margin, 6)
+                                system.addGreaterThan(begin.solverVariable, target.solverVariable, margin, 6)
                             } else {
-                                system.addGreaterThan(begin.variable, target.variable, margin, 8)
+                                system.addGreaterThan(begin.solverVariable, target.solverVariable, margin, 8)
                             }
                             if (isMatchSpread && !isPacked) {
                                 strength = 5
                             }
                             val equalityStrength =
                                 if (widget === firstVisible && isPacked && widget.inBarrier[orientation]) 5 else strength
-                            system.addEquality(begin.variable, begin.target.variable, margin, equalityStrength)
+                            system.addEquality(begin.solverVariable, begin.target.solverVariable, margin, equalityStrength)
                         }
                         if (isWrapContent) {
                             if (widget.visibility != 8 && behaviors[orientation] == 3) {
-                                system.addGreaterThan(anchors[offset + 1].variable, anchors[offset].variable, 0, 5)
+                                system.addGreaterThan(anchors[offset + 1].solverVariable, anchors[offset].solverVariable, 0, 5)
                             }
-                            system.addGreaterThan(anchors[offset].variable, containerAnchors[offset].variable, 0, 8)
+                            system.addGreaterThan(anchors[offset].solverVariable, containerAnchors[offset].solverVariable, 0, 8)
                         }
                         val nextTarget = anchors[offset + 1].target
                         var next: LayoutWidget? = null
@@ -1234,19 +1246,19 @@ abstract class ProfileInstallerUtils {
                                 !isPacked &&
                                 end.target.owner === container
                             ) {
-                                system.addEquality(end.variable, end.target.variable, -end.margin(), 5)
+                                system.addEquality(end.solverVariable, end.target.solverVariable, -end.margin(), 5)
                             } else if (isPacked) {
                                 val endTarget = end.target
                                 if (endTarget.owner === container) {
-                                    system.addEquality(end.variable, endTarget.variable, -end.margin(), 4)
+                                    system.addEquality(end.solverVariable, endTarget.solverVariable, -end.margin(), 4)
                                 }
                             }
-                            system.addLowerThan(end.variable, last.anchors[offset + 1].target.variable, -end.margin(), 6)
+                            system.addLowerThan(end.solverVariable, last.anchors[offset + 1].target.solverVariable, -end.margin(), 6)
                         }
                     }
                     if (isWrapContent) {
                         val endAnchor = last.anchors[offset + 1]
-                        system.addGreaterThan(containerAnchors[offset + 1].variable, endAnchor.variable, endAnchor.margin(), 8)
+                        system.addGreaterThan(containerAnchors[offset + 1].solverVariable, endAnchor.solverVariable, endAnchor.margin(), 8)
                     }
 
                     // Distribute the weighted match-constraint widgets
@@ -1265,21 +1277,21 @@ abstract class ProfileInstallerUtils {
                                 var weight = match.weights[orientation]
                                 if (weight < 0.0f) {
                                     if (chain.hasComplexWeights) {
-                                        system.addEquality(matchAnchors[offset + 1].variable, matchAnchors[offset].variable, 0, 4)
+                                        system.addEquality(matchAnchors[offset + 1].solverVariable, matchAnchors[offset].solverVariable, 0, 4)
                                         continue
                                     }
                                     weight = 1.0f
                                 }
                                 val sign = if (weight > 0.0f) 1 else if (weight == 0.0f) 0 else -1
                                 if (sign == 0) {
-                                    system.addEquality(matchAnchors[offset + 1].variable, matchAnchors[offset].variable, 0, 8)
+                                    system.addEquality(matchAnchors[offset + 1].solverVariable, matchAnchors[offset].solverVariable, 0, 8)
                                 } else {
                                     if (lastMatch != null) {
                                         val lastAnchors = lastMatch.anchors
-                                        val begin = lastAnchors[offset].variable
-                                        val end = lastAnchors[offset + 1].variable
-                                        val nextBegin = matchAnchors[offset].variable
-                                        val nextEnd = matchAnchors[offset + 1].variable
+                                        val begin = lastAnchors[offset].solverVariable
+                                        val end = lastAnchors[offset + 1].solverVariable
+                                        val nextBegin = matchAnchors[offset].solverVariable
+                                        val nextEnd = matchAnchors[offset + 1].solverVariable
                                         val row = system.createRow()
                                         row.constant = 0.0f
                                         if (totalWeights != 0.0f && lastWeight != weight) {
@@ -1317,8 +1329,8 @@ abstract class ProfileInstallerUtils {
                         val begin = firstAnchors[offset]
                         val lastAnchors = last.anchors
                         var end = lastAnchors[offset + 1]
-                        val beginTarget = begin.target?.variable
-                        val endTarget = end.target?.variable
+                        val beginTarget = begin.target?.solverVariable
+                        val endTarget = end.target?.solverVariable
                         val firstBegin = firstVisible.anchors[offset]
                         if (lastVisible != null) {
                             end = lastVisible.anchors[offset + 1]
@@ -1328,8 +1340,8 @@ abstract class ProfileInstallerUtils {
                             val beginMargin = firstBegin.margin()
                             val endMargin = end.margin()
                             system.addCentering(
-                                firstBegin.variable, beginTarget, beginMargin, bias,
-                                endTarget, end.variable, endMargin, 7
+                                firstBegin.solverVariable, beginTarget, beginMargin, bias,
+                                endTarget, end.solverVariable, endMargin, 7
                             )
                         }
                     } else {
@@ -1346,12 +1358,12 @@ abstract class ProfileInstallerUtils {
                                 }
                                 if (next != null || current === lastVisible) {
                                     val beginAnchor = anchors[offset]
-                                    val begin = beginAnchor.variable
-                                    var beginTarget = beginAnchor.target?.variable
+                                    val begin = beginAnchor.solverVariable
+                                    var beginTarget = beginAnchor.target?.solverVariable
                                     if (previousVisible !== current) {
-                                        beginTarget = previousAnchors[offset + 1].variable
+                                        beginTarget = previousAnchors[offset + 1].solverVariable
                                     } else if (current === firstVisible) {
-                                        beginTarget = firstAnchors[offset].target?.variable
+                                        beginTarget = firstAnchors[offset].target?.solverVariable
                                     }
                                     val beginMargin = beginAnchor.margin()
                                     var endMargin = anchors[offset + 1].margin()
@@ -1359,12 +1371,12 @@ abstract class ProfileInstallerUtils {
                                     val beginNext: SolverVar?
                                     if (next != null) {
                                         nextAnchor = next.anchors[offset]
-                                        beginNext = nextAnchor.variable
+                                        beginNext = nextAnchor.solverVariable
                                     } else {
                                         nextAnchor = last.anchors[offset + 1].target
-                                        beginNext = nextAnchor?.variable
+                                        beginNext = nextAnchor?.solverVariable
                                     }
-                                    val end = anchors[offset + 1].variable
+                                    val end = anchors[offset + 1].solverVariable
                                     if (nextAnchor != null) {
                                         endMargin += nextAnchor.margin()
                                     }
@@ -1404,8 +1416,8 @@ abstract class ProfileInstallerUtils {
                                         next = null
                                     }
                                     val beginAnchor = anchors[offset]
-                                    val begin = beginAnchor.variable
-                                    val beginTarget = previousAnchors[offset + 1].variable
+                                    val begin = beginAnchor.solverVariable
+                                    val beginTarget = previousAnchors[offset + 1].solverVariable
                                     val beginMargin = beginAnchor.margin()
                                     var endMargin = anchors[offset + 1].margin()
                                     val nextAnchor: WidgetAnchor?
@@ -1413,12 +1425,12 @@ abstract class ProfileInstallerUtils {
                                     val beginNextTarget: SolverVar?
                                     if (next != null) {
                                         nextAnchor = next.anchors[offset]
-                                        beginNext = nextAnchor.variable
-                                        beginNextTarget = nextAnchor.target?.variable
+                                        beginNext = nextAnchor.solverVariable
+                                        beginNextTarget = nextAnchor.target?.solverVariable
                                     } else {
                                         nextAnchor = lastVisible!!.anchors[offset]
-                                        beginNext = nextAnchor?.variable
-                                        beginNextTarget = anchors[offset + 1].variable
+                                        beginNext = nextAnchor?.solverVariable
+                                        beginNextTarget = anchors[offset + 1].solverVariable
                                     }
                                     if (nextAnchor != null) {
                                         endMargin += nextAnchor.margin()
@@ -1443,16 +1455,16 @@ abstract class ProfileInstallerUtils {
                             val endTarget = last.anchors[offset + 1].target
                             if (beginTarget != null) {
                                 if (firstVisible !== lastVisible) {
-                                    system.addEquality(begin.variable, beginTarget.variable, begin.margin(), 5)
+                                    system.addEquality(begin.solverVariable, beginTarget.solverVariable, begin.margin(), 5)
                                 } else if (endTarget != null) {
                                     system.addCentering(
-                                        begin.variable, beginTarget.variable, begin.margin(), 0.5f,
-                                        end.variable, endTarget.variable, end.margin(), 5
+                                        begin.solverVariable, beginTarget.solverVariable, begin.margin(), 0.5f,
+                                        end.solverVariable, endTarget.solverVariable, end.margin(), 5
                                     )
                                 }
                             }
                             if (endTarget != null && firstVisible !== lastVisible) {
-                                system.addEquality(end.variable, endTarget.variable, -end.margin(), 5)
+                                system.addEquality(end.solverVariable, endTarget.solverVariable, -end.margin(), 5)
                             }
                         }
                     }
@@ -1463,10 +1475,10 @@ abstract class ProfileInstallerUtils {
                         val endWidget = lastVisible ?: firstVisible
                         val endAnchors = endWidget.anchors
                         var end = endAnchors[offset + 1]
-                        val beginTarget = begin.target?.variable
-                        var endTarget = end.target?.variable
+                        val beginTarget = begin.target?.solverVariable
+                        var endTarget = end.target?.solverVariable
                         if (last !== endWidget) {
-                            endTarget = last.anchors[offset + 1].target?.variable
+                            endTarget = last.anchors[offset + 1].target?.solverVariable
                         }
                         if (firstVisible === endWidget) {
                             end = firstVisibleAnchors[offset + 1]
@@ -1475,8 +1487,8 @@ abstract class ProfileInstallerUtils {
                             val beginMargin = begin.margin()
                             val endMargin = endAnchors[offset + 1].margin()
                             system.addCentering(
-                                begin.variable, beginTarget, beginMargin, 0.5f,
-                                endTarget, end.variable, endMargin, 5
+                                begin.solverVariable, beginTarget, beginMargin, 0.5f,
+                                endTarget, end.solverVariable, endMargin, 5
                             )
                         }
                     }
@@ -1513,7 +1525,7 @@ abstract class ProfileInstallerUtils {
         }
 
         @JvmStatic
-        fun getCompositionKey(composer: ComposerState): Int {
+        fun getCompositionKey(composer: Composer): Int {
             return composer.compoundKeyHash
         }
 
@@ -1533,7 +1545,7 @@ abstract class ProfileInstallerUtils {
             } else {
                 assetFileName = if (gender == 1) "girl_bmi_standard.json" else "boys_bmi_standard.json"
             }
-            val assets = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).assets
+            val assets = AppContext.get().assets
             val inputStream = assets.open(assetFileName)
             val json = inputStream.bufferedReader(Charset.forName("UTF-8")).use { it.readText() }
             val configInfo = BMIConfigInfo()
@@ -1561,45 +1573,45 @@ abstract class ProfileInstallerUtils {
             val bands = ArrayList<BmiBand>()
             if (configInfo.isAdult) {
                 val range = RangeParser.parse(configInfo.verySeverelyUnderweight)
-                val color = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                val color = AppContext.get().resources
                     .getColor(R.color.very_severely_under_weight_color)
                 val from = (range.first as Number).toFloat()
                 val to = (range.second as Number).toFloat()
-                val label = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).getString(2131951809)
+                val label = AppContext.get().getString(2131951809)
                 val rangeText = StringConcat.join("<", DecimalFormatter.format((range.second as Number).toDouble() + 0.1, 1))
                 val band = BmiBand(
                     color, from, to, label, rangeText, BmiLevel.VERY_SEVERELY_UNDER_WEIGHT,
                     R.color.very_severely_under_weight_color
                 )
-                band.gradientColors[0] = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                band.gradientColors[0] = AppContext.get().resources
                     .getColor(R.color.very_severely_under_weight_color)
-                band.gradientColors[1] = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                band.gradientColors[1] = AppContext.get().resources
                     .getColor(R.color.very_severely_under_weight_color_20)
                 bands.add(band)
             }
             if (configInfo.isAdult) {
                 val range = RangeParser.parse(configInfo.severelyUnderweight)
-                val color = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                val color = AppContext.get().resources
                     .getColor(R.color.severely_under_weight_color)
                 val from = (range.first as Number).toFloat()
                 val to = (range.second as Number).toFloat()
-                val label = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).getString(2131951806)
+                val label = AppContext.get().getString(2131951806)
                 val rangeText = configInfo.severelyUnderweight
                 val band = BmiBand(
                     color, from, to, label, rangeText, BmiLevel.SEVERELY_UNDER_WEIGHT,
                     R.color.severely_under_weight_color
                 )
-                band.gradientColors[0] = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                band.gradientColors[0] = AppContext.get().resources
                     .getColor(R.color.severely_under_weight_color)
-                band.gradientColors[1] = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                band.gradientColors[1] = AppContext.get().resources
                     .getColor(R.color.severely_under_weight_color_20)
                 bands.add(band)
             }
             val underRange = RangeParser.parse(configInfo.underweight)
-            val underColor = AppRuntime.context().resources.getColor(R.color.under_weight_color)
+            val underColor = AppContext.get().resources.getColor(R.color.under_weight_color)
             val underFrom = (underRange.first as Number).toFloat()
             val underTo = (underRange.second as Number).toFloat()
-            val underLabel = AppRuntime.context().getString(2131951808)
+            val underLabel = AppContext.get().getString(2131951808)
             val underText = if (configInfo.isAdult) {
                 configInfo.underweight
             } else {
@@ -1609,79 +1621,79 @@ abstract class ProfileInstallerUtils {
                 underColor, underFrom, underTo, underLabel, underText, BmiLevel.UNDER_WEIGHT,
                 R.color.under_weight_color
             )
-            underBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.under_weight_color)
-            underBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.under_weight_color_20)
+            underBand.gradientColors[0] = AppContext.get().resources.getColor(R.color.under_weight_color)
+            underBand.gradientColors[1] = AppContext.get().resources.getColor(R.color.under_weight_color_20)
             bands.add(underBand)
 
             val normalRange = RangeParser.parse(configInfo.normal)
-            val normalColor = AppRuntime.context().resources.getColor(R.color.normal_weight_color)
+            val normalColor = AppContext.get().resources.getColor(R.color.normal_weight_color)
             val normalFrom = (normalRange.first as Number).toFloat()
             val normalTo = (normalRange.second as Number).toFloat()
-            val normalLabel = AppRuntime.context().getString(2131952637)
+            val normalLabel = AppContext.get().getString(2131952637)
             val normalText = configInfo.normal
             val normalBand = BmiBand(
                 normalColor, normalFrom, normalTo, normalLabel, normalText, BmiLevel.NORMAL,
                 R.color.normal_weight_color
             )
-            normalBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.normal_weight_color)
-            normalBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.normal_weight_color_20)
+            normalBand.gradientColors[0] = AppContext.get().resources.getColor(R.color.normal_weight_color)
+            normalBand.gradientColors[1] = AppContext.get().resources.getColor(R.color.normal_weight_color_20)
             bands.add(normalBand)
 
             val overRange = RangeParser.parse(configInfo.overweight)
-            val overColor = AppRuntime.context().resources.getColor(R.color.over_weight_color)
+            val overColor = AppContext.get().resources.getColor(R.color.over_weight_color)
             val overFrom = (overRange.first as Number).toFloat()
             val overTo = (overRange.second as Number).toFloat()
-            val overLabel = AppRuntime.context().getString(2131951802)
+            val overLabel = AppContext.get().getString(2131951802)
             val overText = configInfo.overweight
             val overBand = BmiBand(
                 overColor, overFrom, overTo, overLabel, overText, BmiLevel.OVER_WEIGHT,
                 R.color.over_weight_color
             )
-            overBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.over_weight_color)
-            overBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.over_weight_color_20)
+            overBand.gradientColors[0] = AppContext.get().resources.getColor(R.color.over_weight_color)
+            overBand.gradientColors[1] = AppContext.get().resources.getColor(R.color.over_weight_color_20)
             bands.add(overBand)
 
             val obeseRange = RangeParser.parse(configInfo.obeseClassI)
-            val obeseColor = AppRuntime.context().resources.getColor(R.color.obese_class1_weight_color)
+            val obeseColor = AppContext.get().resources.getColor(R.color.obese_class1_weight_color)
             val obeseFrom = (obeseRange.first as Number).toFloat()
             val obeseTo = (obeseRange.second as Number).toFloat()
-            val obeseLabel = AppRuntime.context().getString(2131951803)
+            val obeseLabel = AppContext.get().getString(2131951803)
             val obeseText = if (configInfo.isAdult) configInfo.obeseClassI else "" + obeseRange.first
             val obeseBand = BmiBand(
                 obeseColor, obeseFrom, obeseTo, obeseLabel, obeseText, BmiLevel.OBESE_CLASS_I,
                 R.color.obese_class1_weight_color
             )
-            obeseBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.obese_class1_weight_color)
-            obeseBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.obese_class1_weight_color_20)
+            obeseBand.gradientColors[0] = AppContext.get().resources.getColor(R.color.obese_class1_weight_color)
+            obeseBand.gradientColors[1] = AppContext.get().resources.getColor(R.color.obese_class1_weight_color_20)
             bands.add(obeseBand)
 
             if (configInfo.isAdult) {
                 val secondRange = RangeParser.parse(configInfo.obeseClassII)
-                val secondColor = AppRuntime.context().resources.getColor(R.color.obese_class2_weight_color)
+                val secondColor = AppContext.get().resources.getColor(R.color.obese_class2_weight_color)
                 val secondFrom = (secondRange.first as Number).toFloat()
                 val secondTo = (secondRange.second as Number).toFloat()
-                val secondLabel = AppRuntime.context().getString(2131951804)
+                val secondLabel = AppContext.get().getString(2131951804)
                 val secondText = configInfo.obeseClassII
                 val secondBand = BmiBand(
                     secondColor, secondFrom, secondTo, secondLabel, secondText, BmiLevel.OBESE_CLASS_II,
                     R.color.obese_class2_weight_color
                 )
-                secondBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.obese_class2_weight_color)
-                secondBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.obese_class2_weight_color_20)
+                secondBand.gradientColors[0] = AppContext.get().resources.getColor(R.color.obese_class2_weight_color)
+                secondBand.gradientColors[1] = AppContext.get().resources.getColor(R.color.obese_class2_weight_color_20)
                 bands.add(secondBand)
 
                 val thirdRange = RangeParser.parse(configInfo.obeseClassIII)
-                val thirdColor = AppRuntime.context().resources.getColor(R.color.obese_class3_weight_color)
+                val thirdColor = AppContext.get().resources.getColor(R.color.obese_class3_weight_color)
                 val thirdFrom = (thirdRange.first as Number).toFloat()
                 val thirdTo = (thirdRange.second as Number).toFloat()
-                val thirdLabel = AppRuntime.context().getString(2131951805)
+                val thirdLabel = AppContext.get().getString(2131951805)
                 val thirdText = "" + thirdRange.first
                 val thirdBand = BmiBand(
                     thirdColor, thirdFrom, thirdTo, thirdLabel, thirdText, BmiLevel.OBESE_CLASS_III,
                     R.color.obese_class3_weight_color
                 )
-                thirdBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.obese_class3_weight_color)
-                thirdBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.obese_class3_weight_color_20)
+                thirdBand.gradientColors[0] = AppContext.get().resources.getColor(R.color.obese_class3_weight_color)
+                thirdBand.gradientColors[1] = AppContext.get().resources.getColor(R.color.obese_class3_weight_color_20)
                 bands.add(thirdBand)
             }
             val result = IntPairLike(configInfo, bands)
@@ -1735,7 +1747,7 @@ abstract class ProfileInstallerUtils {
             if (value !== ChannelMarkers.closed) {
                 return value as Segment?
             }
-            Failures.illegalState("Does not contain segment")
+            Exceptions.illegalState("Does not contain segment")
             return null
         }
 
@@ -1782,7 +1794,7 @@ abstract class ProfileInstallerUtils {
         }
 
         @JvmStatic
-        fun rememberChildContext(composer: ComposerState): ChildCompositionContext {
+        fun rememberChildContext(composer: Composer): ChildCompositionContext {
             composer.startGroup(206, GroupKeys.reference)
             if (composer.inserting) {
                 SlotWriterOps.prepare(composer.slotWriter)
@@ -1802,9 +1814,9 @@ abstract class ProfileInstallerUtils {
                 composer.updateValue(holder)
             }
             val context = holder.context
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             context.localsState.setValue(locals)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return context
         }
     }
