@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.integrity.IntegrityManagerFactory
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.android.play.core.integrity.StandardIntegrityException
 import com.google.android.play.core.integrity.StandardIntegrityManager.PrepareIntegrityTokenRequest
 import com.google.android.play.core.integrity.StandardIntegrityManager.StandardIntegrityDialogRequest.StandardIntegrityResponse.ExceptionDetails
@@ -160,8 +161,8 @@ object IntegrityTokenProvider {
             null // 报错但不补救
         } else when (errorCode) {
             -8 -> null
-            -3 -> config.networkRemediationEnabled
-            else -> config.remediationEnabled
+            -3 -> config.enabledForCodeMinus3
+            else -> config.enabledForOtherCodes
         }
 
         // 触发补救（不抛出，返回空字符串）
@@ -177,7 +178,7 @@ object IntegrityTokenProvider {
     }
 
     private fun handleGenericError(e: Exception, startTime: Long): IntegrityResult {
-        MathUtils.logEvent("gp_token_fail&" + ErrorFormatter.errorCategory(e))
+        MathUtils.logEvent("gp_token_fail&" + ErrorUtils.errorCategory(e))
         reportCrash(e)
         MathUtils.logEvent("gp_token_fail_cost&" + MathUtils.formatDuration(SystemClock.elapsedRealtime() - startTime))
         return IntegrityResult.EMPTY
@@ -186,10 +187,10 @@ object IntegrityTokenProvider {
     private fun reportCrash(e: Throwable) {
         // Nothing is reported before AppRegistry has an instance. Any throwable from reporting is
         // swallowed so the error path still returns a result.
-        if (AppRegistry.instance != null) {
+        if (AppContext.instance != null) {
             try {
                 TheApp.initialized.let { }
-                CrashReporter.instance().report(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             } catch (ignored: Throwable) {}
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.os.SystemClock
 import com.google.android.play.core.integrity.StandardIntegrityManager
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
@@ -190,7 +191,7 @@ object RemediationManager {
                 try {
                     // A failure while reporting is swallowed so it cannot replace the outcome of
                     // this call.
-                    AbstractDataEncoder.getInstance().report(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 } catch (e1: Throwable) {
                 }
             }
@@ -226,7 +227,7 @@ object RemediationManager {
             StringBuilder("[REMEDY] config provider failed, ").append(e.message)
             if (AppContext.instance != null) {
                 try {
-                    AbstractDataEncoder.getInstance().report(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 } catch (e1: Throwable) {
                 }
             }

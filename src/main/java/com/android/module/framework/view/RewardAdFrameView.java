@@ -20,9 +20,10 @@ import com.kproduce.roundcorners.RoundView;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.ClosedSymbols;
 import unnamed.CoroutineUtils;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DispatchingCallback;
 import unnamed.ErrorReporter3;
 import unnamed.RewardAdCallback;
