@@ -24,7 +24,6 @@ import androidx.core.view.animation.PathInterpolatorCompat
 import com.google.android.material.resources.MaterialAttributes
 import androidx.collection.MutableIntList
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.materializeModifier
 import com.android.module.bmi.model.BMIConfigInfo
 import com.google.android.gms.internal.ads.zzdii
 import com.google.android.gms.internal.ads.zzewe
@@ -50,6 +49,7 @@ import java.util.Arrays
 import java.util.concurrent.Executor
 import java.util.regex.Pattern
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.FlowCollector
 
 abstract class ProfileInstallerUtils {
     companion object {
@@ -503,13 +503,13 @@ abstract class ProfileInstallerUtils {
             selectedColor: Long,
             unselectedColor: Long,
             accentColor: Long,
-            firstAction: NoArgAction,
-            secondAction: NoArgAction,
-            thirdAction: NoArgAction,
-            fourthAction: NoArgAction,
-            fifthAction: NoArgAction,
-            sixthAction: NoArgAction,
-            onTabClick: NoArgAction,
+            firstAction: Function0<Unit>,
+            secondAction: Function0<Unit>,
+            thirdAction: Function0<Unit>,
+            fourthAction: Function0<Unit>,
+            fifthAction: Function0<Unit>,
+            sixthAction: Function0<Unit>,
+            onTabClick: Function0<Unit>,
             equalWidthTabs: Boolean,
             composer: Composer,
             changed: Int,
@@ -569,7 +569,7 @@ abstract class ProfileInstallerUtils {
                     pageCountValue = ConstantLambda(27)
                     composer.updateRememberedValue(pageCountValue)
                 }
-                val pageCount = pageCountValue as NoArgAction
+                val pageCount = pageCountValue as Function0<Unit>
                 val inputs = arrayOfNulls<Any>(0)
                 val saver = PagerStateModel.SAVER
                 val invalidFactory = composer.changed(0) or composer.changed(0.0f)
@@ -581,7 +581,7 @@ abstract class ProfileInstallerUtils {
                 var pagerState = SaveableHelpers.rememberSaveable(
                     inputs,
                     saver,
-                    factoryValue as NoArgAction,
+                    factoryValue as Function0<Unit>,
                     composer,
                     0,
                     4
@@ -631,7 +631,7 @@ abstract class ProfileInstallerUtils {
                 StringTable.resolve("", "")
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val columnModifier = composer.materializeModifier(fillWidth)
+                val columnModifier = SharedUtils.materializeModifier(composer, fillWidth)
                 val factory = UiNodeOps.constructor
                 StringTable.resolve("", "")
                 composer.startReusableNode()
@@ -672,7 +672,7 @@ abstract class ProfileInstallerUtils {
                 StringTable.resolve("", "")
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocalMap = composer.currentCompositionLocalMap
-                val rowMaterialized = composer.materializeModifier(rowModifier)
+                val rowMaterialized = SharedUtils.materializeModifier(composer, rowModifier)
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
@@ -717,7 +717,7 @@ abstract class ProfileInstallerUtils {
                         selected,
                         selectedColor,
                         unselectedColor,
-                        clickValue as NoArgAction,
+                        clickValue as Function0<Unit>,
                         if (equalWidthTabs) LayoutWeightElement(1.0f, true) else modifierRoot,
                         composer,
                         (dirtyFlags shl 3) and 0x1f80
@@ -836,7 +836,7 @@ abstract class ProfileInstallerUtils {
                 StringTable.resolve("", "")
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val rowModifier = composer.materializeModifier(modifier)
+                val rowModifier = SharedUtils.materializeModifier(composer, modifier)
                 val factory = UiNodeOps.constructor
                 StringTable.resolve("", "")
                 composer.startReusableNode()
@@ -895,7 +895,7 @@ abstract class ProfileInstallerUtils {
             selected: Boolean,
             selectedColor: Long,
             unselectedColor: Long,
-            onClick: NoArgAction,
+            onClick: Function0<Unit>,
             modifier: LayoutModifier,
             composer: Composer,
             changed: Int
@@ -957,7 +957,7 @@ abstract class ProfileInstallerUtils {
                 StringTable.resolve("", "")
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val boxModifier = composer.materializeModifier(clickableModifier)
+                val boxModifier = SharedUtils.materializeModifier(composer, clickableModifier)
                 val factory = UiNodeOps.constructor
                 StringTable.resolve("", "")
                 composer.startReusableNode()
@@ -1011,8 +1011,8 @@ abstract class ProfileInstallerUtils {
 
         @JvmStatic
         suspend fun handleCoroutineException(
-            collector: CollectorTarget,
-            action: suspend (CollectorTarget, Throwable?) -> Unit,
+            collector: FlowCollector<Any?>,
+            action: suspend (FlowCollector<Any?>, Throwable?) -> Unit,
             exception: Throwable?
         ) {
             try {
@@ -1530,13 +1530,13 @@ abstract class ProfileInstallerUtils {
         }
 
         @JvmStatic
-        fun loadBmiStandard(age: Int, gender: Int): IntPairLike {
+        fun loadBmiStandard(age: Int, gender: Int): Pair<BMIConfigInfo, ArrayList<BmiBand>> {
             var resolvedAge = age
             if (resolvedAge == 0) {
                 resolvedAge = UserProfile.current.age()
             }
             val key = if (resolvedAge >= 21) "21" else resolvedAge.toString()
-            val cached = bmiStandardCache?.get(key) as IntPairLike?
+            val cached = bmiStandardCache?.get(key) as Pair<BMIConfigInfo, ArrayList<BmiBand>>?
             if (cached != null) return cached
 
             var assetFileName: String?
@@ -1578,7 +1578,7 @@ abstract class ProfileInstallerUtils {
                 val from = (range.first as Number).toFloat()
                 val to = (range.second as Number).toFloat()
                 val label = AppContext.get().getString(2131951809)
-                val rangeText = StringConcat.join("<", DecimalFormatter.format((range.second as Number).toDouble() + 0.1, 1))
+                val rangeText = StringConcat.join("<", NumberFormatter.format((range.second as Number).toDouble() + 0.1, 1))
                 val band = BmiBand(
                     color, from, to, label, rangeText, BmiLevel.VERY_SEVERELY_UNDER_WEIGHT,
                     R.color.very_severely_under_weight_color
@@ -1615,7 +1615,7 @@ abstract class ProfileInstallerUtils {
             val underText = if (configInfo.isAdult) {
                 configInfo.underweight
             } else {
-                StringConcat.join("<", DecimalFormatter.format((underRange.second as Number).toDouble() + 0.1, 1))
+                StringConcat.join("<", NumberFormatter.format((underRange.second as Number).toDouble() + 0.1, 1))
             }
             val underBand = BmiBand(
                 underColor, underFrom, underTo, underLabel, underText, BmiLevel.UNDER_WEIGHT,
@@ -1696,14 +1696,14 @@ abstract class ProfileInstallerUtils {
                 thirdBand.gradientColors[1] = AppContext.get().resources.getColor(R.color.obese_class3_weight_color_20)
                 bands.add(thirdBand)
             }
-            val result = IntPairLike(configInfo, bands)
+            val result = Pair(configInfo, bands)
             bmiStandardCache!![key] = result
             return result
         }
 
         @JvmStatic
-        fun getInstance(): SharedService {
-            return SharedService.lazyInstance.getValue() as SharedService
+        fun getInstance(): MessageBus {
+            return MessageBus.dispatcher.getValue() as MessageBus
         }
 
         @JvmStatic

@@ -1393,6 +1393,11 @@ public abstract class SharedUtils {
         return false;
     }
 
+    /** The modifier of the layout node being composed, with its composed parts resolved (Compose's own call). */
+    public static Modifier materializeModifier(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
