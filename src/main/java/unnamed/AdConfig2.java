@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,6 +9,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import kotlin.text.StringsKt;
 
 public final class AdConfig2 implements Serializable {
     public String content;
@@ -51,7 +55,7 @@ public final class AdConfig2 implements Serializable {
         this.paddingBottom = object.optInt(Strings.decode("", ""));
         this.height = object.optInt(Strings.decode("", ""));
         this.enabled = object.optBoolean(Strings.decode("", ""));
-        this.format = object.optInt(Strings.decode("", ""), ProfileType.DEFAULT.code);
+        this.format = object.optInt(Strings.decode("", ""), AxisRangeHelper.DEFAULT.type);
         this.locale = object.optString(Strings.decode("", ""));
         ArrayList floats = new ArrayList();
         JSONArray floatArray = object.optJSONArray(Strings.decode("", ""));
@@ -89,30 +93,30 @@ public final class AdConfig2 implements Serializable {
             }
             String raw = this.rawContent;
             if (raw != null && raw.length() > 20 && this.mode > 0) {
-                PredictionResult predictionResult = null;
+                HeartRateData predictionResult = null;
                 try {
                     String source = this.rawContent;
                     ArrayList<Long> values = new ArrayList();
-                    for (String part : (Iterable<String>) StringChecks.split(source, new String[]{Strings.decode("", "")}, 0, 6)) {
-                        String trimmed = StringChecks.trim(part).toString();
+                    for (String part : (Iterable<String>) StringUtils2.split(source, new String[]{Strings.decode("", "")}, 0, 6)) {
+                        String trimmed = StringUtils2.trim(part).toString();
                         Long value = StringsKt.toLongOrNull(trimmed);
                         if (value != null) {
                             values.add(value);
                         }
                     }
                     try {
-                        if (this.format == ProfileType.MODEL_BASED.code) {
+                        if (this.format == AxisRangeHelper.MODEL_BASED.type) {
                             predictionResult = GlucoseModel.instance.calculate(this.channelCount, this.sampleRate, values);
                         } else {
-                            ProfileType profileType = Interpolation.profileType;
-                            predictionResult = Interpolation.estimate(this.mode, this.channelCount, this.sampleRate, values);
+                            AxisRangeHelper profileType = HeartRateMetrics.defaultSource;
+                            predictionResult = HeartRateMetrics.buildHrvMetrics(this.mode, this.channelCount, this.sampleRate, values);
                         }
                     } catch (Exception unused) {
-                        ProfileType profileType2 = Interpolation.profileType;
-                        predictionResult = Interpolation.estimate(this.mode, this.channelCount, this.sampleRate, values);
+                        AxisRangeHelper profileType2 = HeartRateMetrics.defaultSource;
+                        predictionResult = HeartRateMetrics.buildHrvMetrics(this.mode, this.channelCount, this.sampleRate, values);
                     }
                 } catch (Exception e) {
-                    Logger3.log(Strings.decode("", ""), e.getLocalizedMessage());
+                    Log.e(Strings.decode("", ""), e.getLocalizedMessage());
                 }
                 if (predictionResult != null) {
                     this.content = MathUtils.serialize(predictionResult);

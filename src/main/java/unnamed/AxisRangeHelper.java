@@ -5,7 +5,8 @@ package unnamed;
  * ordinal); type is the number a synced record keeps for it.
  */
 public enum AxisRangeHelper {
-    DEFAULT(0);
+    DEFAULT(0),
+    MODEL_BASED(1);
 
     public final int type;
 

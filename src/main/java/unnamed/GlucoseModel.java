@@ -29,7 +29,7 @@ public final class GlucoseModel {
     public static volatile int lastSampleCount = -1;
     public static final BoundedDeque recentRates = new BoundedDeque(20);
     public static final BoundedDeque recentDeltas = new BoundedDeque(3);
-    public static final ProfileType profile = ProfileType.DEFAULT;
+    public static final AxisRangeHelper profile = AxisRangeHelper.DEFAULT;
     public static volatile double uncertainty = 1.0;
     public static volatile double smoothedValue = 3.6;  // log of the RMSSD of successive intervals
 
@@ -532,7 +532,7 @@ public final class GlucoseModel {
         return new CircadianState(score, hr, wake, offset, wakeDecay, dawn);
     }
 
-    public static PredictionResult buildResult(int systolic, int diastolic, List intervals) {
+    public static HeartRateData buildResult(int systolic, int diastolic, List intervals) {
         loadState();
         double pow = Math.exp(smoothedValue);
         double pow2 = Math.exp(smoothedLog);
@@ -553,14 +553,14 @@ public final class GlucoseModel {
         double rmssdScore = HeartRateMetrics.rangeScore(pow, 120, 1, 110, 20);
         lastStandardError = 0.0;
         lastSampleCount = intervals.size();
-        ProfileType profile = GlucoseModel.profile;
+        AxisRangeHelper profile = GlucoseModel.profile;
         String summary = AppRuntimeHelper.summary(systolic, diastolic, ValueFormatter2.roundToInt(sdnnScore), ValueFormatter2.roundToInt(rmssdScore));
         String advice = AdviceText.forLevel(level, profile);
         String message = MessageBuilder.build(estimate, deviationScore, systolic, diastolic);
-        return new PredictionResult(profile, 0.0, sdnnScore, rmssdScore, 0.0, level, deviationScore, estimate, summary, advice, message, "", intervals);
+        return new HeartRateData(profile, 0.0, sdnnScore, rmssdScore, 0.0, level, deviationScore, estimate, summary, advice, message, "", intervals);
     }
 
-    public final synchronized PredictionResult calculate(int systolic, int diastolic, List intervals) {
+    public final synchronized HeartRateData calculate(int systolic, int diastolic, List intervals) {
         loadState();
         lastStandardError = -1.0;
         lastSampleCount = -1;
@@ -683,11 +683,11 @@ public final class GlucoseModel {
         double rmssdScore = HeartRateMetrics.rangeScore(pow4, 120, 1, 110, 20);
         lastStandardError = quality;
         lastSampleCount = cleaned.size();
-        ProfileType profile = GlucoseModel.profile;
+        AxisRangeHelper profile = GlucoseModel.profile;
         String strI = AppRuntimeHelper.summary(systolic, diastolic, ValueFormatter2.roundToInt(sdnnScore), ValueFormatter2.roundToInt(rmssdScore));
         String strO = AdviceText.forLevel(level, profile);
         String strO3 = MessageBuilder.build(estimate, deviationScore, systolic, diastolic);
-        return new PredictionResult(profile, meanSeconds, sdnnScore, rmssdScore, jumpPercent, level, deviationScore, estimate, strI, strO, strO3, "", intervals);
+        return new HeartRateData(profile, meanSeconds, sdnnScore, rmssdScore, jumpPercent, level, deviationScore, estimate, strI, strO, strO3, "", intervals);
     }
 
     public final synchronized void reset() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.CoroutineScope
 
 import com.android.module.framework.view.RewardAdFrameView
 
@@ -12,9 +13,9 @@ class RewardAdCoroutine(
     private val activity: AppCompatActivity,
     private val rewardAdView: RewardAdFrameView,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     // Collecting a state flow never completes
-    suspend operator fun invoke(receiver: Any?): Nothing =
+    override suspend operator fun invoke(receiver: CoroutineScope): Nothing =
         when (caseIndex) {
             0 -> RewardUnlockHelper.unlockState.collect(RewardAdStateCollector(activity, rewardAdView, 0))
             else -> RewardUnlockHelper.rewardState.collect(RewardAdStateCollector(activity, rewardAdView, 1))

@@ -3,6 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Singleton rewarded-ad helper. Both state flows start as false.
  */
@@ -15,8 +19,8 @@ public final class RewardUnlockHelper extends RewardedAdManager {
 
     static {
         Boolean initial = Boolean.FALSE;
-        unlockState = CoroutineDispatcher.stateOf(initial);
-        rewardState = CoroutineDispatcher.stateOf(initial);
+        unlockState = StateFlowKt.MutableStateFlow(initial);
+        rewardState = StateFlowKt.MutableStateFlow(initial);
         INSTANCE.callbackRouter = new AdCallbackRouter(3);
         INSTANCE.listener = new DetailLogTag(9);
     }

@@ -10,6 +10,8 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
+import kotlin.text.Charsets;
+
 public abstract class SignatureVerifier2 {
     public static final StartTimestamp startTime = AbstractDataEncoder.seedXorShift(System.currentTimeMillis());
 
@@ -80,9 +82,9 @@ public abstract class SignatureVerifier2 {
             long milis = System.currentTimeMillis();
             if (milis % 2 == 0) {
                 // Compare only a randomly sized prefix of the signature
-                RandomSource startTimestamp = startTime;
+                StartTimestamp startTimestamp = startTime;
                 int i3 =  appSig.length / 2;
-                int lastIndex = startTimestamp.clampIndex(0, i3);
+                int lastIndex = startTimestamp.nextInt(0, i3 + 1);
                 boolean matchedSig = true;
                 int i4 = 0;
                 while (i4 <= lastIndex) {

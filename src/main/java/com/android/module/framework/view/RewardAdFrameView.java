@@ -116,8 +116,8 @@ public final class RewardAdFrameView extends ConstraintLayout {
      */
     public final void observeActivity(@NonNull AppCompatActivity activity) {
         CoroutineUtils.setMinInterval(this.binding.rootLayout, 600L, new RewardAdCallback(this, activity));
-        ClosedSymbols.forActivity(activity).launch(new RewardAdCoroutine(activity, this, null, 0));
-        ClosedSymbols.forActivity(activity).launch(new RewardAdCoroutine(activity, this, null, 1));
+        ClosedSymbols.forActivity(activity).launch(new RewardAdCoroutine(activity, this, 0));
+        ClosedSymbols.forActivity(activity).launch(new RewardAdCoroutine(activity, this, 1));
     }
 
     public final void setAdFrameListener(@Nullable RewardController rewardController) {
