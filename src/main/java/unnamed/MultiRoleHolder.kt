@@ -20,6 +20,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.widget.AbsSeekBar
 import androidx.activity.ComponentActivity
+import androidx.core.os.CancellationSignal
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
@@ -38,6 +39,7 @@ import com.google.android.gms.internal.firebase_auth_api.zzadx
 import com.google.android.gms.internal.firebase_auth_api.zzael
 import com.google.android.gms.internal.firebase_auth_api.zzafd
 import com.google.android.gms.internal.firebase_auth_api.zzail
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import heartratemonitor.heartrate.pulse.pulseapp.tag.EditAddNotesAdapter
 import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FAQActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity
@@ -55,7 +57,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.locks.ReentrantLock
 
 @Suppress("UNCHECKED_CAST")
-class MultiRoleHolder : o37, wh0, NoteDragListener, fv0, UpdateInfoListener, FaqItemClickListener, gc3, gk4,
+class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelListener, UpdateInfoListener, FaqItemClickListener, gc3, gk4,
     FaqItemExpandListener, FaqItemOpenListener, zzafd, zzafs {
 
     @JvmField
@@ -900,16 +902,16 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, fv0, UpdateInfoListener, Faq
         }
     }
 
-    override fun onUpdateResult(updateResult: jx?) {
+    override fun onUpdateResult(updateResult: AppUpdateInfo?) {
         val activity = receiver as ComponentActivity?
         if (updateResult == null) return
 
-        val mUpdateType = updateResult.b
-        val mInstallStatus = updateResult.c
+        val mUpdateType = updateResult.updateAvailability()
+        val mInstallStatus = updateResult.installStatus()
 
         run startUpdate@{
             if (mUpdateType == 2) {
-                if (updateResult.a(1) || updateResult.a(0)) {
+                if (updateResult.isUpdateTypeAllowed(1) || updateResult.isUpdateTypeAllowed(0)) {
                     val updater = (payload as UpdateController).updater
                     val preferFlexible = RemoteFlags.isEnabled(RemoteFlags.updateFlag)
                     try {
@@ -917,8 +919,8 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, fv0, UpdateInfoListener, Faq
                         if (updater.updateManager == null) {
                             return@startUpdate
                         }
-                        val flexibleAllowed = updateResult.a(0)
-                        val immediateAllowed = updateResult.a(1)
+                        val flexibleAllowed = updateResult.isUpdateTypeAllowed(0)
+                        val immediateAllowed = updateResult.isUpdateTypeAllowed(1)
                         val updateMode = if (mUpdateType == 2 && (flexibleAllowed || immediateAllowed)) {
                             if (if (preferFlexible) !flexibleAllowed else immediateAllowed) 1 else 2
                         } else {

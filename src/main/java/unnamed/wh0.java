@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides an instance. */
+public interface wh0 {
+    Object get();
+}
