@@ -21,7 +21,10 @@ import android.util.Log
 import android.widget.AbsSeekBar
 import androidx.activity.ComponentActivity
 import androidx.core.os.CancellationSignal
+import androidx.appcompat.widget.TintTypedArray
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import com.android.module.aidoctor.api.base.MessageReqNewData
@@ -40,7 +43,7 @@ import com.google.android.gms.internal.firebase_auth_api.zzael
 import com.google.android.gms.internal.firebase_auth_api.zzafd
 import com.google.android.gms.internal.firebase_auth_api.zzail
 import com.google.android.play.core.appupdate.AppUpdateInfo
-import heartratemonitor.heartrate.pulse.pulseapp.tag.EditAddNotesAdapter
+import heartratemonitor.heartrate.pulse.pulseapp.adapter.EditAddNotesAdapter
 import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FAQActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity
 import java.lang.ref.Reference
@@ -480,8 +483,8 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
     fun applyProgressDrawables(attrs: AttributeSet?, defStyleRes: Int) {
         val view = payload as AbsSeekBar
-        val teA = mu6.x(view.context, attrs, progressAttrs, defStyleRes)
-        var indeterminateDrawable = teA.r(0)
+        val teA = TintTypedArray.obtainStyledAttributes(view.context, attrs, progressAttrs, defStyleRes, 0)
+        var indeterminateDrawable = teA.getDrawableIfKnown(0)
         if (indeterminateDrawable != null) {
             if (indeterminateDrawable is AnimationDrawable) {
                 val animationDrawable = indeterminateDrawable
@@ -501,11 +504,11 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
             }
             view.indeterminateDrawable = indeterminateDrawable
         }
-        val progressDrawable = teA.r(1)
+        val progressDrawable = teA.getDrawableIfKnown(1)
         if (progressDrawable != null) {
             view.progressDrawable = wrapWithRoundedBitmap(progressDrawable, false)
         }
-        teA.A()
+        teA.recycle()
     }
 
     fun wrapWithRoundedBitmap(drawable: Drawable?, z: Boolean): Drawable? {
@@ -563,7 +566,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
     override fun equals(other: Any?): Boolean {
         return when (type) {
-            19 -> other is w45 && payload as String? == null && receiver as String? == null
+            19 -> other is androidx.core.util.Pair<*, *> && payload as String? == null && receiver as String? == null
             else -> super.equals(other)
         }
     }
@@ -648,14 +651,14 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
     fun getDependentWorkIds(str: String?): ArrayList<String?> {
         val database: WorkDatabase = payload as WorkDatabase_Impl
-        val acquire = zv5.f(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
+        val acquire = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
         if (str == null) {
-            acquire.w0(1)
+            acquire.bindNull(1)
         } else {
-            acquire.l(1, str)
+            acquire.bindString(1, str)
         }
-        database.b()
-        val query: Cursor = database.m(acquire)
+        database.assertNotSuspendingTransaction()
+        val query: Cursor = database.query(acquire)
         val ids = try {
             val rows = ArrayList<String?>(query.count)
             while (query.moveToNext()) {
@@ -880,7 +883,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
     override fun onChanged(oldItemPosition: Int, newItemPosition: Int) {
         (payload as EditAddNotesAdapter).let { myAdapter ->
-            val currentList = myAdapter.items!!
+            val currentList = myAdapter.dataList
             if (oldItemPosition < newItemPosition) {
                 (oldItemPosition until newItemPosition).forEach {
                     Collections.swap(
@@ -955,10 +958,10 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
     override fun onCancel() {
         (payload as Animator).end()
-        if (androidx.fragment.app.r.N(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.v(
                 "FragmentManager",
-                "Animator from operation " + (receiver as androidx.fragment.app.y?) + " has been canceled."
+                "Animator from operation " + receiver + " has been canceled."
             )
         }
     }
