@@ -50,11 +50,11 @@ import org.json.JSONObject
 public object AppHelpers {
     val dispatcher = DispatchExecutor(2)
 
-    val IMAGE_DESTINATION_KEY = PropertyKey2<Any>("image-destination")
+    val IMAGE_DESTINATION_KEY = PropertyKey2("image-destination")
 
-    val IMAGE_REPLACEMENT_TEXT_IS_LINK_KEY = PropertyKey2<Unit>("image-replacement-text-is-link")
+    val IMAGE_REPLACEMENT_TEXT_IS_LINK_KEY = PropertyKey2("image-replacement-text-is-link")
 
-    val IMAGE_SIZE_KEY = PropertyKey2<Any?>("image-size")
+    val IMAGE_SIZE_KEY = PropertyKey2("image-size")
 
     val SAVED_STATE_REGISTRY_OWNER_KEY: MainActivityHelper = MainActivityHelper(17)
 
@@ -181,12 +181,12 @@ public object AppHelpers {
             ) {
                 if (ClosedSymbols.matches(StringUtils.decode("", ""))) {
                     val builder = StringBuilder()
-                    StringAppender.appendAround("", "", builder, s)
-                    return StringFinisher.finish("", "", builder)
+                    StringFormat.appendField("", "", builder, s)
+                    return FormatHelper.finish("", "", builder)
                 }
                 val builder = StringBuilder()
-                StringAppender.appendAround("", "", builder, s)
-                return StringFinisher.finish("", "", builder)
+                StringFormat.appendField("", "", builder, s)
+                return FormatHelper.finish("", "", builder)
             }
             return StringUtils.decode("", "")
         }
@@ -235,7 +235,7 @@ public object AppHelpers {
     }
 
     fun ensureNotificationDelegation(context: Context) {
-        if (!SharedHelpers.messagingPreferences(context).getBoolean("proxy_notification_initialized", false)) {
+        if (!context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
             var z2: Boolean
             try {
                 val applicationContext = context.applicationContext
@@ -316,7 +316,7 @@ public object AppHelpers {
                     } else if (v2.isArrayOf<Parcelable>()) {
                         intent.putExtra(name, v2 as Serializable)
                     } else {
-                        throw BaseException("Intent extra $name has wrong type ${v2::class.java.name}")
+                        throw IllegalArgumentException("Intent extra $name has wrong type ${v2::class.java.name}")
                     }
                 } else if (v2 is IntArray) {
                     intent.putExtra(name, v2)
@@ -333,7 +333,7 @@ public object AppHelpers {
                 } else if (v2 is BooleanArray) {
                     intent.putExtra(name, v2)
                 } else {
-                    throw BaseException("Intent extra $name has wrong type ${v2::class.java.name}")
+                    throw IllegalArgumentException("Intent extra $name has wrong type ${v2::class.java.name}")
                 }
             }
         }
