@@ -18,12 +18,45 @@ import android.text.TextPaint
 import android.util.Log
 import android.util.TypedValue
 import android.view.animation.AnimationUtils
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.core.graphics.PathParser
 import androidx.core.view.animation.PathInterpolatorCompat
 import com.google.android.material.resources.MaterialAttributes
 import androidx.collection.MutableIntList
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.android.module.bmi.model.BMIConfigInfo
 import com.google.android.gms.internal.ads.zzdii
 import com.google.android.gms.internal.ads.zzewe
@@ -49,6 +82,7 @@ import java.util.Arrays
 import java.util.concurrent.Executor
 import java.util.regex.Pattern
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 abstract class ProfileInstallerUtils {
@@ -566,65 +600,40 @@ abstract class ProfileInstallerUtils {
                 val empty = Composer.Empty
                 var pageCountValue = composer.rememberedValue()
                 if (pageCountValue === empty) {
-                    pageCountValue = ConstantLambda(27)
+                    pageCountValue = { 3 }
                     composer.updateRememberedValue(pageCountValue)
                 }
-                val pageCount = pageCountValue as Function0<Unit>
-                val inputs = arrayOfNulls<Any>(0)
-                val saver = PagerStateModel.SAVER
-                val invalidFactory = composer.changed(0) or composer.changed(0.0f)
-                var factoryValue = composer.rememberedValue()
-                if (invalidFactory || factoryValue === empty) {
-                    factoryValue = PagerStateFactory(pageCount, 0)
-                    composer.updateRememberedValue(factoryValue)
-                }
-                var pagerState = SaveableHelpers.rememberSaveable(
-                    inputs,
-                    saver,
-                    factoryValue as Function0<Unit>,
-                    composer,
-                    0,
-                    4
-                ) as PagerStateModel
-                pagerState.pageCountHolder.setValue(pageCount)
+                val pageCount = pageCountValue as () -> Int
+                var pagerState = ComposeCalls.call(composer) { rememberPagerState(0, 0.0f, pageCount) }
                 StringTable.resolve("", "")
                 StringTable.resolve("", "")
-                var scopeValue = composer.rememberedValue()
-                if (scopeValue === empty) {
-                    scopeValue = EffectHelpers.createCoroutineScope(composer)
-                    composer.updateRememberedValue(scopeValue)
+                var scope = ComposeCalls.call(composer) { rememberCoroutineScope() }
+                val labels = ComposeCalls.call(composer) {
+                    listOf(stringResource(2131952310), stringResource(2131952032), stringResource(2131952720))
                 }
-                var scope = scopeValue as CompositionScope
-                val labels = CollectionHelpers.listOfItems(
-                    arrayOf(
-                        ResourceText.string(2131952310, composer),
-                        ResourceText.string(2131952032, composer),
-                        ResourceText.string(2131952720, composer)
-                    )
-                )
                 StringTable.resolve("", "")
                 var selectedValue = composer.rememberedValue()
                 if (selectedValue === empty) {
-                    selectedValue = IntStateHolder(0)
+                    selectedValue = mutableIntStateOf(0)
                     composer.updateRememberedValue(selectedValue)
                 }
-                val selectedTab = selectedValue as IntStateHolder
-                val currentPage: Int = (pagerState.currentPageState.getValue() as Number).toInt()
+                val selectedTab = selectedValue as MutableIntState
+                val currentPage: Int = pagerState.currentPage
                 StringTable.resolve("", "")
                 val pagerChanged = composer.changed(pagerState)
                 var syncValue = composer.rememberedValue()
                 if (pagerChanged || syncValue === empty) {
-                    syncValue = PagerSyncEffect(pagerState, selectedTab, null, 26)
+                    syncValue = PagerSyncEffect(pagerState, selectedTab)
                     composer.updateRememberedValue(syncValue)
                 }
-                EffectHelpers.launchedEffect(composer, syncValue as TwoArgAction, currentPage)
-                val scrollPosition = ScrollHelpers.rememberScrollPosition(composer)
-                val modifierRoot = ModifierRoot.INSTANCE
-                val fillWidth = androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f)
+                EffectOps.launched(composer, syncValue as BiCallback, currentPage)
+                val scrollPosition = ComposeCalls.call(composer) { rememberScrollState() }
+                val modifierRoot = Modifier
+                val fillWidth = modifierRoot.fillMaxWidth(1.0f)
                 StringTable.resolve("", "")
-                val columnPolicy = ColumnPolicies.columnPolicy(
-                    Arrangements.columnArrangement,
-                    Alignments.columnHorizontal,
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    Arrangement.Top,
+                    Alignments.columnAlignment,
                     composer,
                     0
                 )
@@ -653,22 +662,18 @@ abstract class ProfileInstallerUtils {
                 StringTable.resolve("", "")
                 StringTable.resolve("", "")
                 val rowModifier = if (equalWidthTabs) {
-                    androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f)
+                    modifierRoot.fillMaxWidth(1.0f)
                 } else {
-                    ScrollHelpers.horizontalScroll(
-                        androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f),
-                        scrollPosition,
-                        false
-                    )
+                    modifierRoot.fillMaxWidth(1.0f).horizontalScroll(scrollPosition)
                 }
-                val arrangement: HorizontalArrangement = if (equalWidthTabs) {
-                    Arrangements.tabsArrangement
+                val arrangement: Arrangement.Horizontal = if (equalWidthTabs) {
+                    Arrangement.Start
                 } else {
-                    SpacedArrangement(30.0f, true, NodeSetter.spacingAlignment)
+                    Arrangement.spacedBy(30.0f.dp)
                 }
-                val rowAlignment = Alignments.rowVertical
+                val rowAlignment = Alignments.rowAlignment
                 StringTable.resolve("", "")
-                val rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48)
+                val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, rowAlignment, composer, 48)
                 StringTable.resolve("", "")
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocalMap = composer.currentCompositionLocalMap
@@ -696,13 +701,13 @@ abstract class ProfileInstallerUtils {
                         throw NullPointerException()
                     }
                     val label = item as String
-                    val selected = selectedTab.currentInt() == index
+                    val selected = selectedTab.intValue == index
                     StringTable.resolve("", "")
                     val invalidClick = composer.changed(index) or ((dirtyFlags1 and 0xe) == 4) or
                             composer.changedInstance(scope) or composer.changed(pagerState)
                     var clickValue = composer.rememberedValue()
-                    val clickPagerState: PagerStateModel
-                    val clickScope: CompositionScope
+                    val clickPagerState: PagerState
+                    val clickScope: CoroutineScope
                     if (!invalidClick && clickValue !== empty) {
                         clickPagerState = pagerState
                         clickScope = scope
@@ -718,7 +723,7 @@ abstract class ProfileInstallerUtils {
                         selectedColor,
                         unselectedColor,
                         clickValue as Function0<Unit>,
-                        if (equalWidthTabs) LayoutWeightElement(1.0f, true) else modifierRoot,
+                        if (equalWidthTabs) LayoutWeights.weight(1.0f) else modifierRoot,
                         composer,
                         (dirtyFlags shl 3) and 0x1f80
                     )
@@ -728,48 +733,32 @@ abstract class ProfileInstallerUtils {
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifierRoot, 14.0f))
-                AppRuntime.horizontalPager(
-                    pagerState,
-                    androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f),
-                    null,
-                    null,
-                    Alignments.pagerVertical,
-                    null,
-                    false,
-                    null,
-                    null,
-                    null,
-                    MiscUtils.composableLambda(
-                        1798118608,
-                        PagerPageContent(
-                            model,
-                            fourthAction,
-                            firstAction,
-                            selectedColor,
-                            unselectedColor,
-                            accentColor,
-                            equalWidthTabs,
-                            fifthAction,
-                            secondAction,
-                            sixthAction,
-                            thirdAction
-                        ),
-                        composer
+                ComposeCalls.call(composer) { Spacer(modifierRoot.height(14.0f.dp)) }
+                val pageContent = LambdaOps.remembered(
+                    1798118608,
+                    PagerPageContent(
+                        model,
+                        fourthAction,
+                        firstAction,
+                        selectedColor,
+                        unselectedColor,
+                        accentColor,
+                        equalWidthTabs,
+                        fifthAction,
+                        secondAction,
+                        sixthAction,
+                        thirdAction
                     ),
-                    composer,
-                    1572912
+                    composer
                 )
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifierRoot, 10.0f))
-                val page = pagerState.currentPage()
-                val indicatorModifier = androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f),
-                    0.0f,
-                    0.0f,
-                    0.0f,
-                    4.0f,
-                    7
-                )
+                ComposeCalls.call(composer) {
+                    HorizontalPager(pagerState, modifierRoot.fillMaxWidth(1.0f)) { page ->
+                        pageContent.invoke(this, page, currentComposer, 0)
+                    }
+                }
+                ComposeCalls.call(composer) { Spacer(modifierRoot.height(10.0f.dp)) }
+                val page = pagerState.currentPage
+                val indicatorModifier = modifierRoot.fillMaxWidth(1.0f).padding(bottom = 4.0f.dp)
                 val shifted = dirtyFlags shl 3
                 pageIndicator(
                     page,
@@ -809,7 +798,7 @@ abstract class ProfileInstallerUtils {
             page: Int,
             selectedColor: Long,
             unselectedColor: Long,
-            modifier: LayoutModifier,
+            modifier: Modifier,
             composer: Composer,
             changed: Int
         ) {
@@ -829,10 +818,10 @@ abstract class ProfileInstallerUtils {
                 dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
             }
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val arrangement = SpacedArrangement(6.0f, true, AlignmentLambda(2, 17))
-                val rowAlignment = Alignments.rowVertical
+                val arrangement = Arrangement.spacedBy(6.0f.dp, Alignment.CenterHorizontally)
+                val rowAlignment = Alignments.rowAlignment
                 StringTable.resolve("", "")
-                val rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 54)
+                val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, rowAlignment, composer, 54)
                 StringTable.resolve("", "")
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -860,23 +849,15 @@ abstract class ProfileInstallerUtils {
                     val selected = dot == page
                     val width = if (selected) 18.0f else 6.0f
                     val label = StringTable.resolve("", "")
-                    val spec = DpAnimations.defaultSpec
-                    val animatedWidth = DpAnimations.animate(DpValue(width), Converters.dpConverter, spec, label, composer, 24576)
-                    BoxHelpers.box(
-                        androidx.compose.foundation.a.b(
-                            ClipHelpers.clip(
-                                androidx.compose.foundation.layout.c.k(
-                                    androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 6.0f),
-                                    (animatedWidth.getValue() as DpValue).value
-                                ),
-                                Shapes.circle
-                            ),
-                            if (selected) selectedColor else ColorValue.withAlpha(unselectedColor, 0.4f),
-                            RuntimeHelpers.rectangle
-                        ),
-                        composer,
-                        0
-                    )
+                    val animatedWidth = ComposeCalls.call(composer) { animateDpAsState(width.dp, label = label) }
+                    ComposeCalls.call(composer) {
+                        Box(
+                            Modifier.height(6.0f.dp).width(animatedWidth.value).clip(CircleShape).background(
+                                if (selected) Color(selectedColor.toULong()) else Color(unselectedColor.toULong()).copy(alpha = 0.4f),
+                                RectangleShape
+                            )
+                        )
+                    }
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
@@ -896,7 +877,7 @@ abstract class ProfileInstallerUtils {
             selectedColor: Long,
             unselectedColor: Long,
             onClick: Function0<Unit>,
-            modifier: LayoutModifier,
+            modifier: Modifier,
             composer: Composer,
             changed: Int
         ) {
@@ -919,41 +900,23 @@ abstract class ProfileInstallerUtils {
                 dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
             }
             if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-                val backgroundColor = EffectHelpers.colorResource(R.color.color_new_result_segment_selected_bg, composer)
-                val animatedColor = ColorAnimations.animateColor(
-                    if (!selected) ColorValue.withAlpha(backgroundColor, 0.0f) else backgroundColor,
-                    StringTable.resolve("", ""),
-                    composer,
-                    384,
-                    10
-                )
-                val backgroundModifier = androidx.compose.foundation.a.b(
-                    ClipHelpers.clip(modifier, Shapes.rounded(12.0f)),
-                    (animatedColor.getValue() as ColorValue).value,
-                    RuntimeHelpers.rectangle
-                )
+                val backgroundColor = ComposeCalls.call(composer) { colorResource(R.color.color_new_result_segment_selected_bg) }
+                val animatedColor = ComposeCalls.call(composer) {
+                    animateColorAsState(if (!selected) backgroundColor.copy(alpha = 0.0f) else backgroundColor, label = "")
+                }
+                val backgroundModifier = modifier.clip(RoundedCornerShape(12.0f.dp)).background(animatedColor.value, RectangleShape)
                 StringTable.resolve("", "")
                 var interactionSource = composer.rememberedValue()
                 if (interactionSource === Composer.Empty) {
-                    interactionSource = InteractionSource()
+                    interactionSource = MutableInteractionSource()
                     composer.updateRememberedValue(interactionSource)
                 }
-                val clickableModifier = androidx.compose.foundation.layout.a.i(
-                    androidx.compose.foundation.a.d(
-                        backgroundModifier,
-                        interactionSource as InteractionSource,
-                        null,
-                        false,
-                        null,
-                        onClick,
-                        28
-                    ),
-                    20.0f,
-                    6.0f
-                )
-                val contentAlignment = Alignments.boxContent
+                val clickableModifier = backgroundModifier
+                    .clickable(interactionSource as MutableInteractionSource, null, onClick = onClick)
+                    .padding(horizontal = 20.0f.dp, vertical = 6.0f.dp)
+                val contentAlignment = Alignment.Center
                 StringTable.resolve("", "")
-                val boxPolicy = BoxHelpers.boxPolicy(contentAlignment, false)
+                val boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false)
                 StringTable.resolve("", "")
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -976,29 +939,18 @@ abstract class ProfileInstallerUtils {
                 StringTable.resolve("", "")
                 StringTable.resolve("", "")
                 val textColor = if (selected) selectedColor else unselectedColor
-                val fontSize = TextUnits.sp(18)
-                val lineHeight = TextUnits.sp(24)
-                TextElements.text(
-                    text,
-                    null,
-                    textColor,
-                    fontSize,
-                    null,
-                    if (selected) FontWeights.selected else FontWeights.regular,
-                    0L,
-                    null,
-                    lineHeight,
-                    0,
-                    false,
-                    1,
-                    0,
-                    null,
-                    null,
-                    composer,
-                    (dirty and 0xe) or 0xc00,
-                    3462,
-                    117682
-                )
+                ComposeCalls.call(composer) {
+                    BasicText(
+                        text,
+                        style = TextStyle(
+                            color = Color(textColor.toULong()),
+                            fontSize = 18.sp,
+                            fontWeight = if (selected) FontWeights.selected else FontWeights.regular,
+                            lineHeight = 24.sp
+                        ),
+                        maxLines = 1
+                    )
+                }
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()
