@@ -43,7 +43,7 @@ object AdBannerManager {
 
         val callback = GuideMeasureBinding(value, 4)
         value.loadCallback = callback
-        val context: Context? = ProfileInstallerUtils.appContext
+        val context: Context? = AppContext.get()
         if (context != null) {
             if (!AdConfigChecker.isAvailable(context)) {
                 // When ads are unavailable, the callback receives false and nothing loads. Without
@@ -118,8 +118,7 @@ object AdBannerManager {
             val dimensionPixelOffset = activity.resources.getDimensionPixelOffset(R.dimen.dp_20)
             if (group is CardView) {
                 val view: CardView = group
-                view.c.set(dimensionPixelOffset, 0, dimensionPixelOffset, 0)
-                AdConfigChecker.updatePadding(view.e)
+                view.setContentPadding(dimensionPixelOffset, 0, dimensionPixelOffset, 0)
             } else {
                 group.setPadding(dimensionPixelOffset, 0, dimensionPixelOffset, 0)
             }

@@ -43,6 +43,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -971,7 +972,7 @@ abstract class ProfileInstallerUtils {
                 action(collector, exception)
             } catch (e: Throwable) {
                 if (exception != null && exception !== e) {
-                    SharedUtils.addSuppressed(e, exception)
+                    e.addSuppressed(exception)
                 }
                 throw e
             }
@@ -1746,30 +1747,9 @@ abstract class ProfileInstallerUtils {
         }
 
         @JvmStatic
-        fun rememberChildContext(composer: Composer): ChildCompositionContext {
-            composer.startGroup(206, GroupKeys.reference)
-            if (composer.inserting) {
-                SlotWriterOps.prepare(composer.slotWriter)
-            }
-            val slot = composer.nextSlot()
-            var holder: ContextHolder? = if (slot is ContextHolder) slot else null
-            if (holder == null) {
-                holder = ContextHolder(
-                    ChildCompositionContext(
-                        composer,
-                        composer.compoundKeyHash,
-                        composer.collectsParameterInfo,
-                        composer.collectsSourceInfo,
-                        composer.parent.observerHolder
-                    )
-                )
-                composer.updateValue(holder)
-            }
-            val context = holder.context
-            val locals = composer.currentCompositionLocalMap
-            context.localsState.setValue(locals)
-            composer.endReplaceGroup()
-            return context
+        fun rememberChildContext(composer: Composer): CompositionContext {
+            // The composer's own child context: kept in this group's slot, its locals updated on each pass
+            return composer.buildContext()
         }
     }
 
