@@ -18,10 +18,33 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.sp
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.MobileAds
@@ -777,7 +800,7 @@ public object AppHelpers {
     }
 
     fun DrawPulseIndicator_new(
-        modifier: Combinable,
+        modifier: Modifier,
         infiniteTransition: Float,
         color: Float,
         offsetIndex: Long,
@@ -807,18 +830,18 @@ public object AppHelpers {
             var rememberedProgress = composer.rememberedValue()
             val empty = Composer.Empty
             if (rememberedProgress == empty) {
-                rememberedProgress = MutableFloatCell(0.0f)
+                rememberedProgress = mutableFloatStateOf(0.0f)
                 composer.updateRememberedValue(rememberedProgress)
             }
-            val progress = rememberedProgress as MutableFloatCell
+            val progress = rememberedProgress as MutableFloatState
             StringUtils.decode("", "")
             var rememberedScale = composer.rememberedValue()
             if (rememberedScale == empty) {
-                rememberedScale = MutableFloatCell(0.0f)
+                rememberedScale = mutableFloatStateOf(0.0f)
                 composer.updateRememberedValue(rememberedScale)
             }
-            val scale = rememberedScale as MutableFloatCell
-            val keys = arrayOf<Any?>(progress.floatValue(), widthPx, 0.08f, waveRadius)
+            val scale = rememberedScale as MutableFloatState
+            val keys = arrayOf<Any?>(progress.floatValue, widthPx, 0.08f, waveRadius)
             StringUtils.decode("", "")
             val effectChanged = composer.changed(widthPx) or ((dirty and 0x70000) == 131072)
             var rememberedEffect = composer.rememberedValue()
@@ -826,7 +849,7 @@ public object AppHelpers {
                 rememberedEffect = PulseAnimationEffect(widthPx, 0.08f, waveRadius, progress, scale, null)
                 composer.updateRememberedValue(rememberedEffect)
             }
-            val effect = rememberedEffect as Action2
+            val effect = rememberedEffect as BiCallback
             val effectContext = composer.applyCoroutineContext
             val keyCopy = keys.copyOf(4)
             var keysChanged = false
@@ -843,7 +866,7 @@ public object AppHelpers {
                 rememberedSizeCallback = SizeChangedCallback(progress, 0)
                 composer.updateRememberedValue(rememberedSizeCallback)
             }
-            val sizedModifier = androidx.compose.ui.layout.a.e(modifier, rememberedSizeCallback as Action1)
+            val sizedModifier = modifier.onSizeChanged(rememberedSizeCallback as (IntSize) -> Unit)
             StringUtils.decode("", "")
             val drawChanged = composer.changed(widthPx) or composer.changed(heightPx) or
                 composer.changed(onePx) or composer.changed(deltaPx)
@@ -853,7 +876,7 @@ public object AppHelpers {
                 composer.updateRememberedValue(drawCallback)
                 rememberedDraw = drawCallback
             }
-            ComposeBasics.drawCanvas(sizedModifier, rememberedDraw as Action1, composer, 0)
+            ComposeCalls.call(composer) { Canvas(sizedModifier, rememberedDraw as DrawScope.() -> Unit) }
             dampingRatio = 1.0f
             width = 14.0f
             height = 18.0f
@@ -870,7 +893,7 @@ public object AppHelpers {
     }
 
     fun LazyListContainer(
-        modifier: Combinable,
+        modifier: Modifier,
         state: ListScrollState,
         contentPadding: ContentPadding,
         arrangement: VerticalArrangement,
@@ -962,7 +985,7 @@ public object AppHelpers {
     }
 
     fun WaveChart(
-        modifier: Combinable,
+        modifier: Modifier,
         points: List<*>,
         textColor: Long,
         lineColor: Long,
@@ -1029,15 +1052,15 @@ public object AppHelpers {
                         context.resources,
                         R.drawable.img_measure_rate_wave_icon
                     )
-                    if (bitmap != null) AndroidImage(bitmap) else null
+                    bitmap?.asImageBitmap()
                 } catch (e2: Exception) {
                     null
                 }
                 composer.updateRememberedValue(rememberedIcon)
             }
-            val icon = rememberedIcon as AndroidImage?
+            val icon = rememberedIcon as ImageBitmap?
             val glowWidthPx = (6.0f) * density.density
-            val glowColor = EffectsAndResources.colorResource(R.color.color_wave_glow_halo, composer)
+            val glowColor = ComposeCalls.call(composer) { colorResource(R.color.color_wave_glow_halo) }.value.toLong()
             val blurPx = (8.0f) * density.density
             val glowAlpha = 76.coerceIn(0, 255)
             StringUtils.decode("", "")
@@ -1051,7 +1074,7 @@ public object AppHelpers {
                 paint.setStyle(Paint.Style.STROKE)
                 paint.setStrokeWidth(2.0f * glowWidthPx)
                 paint.setStrokeCap(Paint.Cap.ROUND)
-                paint.setColor(ComposeUtils.toArgb(glowColor))
+                paint.setColor(Color(glowColor.toULong()).toArgb())
                 paint.setAlpha(glowAlpha)
                 paint.setMaskFilter(BlurMaskFilter(blurPx, BlurMaskFilter.Blur.NORMAL))
                 composer.updateRememberedValue(rememberedGlow)
@@ -1069,7 +1092,7 @@ public object AppHelpers {
                 paint1.setStyle(Paint.Style.STROKE)
                 paint1.setStrokeWidth(lineWidthPx)
                 paint1.setStrokeCap(Paint.Cap.ROUND)
-                paint1.setColor(ComposeUtils.toArgb(lineColor))
+                paint1.setColor(Color(lineColor.toULong()).toArgb())
                 composer.updateRememberedValue(rememberedLine)
             }
             val linePaint = rememberedLine as Paint
@@ -1095,87 +1118,87 @@ public object AppHelpers {
             var rememberedRender = composer.rememberedValue()
             val noPoints = emptyList<Any?>()
             if (renderChanged || rememberedRender == empty) {
-                rememberedRender = StateFactory.mutableState(
+                rememberedRender = mutableStateOf<Any?>(
                     WaveRenderState(noPoints, null, 0.0f, false, false, 0.0f, 0L, 0.0f)
                 )
                 composer.updateRememberedValue(rememberedRender)
             }
-            val renderState = rememberedRender as MutableValueState
+            val renderState = rememberedRender as MutableState<Any?>
             StringUtils.decode("", "")
             var rememberedProgress = composer.rememberedValue()
             if (rememberedProgress == empty) {
-                rememberedProgress = MutableFloatCell(0.0f)
+                rememberedProgress = mutableFloatStateOf(0.0f)
                 composer.updateRememberedValue(rememberedProgress)
             }
-            val progress = rememberedProgress as MutableFloatCell
+            val progress = rememberedProgress as MutableFloatState
             StringUtils.decode("", "")
             val pointsChanged = composer.changed(resetKey)
             var rememberedPoints = composer.rememberedValue()
             if (pointsChanged || rememberedPoints == empty) {
-                rememberedPoints = StateFactory.mutableState(noPoints)
+                rememberedPoints = mutableStateOf<Any?>(noPoints)
                 composer.updateRememberedValue(rememberedPoints)
             }
-            val pointsState = rememberedPoints as MutableValueState
+            val pointsState = rememberedPoints as MutableState<Any?>
             StringUtils.decode("", "")
             val selectedChanged = composer.changed(resetKey)
             var rememberedSelected = composer.rememberedValue()
             if (selectedChanged || rememberedSelected == empty) {
-                rememberedSelected = StateFactory.mutableState(null)
+                rememberedSelected = mutableStateOf<Any?>(null)
                 composer.updateRememberedValue(rememberedSelected)
             }
-            val selectedState = rememberedSelected as MutableValueState
+            val selectedState = rememberedSelected as MutableState<Any?>
             StringUtils.decode("", "")
             val finishedChanged = composer.changed(resetKey)
             var rememberedFinished = composer.rememberedValue()
             if (finishedChanged || rememberedFinished == empty) {
-                rememberedFinished = StateFactory.mutableState(java.lang.Boolean.FALSE)
+                rememberedFinished = mutableStateOf<Any?>(java.lang.Boolean.FALSE)
                 composer.updateRememberedValue(rememberedFinished)
             }
-            val finishedState = rememberedFinished as MutableValueState
+            val finishedState = rememberedFinished as MutableState<Any?>
             StringUtils.decode("", "")
             val firstRunChanged = composer.changed(resetKey)
             var rememberedFirstRun = composer.rememberedValue()
             if (firstRunChanged || rememberedFirstRun == empty) {
-                rememberedFirstRun = StateFactory.mutableState(java.lang.Boolean.TRUE)
+                rememberedFirstRun = mutableStateOf<Any?>(java.lang.Boolean.TRUE)
                 composer.updateRememberedValue(rememberedFirstRun)
             }
-            val firstRunState = rememberedFirstRun as MutableValueState
+            val firstRunState = rememberedFirstRun as MutableState<Any?>
             StringUtils.decode("", "")
             val segmentChanged = composer.changed(resetKey)
             var rememberedSegments = composer.rememberedValue()
             if (segmentChanged || rememberedSegments == empty) {
-                rememberedSegments = StateFactory.mutableState(WaveSegmentCache())
+                rememberedSegments = mutableStateOf<Any?>(WaveSegmentCache())
                 composer.updateRememberedValue(rememberedSegments)
             }
-            val segmentState = rememberedSegments as MutableValueState
+            val segmentState = rememberedSegments as MutableState<Any?>
             StringUtils.decode("", "")
             val offsetChanged = composer.changed(resetKey)
             var rememberedOffset = composer.rememberedValue()
             if (offsetChanged || rememberedOffset == empty) {
-                rememberedOffset = MutableFloatCell(0.0f)
+                rememberedOffset = mutableFloatStateOf(0.0f)
                 composer.updateRememberedValue(rememberedOffset)
             }
-            val offset = rememberedOffset as MutableFloatCell
+            val offset = rememberedOffset as MutableFloatState
             StringUtils.decode("", "")
             val startTimeChanged = composer.changed(resetKey)
             var rememberedStartTime = composer.rememberedValue()
             if (startTimeChanged || rememberedStartTime == empty) {
-                rememberedStartTime = MutableLongCell(0L)
+                rememberedStartTime = mutableLongStateOf(0L)
                 composer.updateRememberedValue(rememberedStartTime)
             }
-            val startTime = rememberedStartTime as MutableLongCell
-            val enabledState = StateFactory.rememberUpdated(enabled, composer)
-            val modeState = StateFactory.rememberUpdated(mode, composer)
-            val loopState = StateFactory.rememberUpdated(loop, composer)
-            val flagState = StateFactory.rememberUpdated(flag, composer)
+            val startTime = rememberedStartTime as MutableLongState
+            val enabledState = StateOps.rememberUpdated(enabled, composer)
+            val modeState = StateOps.rememberUpdated(mode, composer)
+            val loopState = StateOps.rememberUpdated(loop, composer)
+            val flagState = StateOps.rememberUpdated(flag, composer)
             StringUtils.decode("", "")
             val pendingChanged = composer.changed(resetKey)
             var rememberedPending = composer.rememberedValue()
             if (pendingChanged || rememberedPending == empty) {
-                rememberedPending = StateFactory.mutableState(null)
+                rememberedPending = mutableStateOf<Any?>(null)
                 composer.updateRememberedValue(rememberedPending)
             }
-            val pendingState = rememberedPending as MutableValueState
+            val pendingState = rememberedPending as MutableState<Any?>
             StringUtils.decode("", "")
             val dataChanged = composer.changedInstance(points) or composer.changed(pointsState) or
                 composer.changed(selectedState) or composer.changed(renderState) or composer.changed(finishedState) or
@@ -1189,9 +1212,9 @@ public object AppHelpers {
                 )
                 composer.updateRememberedValue(rememberedDataEffect)
             }
-            EffectsAndResources.launchedEffect2(points, resetKey, rememberedDataEffect as Action2, composer)
+            EffectOps.launchedFor(points, resetKey, rememberedDataEffect as BiCallback, composer)
             val firstRun = (firstRunState.value as Boolean)
-            val progressValue = progress.floatValue()
+            val progressValue = progress.floatValue
             StringUtils.decode("", "")
             val restartChanged = composer.changed(firstRunState) or composer.changed(enabledState) or
                 composer.changed(segmentState) or composer.changed(modeState)
@@ -1200,9 +1223,9 @@ public object AppHelpers {
                 rememberedRestart = WaveRestartEffect(enabledState, modeState, firstRunState, progress, segmentState, null, 0)
                 composer.updateRememberedValue(rememberedRestart)
             }
-            EffectsAndResources.launchedEffect3(firstRun, progressValue, resetKey, rememberedRestart as Action2, composer)
+            EffectOps.launchedFor(firstRun, listOf(progressValue, resetKey), rememberedRestart as BiCallback, composer)
             val renderActive = (renderState.value as WaveRenderState).isActive
-            val progressValue1 = progress.floatValue()
+            val progressValue1 = progress.floatValue
             StringUtils.decode("", "")
             val animationChanged = composer.changed(renderState) or composer.changed(enabledState)
             var rememberedAnimation = composer.rememberedValue()
@@ -1210,7 +1233,7 @@ public object AppHelpers {
                 rememberedAnimation = WaveAnimationEffect(enabledState, renderState, progress, null)
                 composer.updateRememberedValue(rememberedAnimation)
             }
-            EffectsAndResources.launchedEffect3(renderActive, progressValue1, resetKey, rememberedAnimation as Action2, composer)
+            EffectOps.launchedFor(renderActive, listOf(progressValue1, resetKey), rememberedAnimation as BiCallback, composer)
             val firstRunValue = firstRunState.value as Boolean
             StringUtils.decode("", "")
             val scrollChanged = composer.changed(enabledState) or composer.changed(startTime) or
@@ -1223,9 +1246,9 @@ public object AppHelpers {
                 rememberedScroll = WaveScrollEffect(enabledState, startTime, firstRunState, progress, renderState, offset, null, 0)
                 composer.updateRememberedValue(rememberedScroll)
             }
-            EffectsAndResources.launchedEffect3(firstRunValue, flag, resetKey, rememberedScroll as Action2, composer)
+            EffectOps.launchedFor(firstRunValue, listOf(flag, resetKey), rememberedScroll as BiCallback, composer)
             val pointsValue = pointsState.value as List<*>
-            val progressValue2 = progress.floatValue()
+            val progressValue2 = progress.floatValue
             StringUtils.decode("", "")
             val updateChanged = composer.changed(pointsState) or composer.changed(renderState) or
                 composer.changed(enabledState) or composer.changed(loopState) or composer.changed(flagState) or
@@ -1237,12 +1260,12 @@ public object AppHelpers {
                 )
                 composer.updateRememberedValue(rememberedUpdate)
             }
-            EffectsAndResources.launchedEffect3(pointsValue, progressValue2, resetKey, rememberedUpdate as Action2, composer)
-            val textMeasurer = TextMeasureHelpers.remember(composer)
-            val fontSize = UnitHelpers.sp(10)
-            val fontFamily = FontFamilies.of(FontHelpers.font(R.font.font_regular))
-            val fontWeight = WeightValue(400)
-            val textStyle = TextStyleSpec(textColor, fontSize, fontWeight, fontFamily, 0L, 16777176)
+            EffectOps.launchedFor(pointsValue, listOf(progressValue2, resetKey), rememberedUpdate as BiCallback, composer)
+            val textMeasurer = ComposeCalls.call(composer) { rememberTextMeasurer() }
+            val fontSize = 10.sp
+            val fontFamily = FontFamily(Font(R.font.font_regular))
+            val fontWeight = FontWeight(400)
+            val textStyle = TextStyle(color = Color(textColor.toULong()), fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily)
             StringUtils.decode("", "")
             val styleChanged = composer.changed(textStyle)
             var rememberedCache = composer.rememberedValue()
@@ -1251,23 +1274,21 @@ public object AppHelpers {
                 composer.updateRememberedValue(rememberedCache)
             }
             val textCache = rememberedCache as Map<*, *>
-            val opaqueTextStyle = TextStyleSpec.copyWith(
-                textStyle, ColorHelpers.withAlpha(textColor, 1.0f), 0L, null, 0L, 0L, null, 16777214
-            )
+            val opaqueTextStyle = textStyle.copy(color = Color(textColor.toULong()).copy(alpha = 1.0f))
             StringUtils.decode("", "")
             var rememberedWavePath = composer.rememberedValue()
             if (rememberedWavePath == empty) {
-                rememberedWavePath = PathFactory.create()
+                rememberedWavePath = Path()
                 composer.updateRememberedValue(rememberedWavePath)
             }
-            val wavePath = rememberedWavePath as DrawPath
+            val wavePath = rememberedWavePath as Path
             StringUtils.decode("", "")
             var rememberedGlowPath = composer.rememberedValue()
             if (rememberedGlowPath == empty) {
-                rememberedGlowPath = PathFactory.create()
+                rememberedGlowPath = Path()
                 composer.updateRememberedValue(rememberedGlowPath)
             }
-            val glowPath = rememberedGlowPath as DrawPath
+            val glowPath = rememberedGlowPath as Path
             StringUtils.decode("", "")
             val glowPaintChanged = composer.changed(glowPaint)
             var rememberedPlainGlow = composer.rememberedValue()
@@ -1305,7 +1326,7 @@ public object AppHelpers {
                 rememberedSizeCallback = SizeChangedCallback(progress, 1)
                 composer.updateRememberedValue(rememberedSizeCallback)
             }
-            val sizedModifier = androidx.compose.ui.layout.a.e(wrappedModifier, rememberedSizeCallback as Action1)
+            val sizedModifier = wrappedModifier.onSizeChanged(rememberedSizeCallback as (IntSize) -> Unit)
             StringUtils.decode("", "")
             val drawChanged = (loopDirty == 131072) or
                 (composer.changed(firstRunState) or composer.changed(segmentState) or composer.changed(renderState)) or
@@ -1328,7 +1349,7 @@ public object AppHelpers {
                 )
                 composer.updateRememberedValue(rememberedDraw)
             }
-            ComposeBasics.drawCanvas(sizedModifier, rememberedDraw as Action1, composer, 0)
+            ComposeCalls.call(composer) { Canvas(sizedModifier, rememberedDraw as DrawScope.() -> Unit) }
         } else {
             composer.skipToGroupEnd()
         }
