@@ -19,6 +19,17 @@ import android.os.Bundle
 import android.os.Parcelable
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
@@ -894,14 +905,14 @@ public object AppHelpers {
 
     fun LazyListContainer(
         modifier: Modifier,
-        state: ListScrollState,
-        contentPadding: ContentPadding,
-        arrangement: VerticalArrangement,
-        alignment: HorizontalAlignment,
-        flingBehavior: FlingBehaviorSpec,
+        state: LazyListState,
+        contentPadding: PaddingValues,
+        arrangement: Arrangement.Vertical,
+        alignment: Alignment.Horizontal,
+        flingBehavior: FlingBehavior,
         userScrollEnabled: Boolean,
-        overscroll: OverscrollSpec,
-        content: Action1,
+        overscroll: OverscrollEffect?,
+        content: LazyListScope.() -> Unit,
         composer: Composer,
         changedFlags: Int
     ) {
@@ -910,10 +921,10 @@ public object AppHelpers {
         composer.startRestartGroup(53695811)
         val dirty = changedFlags or (if (composer.changed(modifier)) 4 else 2) or 0x2cb0c10 or
             (if (composer.changedInstance(content)) 536870912 else 268435456)
-        val usedAlignment: HorizontalAlignment
-        val usedFlingBehavior: FlingBehaviorSpec
-        val usedOverscroll: OverscrollSpec
-        val usedState: ListScrollState
+        val usedAlignment: Alignment.Horizontal
+        val usedFlingBehavior: FlingBehavior
+        val usedOverscroll: OverscrollEffect?
+        val usedState: LazyListState
         if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
             composer.startDefaults()
             val maskedDirty: Int
@@ -924,39 +935,22 @@ public object AppHelpers {
                 usedFlingBehavior = flingBehavior
                 usedOverscroll = overscroll
             } else {
-                val inputs = arrayOfNulls<Any?>(0)
-                val saver = ListScrollState.Saver
-                val factoryChanged = composer.changed(0) or composer.changed(0)
-                var rememberedFactory = composer.rememberedValue()
-                val empty = Composer.Empty
-                if (factoryChanged || rememberedFactory == empty) {
-                    rememberedFactory = ListStateFactory(0, 17)
-                    composer.updateRememberedValue(rememberedFactory)
-                }
-                currentState = ComposeBasics.rememberSaveable(
-                    inputs, saver, rememberedFactory as Action0, composer, 0, 4
-                ) as ListScrollState
-                usedAlignment = AppRuntimeHelper.defaultAlignment
-                val decay = DecaySpecs.rememberDecay(composer)
-                val decayChanged = composer.changed(decay)
-                var rememberedFling = composer.rememberedValue()
-                if (decayChanged || rememberedFling == empty) {
-                    rememberedFling = DefaultFlingBehavior(decay)
-                    composer.updateRememberedValue(rememberedFling)
-                }
-                val defaultFling = rememberedFling as DefaultFlingBehavior
-                usedOverscroll = OverscrollFactory.remember(composer)
+                currentState = ComposeCalls.call(composer) { rememberLazyListState() }
+                usedAlignment = Alignment.Start
+                val defaultFling = ComposeCalls.call(composer) { ScrollableDefaults.flingBehavior() }
+                usedOverscroll = ComposeCalls.call(composer) { rememberOverscrollEffect() }
                 maskedDirty = dirty and 0xf1c7ff8f.toInt()
                 scrollEnabled = true
                 usedFlingBehavior = defaultFling
             }
             usedState = currentState
             composer.endDefaults()
-            ComposeUtils.lazyList(
-                modifier, usedState, contentPadding, usedFlingBehavior, scrollEnabled, usedOverscroll, usedAlignment,
-                arrangement, content, composer, (maskedDirty and 0xe) or 0x30186d80,
-                6 or ((maskedDirty shr 18) and 0x1c00)
-            )
+            ComposeCalls.call(composer) {
+                LazyColumn(
+                    modifier, usedState, contentPadding, false, arrangement, usedAlignment, usedFlingBehavior, scrollEnabled,
+                    usedOverscroll, content
+                )
+            }
         } else {
             composer.skipToGroupEnd()
             usedState = currentState
