@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class,
+    androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package unnamed
 
@@ -508,7 +509,7 @@ abstract class ViewUtils {
                 } else {
                     loop.incrementUse(true)
                     try {
-                        val job = delegate.context.get(ContextKeys.jobKey) as JobHandle?
+                        val job = delegate.context.get(kotlinx.coroutines.Job) as kotlinx.coroutines.Job?
                         if (job != null && !job.isActive) {
                             continuation.resumeWith(ResultFactory.failure(job.getCancellationException()))
                         } else {
@@ -1272,7 +1273,7 @@ abstract class ViewUtils {
                 ElevationSpec.scopedContent(
                     LambdaOps.remembered(
                         -1488997347,
-                        androidx.compose.foundation.lazy.layout.c(prefetch, modifier, measure, providerState),
+                        LazyHostContent(prefetch, modifier, measure, providerState),
                         composer,
                     ),
                     composer,
@@ -1298,7 +1299,7 @@ abstract class ViewUtils {
             actionButton(
                 onClick,
                 null,
-                (composer.consume(ShapeLocals.localShapes) as ShapeSet).defaultShape,
+                (composer.consume(ShapeLocals.LocalShapes) as AppShapes).small,
                 if ((changed and 0x80) != 0) ActionButtonDefaults.colors(0L, composer, 7) else palette,
                 ActionButtonDefaults.padding,
                 content,

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+/** Recomposes an event observer with the arguments it was last drawn with. */
+class ObserveRestart(
+    private val host: FlowHost,
+    private val block: BiCallback,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        ViewUtils.observeLifecycle(host, block, composer, updateChangedFlags(changed or 1))
+    }
+}
