@@ -950,8 +950,8 @@ abstract class ViewUtils {
                 var rememberedTwo = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (rememberedTwo === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagTwo.getValue(flags, FeatureFlags.properties[2]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagTwo.getValue(flags, DebugFlags.properties[2]) as Boolean
                     rememberedTwo = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedTwo)
                 }
@@ -959,8 +959,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedThree = composer.rememberedValue()
                 if (rememberedThree === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagThree.getValue(flags, FeatureFlags.properties[3]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagThree.getValue(flags, DebugFlags.properties[3]) as Boolean
                     rememberedThree = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedThree)
                 }
@@ -968,8 +968,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedFour = composer.rememberedValue()
                 if (rememberedFour === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagFour.getValue(flags, FeatureFlags.properties[4]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagFour.getValue(flags, DebugFlags.properties[4]) as Boolean
                     rememberedFour = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedFour)
                 }
@@ -977,8 +977,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedFive = composer.rememberedValue()
                 if (rememberedFive === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagFive.getValue(flags, FeatureFlags.properties[5]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagFive.getValue(flags, DebugFlags.properties[5]) as Boolean
                     rememberedFive = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedFive)
                 }
@@ -986,8 +986,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedTwelve = composer.rememberedValue()
                 if (rememberedTwelve === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagTwelve.getValue(flags, FeatureFlags.properties[12]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagTwelve.getValue(flags, DebugFlags.properties[12]) as Boolean
                     rememberedTwelve = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedTwelve)
                 }
@@ -995,8 +995,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedSix = composer.rememberedValue()
                 if (rememberedSix === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagSix.getValue(flags, FeatureFlags.properties[6]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagSix.getValue(flags, DebugFlags.properties[6]) as Boolean
                     rememberedSix = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedSix)
                 }
@@ -1004,8 +1004,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedEight = composer.rememberedValue()
                 if (rememberedEight === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagEight.getValue(flags, FeatureFlags.properties[8]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagEight.getValue(flags, DebugFlags.properties[8]) as Boolean
                     rememberedEight = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedEight)
                 }
@@ -1013,8 +1013,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedNine = composer.rememberedValue()
                 if (rememberedNine === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagNine.getValue(flags, FeatureFlags.properties[9]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagNine.getValue(flags, DebugFlags.properties[9]) as Boolean
                     rememberedNine = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedNine)
                 }
@@ -1022,8 +1022,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedTen = composer.rememberedValue()
                 if (rememberedTen === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagTen.getValue(flags, FeatureFlags.properties[10]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagTen.getValue(flags, DebugFlags.properties[10]) as Boolean
                     rememberedTen = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedTen)
                 }
@@ -1031,8 +1031,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedEleven = composer.rememberedValue()
                 if (rememberedEleven === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagEleven.getValue(flags, FeatureFlags.properties[11]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagEleven.getValue(flags, DebugFlags.properties[11]) as Boolean
                     rememberedEleven = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedEleven)
                 }
@@ -1745,11 +1745,11 @@ abstract class ViewUtils {
         ) {
             encoder.module()
             val baseClass = base.baseClass
-            if (baseClass.isInstanceOf(value)) {
+            if (baseClass.isInstance(value)) {
                 MiscOps.checkMissing(1, null)
             }
-            val valueClass = Reflections.kotlinClass(value.javaClass)
-            val name = valueClass.simpleName()
+            val valueClass = value.javaClass.kotlin
+            val name = valueClass.simpleName
             ElevationSpec.failUnregistered(baseClass, name ?: valueClass.toString())
             throw NullPointerException()
         }
@@ -1789,12 +1789,12 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun baseClassOf(descriptor: DescriptorNode): TypeRef? {
+        fun baseClassOf(descriptor: FieldDescriptor2): kotlin.reflect.KClass<*>? {
             if (descriptor is ContextualDescriptor) {
                 return descriptor.kClass
             }
             if (descriptor is WrappedDescriptor) {
-                return baseClassOf(descriptor.original)
+                return baseClassOf(descriptor.elementDescriptor)
             }
             return null
         }
