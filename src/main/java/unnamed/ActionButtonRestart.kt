@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.Shape
 
 /** Recomposes an action button with the arguments it was last drawn with. */
@@ -16,6 +15,6 @@ class ActionButtonRestart(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
-        ViewUtils.actionButton(onClick, elevation, shape, palette, padding, content, composer, updateChangedFlags(changed or 1))
+        ViewUtils.actionButton(onClick, elevation, shape, palette, padding, content, composer, changed or 1)
     }
 }

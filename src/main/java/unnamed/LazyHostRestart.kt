@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /** Recomposes a lazy layout host with the arguments it was last drawn with. */
@@ -14,6 +15,6 @@ class LazyHostRestart(
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
-        ViewUtils.lazyLayoutHost(itemProvider, modifier, prefetch, measure, composer, updateChangedFlags(changed or 1))
+        ViewUtils.lazyLayoutHost(itemProvider, modifier, prefetch, measure, composer, changed or 1)
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 
 /** Recomposes an event observer with the arguments it was last drawn with. */
 class ObserveRestart(
@@ -11,6 +10,6 @@ class ObserveRestart(
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
-        ViewUtils.observeLifecycle(host, block, composer, updateChangedFlags(changed or 1))
+        ViewUtils.observeLifecycle(host, block, composer, changed or 1)
     }
 }

@@ -2,12 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A named SharedPreferences file whose entries are bound to fields of the subclass through the
  * Boolean/Int/Long/String preference delegates (AdPermissionChecker subclasses).
  */
 public abstract class PreferenceStore {
+    /** Where the background writes of this store run. */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+
     /** The SharedPreferences file name of this store. */
     public abstract String getPreferenceName();
 
@@ -49,6 +55,26 @@ public abstract class PreferenceStore {
         } else {
             editor.apply();
         }
+    }
+
+    /** The stored value of the key, of the default's type; the default when nothing is stored. */
+    @SuppressWarnings("unchecked")
+    public final <T> T get(T defaultValue, String key) {
+        return (T) readValue(defaultValue, key);
+    }
+
+    /** Stores the value under the key; commits at once when asked, else applies. */
+    public final void put(Object value, String key, boolean commit) {
+        writeValue(key, value, commit);
+    }
+
+    public final void putLong(String key, long value, boolean commit) {
+        writeValue(key, value, commit);
+    }
+
+    /** The stored long of the key, 0 when nothing is stored. */
+    public static long readLong(PreferenceStore store, String key) {
+        return (Long) store.readValue(0L, key);
     }
 
     public static void putString(PreferenceStore store, String key, String value) {

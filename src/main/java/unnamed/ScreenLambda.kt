@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -25,7 +24,7 @@ class ScreenLambda(
 
     override fun invoke(composer: Composer, flags: Int) {
         if (kind == 4) {
-            ViewUtils.toggleListScreen(onBack, composer, updateChangedFlags(changed or 1))
+            ViewUtils.toggleListScreen(onBack, composer, changed or 1)
             return
         }
         if ((flags and 3) == 2 && composer.skipping) {

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.TextStyle
@@ -26,7 +25,7 @@ class StateTextFieldRestart(
     override fun invoke(composer: Composer, force: Int) {
         ViewUtils.stateTextField(
             state, modifier, padding, style, cursorBrush, scroll, enabled, transform, keyboard, colors, content,
-            composer, updateChangedFlags(changed or 1),
+            composer, changed or 1,
         )
     }
 }
