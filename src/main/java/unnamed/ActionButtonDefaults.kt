@@ -16,7 +16,7 @@ object ActionButtonDefaults {
     /** The button colors: containerColor (the primary color when its default bit 1 is set) with white content. */
     @JvmStatic
     fun colors(containerColor: Long, composer: Composer, defaults: Int): ButtonPalette {
-        val container = if ((defaults and 1) != 0) MiscOps.colorOf(PRIMARY) else containerColor
-        return ButtonPalette(container, MiscOps.colorOf(ON_PRIMARY))
+        val container = if ((defaults and 1) != 0) ColorMath.color(PRIMARY) else containerColor
+        return ButtonPalette(container, ColorMath.color(ON_PRIMARY))
     }
 }

@@ -8,7 +8,7 @@ object FieldColorsDefaults {
     fun remember(composer: Composer): FieldColors {
         var remembered = composer.rememberedValue()
         if (remembered === Composer.Empty) {
-            remembered = FieldColors(MiscOps.colorOf(0xDE000000L), MiscOps.colorOf(0xFF6750A4L))
+            remembered = FieldColors(ColorMath.color(0xDE000000L), ColorMath.color(0xFF6750A4L))
             composer.updateRememberedValue(remembered)
         }
         return remembered as FieldColors

@@ -848,8 +848,8 @@ abstract class ViewUtils {
                 val containerColorValue = palette.containerColor
                 val containerColorState = StateOps.rememberUpdated(ColorBox(containerColorValue), composer)
                 composer.endReplaceGroup()
-                val containerColor = (containerColorState.value as ColorBox).packed
-                val contentColor = ComposeBridges.withAlpha((contentColorState.value as ColorBox).packed, 1.0f)
+                val containerColor = (containerColorState.value as ColorBox).value
+                val contentColor = ComposeBridges.withAlpha((contentColorState.value as ColorBox).value, 1.0f)
                 val elevationState: State<DpValue>?
                 if (elevation == null) {
                     composer.startReplaceGroup(1051096580)
@@ -1125,8 +1125,8 @@ abstract class ViewUtils {
                         ),
                     )
                     val builtRows = rows.toList()
-                    val background = MiscOps.colorOf(4294441471L)
-                    val accent = MiscOps.colorOf(4279375655L)
+                    val background = ColorMath.color(4294441471L)
+                    val accent = ColorMath.color(4279375655L)
                     sections.add(SettingSection(builtRows, background, accent))
                     rememberedSections = sections.toList()
                     composer.updateRememberedValue(rememberedSections)
@@ -1135,7 +1135,7 @@ abstract class ViewUtils {
                 ScaffoldOps.layout(
                     null, null, LambdaOps.remembered(620030088, ScreenLambda(onBack, 3), composer), null, null, null,
                     0, false, null, 0.0f, 0L, 0L, 0L,
-                    MiscOps.colorOf(4294441471L), 0L, LambdaOps.remembered(-1659824447, ListContent(sectionList, 1), composer),
+                    ColorMath.color(4294441471L), 0L, LambdaOps.remembered(-1659824447, ListContent(sectionList, 1), composer),
                     composer, 384, 12779520, 98299,
                 )
             } else {

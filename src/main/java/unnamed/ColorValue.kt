@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** A color as its packed Compose color value, boxed so it can sit in a remembered state or a composition local. */
+class ColorValue(
+    @JvmField val value: Long,
+) {
+    override fun equals(other: Any?): Boolean = other is ColorValue && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    companion object {
+        /** The packed color with its alpha replaced by alpha. */
+        @JvmStatic
+        fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        @JvmStatic
+        fun copyAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+    }
+}
