@@ -451,7 +451,7 @@ abstract class AppUtils4 {
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, columnModifier)
-                val factory = UiNodeSetters.factory
+                val factory = UiNodeOps.constructor
                 SourceMarkers.mark("", "")
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -459,13 +459,13 @@ abstract class AppUtils4 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy)
-                NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy)
+                NodeUpdater.set(composer, UiNodeOps.setCompositionLocalMap, localMap)
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                    CompositeKeys.update(keyHash, composer, keyHash, setKeyHash)
+                    KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized)
+                NodeUpdater.set(composer, UiNodeOps.setModifier, materialized)
                 SourceMarkers.mark("", "")
                 SourceMarkers.mark("", "")
                 val title = section.title
@@ -590,7 +590,7 @@ abstract class AppUtils4 {
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocalMap()
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-                val factory = UiNodeSetters.factory
+                val factory = UiNodeOps.constructor
                 SourceMarkers.mark("", "")
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -598,15 +598,15 @@ abstract class AppUtils4 {
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = UiNodeSetters.setMeasurePolicy
+                val setPolicy = UiNodeOps.setMeasurePolicy
                 NodeUpdater.set(composer, setPolicy, rowPolicy)
-                val setLocals = UiNodeSetters.setLocalMap
+                val setLocals = UiNodeOps.setCompositionLocalMap
                 NodeUpdater.set(composer, setLocals, rowLocals)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                val setModifier = UiNodeSetters.setModifier
+                val setModifier = UiNodeOps.setModifier
                 NodeUpdater.set(composer, setModifier, rowMaterialized)
                 SourceMarkers.mark("", "")
                 SourceMarkers.mark("", "")
@@ -627,7 +627,7 @@ abstract class AppUtils4 {
                 NodeUpdater.set(composer, setPolicy, columnPolicy)
                 NodeUpdater.set(composer, setLocals, columnLocals)
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, setModifier, columnMaterialized)
                 SourceMarkers.mark("", "")
@@ -669,7 +669,7 @@ abstract class AppUtils4 {
                 NodeUpdater.set(composer, setPolicy, trailingPolicy)
                 NodeUpdater.set(composer, setLocals, trailingLocals)
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), trailingKeyHash)) {
-                    CompositeKeys.update(trailingKeyHash, composer, trailingKeyHash, setKeyHash)
+                    KeyHashUpdater.apply(trailingKeyHash, composer, trailingKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, setModifier, trailingMaterialized)
                 SourceMarkers.mark("", "")
@@ -744,7 +744,7 @@ abstract class AppUtils4 {
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocalMap()
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-                val factory = UiNodeSetters.factory
+                val factory = UiNodeOps.constructor
                 SourceMarkers.mark("", "")
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -752,15 +752,15 @@ abstract class AppUtils4 {
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = UiNodeSetters.setMeasurePolicy
+                val setPolicy = UiNodeOps.setMeasurePolicy
                 NodeUpdater.set(composer, setPolicy, rowPolicy)
-                val setLocals = UiNodeSetters.setLocalMap
+                val setLocals = UiNodeOps.setCompositionLocalMap
                 NodeUpdater.set(composer, setLocals, rowLocals)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                val setModifier = UiNodeSetters.setModifier
+                val setModifier = UiNodeOps.setModifier
                 NodeUpdater.set(composer, setModifier, rowMaterialized)
                 SourceMarkers.mark("", "")
                 SourceMarkers.mark("", "")
@@ -781,7 +781,7 @@ abstract class AppUtils4 {
                 NodeUpdater.set(composer, setPolicy, columnPolicy)
                 NodeUpdater.set(composer, setLocals, columnLocals)
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, setModifier, columnMaterialized)
                 SourceMarkers.mark("", "")

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** The empty modifier chain, that changes nothing. */
+object EmptyModifier {
+    @JvmField
+    val INSTANCE: Modifier = Modifier
+}
