@@ -222,7 +222,7 @@ abstract class AppUtils {
                 }
                 composer.endDefaults()
                 var remembered = composer.rememberedValue()
-                val empty = Limit.EMPTY
+                val empty = Sentinels.empty
                 if (remembered === empty) {
                     val copy = AppColors(
                         color.primary,
@@ -274,8 +274,8 @@ abstract class AppUtils {
                 val fullAlpha = 1.0f
                 if (colorsChanged || selection === empty) {
                     val selectionHandle = colors.primary
-                    val highContrast = TextBuilder.contrastRatio(0.4f, primary, handleColor, background)
-                    val lowContrast = TextBuilder.contrastRatio(0.2f, primary, handleColor, background)
+                    val highContrast = ColorMath.contrastRatio(0.4f, primary, handleColor, background)
+                    val lowContrast = ColorMath.contrastRatio(0.2f, primary, handleColor, background)
                     var alpha: Float
                     if (highContrast >= 4.5f) {
                         alpha = 0.4f
@@ -287,7 +287,7 @@ abstract class AppUtils {
                             var lower = 0.2f
                             alpha = 0.4f
                             for (step in 0 until 7) {
-                                val deviation = TextBuilder.contrastRatio(alpha, primary, handleColor, background) / 4.5f - 1.0f
+                                val deviation = ColorMath.contrastRatio(alpha, primary, handleColor, background) / 4.5f - 1.0f
                                 if (0.0f <= deviation && deviation <= 0.01f) {
                                     break
                                 }
@@ -313,12 +313,12 @@ abstract class AppUtils {
                     arrayOf(
                         providedColors,
                         localContentAlpha.provides(if (if ((composer.consume(localColors) as AppColors).isLight) !(ColorMath.luminance(currentContentColor) > 0.5) else !(ColorMath.luminance(currentContentColor) < 0.5)) 0.87f else fullAlpha),
-                        androidx.compose.foundation.c.a.provides(ripple),
+                        androidx.compose.foundation.LocalIndication.provides(ripple),
                         ShapeLocals.LocalShapes.provides(shapes),
                         SelectionColorLocals.LocalSelectionColors.provides(selectionColors),
                         TypographyLocals.LocalTypography.provides(typography)
                     ),
-                    TextBuilder.composableLambda(-1740102967, IndexedComposableLambda(11, typography, content), composer),
+                    LambdaOps.remembered(-1740102967, IndexedComposableLambda(11, typography, content), composer),
                     composer,
                     56
                 )
@@ -868,7 +868,7 @@ abstract class AppUtils {
             val recyclePool = composer.consume(SaveableRegistryLocals.LocalRegistry) as SaveableRegistry?
             var value1 = composer.rememberedValue()
             var current: Any? = null
-            val empty = Limit.EMPTY
+            val empty = Sentinels.empty
             if (value1 === empty) {
                 val restored = recyclePool?.consumeRestored(numberString)
                 val objRec = if (restored != null) saver.restore(restored) else null

@@ -807,24 +807,24 @@ abstract class AppUtils4 {
                 }
                 composer.end(true)
                 val checked = config.checked
-                val colorsLocal = ColorSchemes.local
-                val primary = (composer.consume(colorsLocal) as ThemeColors).primary()
-                var checkedTrack = ColorBox.withAlpha((composer.consume(colorsLocal) as ThemeColors).primary(), 0.5f)
+                val colorsLocal = ColorLocals.LocalColors
+                val primary = (composer.consume(colorsLocal) as ThemeColors).primary
+                var checkedTrack = ColorBox.withAlpha((composer.consume(colorsLocal) as ThemeColors).primary, 0.5f)
                 val checkedThumb =
                     if ((0x3fc and 1) != 0) {
-                        ((composer.consume(ColorSchemes.local) as ThemeColors).secondaryVariantState.value as ColorBox).value
+                        ((composer.consume(ColorLocals.LocalColors) as ThemeColors).secondaryVariantState.value as ColorBox).value
                     } else {
                         primary
                     }
                 if ((0x3fc and 2) != 0) {
                     checkedTrack = checkedThumb
                 }
-                val themeLocal = ColorSchemes.local
-                val uncheckedThumb = (composer.consume(themeLocal) as ThemeColors).surface()
-                val uncheckedTrack = (composer.consume(themeLocal) as ThemeColors).onSurface()
-                val contentLocal = ContentColors.local
+                val themeLocal = ColorLocals.LocalColors
+                val uncheckedThumb = (composer.consume(themeLocal) as ThemeColors).surface
+                val uncheckedTrack = (composer.consume(themeLocal) as ThemeColors).onSurface
+                val contentLocal = ContentColorLocals.LocalContentColor
                 val contentColor = (composer.consume(contentLocal) as ColorBox).value
-                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                if ((composer.consume(themeLocal) as ThemeColors).isLight) {
                     ColorMath.luminance(contentColor)
                 } else {
                     ColorMath.luminance(contentColor)
@@ -832,10 +832,10 @@ abstract class AppUtils4 {
                 val disabledCheckedThumb =
                     ColorMath.compositeOver(
                         ColorBox.withAlpha(checkedThumb, 0.38f),
-                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                        (composer.consume(themeLocal) as ThemeColors).surface,
                     )
                 val contentColor2 = (composer.consume(contentLocal) as ColorBox).value
-                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                if ((composer.consume(themeLocal) as ThemeColors).isLight) {
                     ColorMath.luminance(contentColor2)
                 } else {
                     ColorMath.luminance(contentColor2)
@@ -843,10 +843,10 @@ abstract class AppUtils4 {
                 val disabledCheckedTrack =
                     ColorMath.compositeOver(
                         ColorBox.withAlpha(checkedTrack, 0.38f),
-                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                        (composer.consume(themeLocal) as ThemeColors).surface,
                     )
                 val contentColor3 = (composer.consume(contentLocal) as ColorBox).value
-                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                if ((composer.consume(themeLocal) as ThemeColors).isLight) {
                     ColorMath.luminance(contentColor3)
                 } else {
                     ColorMath.luminance(contentColor3)
@@ -854,10 +854,10 @@ abstract class AppUtils4 {
                 val disabledUncheckedThumb =
                     ColorMath.compositeOver(
                         ColorBox.withAlpha(uncheckedThumb, 0.38f),
-                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                        (composer.consume(themeLocal) as ThemeColors).surface,
                     )
                 val contentColor4 = (composer.consume(contentLocal) as ColorBox).value
-                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                if ((composer.consume(themeLocal) as ThemeColors).isLight) {
                     ColorMath.luminance(contentColor4)
                 } else {
                     ColorMath.luminance(contentColor4)
@@ -865,7 +865,7 @@ abstract class AppUtils4 {
                 val disabledUncheckedTrack =
                     ColorMath.compositeOver(
                         ColorBox.withAlpha(uncheckedTrack, 0.38f),
-                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                        (composer.consume(themeLocal) as ThemeColors).surface,
                     )
                 Switches.toggle(
                     checked,

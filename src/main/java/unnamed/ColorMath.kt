@@ -19,6 +19,18 @@ object ColorMath {
     fun compositeOver(foreground: Long, background: Long): Long =
         Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 
+    /**
+     * The contrast of text in textColor on a selection highlight (primary at alpha over background): the ratio
+     * of the lighter luminance to the darker one, each plus 0.05.
+     */
+    @JvmStatic
+    fun contrastRatio(alpha: Float, primary: Long, textColor: Long, background: Long): Float {
+        val highlight = Color(primary.toULong()).copy(alpha = alpha).compositeOver(Color(background.toULong()))
+        val text = Color(textColor.toULong()).compositeOver(highlight).luminance() + 0.05f
+        val back = highlight.luminance() + 0.05f
+        return Math.max(text, back) / Math.min(text, back)
+    }
+
     private const val LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0
     private const val HIGH_BITS = LOW_BITS shl 1
     private const val OTHER_BITS = (LOW_BITS or HIGH_BITS).inv()
