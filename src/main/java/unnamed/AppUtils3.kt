@@ -1,6 +1,33 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.Canvas
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -77,16 +104,16 @@ abstract class AppUtils3 {
         val COROUTINE_SUSPENDED: Any = pd1.COROUTINE_SUSPENDED
 
         @JvmField
-        val COMPLETING_ALREADY = ty1("COMPLETING_ALREADY", 2)
+        val COMPLETING_ALREADY = SymbolMarker("COMPLETING_ALREADY", 2)
 
         @JvmField
-        val COMPLETING_WAITING_CHILDREN = ty1("COMPLETING_WAITING_CHILDREN", 2)
+        val COMPLETING_WAITING_CHILDREN = SymbolMarker("COMPLETING_WAITING_CHILDREN", 2)
         @JvmField
-        val COMPLETING_RETRY = ty1("COMPLETING_RETRY", 2)
+        val COMPLETING_RETRY = SymbolMarker("COMPLETING_RETRY", 2)
         @JvmField
-        val TOO_LATE_TO_CANCEL = ty1("TOO_LATE_TO_CANCEL", 2)
+        val TOO_LATE_TO_CANCEL = SymbolMarker("TOO_LATE_TO_CANCEL", 2)
         @JvmField
-        val SEALED = ty1("SEALED", 2)
+        val SEALED = SymbolMarker("SEALED", 2)
         @JvmField
         val falseHolder = e52(false)
         @JvmField
@@ -137,7 +164,7 @@ abstract class AppUtils3 {
         /** 获取当前星期几的名称，基于当前日期 */
         @JvmStatic
         fun getWeekdayName(): String {
-            var result = SimpleDateFormat("EEEE", LanguageConfig.locale).format(Date())
+            var result = SimpleDateFormat("EEEE", AppLocales.currentLocale).format(Date())
             try {
                 // 首字母大写
                 result = result.substring(0, 1).uppercase(Locale.ROOT) + rj6.i0(result).toString()
@@ -154,7 +181,7 @@ abstract class AppUtils3 {
         }
         @JvmStatic
         fun indexOfYear(timestamp: Long, yearsSince2016Array: Array<String>): Int {
-            val year = SimpleDateFormat("yyyy", LanguageConfig.locale).format(Date(timestamp))
+            val year = SimpleDateFormat("yyyy", AppLocales.currentLocale).format(Date(timestamp))
             val index = xy.c0(year, yearsSince2016Array)
             // 找不到对应年份时返回 0
             return if (index == -1) 0 else index
@@ -180,7 +207,7 @@ abstract class AppUtils3 {
             endCal.timeInMillis = timestampMillis
             while (!startCal.after(endCal)) {
                 val yearStr =
-                    SimpleDateFormat("yyyy", LanguageConfig.locale).format(Date(startCal.timeInMillis))
+                    SimpleDateFormat("yyyy", AppLocales.currentLocale).format(Date(startCal.timeInMillis))
                 yearsList.add(yearStr)
                 startCal.add(Calendar.YEAR, 1)
             }
@@ -724,7 +751,7 @@ abstract class AppUtils3 {
 
         @JvmStatic
         fun formatDate(timestamp: Long, pattern: String): String {
-            val sdf = SimpleDateFormat(pattern, LanguageConfig.locale)
+            val sdf = SimpleDateFormat(pattern, AppLocales.currentLocale)
             return sdf.format(timestamp)
         }
 
@@ -813,60 +840,60 @@ abstract class AppUtils3 {
             centerSelected: Boolean,
             rateSafeContent: Any?,
             waveHeight: Float,
-            composer: e61,
+            composer: Composer,
             changed: Int
         ) {
             var currentWaveHeight = waveHeight
             val paused: Boolean = false
-            composer.Y(2042119007)
+            composer.startRestartGroup(2042119007)
             ea6.g("", "")
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (composer.g(timeScale)) 4 else 2) or changed
+                (if (composer.changed(timeScale)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(rateSafeEnd)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(rateSafeEnd)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(lineWidth)) 256 else 128)
+                dirty = dirty or (if (composer.changed(lineWidth)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.f(boldLineWidth)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(boldLineWidth)) 2048 else 1024)
             }
             var dirty2 = (if ((changed and 0x6000) == 0) {
-                dirty or (if (composer.h(durationsFinite)) 16384 else 8192)
+                dirty or (if (composer.changed(durationsFinite)) 16384 else 8192)
             } else {
                 dirty
             }) or 0x30000
             if ((0x180000 and changed) == 0) {
-                dirty2 = dirty2 or (if (composer.h(false)) 1048576 else 524288)
+                dirty2 = dirty2 or (if (composer.changed(false)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty2 = dirty2 or (if (composer.e(rateSafeTitle?.ordinal ?: -1)) 8388608 else 4194304)
+                dirty2 = dirty2 or (if (composer.changed(rateSafeTitle?.ordinal ?: -1)) 8388608 else 4194304)
             }
             val dirty3 = (if ((0x6000000 and changed) == 0) {
-                dirty2 or (if (composer.h(centerSelected)) 67108864 else 33554432)
+                dirty2 or (if (composer.changed(centerSelected)) 67108864 else 33554432)
             } else {
                 dirty2
             }) or 0x30000000
-            val dirty4 = (if (!composer.i(rateSafeContent)) 2 else 4) or 0x30
-            if (composer.O(dirty3 and 1, (0x12492493 and dirty3) != 306783378 || (dirty4 and 0x13) != 18)) {
-                val densityLocal = e71.h
+            val dirty4 = (if (!composer.changedInstance(rateSafeContent)) 2 else 4) or 0x30
+            if (composer.shouldExecute(dirty3 and 1, (0x12492493 and dirty3) != 306783378 || (dirty4 and 0x13) != 18)) {
+                val densityLocal = LocalDensity
                 ea6.g("", "")
-                val density = composer.k(densityLocal) as ht1
-                val contextLocal = AndroidCompositionLocals_androidKt.b
+                val density = composer.consume(densityLocal) as Density
+                val contextLocal = LocalContext
                 ea6.g("", "")
-                val context = composer.k(contextLocal) as Context
-                val strokeWidth = density.c0(1.5f)
-                val cornerRadius = density.c0(6.0f)
-                val labelPadding = density.c0(8.0f)
-                val textPadding = density.c0(15.0f)
-                val graphHeight = density.c0(240.0f)
+                val context = composer.consume(contextLocal) as Context
+                val strokeWidth = (density.density * 1.5f)
+                val cornerRadius = (density.density * 6.0f)
+                val labelPadding = (density.density * 8.0f)
+                val textPadding = (density.density * 15.0f)
+                val graphHeight = (density.density * 240.0f)
                 ea6.g("", "")
-                val contextChanged = composer.g(context)
-                var iconSlot = composer.L()
-                val empty: he = x51.a
+                val contextChanged = composer.changed(context)
+                var iconSlot = composer.rememberedValue()
+                val empty: Any = Composer.Empty
                 if (contextChanged || iconSlot === empty) {
                     // 加载波形图标
                     iconSlot = try {
@@ -874,20 +901,20 @@ abstract class AppUtils3 {
                             context.resources,
                             R.drawable.img_measure_rate_wave_icon
                         )
-                        if (bitmap != null) mo(bitmap) else null
+                        bitmap?.asImageBitmap()
                     } catch (e2: Exception) {
                         null
                     }
-                    composer.h0(iconSlot)
+                    composer.updateRememberedValue(iconSlot)
                 }
-                val icon = iconSlot as mo?
-                val glowWidth = density.c0(6.0f)
-                val glowColor = lq7.t(R.color.color_wave_glow_halo, composer)
-                val glowBlur = density.c0(8.0f)
-                val glowAlpha = ek3.A(76, 0, 255)
+                val icon = iconSlot as ImageBitmap?
+                val glowWidth = (density.density * 6.0f)
+                val glowColor = Color(context.getColor(R.color.color_wave_glow_halo)).value.toLong()
+                val glowBlur = (density.density * 8.0f)
+                val glowAlpha = 76.coerceIn(0, 255)
                 ea6.g("", "")
-                val glowChanged = composer.f(glowColor) or composer.d(glowWidth) or composer.e(glowAlpha)
-                var glowSlot = composer.L()
+                val glowChanged = composer.changed(glowColor) or composer.changed(glowWidth) or composer.changed(glowAlpha)
+                var glowSlot = composer.rememberedValue()
                 if (glowChanged || glowSlot === empty) {
                     val paint = Paint()
                     glowSlot = paint
@@ -895,16 +922,16 @@ abstract class AppUtils3 {
                     paint.style = Paint.Style.STROKE
                     paint.strokeWidth = 2.0f * glowWidth
                     paint.strokeCap = Paint.Cap.ROUND
-                    paint.color = c07.N(glowColor)
+                    paint.color = Color(glowColor.toULong()).toArgb()
                     paint.alpha = glowAlpha
                     paint.maskFilter = BlurMaskFilter(glowBlur, BlurMaskFilter.Blur.NORMAL)
-                    composer.h0(glowSlot)
+                    composer.updateRememberedValue(glowSlot)
                 }
                 val glowPaint = glowSlot as Paint
                 ea6.g("", "")
                 val lineColorDirty = dirty3 and 0x1c00
-                val lineChanged = (lineColorDirty == 2048) or composer.d(strokeWidth) or composer.d(cornerRadius)
-                var lineSlot = composer.L()
+                val lineChanged = (lineColorDirty == 2048) or composer.changed(strokeWidth) or composer.changed(cornerRadius)
+                var lineSlot = composer.rememberedValue()
                 if (lineChanged || lineSlot === empty) {
                     val paint = Paint()
                     lineSlot = paint
@@ -912,251 +939,251 @@ abstract class AppUtils3 {
                     paint.style = Paint.Style.STROKE
                     paint.strokeWidth = strokeWidth
                     paint.strokeCap = Paint.Cap.ROUND
-                    paint.color = c07.N(boldLineWidth)
-                    composer.h0(lineSlot)
+                    paint.color = Color(boldLineWidth.toULong()).toArgb()
+                    composer.updateRememberedValue(lineSlot)
                 }
                 val linePaint = lineSlot as Paint
                 ea6.g("", "")
-                var xferSlot = composer.L()
+                var xferSlot = composer.rememberedValue()
                 if (xferSlot === empty) {
                     val paint = Paint()
                     xferSlot = paint
                     paint.isAntiAlias = true
                     paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OVER)
-                    composer.h0(xferSlot)
+                    composer.updateRememberedValue(xferSlot)
                 }
                 val xferPaint = xferSlot as Paint
                 ea6.g("", "")
-                var waveSlot = composer.L()
+                var waveSlot = composer.rememberedValue()
                 if (waveSlot === empty) {
                     waveSlot = waveValues
-                    composer.h0(waveSlot)
+                    composer.updateRememberedValue(waveSlot)
                 }
                 val waveVals = waveSlot as FloatArray
                 ea6.g("", "")
-                val contentChanged = composer.g(rateSafeContent)
-                var graphSlot = composer.L()
-                val emptyData = j52.a
+                val contentChanged = composer.changed(rateSafeContent)
+                var graphSlot = composer.rememberedValue()
+                val emptyData = emptyList<Any?>()
                 if (contentChanged || graphSlot === empty) {
-                    graphSlot = ad9.j(gs3(emptyData, null, 0.0f, false, false, 0.0f, 0L, 0.0f))
-                    composer.h0(graphSlot)
+                    graphSlot = mutableStateOf<Any?>(gs3(emptyData, null, 0.0f, false, false, 0.0f, 0L, 0.0f))
+                    composer.updateRememberedValue(graphSlot)
                 }
-                val graphState = graphSlot as sq4
+                val graphState = graphSlot as MutableObserved
                 ea6.g("", "")
-                var progressSlot = composer.L()
+                var progressSlot = composer.rememberedValue()
                 if (progressSlot === empty) {
-                    progressSlot = k65(0.0f)
-                    composer.h0(progressSlot)
+                    progressSlot = mutableFloatStateOf(0.0f)
+                    composer.updateRememberedValue(progressSlot)
                 }
-                val progress = progressSlot as k65
+                val progress = progressSlot as MutableFloatState
                 ea6.g("", "")
-                val dataChanged = composer.g(rateSafeContent)
-                var dataSlot = composer.L()
+                val dataChanged = composer.changed(rateSafeContent)
+                var dataSlot = composer.rememberedValue()
                 if (dataChanged || dataSlot === empty) {
-                    dataSlot = ad9.j(emptyData)
-                    composer.h0(dataSlot)
+                    dataSlot = mutableStateOf<Any?>(emptyData)
+                    composer.updateRememberedValue(dataSlot)
                 }
-                val dataState = dataSlot as sq4
+                val dataState = dataSlot as MutableObserved
                 ea6.g("", "")
-                val pendingChanged = composer.g(rateSafeContent)
-                var pendingSlot = composer.L()
+                val pendingChanged = composer.changed(rateSafeContent)
+                var pendingSlot = composer.rememberedValue()
                 if (pendingChanged || pendingSlot === empty) {
-                    pendingSlot = ad9.j(null)
-                    composer.h0(pendingSlot)
+                    pendingSlot = mutableStateOf<Any?>(null)
+                    composer.updateRememberedValue(pendingSlot)
                 }
-                val pendingState = pendingSlot as sq4
+                val pendingState = pendingSlot as MutableObserved
                 ea6.g("", "")
-                val doneChanged = composer.g(rateSafeContent)
-                var doneSlot = composer.L()
+                val doneChanged = composer.changed(rateSafeContent)
+                var doneSlot = composer.rememberedValue()
                 if (doneChanged || doneSlot === empty) {
-                    doneSlot = ad9.j(false)
-                    composer.h0(doneSlot)
+                    doneSlot = mutableStateOf<Any?>(false)
+                    composer.updateRememberedValue(doneSlot)
                 }
-                val doneState = doneSlot as sq4
+                val doneState = doneSlot as MutableObserved
                 ea6.g("", "")
-                val firstChanged = composer.g(rateSafeContent)
-                var firstSlot = composer.L()
+                val firstChanged = composer.changed(rateSafeContent)
+                var firstSlot = composer.rememberedValue()
                 if (firstChanged || firstSlot === empty) {
-                    firstSlot = ad9.j(true)
-                    composer.h0(firstSlot)
+                    firstSlot = mutableStateOf<Any?>(true)
+                    composer.updateRememberedValue(firstSlot)
                 }
-                val firstState = firstSlot as sq4
+                val firstState = firstSlot as MutableObserved
                 ea6.g("", "")
-                val historyChanged = composer.g(rateSafeContent)
-                var historySlot = composer.L()
+                val historyChanged = composer.changed(rateSafeContent)
+                var historySlot = composer.rememberedValue()
                 if (historyChanged || historySlot === empty) {
-                    historySlot = ad9.j(hs3())
-                    composer.h0(historySlot)
+                    historySlot = mutableStateOf<Any?>(hs3())
+                    composer.updateRememberedValue(historySlot)
                 }
-                val historyState = historySlot as sq4
+                val historyState = historySlot as MutableObserved
                 ea6.g("", "")
-                val shiftChanged = composer.g(rateSafeContent)
-                var shiftSlot = composer.L()
+                val shiftChanged = composer.changed(rateSafeContent)
+                var shiftSlot = composer.rememberedValue()
                 if (shiftChanged || shiftSlot === empty) {
-                    shiftSlot = k65(0.0f)
-                    composer.h0(shiftSlot)
+                    shiftSlot = mutableFloatStateOf(0.0f)
+                    composer.updateRememberedValue(shiftSlot)
                 }
-                val shift = shiftSlot as k65
+                val shift = shiftSlot as MutableFloatState
                 ea6.g("", "")
-                val frameTimeChanged = composer.g(rateSafeContent)
-                var frameTimeSlot = composer.L()
+                val frameTimeChanged = composer.changed(rateSafeContent)
+                var frameTimeSlot = composer.rememberedValue()
                 if (frameTimeChanged || frameTimeSlot === empty) {
-                    frameTimeSlot = m65(0L)
-                    composer.h0(frameTimeSlot)
+                    frameTimeSlot = mutableLongStateOf(0L)
+                    composer.updateRememberedValue(frameTimeSlot)
                 }
-                val frameTime = frameTimeSlot as m65
-                val runningState = ad9.k(durationsFinite, composer)
-                val modeState = ad9.k(rateSafeTitle, composer)
-                val centerState = ad9.k(centerSelected, composer)
-                val pausedState = ad9.k(paused, composer)
+                val frameTime = frameTimeSlot as MutableLongState
+                val runningState = StateOps.rememberUpdated(durationsFinite, composer)
+                val modeState = StateOps.rememberUpdated(rateSafeTitle, composer)
+                val centerState = StateOps.rememberUpdated(centerSelected, composer)
+                val pausedState = StateOps.rememberUpdated(paused, composer)
                 ea6.g("", "")
-                val lastDataChanged = composer.g(rateSafeContent)
-                var lastDataSlot = composer.L()
+                val lastDataChanged = composer.changed(rateSafeContent)
+                var lastDataSlot = composer.rememberedValue()
                 if (lastDataChanged || lastDataSlot === empty) {
-                    lastDataSlot = ad9.j(null)
-                    composer.h0(lastDataSlot)
+                    lastDataSlot = mutableStateOf<Any?>(null)
+                    composer.updateRememberedValue(lastDataSlot)
                 }
-                val lastDataState = lastDataSlot as sq4
+                val lastDataState = lastDataSlot as MutableObserved
                 ea6.g("", "")
-                val dataEffectChanged = composer.i(rateSafeEnd) or composer.g(dataState) or
-                        composer.g(pendingState) or composer.g(graphState) or composer.g(doneState) or
-                        composer.g(firstState) or composer.g(historyState) or composer.g(frameTime) or
-                        composer.g(shift)
-                var dataEffect = composer.L()
+                val dataEffectChanged = composer.changedInstance(rateSafeEnd) or composer.changed(dataState) or
+                        composer.changed(pendingState) or composer.changed(graphState) or composer.changed(doneState) or
+                        composer.changed(firstState) or composer.changed(historyState) or composer.changed(frameTime) or
+                        composer.changed(shift)
+                var dataEffect = composer.rememberedValue()
                 if (dataEffectChanged || dataEffect === empty) {
                     dataEffect = qe7(
                         rateSafeEnd, dataState, pendingState, graphState, doneState, firstState,
                         historyState, frameTime, shift, progress, null, 1
                     )
-                    composer.h0(dataEffect)
+                    composer.updateRememberedValue(dataEffect)
                 }
-                lq7.j(rateSafeEnd, rateSafeContent, dataEffect as lu2, composer)
+                EffectOps.launchedFor(rateSafeEnd, rateSafeContent, dataEffect as BiCallback, composer)
                 val first: Boolean = (firstState.value as Boolean)
-                val progressValue1: Float = progress.g()
+                val progressValue1: Float = progress.floatValue
                 ea6.g("", "")
-                val firstEffectChanged = composer.g(firstState) or composer.g(runningState) or
-                        composer.g(historyState) or composer.g(modeState)
-                var firstEffect = composer.L()
+                val firstEffectChanged = composer.changed(firstState) or composer.changed(runningState) or
+                        composer.changed(historyState) or composer.changed(modeState)
+                var firstEffect = composer.rememberedValue()
                 if (firstEffectChanged || firstEffect === empty) {
                     firstEffect = re7(runningState, modeState, firstState, progress, historyState, null, 1)
-                    composer.h0(firstEffect)
+                    composer.updateRememberedValue(firstEffect)
                 }
-                lq7.k(first, progressValue1, rateSafeContent, firstEffect as lu2, composer)
+                EffectOps.launchedFor(first, progressValue1, rateSafeContent, firstEffect as BiCallback, composer)
                 val graphFlag = (graphState.value as gs3).e
-                val progressValue2: Float = progress.g()
+                val progressValue2: Float = progress.floatValue
                 ea6.g("", "")
-                val graphEffectChanged = composer.g(graphState) or composer.d(graphHeight) or composer.g(runningState)
-                var graphEffect = composer.L()
+                val graphEffectChanged = composer.changed(graphState) or composer.changed(graphHeight) or composer.changed(runningState)
+                var graphEffect = composer.rememberedValue()
                 if (graphEffectChanged || graphEffect === empty) {
                     graphEffect = xe7(runningState, graphState, progress, graphHeight, null)
-                    composer.h0(graphEffect)
+                    composer.updateRememberedValue(graphEffect)
                 }
-                lq7.k(graphFlag, progressValue2, rateSafeContent, graphEffect as lu2, composer)
+                EffectOps.launchedFor(graphFlag, progressValue2, rateSafeContent, graphEffect as BiCallback, composer)
                 val firstValue = firstState.value as Boolean
                 ea6.g("", "")
-                val frameEffectChanged0 = composer.g(runningState) or composer.g(frameTime) or composer.g(firstState)
+                val frameEffectChanged0 = composer.changed(runningState) or composer.changed(frameTime) or composer.changed(firstState)
                 val changedDirty = dirty3 and 0x70000
                 val frameEffectChanged = frameEffectChanged0 or (changedDirty == 131072) or
-                        composer.g(graphState) or composer.g(shift)
-                var frameEffect = composer.L()
+                        composer.changed(graphState) or composer.changed(shift)
+                var frameEffect = composer.rememberedValue()
                 if (frameEffectChanged || frameEffect === empty) {
                     frameEffect = te7(runningState, frameTime, firstState, progress, graphState, shift, null, 1)
-                    composer.h0(frameEffect)
+                    composer.updateRememberedValue(frameEffect)
                 }
-                lq7.k(firstValue, paused, rateSafeContent, frameEffect as lu2, composer)
+                EffectOps.launchedFor(firstValue, paused, rateSafeContent, frameEffect as BiCallback, composer)
                 val dataValue = dataState.value as List<*>?
-                val progressValue3: Float = progress.g()
+                val progressValue3: Float = progress.floatValue
                 ea6.g("", "")
-                val drawEffectChanged = composer.g(dataState) or composer.g(graphState) or
-                        composer.g(runningState) or composer.g(centerState) or composer.g(pausedState) or
-                        composer.g(lastDataState) or composer.d(graphHeight) or composer.g(pendingState)
-                var drawEffect = composer.L()
+                val drawEffectChanged = composer.changed(dataState) or composer.changed(graphState) or
+                        composer.changed(runningState) or composer.changed(centerState) or composer.changed(pausedState) or
+                        composer.changed(lastDataState) or composer.changed(graphHeight) or composer.changed(pendingState)
+                var drawEffect = composer.rememberedValue()
                 if (drawEffectChanged || drawEffect === empty) {
                     drawEffect = ye7(
                         runningState, centerState, pausedState, dataState, progress, graphState,
                         lastDataState, graphHeight, pendingState, null
                     )
-                    composer.h0(drawEffect)
+                    composer.updateRememberedValue(drawEffect)
                 }
-                lq7.k(dataValue, progressValue3, rateSafeContent, drawEffect as lu2, composer)
-                val textMeasurer = ga6.g(composer)
-                val fontSize = l36.i(10)
-                val fontFamily = tm1.a(dk3.G(R.font.font_regular))
-                val fontWeight = sp2(400)
-                val textStyle = as6(lineWidth, fontSize, fontWeight, fontFamily, 0L, 16777176)
+                EffectOps.launchedFor(dataValue, progressValue3, rateSafeContent, drawEffect as BiCallback, composer)
+                val textMeasurer = ComposeCalls.value({ rememberTextMeasurer() }, composer)
+                val fontSize = 10.sp
+                val fontFamily = FontFamily(Font(R.font.font_regular))
+                val fontWeight = FontWeight(400)
+                val textStyle = TextStyle(color = Color(lineWidth.toULong()), fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily)
                 ea6.g("", "")
-                val styleChanged = composer.g(textStyle)
-                var cacheSlot = composer.L()
+                val styleChanged = composer.changed(textStyle)
+                var cacheSlot = composer.rememberedValue()
                 if (styleChanged || cacheSlot === empty) {
                     cacheSlot = LinkedHashMap<Any?, Any?>()
-                    composer.h0(cacheSlot)
+                    composer.updateRememberedValue(cacheSlot)
                 }
                 val textCache = cacheSlot as MutableMap<*, *>
-                val labelStyle = as6.a(textStyle, s11.b(lineWidth, 1.0f), 0L, null, 0L, 0L, null, 16777214)
+                val labelStyle = textStyle.copy(color = Color(lineWidth.toULong()).copy(alpha = 1.0f))
                 ea6.g("", "")
-                var wavePathSlot = composer.L()
+                var wavePathSlot = composer.rememberedValue()
                 if (wavePathSlot === empty) {
-                    wavePathSlot = xo.a()
-                    composer.h0(wavePathSlot)
+                    wavePathSlot = Path()
+                    composer.updateRememberedValue(wavePathSlot)
                 }
-                val wavePath = wavePathSlot as b75
+                val wavePath = wavePathSlot as Path
                 ea6.g("", "")
-                var glowPathSlot = composer.L()
+                var glowPathSlot = composer.rememberedValue()
                 if (glowPathSlot === empty) {
-                    glowPathSlot = xo.a()
-                    composer.h0(glowPathSlot)
+                    glowPathSlot = Path()
+                    composer.updateRememberedValue(glowPathSlot)
                 }
-                val glowPath = glowPathSlot as b75
+                val glowPath = glowPathSlot as Path
                 ea6.g("", "")
-                val glowPaintChanged = composer.g(glowPaint)
-                var glowCopySlot = composer.L()
+                val glowPaintChanged = composer.changed(glowPaint)
+                var glowCopySlot = composer.rememberedValue()
                 if (glowPaintChanged || glowCopySlot === empty) {
                     val paint = Paint(glowPaint)
                     glowCopySlot = paint
                     paint.shader = null
-                    composer.h0(glowCopySlot)
+                    composer.updateRememberedValue(glowCopySlot)
                 }
                 val glowCopyPaint = glowCopySlot as Paint
                 ea6.g("", "")
-                val linePaintChanged = composer.g(linePaint)
-                var lineCopySlot = composer.L()
+                val linePaintChanged = composer.changed(linePaint)
+                var lineCopySlot = composer.rememberedValue()
                 if (linePaintChanged || lineCopySlot === empty) {
                     val paint = Paint(linePaint)
                     lineCopySlot = paint
                     paint.shader = null
-                    composer.h0(lineCopySlot)
+                    composer.updateRememberedValue(lineCopySlot)
                 }
                 val lineCopyPaint = lineCopySlot as Paint
                 ea6.g("", "")
-                val cornerChanged = composer.g(linePaint) or composer.d(cornerRadius)
-                var cornerSlot = composer.L()
+                val cornerChanged = composer.changed(linePaint) or composer.changed(cornerRadius)
+                var cornerSlot = composer.rememberedValue()
                 if (cornerChanged || cornerSlot === empty) {
                     val paint = Paint(linePaint)
                     cornerSlot = paint
                     paint.pathEffect = CornerPathEffect(cornerRadius)
-                    composer.h0(cornerSlot)
+                    composer.updateRememberedValue(cornerSlot)
                 }
                 val cornerPaint = cornerSlot as Paint
                 val filledModifier = yk2.M(timeScale)
                 ea6.g("", "")
-                var measureSlot = composer.L()
+                var measureSlot = composer.rememberedValue()
                 if (measureSlot === empty) {
                     measureSlot = kz2(progress, 2)
-                    composer.h0(measureSlot)
+                    composer.updateRememberedValue(measureSlot)
                 }
-                val graphModifier = androidx.compose.ui.layout.a.e(filledModifier, measureSlot as xt2)
+                val graphModifier = filledModifier.layout(measureSlot as MeasureScope.(Measurable, Constraints) -> MeasureResult)
                 ea6.g("", "")
-                val drawChanged = composer.d(graphHeight) or composer.g(firstState) or composer.g(historyState) or
-                        composer.g(graphState) or (changedDirty == 131072) or composer.g(shift) or
-                        composer.i(wavePath) or composer.i(waveVals) or composer.d(cornerRadius) or
-                        composer.d(labelPadding) or composer.d(glowWidth) or composer.i(glowPath) or
-                        composer.d(glowBlur) or composer.i(xferPaint) or composer.i(glowCopyPaint) or
-                        composer.f(glowColor) or composer.i(glowPaint) or composer.i(lineCopyPaint) or
-                        (lineColorDirty == 2048) or composer.i(cornerPaint) or
-                        ((dirty3 and 0x380000) == 1048576) or composer.i(icon) or composer.d(textPadding) or
-                        composer.g(density) or composer.i(textCache) or composer.g(textMeasurer) or
-                        composer.g(labelStyle)
-                var drawSlot = composer.L()
+                val drawChanged = composer.changed(graphHeight) or composer.changed(firstState) or composer.changed(historyState) or
+                        composer.changed(graphState) or (changedDirty == 131072) or composer.changed(shift) or
+                        composer.changedInstance(wavePath) or composer.changedInstance(waveVals) or composer.changed(cornerRadius) or
+                        composer.changed(labelPadding) or composer.changed(glowWidth) or composer.changedInstance(glowPath) or
+                        composer.changed(glowBlur) or composer.changedInstance(xferPaint) or composer.changedInstance(glowCopyPaint) or
+                        composer.changed(glowColor) or composer.changedInstance(glowPaint) or composer.changedInstance(lineCopyPaint) or
+                        (lineColorDirty == 2048) or composer.changedInstance(cornerPaint) or
+                        ((dirty3 and 0x380000) == 1048576) or composer.changedInstance(icon) or composer.changed(textPadding) or
+                        composer.changed(density) or composer.changedInstance(textCache) or composer.changed(textMeasurer) or
+                        composer.changed(labelStyle)
+                var drawSlot = composer.rememberedValue()
                 if (drawChanged || drawSlot === empty) {
                     drawSlot = ve7(
                         graphHeight, wavePath, glowWidth, glowPath, firstState, historyState, graphState,
@@ -1164,18 +1191,20 @@ abstract class AppUtils3 {
                         glowColor, lineCopyPaint, boldLineWidth, glowPaint, cornerPaint, icon, textPadding,
                         density, textCache, textMeasurer, labelStyle
                     )
-                    composer.h0(drawSlot)
+                    composer.updateRememberedValue(drawSlot)
                 }
-                bf8.a(graphModifier, drawSlot as xt2, composer, 0)
+                ComposeCalls.call({ Canvas(graphModifier, drawSlot as DrawScope.() -> Unit) }, composer)
                 currentWaveHeight = 240.0f
             } else {
-                heartratemonitor.heartrate.pulse.pulseapp.R()
+                composer.skipToGroupEnd()
             }
-            val scope: rl5? = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = we7(
+                scope.updateScope(
+                    we7(
                     timeScale, rateSafeEnd, lineWidth, boldLineWidth, durationsFinite, rateSafeTitle,
                     centerSelected, rateSafeContent, currentWaveHeight, changed
+                    ),
                 )
             }
         }
@@ -1609,7 +1638,7 @@ abstract class AppUtils3 {
          */
         @JvmStatic
         fun getMonthName(): String {
-            val fmt = LanguageConfig.locale
+            val fmt = AppLocales.currentLocale
             val formattedString: String =
                 String.format(fmt, "%tb", Date(Calendar.getInstance().timeInMillis))
             return try {
@@ -1625,10 +1654,10 @@ abstract class AppUtils3 {
          */
         @JvmStatic
         fun getDayOfMonthLabel(): String {
-            val fmt = LanguageConfig.locale
+            val fmt = AppLocales.currentLocale
             return String.format(
                 fmt, "%te", Date(Calendar.getInstance().timeInMillis)
-            ) + if ("ja" != LanguageConfig.locale.language && "zh" != LanguageConfig.locale.language // 日文和中文版的 day 需要显示 “日”
+            ) + if ("ja" != AppLocales.currentLocale.language && "zh" != AppLocales.currentLocale.language // 日文和中文版的 day 需要显示 “日”
             ) "" else "\u65e5"
         }
 
@@ -1637,10 +1666,10 @@ abstract class AppUtils3 {
          */
         @JvmStatic
         fun loadAiFaqData(activity: Context, language: String): String {
-            val languageFormat = bf8.h(language)
+            val languageFormat = AppUtils.normalizeLocaleCode(language)
             return AssetReader.readText(activity.assets, "aifaq/" + languageFormat + "/data")
                 ?: // 加载失败，加载默认
-                AssetReader.readText(activity.assets, "aifaq/" + LanguageConfig.defaultLanguage.code + "/data")!!
+                AssetReader.readText(activity.assets, "aifaq/" + AppLocales.defaultLocaleEntry.code + "/data")!!
         }
 
         /**
@@ -1648,10 +1677,10 @@ abstract class AppUtils3 {
          */
         @JvmStatic
         fun loadFaqData(activity: Context, language: String): String {
-            val languageFormat = bf8.h(language)
+            val languageFormat = AppUtils.normalizeLocaleCode(language)
             return AssetReader.readText(activity.assets, "faq/" + languageFormat + "/data")
                 ?: // 加载失败，加载默认
-                AssetReader.readText(activity.assets, "faq/" + LanguageConfig.defaultLanguage.code + "/data")!!
+                AssetReader.readText(activity.assets, "faq/" + AppLocales.defaultLocaleEntry.code + "/data")!!
         }
 
         /**
@@ -1663,7 +1692,7 @@ abstract class AppUtils3 {
             activity: NavigationBaseActivity,
             listOfFaq: List<FaqItem>
         ): LinkedHashMap<String, List<Any>> {
-            val locale = bf8.A(LanguageConfig.locale)
+            val locale = bf8.A(AppLocales.currentLocale)
             val content = loadFaqData(activity, locale)
 
             val jsonDataMainData: JSONArray = JSONObject(content).getJSONArray("maindata")
@@ -1720,9 +1749,9 @@ abstract class AppUtils3 {
             val isTodayChecked = z46.s(timestampMillis) == z46.s(System.currentTimeMillis())
 
             // 分隔符逻辑
-            val isChinese = bf8.P("zh")
+            val isChinese = AppUtils.isLocaleLanguage("zh")
             var separator = ","
-            if (!isChinese && bf8.P("ja")) {
+            if (!isChinese && AppUtils.isLocaleLanguage("ja")) {
                 separator = "\u3001"
             }
             // 如果 separatorOverride 为空，使用默认分隔符
@@ -1731,23 +1760,23 @@ abstract class AppUtils3 {
             }
             val format: SimpleDateFormat
             if (timeOnly) {
-                format = SimpleDateFormat("H:mm", LanguageConfig.locale)
+                format = SimpleDateFormat("H:mm", AppLocales.currentLocale)
             } else {
                 var datePattern = "MMM d"
                 if (!isTodayChecked) {
-                    datePattern = if (!bf8.P("ja") && !bf8.P("zh")) {
-                        if (bf8.P("ko")) "yyyy" + separator + "MMMd\uc77c" else "MMM d" + separator + "yyyy"
+                    datePattern = if (!AppUtils.isLocaleLanguage("ja") && !AppUtils.isLocaleLanguage("zh")) {
+                        if (AppUtils.isLocaleLanguage("ko")) "yyyy" + separator + "MMMd\uc77c" else "MMM d" + separator + "yyyy"
                     } else {
                         "yyyy\u5e74MMMd\u65e5"
                     }
-                } else if (!bf8.P("ja") && !bf8.P("zh")) {
-                    if (bf8.P("ko")) {
+                } else if (!AppUtils.isLocaleLanguage("ja") && !AppUtils.isLocaleLanguage("zh")) {
+                    if (AppUtils.isLocaleLanguage("ko")) {
                         datePattern = "MMMd\uc77c"
                     }
                 } else {
                     datePattern = " MMMd\u65e5"
                 }
-                format = SimpleDateFormat(datePattern + finalSeparator + "H:mm", LanguageConfig.locale)
+                format = SimpleDateFormat(datePattern + finalSeparator + "H:mm", AppLocales.currentLocale)
             }
             return t46.n(timestampMillis, format)
         }
@@ -1769,10 +1798,10 @@ abstract class AppUtils3 {
         fun createLocalizedContext(context: Context, language: String?): Context {
             // 1. 根据 key 找到对应的 Locale
             val locale = if (!language.isNullOrEmpty()) {
-                (LanguageConfig.languages.firstOrNull { (it as LanguageItem).code == language } as LanguageItem?)
+                (AppLocales.supportedLocales.firstOrNull { (it as LocaleEntry).code == language } as LocaleEntry?)
                     ?.locale
-                    ?: LanguageConfig.locale
-            } else LanguageConfig.locale    // language 为空 → 跟随系统
+                    ?: AppLocales.currentLocale
+            } else AppLocales.currentLocale    // language 为空 → 跟随系统
             // 2. 创建新的 Configuration，拷贝系统原有配置
             val config = Configuration(context.resources.configuration)
             // 3. 设置为目标语言

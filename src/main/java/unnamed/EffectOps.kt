@@ -23,6 +23,12 @@ object EffectOps {
         remember(composer, composer.changed(first) or composer.changed(second), block)
     }
 
+    /** Like LaunchedEffect(first, second, third). */
+    @JvmStatic
+    fun launchedFor(first: Any?, second: Any?, third: Any?, block: BiCallback, composer: Composer) {
+        remember(composer, composer.changed(first) or composer.changed(second) or composer.changed(third), block)
+    }
+
     private fun remember(composer: Composer, changed: Boolean, block: BiCallback) {
         val context = composer.applyCoroutineContext
         val remembered = composer.rememberedValue()

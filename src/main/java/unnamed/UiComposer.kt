@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -18,3 +20,12 @@ fun Composer.changedLong(value: Long): Boolean = changed(value)
 fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
+
+/** shouldExecute with its arguments in the order the merged code passes them (the force flag first). */
+fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+/** The defaultsInvalid property, as the merged code calls it. */
+fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
+
+/** Ends a replace group (isNode false) or a node (true), as the merged code calls it. */
+fun Composer.endReplaceGroup(isNode: Boolean) = end(isNode)
