@@ -90,7 +90,7 @@ public final class UiActionRunner implements Function1 {
                 int levelValue = level.value;
                 strengthDefaults.getClass();
                 StrengthDefaults.levelDelegate.setValue(strengthDefaults, StrengthDefaults.$$delegatedProperties[9], levelValue);
-                TextView textView = settingBinding.valueText;
+                TextView textView = settingBinding.tvAiTextSpeed;
                 String label = level.label;
                 textView.setText(label);
                 return unit;

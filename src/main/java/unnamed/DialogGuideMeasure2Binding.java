@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import com.kproduce.roundcorners.RoundTextView;
+
+/** The views of dialog_guide_measure2 (what a generated view binding holds). */
+public final class DialogGuideMeasure2Binding {
+    public final ConstraintLayout root;
+    public final RoundTextView btnGotIt;
+    public final View divider;
+    public final TabLayout tabLayout;
+    public final AppCompatTextView tvFeedback;
+    public final ViewPager viewPager;
+
+    public DialogGuideMeasure2Binding(ConstraintLayout root, RoundTextView btnGotIt, View divider, TabLayout tabLayout, AppCompatTextView tvFeedback, ViewPager viewPager) {
+        this.root = root;
+        this.btnGotIt = btnGotIt;
+        this.divider = divider;
+        this.tabLayout = tabLayout;
+        this.tvFeedback = tvFeedback;
+        this.viewPager = viewPager;
+    }
+}
