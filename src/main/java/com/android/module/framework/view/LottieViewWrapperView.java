@@ -1,0 +1,59 @@
+package com.android.module.framework.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.AnimatorCallback;
+
+/**
+ * A frame holding one LottieAnimationView; the animation is set from a raw resource and played on
+ * request, with optional actions run when it starts and when it ends.
+ */
+public class LottieViewWrapperView extends FrameLayout {
+	private final LottieAnimationView lottieView;
+	private Function0<Unit> doOnAnimStart;
+	private Function0<Unit> doOnAnimEnd;
+
+	public LottieViewWrapperView(Context context) {
+		this(context, null);
+	}
+
+	public LottieViewWrapperView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		lottieView = new LottieAnimationView(context);
+		addView(lottieView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+		lottieView.addAnimatorListener(new AnimatorCallback(this, 6));
+	}
+
+	public final Function0<Unit> getDoOnAnimStart() {
+		return doOnAnimStart;
+	}
+
+	public final void setDoOnAnimStart(Function0<Unit> action) {
+		doOnAnimStart = action;
+	}
+
+	public final Function0<Unit> getDoOnAnimEnd() {
+		return doOnAnimEnd;
+	}
+
+	public final void setDoOnAnimEnd(Function0<Unit> action) {
+		doOnAnimEnd = action;
+	}
+
+	public final void setRawAnimFile(int rawRes) {
+		lottieView.setAnimation(rawRes);
+	}
+
+	/** Plays the animation from its start; the int is the callers' default-argument mask. */
+	public static void play(LottieViewWrapperView view, int defaultsMask) {
+		view.lottieView.setProgress(0.0f);
+		view.lottieView.playAnimation();
+	}
+}
