@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -7,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 import android.widget.Toast;
 
 import com.android.module.aidoctor.ui.AiChatActivity;
@@ -54,10 +58,10 @@ public final class ActivityActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ComposerEmpty empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         Object result = null;
         boolean flag = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
             case 0 -> {
@@ -97,13 +101,13 @@ public final class ActivityActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = BMINewResultActivity.stable;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BmiResultState state = (BmiResultState) ((BmiResultPresenter) bMINewResultActivity.viewModel.getValue()).uiState.getValue();
-                    boolean zChanged = composer.i(bMINewResultActivity);
-                    Object objRememberedValue = composer.L();
+                    boolean zChanged = composer.changed(bMINewResultActivity);
+                    Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == empty) {
                         objRememberedValue = new ResultActionFunction(0, bMINewResultActivity, BMINewResultActivity.class, "onBackAction", "onBackAction()V", 0, 3);
-                        composer.h0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     Function0 resultFunction = (Function0) objRememberedValue;
                     String str;
@@ -114,36 +118,36 @@ public final class ActivityActionLambda implements Function2 {
                         String string2 = bMINewResultActivity.getString(2131951960);
                         str = LabelFormatter.format(string2);
                     }
-                    boolean zChanged2 = composer.i(bMINewResultActivity);
-                    Object objRememberedValue2 = composer.L();
+                    boolean zChanged2 = composer.changed(bMINewResultActivity);
+                    Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new ResultActionFunction(0, bMINewResultActivity, BMINewResultActivity.class, "onRightAction", "onRightAction()V", 0, 4);
-                        composer.h0(objRememberedValue2);
+                        composer.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 resultFunction2 = (Function0) objRememberedValue2;
-                    boolean zChanged3 = composer.i(bMINewResultActivity);
-                    Object objRememberedValue3 = composer.L();
+                    boolean zChanged3 = composer.changed(bMINewResultActivity);
+                    Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == empty) {
                         objRememberedValue3 = new BmiResultActionLambda(bMINewResultActivity, 2);
-                        composer.h0(objRememberedValue3);
+                        composer.updateRememberedValue(objRememberedValue3);
                     }
                     Function0 function0 = (Function0) objRememberedValue3;
-                    boolean zChanged4 = composer.i(bMINewResultActivity);
-                    Object objRememberedValue4 = composer.L();
+                    boolean zChanged4 = composer.changed(bMINewResultActivity);
+                    Object objRememberedValue4 = composer.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == empty) {
                         objRememberedValue4 = new BmiResultActionLambda(bMINewResultActivity, 3);
-                        composer.h0(objRememberedValue4);
+                        composer.updateRememberedValue(objRememberedValue4);
                     }
                     Function0 function02 = (Function0) objRememberedValue4;
-                    boolean zChanged5 = composer.i(bMINewResultActivity);
-                    Object objRememberedValue5 = composer.L();
+                    boolean zChanged5 = composer.changed(bMINewResultActivity);
+                    Object objRememberedValue5 = composer.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == empty) {
                         objRememberedValue5 = new BmiResultFunction(bMINewResultActivity, 1);
-                        composer.h0(objRememberedValue5);
+                        composer.updateRememberedValue(objRememberedValue5);
                     }
                     BmiResultCards.render(state, resultFunction, str, resultFunction2, function0, function02, (Function1) objRememberedValue5, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -161,13 +165,13 @@ public final class ActivityActionLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int stable = BPNewResultComposeActivity.stable;
-                if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     BpResultUiState state2 = (BpResultUiState) ((BpResultPresenter) bPNewResultComposeActivity.viewModel.getValue()).uiState.getValue();
-                    boolean zChanged6 = composer2.i(bPNewResultComposeActivity);
-                    Object objRememberedValue6 = composer2.L();
+                    boolean zChanged6 = composer2.changed(bPNewResultComposeActivity);
+                    Object objRememberedValue6 = composer2.rememberedValue();
                     if (zChanged6 || objRememberedValue6 == empty) {
                         objRememberedValue6 = new ResultActionFunction(0, bPNewResultComposeActivity, BPNewResultComposeActivity.class, "onBackAction", "onBackAction()V", 0, 5);
-                        composer2.h0(objRememberedValue6);
+                        composer2.updateRememberedValue(objRememberedValue6);
                     }
                     Function0 resultFunction3 = (Function0) objRememberedValue6;
                     String str3;
@@ -178,36 +182,36 @@ public final class ActivityActionLambda implements Function2 {
                         String string4 = bPNewResultComposeActivity.getString(2131951960);
                         str3 = LabelFormatter.format(string4);
                     }
-                    boolean zChanged7 = composer2.i(bPNewResultComposeActivity);
-                    Object objRememberedValue7 = composer2.L();
+                    boolean zChanged7 = composer2.changed(bPNewResultComposeActivity);
+                    Object objRememberedValue7 = composer2.rememberedValue();
                     if (zChanged7 || objRememberedValue7 == empty) {
                         objRememberedValue7 = new ResultActionFunction(0, bPNewResultComposeActivity, BPNewResultComposeActivity.class, "onRightAction", "onRightAction()V", 0, 6);
-                        composer2.h0(objRememberedValue7);
+                        composer2.updateRememberedValue(objRememberedValue7);
                     }
                     Function0 resultFunction4 = (Function0) objRememberedValue7;
-                    boolean zChanged8 = composer2.i(bPNewResultComposeActivity);
-                    Object objRememberedValue8 = composer2.L();
+                    boolean zChanged8 = composer2.changed(bPNewResultComposeActivity);
+                    Object objRememberedValue8 = composer2.rememberedValue();
                     if (zChanged8 || objRememberedValue8 == empty) {
                         objRememberedValue8 = new BpResultActionLambda(bPNewResultComposeActivity, 5);
-                        composer2.h0(objRememberedValue8);
+                        composer2.updateRememberedValue(objRememberedValue8);
                     }
                     Function0 function03 = (Function0) objRememberedValue8;
-                    boolean zChanged9 = composer2.i(bPNewResultComposeActivity);
-                    Object objRememberedValue9 = composer2.L();
+                    boolean zChanged9 = composer2.changed(bPNewResultComposeActivity);
+                    Object objRememberedValue9 = composer2.rememberedValue();
                     if (zChanged9 || objRememberedValue9 == empty) {
                         objRememberedValue9 = new BpResultActionLambda(bPNewResultComposeActivity, 6);
-                        composer2.h0(objRememberedValue9);
+                        composer2.updateRememberedValue(objRememberedValue9);
                     }
                     Function0 function04 = (Function0) objRememberedValue9;
-                    boolean zChanged10 = composer2.i(bPNewResultComposeActivity);
-                    Object objRememberedValue10 = composer2.L();
+                    boolean zChanged10 = composer2.changed(bPNewResultComposeActivity);
+                    Object objRememberedValue10 = composer2.rememberedValue();
                     if (zChanged10 || objRememberedValue10 == empty) {
                         objRememberedValue10 = new ResultActivityAction(bPNewResultComposeActivity, 1);
-                        composer2.h0(objRememberedValue10);
+                        composer2.updateRememberedValue(objRememberedValue10);
                     }
                     MeasureComposables.KnowledgeCard(state2, resultFunction3, str3, resultFunction4, function03, function04, (Function1) objRememberedValue10, composer2, 0);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -216,13 +220,13 @@ public final class ActivityActionLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 int stable = BSNewResultActivity.stable;
-                if (composer3.O(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     BsResultUiState state3 = (BsResultUiState) ((BsResultPresenter) bSNewResultActivity.viewModel.getValue()).uiState.getValue();
-                    boolean zChanged11 = composer3.i(bSNewResultActivity);
-                    Object objRememberedValue11 = composer3.L();
+                    boolean zChanged11 = composer3.changed(bSNewResultActivity);
+                    Object objRememberedValue11 = composer3.rememberedValue();
                     if (zChanged11 || objRememberedValue11 == empty) {
                         objRememberedValue11 = new ResultActionFunction(0, bSNewResultActivity, BSNewResultActivity.class, "onBackAction", "onBackAction()V", 0, 7);
-                        composer3.h0(objRememberedValue11);
+                        composer3.updateRememberedValue(objRememberedValue11);
                     }
                     Function0 resultFunction5 = (Function0) objRememberedValue11;
                     String str5;
@@ -233,36 +237,36 @@ public final class ActivityActionLambda implements Function2 {
                         String string6 = bSNewResultActivity.getString(2131951960);
                         str5 = LabelFormatter.format(string6);
                     }
-                    boolean zChanged12 = composer3.i(bSNewResultActivity);
-                    Object objRememberedValue12 = composer3.L();
+                    boolean zChanged12 = composer3.changed(bSNewResultActivity);
+                    Object objRememberedValue12 = composer3.rememberedValue();
                     if (zChanged12 || objRememberedValue12 == empty) {
                         objRememberedValue12 = new ResultActionFunction(0, bSNewResultActivity, BSNewResultActivity.class, "onRightAction", "onRightAction()V", 0, 8);
-                        composer3.h0(objRememberedValue12);
+                        composer3.updateRememberedValue(objRememberedValue12);
                     }
                     Function0 resultFunction6 = (Function0) objRememberedValue12;
-                    boolean zChanged13 = composer3.i(bSNewResultActivity);
-                    Object objRememberedValue13 = composer3.L();
+                    boolean zChanged13 = composer3.changed(bSNewResultActivity);
+                    Object objRememberedValue13 = composer3.rememberedValue();
                     if (zChanged13 || objRememberedValue13 == empty) {
                         objRememberedValue13 = new BsResultActionLambda(bSNewResultActivity, 2);
-                        composer3.h0(objRememberedValue13);
+                        composer3.updateRememberedValue(objRememberedValue13);
                     }
                     Function0 function05 = (Function0) objRememberedValue13;
-                    boolean zChanged14 = composer3.i(bSNewResultActivity);
-                    Object objRememberedValue14 = composer3.L();
+                    boolean zChanged14 = composer3.changed(bSNewResultActivity);
+                    Object objRememberedValue14 = composer3.rememberedValue();
                     if (zChanged14 || objRememberedValue14 == empty) {
                         objRememberedValue14 = new BsResultActionLambda(bSNewResultActivity, 3);
-                        composer3.h0(objRememberedValue14);
+                        composer3.updateRememberedValue(objRememberedValue14);
                     }
                     Function0 function06 = (Function0) objRememberedValue14;
-                    boolean zChanged15 = composer3.i(bSNewResultActivity);
-                    Object objRememberedValue15 = composer3.L();
+                    boolean zChanged15 = composer3.changed(bSNewResultActivity);
+                    Object objRememberedValue15 = composer3.rememberedValue();
                     if (zChanged15 || objRememberedValue15 == empty) {
                         objRememberedValue15 = new BsResultAction(bSNewResultActivity, 1);
-                        composer3.h0(objRememberedValue15);
+                        composer3.updateRememberedValue(objRememberedValue15);
                     }
                     KnowledgeDetailCards.render(state3, resultFunction5, str5, resultFunction6, function05, function06, (Function1) objRememberedValue15, composer3, 0);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -282,17 +286,17 @@ public final class ActivityActionLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 int stable = DebugABActivity.stable;
                 TextResolver.resolve("", "");
-                if (composer4.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextResolver.resolve("", "");
-                    boolean changed = composer4.i(this$06);
-                    Object rememberedValue = composer4.L();
+                    boolean changed = composer4.changed(this$06);
+                    Object rememberedValue = composer4.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ActivityLambda(this$06, 22);
-                        composer4.h0(rememberedValue);
+                        composer4.updateRememberedValue(rememberedValue);
                     }
                     DebugABScreen.render((Function0) rememberedValue, this$06.primaryState, this$06.secondaryState, composer4, 0);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -302,17 +306,17 @@ public final class ActivityActionLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 int stable = DebugAdActivity.stable;
                 TextResolver.resolve("", "");
-                if (composer5.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextResolver.resolve("", "");
-                    boolean changed = composer5.i(this$07);
-                    Object rememberedValue = composer5.L();
+                    boolean changed = composer5.changed(this$07);
+                    Object rememberedValue = composer5.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ActivityLambda(this$07, 23);
-                        composer5.h0(rememberedValue);
+                        composer5.updateRememberedValue(rememberedValue);
                     }
                     DebugAdScreen.render((Function0) rememberedValue, composer5, 0);
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -322,17 +326,17 @@ public final class ActivityActionLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 int stable = DebugLogListActivity.stable;
                 TextResolver.resolve("", "");
-                if (composer6.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextResolver.resolve("", "");
-                    boolean changed = composer6.i(this$08);
-                    Object rememberedValue = composer6.L();
+                    boolean changed = composer6.changed(this$08);
+                    Object rememberedValue = composer6.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ActivityLambda(this$08, 24);
-                        composer6.h0(rememberedValue);
+                        composer6.updateRememberedValue(rememberedValue);
                     }
                     DebugLogListScreen.render((Function0) rememberedValue, composer6, 0);
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -360,26 +364,26 @@ public final class ActivityActionLambda implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 int stable = HowToMeasureActivity.stable;
                 TextResolver.resolve("", "");
-                if (composer7.O(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     HowToMeasureState state = (HowToMeasureState) FlowStateCollector.collectAsState(((HowToMeasureViewModel) this$011.viewModel.getValue()).uiState, composer7).getValue();
                     TextResolver.resolve("", "");
-                    boolean zChanged16 = composer7.i(this$011);
-                    Object objRememberedValue16 = composer7.L();
+                    boolean zChanged16 = composer7.changed(this$011);
+                    Object objRememberedValue16 = composer7.rememberedValue();
                     if (zChanged16 || objRememberedValue16 == empty) {
                         objRememberedValue16 = new HowToMeasureAction(this$011, 0);
-                        composer7.h0(objRememberedValue16);
+                        composer7.updateRememberedValue(objRememberedValue16);
                     }
                     HowToMeasureScreenKt.HowToMeasureScreen(state, (Function1) objRememberedValue16, composer7, 0);
                     TextResolver.resolve("", "");
-                    boolean zChanged17 = composer7.i(this$011);
-                    Object objRememberedValue17 = composer7.L();
+                    boolean zChanged17 = composer7.changed(this$011);
+                    Object objRememberedValue17 = composer7.rememberedValue();
                     if (zChanged17 || objRememberedValue17 == empty) {
                         objRememberedValue17 = new SwitchedSuspendLambda(this$011, null, 19);
-                        composer7.h0(objRememberedValue17);
+                        composer7.updateRememberedValue(objRememberedValue17);
                     }
                     AndroidUtilsKt.EffectsHandler(composer7, (Function2) objRememberedValue17, unit);
                 } else {
-                    composer7.R();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -661,10 +665,10 @@ public final class ActivityActionLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 ZoneContentCompanion companion = ZoneContent.Companion;
                 TextResolver.resolve("", "");
-                if (composer8.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     this$016.render(0, composer8);
                 } else {
-                    composer8.R();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             }

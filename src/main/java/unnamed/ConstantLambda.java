@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -55,22 +54,22 @@ public final class ConstantLambda extends LambdaBase implements ResultSupplier {
             case 0:
                 return DispatcherHolder.instance.nextInt(2147418112) + 65536;
             case 1:
-                AndroidCompositionLocals_androidKt.noLocalProvidedFor("LocalConfiguration");
+                CompositionLocalErrors.noLocalProvidedFor("LocalConfiguration");
                 throw null;
             case 2:
-                AndroidCompositionLocals_androidKt.noLocalProvidedFor("LocalContext");
+                CompositionLocalErrors.noLocalProvidedFor("LocalContext");
                 throw null;
             case 3:
-                AndroidCompositionLocals_androidKt.noLocalProvidedFor("LocalImageVectorCache");
+                CompositionLocalErrors.noLocalProvidedFor("LocalImageVectorCache");
                 throw null;
             case 4:
-                AndroidCompositionLocals_androidKt.noLocalProvidedFor("LocalResourceIdCache");
+                CompositionLocalErrors.noLocalProvidedFor("LocalResourceIdCache");
                 throw null;
             case 5:
-                AndroidCompositionLocals_androidKt.noLocalProvidedFor("LocalSavedStateRegistryOwner");
+                CompositionLocalErrors.noLocalProvidedFor("LocalSavedStateRegistryOwner");
                 throw null;
             case 6:
-                AndroidCompositionLocals_androidKt.noLocalProvidedFor("LocalView");
+                CompositionLocalErrors.noLocalProvidedFor("LocalView");
                 throw null;
             case 7:
                 return UUID.randomUUID();

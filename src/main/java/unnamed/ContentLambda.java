@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda implements Function2 {
     public final int caseId;
     public final Object payload;
@@ -21,7 +25,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 StringUtils.resolve("", "");
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     long c = CoroutineDispatcher.resolveColor(model.colorKey, composer);
                     ChartMath.drawChart(model, c, this.value, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(Modifier.INSTANCE, 1.0f), 131.0f), 10.0f, 30.0f, 200.0f, this.flag, composer, 1797120, 0);
                     return Unit.INSTANCE;
@@ -34,7 +38,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 StringUtils.resolve("", "");
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     long color = CoroutineDispatcher.resolveColor(model2.colorKey, composer2);
                     ChartMath.drawChart(model2, color, this.value, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(Modifier.INSTANCE, 1.0f), 131.0f), 5.0f, 0.0f, 100.0f, this.flag, composer2, 1797120, 0);
                     return Unit.INSTANCE;
@@ -47,7 +51,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
                 StringUtils.resolve("", "");
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     long color2 = CoroutineDispatcher.resolveColor(model3.colorKey, composer3);
                     ChartMath.drawChart(model3, color2, this.value, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(Modifier.INSTANCE, 1.0f), 131.0f), 5.0f, 0.0f, 100.0f, this.flag, composer3, 1797120, 0);
                     return Unit.INSTANCE;
@@ -60,7 +64,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int flags4 = (Integer) obj2;
                 StringUtils.resolve("", "");
-                if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     long color3 = CoroutineDispatcher.resolveColor(model4.colorKey, composer4);
                     ChartMath.drawChart(model4, color3, this.value, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(Modifier.INSTANCE, 1.0f), 131.0f), 5.0f, 0.0f, 100.0f, this.flag, composer4, 1797120, 0);
                     return Unit.INSTANCE;

@@ -1,16 +1,23 @@
 package unnamed;
 
-public final class FunctionWrapper implements WrappedFunction, WrappedFunctionSource {
-    public final int kind;
-    public final SingleArgFunction function;
+import androidx.lifecycle.Observer;
 
-    public FunctionWrapper(EventHandler function) {
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FunctionWrapper implements Observer, FunctionAdapter {
+    public final int kind;
+    public final Function1 function;
+
+    public FunctionWrapper(Function1 function) {
         this.kind = 8;
         StringUtils.require("", "");
         this.function = function;
     }
 
-    public FunctionWrapper(SingleArgFunction function, int kind) {
+    public FunctionWrapper(Function1 function, int kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -28,23 +35,23 @@ public final class FunctionWrapper implements WrappedFunction, WrappedFunctionSo
     }
 
     @Override
-    public final FunctionMarker getTarget() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onChanged(Object value) {
         this.function.invoke(value);
     }
 
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof WrappedFunction) && (other instanceof WrappedFunctionSource)) {
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
             // kinds 0 to 5 compare by identity, all others by equality
             if (this.kind >= 0 && this.kind < 6) {
-                return this.function == ((WrappedFunctionSource) other).getTarget();
+                return this.function == ((FunctionAdapter) other).getFunctionDelegate();
             }
-            return Intrinsics.areEqual(this.function, ((WrappedFunctionSource) other).getTarget());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             return false;
         }

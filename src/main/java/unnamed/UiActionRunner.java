@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
