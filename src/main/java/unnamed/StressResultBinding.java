@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.module.framework.view.ResultDocumentationView;
-import com.android.module.framework.weight.NoTouchRecyclerView;
+import heartratemonitor.heartrate.pulse.pulseapp.view.NoTouchRecyclerView;
 import com.android.module.framework.weight.ResultKnowledgeView;
 import com.kproduce.roundcorners.RoundTextView;
 import heartratemonitor.heartrate.pulse.pulseapp.view.HeartRateResultView;

@@ -39,7 +39,7 @@ import com.android.module.framework.view.ShadowConstraintLayout;
 import com.android.module.framework.view.ShapeBorderView;
 import com.android.module.framework.view.SlideRecyclerView;
 import com.android.module.framework.view.viewpager.BannerViewPager;
-import com.android.module.framework.weight.ImmersiveView;
+import heartratemonitor.heartrate.pulse.pulseapp.view.ImmersiveView;
 import com.android.module.framework.weight.ResultKnowledgeView;
 import com.android.module.framework.weight.TriangleView;
 import com.android.module.framework.weight.roundview.DJRoundClipConstraintLayout;

@@ -26,7 +26,7 @@ import com.android.module.framework.view.LevelView;
 import com.android.module.framework.view.LottieViewWrapperView;
 import com.android.module.framework.view.ResultDocumentationView;
 import com.android.module.framework.view.WeekEmptyView;
-import com.android.module.framework.weight.NoTouchRecyclerView;
+import heartratemonitor.heartrate.pulse.pulseapp.view.NoTouchRecyclerView;
 import com.android.module.framework.weight.ResultKnowledgeView;
 import com.android.module.framework.weight.UnitCheckLayout;
 import com.android.module.framework.weight.roundview.DJRoundView;
