@@ -57,7 +57,7 @@ public final class ViewBindingFactory2 extends LambdaBase implements UnaryFuncti
       switch(this.branch) {
          case 0: {
             ComponentActivity activity = (ComponentActivity) o;
-            View view = ActivityViews.contentView("", "", activity, activity);
+            View view = ActivityRootView.getRoot("", "", activity, activity);
             int missingId;
             lookup: {
                missingId = R.id.btn_delete;
@@ -298,12 +298,12 @@ public final class ViewBindingFactory2 extends LambdaBase implements UnaryFuncti
                        viewDiver);
             }
             String resourceName = view.getResources().getResourceName(missingId);
-            Report.report(EncodedStrings.decode("", "").concat(resourceName));
+            ErrorReporter3.report(StringUtils.decode("", "").concat(resourceName));
             return null;
          }
          case 1: {
             ComponentActivity activity = (ComponentActivity) o;
-            View view = ActivityViews.contentView("", "", activity, activity);
+            View view = ActivityRootView.getRoot("", "", activity, activity);
             int missingId;
             lookup: {
                missingId = R.id.fl_container;
@@ -327,7 +327,7 @@ public final class ViewBindingFactory2 extends LambdaBase implements UnaryFuncti
                return new ContainerBinding(flContainer, ivBack, ivScrollBg, ivTopBg, tvTitle);
             }
             String resourceName = view.getResources().getResourceName(missingId);
-            Report.report(EncodedStrings.decode("", "").concat(resourceName));
+            ErrorReporter3.report(StringUtils.decode("", "").concat(resourceName));
             return null;
          }
          case 2:
@@ -373,18 +373,18 @@ public final class ViewBindingFactory2 extends LambdaBase implements UnaryFuncti
                return new AudioPlayerBinding(root, audioPlayerProgressView, btnAudioPlayer, root, ivBack, ivNext,
                        ivPrevious, ivSound, tvDes, tvTimer, tvTitle, vFrame);
             }
-            Report.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             return null;
          }
          case 4: {
             ComponentActivity activity = (ComponentActivity) o;
-            EncodedStrings.decode("", "");
+            StringUtils.decode("", "");
             activity.getClass();
             return ViewBinder.bind(MetadataUtil.getContentView(activity));
          }
          case 5: {
             Fragment fragment = (Fragment) o;
-            EncodedStrings.decode("", "");
+            StringUtils.decode("", "");
             fragment.getClass();
             View view = fragment.requireView();
             int missingId;
@@ -425,7 +425,7 @@ public final class ViewBindingFactory2 extends LambdaBase implements UnaryFuncti
                        layoutStressLevelDocumentation, root, tvAvgStressLevel, tvStressLevel, tvStressWeekDate);
             }
             String resourceName = view.getResources().getResourceName(missingId);
-            Report.report(EncodedStrings.decode("", "").concat(resourceName));
+            ErrorReporter3.report(StringUtils.decode("", "").concat(resourceName));
             return null;
          }
          case 6: {
@@ -478,14 +478,14 @@ public final class ViewBindingFactory2 extends LambdaBase implements UnaryFuncti
                return new DosageItemBinding(btnTake, finishedTickerFrameView, finishedTickerView, ivBack, tvDosage,
                        tvFrequency, tvName, tvTime);
             }
-            Report.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             return null;
          }
          case 7:
             throw ErrorFactory.forArgument(o);
          case 8: {
             ComponentActivity activity = (ComponentActivity) o;
-            View view = ActivityViews.contentView("", "", activity, activity);
+            View view = ActivityRootView.getRoot("", "", activity, activity);
             int missingId;
             lookup: {
                missingId = R.id.bs_check_layout;
@@ -518,12 +518,12 @@ public final class ViewBindingFactory2 extends LambdaBase implements UnaryFuncti
                return new HeightWeightBinding(bsCheckLayout, heightCheckLayout, ivBack, root, weightCheckLayout);
             }
             String resourceName = view.getResources().getResourceName(missingId);
-            Report.report(EncodedStrings.decode("", "").concat(resourceName));
+            ErrorReporter3.report(StringUtils.decode("", "").concat(resourceName));
             return null;
          }
          case 9: {
             ComponentActivity activity = (ComponentActivity) o;
-            View view = ActivityViews.contentView("", "", activity, activity);
+            View view = ActivityRootView.getRoot("", "", activity, activity);
             int missingId;
             lookup: {
                missingId = R.id.ac_iv_back;
@@ -573,12 +573,12 @@ public final class ViewBindingFactory2 extends LambdaBase implements UnaryFuncti
                        knowledgeDetailView, rlDate, rllAdd, tvAdd, tvTitle, tvTitleRight);
             }
             String resourceName = view.getResources().getResourceName(missingId);
-            Report.report(EncodedStrings.decode("", "").concat(resourceName));
+            ErrorReporter3.report(StringUtils.decode("", "").concat(resourceName));
             return null;
          }
          case 10: {
             Fragment fragment = (Fragment) o;
-            EncodedStrings.decode("", "");
+            StringUtils.decode("", "");
             fragment.getClass();
             View view = fragment.requireView();
             View itemWeekHrv = ViewFinder.find(R.id.item_week_hrv, view);
@@ -658,16 +658,16 @@ public final class ViewBindingFactory2 extends LambdaBase implements UnaryFuncti
                   return new WeekHrvBinding(root, content);
                }
                String resourceName = itemWeekHrv.getResources().getResourceName(missingId);
-               Report.report(EncodedStrings.decode("", "").concat(resourceName));
+               ErrorReporter3.report(StringUtils.decode("", "").concat(resourceName));
             } else {
                String resourceName = view.getResources().getResourceName(R.id.item_week_hrv);
-               Report.report(EncodedStrings.decode("", "").concat(resourceName));
+               ErrorReporter3.report(StringUtils.decode("", "").concat(resourceName));
             }
             return null;
          }
          default: {
             ComponentActivity activity = (ComponentActivity) o;
-            EncodedStrings.decode("", "");
+            StringUtils.decode("", "");
             activity.getClass();
             return ViewBinder.bind(MetadataUtil.getContentView(activity));
          }
