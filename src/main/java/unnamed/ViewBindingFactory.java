@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -438,17 +444,17 @@ public final class ViewBindingFactory implements ResultSupplier {
                     return H1.a((H1) receiver);
                 case 15: {
                     AppCompatActivity activity = (AppCompatActivity) ((ActivityHolder) receiver).activity;
-                    ModelStore viewModelStore = activity.getViewModelStore();
-                    ModelFactory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                    ModelExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                    return (SharedViewModel) new ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras).get(ClassRefs.kotlinClassOf(SharedViewModel.class));
+                    ViewModelStore viewModelStore = activity.getViewModelStore();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+                    CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+                    return (SharedViewModel) new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras).get(Reflection.getOrCreateKotlinClass(SharedViewModel.class));
                 }
                 case 16:
                     return Integer.valueOf(((HRVDescView) receiver).getResources().getDimensionPixelSize(R.dimen.sp_21) + ((HRVDescView) receiver).getResources().getDimensionPixelSize(R.dimen.dp_10));
                 case 17: {
                     HealthQuizzesAnswerActivity healthQuizzesAnswerActivity = (HealthQuizzesAnswerActivity) receiver;
                     ScopeHandle scope = LifecycleScopes.scopeOf(healthQuizzesAnswerActivity);
-                    return CoroutineLauncher.launch(scope, MainDispatchers.main, new QuizzesAnswerTask(healthQuizzesAnswerActivity, null, 2), 2);
+                    return CoroutineLauncher.launch(scope, Dispatchers.getMain(), new QuizzesAnswerTask(healthQuizzesAnswerActivity, null, 2), 2);
                 }
                 case 18: {
                     View inflate = ((HealthQuizzesDialog) receiver).getLayoutInflater().inflate(R.layout.dialog_health_quizzes, (ViewGroup) null, false);
@@ -532,7 +538,7 @@ public final class ViewBindingFactory implements ResultSupplier {
                     // The click event is logged only once
                     if (!AppPreferences.sessionFlag) {
                         AppPreferences.sessionFlag = true;
-                        Analytics.logEvent(context, "insightunlock_click", source, "");
+                        EventLogger.logEvent(context, "insightunlock_click", source, "");
                     }
                     return unit;
                 }
