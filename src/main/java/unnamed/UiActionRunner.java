@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -90,7 +94,7 @@ public final class UiActionRunner implements Function1 {
                 int levelValue = level.value;
                 strengthDefaults.getClass();
                 StrengthDefaults.levelDelegate.setValue(strengthDefaults, StrengthDefaults.$$delegatedProperties[9], levelValue);
-                TextView textView = settingBinding.valueText;
+                TextView textView = settingBinding.tvAiTextSpeed;
                 String label = level.label;
                 textView.setText(label);
                 return unit;
