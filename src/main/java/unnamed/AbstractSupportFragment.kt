@@ -31,7 +31,7 @@ abstract class AbstractSupportFragment : BaseFragment() {
             customPopExitAnim = Int.MIN_VALUE
             firstCreation = true
             // This runnable runs when the enter transition ends. onDestroyView removes it.
-            enterAnimEndRunnable = DispatchRunnable(fragmentState, 26)
+            enterAnimEndRunnable = VisibleRunnable(fragmentState, 26)
             supportFragment = this@AbstractSupportFragment
             fragment = this@AbstractSupportFragment
         }

@@ -8,7 +8,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 public abstract class AppIntegrityCheckerContext {
-    public static final StartTimestamp startTime = RandomFactory.seeded(System.currentTimeMillis());
+    public static final StartTimestamp startTime = AbstractDataEncoder.seedXorShift(System.currentTimeMillis());
+    public static final StartTimestamp random = startTime;
 
     public static void haltProcess() {
         throw CommonHelpers.newException(0, "System.exit returned normally, while it was supposed to halt JVM.");

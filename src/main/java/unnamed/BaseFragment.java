@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Pair;
 
@@ -53,6 +54,16 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         onCleanup();
         super.onDestroyView();
+    }
+
+    // The fragment's view (it must have been created)
+    public View getRootView() {
+        return requireView();
+    }
+
+    // The activity the fragment is attached to
+    public FragmentActivity attachedActivity() {
+        return requireActivity();
     }
 
     public void initData() {

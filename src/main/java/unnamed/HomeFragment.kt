@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
 import heartratemonitor.heartrate.pulse.pulseapp.R
+import heartratemonitor.heartrate.pulse.pulseapp.databinding.FragmentHomeNewBinding
 import heartratemonitor.heartrate.pulse.pulseapp.ui.InnerHomeActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.week.WeekDetailActivity
 
@@ -34,7 +35,7 @@ class HomeFragment : DispatcherProvider() {
     }
 
     // 布局中的 UI 组件
-    private lateinit var binding: FrameHolder
+    private lateinit var binding: FragmentHomeNewBinding
 
     // 首页健康概览 ViewModel
     private val viewModel: HealthOverviewViewModel by viewModels()
@@ -58,7 +59,7 @@ class HomeFragment : DispatcherProvider() {
      */
     override fun initViews() {
         // 闹钟按钮点击事件（600ms 防抖）
-        (binding.ivAlarm as AppCompatImageView).setOnDebouncedClick(600L) {
+        (binding.ivAlarm as AppCompatImageView).bindDebouncedClick(600L) {
             AlarmLauncher.start(requireActivity(), 1, false)
             openTarget(0)
         }
@@ -242,27 +243,27 @@ class HomeFragment : DispatcherProvider() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         var id = R.id.compose_trends
-        val composeTrends = ViewLookup.findChild(R.id.compose_trends, view) as ComposeView?
+        val composeTrends = ViewFinder.findChildViewById(R.id.compose_trends, view) as ComposeView?
         if (composeTrends != null) {
             id = R.id.iv_alarm
-            val ivAlarm = ViewLookup.findChild(R.id.iv_alarm, view) as AppCompatImageView?
+            val ivAlarm = ViewFinder.findChildViewById(R.id.iv_alarm, view) as AppCompatImageView?
             if (ivAlarm != null) {
                 id = R.id.iv_scroll_bg
-                val ivScrollBg = ViewLookup.findChild(R.id.iv_scroll_bg, view) as ImageView?
+                val ivScrollBg = ViewFinder.findChildViewById(R.id.iv_scroll_bg, view) as ImageView?
                 if (ivScrollBg != null) {
                     id = R.id.iv_top_bg
-                    val ivTopBg = ViewLookup.findChild(R.id.iv_top_bg, view) as ImageView?
+                    val ivTopBg = ViewFinder.findChildViewById(R.id.iv_top_bg, view) as ImageView?
                     if (ivTopBg != null) {
                         val root = view as ConstraintLayout
                         id = R.id.sv_content
-                        val svContent = ViewLookup.findChild(R.id.sv_content, view) as NestedScrollView?
+                        val svContent = ViewFinder.findChildViewById(R.id.sv_content, view) as NestedScrollView?
                         if (svContent != null) {
                             id = R.id.tv_home_date
-                            val tvHomeDate = ViewLookup.findChild(R.id.tv_home_date, view) as AppCompatTextView?
+                            val tvHomeDate = ViewFinder.findChildViewById(R.id.tv_home_date, view) as AppCompatTextView?
                             if (tvHomeDate != null) {
-                                binding = FrameHolder(composeTrends, ivAlarm, ivScrollBg, ivTopBg, svContent, tvHomeDate)
+                                binding = FragmentHomeNewBinding(composeTrends, ivAlarm, ivScrollBg, ivTopBg, svContent, tvHomeDate)
                                 composeTrends.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                                OpsFacade.withTag(Strings.g("", "")).log(Strings.g("", ""))
+                                ErrorLogger.withTag(Strings.g("", "")).log(Strings.g("", ""))
                                 val composeView = binding.composeTrends as ComposeView
                                 composeView.setContent {
                                     DomainTheme {
@@ -278,7 +279,7 @@ class HomeFragment : DispatcherProvider() {
         }
         // 缺少必需的子视图
         val resourceName = view.resources.getResourceName(id)
-        ExceptionHelper.fail(Strings.g("", "") + resourceName)
+        ErrorReporter3.fail(Strings.g("", "") + resourceName)
     }
 
     /** 获取对应的页面布局文件资源 ID */

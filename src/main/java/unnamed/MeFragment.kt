@@ -171,7 +171,7 @@ class MeFragment : DispatcherProvider(),
         getContainer().setTitleStyle(boldFont)
         getContainer().setTitleSize(17)
         /* ---------- 订阅事件 ---------- */
-        lifecycleScope.a(MeStateCollector(this, 0))
+        lifecycleScope.launchWhenStarted(MeStateCollector(this, 0))
         EventSubscription(1).observe(this, MeEventObserver(this, 0))
         EventSubscription(0).observe(this, MeEventObserver(this, 1))
         lifecycleScope.launch(block = MeLoadTask(this, 2))

@@ -15,12 +15,14 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.github.mikephil.charting.charts.LineChart
 import heartratemonitor.heartrate.pulse.pulseapp.R
+import heartratemonitor.heartrate.pulse.pulseapp.databinding.FragmentTrackerListBinding
 import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout
 
 class TrackerListFragment() : DispatcherProvider() {
-    lateinit var binding: FrameHolder
+    lateinit var binding: FragmentTrackerListBinding
     private val shownSections = arrayListOf<Int>()
 
     val chartViewModel: FlowViewModel by activityViewModels()
@@ -44,11 +46,11 @@ class TrackerListFragment() : DispatcherProvider() {
         val context = requireContext()
         // 校验应用签名，不匹配时终止
         try {
-            val signature = IntegrityCheck.signature(context).substring(212, 243)
+            val signature = AppIntegrityCheckerContext.getSignatureString(context).substring(212, 243)
             val actual = signature.toByteArray()
             val expected = "".toByteArray()
             if (System.currentTimeMillis() % 2L == 0L) {
-                val limit = IntegrityCheck.random.nextInt(0, actual.size / 2)
+                val limit = AppIntegrityCheckerContext.random.nextInt(0, actual.size / 2)
                 var index = 0
                 var result = 0
                 while (true) {
@@ -63,23 +65,23 @@ class TrackerListFragment() : DispatcherProvider() {
                     index++
                 }
                 if ((result xor 0x8000000) != 0) {
-                    IntegrityCheck.fail()
+                    AppIntegrityCheckerContext.haltProcess()
                 }
             } else if (!expected.contentEquals(actual)) {
-                IntegrityCheck.fail()
+                AppIntegrityCheckerContext.haltProcess()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            IntegrityCheck.fail()
+            AppIntegrityCheckerContext.haltProcess()
         }
-        StartupHelper.initialize(context)
+        ErrorReporter3.init(context)
 
         CoroutineUtils.throttleClick(binding.ivAlarm, 600L) {
             ActivityLauncher.createReminder(requireContext())
         }
 
         binding.clHr.let {
-            val title = TimeUtils.formatTitle(getString(2131952233))
+            val title = TextFormatter.formatTitle(getString(2131952233))
 
             bindChartCard(
                 it,
@@ -197,31 +199,31 @@ class TrackerListFragment() : DispatcherProvider() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         var id = R.id.cl_bp
-        val bpView = ViewLookup.findChildViewById(R.id.cl_bp, view)
+        val bpView = ViewFinder.findChildViewById(R.id.cl_bp, view)
         if (bpView != null) {
-            val clBp = ResultViewHolder.bind(bpView)
+            val clBp = ResultViewHolder.from(bpView)
             id = R.id.cl_bs
-            val bsView = ViewLookup.findChildViewById(R.id.cl_bs, view)
+            val bsView = ViewFinder.findChildViewById(R.id.cl_bs, view)
             if (bsView != null) {
-                val clBs = ResultViewHolder.bind(bsView)
+                val clBs = ResultViewHolder.from(bsView)
                 id = R.id.cl_hr
-                val hrView = ViewLookup.findChildViewById(R.id.cl_hr, view)
+                val hrView = ViewFinder.findChildViewById(R.id.cl_hr, view)
                 if (hrView != null) {
-                    val clHr = ResultViewHolder.bind(hrView)
+                    val clHr = ResultViewHolder.from(hrView)
                     id = R.id.cl_weight
-                    val weightView = ViewLookup.findChildViewById(R.id.cl_weight, view)
+                    val weightView = ViewFinder.findChildViewById(R.id.cl_weight, view)
                     if (weightView != null) {
-                        val clWeight = ResultViewHolder.bind(weightView)
+                        val clWeight = ResultViewHolder.from(weightView)
                         id = R.id.iv_alarm
-                        val ivAlarm = ViewLookup.findChildViewById(R.id.iv_alarm, view) as AppCompatImageView?
+                        val ivAlarm = ViewFinder.findChildViewById(R.id.iv_alarm, view) as AppCompatImageView?
                         if (ivAlarm != null) {
                             id = R.id.sv_content
-                            val svContent = ViewLookup.findChildViewById(R.id.sv_content, view) as NestedScrollView?
+                            val svContent = ViewFinder.findChildViewById(R.id.sv_content, view) as NestedScrollView?
                             if (svContent != null) {
                                 id = R.id.title
-                                if ((ViewLookup.findChildViewById(R.id.title, view) as AppCompatTextView?) != null) {
+                                if ((ViewFinder.findChildViewById(R.id.title, view) as AppCompatTextView?) != null) {
                                     view as ConstraintLayout
-                                    binding = FrameHolder(clBp, clBs, clHr, clWeight, ivAlarm, svContent)
+                                    binding = FragmentTrackerListBinding(clBp, clBs, clHr, clWeight, ivAlarm, svContent)
                                     return
                                 }
                             }
@@ -231,10 +233,10 @@ class TrackerListFragment() : DispatcherProvider() {
             }
         }
         val resourceName = view.resources.getResourceName(id)
-        BindingErrors.missingView(StringDecoder.decode("", "") + resourceName)
+        ErrorReporter3.fail(StringDecoder.decode("", "") + resourceName)
     }
 
-    override val layoutId: Int get() = R.layout.fragment_tracker_list
+    override fun getLayoutId(): Int = R.layout.fragment_tracker_list
 
     fun bindChartCard(
         du: ResultViewHolder,
@@ -277,22 +279,22 @@ class TrackerListFragment() : DispatcherProvider() {
     }
 
     override fun startDataCollection() {
-        CoroutineUtils.launch(ScopeUtils.lifecycleScope(this), null) {
+        CoroutineUtils.launch(lifecycleScope, null) {
             chartViewModel.refreshFlow.collect {
                 trackerViewModel.refresh(requireContext())
             }
         }
-        CoroutineUtils.launch(ScopeUtils.lifecycleScope(this), null) {
+        CoroutineUtils.launch(lifecycleScope, null) {
             chartViewModel.chartFlow.collect {
                 checkVisibleCharts()
             }
         }
-        CoroutineUtils.launch(ScopeUtils.lifecycleScope(this), null) {
+        CoroutineUtils.launch(lifecycleScope, null) {
             chartViewModel.historicalFlow.collect { list ->
                 toggleCardContent(binding.clHr, list.isNullOrEmpty())
             }
         }
-        CoroutineUtils.launch(ScopeUtils.lifecycleScope(this), null) {
+        CoroutineUtils.launch(lifecycleScope, null) {
             trackerViewModel.titleFlow.collect {
                 checkVisibleCharts()
             }
