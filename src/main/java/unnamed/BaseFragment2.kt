@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
  * 片段基类（BaseFragment）。
  * 提供基础的初始化流程和菜单处理。
  */
-abstract class BaseFragment2 : Fragment(), OnMenuActionListener {
+abstract class BaseFragment2 : Fragment(), Toolbar.OnMenuItemClickListener {
     /** 宿主 Activity 实例 */
     lateinit var mActivity: Activity
     /** 根视图 */
@@ -34,7 +34,7 @@ abstract class BaseFragment2 : Fragment(), OnMenuActionListener {
     /** 页面重新可见时回调 */
     override fun onResume() {
         super.onResume()
-        MiscUtils.getInstance().reportEvent(javaClass.simpleName + " onResume")
+        MiscUtils.logMessage(javaClass.simpleName + " onResume")
     }
 
     /** 配置菜单操作事件处理 */
@@ -49,12 +49,12 @@ abstract class BaseFragment2 : Fragment(), OnMenuActionListener {
     /** 页面首次初始化 */
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        MiscUtils.getInstance().reportEvent(javaClass.simpleName + " onCreate")
+        MiscUtils.logMessage(javaClass.simpleName + " onCreate")
     }
 
     /** 页面视图创建初始化 */
     final override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        MiscUtils.getInstance().reportEvent(javaClass.simpleName + " onCreateView")
+        MiscUtils.logMessage(javaClass.simpleName + " onCreateView")
         val inflate = inflater.inflate(getLayoutId(), group, false)
         rootView = inflate
         return inflate
@@ -63,7 +63,7 @@ abstract class BaseFragment2 : Fragment(), OnMenuActionListener {
     /** Activity 创建完成后的初始化回调 */
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        MiscUtils.getInstance().reportEvent(javaClass.simpleName + " onActivityCreated")
+        MiscUtils.logMessage(javaClass.simpleName + " onActivityCreated")
         toolbarHolder?.init()
         loadData()
         initViews()
@@ -72,19 +72,19 @@ abstract class BaseFragment2 : Fragment(), OnMenuActionListener {
     /** 页面暂停时回调 */
     override fun onPause() {
         super.onPause()
-        MiscUtils.getInstance().reportEvent(javaClass.simpleName + " onPause")
+        MiscUtils.logMessage(javaClass.simpleName + " onPause")
     }
 
     /** 页面停止显示时回调 */
     override fun onStop() {
         super.onStop()
-        MiscUtils.getInstance().reportEvent(javaClass.simpleName + " onStop")
+        MiscUtils.logMessage(javaClass.simpleName + " onStop")
     }
 
     /** 页面销毁时回调 */
     override fun onDestroy() {
         super.onDestroy()
-        MiscUtils.getInstance().reportEvent(javaClass.simpleName + " onDestroy")
+        MiscUtils.logMessage(javaClass.simpleName + " onDestroy")
     }
 
     /** 初始化数据上下文，供子类重写 */

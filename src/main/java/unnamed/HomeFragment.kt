@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
+import common.AnalyticsSender
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.databinding.FragmentHomeNewBinding
 import heartratemonitor.heartrate.pulse.pulseapp.ui.InnerHomeActivity
@@ -137,7 +138,7 @@ class HomeFragment : DispatcherProvider() {
         if (!isResumed) return
         val ordinal = metric.ordinal
         if (ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 5) {
-            if (AppPreferences.isFinishedGuideStep22()) {
+            if (AppPreferences.INSTANCE.isFinishedGuideStep2()) {
                 // 仅做判断，结果未使用
                 when (metric.ordinal) {
                     0 -> isEventEnabled(Strings.g("", ""))
@@ -147,7 +148,7 @@ class HomeFragment : DispatcherProvider() {
                     8 -> isEventEnabled(Strings.g("", ""))
                 }
             }
-        } else if (AppPreferences.isFinishedGuideStep22()) {
+        } else if (AppPreferences.INSTANCE.isFinishedGuideStep2()) {
             val state = viewModel.uiState.value
             if (state.thirdValue != null && state.fourthValue != null) {
                 val fifthValue = state.fifthValue
@@ -190,20 +191,20 @@ class HomeFragment : DispatcherProvider() {
         if (targetName.length > 0 && context != null) {
             when (index) {
                 1 -> {
-                    requireContext().applicationContext.startHealthActivity(targetName)
-                    requireContext().applicationContext.openDetail(targetName)
+                    EventLogger.log(requireContext().applicationContext, targetName)
+                    AppUtils4.logNotiBehavior(requireContext().applicationContext, targetName)
                 }
 
                 2, 3, 5 -> {
-                    requireContext().applicationContext.startHealthActivity(targetName)
+                    EventLogger.log(requireContext().applicationContext, targetName)
                 }
 
                 else -> {
                     val applicationContext = requireContext().applicationContext
                     if ("".isBlank()) {
-                        trackEvent(applicationContext, "home", targetName)
+                        AnalyticsSender.logEvent(applicationContext, "home", targetName)
                     } else {
-                        trackEvent(applicationContext, "home", targetName + "#")
+                        AnalyticsSender.logEvent(applicationContext, "home", targetName + "#")
                     }
                 }
             }

@@ -20,7 +20,7 @@ class MeFragment : DispatcherProvider(),
     lateinit var settingGroup: SettingGroup
     var progressDialog: ProgressDialog? = null
     private val containerView: ContainerView by lazy {
-        rootView.findViewById(R.id.container)
+        rootView.findViewById<ContainerView>(R.id.container)
     }
     private val viewModel: MeViewModel by activityViewModels()
 
@@ -149,7 +149,7 @@ class MeFragment : DispatcherProvider(),
 
         getContainer().setItemHeight(60)
         getContainer().setItemPadding(15)
-        if (AppRuntimeHelper.isRtl()) {
+        if (LifecycleOwnerScope.isRtl()) {
             getContainer().setDividerMarginLeft(16)
             getContainer().setDividerMarginRight(65)
         } else {
@@ -278,11 +278,11 @@ class MeFragment : DispatcherProvider(),
         if (isAdded) {
             val hostContext = context
             if (hostContext != null) {
-                PersistentNotification.show(
+                EventLogger.log(
                     hostContext,
                     StringUtils.decode("", "")
                 )
-                AppUtils4.sendEvent(hostContext.applicationContext, StringUtils.decode("", ""))
+                AppUtils4.logNotiBehavior(hostContext.applicationContext, StringUtils.decode("", ""))
             }
         }
     }
@@ -290,11 +290,11 @@ class MeFragment : DispatcherProvider(),
     fun addUpdateItem() {
         val items = settingGroup.items
 
-        val existingUpdateItem = items.find { it.id == R.id.me_update }
+        val existingUpdateItem = items.find { it.itemId == R.id.me_update }
         if (existingUpdateItem == null) {
             // The entry currently at the end of the group gets a divider above the update entry
-            val lastItem = settingGroup.items.find { it.id == R.id.me_delete_all }
-                ?: settingGroup.items.find { it.id == R.id.me_terms_of_use }
+            val lastItem = settingGroup.items.find { it.itemId == R.id.me_delete_all }
+                ?: settingGroup.items.find { it.itemId == R.id.me_terms_of_use }
             if (lastItem != null) {
                 lastItem.showDivider = true
             }
@@ -310,7 +310,7 @@ class MeFragment : DispatcherProvider(),
     }
 
     fun refreshDeleteItem() {
-        val deleteItem = settingGroup.items.find { it.id == R.id.me_delete_all }
+        val deleteItem = settingGroup.items.find { it.itemId == R.id.me_delete_all }
 
         if (AppUtils.isUserLoggedIn()) {
             setItemsEnabled(true)
@@ -331,8 +331,8 @@ class MeFragment : DispatcherProvider(),
     }
 
     fun setItemsEnabled(status: Boolean) {
-        (settingGroup.items.find { it.id == R.id.me_update }
-            ?: settingGroup.items.find { it.id == R.id.me_terms_of_use })?.apply {
+        (settingGroup.items.find { it.itemId == R.id.me_update }
+            ?: settingGroup.items.find { it.itemId == R.id.me_terms_of_use })?.apply {
             showDivider = status
         }
     }
