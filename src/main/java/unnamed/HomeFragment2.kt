@@ -193,7 +193,7 @@ class HomeFragment2 : DispatcherProvider() {
                         homeHrvsFragment?.hasAddedPage()
                     }
                 }
-                WeekDetailActivity.start(requireActivity(), metric)
+                WeekDetailActivity.openDetail(requireActivity(), metric)
             }
             StringUtils.decrypt("", "") -> {
                 updateLastActive()

@@ -20,7 +20,7 @@ class MeFragment : DispatcherProvider(),
     lateinit var settingGroup: SettingGroup
     var progressDialog: ProgressDialog? = null
     private val containerView: ContainerView by lazy {
-        rootView.findViewById<ContainerView>(R.id.container)
+        rootView.findViewById<ContainerView>(R.id.container)!!
     }
     private val viewModel: MeViewModel by activityViewModels()
 

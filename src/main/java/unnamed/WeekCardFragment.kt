@@ -23,7 +23,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.week.WeekDetailActivity
  */
 abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
 
-    var detailHost: WeekDetailHost? = null
+    var detailHost: WeekDetailActivity? = null
     var isEmpty = false
     var dataCount = 0
     var pendingRefresh = false

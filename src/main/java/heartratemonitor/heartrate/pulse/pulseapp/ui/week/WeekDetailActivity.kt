@@ -2,6 +2,7 @@ package heartratemonitor.heartrate.pulse.pulseapp.ui.week
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -68,8 +69,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
         AddNoteBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     }, 0)
 
-    override val layoutId: Int
-        get() = R.layout.activity_week_detail
+    override fun layoutId(): Int = R.layout.activity_week_detail
 
     override fun logMessage(s: String, vararg os: Any?) {
         when (s) {
@@ -82,10 +82,10 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
             StringUtils.g("", ""),
             StringUtils.g("", ""),
             StringUtils.g("", "") -> {
-                viewModel.refresh(this)
+                viewModel.refreshWeek(this)
                 for (fragment in supportFragmentManager.fragments) {
                     if (fragment is WeekCardFragment) {
-                        fragment.onDataReset()
+                        fragment.onDataChanged()
                     }
                 }
             }
@@ -97,7 +97,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
 
     override fun loadArguments() {
         viewModel.metricType = intent.getSerializableExtra(StringUtils.g("", "")) as HealthMetric
-        viewModel.refresh(this)
+        viewModel.refreshWeek(this)
     }
 
     override fun initViews() {
@@ -125,10 +125,10 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
             }
         } else {
             when (viewModel.metricType) {
-                HealthMetric.RHR,
+                HealthMetric.HRV,
                 HealthMetric.RMSSD,
-                HealthMetric.SDNN,
-                HealthMetric.PNN50 -> {
+                HealthMetric.ENERGY,
+                HealthMetric.TENSION_RELIEF -> {
                     val fragmentTransaction = supportFragmentManager.beginTransaction()
                     val name = HrvHomeFragment::class.java.name
                     if (supportFragmentManager.findFragmentByTag(name) == null) {
@@ -150,7 +150,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
                         HealthMetric.STRESS -> WeekStressFragment::class.java
                         HealthMetric.BLOOD_PRESSURE -> BPWeekFragment::class.java
                         HealthMetric.BLOOD_SUGAR -> BSWeekFragment::class.java
-                        HealthMetric.BMI -> BMIWeekFragment::class.java
+                        HealthMetric.WEIGHT -> BMIWeekFragment::class.java
                         else -> WeekHeartFragment::class.java
                     }
                     FragmentSwitcher.loadFragments(
@@ -206,7 +206,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
         when (viewModel.metricType) {
             HealthMetric.BLOOD_PRESSURE,
             HealthMetric.BLOOD_SUGAR,
-            HealthMetric.BMI -> {
+            HealthMetric.WEIGHT -> {
                 binding.ivAction.setImageResource(R.drawable.icon_note_add)
                 binding.tvAction.text = getString(R.string.bp_char_add_record)
             }
@@ -256,9 +256,9 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
 
     fun notifyFragmentsAttached() {
         for (fragment in supportFragmentManager.fragments) {
-            if (fragment is WeekCardFragment && fragment.hostActivity == null) {
-                fragment.hostActivity = this
-                if (fragment.needsRefresh) {
+            if (fragment is WeekCardFragment && fragment.detailHost == null) {
+                fragment.detailHost = this
+                if (fragment.pendingRefresh) {
                     showCardWithAnimation()
                 }
             }
@@ -314,12 +314,12 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
                 MiscUtils.openAddRecord(this)
             }
 
-            HealthMetric.BMI -> {
+            HealthMetric.WEIGHT -> {
                 BmiDataHelper.openAddBmiPage(this@WeekDetailActivity)
             }
 
             else -> {
-                AlarmLauncher.launch(this, 3, false)
+                AlarmLauncher.start(this, 3, false)
                 finish()
             }
         }
@@ -354,7 +354,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
     fun refreshFragments() {
         for (fragment in supportFragmentManager.fragments) {
             if (fragment is WeekCardFragment && fragment.isAdded) {
-                fragment.getBinding().refresh()
+                fragment.onWeekRefresh()
             }
         }
     }
@@ -374,8 +374,8 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
 
     override fun onDestroy() {
         for (fragment in supportFragmentManager.fragments) {
-            if (fragment is WeekCardFragment && fragment.hostActivity != null) {
-                fragment.hostActivity = null
+            if (fragment is WeekCardFragment && fragment.detailHost != null) {
+                fragment.detailHost = null
             }
         }
         super.onDestroy()
@@ -391,13 +391,13 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
             when (viewModel.metricType) {
                 HealthMetric.STRESS -> WeekStressFragment::class.java
                 HealthMetric.HEART_RATE -> WeekHeartFragment::class.java
-                HealthMetric.RHR,
+                HealthMetric.HRV,
                 HealthMetric.RMSSD,
-                HealthMetric.SDNN,
-                HealthMetric.PNN50 -> HrvHomeFragment::class.java
+                HealthMetric.ENERGY,
+                HealthMetric.TENSION_RELIEF -> HrvHomeFragment::class.java
                 HealthMetric.BLOOD_PRESSURE -> BPWeekFragment::class.java
                 HealthMetric.BLOOD_SUGAR -> BSWeekFragment::class.java
-                HealthMetric.BMI -> BMIWeekFragment::class.java
+                HealthMetric.WEIGHT -> BMIWeekFragment::class.java
             }
         }
 
@@ -408,7 +408,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
         )
 
         if (needsRefresh) {
-            viewModel.refresh(this)
+            viewModel.refreshWeek(this)
         }
     }
 
@@ -417,14 +417,14 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
         when (viewModel.metricType) {
             HealthMetric.HEART_RATE,
             HealthMetric.STRESS,
-            HealthMetric.RHR,
+            HealthMetric.HRV,
             HealthMetric.RMSSD,
-            HealthMetric.SDNN,
-            HealthMetric.PNN50 -> {
+            HealthMetric.ENERGY,
+            HealthMetric.TENSION_RELIEF -> {
                 segNames.add(StringUtils.g("", ""))
                 segNames.add(StringUtils.g("", ""))
             }
-            HealthMetric.BMI -> {
+            HealthMetric.WEIGHT -> {
                 segNames.add(StringUtils.g("", ""))
             }
 
@@ -465,5 +465,11 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
     companion object {
         @JvmField
         val REQUEST_CODE = QuizCache(29)
+
+        /** Opens the weekly report of the metric. */
+        @JvmStatic
+        fun openDetail(activity: Activity, metric: HealthMetric) {
+            activity.startActivity(Intent(activity, WeekDetailActivity::class.java).putExtra(StringUtils.g("", ""), metric))
+        }
     }
 }
