@@ -24,6 +24,18 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppEventBus.getInstance().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        AppEventBus.getInstance().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int layoutId = getLayoutId();
         return layoutId != 0 ? inflater.inflate(layoutId, container, false) : null;

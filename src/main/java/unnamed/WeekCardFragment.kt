@@ -10,12 +10,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 
 import com.android.module.framework.view.ResultDocumentationView
 import com.android.module.framework.view.WeekEmptyView
 
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.ui.week.WeekDetailActivity
+
+import kotlinx.coroutines.launch
 
 /**
  * Base for the weekly cards. Subclasses supply the views, titles and data, and pageType comes from
@@ -99,7 +103,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
                 // Any other string becomes Home. A missing argument or missing "type" keeps the
                 // default Home.
                 pageType = when {
-                    typeStr == "Detail" -> ScreenKind.Detail
+                    typeStr == "Detail" -> ScreenKind.HomeDetail
                     typeStr == "ResultDetail" -> ScreenKind.ResultDetail
                     else -> ScreenKind.Home
                 }
@@ -109,12 +113,12 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
     }
 
     override fun initViews() {
-        CommonExtKt.launchCoroutineWithDefaults(LifecycleOwnerKt.getLifecycleScope(this), null, WeekCardTask(this, null, 15), 3)
+        lifecycleScope.launch(block = WeekCardTask(this, null, 15))
         // With no context, -1 is used, which is opaque white as a color int.
         val color = if (context != null) {
             val ctx = requireContext()
             val colorRes = when {
-                pageType == ScreenKind.Detail -> R.color.week_card_detail_bg_color_detail
+                pageType == ScreenKind.HomeDetail -> R.color.week_card_detail_bg_color_detail
                 else -> R.color.week_card_detail_bg_color_home
             }
             ContextCompat.getColor(ctx, colorRes)
@@ -135,8 +139,8 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
         if (preferences.isDebugMode()) {
             docView.setClickListener(SwipeDismissListener(docView, this, false))
         }
-        CommonExtKt.delayAction(getClickTarget(), 600L, ClickHandler(this, 15))
-        if (pageType == ScreenKind.Detail && preferences.isDebugMode()) {
+        getClickTarget().bindThrottledClick(600L) { onWeekTabClicked() }
+        if (pageType == ScreenKind.HomeDetail && preferences.isDebugMode()) {
             val tv = TextView(context)
             tv.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_color_white_all))
             tv.setTextSize(18.0F)
@@ -153,9 +157,9 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
             // Takes the first ConstraintLayout, or the second one for type ordinals 3 and 5.
             val layout = findConstraintLayout(root, 0, if (typeOrdinal == 3 || typeOrdinal == 5) 2 else 1)
             if (layout != null) {
-                val lp = q91(-2, -2)
-                lp.u = 0
-                lp.h = 0
+                val lp = ConstraintLayout.LayoutParams(-2, -2)
+                lp.endToEnd = 0
+                lp.topToTop = 0
                 lp.setMarginEnd(resources.getDimensionPixelOffset(R.dimen.dp_18))
                 lp.topMargin = resources.getDimensionPixelOffset(R.dimen.dp_18)
                 layout.addView(testTextView, lp)
@@ -172,8 +176,8 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
         val tvTip = weekEmptyView.tipView
         // Layout weights change only for this device model under the matching locale.
         if (Build.MODEL == "PVG100" && LocaleUtils.isLocaleLanguage(AppLocales.instance.language)) {
-            (tvTip.layoutParams as q91).Q = 0.57F
-            (weekEmptyView.actionView.layoutParams as q91).Q = 0.41F
+            (tvTip.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.57F
+            (weekEmptyView.actionView.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.41F
         }
         tvTip.text = tipText
         getWeekType().ordinal.let { typeOrdinal ->
@@ -229,11 +233,11 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
         val selectedItems: List<*>
         if (this.isEmpty) {
             val ev = this.getEmptyView()
-            if (this.pageType == ScreenKind.Detail) {
+            if (this.pageType == ScreenKind.HomeDetail) {
                 ev.findViewById<View>(R.id.empty_frame).setBackgroundResource(R.drawable.ic_empty_frame_detail_1)
                 ev.findViewById<View>(R.id.empty_frame_sub).setBackgroundResource(R.drawable.ic_empty_frame_detail_2)
             }
-            val needAdd = pageType != ScreenKind.Detail
+            val needAdd = pageType != ScreenKind.HomeDetail
             ev.findViewById<View>(R.id.ll_add).visibility = if (needAdd) 0 else 8
             val tip = getEmptyTip()
             ev.findViewById<TextView>(R.id.tv_empty_tip).text = tip
@@ -250,7 +254,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
             }
         }
         val docView = getDocumentationView()
-        docView.setPageType(if (pageType == ScreenKind.Detail) DocumentationPage.HomeDetail else DocumentationPage.Home)
+        docView.setPageType(if (pageType == ScreenKind.HomeDetail) ScreenKind.HomeDetail else ScreenKind.Home)
         val sampleItems = ArrayList<String>()
         // An empty string always leads, so the array holds one more entry than
         // getSelectedItemsAlt.
@@ -303,7 +307,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
                 position++
                 if (child == null) {
                     // A null child stops the whole search.
-                    ViewChildErrors.missingChild()
+                    ErrorReporter3.indexOutOfRange(group.childCount, null)
                     return null
                 }
                 if (child is ConstraintLayout && ++count == target) {
@@ -315,7 +319,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
                 val child = group.getChildAt(position)
                 position++
                 if (child == null) {
-                    ViewChildErrors.missingChild()
+                    ErrorReporter3.indexOutOfRange(group.childCount, null)
                     break
                 }
                 if (child is ViewGroup) {
