@@ -75,17 +75,17 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
         // A value of 0 or less means there is nothing to compare, so no reload happens.
         if (detail > 0L) {
             val currentTimeMillis = System.currentTimeMillis()
-            var weekStartDay = AppPreferences.instance.getWeekStartDay()
-            val firstDayOfWeek = DateUtil.getDayOfWeek(detail) - 1
+            var weekStartDay = AppPreferences.INSTANCE.getFirstWeekDay()
+            val firstDayOfWeek = DateUtils.dayOfWeek(detail) - 1
             // A start-day offset larger than the detail's day index is moved back a week. With
             // weekStartDay 3 and index 1, the offset becomes -4 days.
             if (weekStartDay != 0 && weekStartDay > firstDayOfWeek) {
                 weekStartDay -= 7
             }
-            val firstDateTime = DateUtil.plusDays(weekStartDay, DateUtil.getWeekStart(detail))
-            val weekStartMillis = DateUtil.getStartOfDay(firstDateTime)
-            val firstDateTime2 = DateUtil.plusDays(weekStartDay, DateUtil.getWeekEnd(detail))
-            val weekEndMillis = DateUtil.getEndOfDay(firstDateTime2)
+            val firstDateTime = DateUtils.shiftDays(weekStartDay, DateUtils.weekStartOf(detail))
+            val weekStartMillis = DateUtils.startOfDay(firstDateTime)
+            val firstDateTime2 = DateUtils.shiftDays(weekStartDay, DateUtils.weekEndOf(detail))
+            val weekEndMillis = DateUtils.endOfDay(firstDateTime2)
             // Outside the range [weekStartMillis, weekEndMillis], the week is rebuilt around the
             // current time.
             if (currentTimeMillis > weekEndMillis || weekStartMillis > currentTimeMillis) {
@@ -135,7 +135,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
         if (activity is AppCompatActivity) {
             docView.initAdFrame(activity)
         }
-        val preferences = AppPreferences.instance
+        val preferences = AppPreferences.INSTANCE
         if (preferences.isDebugMode()) {
             docView.setClickListener(SwipeDismissListener(docView, this, false))
         }
@@ -184,9 +184,9 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
             when (typeOrdinal) {
                 // Ordinals 6 to 8 replace the measure label and watch icon with the add variants.
                 6, 7, 8 -> {
-                    weekEmptyView.findViewById<TextView>(R.id.tv_measure)
+                    weekEmptyView.findViewById<TextView>(R.id.tv_measure)!!
                         .text = weekEmptyView.context.resources.getString(2131953008)
-                    weekEmptyView.findViewById<AppCompatImageView>(R.id.iv_measure_watch)
+                    weekEmptyView.findViewById<AppCompatImageView>(R.id.iv_measure_watch)!!
                         .setImageResource(R.drawable.ic_week_empty_add)
                 }
             }
@@ -234,13 +234,13 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
         if (this.isEmpty) {
             val ev = this.getEmptyView()
             if (this.pageType == ScreenKind.HomeDetail) {
-                ev.findViewById<View>(R.id.empty_frame).setBackgroundResource(R.drawable.ic_empty_frame_detail_1)
-                ev.findViewById<View>(R.id.empty_frame_sub).setBackgroundResource(R.drawable.ic_empty_frame_detail_2)
+                ev.findViewById<View>(R.id.empty_frame)!!.setBackgroundResource(R.drawable.ic_empty_frame_detail_1)
+                ev.findViewById<View>(R.id.empty_frame_sub)!!.setBackgroundResource(R.drawable.ic_empty_frame_detail_2)
             }
             val needAdd = pageType != ScreenKind.HomeDetail
-            ev.findViewById<View>(R.id.ll_add).visibility = if (needAdd) 0 else 8
+            ev.findViewById<View>(R.id.ll_add)!!.visibility = if (needAdd) 0 else 8
             val tip = getEmptyTip()
-            ev.findViewById<TextView>(R.id.tv_empty_tip).text = tip
+            ev.findViewById<TextView>(R.id.tv_empty_tip)!!.text = tip
             getArrowView().visibility = 8
             selectedItems = this.getTitles()
         } else {

@@ -233,7 +233,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
         cardColor = ColorCompat.getColor(view.context, R.color.transparent)
 
 
-        val contentLayout: LinearLayout = view.findViewById(R.id.ll_list)
+        val contentLayout: LinearLayout = view.findViewById(R.id.ll_list)!!
         for (item in contentLayout.children) {
             item.findViewById<View>(R.id.new_part_content_divider)?.setBackgroundColor(
                 cardColor
