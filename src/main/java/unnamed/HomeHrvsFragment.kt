@@ -28,7 +28,7 @@ class HomeHrvsFragment : BaseFragment2() {
     private var tabIndex = 0
 
     private val pageListener = OnHrvPageListener { fragment, pageType ->
-        if (fragment is BaseHomeHrvFragment2 && fragment.extraState == metrics[currentPage]) {
+        if (fragment is HrvHomeFragment && fragment.extraState == metrics[currentPage]) {
             when (pageType) {
                 PageType.WEEKLY_DATA -> {
                     weeklyEnabled = true
@@ -39,7 +39,7 @@ class HomeHrvsFragment : BaseFragment2() {
 
                 PageType.WEEKLY_SHOW -> {
                     weeklyEnabled = true
-                    trackWeeklyShown(fragment.extraState)
+                    trackWeeklyShown(fragment.extraState!!)
                 }
 
                 else -> {
@@ -97,7 +97,7 @@ class HomeHrvsFragment : BaseFragment2() {
     }
 
     fun hasAddedPage(): Boolean {
-        return !pageFragments.isNullOrEmpty() && pageFragments!!.any { it is WeekCardFragment2 && it.isAdded && !it.hasData }
+        return !pageFragments.isNullOrEmpty() && pageFragments!!.any { it is HrvHomeFragment && it.isAdded && !it.hasData }
     }
 
     fun trackWeeklyShown(metric: HealthMetric) {

@@ -20,7 +20,9 @@ class HrvHomeFragment : WeekCardFragment() {
     var active = true
     var maxMeasuredHeight = 0
 
-    var extraState: ExtraState? = null
+    var extraState: HealthMetric? = null
+
+    var pageListener: OnHrvPageListener? = null
 
     var hrvType: HealthMetric = HealthMetric.HRV
 

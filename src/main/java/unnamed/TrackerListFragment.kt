@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -20,6 +21,7 @@ import com.github.mikephil.charting.charts.LineChart
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.databinding.FragmentTrackerListBinding
 import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout
+import kotlinx.coroutines.launch
 
 class TrackerListFragment() : DispatcherProvider() {
     lateinit var binding: FragmentTrackerListBinding
@@ -76,7 +78,7 @@ class TrackerListFragment() : DispatcherProvider() {
         }
         ErrorReporter3.init(context)
 
-        CoroutineUtils.throttleClick(binding.ivAlarm, 600L) {
+        binding.ivAlarm.bindThrottledClick(600L) {
             ActivityLauncher.createReminder(requireContext())
         }
 
@@ -242,23 +244,23 @@ class TrackerListFragment() : DispatcherProvider() {
         du: ResultViewHolder,
         subTitle: String,
         mainTitle: String,
-        view: ViewGroup,
+        view: View,
         sectionIndex: Int,
         emptyTxt: Int,
         onCLick: () -> Unit
     ) {
         with(du) {
 
-            chart.text = mainTitle
+            (chart as TextView).text = mainTitle
 
-            CoroutineUtils.throttleClick(newLayout, 600L) {
+            newLayout.bindThrottledClick(600L) {
                 onCLick.invoke()
             }
 
             titleText.text = subTitle
             moreText.paintFlags = moreText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
-            CoroutineUtils.throttleClick(moreText, 600L) {
+            moreText.bindThrottledClick(600L) {
                 ActivityLauncher.openDetail(requireActivity(), sectionIndex)
             }
             frameText.setText(emptyTxt)
@@ -279,22 +281,22 @@ class TrackerListFragment() : DispatcherProvider() {
     }
 
     override fun startDataCollection() {
-        CoroutineUtils.launch(lifecycleScope, null) {
+        lifecycleScope.launch {
             chartViewModel.refreshFlow.collect {
                 trackerViewModel.refresh(requireContext())
             }
         }
-        CoroutineUtils.launch(lifecycleScope, null) {
+        lifecycleScope.launch {
             chartViewModel.chartFlow.collect {
                 checkVisibleCharts()
             }
         }
-        CoroutineUtils.launch(lifecycleScope, null) {
+        lifecycleScope.launch {
             chartViewModel.historicalFlow.collect { list ->
                 toggleCardContent(binding.clHr, list.isNullOrEmpty())
             }
         }
-        CoroutineUtils.launch(lifecycleScope, null) {
+        lifecycleScope.launch {
             trackerViewModel.titleFlow.collect {
                 checkVisibleCharts()
             }

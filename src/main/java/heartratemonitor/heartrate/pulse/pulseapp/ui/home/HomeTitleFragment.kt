@@ -33,7 +33,7 @@ import unnamed.MeasureType
 import unnamed.MessageBus
 import unnamed.NumberTextFormatter
 import unnamed.StringDecoder
-import unnamed.TextChecks
+import unnamed.StringUtils2
 import unnamed.TextFormatter
 import unnamed.TrackerConfig
 import unnamed.UiActionRunner
@@ -71,7 +71,7 @@ class HomeTitleFragment :  DispatcherProvider() {
                     val applicationContext = fragment.requireContext().applicationContext
                     val event = StringDecoder.decode("", "")
                     if (TrackerConfig.enabled) {
-                        if (TextChecks.isBlank("")) {
+                        if (StringUtils2.isBlank("")) {
                             EventTracker.logEvent(applicationContext, "new_guide", event)
                         } else {
                             EventTracker.logEvent(applicationContext, "new_guide", event + "#")

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/** A fragment's view binding, bound from its view on first read and bound again once the view is new. */
+class ViewBindingDelegate<T>(private val bind: (View) -> T, private val kind: Int) : ReadOnlyProperty<Fragment, T> {
+    private var view: View? = null
+    private var binding: T? = null
+
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
+        val current = thisRef.requireView()
+        if (view !== current) {
+            view = current
+            binding = bind(current)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return binding as T
+    }
+}
