@@ -36,7 +36,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         CallbackModel bloodSugarCard = AppUtils.createUserInfo(false);
         CallbackModel bmiCard = AppUtils.createUserInfo(false);
 
-        List emptyList = EmptyListHolder.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
 
         uiState = AndroidUtilsKt.createMutableState(new ConfigSnapshot(
                 firstMetricCard, null,
@@ -62,7 +62,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             long today = startOfDay(System.currentTimeMillis());
             List range = BmiDataManager.queryRecordsByTimeRange(addDays(-6, today), endOfDay(addDays(6, today)));
 
-            List weightEntities = EmptyListHolder.INSTANCE;
+            List weightEntities = EmptyList.INSTANCE;
             Iterable records = (Iterable) (range == null ? weightEntities : range);
 
             // Group the records by the start of their day
@@ -256,7 +256,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             DaoAccess.openDatabase(context);
             long today = startOfDay(System.currentTimeMillis());
             List range = DaoAccess.loadRecordsInRange(true, addDays(-6, today), endOfDay(addDays(6, today)));
-            Iterable records = (Iterable) (range == null ? EmptyListHolder.INSTANCE : range);
+            Iterable records = (Iterable) (range == null ? EmptyList.INSTANCE : range);
 
             LinkedHashMap grouped = new LinkedHashMap<>();
             for (Object item : records) {
@@ -326,7 +326,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                 int diastolic = NumberFormatter.roundDoubleToInt(CollectionExt.averageOfInt(diastolicValues));
 
                 String dateText = formatDate(chartTimestamp);
-                int color = BloodPressureClassifier.classify(systolic, diastolic).getColor();
+                int color = CompatHelper.classifyBloodPressure(systolic, diastolic).getColor();
                 points.add(new BPTrendPoint(systolic, diastolic, dateText, isHighlighted, chartTimestamp, color));
             }
 
@@ -335,12 +335,12 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                     BPTrendPoint highlightedPoint = (BPTrendPoint) item;
                     int systolic = highlightedPoint.systolic;
                     int diastolic = highlightedPoint.diastolic;
-                    int highlightedStage = BloodPressureClassifier.classify(systolic, diastolic).getColor();
+                    int highlightedStage = CompatHelper.classifyBloodPressure(systolic, diastolic).getColor();
 
                     ArrayList stages = new ArrayList<>(CollectionUtils2.sizeOrDefault(points, 10));
                     for (Object pointItem : points) {
                         BPTrendPoint point = (BPTrendPoint) pointItem;
-                        stages.add(BloodPressureClassifier.classify(point.systolic, point.diastolic));
+                        stages.add(CompatHelper.classifyBloodPressure(point.systolic, point.diastolic));
                     }
 
                     // Distinct stages of the shown days, ordered for the legend
@@ -398,7 +398,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
 
             long today = startOfDay(System.currentTimeMillis());
             List range = BloodSugarRecordStore.queryRecordsInRange(true, addDays(-6, today), endOfDay(addDays(6, today)));
-            Iterable records = (Iterable) (range == null ? EmptyListHolder.INSTANCE : range);
+            Iterable records = (Iterable) (range == null ? EmptyList.INSTANCE : range);
 
             LinkedHashMap grouped = new LinkedHashMap<>();
             for (Object item : records) {
@@ -492,7 +492,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                 double averageBloodSugar = CollectionExt.averageOfDouble(bloodSugarValues);
                 points.add(new ChartPoint2((float) SugarUnits.convert(averageBloodSugar, bloodSugarUnit, 2),
                         formatDate(chartTimestamp), isHighlighted, chartTimestamp,
-                        GlucoseClassifier.classify(GlucoseStage.Companion, averageBloodSugar,
+                        MainActivityHelper.classifyGlucoseVia(GlucoseStage.Companion, averageBloodSugar,
                                 BsType.values()[condition]).getColor()));
             }
 
@@ -505,7 +505,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                     for (BloodSugarRecord record : (Iterable<BloodSugarRecord>) latestBucket) {
                         latestValues.add(Double.valueOf(record.bloodSugar));
                     }
-                    GlucoseStage highlightedStage = GlucoseClassifier.classify(GlucoseStage.Companion,
+                    GlucoseStage highlightedStage = MainActivityHelper.classifyGlucoseVia(GlucoseStage.Companion,
                             CollectionExt.averageOfDouble(latestValues), BsType.values()[condition]);
                     int highlightedStatus = highlightedStage.getColor();
 
@@ -924,7 +924,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         }
         List nearFutureKeys = CollectionExt.take((Iterable) CollectionExt.sorted(futureKeys), 2);
         List selectedKeys = keys.contains(Long.valueOf(selectedDay))
-                ? CollectionUtils.singletonList(Long.valueOf(selectedDay)) : EmptyListHolder.INSTANCE;
+                ? CollectionUtils.singletonList(Long.valueOf(selectedDay)) : EmptyList.INSTANCE;
         ArrayList paddingKeys = CollectionExt.plus((Iterable) nearFutureKeys, (Collection) recentPastKeys);
         return CollectionExt.toList(CollectionExt.toMutableSet(CollectionExt.plus((Iterable) selectedKeys, paddingKeys)));
     }
