@@ -58,11 +58,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 BottomSheetDialogBase bottomSheetDialogBase = (BottomSheetDialogBase) this.target;
                 if (bottomSheetDialogBase.cancelable && bottomSheetDialogBase.isShowing()) {
-                    if (!bottomSheetDialogBase.canceledOnTouchOutsideSet) {
+                    if (!bottomSheetDialogBase.hasPendingCancelChange) {
                         TypedArray obtainStyledAttributes = bottomSheetDialogBase.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
                         bottomSheetDialogBase.canceledOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
                         obtainStyledAttributes.recycle();
-                        bottomSheetDialogBase.canceledOnTouchOutsideSet = true;
+                        bottomSheetDialogBase.hasPendingCancelChange = true;
                     }
                     if (bottomSheetDialogBase.canceledOnTouchOutside) {
                         bottomSheetDialogBase.cancel();

@@ -9,7 +9,11 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -18,7 +22,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-public abstract class BottomSheetDialogBase extends AppDialogBase {
+public abstract class BottomSheetDialogBase extends AppCompatDialog {
 
     public boolean cancelable = true;
     public boolean canceledOnTouchOutside = true;
@@ -107,8 +111,7 @@ public abstract class BottomSheetDialogBase extends AppDialogBase {
         if (edgeToEdge) {
             FrameLayout bottomSheet = this.bottomSheet;
             InsetsCallback callback = new InsetsCallback(this, 2);
-            WeakHashMap map = ViewTagStore.tags;
-            ViewCompatUtils.setOnApplyWindowInsetsListener(bottomSheet, callback);
+            ViewCompat.setOnApplyWindowInsetsListener(bottomSheet, callback);
         }
 
         this.bottomSheet.removeAllViews();
@@ -120,7 +123,7 @@ public abstract class BottomSheetDialogBase extends AppDialogBase {
 
         View touchOutside = coordinator.findViewById(R.id.touch_outside);
         touchOutside.setOnClickListener(new ActionClickListener(this, 2));
-        ViewTagStore.setViewDelegate(this.bottomSheet, new ViewInsetsListener(this, 0));
+        ViewCompat.setAccessibilityDelegate(this.bottomSheet, new ViewInsetsListener(this, 0));
         FrameLayout sheet = this.bottomSheet;
         ConsumeTouchListener touchListener = new ConsumeTouchListener(1);
         sheet.setOnTouchListener(touchListener);
@@ -139,10 +142,7 @@ public abstract class BottomSheetDialogBase extends AppDialogBase {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             this.behavior = behavior;
             SheetCallback callback = this.bottomSheetCallback;
-            ArrayList callbacks = behavior.W;
-            if (!callbacks.contains(callback)) {
-                callbacks.add(callback);
-            }
+            behavior.addBottomSheetCallback(callback);
 
             this.behavior.setHideable(cancelable);
         }
@@ -164,7 +164,7 @@ public abstract class BottomSheetDialogBase extends AppDialogBase {
     public final void onStartInternal() {
         super.onStart();
         BottomSheetBehavior behavior = this.behavior;
-        if (behavior != null && behavior.L == 5) {
+        if (behavior != null && behavior.getState() == 5) {
             behavior.setState(4);
         }
     }
@@ -181,12 +181,11 @@ public abstract class BottomSheetDialogBase extends AppDialogBase {
             ensureContainer();
         }
 
-        behavior.K = false;
+        behavior.setDraggable(false);
         View bottomSheet = findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            ErrorReporter2 insetsListener = new ErrorReporter2(14);
-            WeakHashMap map = ViewTagStore.tags;
-            ViewCompatUtils.setOnApplyWindowInsetsListener(bottomSheet, insetsListener);
+            InsetsCallback insetsListener = new InsetsCallback(this, 14);
+            ViewCompat.setOnApplyWindowInsetsListener(bottomSheet, insetsListener);
             bottomSheet.setPadding(bottomSheet.getPaddingLeft(), bottomSheet.getPaddingTop(),
                     bottomSheet.getPaddingRight(), 0);
         }
@@ -219,7 +218,7 @@ public abstract class BottomSheetDialogBase extends AppDialogBase {
                     coordinator.setFitsSystemWindows(!drawsBehindNavigation);
                 }
 
-                WindowCompatHelper.setDecorFitsSystemWindows(window, !drawsBehindNavigation);
+                WindowCompat.setDecorFitsSystemWindows(window, !drawsBehindNavigation);
                 WindowInsetsHandler listener = this.windowInsetsListener;
                 if (listener != null) {
                     listener.setWindow(window);
@@ -235,21 +234,14 @@ public abstract class BottomSheetDialogBase extends AppDialogBase {
         Window window = this.getWindow();
         if (window != null) {
             try {
-                WindowCompatHelper.setDecorFitsSystemWindows(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
                 window.setNavigationBarColor(0);
                 View decorView = window.getDecorView();
-                ViewWindow viewWindow = new ViewWindow(decorView);
-                AtomicHelper helper;
-
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    helper = new SystemBarsController(window, viewWindow, 1);
-                } else {
-                    helper = new SystemBarsController(window, viewWindow, 0);
-                }
+                WindowInsetsControllerCompat helper = new WindowInsetsControllerCompat(window, decorView);
 
                 // Hide the navigation bar
                 helper.hide(2);
-                helper.applySystemBarsBehavior();
+                helper.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             } catch (Exception ignored) {
                 // 空异常处理
             }
@@ -264,21 +256,14 @@ public abstract class BottomSheetDialogBase extends AppDialogBase {
             Window window = this.getWindow();
             if (window != null) {
                 try {
-                    WindowCompatHelper.setDecorFitsSystemWindows(window, false);
+                    WindowCompat.setDecorFitsSystemWindows(window, false);
                     window.setNavigationBarColor(0);
                     View decorView = window.getDecorView();
-                    ViewWindow viewWindow = new ViewWindow(decorView);
-                    AtomicHelper helper;
-
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        helper = new SystemBarsController(window, viewWindow, 1);
-                    } else {
-                        helper = new SystemBarsController(window, viewWindow, 0);
-                    }
+                    WindowInsetsControllerCompat helper = new WindowInsetsControllerCompat(window, decorView);
 
                     // Hide the navigation bar
                     helper.hide(2);
-                    helper.applySystemBarsBehavior();
+                    helper.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 } catch (Exception ignored) {
                     // 空异常处理
                 }
