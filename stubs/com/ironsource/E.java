@@ -1,0 +1,7 @@
+// Stand-in for the ironSource / LevelPlay SDK (com.ironsource, not served): internal class E that merged callbacks call. No ad network runs here;
+// its members do nothing.
+package com.ironsource;
+
+public interface E {
+    B a(C c, I i);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ironSource / LevelPlay SDK (com.ironsource, not served): internal class Ff that merged callbacks call. No ad network runs here;
+// its members do nothing.
+package com.ironsource;
+
+public interface Ff {
+    interface a {
+        void cancel();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ironSource / LevelPlay SDK (com.ironsource, not served): internal class N9 that merged callbacks call. No ad network runs here;
+// its members do nothing.
+package com.ironsource;
+
+public class N9 {
+    public static void d(com.unity3d.ironsourceads.InitListener listener) {
+    }
+}
