@@ -277,26 +277,26 @@ public final class BackgroundInitTask extends SuspendLambda implements Function2
                 }
 
                 if (latestRecord != null) {
-                    GlobalSettings.reminderForHr.setValue(GlobalSettings.instance,
-                        GlobalSettings.PROPERTIES[14], Boolean.TRUE);
+                    GlobalSettings.setReminderForHr.setValue(GlobalSettings.instance,
+                        GlobalSettings.delegatedProperties[14], Boolean.TRUE);
                 }
 
                 DaoAccess.openDatabase(context);
                 if (DaoAccess.loadLatestRecord() != null) {
-                    GlobalSettings.reminderForBp.setValue(GlobalSettings.instance,
-                        GlobalSettings.PROPERTIES[11], Boolean.TRUE);
+                    GlobalSettings.setReminderForBp.setValue(GlobalSettings.instance,
+                        GlobalSettings.delegatedProperties[11], Boolean.TRUE);
                 }
 
                 BloodSugarRecordStore.initSession(context);
                 if (BloodSugarRecordStore.getLatestRecord() != null) {
-                    GlobalSettings.reminderForBs.setValue(GlobalSettings.instance,
-                        GlobalSettings.PROPERTIES[12], Boolean.TRUE);
+                    GlobalSettings.setReminderForBs.setValue(GlobalSettings.instance,
+                        GlobalSettings.delegatedProperties[12], Boolean.TRUE);
                 }
 
                 BmiDataManager bmiManager = BmiDataManager.INSTANCE;
                 if (BmiDataManager.getLatestRecord() != null) {
-                    GlobalSettings.reminderForBmi.setValue(GlobalSettings.instance,
-                        GlobalSettings.PROPERTIES[13], Boolean.TRUE);
+                    GlobalSettings.setReminderForBmi.setValue(GlobalSettings.instance,
+                        GlobalSettings.delegatedProperties[13], Boolean.TRUE);
                 }
 
                 return Unit.INSTANCE;

@@ -225,7 +225,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                     title.getClass();
                     String titleMetric = TextFormatter.formatTitle(title);
                     String formattedValue = ChartMath.formatDecimal(highlightedPoint.value, 1);
-                    String unitText = TextFormatter.format(ClockUtil.toZoned(GlobalSettings.INSTANCE.getWeightUnitValue2()));
+                    String unitText = TextFormatter.format(ClockUtil.toZoned(GlobalSettings.instance.getWeightUnitValue2()));
                     String description = context.getString(2131953235);
                     description.getClass();
                     String chartLabel = points.size() >= 2 ? context.getString(2131951730) : "";
@@ -388,7 +388,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
     public static ConfigSnapshot updateBloodSugarDetail(Context context, ConfigSnapshot base) {
         try {
             BloodSugarRecordStore.initSession(context);
-            GlucoseUnit bloodSugarUnit = GlucoseUnit.values()[GlobalSettings.INSTANCE.getBsUnit2()];
+            GlucoseUnit bloodSugarUnit = GlucoseUnit.values()[GlobalSettings.instance.getBsUnit2()];
             int decimals;
             if (bloodSugarUnit == GlucoseUnit.M_MOL_L) {
                 decimals = 1;
@@ -654,7 +654,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             value = "";
         }
         String defaultValue = ResultTextConstants.bmiValue;
-        String unitText = TextFormatter.format(ClockUtil.toZoned(GlobalSettings.INSTANCE.getWeightUnitValue2()));
+        String unitText = TextFormatter.format(ClockUtil.toZoned(GlobalSettings.instance.getWeightUnitValue2()));
         String metricDescription = context.getString(2131953235);
         metricDescription.getClass();
         List legend = CollectionUtils.listOfArray(new LegendItem[]{
@@ -703,7 +703,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             e.printStackTrace();
             result = "";
         }
-        GlobalSettings settings = GlobalSettings.INSTANCE;
+        GlobalSettings settings = GlobalSettings.instance;
         GlucoseUnit configMeasure = GlucoseUnit.values()[settings.getBsUnit2()];
         int decimals;
         if (configMeasure == GlucoseUnit.M_MOL_L) {

@@ -84,16 +84,16 @@ public final class ValueSupplier implements ResultSupplier {
             case 14:
                 return AppUtils.create();
             case 15: {
-                PropertyRef[] languages = GuideLanguageActivity.languages;
+                PropertyRef[] languages = GuideLanguageActivity.$$delegatedProperties;
                 ChartMath.enabled = true;
                 return unit;
             }
             case 16: {
-                PropertyRef[] languages = GuideLanguageActivity.languages;
+                PropertyRef[] languages = GuideLanguageActivity.$$delegatedProperties;
                 return unit;
             }
             case 17: {
-                PropertyRef[] languages = GuideLanguageActivity.languages;
+                PropertyRef[] languages = GuideLanguageActivity.$$delegatedProperties;
                 return Boolean.FALSE;
             }
             case 18: {

@@ -12,6 +12,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.data.GuideLanguageAdapter;
 
 import unnamed.CoroutineUtils;
 import unnamed.GuideLanguageBridge;
+import unnamed.PropertyRef;
 import unnamed.TaskRunnable2;
 import unnamed.UiActionRunner;
 import unnamed.ViewBindingFactory;
@@ -19,6 +20,8 @@ import unnamed.ViewBindingFactory;
 // First step of the first-run guide: the user picks the app's language, then goes on to the guide's
 // result page (UiActionRunner 7).
 public final class GuideLanguageActivity extends BaseActivity {
+    // Kotlin's delegated-property table of the activity; this version binds its views directly, so it is empty.
+    public static final PropertyRef[] $$delegatedProperties = new PropertyRef[0];
     public final String eventName = "guide_language";
     // The hint on the next button has been animated
     public boolean animationStarted;
