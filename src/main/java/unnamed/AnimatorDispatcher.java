@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.animation.Animator;
@@ -107,7 +109,7 @@ public final class AnimatorDispatcher implements Animator.AnimatorListener {
                 } else {
                     measureActivity.stopped = true;
                     measureActivity.setState(5);
-                    qx3 scope = ClosedSymbols.lifecycleScope(measureActivity);
+                    ClosedSymbols.Launcher scope = ClosedSymbols.lifecycleScope(measureActivity);
                     CoroutineUtils.launchCoroutine(scope, null, new SuspendTask2(measureActivity, null, 24), 3);
                 }
                 Context applicationContext = measureActivity.getApplicationContext();
@@ -124,7 +126,7 @@ public final class AnimatorDispatcher implements Animator.AnimatorListener {
                     } else {
                         measureNewApIActivity.stopped = true;
                         measureNewApIActivity.setState(5);
-                        qx3 newScope = ClosedSymbols.lifecycleScope(measureNewApIActivity);
+                        ClosedSymbols.Launcher newScope = ClosedSymbols.lifecycleScope(measureNewApIActivity);
                         CoroutineDispatcher context2 = Defaults2.DEFAULT_VALUE;
                         CoroutineUtils.launchCoroutine(newScope, DispatcherDefaults.io, new ExportAndSubmitCoroutine(measureNewApIActivity, null), 2);
                     }
@@ -187,8 +189,8 @@ public final class AnimatorDispatcher implements Animator.AnimatorListener {
                 return;
         }
         try {
-            xt2 callback = (xt2) obj;
-            mc4 unit = mc4.a;
+            Function1 callback = (Function1) obj;
+            Unit unit = Unit.INSTANCE;
             callback.invoke(unit);
         } catch (Exception ignored) {
         }

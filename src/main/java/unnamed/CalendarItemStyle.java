@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FAQActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FQAActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity;
 
 import java.nio.ByteBuffer;
@@ -133,7 +133,7 @@ public class CalendarItemStyle implements MeasurableItem, ScrollHandler, Drawabl
     }
 
     public static void startFaq(Activity context, String subData) {
-        Intent intent = new Intent(context, FAQActivity.class);
+        Intent intent = new Intent(context, FQAActivity.class);
         intent.putExtra(StringUtils.decode("", ""), subData);
         context.startActivity(intent);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -39,7 +41,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
     public final Object arg;
     public Object viewHolder;
 
-    public MultiModeDialog(AppCompatActivity context, xt2 onRequestForDateTime, xt2 onRequestEntryCreation) {
+    public MultiModeDialog(AppCompatActivity context, Function1 onRequestForDateTime, Function1 onRequestEntryCreation) {
         super(context);
         this.kind = 3;
         this.arg = onRequestForDateTime;
@@ -63,14 +65,14 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
         throw null;
     }
 
-    public MultiModeDialog(Activity context, xt2 placeholder) {
+    public MultiModeDialog(Activity context, Function1 placeholder) {
         super(context);
         this.kind = 2;
         StringUtils.combine("", "");
         StringUtils.combine("", "");
         this.arg = placeholder;
         ViewBindingFactory factory = new ViewBindingFactory(this, 13);
-        this.lazyBinding = new en6(factory);
+        this.lazyBinding = new LazyBinding(factory);
         this.viewHolder = new WeakReference(context);
     }
 
@@ -86,7 +88,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
         this.kind = 4;
         this.arg = onRequestPreviewHandler;
         DispatchingSupplier factory = new DispatchingSupplier(this, 20);
-        this.lazyBinding = new en6(factory);
+        this.lazyBinding = new LazyBinding(factory);
         Object instance = Calendar.getInstance();
         this.viewHolder = instance;
     }
@@ -200,7 +202,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                 case 2: {
                     super.onCreate(bundle);
                     boolean isLandscapeTablet = getContext().getResources().getBoolean(R.bool.is_sw600dp_land);
-                    en6 binding = (en6) this.lazyBinding;
+                    LazyBinding binding = (LazyBinding) this.lazyBinding;
                     if (isLandscapeTablet) {
                         ConstraintLayout root = ((ActivitySpringDetail) binding.getValue()).root;
                         root.getClass();
@@ -292,7 +294,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                 return;
             case 2:
                 super.onStart();
-                ((ActivitySpringDetail) ((en6) this.lazyBinding).getValue()).animationView.i();
+                ((ActivitySpringDetail) ((LazyBinding) this.lazyBinding).getValue()).animationView.i();
                 return;
             default:
                 super.onStart();
@@ -304,7 +306,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
     public void onStop() {
         switch (this.kind) {
             case 2:
-                ((ActivitySpringDetail) ((en6) this.lazyBinding).getValue()).animationView.h();
+                ((ActivitySpringDetail) ((LazyBinding) this.lazyBinding).getValue()).animationView.h();
                 super.onStop();
                 return;
             default:
@@ -329,7 +331,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
     }
 
     public PickerBinding getBinding() {
-        return (PickerBinding) ((en6) this.lazyBinding).getValue();
+        return (PickerBinding) ((LazyBinding) this.lazyBinding).getValue();
     }
 
     public void bindTime(long millis) {

@@ -27,7 +27,7 @@ import com.vungle.ads.NativeAd;
 
 import heartratemonitor.heartrate.pulse.pulseapp.ui.GuidePermissionActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity;
-import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FAQActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FQAActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.BaseMyWebActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.quizzes.HealthQuizzesTransitionActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.result.HeartRateDetailActivity;
@@ -130,8 +130,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ((EditTargetRangeAdapter) obj).onRangeChanged(new Pair2(Boolean.TRUE, BsType.DEFAULT));
                 return;
             case 13:
-                Activity activity2 = (FAQActivity) obj;
-                CalendarItemStyle calendarItemStyle = FAQActivity.Companion;
+                Activity activity2 = (FQAActivity) obj;
+                FQAActivity.Launcher launcher = FQAActivity.Launcher;
                 activity2.finish();
                 return;
             case 14:
