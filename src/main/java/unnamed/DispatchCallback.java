@@ -111,7 +111,7 @@ public final class DispatchCallback implements ObjectFunction {
                 ArrayList options = (ArrayList) target;
                 CheckBoxPair pickerHolder = (CheckBoxPair) extra;
                 ((RoundTextView) arg).getClass();
-                callback.invoke(options.get(((NumberPickerView) pickerHolder.picker).getValue()));
+                callback.invoke(options.get(((NumberPickerView) pickerHolder.second).getValue()));
 
                 try {
                     Dialog dialog = AppHelpers.dialog;

@@ -206,12 +206,12 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                     if (isLandscapeTablet) {
                         ConstraintLayout root = ((ActivitySpringDetail) binding.getValue()).root;
                         root.getClass();
-                        int height = NoteTemplateIds.screenHeight;
+                        int height = ScreenInfo.screenHeight;
                         setContentView(root, new ViewGroup.LayoutParams(-1, height));
                     } else {
                         ConstraintLayout root = ((ActivitySpringDetail) binding.getValue()).root;
                         root.getClass();
-                        int height = NoteTemplateIds.screenHeight - getContext().getResources().getDimensionPixelOffset(R.dimen.dp_35);
+                        int height = ScreenInfo.screenHeight - getContext().getResources().getDimensionPixelOffset(R.dimen.dp_35);
                         setContentView(root, new ViewGroup.LayoutParams(-1, height));
                     }
                     if ((Activity) ((WeakReference) this.viewHolder).get() != null) {
@@ -241,10 +241,10 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                     super.onCreate(bundle);
                     Context context = getContext();
                     context.getClass();
-                    if (BottomSheetDialogBase.isLargeScreen(context)) {
+                    if (BottomSheetDialogBase.isLargeLandscape(context)) {
                         View root = getBinding().root;
                         root.getClass();
-                        int height = NoteTemplateIds.screenHeight;
+                        int height = ScreenInfo.screenHeight;
                         setContentView(root, new ViewGroup.LayoutParams(-1, height));
                     } else {
                         View root = getBinding().root;
@@ -286,11 +286,11 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                 if (this.behavior == null) {
                     ensureContainer();
                 }
-                this.behavior.C(3);
+                this.behavior.setState(3);
                 if (this.behavior == null) {
                     ensureContainer();
                 }
-                this.behavior.K = false;
+                this.behavior.setDraggable(false);
                 return;
             case 2:
                 super.onStart();
