@@ -54,11 +54,11 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserF
                     int secondaryValue = ViewUtils.roundToInt(data.secondary);
                     int tertiaryValue = ViewUtils.roundToInt(data.tertiary);
                     int roundedPrimary = ViewUtils.roundToInt(d);
-                    ValueRange primaryRange = AbstractDataEncoder.findRange(ranges, primaryValue);
+                    RangeBound primaryRange = AbstractDataEncoder.findRange(ranges, primaryValue);
                     String primaryLabel = primaryRange != null ? primaryRange.label : "";
-                    ValueRange secondaryRange = AbstractDataEncoder.findRange(ranges, secondaryValue);
+                    RangeBound secondaryRange = AbstractDataEncoder.findRange(ranges, secondaryValue);
                     String secondaryLabel = secondaryRange != null ? secondaryRange.label : "";
-                    ValueRange tertiaryRange = AbstractDataEncoder.findRange(secondaryRanges, tertiaryValue);
+                    RangeBound tertiaryRange = AbstractDataEncoder.findRange(secondaryRanges, tertiaryValue);
                     String tertiaryLabel = tertiaryRange != null ? tertiaryRange.label : "";
                     metricList.add(new MetricEntry(time, roundedPrimary, primaryLabel, secondaryValue, secondaryLabel, tertiaryValue, tertiaryLabel));
                 } else {
@@ -82,12 +82,12 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserF
     public static RecordLists buildGroupedRecordLists(Context context, List groups) {
         ArrayList sampleList = new ArrayList();
         ArrayList metricList = new ArrayList();
-        HeartRateInfo firstRecord = ((RecordGroup) CollectionUtils.first(groups)).record;
+        HeartRateInfo firstRecord = ((HeartRateSample) CollectionUtils.first(groups)).info;
         ArrayList ranges = AbstractDataEncoder.rangesFor(context, firstRecord.getGender(), firstRecord.getAge());
         ArrayList secondaryRanges = AbstractDataEncoder.secondaryRangesFor(context, firstRecord.getGender(), firstRecord.getAge());
-        for (RecordGroup group : (List<RecordGroup>) CollectionUtils.sortedWith((Iterable) groups, new ObjectFactory2(9))) {
-            List content = group.records;
-            HeartRateInfo heartRateInfo = group.record;
+        for (HeartRateSample group : (List<HeartRateSample>) CollectionUtils.sortedWith((Iterable) groups, new ObjectFactory2(9))) {
+            List content = group.samples;
+            HeartRateInfo heartRateInfo = group.info;
             String time = formatDateTime(heartRateInfo.getRecordTime());
             Iterable iterable = (Iterable) content;
             ArrayList bpmList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
@@ -156,12 +156,12 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserF
             id.getClass();
             sampleList.add(new ExerciseSample(id.longValue(), time, averageBpm, primaryValue, score, extraValue, ""));
             if (!dataList.isEmpty()) {
-                ValueRange primaryRange = AbstractDataEncoder.findRange(ranges, primaryValue);
+                RangeBound primaryRange = AbstractDataEncoder.findRange(ranges, primaryValue);
                 String str = "";
                 String primaryLabel = primaryRange != null ? primaryRange.label : "";
-                ValueRange secondaryRange = AbstractDataEncoder.findRange(ranges, secondaryValue);
+                RangeBound secondaryRange = AbstractDataEncoder.findRange(ranges, secondaryValue);
                 String secondaryLabel = secondaryRange != null ? secondaryRange.label : "";
-                ValueRange tertiaryRange = AbstractDataEncoder.findRange(secondaryRanges, tertiaryValue);
+                RangeBound tertiaryRange = AbstractDataEncoder.findRange(secondaryRanges, tertiaryValue);
                 if (tertiaryRange != null) {
                     str = tertiaryRange.label;
                 }
