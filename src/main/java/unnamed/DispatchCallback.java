@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.android.biz.ExclusiveAdviceFragment;
 import com.android.module.aidoctor.ui.AiChatActivity;
 import com.android.module.bs.adapter.EditTargetRangeAdapter;
-import com.android.module.framework.activity.KnowledgeDetailActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.KnowledgeDetailActivity;
 import com.android.module.framework.view.RewardAdFrameView;
 import com.android.module.framework.view.picker.NumberPickerView;
 import com.android.module.medication.ui.view.MedicationTimeGroup;
@@ -135,7 +135,7 @@ public final class DispatchCallback implements ObjectFunction {
                 boolean checked = fastingSwitch.isChecked();
                 BsType bsType = (BsType) entry.second;
                 BsType.COMPANION.getClass();
-                BmiDataHelper.saveFastingFlag(checked, bsType);
+                BmiDataHelper.updateOpenState(checked, bsType);
                 fastingSwitch.post(new TaskRunnable2(adapter, 0));
                 return unit;
             }

@@ -78,8 +78,8 @@ public final class DispatchingCallback implements Function1 {
                 boolean booleanValue = (Boolean) obj;
                 // Only a true value starts the coroutine. False does nothing.
                 if (booleanValue) {
-                    LifecycleScope scope = LifecycleScopes.get(activity);
-                    CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, new ActivityCoroutine(activity, null, 2), 2);
+                    ClosedSymbols.Launcher scope = ClosedSymbols.lifecycleScope(activity);
+                    CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.dispatcher, new ActivityCoroutine(activity, null, 2), 2);
                 }
                 return unit;
             }

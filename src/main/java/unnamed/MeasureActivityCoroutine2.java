@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.newui.MeasureNewUIActivity;
 
@@ -70,7 +75,7 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                     kotlin.ResultKt.throwOnFailure($result);
                     MeasureActivityTask task = new MeasureActivityTask(activity, null, 0);
                     this.label = 1;
-                    Object repeatResult = LifecycleHelper.repeatOnLifecycle(activity.getLifecycle(), LifecycleState.RESUMED, task, this);
+                    Object repeatResult = RepeatOnLifecycleKt.repeatOnLifecycle(activity.getLifecycle(), Lifecycle.State.RESUMED, task, this);
                     if ((repeatResult != coroutineSingletons ? result : repeatResult) == coroutineSingletons) {
                         result = coroutineSingletons;
                     }
@@ -93,11 +98,11 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                     this.label = 1;
                     PurchaseState.INSTANCE.getClass();
                     if (!PurchaseState.isPurchased(activity) && AdConfig.instance.isAdEnabled()) {
-                        if (!ConnectivityHelper.isOnline(activity)) {
+                        if (!TextFormatter.isNetworkAvailable(activity)) {
                             $result = Boolean.FALSE;
                         } else {
                             try {
-                                bannerEnabled = ObjectUtils.areEqual(RemoteConfig.getString("ad_inner_banner_enable", "false"), "true");
+                                bannerEnabled = MathUtils.areEqual(RemoteConfig.getString("ad_inner_banner_enable", "false"), "true");
                             } catch (Exception e) {
                                 // an unreadable config leaves the banner disabled
                             }
@@ -151,11 +156,11 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return result;
                 }
-                BackgroundDispatcher backgroundDispatcher = AppDispatchers.BACKGROUND;
-                UiDispatcher uiDispatcher = UiDispatchers.MAIN;
+                CoroutineDispatcher backgroundDispatcher = DispatcherDefaults.BACKGROUND;
+                MainCoroutineDispatcher uiDispatcher = DispatcherDefaults.MAIN;
                 MeasureActivityTask task = new MeasureActivityTask(activity, null, 1);
                 this.label = 2;
-                if (CoroutineHelper.withContext(uiDispatcher, task, this) != coroutineSingletons) {
+                if (CoroutineUtils.withContext(uiDispatcher, task, this) != coroutineSingletons) {
                     return result;
                 }
                 result = coroutineSingletons;

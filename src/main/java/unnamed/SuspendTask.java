@@ -21,6 +21,8 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Coroutine body shared by several call sites; {@code caseId} selects which one runs.
  */
@@ -203,11 +205,11 @@ public final class SuspendTask extends gm6 implements lu2 {
                     heartRateInfo = null;
                 }
                 if (heartRateInfo != null) {
-                    Coroutines2 coroutines2 = Streams2.instance;
-                    CoroutineUtils.launchCoroutine((CoroutineScope3) this.receiver, Dispatchers2.dispatcher, new SuspendLambda2(appCompatActivity, heartRateInfo, null, 7), 2);
+                    CoroutineDispatcher coroutines2 = DispatcherDefaults.instance;
+                    CoroutineUtils.launchCoroutine((CoroutineScope3) this.receiver, DispatcherDefaults.dispatcher, new SuspendLambda2(appCompatActivity, heartRateInfo, null, 7), 2);
                 } else {
-                    Coroutines2 coroutines22 = Streams2.instance;
-                    CoroutineUtils.launchCoroutine((CoroutineScope3) this.receiver, Dispatchers2.dispatcher, new CoroutineStep(appCompatActivity, null, 2), 2);
+                    CoroutineDispatcher coroutines22 = DispatcherDefaults.instance;
+                    CoroutineUtils.launchCoroutine((CoroutineScope3) this.receiver, DispatcherDefaults.dispatcher, new CoroutineStep(appCompatActivity, null, 2), 2);
                 }
                 return unit;
             case 2:

@@ -116,7 +116,7 @@ public final class TaskRunnable2 implements Runnable {
         switch (this.taskId) {
             case 0:
                 EditTargetRangeAdapter adapter = (EditTargetRangeAdapter)this.target;
-                List fastingFlags = BmiDataHelper.loadFastingFlags();
+                List fastingFlags = BmiDataHelper.getOpenStates();
                 adapter.setNewDiffData(new DiffDataWrapper(fastingFlags), true);
                 return;
 

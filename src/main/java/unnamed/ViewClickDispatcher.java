@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.module.aidoctor.ui.AiChatHistoryActivity;
 import com.android.module.bmi.ui.AddBmiDataActivity;
 import com.android.module.bs.adapter.EditTargetRangeAdapter;
-import com.android.module.framework.activity.KnowledgeDetailActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.KnowledgeDetailActivity;
 import com.android.module.framework.view.ResultDocumentationView;
 import com.android.module.framework.view.WeekEmptyView;
 import com.android.module.framework.weight.weekview.CheckableTextView;
