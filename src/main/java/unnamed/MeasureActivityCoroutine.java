@@ -1,21 +1,36 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleDestroyedException;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.WithLifecycleStateKt;
+
 import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.MeasureActivity;
 
-public final class MeasureActivityCoroutine extends gm6 implements lu2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public final class MeasureActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final int mode;
    public final MeasureActivity activity;
 
 
-   public MeasureActivityCoroutine(MeasureActivity activity, jc1 completion, int mode) {
+   public MeasureActivityCoroutine(MeasureActivity activity, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.activity = activity;
    }
 
    @Override
-   public final jc1 create(Object value, jc1 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       MeasureActivity activity = this.activity;
       switch(this.mode) {
       case 0:
@@ -39,14 +54,13 @@ public final class MeasureActivityCoroutine extends gm6 implements lu2 {
                return null;
             }
 
-            in.L(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            in.L(result);
-            yq1 scheduler = zw1.a;
-            wp1 ioDispatcher = wp1.c;
+            ResultKt.throwOnFailure(result);
+            CoroutineDispatcher ioDispatcher = DispatcherDefaults.io;
             MeasureActivityTask task = new MeasureActivityTask(activity, null, 1);
             this.label = 1;
-            if(tm1.P(ioDispatcher, task, this) == suspended) {
+            if(CoroutineUtils.withContext(ioDispatcher, task, this) == suspended) {
                return suspended;
             }
          }
@@ -63,7 +77,7 @@ public final class MeasureActivityCoroutine extends gm6 implements lu2 {
                if(label != 1) {
                   if(label != 2) {
                      if(label == 3) {
-                        in.L(result);
+                        ResultKt.throwOnFailure(result);
                         MeasureActivity.Companion.getClass();
                         MeasureActivity.isRestarting.set(false);
                         return unit;
@@ -73,32 +87,31 @@ public final class MeasureActivityCoroutine extends gm6 implements lu2 {
                      return null;
                   }
 
-                  in.L(result);
+                  ResultKt.throwOnFailure(result);
                   break resumed;
                }
 
-               in.L(result);
+               ResultKt.throwOnFailure(result);
             } else {
-               in.L(result);
+               ResultKt.throwOnFailure(result);
                MeasureActivity.Companion.getClass();
                MeasureActivity.isRestarting.set(true);
                this.label = 1;
-               if(lq7.z(200L, this) == suspended) {
+               if(DelayKt.delay(200L, this) == suspended) {
                   return suspended;
                }
             }
 
             // Runs the update at once when already resumed, otherwise waits for the lifecycle.
-            mx3 lifecycle = activity.getLifecycle();
-            yq1 scheduler = zw1.a;
-            p23 immediate = d74.a.f;
-            boolean dispatchNeeded = immediate.k(getContext());
+            Lifecycle lifecycle = activity.getLifecycle();
+            MainCoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
+            boolean dispatchNeeded = immediate.isDispatchNeeded(getContext());
             if(!dispatchNeeded) {
-               if(((yx3)lifecycle).d == kx3.DESTROYED) {
-                  throw new gk2(null, 1);
+               if(((LifecycleRegistry)lifecycle).getCurrentState() == Lifecycle.State.DESTROYED) {
+                  throw new LifecycleDestroyedException();
                }
 
-               if(((yx3)lifecycle).d.compareTo(kx3.RESUMED) >= 0) {
+               if(((LifecycleRegistry)lifecycle).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                   MeasureActivity.Companion.getClass();
                   activity.resetViews();
                   activity.updateState(2);
@@ -108,13 +121,13 @@ public final class MeasureActivityCoroutine extends gm6 implements lu2 {
 
             ActivityCallback callback = new ActivityCallback(activity, 2);
             this.label = 2;
-            if(w36.n(lifecycle, dispatchNeeded, immediate, callback, this) == suspended) {
+            if(WithLifecycleStateKt.suspendWithStateAtLeastUnchecked(lifecycle, Lifecycle.State.RESUMED, dispatchNeeded, immediate, callback, this) == suspended) {
                return suspended;
             }
          }
 
          this.label = 3;
-         if(lq7.z(300L, this) == suspended) {
+         if(DelayKt.delay(300L, this) == suspended) {
             return suspended;
          }
 
@@ -128,8 +141,8 @@ public final class MeasureActivityCoroutine extends gm6 implements lu2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       z17 unit = z17.a;
-      od1 coroutineScope = (od1)scope;
-      jc1 continuation = (jc1)completion;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      Continuation continuation = (Continuation)completion;
       switch(this.mode) {
       case 0:
          return ((MeasureActivityCoroutine)this.create(coroutineScope, continuation)).invokeSuspend(unit);

@@ -5,6 +5,7 @@ import androidx.lifecycle.RepeatOnLifecycleKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -109,7 +110,7 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                             if (!bannerEnabled) {
                                 $result = Boolean.FALSE;
                             } else {
-                                CancellableCall call = new CancellableCall(1, AdPermissionChecker.intercepted(this));
+                                CancellableContinuationImpl call = new CancellableContinuationImpl(AdPermissionChecker.intercepted(this), 1);
                                 call.initCancellability();
                                 InnerBannerAd bannerAd = InnerBannerAd.INSTANCE;
                                 bannerAd.callback = new BannerLoadCallback(callback, call, largeBanner);
