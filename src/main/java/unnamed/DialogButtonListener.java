@@ -2,6 +2,10 @@ package unnamed;
 
 import com.kproduce.roundcorners.RoundTextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Calendar;
 
 public final class DialogButtonListener implements Function1 {

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -83,7 +89,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
         this.lazyBinding = status;
     }
 
-    public MultiModeDialog(Context context, lu2 onRequestPreviewHandler) {
+    public MultiModeDialog(Context context, Function2 onRequestPreviewHandler) {
         super(context);
         this.kind = 4;
         this.arg = onRequestPreviewHandler;
@@ -150,7 +156,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                     }
                     ImageView closeView = (ImageView) findViewById(R.id.iv_close);
                     if (closeView != null) {
-                        ClickUtils.bindClick(closeView, 600L, new CallbackDispatcher(this, 26));
+                        CoroutineUtils.bindClick(closeView, 600L, new CallbackDispatcher(this, 26));
                     }
                     FragmentActivity activity = (FragmentActivity) this.arg;
                     mapper.getClass();
@@ -165,7 +171,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                     String intro = null;
                     for (int i = 0; i < length; i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
-                        if (ek3.o(jsonObject.getString(""), key)) {
+                        if (MathUtils.areEqual(jsonObject.getString(""), key)) {
                             String string = jsonObject.getString("intro");
                             string.getClass();
                             intro = AppUtils.convertHtmlToText(string);
@@ -186,7 +192,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                         for (int i = 0; i < 4; i++) {
                             keys.add(topics[i].key);
                         }
-                        list = FaqLoader.asClickableFaqList(activity, rj6.m0(intro, new String[]{"\n\n"}, 0, 6), keys.contains(key));
+                        list = FaqLoader.asClickableFaqList(activity, StringsKt.split$default(intro, new String[]{"\n\n"}, false, 0, 6, null), keys.contains(key));
                     } else {
                         list = Collections.EMPTY_LIST;
                         list.getClass();
@@ -216,12 +222,12 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                     }
                     if ((Activity) ((WeakReference) this.viewHolder).get() != null) {
                         ActivitySpringDetail value = (ActivitySpringDetail) binding.getValue();
-                        ClickUtils.bindClickAction(value.firstButton, 600L, new DialogButtonAction(this, 0));
-                        ClickUtils.bindClickAction(value.secondButton, 600L, new DialogButtonAction(this, 1));
+                        CoroutineUtils.bindClick(value.firstButton, 600L, new DialogButtonAction(this, 0));
+                        CoroutineUtils.bindClick(value.secondButton, 600L, new DialogButtonAction(this, 1));
                         TextView messageView = value.messageView;
                         String string = getContext().getString(2131953179);
                         string.getClass();
-                        messageView.setText(TextStyler.colorize(string, yb1.a(getContext(), R.color.colorPrimary), null, 12));
+                        messageView.setText(TextStyler.colorize(string, ContextCompat.getColor(getContext(), R.color.colorPrimary), null, 12));
                         setOnDismissListener(new DismissCallback(this, 5));
                     }
                     return;
@@ -263,13 +269,13 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                     NumberPickerView minutePicker = binding.minutePicker;
                     minutePicker.setContentNormalTextTypeface(regularTypeface);
                     minutePicker.setContentSelectedTextTypeface(boldTypeface);
-                    minutePicker.setOnValueChangedListener(new PickerValueListener(this, 0));
+                    minutePicker.setOnValueChangedListener(new TimePickerListener(this, 0));
                     NumberPickerView hourPicker = binding.hourPicker;
                     hourPicker.setContentNormalTextTypeface(regularTypeface);
                     hourPicker.setContentSelectedTextTypeface(boldTypeface);
-                    hourPicker.setOnValueChangedListener(new PickerValueListener(this, 1));
-                    ClickUtils.bindClick(getBinding().firstButton, 600L, new TimeDialogAction(this, 0));
-                    ClickUtils.bindClick(getBinding().secondButton, 600L, new TimeDialogAction(this, 1));
+                    hourPicker.setOnValueChangedListener(new TimePickerListener(this, 1));
+                    CoroutineUtils.bindClick(getBinding().firstButton, 600L, new DialogButtonListener(this, 0));
+                    CoroutineUtils.bindClick(getBinding().secondButton, 600L, new DialogButtonListener(this, 1));
                     return;
                 }
             }
@@ -339,8 +345,8 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
         calendar.setTimeInMillis(millis);
         NumberPickerView numberPickerView = getBinding().minutePicker;
         ArrayList arrayList = new ArrayList();
-        qx0 it = new ri3(0, 59, 1).iterator();
-        while (it.d) {
+        IntIterator it = new IntRange(0, 59).iterator();
+        while (it.hasNext()) {
             int nextInt = it.nextInt();
             if (nextInt < 10) {
                 arrayList.add("0" + nextInt);
@@ -348,11 +354,11 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                 arrayList.add(String.valueOf(nextInt));
             }
         }
-        numberPickerView.p((String[]) arrayList.toArray(new String[0]), calendar.get(12), false);
+        numberPickerView.setDisplayedValuesAndPickedIndex((String[]) arrayList.toArray(new String[0]), calendar.get(12), false);
         NumberPickerView numberPickerView2 = getBinding().hourPicker;
         ArrayList arrayList2 = new ArrayList();
-        qx0 it2 = new ri3(0, 23, 1).iterator();
-        while (it2.d) {
+        IntIterator it2 = new IntRange(0, 23).iterator();
+        while (it2.hasNext()) {
             int nextInt2 = it2.nextInt();
             if (nextInt2 < 10) {
                 arrayList2.add("0" + nextInt2);
@@ -360,7 +366,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                 arrayList2.add(String.valueOf(nextInt2));
             }
         }
-        numberPickerView2.p((String[]) arrayList2.toArray(new String[0]), calendar.get(11), false);
+        numberPickerView2.setDisplayedValuesAndPickedIndex((String[]) arrayList2.toArray(new String[0]), calendar.get(11), false);
         show();
     }
 

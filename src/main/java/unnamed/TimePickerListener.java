@@ -19,11 +19,11 @@ public final class TimePickerListener implements ValueChangeListener {
         switch (this.kind) {
             case 0:
                 // minute
-                ((Calendar) holder.calendar).set(12, n);
+                ((Calendar) holder.viewHolder).set(12, n);
                 return;
             default:
                 // hour of day
-                ((Calendar) holder.calendar).set(11, n);
+                ((Calendar) holder.viewHolder).set(11, n);
                 return;
         }
     }
