@@ -28,6 +28,10 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.zzahk;
 import com.google.android.gms.internal.firebase_auth_api.zzaih;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.MultiFactorInfo;
+import com.google.firebase.auth.PhoneMultiFactorInfo;
+import com.google.firebase.auth.TotpMultiFactorInfo;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -78,7 +82,7 @@ public abstract class CommonUtils2 {
       if (metaData != null && !metaData.isEmpty()) {
          ArrayList result = new ArrayList();
          for (zzahk entry : (List<zzahk>) metaData) {
-            MetadataEntry converted = null;
+            MultiFactorInfo converted = null;
             if (entry != null) {
                if (!TextUtils.isEmpty(entry.a)) {
                   String b = entry.b;
@@ -86,14 +90,14 @@ public abstract class CommonUtils2 {
                   long d = entry.d;
                   String a = entry.a;
                   Preconditions.checkNotEmpty(a);
-                  converted = new TextEntry(d, b, c, a);
+                  converted = new PhoneMultiFactorInfo(b, c, d, a);
                } else {
                   zzaih e = entry.e;
                   if (e != null) {
                      String b = entry.b;
                      String c = entry.c;
                      long d = entry.d;
-                     converted = new BinaryEntry(b, c, d, e);
+                     converted = new TotpMultiFactorInfo(b, c, d, e);
                   }
                }
             }
@@ -240,8 +244,8 @@ public abstract class CommonUtils2 {
             if (TextUtils.isEmpty(remoteKeyOverride)) {
                key = StringUtils.lookup("", "");
             }
-            PointerFilter remoteConfig = PointerFilter.instance();
-            String jsonStr = remoteConfig.getString(key, "");
+            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+            String jsonStr = remoteConfig.getString(key);
             if (!TextUtils.isEmpty(jsonStr)) {
                JSONObject json = new JSONObject(jsonStr);
                if (json.has(jsonKey)) {
@@ -293,8 +297,9 @@ public abstract class CommonUtils2 {
 
    public static String getConfigValue(String key, String defaultValue) {
       try {
-         PointerFilter remoteConfig = PointerFilter.instance();
-         return remoteConfig.getString(key, defaultValue);
+         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+         String value = remoteConfig.getString(key);
+         return value.length() == 0 ? defaultValue : value;
       } catch (Exception e) {
          e.printStackTrace();
          return defaultValue;

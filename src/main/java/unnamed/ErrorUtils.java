@@ -1,29 +1,34 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApiNotAvailableException;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.FirebaseNetworkException;
+import com.google.firebase.auth.FirebaseAuthException;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.Locale;
 import java.util.concurrent.TimeoutException;
+import kotlin.text.Regex;
 
 public abstract class ErrorUtils {
-    public static final qn5 INVALID_CHARS = new qn5("[^a-z0-9]+");
+    public static final Regex INVALID_CHARS = new Regex("[^a-z0-9]+");
 
     public static String errorCategory(Throwable error) {
-        if (error instanceof AbstractPair) {
-            String authEvent = ((AbstractPair) error).code;
+        if (error instanceof FirebaseAuthException) {
+            String authEvent = ((FirebaseAuthException) error).getErrorCode();
             return authEvent.length() == 0 ? "fb_auth" : authEvent;
         }
-        if (error instanceof NetworkException) {
+        if (error instanceof FirebaseNetworkException) {
             return "fb_network";
         }
         if (error instanceof ApiException2) {
             return "fb_too_many_requests";
         }
-        if (error instanceof ApiUnavailableException) {
+        if (error instanceof FirebaseApiNotAvailableException) {
             return "fb_api_unavailable";
         }
-        if (error instanceof OtherFirebaseException) {
+        if (error instanceof FirebaseException) {
             return "fb_other&" + sanitizedMessage(error);
         }
         if (error instanceof UnknownHostException) {
@@ -53,7 +58,7 @@ public abstract class ErrorUtils {
             if (trimmedMessage.length() > 0) {
                 String lowerCase = trimmedMessage.toLowerCase(Locale.ROOT);
 
-                String replaced = INVALID_CHARS.b(lowerCase, "_");
+                String replaced = INVALID_CHARS.replace(lowerCase, "_");
                 String collapsed = StringUtils2.trimStart(replaced, '_');
 
                 String limited = StringUtils2.take(32, collapsed);
