@@ -19,7 +19,7 @@ public abstract class JsonConverter {
     static {
         GsonBuilder builder = new GsonBuilder();
         SpInfoTypeAdapterFactory factory = SpInfoTypeAdapterFactory.addFactory;
-        builder.factories.add(factory);
+        builder.registerTypeAdapterFactory(factory);
         Gson created = builder.create();
         StringKeys.key("", "");
         gson = created;
@@ -106,7 +106,7 @@ public abstract class JsonConverter {
             Number number = medicationPlan.id;
             number.getClass();
             obj.put("", number.longValue());
-            obj.put("name", medicationPlan.name);
+            obj.put("name", medicationPlan.medicationPlanName);
             Number number2 = medicationPlan.startDate;
             number2.getClass();
             obj.put("startDate", number2.longValue());
@@ -117,7 +117,7 @@ public abstract class JsonConverter {
             obj.put("amountOfDoes", medicationPlan.amountOfDoes);
             obj.put("amountUnit", medicationPlan.amountUnit);
             obj.put("frequency", medicationPlan.frequency);
-            Number number4 = medicationPlan.dataChangeTime;
+            Number number4 = medicationPlan.dataChangesTime;
             number4.getClass();
             obj.put("dataChangeTime", number4.longValue());
             List medicationTimes = medicationPlan.medicationTimes;
@@ -133,11 +133,11 @@ public abstract class JsonConverter {
             Boolean isDeleted = medicationPlan.isDeleted;
             isDeleted.getClass();
             obj.put("isDeleted", isDeleted.booleanValue());
-            obj.put("", medicationPlan.reserved1);
-            obj.put("", medicationPlan.reserved2);
-            obj.put("", medicationPlan.reserved3);
-            obj.put("", medicationPlan.reserved4);
-            obj.put("", medicationPlan.reserved5);
+            obj.put("", medicationPlan.longBak1);
+            obj.put("", medicationPlan.longBak2);
+            obj.put("", medicationPlan.longBak3);
+            obj.put("", medicationPlan.longBak4);
+            obj.put("", medicationPlan.longBak5);
             obj.put("stringBak1", medicationPlan.stringBak1);
             obj.put("stringBak2", medicationPlan.stringBak2);
             obj.put("stringBak3", medicationPlan.stringBak3);
@@ -208,7 +208,7 @@ public abstract class JsonConverter {
             } catch (JSONException error) {
                 String logMessage = StringKeys.key("", "") + error.getLocalizedMessage();
                 ErrorLogger.log(logMessage);
-                DispatchAdapter.throwRuntimeWrapped(error);
+                DispatchAdapter.throwRuntime(error);
                 return null;
             }
 
