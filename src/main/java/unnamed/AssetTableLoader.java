@@ -87,7 +87,7 @@ public final class AssetTableLoader {
             int length2 = optJSONArray.length();
             for (int i2 = 0; i2 < length2; i2++) {
                 JSONObject optJSONObject2 = optJSONArray.optJSONObject(i2);
-                arrayList2.add(new SpanEntry(optJSONObject2.optInt(StringUtils.resolve("", "")), optJSONObject2.optInt(StringUtils.resolve("", "")), optJSONObject2.optInt(StringUtils.resolve("", ""))));
+                arrayList2.add(new ScoreBand(optJSONObject2.optInt(StringUtils.resolve("", "")), optJSONObject2.optInt(StringUtils.resolve("", "")), optJSONObject2.optInt(StringUtils.resolve("", ""))));
             }
             arrayList.add(new SpanKey(arrayList2, optJSONObject.optInt(StringUtils.resolve("", "")), optJSONObject.optInt(StringUtils.resolve("", ""))));
         }

@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -32,13 +35,13 @@ public final class HeartRateStages {
         } else if (filters == null) {
             return records;
         } else {
-            List<FilterTag> measureStateFilters = (List<FilterTag>) ((IntPair) filters.get(0)).second;
+            List<FilterTag> measureStateFilters = (List<FilterTag>) ((Pair) filters.get(0)).getSecond();
 
-            List<FilterTag> genderOrAgeFilter = (List<FilterTag>) ((IntPair) filters.get(1)).second;
+            List<FilterTag> genderOrAgeFilter = (List<FilterTag>) ((Pair) filters.get(1)).getSecond();
 
             List<FilterTag> noteFilter;
             if (filters.size() > 2) {
-                noteFilter = (List<FilterTag>) ((IntPair) filters.get(2)).second;
+                noteFilter = (List<FilterTag>) ((Pair) filters.get(2)).getSecond();
             } else {
                 noteFilter = new ArrayList<>();
             }
@@ -139,9 +142,9 @@ public final class HeartRateStages {
         }
 
         float heartRateReserve = maxHeartRate - ageForMaxHr;
-        int middleHr = ValueFormatter2.roundFloatToInt(0.6F * heartRateReserve);
-        int middleHr2 = ValueFormatter2.roundFloatToInt(heartRateReserve * 0.8F);
-        int middleHr3 = ValueFormatter2.roundFloatToInt(heartRateReserve * 0.9F);
+        int middleHr = ViewUtils.roundFloatToInt(0.6F * heartRateReserve);
+        int middleHr2 = ViewUtils.roundFloatToInt(heartRateReserve * 0.8F);
+        int middleHr3 = ViewUtils.roundFloatToInt(heartRateReserve * 0.9F);
         String title = context.getString(2131953223);
         int titleColor = ColorResolver.getColor(context, R.color.stage_blue);
         int[] color = new int[]{ColorResolver.getColor(context, R.color.color_state_5F71FF), ColorResolver.getColor(context, R.color.color_state_3F51DC)};
@@ -259,9 +262,9 @@ public final class HeartRateStages {
             if (cachedData != null) {
                 return cachedData;
             }
-            Context appContext = ValueFormatter2.appContext;
+            Context appContext = ErrorReporter.appContext;
             InputStream stream = (appContext == null ? MathUtils.uninitializedProperty() : appContext).getAssets().open(SharedHolder.tag);
-            Charset charset = Charsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader streamReader = new InputStreamReader(stream, charset);
             BufferedReader reader = new BufferedReader(streamReader, 8192);
 

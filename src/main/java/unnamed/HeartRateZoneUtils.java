@@ -752,20 +752,20 @@ public abstract class HeartRateZoneUtils implements zzagn {
                             break;
                     }
                 } else {
-                    AgeNorm matchedNorm = null;
+                    AgeRange matchedNorm = null;
                     Iterator it4 = ageNorms.iterator();
                     while (it4.hasNext()) {
-                        AgeNorm ageNorm = (AgeNorm) it4.next();
-                        int i6 = ageNorm.ageMin;
-                        if (i2 <= ageNorm.ageMax && i6 <= i2) {
+                        AgeRange ageNorm = (AgeRange) it4.next();
+                        int i6 = ageNorm.minAge;
+                        if (i2 <= ageNorm.maxAge && i6 <= i2) {
                             matchedNorm = ageNorm;
                             break;
                         }
                     }
                     if (matchedNorm == null) {
-                        matchedNorm = (AgeNorm) CollectionUtils.firstItem(ageNorms);
+                        matchedNorm = (AgeRange) CollectionUtils.firstItem(ageNorms);
                     }
-                    level = (i > matchedNorm.valueMax || matchedNorm.valueMin > i) ? ScoreLevel.POOR : ScoreLevel.EXCELLENT;
+                    level = (i > matchedNorm.normalMax || matchedNorm.normalMin > i) ? ScoreLevel.POOR : ScoreLevel.EXCELLENT;
                 }
                 arrayList.add(level);
             }

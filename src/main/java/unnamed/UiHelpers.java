@@ -226,7 +226,7 @@ public abstract class UiHelpers implements zzfu {
         WeeklyChartLayout.setData(weekHrvContentBinding.weeklyChart, buildChartEntries(timeRange, type), type, 4);
         final ArrayList<RangeBound> bands = new ArrayList<RangeBound>();
         final boolean equals = type.equals(StringUtils.decode("", ""));
-        final ArrayList<MetricsSnapshot> snapshots = timeRange.snapshots;
+        final ArrayList<MetricsSnapshot> snapshots = timeRange.records;
         if (equals) {
             for (final MetricsSnapshot metricsSnapshot : snapshots) {
                 final int peakCount = metricsSnapshot.peakCount;
@@ -288,7 +288,7 @@ public abstract class UiHelpers implements zzfu {
         catch (Exception ex) {}
         final ArrayList<RangeBound> bands = new ArrayList<RangeBound>();
         final boolean equals = type.equals(StringUtils.decode("", ""));
-        final ArrayList<MetricsSnapshot> snapshots = timeRange.snapshots;
+        final ArrayList<MetricsSnapshot> snapshots = timeRange.records;
         if (equals) {
             for (final MetricsSnapshot metricsSnapshot : snapshots) {
                 final int lowCount = metricsSnapshot.lowCount;
@@ -803,7 +803,7 @@ public abstract class UiHelpers implements zzfu {
     public static ArrayList<ChartEntry> buildChartEntries(final TimeRange timeRange, final String type) {
         timeRange.getClass();
         final ArrayList<ChartEntry> list = new ArrayList<ChartEntry>();
-        final ArrayList<MetricsSnapshot> snapshots = timeRange.snapshots;
+        final ArrayList<MetricsSnapshot> snapshots = timeRange.records;
         for (final MetricsSnapshot metricsSnapshot : snapshots) {
             int value;
             switch (type.hashCode()) {
