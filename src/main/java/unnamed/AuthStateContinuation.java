@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.FirebaseAuth;
 
 public final class AuthStateContinuation extends Continuation4 {
@@ -8,7 +9,7 @@ public final class AuthStateContinuation extends Continuation4 {
     public final FirebaseTokenHelper repository;
     public boolean savedFlag;
     public FirebaseAuth auth;
-    public FbUser user;
+    public FirebaseUser user;
 
     public AuthStateContinuation(FirebaseTokenHelper repository, Continuation4 continuation) {
         super(continuation);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
+
 public interface Callback4 {
 
-    void onSuccess(FbUser fbUser);
+    void onSuccess(FirebaseUser fbUser);
 
     void onCancel();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.zzahd;
 import com.google.firebase.auth.FirebaseAuth;
@@ -15,7 +16,7 @@ public final class FirebaseAuthCallback implements TokenCallback {
     }
 
     @Override // unnamed.TokenCallback
-    public final void onSuccess(zzahd response, FbUser user) {
+    public final void onSuccess(zzahd response, FirebaseUser user) {
         // The response is attached to the user before FirebaseAuth is updated, so both must be
         // non-null.
         Preconditions.h(response);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
+
+import androidx.core.view.WindowInsetsCompat;
 
 import com.android.module.bs.ui.AddBsRecordActivity;
 
@@ -15,6 +18,10 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.WeakHashMap;
+
+import kotlin.text.Charsets;
+
+import okio.ByteString;
 
 public final class MiscUtils implements Callback4, InstanceFactory, InsetsListener, Placeable, ValueProvider, LongCombiner, RequestHandler, FileCache, LoginCallback, OptionFactory, BaseMarkerInterface {
     public static MiscUtils instance;
@@ -28,10 +35,10 @@ public final class MiscUtils implements Callback4, InstanceFactory, InsetsListen
         type = 19;
     }
 
-    public static ImmutableBytes encodeUtf8(String text) {
+    public static ByteString encodeUtf8(String text) {
         text.getClass();
-        ImmutableBytes bytes = new ImmutableBytes(Objects.requireNonNull(text.getBytes(Charsets.UTF_8)));
-        bytes.utf8 = text;
+        ByteString bytes = new ByteString(Objects.requireNonNull(text.getBytes(Charsets.UTF_8)));
+        bytes.setUtf8$okio(text);
         return bytes;
     }
 
@@ -56,7 +63,7 @@ public final class MiscUtils implements Callback4, InstanceFactory, InsetsListen
         return new ByteArrayInputStream(source);
     }
 
-    public static ImmutableBytes decodeHex(String in) {
+    public static ByteString decodeHex(String in) {
         if (!((in.length() % 2) == 0)) {
             ErrorReporter2.logError("Unexpected hex string: " + in);
             return null;
@@ -72,11 +79,11 @@ public final class MiscUtils implements Callback4, InstanceFactory, InsetsListen
             result[i] = (byte) (lowByte + highByte);
         }
 
-        return new ImmutableBytes(result);
+        return new ByteString(result);
     }
 
     // Decodes standard or URL-safe Base64, skipping whitespace and trailing padding; returns null on bad input.
-    public static ImmutableBytes decodeBase64(String base64Url) {
+    public static ByteString decodeBase64(String base64Url) {
         base64Url.getClass();
         byte[] alphabet = Base64Tables.STANDARD;
         int limit;
@@ -134,7 +141,7 @@ public final class MiscUtils implements Callback4, InstanceFactory, InsetsListen
         if (outCount != outLength) {
             out = Arrays.copyOf(out, outCount);
         }
-        return new ImmutableBytes(out);
+        return new ByteString(out);
     }
 
     public static FaqId parseFaqId(String id) {
@@ -214,13 +221,13 @@ public final class MiscUtils implements Callback4, InstanceFactory, InsetsListen
         }
     }
 
-    public static ImmutableBytes fromBytes(byte[] data) {
-        ImmutableBytes empty = ImmutableBytes.EMPTY;
+    public static ByteString fromBytes(byte[] data) {
+        ByteString empty = ByteString.EMPTY;
         int length = data.length;
         AppUtils2.checkBounds(data.length, 0L, length);
         ClosedSymbols.checkRange(length, data.length);
         byte[] copy = Arrays.copyOfRange(data, 0, length);
-        return new ImmutableBytes(Objects.requireNonNull(copy));
+        return new ByteString(Objects.requireNonNull(copy));
     }
 
     public static void openAddRecord(Activity activity) {
@@ -252,7 +259,7 @@ public final class MiscUtils implements Callback4, InstanceFactory, InsetsListen
 
     @Override
     public long combine(long first, long second) {
-        float factor = AbstractDataEncoder.scaleFactor(first, second);
+        float factor = AbstractDataEncoder.fitScale(first, second);
         long packed = (long) Float.floatToRawIntBits(factor) << 32 | Float.floatToRawIntBits(factor) & 0xffffffffL;
         int count = Counter.value;
         return packed;
@@ -263,18 +270,18 @@ public final class MiscUtils implements Callback4, InstanceFactory, InsetsListen
     }
 
     @Override
-    public void onSuccess(FbUser user) {
+    public void onSuccess(FirebaseUser user) {
         LazyBinding binding = MessageBus.dispatcher;
         ProfileInstallerUtils.getInstance().report(StringUtils.join("", ""), Boolean.TRUE);
     }
 
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets, Margins initialMargins) {
-        initialMargins.bottom += windowInsets.getBottomInset();
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, Margins initialMargins) {
+        initialMargins.bottom += windowInsets.getSystemWindowInsetBottom();
         WeakHashMap viewTags = ViewCompatHelper.viewTags;
         boolean isRtl = view.getLayoutDirection() == 1;
-        int left = windowInsets.getLeftInset();
-        int right = windowInsets.getRightInset();
+        int left = windowInsets.getSystemWindowInsetLeft();
+        int right = windowInsets.getSystemWindowInsetRight();
         initialMargins.left += isRtl ? right : left;
         initialMargins.right += isRtl ? left : right;
         view.setPaddingRelative(initialMargins.left, initialMargins.top, initialMargins.right, initialMargins.bottom);
@@ -282,7 +289,7 @@ public final class MiscUtils implements Callback4, InstanceFactory, InsetsListen
     }
 
     @Override
-    public Object get() {
+    public Object getValue() {
         return IdStore.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.auth.FirebaseUser;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -90,7 +91,7 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
     }
 
     @Override
-    public void onSuccess(FbUser user) {
+    public void onSuccess(FirebaseUser user) {
         ProgressDialog dialog = LoginHelper.progressDialog;
         ((StateCell) LoginHelper.loginState()).compareAndSet(null, new LoggedInState(user));
         MiscUtils miscUtils = LoginHelper.callback;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value of a feature option. */
+public abstract class FeatureOption {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the default value of a feature option. */
+public interface OptionFactory {
+    FeatureOption createOption();
+}
