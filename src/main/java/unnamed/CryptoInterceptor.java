@@ -10,10 +10,10 @@ import okhttp3.MediaType;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.RequestBody$Companion$toRequestBody$2;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.http.RealInterceptorChain;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public final class CryptoInterceptor implements Interceptor {
         try {
             Context context = this.context;
             String cleaned = StringUtils2.trim(body).toString();
-            if (!TextUtils.startsWith(cleaned, "{", false)) {
+            if (!StringUtils2.startsWith(cleaned, "{", false)) {
                 return AppUtils.decryptWithSignatureKey(context, body);
             }
             JSONObject root = new JSONObject(body);
@@ -44,7 +44,7 @@ public final class CryptoInterceptor implements Interceptor {
             return root.toString();
         } catch (Exception ex) {
             String cleaned = StringUtils2.trim(body).toString();
-            if (TextUtils.startsWith(cleaned, "{", false)) {
+            if (StringUtils2.startsWith(cleaned, "{", false)) {
                 return body;
             }
             return ActivityRootView.concat("{\"code\":500,\"message\":\"", ex.getMessage(), "\"}");
@@ -59,13 +59,13 @@ public final class CryptoInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) {
         Response.Builder bodyBuilder;
         Protocol http = Protocol.HTTP_1_1;
-        Request orig = ((RealInterceptorChain) chain).e;
+        Request orig = chain.request();
         try {
-            RequestBody body = orig.d;
+            RequestBody body = orig.body();
             if (body != null) {
                 MediaType type = body.contentType();
-                if (type == null || !type.b.toLowerCase(Locale.US).equals("multipart")) {
-                    DataBuffer sink = new DataBuffer();
+                if (type == null || !type.type().toLowerCase(Locale.US).equals("multipart")) {
+                    Buffer sink = new Buffer();
                     body.writeTo(sink);
                     JSONObject bodyJson = new JSONObject(sink.readUtf8());
                     if (bodyJson.has("data")) {
@@ -76,17 +76,17 @@ public final class CryptoInterceptor implements Interceptor {
                     String newBodyJson = bodyJson.toString();
                     MediaType mediaType = null;
                     try {
-                        mediaType = MediaType.Companion.a("application/json; charset=utf-8");
+                        mediaType = MediaType.get("application/json; charset=utf-8");
                     } catch (IllegalArgumentException ignored) {
                     }
-                    RequestBody$Companion$toRequestBody$2 newBody = RequestBody.Companion.a(newBodyJson, mediaType);
-                    Request.Builder builder = orig.a();
-                    builder.c.f("Content-Type");
-                    builder.c.f("Content-Length");
-                    builder.c("Content-Type", String.valueOf(newBody.c));
-                    builder.c("Content-Length", String.valueOf((long) newBody.d));
-                    builder.d(orig.b, newBody);
-                    orig = builder.b();
+                    RequestBody newBody = RequestBody.create(newBodyJson, mediaType);
+                    Request.Builder builder = orig.newBuilder();
+                    builder.removeHeader("Content-Type");
+                    builder.removeHeader("Content-Length");
+                    builder.header("Content-Type", String.valueOf(newBody.contentType()));
+                    builder.header("Content-Length", String.valueOf((long) newBody.contentLength()));
+                    builder.method(orig.method(), newBody);
+                    orig = builder.build();
                 }
             }
         } catch (Exception ex) {
@@ -94,22 +94,22 @@ public final class CryptoInterceptor implements Interceptor {
             AppRuntimeHelper.recordException(ex);
             MediaType mediaType = null;
             try {
-                mediaType = MediaType.Companion.a("application/json; charset=utf-8");
+                mediaType = MediaType.get("application/json; charset=utf-8");
             } catch (IllegalArgumentException ignored) {
             }
-            ResponseBody errorBody = ResponseBody.Companion.a(ActivityRootView.concat("{\"code\":311,\"message\":\"", ex.getMessage(), "\"}"), mediaType);
+            ResponseBody errorBody = ResponseBody.create(ActivityRootView.concat("{\"code\":311,\"message\":\"", ex.getMessage(), "\"}"), mediaType);
             bodyBuilder = new Response.Builder();
-            bodyBuilder.a = orig;
-            bodyBuilder.c = 311;
-            bodyBuilder.b = http;
-            bodyBuilder.d = "Error";
-            bodyBuilder.g = errorBody;
-            return bodyBuilder.a();
+            bodyBuilder.request(orig);
+            bodyBuilder.code(311);
+            bodyBuilder.protocol(http);
+            bodyBuilder.message("Error");
+            bodyBuilder.body(errorBody);
+            return bodyBuilder.build();
 
         }
         Response response;
         try {
-            response = ((RealInterceptorChain) chain).a(orig);
+            response = chain.proceed(orig);
         } catch (Throwable t) {
 
             AppRuntimeHelper.getInstance().getClass();
@@ -117,23 +117,23 @@ public final class CryptoInterceptor implements Interceptor {
 
             MediaType jsonType = null;
             try {
-                jsonType = MediaType.Companion.a("application/json; charset=utf-8");
+                jsonType = MediaType.get("application/json; charset=utf-8");
             } catch (IllegalArgumentException ignored) {
             }
-            ResponseBody errBody = ResponseBody.Companion.a(ActivityRootView.concat("{\"code\":500,\"message\":\"", t.getMessage(), "\"}"), jsonType);
+            ResponseBody errBody = ResponseBody.create(ActivityRootView.concat("{\"code\":500,\"message\":\"", t.getMessage(), "\"}"), jsonType);
 
             Response.Builder bodyBuilder2 = new Response.Builder();
-            bodyBuilder2.a = orig;
-            bodyBuilder2.c = 500;
-            bodyBuilder2.b = http;
-            bodyBuilder2.d = "Error";
-            bodyBuilder2.g = errBody;
-            return bodyBuilder2.a();
+            bodyBuilder2.request(orig);
+            bodyBuilder2.code(500);
+            bodyBuilder2.protocol(http);
+            bodyBuilder2.message("Error");
+            bodyBuilder2.body(errBody);
+            return bodyBuilder2.build();
         }
-        if (!response.f() || response.d == 311) {
+        if (!response.isSuccessful() || response.code() == 311) {
             return response;
         }
-        ResponseBody oldBody = response.g;
+        ResponseBody oldBody = response.body();
         if (oldBody == null) {
             return response;
         }
@@ -143,27 +143,27 @@ public final class CryptoInterceptor implements Interceptor {
                 ErrorLogger.log("Response body too large: " + contentLength + " bytes, skip decryption");
                 return response;
             }
-            BufferedInput source = oldBody.source();
+            BufferedSource source = oldBody.source();
             source.request(10485760L);
-            DataBuffer buffer = source.buffer();
+            Buffer buffer = source.getBuffer();
             Charset charset = Charset.forName("UTF-8");
             MediaType type = oldBody.contentType();
             if (type != null) {
-                charset = type.a(charset);
+                charset = type.charset(charset);
             }
-            DataBuffer copy = buffer.clone();
-            String decrypted = decryptPayload(copy.readString(copy.size, charset));
+            Buffer copy = buffer.clone();
+            String decrypted = decryptPayload(copy.readString(copy.size(), charset));
             if (type == null) {
                 type = null;
                 try {
-                    type = MediaType.Companion.a("application/json; charset=utf-8");
+                    type = MediaType.get("application/json; charset=utf-8");
                 } catch (IllegalArgumentException ex) {
                 }
             }
-            ResponseBody body = ResponseBody.Companion.a(decrypted, type);
-            bodyBuilder = response.h();
-            bodyBuilder.g = body;
-            return bodyBuilder.a();
+            ResponseBody body = ResponseBody.create(decrypted, type);
+            bodyBuilder = response.newBuilder();
+            bodyBuilder.body(body);
+            return bodyBuilder.build();
         } catch (Exception ex) {
             ex.printStackTrace();
             return response;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
 import com.google.android.gms.internal.ads.zzagn;
 import com.google.android.gms.tasks.Task;
 
@@ -696,17 +698,17 @@ public final class Utf8Codec implements zzagn{
                         while(layoutnode5 != null){
                             if(layoutnode5 instanceof ValueProvider){
                                 ValueProvider candidate = (ValueProvider)layoutnode5;
-                                TraversalDecision obj;
+                                TraverseDescendantsAction obj;
                                 if(ErrorReporter.objectsEqual(traversable.getTraverseKey(), candidate.getTraverseKey()) && traversable.getClass() == candidate.getClass())
-                                    obj = (TraversalDecision)visitor.invoke(candidate);
+                                    obj = (TraverseDescendantsAction)visitor.invoke(candidate);
                                 else
-                                    obj = TraversalDecision.ContinueTraversal;
+                                    obj = TraverseDescendantsAction.ContinueTraversal;
                                 // CancelTraversal ends the whole walk.
                                 // SkipSubtreeAndContinueTraversal drops the rest of this entry, so
                                 // its children are never added.
-                                if(obj == TraversalDecision.CancelTraversal)
+                                if(obj == TraverseDescendantsAction.CancelTraversal)
                                     return;
-                                if(obj == TraversalDecision.SkipSubtreeAndContinueTraversal)
+                                if(obj == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal)
                                     continue outer;
                             } else
                             if((0x40000 & layoutnode5.kindSet) != 0 && (layoutnode5 instanceof DelegatingNode)){
@@ -886,17 +888,17 @@ public final class Utf8Codec implements zzagn{
                             }
                             i1--;
                             // A high surrogate not followed by its low surrogate ends encoding
-                            // with SurrogatePairException, carrying an index and the string
+                            // with UnpairedSurrogateException, carrying an index and the string
                             // length.
-                            throw new SurrogatePairException(i1, k);
+                            throw new UnpairedSurrogateException(i1, k);
                         }
                         // Without 4 bytes of room an unpaired surrogate still reports
-                        // SurrogatePairException, while a valid pair or an ordinary char reports
+                        // UnpairedSurrogateException, while a valid pair or an ordinary char reports
                         // the lack of room.
                         if(c2 >= '\uD800' && c2 <= '\uDFFF'){
                             int k2 = i1 + 1;
                             if(k2 == s.length() || !Character.isSurrogatePair(c2, s.charAt(k2)))
-                                throw new SurrogatePairException(i1, k);
+                                throw new UnpairedSurrogateException(i1, k);
                         }
                         throw new ArrayIndexOutOfBoundsException(new StringBuilder(37).append("Failed writing ").append(c2)
                                 .append(" at index ").append(k1).toString());
@@ -977,12 +979,12 @@ public final class Utf8Codec implements zzagn{
                             k3 = l3;
                         }
                         k3--;
-                        throw new SurrogatePairException(k3, j2);
+                        throw new UnpairedSurrogateException(k3, j2);
                     }
                     if(c >= '\uD800' && c <= '\uDFFF'){
                         int j3 = k3 + 1;
                         if(j3 == j2 || !Character.isSurrogatePair(c, s.charAt(j3)))
-                            throw new SurrogatePairException(k3, j2);
+                            throw new UnpairedSurrogateException(k3, j2);
                     }
                     throw new ArrayIndexOutOfBoundsException(new StringBuilder(46).append("Failed writing ").append(c)
                             .append(" at index ").append(l1).toString());
