@@ -215,7 +215,7 @@ public abstract class AndroidUtils implements zzagn {
          if (value == null) {
             String keyText = key.toString();
             int length = keyText.length();
-            ErrorReporter3.fail(BuilderUtils.appendThree(new StringBuilder(length + 26), "null value in entry: ", keyText, "=null"));
+            ErrorReporter3.fail(FormatHelper.appendAll(new StringBuilder(length + 26), "null value in entry: ", keyText, "=null"));
          }
 
       } else {

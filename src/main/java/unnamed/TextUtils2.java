@@ -17,6 +17,9 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public abstract class TextUtils2 implements zzagn {
     public static final int DEFAULT_FLAGS = 0;
 
