@@ -370,14 +370,14 @@ public abstract class HeartRateZoneUtils implements zzagn {
         timeRange.getClass();
         Object next = null;
         for (Object obj : (Iterable) CollectionUtils.sortedWith(timeRange.records, new StageSorter(10))) {
-            if (((MetricsSnapshot) obj).minValue > 0) {
+            if (((MetricsSnapshot) obj).minHeartRate > 0) {
                 next = obj;
                 break;
             }
         }
         MetricsSnapshot metricsSnapshot = (MetricsSnapshot) next;
         if (metricsSnapshot != null) {
-            return metricsSnapshot.minValue;
+            return metricsSnapshot.minHeartRate;
         }
         return 0;
     }
@@ -433,14 +433,14 @@ public abstract class HeartRateZoneUtils implements zzagn {
         Iterator it = records.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((MetricsSnapshot) next).avgValue > 0) {
+            if (((MetricsSnapshot) next).avgHeartRate > 0) {
                 arrayList.add(next);
             }
         }
         ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(Integer.valueOf(((MetricsSnapshot) it2.next()).avgValue));
+            arrayList2.add(Integer.valueOf(((MetricsSnapshot) it2.next()).avgHeartRate));
         }
         if (!arrayList2.isEmpty()) {
             return ViewUtils.roundFloatToInt((CollectionUtils.sumOfInts(arrayList2) * 1.0f) / arrayList2.size());
@@ -514,9 +514,9 @@ public abstract class HeartRateZoneUtils implements zzagn {
         if (context == null) {
             context = ErrorReporter.getAppContext();
         }
-        int i = metricsSnapshot.minValue;
+        int i = metricsSnapshot.minHeartRate;
         heartRateStages.getClass();
-        return HeartRateStages.buildRangeItems(context, i, HeartRateStages.readRangeAsset(), metricsSnapshot.avgValue);
+        return HeartRateStages.buildRangeItems(context, i, HeartRateStages.readRangeAsset(), metricsSnapshot.avgHeartRate);
     }
 
     public static final int[] getZoneColors() {
@@ -552,9 +552,9 @@ public abstract class HeartRateZoneUtils implements zzagn {
         while (it.hasNext()) {
             MetricsSnapshot metricsSnapshot = (MetricsSnapshot) it.next();
             int i5 = metricsSnapshot.lowCount;
-            int i6 = metricsSnapshot.minValue;
+            int i6 = metricsSnapshot.minHeartRate;
             if (i5 > 0) {
-                int i7 = metricsSnapshot.maxValue;
+                int i7 = metricsSnapshot.maxHeartRate;
                 int[] ageBounds = ColorMath.zoneBoundsForAge(i6);
                 int i8 = ageBounds[2];
                 int i9 = ageBounds[3];
@@ -612,8 +612,8 @@ public abstract class HeartRateZoneUtils implements zzagn {
             MetricsSnapshot metricsSnapshot = (MetricsSnapshot) it.next();
             int i = metricsSnapshot.highCount;
             if (i > 0) {
-                int i2 = metricsSnapshot.maxValue;
-                int i3 = metricsSnapshot.minValue;
+                int i2 = metricsSnapshot.maxHeartRate;
+                int i3 = metricsSnapshot.minHeartRate;
                 int[] iArr = i2 == 1 ? SharedUtils.emptyIntArray4 : SharedUtils.emptyIntArray3;
                 // Table rows are {ageFrom, ageTo, low, high}; the first row is the default.
                 int[] iArr2 = {iArr[2], iArr[3]};
@@ -694,10 +694,10 @@ public abstract class HeartRateZoneUtils implements zzagn {
         Iterator it = records.iterator();
         while (it.hasNext()) {
             MetricsSnapshot metricsSnapshot = (MetricsSnapshot) it.next();
-            int i = metricsSnapshot.avgValue;
+            int i = metricsSnapshot.avgHeartRate;
             if (i > 0) {
-                int i2 = metricsSnapshot.minValue;
-                int i3 = metricsSnapshot.maxValue;
+                int i2 = metricsSnapshot.minHeartRate;
+                int i3 = metricsSnapshot.maxHeartRate;
                 ScoreLevel level;
                 if (i2 > 17) {
                     Iterator it2 = (i3 == 1 ? otherEntries : defaultEntries).iterator();
@@ -802,8 +802,8 @@ public abstract class HeartRateZoneUtils implements zzagn {
             MetricsSnapshot metricsSnapshot = (MetricsSnapshot) it.next();
             int i = metricsSnapshot.zoneCount;
             if (i > 0) {
-                int i2 = metricsSnapshot.maxValue;
-                int i3 = metricsSnapshot.minValue;
+                int i2 = metricsSnapshot.maxHeartRate;
+                int i3 = metricsSnapshot.minHeartRate;
                 int[] iArr = i2 == 1 ? SharedUtils.emptyIntArray2 : SharedUtils.emptyIntArray1;
                 int[] iArr2 = {iArr[2], iArr[3]};
                 int length = iArr.length / 4;
@@ -882,9 +882,9 @@ public abstract class HeartRateZoneUtils implements zzagn {
         while (it.hasNext()) {
             MetricsSnapshot metricsSnapshot = (MetricsSnapshot) it.next();
             int i5 = metricsSnapshot.peakCount;
-            int i6 = metricsSnapshot.minValue;
+            int i6 = metricsSnapshot.minHeartRate;
             if (i5 > 0) {
-                int i7 = metricsSnapshot.maxValue;
+                int i7 = metricsSnapshot.maxHeartRate;
                 int[] sizeRange = AppUtils2.computeSizeRange(i6, i7);
                 int i8 = sizeRange[0];
                 int i9 = sizeRange[1];

@@ -231,7 +231,7 @@ public abstract class UiHelpers implements zzfu {
             for (final MetricsSnapshot metricsSnapshot : snapshots) {
                 final int peakCount = metricsSnapshot.peakCount;
                 if (peakCount > 0) {
-                    final RangeBound band = HeartRateZoneUtils.findBandForRest(metricsSnapshot.minValue, metricsSnapshot.maxValue, peakCount);
+                    final RangeBound band = HeartRateZoneUtils.findBandForRest(metricsSnapshot.minHeartRate, metricsSnapshot.maxHeartRate, peakCount);
                     if (band == null) {
                         continue;
                     }
@@ -252,7 +252,7 @@ public abstract class UiHelpers implements zzfu {
             for (final MetricsSnapshot metricsSnapshot : snapshots) {
                 final int zoneCount = metricsSnapshot.zoneCount;
                 if (zoneCount > 0) {
-                    final RangeBound band = HeartRateZoneUtils.findBandForMax(zoneCount, metricsSnapshot.maxValue, metricsSnapshot.minValue);
+                    final RangeBound band = HeartRateZoneUtils.findBandForMax(zoneCount, metricsSnapshot.maxHeartRate, metricsSnapshot.minHeartRate);
                     if (band == null) {
                         continue;
                     }
@@ -293,7 +293,7 @@ public abstract class UiHelpers implements zzfu {
             for (final MetricsSnapshot metricsSnapshot : snapshots) {
                 final int lowCount = metricsSnapshot.lowCount;
                 if (lowCount > 0) {
-                    final RangeBound band = HeartRateZoneUtils.findBandByRange(metricsSnapshot.maxValue, metricsSnapshot.minValue, lowCount);
+                    final RangeBound band = HeartRateZoneUtils.findBandByRange(metricsSnapshot.maxHeartRate, metricsSnapshot.minHeartRate, lowCount);
                     if (band == null) {
                         continue;
                     }
@@ -314,7 +314,7 @@ public abstract class UiHelpers implements zzfu {
             for (final MetricsSnapshot metricsSnapshot : snapshots) {
                 final int highCount = metricsSnapshot.highCount;
                 if (highCount > 0) {
-                    final RangeBound band = HeartRateZoneUtils.findBandForAge(highCount, metricsSnapshot.maxValue, metricsSnapshot.minValue);
+                    final RangeBound band = HeartRateZoneUtils.findBandForAge(highCount, metricsSnapshot.maxHeartRate, metricsSnapshot.minHeartRate);
                     if (band == null) {
                         continue;
                     }
@@ -850,9 +850,9 @@ public abstract class UiHelpers implements zzfu {
                 }
             }
             final int count = metricsSnapshot.count;
-            final int minValue = metricsSnapshot.minValue;
-            final int maxValue = metricsSnapshot.maxValue;
-            final boolean started = System.currentTimeMillis() > metricsSnapshot.startMillis;
+            final int minValue = metricsSnapshot.minHeartRate;
+            final int maxValue = metricsSnapshot.maxHeartRate;
+            final boolean started = System.currentTimeMillis() > metricsSnapshot.startTime;
             list.add(new ChartEntry(count, minValue, maxValue, value, type, started));
         }
         return list;
