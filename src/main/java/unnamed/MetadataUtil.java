@@ -10,22 +10,19 @@ import android.view.ViewGroup;
 
 import com.android.module.framework.db.DaoSession;
 import com.android.module.framework.db.WeekAnalysisDescDao;
-import com.google.android.gms.internal.ads.zzajt;
-import com.google.android.gms.internal.ads.zzajz;
-import com.google.android.gms.internal.ads.zzake;
-import com.google.android.gms.internal.ads.zzao;
-import com.google.android.gms.internal.ads.zzap;
-import com.google.android.gms.internal.ads.zzeh;
-import com.google.android.gms.internal.ads.zzeu;
-import com.google.android.gms.internal.ads.zzfx;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.media3.common.Format;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.MdtaMetadataEntry;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.media3.extractor.metadata.id3.CommentFrame;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
 import com.google.android.gms.internal.ads.zzgb;
-import com.google.android.gms.internal.ads.zzgxj;
-import com.google.android.gms.internal.ads.zzgxm;
-import com.google.android.gms.internal.ads.zzt;
-import com.google.android.gms.internal.ads.zzv;
-import com.google.android.gms.internal.ads.zzvs;
-import com.google.android.gms.internal.ads.zzwd;
-import com.google.android.gms.internal.ads.zzwl;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 import com.google.android.gms.measurement.internal.zzae;
 
 import java.util.Calendar;
@@ -47,7 +44,7 @@ public abstract class MetadataUtil {
 
     public abstract Typeface createFromFontFamily(Context context, FontFile[] fontFiles, int style);
 
-    public abstract Typeface createFromFontInfo(Context context, FontInfo fontInfo, Resources resources, int style);
+    public abstract Typeface createFromFontInfo(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry fontInfo, Resources resources, int style);
 
     public abstract Typeface createFromResource(Context context, Resources resources, int id, String path);
 
@@ -71,35 +68,35 @@ public abstract class MetadataUtil {
 
     /**
      * Returns 2 when a decoder's performance points cover the current one and 1 when points exist
-     * but none cover it. Returns 0 when no decoder reports points or the lookup throws zzwd.
+     * but none cover it. Returns 0 when no decoder reports points or the lookup throws DecoderQueryException.
      */
     public static int getPerformanceLevel(boolean secure) {
         try {
-            zzt formatBuilder = new zzt();
-            formatBuilder.e("video/avc");
-            zzv format = new zzv(formatBuilder);
-            String mimeType = format.o;
+            Format.Builder formatBuilder = new Format.Builder();
+            formatBuilder.setSampleMimeType("video/avc");
+            Format format = formatBuilder.build();
+            String mimeType = format.sampleMimeType;
             if (mimeType == null) {
                 return 0;
             }
             // Decoders for the main MIME type are listed ahead of those for the alternative type.
-            List decoders = zzwl.a(mimeType, secure, false);
-            String alternativeMimeType = zzwl.d(format);
+            List decoders = MediaCodecUtil.getDecoderInfos(mimeType, secure, false);
+            String alternativeMimeType = MediaCodecUtil.getAlternativeCodecMimeType(format);
             List alternativeDecoders;
             if (alternativeMimeType == null) {
-                alternativeDecoders = com.google.android.gms.internal.ads.s.e;
+                alternativeDecoders = ImmutableList.of();
             } else {
-                alternativeDecoders = zzwl.a(alternativeMimeType, secure, false);
+                alternativeDecoders = MediaCodecUtil.getDecoderInfos(alternativeMimeType, secure, false);
             }
-            SharedListIterator emptyIterator = zzgxm.b;
-            zzgxj decoderListBuilder = new zzgxj(4);
-            decoderListBuilder.d(decoders);
-            decoderListBuilder.d(alternativeDecoders);
-            com.google.android.gms.internal.ads.s allDecoders = decoderListBuilder.f();
+            UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
+            ImmutableList.Builder decoderListBuilder = ImmutableList.builderWithExpectedSize(4);
+            decoderListBuilder.addAll(decoders);
+            decoderListBuilder.addAll(alternativeDecoders);
+            ImmutableList allDecoders = decoderListBuilder.build();
             // Only the first decoder with a non-empty point list decides the result; later
             // decoders are never checked.
-            for (int i = 0; i < allDecoders.d; i++) {
-                MediaCodecInfo.VideoCapabilities videoCapabilities = ((zzvs) allDecoders.get(i)).d.getVideoCapabilities();
+            for (int i = 0; i < allDecoders.size(); i++) {
+                MediaCodecInfo.VideoCapabilities videoCapabilities = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(i)).capabilities.getVideoCapabilities();
                 if (videoCapabilities != null) {
                     List<MediaCodecInfo.VideoCapabilities.PerformancePoint> list = videoCapabilities.getSupportedPerformancePoints();
                     if (list == null || list.isEmpty()) {
@@ -117,7 +114,7 @@ public abstract class MetadataUtil {
                 }
             }
             return 0;
-        } catch (zzwd unused) {
+        } catch (MediaCodecUtil.DecoderQueryException unused) {
             return 0;
         }
     }
@@ -126,18 +123,18 @@ public abstract class MetadataUtil {
      * Logs and returns null unless the header check passes with at least 22 bytes and the first
      * number is positive.
      */
-    public static zzake parseIndexCountAtom(int type, String field, zzeu parentData) {
-        int remainingBytes = parentData.b();
-        if (parentData.b() == 1684108385 && remainingBytes >= 22) {
-            parentData.G(10);
-            int trackAndTotal = parentData.L();
+    public static TextInformationFrame parseIndexCountAtom(int type, String field, ParsableByteArray parentData) {
+        int remainingBytes = parentData.readInt();
+        if (parentData.readInt() == 1684108385 && remainingBytes >= 22) {
+            parentData.skipBytes(10);
+            int trackAndTotal = parentData.readUnsignedShort();
             if (trackAndTotal > 0) {
                 StringBuilder trackNumberBuilder = new StringBuilder(String.valueOf(trackAndTotal).length());
                 trackNumberBuilder.append(trackAndTotal);
                 String trackNumberString = trackNumberBuilder.toString();
                 // A positive total is appended after a slash, so 3 and 12 give "3/12"; otherwise
                 // the result is just "3".
-                int totalTracks = parentData.L();
+                int totalTracks = parentData.readUnsignedShort();
                 if (totalTracks > 0) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(trackNumberString);
@@ -145,10 +142,10 @@ public abstract class MetadataUtil {
                     sb.append(totalTracks);
                     trackNumberString = sb.toString();
                 }
-                return new zzake(field, null, zzgxm.p(trackNumberString));
+                return new TextInformationFrame(field, null, ImmutableList.of(trackNumberString));
             }
         }
-        zzeh.c("MetadataUtil", "Failed to parse index/count attribute: " + zzgb.a(type));
+        Log.w("MetadataUtil", "Failed to parse index/count attribute: " + zzgb.a(type));
         return null;
     }
 
@@ -156,18 +153,18 @@ public abstract class MetadataUtil {
      * Relies on parseIntAtom returning -1 on failure. Boolean atoms are capped at 1, so 5 becomes
      * 1 and -1 still fails.
      */
-    public static zzajz parseUint8Atom(int atomType, String key, zzeu value, boolean isTextInfoAtom, boolean isBooleanAtom) {
+    public static Id3Frame parseUint8Atom(int atomType, String key, ParsableByteArray value, boolean isTextInfoAtom, boolean isBooleanAtom) {
         int i = parseIntAtom(value);
         if (isBooleanAtom) {
             i = Math.min(1, i);
         }
         if (i >= 0) {
             if (isTextInfoAtom) {
-                return new zzake(key, null, zzgxm.p(Integer.toString(i)));
+                return new TextInformationFrame(key, null, ImmutableList.of(Integer.toString(i)));
             }
-            return new zzajt("und", key, Integer.toString(i));
+            return new CommentFrame("und", key, Integer.toString(i));
         }
-        zzeh.c("MetadataUtil", "Failed to parse uint8 attribute: " + zzgb.a(atomType));
+        Log.w("MetadataUtil", "Failed to parse uint8 attribute: " + zzgb.a(atomType));
         return null;
     }
 
@@ -300,73 +297,74 @@ public abstract class MetadataUtil {
      * The payload size is the first value minus 16. Payloads of 1 to 4 bytes are read, and -1
      * means failure.
      */
-    public static int parseIntAtom(zzeu dataAtom) {
-        int atomSize = dataAtom.b();
-        if (dataAtom.b() == 1684108385) {
-            dataAtom.G(8);
+    public static int parseIntAtom(ParsableByteArray dataAtom) {
+        int atomSize = dataAtom.readInt();
+        if (dataAtom.readInt() == 1684108385) {
+            dataAtom.skipBytes(8);
             int length = atomSize - 16;
             if (length == 1) {
-                return dataAtom.K();
+                return dataAtom.readUnsignedByte();
             }
             if (length == 2) {
-                return dataAtom.L();
+                return dataAtom.readUnsignedShort();
             }
             if (length == 3) {
-                return dataAtom.O();
+                return dataAtom.readUnsignedInt24();
             }
             // A 4-byte value with its top bit set is rejected, so a valid result is never
             // negative.
-            if (length == 4 && (dataAtom.I() & 128) == 0) {
-                return dataAtom.h();
+            if (length == 4 && (dataAtom.peekUnsignedByte() & 128) == 0) {
+                return dataAtom.readUnsignedIntToInt();
             }
         }
-        zzeh.c("MetadataUtil", "Failed to parse data atom to int");
+        Log.w("MetadataUtil", "Failed to parse data atom to int");
         return -1;
     }
 
     /**
      * The text length is the first value minus 16 bytes.
      */
-    public static zzake parseTextAtom(int type, String field, zzeu parentData) {
-        int atomSize = parentData.b();
-        if (parentData.b() == 1684108385) {
-            parentData.G(8);
-            return new zzake(field, null, zzgxm.p(parentData.l(atomSize - 16)));
+    public static TextInformationFrame parseTextAtom(int type, String field, ParsableByteArray parentData) {
+        int atomSize = parentData.readInt();
+        if (parentData.readInt() == 1684108385) {
+            parentData.skipBytes(8);
+            return new TextInformationFrame(field, null, ImmutableList.of(parentData.readNullTerminatedString(atomSize - 16)));
         }
-        zzeh.c("MetadataUtil", "Failed to parse text attribute: " + zzgb.a(type));
+        Log.w("MetadataUtil", "Failed to parse text attribute: " + zzgb.a(type));
         return null;
     }
 
     /**
-     * Keeps only zzfx entries from inputMetadata, then merges each of the other inputs in order.
+     * Keeps only MdtaMetadataEntry entries from inputMetadata, then merges each of the other inputs in order.
      */
-    public static void applyMetadata(int profile, zzap inputMetadata, zzt builder, zzap extraMetadata, zzap... otherInputMetadata) {
+    public static void applyMetadata(int profile, Metadata inputMetadata, Format.Builder builder, Metadata extraMetadata, Metadata... otherInputMetadata) {
         if (extraMetadata == null) {
-            extraMetadata = new zzap();
+            extraMetadata = new Metadata();
         }
         if (inputMetadata != null) {
-            SharedListIterator emptyIterator = zzgxm.b;
-            zzgxj entriesBuilder = new zzgxj(4);
-            for (zzao entry : inputMetadata.a) {
-                if (zzfx.class.isAssignableFrom(entry.getClass())) {
-                    entriesBuilder.c((zzao) zzfx.class.cast(entry));
+            UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
+            ImmutableList.Builder entriesBuilder = ImmutableList.builderWithExpectedSize(4);
+            for (int e = 0; e < inputMetadata.length(); e++) {
+                Metadata.Entry entry = inputMetadata.get(e);
+                if (MdtaMetadataEntry.class.isAssignableFrom(entry.getClass())) {
+                    entriesBuilder.add((Metadata.Entry) MdtaMetadataEntry.class.cast(entry));
                 }
             }
-            com.google.android.gms.internal.ads.s entries = entriesBuilder.f();
-            for (int i = 0; i < entries.d; i++) {
-                zzfx metadataEntry = (zzfx) entries.get(i);
+            ImmutableList entries = entriesBuilder.build();
+            for (int i = 0; i < entries.size(); i++) {
+                MdtaMetadataEntry metadataEntry = (MdtaMetadataEntry) entries.get(i);
                 // The capture frame rate entry is only kept for profile 2.
-                if (!metadataEntry.a.equals("com.android.capture.fps") || profile == 2) {
-                    extraMetadata = extraMetadata.b(metadataEntry);
+                if (!metadataEntry.key.equals("com.android.capture.fps") || profile == 2) {
+                    extraMetadata = extraMetadata.copyWithAppendedEntries(metadataEntry);
                 }
             }
         }
-        for (zzap extraInput : otherInputMetadata) {
-            extraMetadata = extraMetadata.a(extraInput);
+        for (Metadata extraInput : otherInputMetadata) {
+            extraMetadata = extraMetadata.copyWithAppendedEntriesFrom(extraInput);
         }
-        // An empty result leaves builder.k as it was.
-        if (extraMetadata.a.length > 0) {
-            builder.k = extraMetadata;
+        // An empty result leaves the builder's metadata as it was.
+        if (extraMetadata.length() > 0) {
+            builder.setMetadata(extraMetadata);
         }
     }
 

@@ -7,6 +7,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -182,7 +184,7 @@ public abstract class TypefaceLoader {
             }
         } else {
             // Font resource entries are built by the implementation chosen for the API level.
-            typeface = TypefaceLoader.loader.createFromFontInfo(context, (FontInfo)fontRequest, resources, style);
+            typeface = TypefaceLoader.loader.createFromFontInfo(context, (FontResourcesParserCompat.FontFamilyFilesResourceEntry)fontRequest, resources, style);
             if (callback != null) {
                 if (typeface != null) {
                     new Handler(Looper.getMainLooper()).post(new CallbackRunnable(12, callback, typeface));
