@@ -226,7 +226,7 @@ public abstract class MetadataUtil {
             companion = (EntryRegistry) registryLockHolder.getValue();
         }
         boolean dataChanged = false;
-        int firstWeekDay = WeekStartSettings.INSTANCE.getFirstWeekDay2();
+        int firstWeekDay = AppPreferences.INSTANCE.getFirstWeekDay();
         // The key uses the midpoint of the range, so a range crossing a week boundary is filed
         // under the week holding its middle.
         String weekId = buildWeekKey(metricType, (startTime + endTime) / 2, weekOfYear(firstWeekDay, (startTime + endTime) / 2));
@@ -258,12 +258,12 @@ public abstract class MetadataUtil {
             if (analysisDesc.level != score) {
                 analysisDesc = copyWithType(analysisDesc, score, introspection);
                 dataChanged = true;
-            } else if (analysisDesc.weekDateType != WeekStartSettings.INSTANCE.getFirstWeekDay2()) {
+            } else if (analysisDesc.weekDateType != AppPreferences.INSTANCE.getFirstWeekDay()) {
                 analysisDesc = copyWithType(analysisDesc, score, getDescription(analysisDesc));
                 dataChanged = true;
             }
         } else {
-            int firstWeekDay2 = WeekStartSettings.INSTANCE.getFirstWeekDay2();
+            int firstWeekDay2 = AppPreferences.INSTANCE.getFirstWeekDay();
             int weekOfYearResult = weekOfYear(firstWeekDay2, (startTime + endTime) / 2);
             // A record keeps one text/type pair per week-start setting: h and i when the setting
             // is 1, f and g otherwise. The unused pair gets "" and 4863.
@@ -504,7 +504,7 @@ public abstract class MetadataUtil {
      * pair unchanged. Key, week and metric are kept.
      */
     public static WeekAnalysisDesc copyWithType(WeekAnalysisDesc weeklyReportDesc, int type, String desc) {
-        int firstDay = WeekStartSettings.INSTANCE.getFirstWeekDay2();
+        int firstDay = AppPreferences.INSTANCE.getFirstWeekDay();
         if (firstDay == 1) {
             Number number = weeklyReportDesc.weekId;
             number.getClass();
