@@ -5,7 +5,8 @@ package unnamed;
  * ordinal); type is the number a synced record keeps for it.
  */
 public enum AxisRangeHelper {
-    DEFAULT(0);
+    DEFAULT(0),
+    ALTERNATE(1);
 
     public final int type;
 
