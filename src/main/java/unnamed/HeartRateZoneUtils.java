@@ -41,7 +41,7 @@ public abstract class HeartRateZoneUtils implements zzagn {
             return bounds.left <= f && f < bounds.right && bounds.top <= f2 && f2 < bounds.bottom;
         }
         if (mode instanceof ImageKeyWrapper) {
-            CacheKey cacheKey = ((ImageKeyWrapper) mode).source;
+            CacheKey cacheKey = ((ImageKeyWrapper) mode).key;
             float left = cacheKey.left;
             float right = cacheKey.right;
             if (f < left || f >= right) {
