@@ -1,8 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Lifecycle
 import android.content.Context
+
+import com.google.android.gms.tasks.Task
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 
 import androidx.core.lg.sync.FileSyncUserDataWorker
 
@@ -85,7 +91,7 @@ class SwitchedSuspendLambda(
                 else -> {
                     ResultKt.throwOnFailure(result)
                     state = 1
-                    if ((target as FileSyncUserDataWorker).setWorkProgress(100, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (callSuspend { (target as FileSyncUserDataWorker).setWorkProgress(100) } == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             return Unit
@@ -99,7 +105,7 @@ class SwitchedSuspendLambda(
                 else -> {
                     ResultKt.throwOnFailure(result)
                     state = 1
-                    if ((target as CollectableFlow).collect(IgnoringCollector, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (callSuspend { (target as Flow<*>).collect() } == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             return Unit
@@ -113,7 +119,7 @@ class SwitchedSuspendLambda(
                 else -> {
                     ResultKt.throwOnFailure(result)
                     state = 1
-                    if (AppUtils3.await(target as AwaitableTask, null, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (AppUtils3.await(target as Task<*>, null, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             return Unit
@@ -231,9 +237,9 @@ class SwitchedSuspendLambda(
                     ResultKt.throwOnFailure(result)
                     val screen = target as RecordsScreen
                     val recordsState = ((screen.viewModelLazy as LazyValue).value as RecordsViewModel).recordsState
-                    val collector = KindedCollector(screen, 22)
+                    val collector = UiUpdateCollector(screen, 22)
                     state = 1
-                    recordsState.source.collect(collector, this)
+                    callSuspend { recordsState.source.collect(collector) }
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
@@ -248,9 +254,9 @@ class SwitchedSuspendLambda(
                     ResultKt.throwOnFailure(result)
                     val activity = target as HealthQuizzesActivity
                     val quizState = (activity.viewModelLazy.value as QuizViewModel).quizState
-                    val collector = KindedCollector(activity, 23)
+                    val collector = UiUpdateCollector(activity, 23)
                     state = 1
-                    quizState.source.collect(collector, this)
+                    callSuspend { quizState.source.collect(collector) }
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
@@ -279,7 +285,7 @@ class SwitchedSuspendLambda(
                 else -> {
                     ResultKt.throwOnFailure(result)
                     val data = UnsafeHelper.dataStore().data
-                    val predicate = SuspendLambda2(target as PreferenceQuery, null, 23)
+                    val predicate = SuspendLambda2(target as jn5, null, 23)
                     state = 1
                     return SharedUtils.findFirst(data, predicate, this)
                 }
@@ -293,7 +299,7 @@ class SwitchedSuspendLambda(
                 else -> {
                     ResultKt.throwOnFailure(result)
                     val data = UnsafeHelper.dataStore().data
-                    val predicate = SuspendLambda2(target as PreferenceLookup, null, 24)
+                    val predicate = SuspendLambda2(target as kn5, null, 24)
                     state = 1
                     return SharedUtils.findFirst(data, predicate, this)
                 }
@@ -324,9 +330,9 @@ class SwitchedSuspendLambda(
                 else -> {
                     ResultKt.throwOnFailure(result)
 
-                    val model = target as QuizListModel
+                    val model = target as MedicationReminderViewModel
                     state = 1
-                    if (model.emptyState.emit(model.items.isEmpty(), this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (model.updateFlow.emit(model.todayReminders.isEmpty(), this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             return Unit
@@ -337,9 +343,9 @@ class SwitchedSuspendLambda(
                 state != 0 -> throw IllegalStateException(Strings.decode("", ""))
                 else -> {
                     ResultKt.throwOnFailure(result)
-                    val collector = KindedCollector(target as QuizTopicPage, 25)
+                    val collector = UiUpdateCollector(target as QuizTopicPage, 25)
                     state = 1
-                    EventBus.events.collect(collector, this)
+                    callSuspend { EventBus.events.collect(collector) }
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
@@ -350,9 +356,9 @@ class SwitchedSuspendLambda(
                 state != 0 -> throw IllegalStateException(Strings.decode("", ""))
                 else -> {
                     ResultKt.throwOnFailure(result)
-                    val collector = KindedCollector(target as QuizListPage, 27)
+                    val collector = UiUpdateCollector(target as QuizListPage, 27)
                     state = 1
-                    EventBus.events.collect(collector, this)
+                    callSuspend { EventBus.events.collect(collector) }
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
@@ -365,9 +371,9 @@ class SwitchedSuspendLambda(
                     ResultKt.throwOnFailure(result)
                     val fragment = target as HistoryFragment
                     val historyState = (fragment.viewModelLazy.value as RecordsViewModel).historyState
-                    val collector = KindedCollector(fragment, 28)
+                    val collector = UiUpdateCollector(fragment, 28)
                     state = 1
-                    historyState.source.collect(collector, this)
+                    callSuspend { historyState.source.collect(collector) }
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
@@ -456,18 +462,10 @@ class SwitchedSuspendLambda(
         }
         22 -> {
             ResultKt.throwOnFailure(result)
-            val scrollState = target as LazyScrollState
+            val scrollState = target as LazyListState
             val index = state
-            val position = scrollState.position
-            // Item animations are reset only when the position really changes.
-            if ((position.indexState as IntState).currentValue() != index || (position.offsetState as IntState).currentValue() != 0) {
-                val animator = scrollState.itemAnimator
-                animator.c()
-                animator.b = null
-            }
-            position.requestPosition(index, 0)
-            position.lastKnownKey = null
-            scrollState.remeasureHandle?.forceRemeasure()
+            // Jumps to the item at the next measure (item animations are reset when the position really changes).
+            scrollState.requestScrollToItem(index, 0)
             return Unit
         }
         23 -> {
@@ -548,7 +546,7 @@ class SwitchedSuspendLambda(
                     val remindersState = activity.viewModel().remindersState
                     val collector = TargetCollector(activity, 3)
                     state = 1
-                    remindersState.source.collect(collector, this)
+                    callSuspend { remindersState.source.collect(collector) }
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
@@ -583,7 +581,7 @@ class SwitchedSuspendLambda(
                     ResultKt.throwOnFailure(result)
                     val collector = TargetCollector(target as EventAwarePage, 5)
                     state = 1
-                    EventBus.events.collect(collector, this)
+                    callSuspend { EventBus.events.collect(collector) }
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
