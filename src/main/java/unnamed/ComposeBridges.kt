@@ -58,6 +58,13 @@ object ComposeBridges {
     fun withAlpha(packed: Long, alpha: Float): Long = Color(packed.toULong()).copy(alpha = alpha).value.toLong()
 
     @JvmStatic
+    fun alpha(packed: Long): Float = Color(packed.toULong()).alpha
+
+    /** Color.White, packed. */
+    @JvmField
+    val WHITE: Long = Color.White.value.toLong()
+
+    @JvmStatic
     fun tint(packed: Long): ColorFilter = ColorFilter.tint(Color(packed.toULong()))
 
     @JvmStatic

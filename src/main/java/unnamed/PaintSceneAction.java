@@ -4,6 +4,13 @@ import android.os.SystemClock;
 
 import java.util.List;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import kotlin.Pair;
+
 public final class PaintSceneAction implements xt2 {
     public final int mode;
     public final long startTime;
@@ -20,30 +27,30 @@ public final class PaintSceneAction implements xt2 {
         z17 unit = z17.a;
         switch (mode) {
             case 0: {
-                h02 scope = (h02) value;
+                DrawScope scope = (DrawScope) value;
                 scope.getClass();
-                float radius = scope.c0(5.0f);
-                float strokeWidth = scope.c0(1.5f);
-                long center = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.d() >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
-                float gradientRadius = scope.c0(9.0f);
-                long opaqueColor = s11.b(s11.c, 1.0f);
-                long transparentColor = s11.b(s11.c, 0.0f);
-                List list = BaseNotification.listOfArray(new s11[]{new s11(opaqueColor), new s11(transparentColor)});
-                sj5 gradient = new sj5(list, null, center, gradientRadius);
-                h02.m(scope, gradient, 0.0f, 0L, 126);
-                h02.g0(scope, s11.c, radius, center, null, 120);
-                h02.g0(scope, startTime, radius - (strokeWidth / 2.0f), center, new zj6(strokeWidth, 0.0f, 0, 0, 30), 104);
+                float radius = DrawScopes.toPx(scope, 5.0f);
+                float strokeWidth = DrawScopes.toPx(scope, 1.5f);
+                long center = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
+                float gradientRadius = DrawScopes.toPx(scope, 9.0f);
+                long opaqueColor = ComposeBridges.withAlpha(ComposeBridges.WHITE, 1.0f);
+                long transparentColor = ComposeBridges.withAlpha(ComposeBridges.WHITE, 0.0f);
+                List list = BaseNotification.listOfArray(new Object[]{ComposeBridges.color(opaqueColor), ComposeBridges.color(transparentColor)});
+                Brush gradient = DrawScopes.radialGradient(list, center, gradientRadius);
+                DrawScopes.drawCircle(scope, gradient);
+                DrawScopes.drawCircle(scope, ComposeBridges.WHITE, radius, center, 0.0f);
+                DrawScopes.drawCircle(scope, startTime, radius - (strokeWidth / 2.0f), center, strokeWidth);
                 return unit;
             }
             case 1: {
-                h02 scope = (h02) value;
+                DrawScope scope = (DrawScope) value;
                 scope.getClass();
-                uo path = xo.a();
-                path.g(Float.intBitsToFloat((int) (scope.d() >> 32)) / 2.0f, 0.0f);
-                path.f(Float.intBitsToFloat((int) (scope.d() >> 32)), Float.intBitsToFloat((int) (scope.d() & 4294967295L)));
-                path.f(0.0f, Float.intBitsToFloat((int) (scope.d() & 4294967295L)));
-                path.c();
-                h02.Z(scope, path, startTime, null, 60);
+                Path path = AndroidPath_androidKt.Path();
+                path.moveTo(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) / 2.0f, 0.0f);
+                path.lineTo(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)), Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L)));
+                path.lineTo(0.0f, Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L)));
+                path.close();
+                DrawScopes.drawPath(scope, path, startTime);
                 return unit;
             }
             case 2: {
@@ -51,52 +58,52 @@ public final class PaintSceneAction implements xt2 {
                 return null;
             }
             case 3: {
-                h02 scope = (h02) value;
+                DrawScope scope = (DrawScope) value;
                 scope.getClass();
-                h02.m0(scope, startTime, scope.d(), 0.0f, 122);
+                DrawScopes.drawRect(scope, startTime, DrawScopes.size(scope));
                 return unit;
             }
             case 4: {
-                h02 scope = (h02) value;
+                DrawScope scope = (DrawScope) value;
                 scope.getClass();
-                if (!(Float.intBitsToFloat((int) (scope.d() >> 32)) <= 0.0f || Float.intBitsToFloat((int) (scope.d() & 4294967295L)) <= 0.0f)) {
-                    long color0 = s11.b(startTime, 0.0f);
-                    v45 stop0 = new v45(Float.valueOf(0.0f), new s11(color0));
-                    long color1 = s11.b(startTime, 0.4f);
-                    v45 stop1 = new v45(Float.valueOf(0.16f), new s11(color1));
-                    long color2 = s11.b(startTime, 0.7f);
-                    v45 stop2 = new v45(Float.valueOf(0.38f), new s11(color2));
-                    long color3 = s11.b(startTime, 0.9f);
-                    v45 stop3 = new v45(Float.valueOf(0.6f), new s11(color3));
-                    v45 stop4 = new v45(Float.valueOf(0.87f), new s11(startTime));
-                    v45 stop5 = new v45(Float.valueOf(1.0f), new s11(startTime));
-                    v45[] stops = new v45[]{stop0, stop1, stop2, stop3, stop4, stop5};
-                    h02.r0(scope, pd.E(stops, 0.0f, Float.intBitsToFloat((int) (scope.d() & 4294967295L)), 8), 0L, scope.d(), 0.0f, null, 122);
+                if (!(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) <= 0.0f || Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L)) <= 0.0f)) {
+                    long color0 = ComposeBridges.withAlpha(startTime, 0.0f);
+                    Pair stop0 = new Pair(Float.valueOf(0.0f), ComposeBridges.color(color0));
+                    long color1 = ComposeBridges.withAlpha(startTime, 0.4f);
+                    Pair stop1 = new Pair(Float.valueOf(0.16f), ComposeBridges.color(color1));
+                    long color2 = ComposeBridges.withAlpha(startTime, 0.7f);
+                    Pair stop2 = new Pair(Float.valueOf(0.38f), ComposeBridges.color(color2));
+                    long color3 = ComposeBridges.withAlpha(startTime, 0.9f);
+                    Pair stop3 = new Pair(Float.valueOf(0.6f), ComposeBridges.color(color3));
+                    Pair stop4 = new Pair(Float.valueOf(0.87f), ComposeBridges.color(startTime));
+                    Pair stop5 = new Pair(Float.valueOf(1.0f), ComposeBridges.color(startTime));
+                    Pair[] stops = new Pair[]{stop0, stop1, stop2, stop3, stop4, stop5};
+                    DrawScopes.drawRect(scope, DrawScopes.verticalGradient(stops, 0.0f, Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L))), DrawScopes.size(scope));
                 }
                 return unit;
             }
             case 5: {
-                h02 scope = (h02) value;
+                DrawScope scope = (DrawScope) value;
                 scope.getClass();
-                h02.m0(scope, startTime, scope.d(), 0.0f, 122);
+                DrawScopes.drawRect(scope, startTime, DrawScopes.size(scope));
                 return unit;
             }
             case 6: {
-                h02 scope = (h02) value;
+                DrawScope scope = (DrawScope) value;
                 scope.getClass();
-                if (!(Float.intBitsToFloat((int) (scope.d() >> 32)) <= 0.0f || Float.intBitsToFloat((int) (scope.d() & 4294967295L)) <= 0.0f)) {
-                    long color0 = s11.b(startTime, 0.0f);
-                    v45 stop0 = new v45(Float.valueOf(0.0f), new s11(color0));
-                    long color1 = s11.b(startTime, 0.4f);
-                    v45 stop1 = new v45(Float.valueOf(0.16f), new s11(color1));
-                    long color2 = s11.b(startTime, 0.7f);
-                    v45 stop2 = new v45(Float.valueOf(0.38f), new s11(color2));
-                    long color3 = s11.b(startTime, 0.9f);
-                    v45 stop3 = new v45(Float.valueOf(0.6f), new s11(color3));
-                    v45 stop4 = new v45(Float.valueOf(0.87f), new s11(startTime));
-                    v45 stop5 = new v45(Float.valueOf(1.0f), new s11(startTime));
-                    v45[] stops = new v45[]{stop0, stop1, stop2, stop3, stop4, stop5};
-                    h02.r0(scope, pd.E(stops, 0.0f, Float.intBitsToFloat((int) (scope.d() & 4294967295L)), 8), 0L, scope.d(), 0.0f, null, 122);
+                if (!(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) <= 0.0f || Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L)) <= 0.0f)) {
+                    long color0 = ComposeBridges.withAlpha(startTime, 0.0f);
+                    Pair stop0 = new Pair(Float.valueOf(0.0f), ComposeBridges.color(color0));
+                    long color1 = ComposeBridges.withAlpha(startTime, 0.4f);
+                    Pair stop1 = new Pair(Float.valueOf(0.16f), ComposeBridges.color(color1));
+                    long color2 = ComposeBridges.withAlpha(startTime, 0.7f);
+                    Pair stop2 = new Pair(Float.valueOf(0.38f), ComposeBridges.color(color2));
+                    long color3 = ComposeBridges.withAlpha(startTime, 0.9f);
+                    Pair stop3 = new Pair(Float.valueOf(0.6f), ComposeBridges.color(color3));
+                    Pair stop4 = new Pair(Float.valueOf(0.87f), ComposeBridges.color(startTime));
+                    Pair stop5 = new Pair(Float.valueOf(1.0f), ComposeBridges.color(startTime));
+                    Pair[] stops = new Pair[]{stop0, stop1, stop2, stop3, stop4, stop5};
+                    DrawScopes.drawRect(scope, DrawScopes.verticalGradient(stops, 0.0f, Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L))), DrawScopes.size(scope));
                 }
                 return unit;
             }

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
+
+/**
+ * DrawScope calls for draw lambdas written in Java (Color, Offset, Size and Dp parameters give the Compose
+ * functions JVM names Java cannot call): colors, offsets and sizes come as packed longs, dp as plain floats,
+ * colors in lists as boxed Colors (ComposeBridges.color).
+ */
+object DrawScopes {
+    /** The packed Size of the drawing area. */
+    @JvmStatic
+    fun size(scope: DrawScope): Long = scope.size.packedValue
+
+    @JvmStatic
+    fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    /** A filled circle, or a ring of [strokeWidth] when it is above 0; centered in the area when [center] is null. */
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long?, strokeWidth: Float) =
+        scope.drawCircle(Color(color.toULong()), radius, if (center == null) scope.center else Offset(center),
+            style = if (strokeWidth > 0f) Stroke(strokeWidth) else Fill)
+
+    /** The largest circle the area holds, painted with [brush]. */
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, brush: Brush) = scope.drawCircle(brush)
+
+    @JvmStatic
+    fun drawPath(scope: DrawScope, path: Path, color: Long) = scope.drawPath(path, Color(color.toULong()))
+
+    /** A rectangle of the packed [size] at the top left corner. */
+    @JvmStatic
+    fun drawRect(scope: DrawScope, color: Long, size: Long) = scope.drawRect(Color(color.toULong()), size = Size(size))
+
+    @JvmStatic
+    fun drawRect(scope: DrawScope, brush: Brush, size: Long) = scope.drawRect(brush, size = Size(size))
+
+    /** A radial gradient of boxed Colors around the packed [center]. */
+    @JvmStatic
+    fun radialGradient(colors: List<Any>, center: Long, radius: Float): Brush =
+        Brush.radialGradient(colors.map { it as Color }, Offset(center), radius)
+
+    /** A vertical gradient of (stop, boxed Color) pairs from [startY] to [endY]. */
+    @JvmStatic
+    fun verticalGradient(stops: Array<Pair<Float, Any>>, startY: Float, endY: Float): Brush =
+        Brush.verticalGradient(*stops.map { it.first to it.second as Color }.toTypedArray(), startY = startY, endY = endY)
+}
