@@ -4,7 +4,7 @@ package unnamed;
  * A relative elliptical arc path command. All seven fields take part in equals, hashCode and
  * toString.
  */
-public final class RelativeArcTo extends VectorPathNode {
+public final class RelativeArcTo extends PathSegment {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
     public final float theta;
@@ -46,9 +46,9 @@ public final class RelativeArcTo extends VectorPathNode {
         // Fields are folded in the same order equals compares them, each step passing 31.
         // Reordering the steps changes every hash value.
         int base = Float.hashCode(this.horizontalEllipseRadius) * 31;
-        int withVertical = HashHelpers.mixFloat(this.verticalEllipseRadius, base, 31);
-        int withFlags = RuntimeHelpers.mixBoolean(RuntimeHelpers.mixBoolean(HashHelpers.mixFloat(this.theta, withVertical, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
-        int withDx = HashHelpers.mixFloat(this.arcStartDx, withFlags, 31);
+        int withVertical = StringFormat.mixFloat(this.verticalEllipseRadius, base, 31);
+        int withFlags = ExceptionFactory.mixBoolean(ExceptionFactory.mixBoolean(StringFormat.mixFloat(this.theta, withVertical, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
+        int withDx = StringFormat.mixFloat(this.arcStartDx, withFlags, 31);
         return Float.hashCode(this.arcStartDy) + withDx;
     }
 
@@ -67,6 +67,6 @@ public final class RelativeArcTo extends VectorPathNode {
         sb.append(", arcStartDx=");
         sb.append(this.arcStartDx);
         sb.append(", arcStartDy=");
-        return StringHelpers.appendAndClose(sb, this.arcStartDy, ')');
+        return CommonUtils.appendFloatAndChar(sb, this.arcStartDy, ')');
     }
 }

@@ -74,7 +74,7 @@ public final class RelativeCurveTo extends PathSegment {
 
   @Override
   public String toString() {
-    return StringBuilders.appendValueAndClose(new StringBuilder("RelativeCurveTo(dx1=").append(controlX1)
+    return CommonUtils.appendFloatAndChar(new StringBuilder("RelativeCurveTo(dx1=").append(controlX1)
         .append(", dy1=").append(controlY1)
         .append(", dx2=").append(controlX2)
         .append(", dy2=").append(controlY2)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeQuadTo extends VectorPathNode {
+public final class RelativeQuadTo extends PathSegment {
     public final float dx1;
     public final float dx2;
     public final float dy1;
@@ -27,7 +27,7 @@ public final class RelativeQuadTo extends VectorPathNode {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.dy2) + HashUtils.hashCombine(this.dx2, HashUtils.hashCombine(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31);
+        return Float.hashCode(this.dy2) + StringFormat.mixFloat(this.dx2, StringFormat.mixFloat(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class RelativeQuadTo extends VectorPathNode {
         float y2 = this.dy2;
         StringBuilder sb = new StringBuilder("RelativeQuadTo(dx1=");
         sb.append(x1).append(", dy1=").append(y1).append(", dx2=").append(x2).append(", dy2=");
-        return TextBuilder.appendFloatAndChar(sb, y2, ')');
+        return CommonUtils.appendFloatAndChar(sb, y2, ')');
     }
 }

@@ -23,6 +23,6 @@ public final class VerticalTo extends PathSegment {
     }
 
     public final String toString() {
-        return TextBuilder.appendFloatAndChar(new StringBuilder("VerticalTo(y="), this.y, ')');
+        return CommonUtils.appendFloatAndChar(new StringBuilder("VerticalTo(y="), this.y, ')');
     }
 }
