@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
@@ -32,6 +33,9 @@ object ComposeBridges {
 
     @JvmStatic
     fun width(modifier: Modifier, dp: Float): Modifier = modifier.width(dp.dp)
+
+    @JvmStatic
+    fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(dp.dp)
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

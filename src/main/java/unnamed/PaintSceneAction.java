@@ -29,28 +29,28 @@ public final class PaintSceneAction implements xt2 {
             case 0: {
                 DrawScope scope = (DrawScope) value;
                 scope.getClass();
-                float radius = DrawScopes.toPx(scope, 5.0f);
-                float strokeWidth = DrawScopes.toPx(scope, 1.5f);
-                long center = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
-                float gradientRadius = DrawScopes.toPx(scope, 9.0f);
+                float radius = GraphicsBridges.toPx(scope, 5.0f);
+                float strokeWidth = GraphicsBridges.toPx(scope, 1.5f);
+                long center = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (GraphicsBridges.size(scope) >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
+                float gradientRadius = GraphicsBridges.toPx(scope, 9.0f);
                 long opaqueColor = ComposeBridges.withAlpha(ComposeBridges.WHITE, 1.0f);
                 long transparentColor = ComposeBridges.withAlpha(ComposeBridges.WHITE, 0.0f);
                 List list = BaseNotification.listOfArray(new Object[]{ComposeBridges.color(opaqueColor), ComposeBridges.color(transparentColor)});
-                Brush gradient = DrawScopes.radialGradient(list, center, gradientRadius);
-                DrawScopes.drawCircle(scope, gradient);
-                DrawScopes.drawCircle(scope, ComposeBridges.WHITE, radius, center, 0.0f);
-                DrawScopes.drawCircle(scope, startTime, radius - (strokeWidth / 2.0f), center, strokeWidth);
+                Brush gradient = GraphicsBridges.radialGradient(list, center, gradientRadius);
+                GraphicsBridges.drawCircle(scope, gradient);
+                GraphicsBridges.drawCircle(scope, ComposeBridges.WHITE, radius, center, 0.0f);
+                GraphicsBridges.drawCircle(scope, startTime, radius - (strokeWidth / 2.0f), center, strokeWidth);
                 return unit;
             }
             case 1: {
                 DrawScope scope = (DrawScope) value;
                 scope.getClass();
                 Path path = AndroidPath_androidKt.Path();
-                path.moveTo(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) / 2.0f, 0.0f);
-                path.lineTo(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)), Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L)));
-                path.lineTo(0.0f, Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L)));
+                path.moveTo(Float.intBitsToFloat((int) (GraphicsBridges.size(scope) >> 32)) / 2.0f, 0.0f);
+                path.lineTo(Float.intBitsToFloat((int) (GraphicsBridges.size(scope) >> 32)), Float.intBitsToFloat((int) (GraphicsBridges.size(scope) & 4294967295L)));
+                path.lineTo(0.0f, Float.intBitsToFloat((int) (GraphicsBridges.size(scope) & 4294967295L)));
                 path.close();
-                DrawScopes.drawPath(scope, path, startTime);
+                GraphicsBridges.drawPath(scope, path, startTime);
                 return unit;
             }
             case 2: {
@@ -60,13 +60,13 @@ public final class PaintSceneAction implements xt2 {
             case 3: {
                 DrawScope scope = (DrawScope) value;
                 scope.getClass();
-                DrawScopes.drawRect(scope, startTime, DrawScopes.size(scope));
+                GraphicsBridges.drawRect(scope, startTime, GraphicsBridges.size(scope));
                 return unit;
             }
             case 4: {
                 DrawScope scope = (DrawScope) value;
                 scope.getClass();
-                if (!(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) <= 0.0f || Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L)) <= 0.0f)) {
+                if (!(Float.intBitsToFloat((int) (GraphicsBridges.size(scope) >> 32)) <= 0.0f || Float.intBitsToFloat((int) (GraphicsBridges.size(scope) & 4294967295L)) <= 0.0f)) {
                     long color0 = ComposeBridges.withAlpha(startTime, 0.0f);
                     Pair stop0 = new Pair(Float.valueOf(0.0f), ComposeBridges.color(color0));
                     long color1 = ComposeBridges.withAlpha(startTime, 0.4f);
@@ -78,20 +78,20 @@ public final class PaintSceneAction implements xt2 {
                     Pair stop4 = new Pair(Float.valueOf(0.87f), ComposeBridges.color(startTime));
                     Pair stop5 = new Pair(Float.valueOf(1.0f), ComposeBridges.color(startTime));
                     Pair[] stops = new Pair[]{stop0, stop1, stop2, stop3, stop4, stop5};
-                    DrawScopes.drawRect(scope, DrawScopes.verticalGradient(stops, 0.0f, Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L))), DrawScopes.size(scope));
+                    GraphicsBridges.drawRect(scope, GraphicsBridges.verticalGradient(stops, 0.0f, Float.intBitsToFloat((int) (GraphicsBridges.size(scope) & 4294967295L))), GraphicsBridges.size(scope));
                 }
                 return unit;
             }
             case 5: {
                 DrawScope scope = (DrawScope) value;
                 scope.getClass();
-                DrawScopes.drawRect(scope, startTime, DrawScopes.size(scope));
+                GraphicsBridges.drawRect(scope, startTime, GraphicsBridges.size(scope));
                 return unit;
             }
             case 6: {
                 DrawScope scope = (DrawScope) value;
                 scope.getClass();
-                if (!(Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) <= 0.0f || Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L)) <= 0.0f)) {
+                if (!(Float.intBitsToFloat((int) (GraphicsBridges.size(scope) >> 32)) <= 0.0f || Float.intBitsToFloat((int) (GraphicsBridges.size(scope) & 4294967295L)) <= 0.0f)) {
                     long color0 = ComposeBridges.withAlpha(startTime, 0.0f);
                     Pair stop0 = new Pair(Float.valueOf(0.0f), ComposeBridges.color(color0));
                     long color1 = ComposeBridges.withAlpha(startTime, 0.4f);
@@ -103,7 +103,7 @@ public final class PaintSceneAction implements xt2 {
                     Pair stop4 = new Pair(Float.valueOf(0.87f), ComposeBridges.color(startTime));
                     Pair stop5 = new Pair(Float.valueOf(1.0f), ComposeBridges.color(startTime));
                     Pair[] stops = new Pair[]{stop0, stop1, stop2, stop3, stop4, stop5};
-                    DrawScopes.drawRect(scope, DrawScopes.verticalGradient(stops, 0.0f, Float.intBitsToFloat((int) (DrawScopes.size(scope) & 4294967295L))), DrawScopes.size(scope));
+                    GraphicsBridges.drawRect(scope, GraphicsBridges.verticalGradient(stops, 0.0f, Float.intBitsToFloat((int) (GraphicsBridges.size(scope) & 4294967295L))), GraphicsBridges.size(scope));
                 }
                 return unit;
             }

@@ -8,14 +8,19 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.dp
 
 /**
  * DrawScope calls for draw lambdas written in Java (Color, Offset, Size and Dp parameters give the Compose
  * functions JVM names Java cannot call): colors, offsets and sizes come as packed longs, dp as plain floats,
- * colors in lists as boxed Colors (ComposeBridges.color).
+ * colors in lists as boxed Colors (ComposeBridges.color); painters' sizes and image semantics likewise.
  */
-object DrawScopes {
+object GraphicsBridges {
     /** The packed Size of the drawing area. */
     @JvmStatic
     fun size(scope: DrawScope): Long = scope.size.packedValue
@@ -52,4 +57,19 @@ object DrawScopes {
     @JvmStatic
     fun verticalGradient(stops: Array<Pair<Float, Any>>, startY: Float, endY: Float): Brush =
         Brush.verticalGradient(*stops.map { it.first to it.second as Color }.toTypedArray(), startY = startY, endY = endY)
+
+    /** Color.Unspecified, packed. */
+    @JvmField
+    val UNSPECIFIED_COLOR: Long = Color.Unspecified.value.toLong()
+
+    /** The painter's packed intrinsic size (Size.Unspecified when it has none). */
+    @JvmStatic
+    fun intrinsicSize(painter: Painter): Long = painter.intrinsicSize.packedValue
+
+    /** The semantics of an image described by [description]. */
+    @JvmStatic
+    fun imageSemantics(description: String): (SemanticsPropertyReceiver) -> Unit = {
+        it.contentDescription = description
+        it.role = Role.Image
+    }
 }
