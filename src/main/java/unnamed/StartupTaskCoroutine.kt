@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 
+import org.json.JSONObject
+
 class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     val caseIndex: Int
@@ -46,7 +48,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val `$COROUTINE_SUSPENDED` = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex) {
             11 -> {
-                RuntimeUtils.throwOnFailure(`$result`)
+                ResultKt.throwOnFailure(`$result`)
                 val prefs = AudioSink.instance
                 val filtered = SharedUtils.toList(prefs.read()).filter { e -> e.category != state }
                 prefs.write(SharedUtils.fromList(filtered))
@@ -54,8 +56,8 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             0 -> {
                 when (state) {
-                    0 -> RuntimeUtils.throwOnFailure(`$result`)
-                    1 -> { RuntimeUtils.throwOnFailure(`$result`); return Unit }
+                    0 -> ResultKt.throwOnFailure(`$result`)
+                    1 -> { ResultKt.throwOnFailure(`$result`); return Unit }
                     else -> { IllegalState.raise("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 state = 1
@@ -63,7 +65,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                RuntimeUtils.throwOnFailure(`$result`)
+                ResultKt.throwOnFailure(`$result`)
                 var mode = state
                 if (mode != 1 && mode != 2 && mode != 3 && mode != 10 &&
                     mode != 30 && mode != 31 && mode != 20 && mode != 21 &&
@@ -74,7 +76,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                RuntimeUtils.throwOnFailure(`$result`)
+                ResultKt.throwOnFailure(`$result`)
                 val lang = RuntimeUtils.readValue(AppLocales.current)
                 val fileName = "advice/" + AppUtils.normalizeLocaleCode(lang) + "/" + ChartMath.label(state) + "_data"
 
@@ -130,17 +132,17 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return processed
             }
             3 -> {
-                RuntimeUtils.throwOnFailure(`$result`)
+                ResultKt.throwOnFailure(`$result`)
                 return state > 0
             }
             4 -> {
                 when (state) {
                     0 -> {
-                        RuntimeUtils.throwOnFailure(`$result`)
+                        ResultKt.throwOnFailure(`$result`)
                         state = 1
                         if (AdPermissionChecker.delay(800L, this) === `$COROUTINE_SUSPENDED`) return `$COROUTINE_SUSPENDED`
                     }
-                    1 -> RuntimeUtils.throwOnFailure(`$result`)
+                    1 -> ResultKt.throwOnFailure(`$result`)
                     else -> { IllegalState.raise("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 try {
@@ -154,14 +156,14 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 val results = when (state) {
                     0 -> {
-                        RuntimeUtils.throwOnFailure(`$result`)
+                        ResultKt.throwOnFailure(`$result`)
                         state = 1
                         val awaited = CoroutineBuilders.withContext(CoroutineContextHolder, BackgroundTask(2, null, 12), this)
                         if (awaited === `$COROUTINE_SUSPENDED`) return `$COROUTINE_SUSPENDED`
                         awaited
                     }
                     1 -> {
-                        RuntimeUtils.throwOnFailure(`$result`)
+                        ResultKt.throwOnFailure(`$result`)
                         `$result`
                     }
                     else -> { IllegalState.raise(StringCodec.decode("", "")); return null }
@@ -173,7 +175,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 if (state == 0) {
-                    RuntimeUtils.throwOnFailure(`$result`)
+                    ResultKt.throwOnFailure(`$result`)
                 } else if (state != 1) {
                     IllegalState.raise(StringCodec.decode("", ""))
                     return null
@@ -188,7 +190,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         resultValue = cont.awaitResult()
                         if (resultValue === `$COROUTINE_SUSPENDED`) return `$COROUTINE_SUSPENDED`
                     } else {
-                        RuntimeUtils.throwOnFailure(`$result`)
+                        ResultKt.throwOnFailure(`$result`)
                         resultValue = `$result`
                     }
                     val details = resultValue as List<ProductDetails>
@@ -211,13 +213,13 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 if (state == 0) {
-                    RuntimeUtils.throwOnFailure(`$result`)
+                    ResultKt.throwOnFailure(`$result`)
                     val flow = RewardUnlockHelper.unlockFlow
                     state = 1
                     flow.emit(false, this)
                     return Unit
                 } else if (state == 1) {
-                    RuntimeUtils.throwOnFailure(`$result`)
+                    ResultKt.throwOnFailure(`$result`)
                     return Unit
                 } else {
                     IllegalState.raise("call to 'resume' before 'invoke' with coroutine"); return null
@@ -225,13 +227,13 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 if (state == 0) {
-                    RuntimeUtils.throwOnFailure(`$result`)
+                    ResultKt.throwOnFailure(`$result`)
                     val flow = RewardUnlockHelper.unlockFlow
                     state = 1
                     flow.emit(false, this)
                     return Unit
                 } else if (state == 1) {
-                    RuntimeUtils.throwOnFailure(`$result`)
+                    ResultKt.throwOnFailure(`$result`)
                     return Unit
                 } else {
                     IllegalState.raise("call to 'resume' before 'invoke' with coroutine"); return null
@@ -239,13 +241,13 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 if (state == 0) {
-                    RuntimeUtils.throwOnFailure(`$result`)
+                    ResultKt.throwOnFailure(`$result`)
                     val flow = RewardUnlockHelper.unlockFlow
                     state = 1
                     flow.emit(true, this)
                     return Unit
                 } else if (state == 1) {
-                    RuntimeUtils.throwOnFailure(`$result`)
+                    ResultKt.throwOnFailure(`$result`)
                     return Unit
                 } else {
                     IllegalState.raise("call to 'resume' before 'invoke' with coroutine"); return null
@@ -254,14 +256,14 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 val results = when (state) {
                     0 -> {
-                        RuntimeUtils.throwOnFailure(`$result`)
+                        ResultKt.throwOnFailure(`$result`)
                         state = 1
                         val awaited = CoroutineBuilders.withContext(CoroutineContextHolder, BackgroundTask(2, null, 15), this)
                         if (awaited === `$COROUTINE_SUSPENDED`) return `$COROUTINE_SUSPENDED`
                         awaited
                     }
                     1 -> {
-                        RuntimeUtils.throwOnFailure(`$result`)
+                        ResultKt.throwOnFailure(`$result`)
                         `$result`
                     }
                     else -> { IllegalState.raise("call to 'resume' before 'invoke' with coroutine"); return null }
@@ -274,7 +276,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val resultVal = when (state) {
                     0 -> {
-                        RuntimeUtils.throwOnFailure(`$result`)
+                        ResultKt.throwOnFailure(`$result`)
                         val act = ErrorReporter.appContext()
                         state = 1
                         val cont = Continuation3(AdPermissionChecker.intercepted(this), CoroutineSingletons.UNDECIDED)
@@ -305,7 +307,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         cont.awaitResult()
                     }
                     1 -> {
-                        RuntimeUtils.throwOnFailure(`$result`)
+                        ResultKt.throwOnFailure(`$result`)
                         `$result`
                     }
                     else -> { IllegalState.raise("call to 'resume' before 'invoke' with coroutine"); null }

@@ -10,7 +10,10 @@ import android.os.BaseBundle
 import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.collection.ArrayMap
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.utils.reminder2.fcm.FCMService
 
 import com.android.module.aidoctor.data.AIChat
@@ -38,6 +41,14 @@ import java.util.Arrays
 import java.util.Calendar
 import java.util.Objects
 import java.util.TreeMap
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.isActive
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -57,7 +68,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val argument: Any?
 
-    constructor(adapter: GroupAdapter, i: Int, fragment: HealthFragment, completion: Continuation?) : super(2, completion) {
+    constructor(adapter: GroupAdapter, i: Int, fragment: HealthFragment, completion: Continuation3?) : super(2, completion) {
         kind = 14
         receiver = adapter
         switchIndex = i
@@ -418,7 +429,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 )
                 val update = StateUpdateTask(viewModel, finalState, null, 25)
                 switchIndex = 1
-                val result = BuildersKt.withContext(MainDispatcherLoader.dispatcher, update, this)
+                val result = BuildersKt.withContext(Dispatchers.Main, update, this)
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (result === suspended) {
                     return suspended
@@ -524,8 +535,8 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             val application: Application? = AppHolder.application
             if (application != null) {
                 BuildersKt.launch(
-                    GlobalScope.INSTANCE,
-                    DefaultIoScheduler.INSTANCE,
+                    GlobalScope,
+                    Dispatchers.IO,
                     ReportTask(application, true, true, message, null),
                     2,
                 )
@@ -558,7 +569,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val openTask = CameraOpenTask(u, null, 2)
                 switchIndex = 1
-                val result = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, openTask, this)
+                val result = BuildersKt.withContext(Dispatchers.IO, openTask, this)
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (result === suspended) {
                     return suspended
@@ -625,7 +636,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return event
     }
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation3): Continuation3 {
         val argument = this.argument
         return when (kind) {
             0 -> SuspendTask2(receiver as RemoteMessage?, argument as FCMService?, completion, 0)
@@ -647,7 +658,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> SuspendTask2(receiver as JavaDataStorage?, argument as PreferencesKey?, completion, 16)
             17 -> SuspendTask2(receiver as ChannelScope?, argument as UpdateSource?, completion, 17)
             18 -> SuspendTask2(receiver as Array<AppEvent>?, argument as EventBus?, completion, 18)
-            19 -> SuspendTask2(receiver as SharedFlow?, argument as Function2<*, *, *>?, completion, 19)
+            19 -> SuspendTask2(receiver as SharedFlow<*>?, argument as Function2<*, *, *>?, completion, 19)
             20 -> SuspendTask2(receiver as RecordListViewModel?, argument as List<*>?, completion, 20)
             21 -> SuspendTask2(receiver as RecordListViewModel?, argument as Context?, completion, 21)
             22 -> SuspendTask2(receiver as MainTabHost?, argument as FragmentActivity?, completion, 22)
@@ -677,7 +688,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        val completion = p2 as Continuation
+        val completion = p2 as Continuation3
         return when (kind) {
             14 -> {
                 (create(scope, completion) as SuspendTask2).invokeSuspend(Unit)
@@ -704,7 +715,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val message = receiver as RemoteMessage
                         if (message.data == null) {
                             val bundle: BaseBundle = message.bundle
-                            val data = ArrayMap(0)
+                            val data = ArrayMap<String, String>(0)
                             for (key in bundle.keySet()) {
                                 val value = bundle.get(key)
                                 if (value is String) {
@@ -769,7 +780,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         switchIndex = 1
                         val saved: Any? = if (token != null && token.length != 0) {
                             val result = BuildersKt.withContext(
-                                DefaultIoScheduler.INSTANCE,
+                                Dispatchers.IO,
                                 TokenSaveTask(token, null, 1),
                                 this,
                             )
@@ -826,7 +837,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 FlowHelpers.feedbackSent = true
                 activity.isSubmitted = true
                 val scope = AppGlobals.lifecycleScope(activity)
-                BuildersKt.launch(scope, DefaultIoScheduler.INSTANCE, FeedbackDoneTask(activity, null, 0), 2)
+                BuildersKt.launch(scope, Dispatchers.IO, FeedbackDoneTask(activity, null, 0), 2)
                 return Unit
             }
 
@@ -837,7 +848,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(o)
                         switchIndex = 1
                         if (BuildersKt.withContext(
-                                DefaultIoScheduler.INSTANCE,
+                                Dispatchers.IO,
                                 CollectLogsTask(6, null, context),
                                 this,
                             ) === suspended
@@ -1000,7 +1011,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val callback = argument as DeleteCallback
                 val done = DeleteDoneTask(callback, null, 18)
                 switchIndex = 3
-                if (BuildersKt.withContext(MainDispatcherLoader.dispatcher, done, this) === suspended) {
+                if (BuildersKt.withContext(Dispatchers.Main, done, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -1014,7 +1025,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val list = QuizRepository.Companion.getInstance().loadQuestions(activity, argument as String)
                         val update = StateUpdateTask(activity, list, null, 18)
                         switchIndex = 1
-                        if (BuildersKt.withContext(MainDispatcherLoader.dispatcher, update, this) === suspended) {
+                        if (BuildersKt.withContext(Dispatchers.Main, update, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1038,13 +1049,13 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val quizId = argument as String
                             val lifecycle = activity.getLifecycle()
                             val minState = Lifecycle.State.RESUMED
-                            val dispatcher = MainDispatcherLoader.dispatcher.immediate
+                            val dispatcher = Dispatchers.Main.immediate
                             val dispatchNeeded = dispatcher.isDispatchNeeded(context)
                             if (!dispatchNeeded) {
-                                if ((lifecycle as LifecycleRegistry).state == Lifecycle.State.DESTROYED) {
+                                if ((lifecycle as LifecycleRegistry).currentState == Lifecycle.State.DESTROYED) {
                                     throw LifecycleDestroyedException(null, 1)
                                 }
-                                if ((lifecycle as LifecycleRegistry).state.compareTo(minState) >= 0) {
+                                if ((lifecycle as LifecycleRegistry).currentState.compareTo(minState) >= 0) {
                                     if (quizId.length == 0) {
                                         return Unit
                                     }
@@ -1087,7 +1098,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val answer = argument as String
                         switchIndex = 1
                         val result = BuildersKt.withContext(
-                            DefaultIoScheduler.INSTANCE,
+                            Dispatchers.IO,
                             QuizAnswerTask(quiz, answer, repository, dialogContext, null, 7),
                             this,
                         )
@@ -1114,16 +1125,16 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val levelId = argument as String
                         val lifecycle = activity.getLifecycle()
                         val minState = Lifecycle.State.RESUMED
-                        val dispatcher = MainDispatcherLoader.dispatcher.immediate
+                        val dispatcher = Dispatchers.Main.immediate
                         val dispatchNeeded = dispatcher.isDispatchNeeded(context)
                         if (!dispatchNeeded) {
-                            if ((lifecycle as LifecycleRegistry).state == Lifecycle.State.DESTROYED) {
+                            if ((lifecycle as LifecycleRegistry).currentState == Lifecycle.State.DESTROYED) {
                                 throw LifecycleDestroyedException(null, 1)
                             }
-                            if ((lifecycle as LifecycleRegistry).state.compareTo(minState) >= 0) {
+                            if ((lifecycle as LifecycleRegistry).currentState.compareTo(minState) >= 0) {
                                 BuildersKt.launch(
                                     AppGlobals.lifecycleScope(activity),
-                                    DefaultIoScheduler.INSTANCE,
+                                    Dispatchers.IO,
                                     StateUpdateTask(levelId, activity, null, 20),
                                     2,
                                 )
@@ -1394,7 +1405,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (switchIndex) {
                     0 -> {
                         ResultKt.throwOnFailure(o)
-                        val flow: Flow = receiver as SharedFlow
+                        val flow: Flow<*> = receiver as SharedFlow<*>
                         val action = argument as Function2<*, *, *>
                         val collector = FlowCollectorAdapter(action, 0)
                         switchIndex = 1
@@ -1445,7 +1456,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val ctx = argument as Context
                         val load = LoadRecordsTask(ctx, null)
                         switchIndex = 1
-                        loaded = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, load, this)
+                        loaded = BuildersKt.withContext(Dispatchers.IO, load, this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -1486,7 +1497,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 .debug(StringDecoder.decode("", ""))
                             val show = ShowGuideTask(host, null, 1)
                             switchIndex = 1
-                            if (BuildersKt.withContext(MainDispatcherLoader.dispatcher, show, this) === suspended) {
+                            if (BuildersKt.withContext(Dispatchers.Main, show, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -1530,7 +1541,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val done = CleanupDoneTask(cleaner, activity, null, 0)
                         switchIndex = 1
-                        if (BuildersKt.withContext(MainDispatcherLoader.dispatcher, done, this) === suspended) {
+                        if (BuildersKt.withContext(Dispatchers.Main, done, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1669,7 +1680,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (switchIndex == 2) {
                             ResultKt.throwOnFailure(o)
                         }
-                        if (!JobKt.isActive(scope.getCoroutineContext())) {
+                        if (!scope.coroutineContext.isActive) {
                             handler.activeJob = null
                             return Unit
                         }
@@ -1692,7 +1703,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (GestureHandler.handleEvent(handler, target, event, slop, step, this) === suspended) {
                             return suspended
                         }
-                        if (!JobKt.isActive(scope.getCoroutineContext())) {
+                        if (!scope.coroutineContext.isActive) {
                             handler.activeJob = null
                             return Unit
                         }
