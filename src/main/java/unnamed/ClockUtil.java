@@ -28,8 +28,8 @@ public final class ClockUtil {
         return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().trim();
     }
 
-    /** The label of a weight unit value: 0 is kilograms, else pounds. */
+    /** The label of a weight unit value: 1 is kilograms, else pounds (as the week cards convert). */
     public static String toZoned(int weightUnit) {
-        return weightUnit == 0 ? "kg" : "lb";
+        return weightUnit == 1 ? "kg" : "lb";
     }
 }

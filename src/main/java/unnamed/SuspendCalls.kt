@@ -8,5 +8,5 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * or COROUTINE_SUSPENDED when it suspended, in which case the frame is resumed with the result later.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun Continuation<*>.callSuspend(block: suspend () -> Any?): Any? =
+fun Continuation<*>.callSuspend(block: suspend () -> Any?): Any? =
     block.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)

@@ -75,12 +75,12 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         argument = fragment
     }
 
-    constructor(o: Any?, completion: Continuation?, i: Int) : super(2, completion) {
+    constructor(o: Any?, completion: Continuation3?, i: Int) : super(2, completion) {
         kind = i
         argument = o
     }
 
-    constructor(o: Any?, o2: Any?, completion: Continuation?, i: Int) : super(2, completion) {
+    constructor(o: Any?, o2: Any?, completion: Continuation3?, i: Int) : super(2, completion) {
         kind = i
         receiver = o
         argument = o2

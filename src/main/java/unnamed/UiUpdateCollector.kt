@@ -25,6 +25,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.quizzes.HealthQuizzesActivit
 import heartratemonitor.heartrate.pulse.pulseapp.ui.quizzes.HealthQuizzesAnswerActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.result.HeartRateDetailActivity
 import kotlin.math.roundToInt
+import util.ClickUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -53,8 +54,8 @@ class UiUpdateCollector(
                     binding.countText.text = act.infoData.count.toString()
                     val note = act.infoData.note
                     if (!note.isNullOrEmpty()) binding.noteText.text = note
-                    binding.startDateText.text = DateUtil.formatDate(act.startDate, "-")
-                    binding.endDateText.text = DateUtil.formatDate(act.endDate, "-")
+                    binding.startDateText.text = DateUtils.formatDate(act.startDate, "-")
+                    binding.endDateText.text = DateUtils.formatDate(act.endDate, "-")
                     act.updateFrequency(act.frequencyType)
 
                     binding.timeGroup.setList(act.infoData.timeList)
@@ -82,18 +83,18 @@ class UiUpdateCollector(
                         val startTime = System.currentTimeMillis() - 604800000L
                         val endTime = System.currentTimeMillis()
                         var weekFirstDay = AppPreferences.firstDayOfWeek()
-                        val today = DateUtil.dayOfWeek(endTime) - 1
+                        val today = DateUtils.dayOfWeek(endTime) - 1
                         if (weekFirstDay != 0 && weekFirstDay > today) {
                             weekFirstDay -= 7
                         }
                         var weekFirstDayEnd = AppPreferences.firstDayOfWeek()
-                        val startDay = DateUtil.dayOfWeek(startTime) - 1
+                        val startDay = DateUtils.dayOfWeek(startTime) - 1
                         if (weekFirstDayEnd != 0 && weekFirstDayEnd > startDay) {
                             weekFirstDayEnd -= 7
                         }
                         val range = longArrayOf(
-                            DateUtil.startOfDay(DateUtil.addDays(weekFirstDayEnd, DateUtil.weekStart(startTime))),
-                            DateUtil.endOfDay(DateUtil.addDays(weekFirstDayEnd, DateUtil.weekEnd(startTime))),
+                            DateUtils.startOfDay(DateUtils.addDays(weekFirstDayEnd, DateUtils.weekStart(startTime))),
+                            DateUtils.endOfDay(DateUtils.addDays(weekFirstDayEnd, DateUtils.weekEnd(startTime))),
                         )
                         val rangeStart = range.first()
                         val rangeEnd = range.last()
@@ -126,14 +127,14 @@ class UiUpdateCollector(
                 act.binding().emptyView.visibility = if (week.weight == 0.0) View.VISIBLE else View.GONE
                 val measure = act.weekData
                 if (measure != null) {
-                    val unit = UnitSettings.weightUnit()
+                    val unit = GlobalSettings.instance.weightUnitValue2
                     val valueText = act.binding().valueText
-                    val displayUnit = UnitSettings.weightUnit()
+                    val displayUnit = GlobalSettings.instance.weightUnitValue2
                     val weight = measure.weight
-                    valueText.text = NumberFormats.localizeDigits(
-                        NumberFormats.format(2, if (displayUnit != 1) weight * 2.2046226218487757 else weight)
+                    valueText.text = TextFormatter.format(
+                        ChartMath.formatDecimal(if (displayUnit != 1) weight * 2.2046226218487757 else weight, 2)
                     )
-                    act.binding().unitText.text = UnitLabels.weightLabel(unit)
+                    act.binding().unitText.text = ClockUtil.toZoned(unit)
                     val chartLayout = act.binding().chartLayout
                     try {
                         GlobalScope.launch { chartLayout.showWeekData(measure) }
@@ -166,7 +167,7 @@ class UiUpdateCollector(
             3 -> {
                 val it = value as List<Any?>?
                 val act: RecordPickerDialog = target as BmiRecordPickerDialog
-                if (CollectionUtil.isEmpty(act.items)) {
+                if (act.items.isNullOrEmpty()) {
                     act.items = it
                     act.allItems = it
                     act.refreshItems()
@@ -221,18 +222,18 @@ class UiUpdateCollector(
                     if (vm.demoData == null) {
                         val startTime = System.currentTimeMillis() - 604800000L
                         var weekFirstDay = AppPreferences.firstDayOfWeek()
-                        val startDay = DateUtil.dayOfWeek(startTime) - 1
+                        val startDay = DateUtils.dayOfWeek(startTime) - 1
                         if (weekFirstDay != 0 && weekFirstDay > startDay) {
                             weekFirstDay -= 7
                         }
                         val range = longArrayOf(
-                            DateUtil.startOfDay(DateUtil.addDays(weekFirstDay, DateUtil.weekStart(startTime))),
-                            DateUtil.endOfDay(DateUtil.addDays(weekFirstDay, DateUtil.weekEnd(startTime))),
+                            DateUtils.startOfDay(DateUtils.addDays(weekFirstDay, DateUtils.weekStart(startTime))),
+                            DateUtils.endOfDay(DateUtils.addDays(weekFirstDay, DateUtils.weekEnd(startTime))),
                         )
                         val rangeStart = range.first()
                         val rangeEnd = range.last()
                         var weekFirstDayEnd = AppPreferences.firstDayOfWeek()
-                        val startDayEnd = DateUtil.dayOfWeek(startTime) - 1
+                        val startDayEnd = DateUtils.dayOfWeek(startTime) - 1
                         if (weekFirstDayEnd != 0 && weekFirstDayEnd > startDayEnd) {
                             weekFirstDayEnd -= 7
                         }
@@ -388,7 +389,7 @@ class UiUpdateCollector(
             8 -> {
                 val it = value as List<BloodSugarRecord>?
                 val act = target as BsHistoryListFragment
-                if (CollectionUtil.isNotEmpty(it)) {
+                if (!it.isNullOrEmpty()) {
                     if (act.binding().recyclerView.itemDecorationCount <= 0) {
                         val bottom = if (act.requireActivity().isTaskRoot) {
                             act.requireActivity().resources.getDimensionPixelSize(R.dimen.dp_90)
@@ -458,13 +459,13 @@ class UiUpdateCollector(
                 val it = value as List<Any?>?
                 val act = target as FilterRecordsFragment
                 act.applyRecords(it)
-                if (CollectionUtil.isEmpty(it)) {
+                if (it.isNullOrEmpty()) {
                     act.selectedItems = null
                     val tabs = act.binding.tabs as TabLayout
                     tabs.selectTab(tabs.getTabAt(0), true)
                 }
                 val selected = act.selectedItems
-                if (selected != null && CollectionUtil.isEmpty(DataHelpers.overlap(it, selected))) {
+                if (selected != null && DataHelpers.overlap(it, selected).isNullOrEmpty()) {
                     act.selectedItems = null
                 }
                 act.records = it
@@ -489,7 +490,7 @@ class UiUpdateCollector(
                     }
                     act.binding().recordView.bind(list.first() as BMIDataBean, false)
                 } else {
-                    val isKg = UnitSettings.weightUnit() == 1
+                    val isKg = GlobalSettings.instance.weightUnitValue2 == 1
                     act.binding().titleText.text =
                         act.getString(R.string.history_title, if (!isKg) "lbs" else "kg")
 
@@ -609,7 +610,7 @@ class UiUpdateCollector(
                     act.binding().questionText.text = text
                     act.binding()
                     if (act.selectedAnswer.isBlank()) {
-                        ClickUtils.setThrottledClick(
+                        ClickUtils.setThrottledClickListener(
                             act.binding().firstOption,
                             600L,
                         ) {
@@ -618,7 +619,7 @@ class UiUpdateCollector(
                                 0,
                             )
                         }
-                        ClickUtils.setThrottledClick(
+                        ClickUtils.setThrottledClickListener(
                             act.binding().secondOption,
                             600L,
                         ) {
@@ -665,18 +666,18 @@ class UiUpdateCollector(
                 val startTime = System.currentTimeMillis() - 604800000L
                 val endTime = System.currentTimeMillis()
                 var weekFirstDay = AppPreferences.firstDayOfWeek()
-                val today = DateUtil.dayOfWeek(endTime) - 1
+                val today = DateUtils.dayOfWeek(endTime) - 1
                 if (weekFirstDay != 0 && weekFirstDay > today) {
                     weekFirstDay -= 7
                 }
                 var weekFirstDayEnd = AppPreferences.firstDayOfWeek()
-                val startDay = DateUtil.dayOfWeek(startTime) - 1
+                val startDay = DateUtils.dayOfWeek(startTime) - 1
                 if (weekFirstDayEnd != 0 && weekFirstDayEnd > startDay) {
                     weekFirstDayEnd -= 7
                 }
                 val range = longArrayOf(
-                    DateUtil.startOfDay(DateUtil.addDays(weekFirstDayEnd, DateUtil.weekStart(startTime))),
-                    DateUtil.endOfDay(DateUtil.addDays(weekFirstDayEnd, DateUtil.weekEnd(startTime))),
+                    DateUtils.startOfDay(DateUtils.addDays(weekFirstDayEnd, DateUtils.weekStart(startTime))),
+                    DateUtils.endOfDay(DateUtils.addDays(weekFirstDayEnd, DateUtils.weekEnd(startTime))),
                 )
                 val rangeStart = range.first()
                 val rangeEnd = range.last()
@@ -724,7 +725,7 @@ class UiUpdateCollector(
         act.weekData?.let { measure ->
             act.binding().valueText.text = GlucoseHelper.formatValue(measure.average)
             act.binding().unitText.text =
-                act.getString((WeightOption.values()[UnitSettings.glucoseUnit()].labelRes()))
+                act.getString((WeightOption.values()[GlobalSettings.instance.bsUnit2].labelRes()))
         }
 
         val avg = weekMeasure.average
@@ -775,16 +776,16 @@ class UiUpdateCollector(
 
         var minAxis = 0f
         val maxAxis: Float
-        if (UnitSettings.glucoseUnit() == 1) {
-            val lower = NumberFormats.format(1, minValue - (minValue % 1.0 + 1.0)).toFloat()
+        if (GlobalSettings.instance.bsUnit2 == 1) {
+            val lower = ChartMath.formatDecimal(minValue - (minValue % 1.0 + 1.0), 1).toFloat()
             if (!(lower <= 0f)) minAxis = lower
             val rest = maxValue % 1.0
-            maxAxis = NumberFormats.format(1, maxValue + (if (rest != 0.0) 2.0 - rest else 1.0)).toFloat()
+            maxAxis = ChartMath.formatDecimal(maxValue + (if (rest != 0.0) 2.0 - rest else 1.0), 1).toFloat()
                 .let { if (!(it < 35f)) 35f else it }
         } else {
-            val lower = NumberFormats.format(1, minValue - (minValue % 10.0 + 20.0)).toFloat()
+            val lower = ChartMath.formatDecimal(minValue - (minValue % 10.0 + 20.0), 1).toFloat()
             if (!(lower <= 0f)) minAxis = lower
-            maxAxis = NumberFormats.format(1, 20.0 - maxValue % 10.0 + maxValue).toFloat()
+            maxAxis = ChartMath.formatDecimal(20.0 - maxValue % 10.0 + maxValue, 1).toFloat()
                 .let { if (!(it < 630f)) 630f else it }
         }
         if (isLeftYAxis) {
@@ -921,8 +922,8 @@ class UiUpdateCollector(
             if (act.isAutoNext()) {
                 nextButton.visibility = View.VISIBLE
                 stopButton.visibility = View.VISIBLE
-                ClickUtils.setThrottledClick(stopButton, 600L) { act.onActionClick(1) }
-                ClickUtils.setThrottledClick(nextButton, 600L) { act.onActionClick(2) }
+                ClickUtils.setThrottledClickListener(stopButton, 600L) { act.onActionClick(1) }
+                ClickUtils.setThrottledClickListener(nextButton, 600L) { act.onActionClick(2) }
                 continueButton.visibility = View.GONE
                 backButton.visibility = View.GONE
             } else {
@@ -930,8 +931,8 @@ class UiUpdateCollector(
                 stopButton.visibility = View.GONE
                 continueButton.visibility = View.VISIBLE
                 backButton.visibility = View.VISIBLE
-                ClickUtils.setThrottledClick(continueButton, 600L) { act.onActionClick(3) }
-                ClickUtils.setThrottledClick(backButton, 600L) { act.onActionClick(4) }
+                ClickUtils.setThrottledClickListener(continueButton, 600L) { act.onActionClick(3) }
+                ClickUtils.setThrottledClickListener(backButton, 600L) { act.onActionClick(4) }
             }
             binding.questionText.text = quiz.question
             resultText.setText(if (answer == "1") 2131951741 else 2131951740)
