@@ -428,7 +428,7 @@ class AIChatManager : BaseViewModel2() {
     // ---------- 对话 ----------
 
     fun isWithinQuota(context: Context): Boolean {
-        return StrengthDefaults.quotaDate >= DateUtil.getDayStart(System.currentTimeMillis())
+        return StrengthDefaults.quotaDate >= DateUtils.startOfDay(System.currentTimeMillis())
                 && pendingRequests < 1
     }
 

@@ -175,7 +175,7 @@ class AiChatCoroutine(
             val lifecycle = t.lifecycle
             // When no dispatch is needed the caller is already on the main thread, so the
             // lifecycle state can be read and acted on right now.
-            val dispatcher = MainDispatcherLoader.dispatcher.immediate
+            val dispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
             val isDispatchNeeded = dispatcher.isDispatchNeeded(context)
             if (!isDispatchNeeded) {
                 if (lifecycle.currentState == Lifecycle.State.DESTROYED) {

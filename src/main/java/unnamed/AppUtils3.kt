@@ -1092,7 +1092,7 @@ abstract class AppUtils3 {
                     composer.h0(cacheSlot)
                 }
                 val textCache = cacheSlot as MutableMap<*, *>
-                val labelStyle = as6.a(textStyle, s11.b(lineWidth, 1.0f), 0L, null, 0L, 0L, null, 16777214)
+                val labelStyle = as6.a(textStyle, ComposeBridges.withAlpha(lineWidth, 1.0f), 0L, null, 0L, 0L, null, 16777214)
                 ea6.g("", "")
                 var wavePathSlot = composer.L()
                 if (wavePathSlot === empty) {

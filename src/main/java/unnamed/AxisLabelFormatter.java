@@ -209,7 +209,7 @@ public final class AxisLabelFormatter extends l57 {
                             return "";
                         }
 
-                        if(DateUtil.getDay(neighbourTime) != DateUtil.getDay(time)) {
+                        if(DateUtils.startOfDay(neighbourTime) != DateUtils.startOfDay(time)) {
                             String dateLabel = dateFormat.format(Long.valueOf(time));
                             return dateLabel;
                         }
@@ -243,7 +243,7 @@ public final class AxisLabelFormatter extends l57 {
                             return "";
                         }
 
-                        if(DateUtil.getDay(neighbourTime) != DateUtil.getDay(time)) {
+                        if(DateUtils.startOfDay(neighbourTime) != DateUtils.startOfDay(time)) {
                             String dateLabel = dateFormat.format(Long.valueOf(time));
                             return dateLabel;
                         }
@@ -277,7 +277,7 @@ public final class AxisLabelFormatter extends l57 {
                             return "";
                         }
 
-                        if(DateUtil.getDay(neighbourTime) != DateUtil.getDay(time)) {
+                        if(DateUtils.startOfDay(neighbourTime) != DateUtils.startOfDay(time)) {
                             String dateLabel = dateFormat.format(Long.valueOf(time));
                             return dateLabel;
                         }

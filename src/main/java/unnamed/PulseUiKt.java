@@ -303,10 +303,10 @@ public abstract class PulseUiKt {
         }
     }
 
-    public static RateWeekInfo createQualityInfo(int good, int average, int bad, int total) {
+    public static WeekIntervalInfo createQualityInfo(int good, int average, int bad, int total) {
         int qualityColor;
         if (total <= 0) {
-            return new RateWeekInfo(4863, 0, 0, 0, 0);
+            return new WeekIntervalInfo(4863, 0, 0, 0, 0);
         }
         int goodPercent = (good * 100) / total;
         int avgPercent = (average * 100) / total;
@@ -322,13 +322,13 @@ public abstract class PulseUiKt {
         } else {
             qualityColor = 2303;
         }
-        return new RateWeekInfo(qualityColor, goodPercent, avgPercent, badPercent, total);
+        return new WeekIntervalInfo(qualityColor, goodPercent, avgPercent, badPercent, total);
     }
 
-    public static RateWeekInfo createExtendedQualityInfo(int good, int average, int bad, int total) {
+    public static WeekIntervalInfo createExtendedQualityInfo(int good, int average, int bad, int total) {
         int qualityColor;
         if (total <= 0) {
-            return new RateWeekInfo(4863, 0, 0, 0, 0);
+            return new WeekIntervalInfo(4863, 0, 0, 0, 0);
         }
         int[] ranges = {0, 32, 33, 49};
         int goodPercent = (good * 100) / total;
@@ -347,7 +347,7 @@ public abstract class PulseUiKt {
         } else {
             qualityColor = 2047;
         }
-        return new RateWeekInfo(qualityColor, goodPercent, avgPercent, badPercent, total);
+        return new WeekIntervalInfo(qualityColor, goodPercent, avgPercent, badPercent, total);
     }
 
     /**
@@ -392,7 +392,7 @@ public abstract class PulseUiKt {
 
     public static final void applyBottomMargin(int bottomMargin, View view) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewMarginParams) layoutParams;
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
         marginLayoutParams.bottomMargin = bottomMargin;
         view.setLayoutParams(marginLayoutParams);
     }
@@ -611,7 +611,7 @@ public abstract class PulseUiKt {
                     index += 2;
                     byte b1 = bytes[next];
                     int pos = count + 1;
-                    if (b < -62 || Utf8Bytes.isNotContinuationByte(b1)) {
+                    if (b < -62 || AndroidUtilsKt.isNotContinuationByte(b1)) {
                         throw zzale.c();
                     }
                     chars[count] = (char) ((b1 & 63) | ((b & 31) << 6));
@@ -627,7 +627,7 @@ public abstract class PulseUiKt {
                     index += 3;
                     byte b2 = bytes[third];
                     int pos = count + 1;
-                    if (Utf8Bytes.isNotContinuationByte(b1) || (b == -32 && b1 < -96) || (b == -19 && b1 >= -96) || Utf8Bytes.isNotContinuationByte(b2)) {
+                    if (AndroidUtilsKt.isNotContinuationByte(b1) || (b == -32 && b1 < -96) || (b == -19 && b1 >= -96) || AndroidUtilsKt.isNotContinuationByte(b2)) {
                         throw zzale.c();
                     }
                     chars[count] = (char) (((b1 & 63) << 6) | ((b & 15) << 12) | (b2 & 63));
@@ -643,7 +643,7 @@ public abstract class PulseUiKt {
                 index += 4;
                 byte b3 = bytes[fourth];
                 int pos = count + 1;
-                if (Utf8Bytes.isNotContinuationByte(b1) || ((b1 + 112 + (b << 28)) >> 30) != 0 || Utf8Bytes.isNotContinuationByte(b2) || Utf8Bytes.isNotContinuationByte(b3)) {
+                if (AndroidUtilsKt.isNotContinuationByte(b1) || ((b1 + 112 + (b << 28)) >> 30) != 0 || AndroidUtilsKt.isNotContinuationByte(b2) || AndroidUtilsKt.isNotContinuationByte(b3)) {
                     throw zzale.c();
                 }
                 int codePoint = ((b1 & 63) << 12) | ((b & 7) << 18) | ((b2 & 63) << 6) | (b3 & 63);

@@ -95,7 +95,7 @@ public final class ReminderManager {
             if (eligible) {
                 AppSettings settings = AppSettings.INSTANCE;
                 long lastPush = settings.getLastPushTime();
-                if ((lastPush < 1L || time < 1L || DateUtil.startOfDay(lastPush) != DateUtil.startOfDay(time))
+                if ((lastPush < 1L || time < 1L || DateUtils.startOfDay(lastPush) != DateUtils.startOfDay(time))
                         && time - settings.getLastPushTime() > 24L * interval) {
                     codes.add(Integer.valueOf(8005));
                 }
@@ -194,7 +194,7 @@ public final class ReminderManager {
                     MainActivity mainActivity = (MainActivity) activity;
                     String quizId = mainActivity.pendingQuizId = (String) payload;
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-                    BuildersKt.B(scope, wp1.c, new ActivityTask(quizId, mainActivity, null, 12), 2);
+                    BuildersKt.launch(scope, wp1.c, new ActivityTask(quizId, mainActivity, null, 12), 2);
                 }
                 pendingTarget = "";
                 pendingPayload = null;
@@ -204,7 +204,7 @@ public final class ReminderManager {
 
     public static void observeWork(Context context) {
         WorkInfoCallback callback = new WorkInfoCallback(context, 2);
-        nk7 cached = DateUtil.workManager;
+        nk7 cached = DateUtils.workManager;
         u66 future = null;
         if (cached == null) {
             nk7 created;
@@ -221,9 +221,9 @@ public final class ReminderManager {
                     created = null;
                 }
             }
-            DateUtil.workManager = created;
+            DateUtils.workManager = created;
         }
-        nk7 workManager = DateUtil.workManager;
+        nk7 workManager = DateUtils.workManager;
         if (workManager != null) {
             String workName = Strings.decode("", "");
             t91 statusTask = new t91(workManager, workName);
@@ -336,21 +336,21 @@ public final class ReminderManager {
             }
             long lastPush = AppSettings.INSTANCE.getLastPushTime();
             long currentTimeMillis = System.currentTimeMillis();
-            if (lastPush >= 1L && currentTimeMillis >= 1L && DateUtil.startOfDay(lastPush) == DateUtil.startOfDay(currentTimeMillis)) {
+            if (lastPush >= 1L && currentTimeMillis >= 1L && DateUtils.startOfDay(lastPush) == DateUtils.startOfDay(currentTimeMillis)) {
                 return unit;
             }
         } else {
             AppSettings settings = AppSettings.INSTANCE;
             long lastArticle = ((Number) AppSettings.lastArticleTime.getValue(settings, AppSettings.PROPERTIES[9])).longValue();
             long currentTimeMillis = System.currentTimeMillis();
-            if (lastArticle >= 1L && currentTimeMillis >= 1L && DateUtil.startOfDay(lastArticle) == DateUtil.startOfDay(currentTimeMillis)) {
+            if (lastArticle >= 1L && currentTimeMillis >= 1L && DateUtils.startOfDay(lastArticle) == DateUtils.startOfDay(currentTimeMillis)) {
                 return unit;
             }
         }
         Logger logger = Logger3.tag(TAG);
         String typeName = type.typeName;
         logger.info(FormatHelper.build("", "", new StringBuilder(), typeName));
-        Object outcome = BuildersKt.withContext(MainDispatcherLoader.dispatcher, new ReminderTask(type, context, null, 15), continuation);
+        Object outcome = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new ReminderTask(type, context, null, 15), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
@@ -383,12 +383,12 @@ public final class ReminderManager {
             long currentTimeMillis = System.currentTimeMillis();
             HistoryEntry candidate = (HistoryEntry) l11.t0(entries);
             // Only entries from the last 30 days are scheduled.
-            if (candidate != null && DateUtil.startOfDay(currentTimeMillis) - DateUtil.startOfDay(candidate.time) < 2592000000L) {
+            if (candidate != null && DateUtils.startOfDay(currentTimeMillis) - DateUtils.startOfDay(candidate.time) < 2592000000L) {
                 recent = 1;
             }
         }
         List scheduled = recent == 0 ? EmptyList.INSTANCE : entries;
-        Object outcome = BuildersKt.withContext(MainDispatcherLoader.dispatcher, new ReminderTask(scheduled, context, null, 17), continuation);
+        Object outcome = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new ReminderTask(scheduled, context, null, 17), continuation);
         Unit unit = Unit.INSTANCE;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (outcome != suspended) {
@@ -668,7 +668,7 @@ public final class ReminderManager {
         } else {
             ResultKt.throwOnFailure(result);
             try {
-                MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
+                MainCoroutineDispatcher main = kotlinx.coroutines.Dispatchers.getMain();
                 DispatchBlock task = new DispatchBlock(block, context, null, 0);
                 state.context = context;
                 state.block = (gm6) block;
@@ -682,7 +682,7 @@ public final class ReminderManager {
                 // Falls through to the fallback block below.
             }
         }
-        MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
+        MainCoroutineDispatcher main = kotlinx.coroutines.Dispatchers.getMain();
         DispatchBlock fallback = new DispatchBlock(block, context, null, 1);
         state.context = null;
         state.block = null;
@@ -745,7 +745,7 @@ public final class ReminderManager {
                     long lastFetch = ((Number) AppSettings.lastFetchTime.getValue(settings, properties[7])).longValue();
                     long currentTimeMillis = System.currentTimeMillis();
                     if (lastFetch >= 1L && currentTimeMillis >= 1L
-                            && DateUtil.startOfDay(lastFetch) == DateUtil.startOfDay(currentTimeMillis)) {
+                            && DateUtils.startOfDay(lastFetch) == DateUtils.startOfDay(currentTimeMillis)) {
                         return Boolean.FALSE;
                     }
                 }
@@ -771,7 +771,7 @@ public final class ReminderManager {
                 state.context = null;
                 state.quiz = quiz;
                 state.label = 2;
-                if (BuildersKt.withContext(MainDispatcherLoader.dispatcher, task, state) == suspended) {
+                if (BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), task, state) == suspended) {
                     return suspended;
                 }
             } catch (Exception e) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.ui.base.BaseActivity;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class SplashAdController {
     public static final CoroutineScope scope;

@@ -699,7 +699,7 @@ public abstract class UiHelpers implements zzfu {
         }
         long withAlpha = color;
         if (alpha < 1.0f) {
-            withAlpha = s11.b(color, alpha * s11.d(color));
+            withAlpha = ComposeBridges.withAlpha(color, alpha * ComposeBridges.alpha(color));
         }
         return withAlpha;
     }
@@ -792,9 +792,9 @@ public abstract class UiHelpers implements zzfu {
         if (rangeBound != null) {
             levelView.setLevel(rangeBound.level, rangeBound.label);
         }
-        final ArrayList<v45> descriptions = new ArrayList<v45>();
+        final ArrayList<kotlin.Pair> descriptions = new ArrayList<kotlin.Pair>();
         for (final RangeBound band : bands) {
-            descriptions.add(new v45(Integer.valueOf(band.level), band.label));
+            descriptions.add(new kotlin.Pair(Integer.valueOf(band.level), band.label));
         }
         final int defaultLevel = LevelDescriptionView.defaultLevel;
         levelDescriptionView.setLevels(descriptions);

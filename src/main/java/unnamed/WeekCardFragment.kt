@@ -72,16 +72,16 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
         if (detail > 0L) {
             val currentTimeMillis = System.currentTimeMillis()
             var weekStartDay = AppPreferences.instance.getWeekStartDay()
-            val firstDayOfWeek = DateUtil.getDayOfWeek(detail) - 1
+            val firstDayOfWeek = DateUtils.dayOfWeek(detail) - 1
             // A start-day offset larger than the detail's day index is moved back a week. With
             // weekStartDay 3 and index 1, the offset becomes -4 days.
             if (weekStartDay != 0 && weekStartDay > firstDayOfWeek) {
                 weekStartDay -= 7
             }
-            val firstDateTime = DateUtil.plusDays(weekStartDay, DateUtil.getWeekStart(detail))
-            val weekStartMillis = DateUtil.getStartOfDay(firstDateTime)
-            val firstDateTime2 = DateUtil.plusDays(weekStartDay, DateUtil.getWeekEnd(detail))
-            val weekEndMillis = DateUtil.getEndOfDay(firstDateTime2)
+            val firstDateTime = DateUtils.addDays(weekStartDay, DateUtils.weekStart(detail))
+            val weekStartMillis = DateUtils.startOfDay(firstDateTime)
+            val firstDateTime2 = DateUtils.addDays(weekStartDay, DateUtils.weekEnd(detail))
+            val weekEndMillis = DateUtils.endOfDay(firstDateTime2)
             // Outside the range [weekStartMillis, weekEndMillis], the week is rebuilt around the
             // current time.
             if (currentTimeMillis > weekEndMillis || weekStartMillis > currentTimeMillis) {

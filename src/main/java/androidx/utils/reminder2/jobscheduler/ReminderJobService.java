@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import unnamed.CancellableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherSource;
 import unnamed.Dispatchers;
 import unnamed.CoroutineUtils;
