@@ -6,6 +6,7 @@ import com.android.module.ai.db.gen.DaoSession;
 import com.android.module.aidoctor.data.AIChat;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class AIChatRepository {
     public static final LazyBinding daoSessionHolder$delegate;

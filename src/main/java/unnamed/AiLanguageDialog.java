@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.android.module.framework.dialog.AiLanguageDialog$AiLanguageAdapter;
+import kotlin.jvm.functions.Function1;
 
 public final class AiLanguageDialog extends BottomSheetDialogBase {
     public int selectedIndex;

@@ -149,7 +149,7 @@ public final class BloodSugarStore extends PreferenceStore {
 
         }
 
-        return j52.a;
+        return EmptyList.INSTANCE;
 
     }
 

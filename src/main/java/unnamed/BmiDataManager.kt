@@ -42,7 +42,7 @@ object BmiDataManager {
             // reader has to filter on that flag.
             getDaoSession().bmiDataBeanDao.update(this)
             // The cached last weight is cleared on every deletion, whichever record was deleted.
-            AppPreferences.lastWeightData = ""
+            AppPreferences.INSTANCE.lastWeightData = ""
             // Listeners get the newest record that is still live. If none is left, or the lookup
             // fails, no notification is sent.
             getLatestRecord()?.notifyRecordChanged()

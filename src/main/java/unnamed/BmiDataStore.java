@@ -70,7 +70,7 @@ public final class BmiDataStore extends PreferenceStore {
             }
             return arrayList2;
         } catch (JSONException unused) {
-            return j52.a;
+            return EmptyList.INSTANCE;
         }
     }
 }

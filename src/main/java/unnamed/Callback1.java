@@ -5,6 +5,8 @@ import android.view.View;
 import com.android.module.aidoctor.adapter.AiFaqAdapter;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class Callback1 implements Function1 {
    public final int kind;

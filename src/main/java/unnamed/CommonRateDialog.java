@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
+import kotlin.jvm.functions.Function1;
 
 public final class CommonRateDialog extends Dialog
 {

@@ -6,4 +6,23 @@ public final class DateUtils {
 
     private DateUtils() {
     }
+
+    /** Midnight (local time) at the start of the day of the given time, in milliseconds. */
+    public static long startOfDay(long time) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        calendar.set(java.util.Calendar.MINUTE, 0);
+        calendar.set(java.util.Calendar.SECOND, 0);
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /** The last millisecond of the day of the given time. */
+    public static long endOfDay(long time) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(startOfDay(time));
+        calendar.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        return calendar.getTimeInMillis() - 1;
+    }
 }

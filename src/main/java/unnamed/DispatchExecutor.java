@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 import java.util.concurrent.Executor;
 
 public final class DispatchExecutor implements Executor {
@@ -16,7 +18,7 @@ public final class DispatchExecutor implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.kind) {
             case 0:
-                TaskExecutors.getInstance().delegate.backgroundExecutor.execute(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
             case 1:
                 // Tasks of this kind are not run.

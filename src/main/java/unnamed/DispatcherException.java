@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatcherException extends Exception {
     public final Throwable cause;
@@ -9,7 +10,7 @@ public final class DispatcherException extends Exception {
      * The message names the dispatcher element and the context. The cause is kept in a field and
      * returned by getCause.
      */
-    public DispatcherException(Throwable th, CoroutineContextElement coroutineContextElement, CoroutineContext coroutineContext) {
+    public DispatcherException(Throwable th, CoroutineDispatcher coroutineContextElement, CoroutineContext coroutineContext) {
         super("Coroutine dispatcher " + coroutineContextElement + " threw an exception, context = " + coroutineContext, th);
         this.cause = th;
     }

@@ -2,7 +2,7 @@ package unnamed
 
 abstract class DispatcherProvider : BaseFragment4() {
 
-    final override fun getDispatcherProvider(): DispatcherSource {
-        return DefaultDispatcherSource()
+    final override fun copyAnimatorConfig(): AnimatorConfig {
+        return AnimatorConfig()
     }
 }

@@ -11,6 +11,9 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each constant carries a string id. FAQ15 to FAQ17 read their text from string resources, and the

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HeartRateMetrics {
     public static final AxisRangeHelper defaultSource = AxisRangeHelper.DEFAULT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+
 public interface LoaderFactory {
-    ResultSupplier buildLoader(ModelSource modelSource);
+    ResultSupplier buildLoader(AbstractComposeView modelSource);
 }

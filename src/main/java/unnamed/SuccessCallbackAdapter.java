@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuccessCallbackAdapter implements OnSuccessListener {
 
     public final int action;
@@ -17,7 +19,7 @@ public final class SuccessCallbackAdapter implements OnSuccessListener {
 
         switch (action) {
             case 0: {
-                ((SuccessHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 break;
             }
             default: {

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class WindowAttacher implements LifecycleWatcher {
     public static final LinkedHashMap attached = new LinkedHashMap<>();

@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import unnamed.CancellableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherSource;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.CoroutineUtils;
 import unnamed.JobHandle;
 import unnamed.SuspendTask;

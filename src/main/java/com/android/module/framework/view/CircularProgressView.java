@@ -25,7 +25,7 @@ import unnamed.AnimationUpdater;
 import unnamed.ColorResolver;
 import unnamed.CountdownCallback;
 import unnamed.CountdownTimer;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DelegatingHolder;
 import unnamed.FontLoader;
 import unnamed.MathUtils;

@@ -22,7 +22,7 @@ import unnamed.AdConfigChecker;
 import unnamed.AnimationUpdater;
 import unnamed.ColorCompat;
 import unnamed.ConstraintLayoutParams;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorReporter3;
 import unnamed.LevelResultRunnable;
 import unnamed.LevelUpResult;

@@ -44,7 +44,7 @@ import unnamed.AppLocales;
 import unnamed.ViewExtensionsKt;
 import unnamed.ErrorReporter3;
 import unnamed.NoOpClickListener;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ColorCompat;
 import unnamed.DateUtils;
 

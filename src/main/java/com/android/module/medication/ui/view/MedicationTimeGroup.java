@@ -28,7 +28,7 @@ import unnamed.ViewBindingFactory;
 import unnamed.DispatchCallback;
 import unnamed.BaseNotification;
 import unnamed.CheckChangeListener;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.AppLocales;
 import unnamed.ViewExtensionsKt;
 import unnamed.Assertions;
