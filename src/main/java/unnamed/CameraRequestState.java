@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * 相机请求状态 ViewModel
  * 用途：处理相机请求的状态管理
@@ -11,9 +13,9 @@ public final class CameraRequestState extends BaseViewModel {
     private static final String KEY_CAMERA_REQUEST_PENDING = "camera_request_pending";
 
     /** 保存状态的存储 */
-    public final StateStore store;
+    public final SavedStateHandle store;
 
-    public CameraRequestState(StateStore store) {
+    public CameraRequestState(SavedStateHandle store) {
         super();
         this.store = store;
     }

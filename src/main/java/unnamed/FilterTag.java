@@ -48,8 +48,8 @@ implements Serializable {
 
     public final int hashCode() {
         int ageHash;
-        int result = Closeables.hashString(this.name.hashCode() * 31, 31, this.group);
-        result = Closeables.hashBoolean(result, 31, this.selected);
+        int result = Closeables.mixHash(this.name.hashCode() * 31, 31, this.group);
+        result = ExceptionFactory.combineBoolean(result, 31, this.selected);
         // A null gender or age contributes 0 to the hash.
         int genderHash = this.gender == null ? 0 : this.gender.hashCode();
         result = (result + genderHash) * 31;
@@ -64,7 +64,7 @@ implements Serializable {
 
     public final String toString() {
         boolean selected = this.selected;
-        StringBuilder stringBuilder = Closeables.newBuilder("FilterTagInfo(name=", this.name, ", group=", this.group, ", selected=");
+        StringBuilder stringBuilder = Closeables.startBuilder("FilterTagInfo(name=", this.name, ", group=", this.group, ", selected=");
         stringBuilder.append(selected);
         stringBuilder.append(", gender=");
         stringBuilder.append(this.gender);

@@ -58,10 +58,10 @@ Serializable {
 
     public final int hashCode() {
         int result = Long.hashCode(this.dataId);
-        int titleHash = Closeables.hashString(result * 31, 31, this.title);
-        result = Closeables.hashInt(this.detailType, titleHash, 31);
-        result = FormatHelper.hashLong(Closeables.hashString(Closeables.hashString(Closeables.hashInt(this.subData, result, 31), 31, this.data), 31, this.list), 31, this.upstreamSource);
-        result = Closeables.hashBoolean(result, 31, this.isNew);
+        int titleHash = Closeables.mixHash(result * 31, 31, this.title);
+        result = ExceptionFactory.hashInt(this.detailType, titleHash, 31);
+        result = FormatHelper.hashLong(Closeables.mixHash(Closeables.mixHash(ExceptionFactory.hashInt(this.subData, result, 31), 31, this.data), 31, this.list), 31, this.upstreamSource);
+        result = ExceptionFactory.combineBoolean(result, 31, this.isNew);
         // Adding a constant shifts every hash equally and does not change which instances collide.
         int viewTypeHash = Integer.hashCode(2131952497);
         result += viewTypeHash;

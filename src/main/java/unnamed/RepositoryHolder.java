@@ -1,5 +1,7 @@
 package unnamed;
 
+import heartratemonitor.heartrate.pulse.pulseapp.databinding.ItemBpmIntervalBinding;
+
 public final class RepositoryHolder implements BindingHolder {
     public final ItemBpmIntervalBinding repository;
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface Transformer {
-    Object transform(TransformInput input, float f, Continuation continuation);
+    Object transform(CoroutineScope input, float f, Continuation continuation);
 }

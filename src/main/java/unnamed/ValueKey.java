@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ValueKey {
-    public final Key3 value;
+import androidx.media3.common.FlagSet;
 
-    public ValueKey(Key3 inputId) {
+public final class ValueKey {
+    public final FlagSet value;
+
+    public ValueKey(FlagSet inputId) {
         this.value = inputId;
     }
 

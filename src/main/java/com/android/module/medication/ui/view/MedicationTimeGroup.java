@@ -26,11 +26,10 @@ import unnamed.LazyBinding;
 import unnamed.ItemChangeListener;
 import unnamed.ViewBindingFactory;
 import unnamed.DispatchCallback;
-import unnamed.BaseNotification;
 import unnamed.CheckChangeListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.AppLocales;
-import unnamed.ViewExtensionsKt;
+import unnamed.ClickBindingsKt;
 import unnamed.Assertions;
 import unnamed.CollectionUtils;
 import unnamed.ObjectFactory2;
@@ -95,7 +94,7 @@ public final class MedicationTimeGroup extends LinearLayout {
             int nextIndex = i + 1;
             // A negative index means the counter wrapped past Integer.MAX_VALUE.
             if (i < 0) {
-                BaseNotification.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             MedicationTime medicationTime = (MedicationTime) item;
@@ -123,7 +122,7 @@ public final class MedicationTimeGroup extends LinearLayout {
                 String time = medicationTime.time;
                 time.getClass();
 
-                Locale locale = AppLocales.CURRENT;
+                Locale locale = AppLocales.currentLocale;
                 locale.getClass();
 
                 // On a parse failure the stored string is shown as is.
@@ -141,7 +140,7 @@ public final class MedicationTimeGroup extends LinearLayout {
                 textViewTvName.setText(string);
             }
             final SwitchCompat switchCompat = (SwitchCompat) itemView.findViewById(R.id.switch_btn);
-            ViewExtensionsKt.setOnDebouncedClick(itemView, 600L, new DispatchCallback(6, this, itemView, medicationTime));
+            ClickBindingsKt.bindDebouncedClick(itemView, 600L, new DispatchCallback(6, this, itemView, medicationTime));
             switchCompat.setOnCheckedChangeListener(new CheckChangeListener(1, medicationTime, this));
             // The listener is replaced before setChecked, so if a reused row's state changes here,
             // the new listener receives that change.

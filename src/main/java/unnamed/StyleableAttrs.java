@@ -1,0 +1,12 @@
+package unnamed;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+
+/** The attribute sets that custom views read from their XML attributes. */
+public final class StyleableAttrs {
+    public static final int[] DashedLineView = R.styleable.DashedLineView;
+    public static final int[] CircularProgressView = R.styleable.CircularProgressView;
+
+    private StyleableAttrs() {
+    }
+}
