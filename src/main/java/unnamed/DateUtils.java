@@ -18,6 +18,11 @@ public final class DateUtils {
         return calendar.getTimeInMillis();
     }
 
+    /** The date of the given time as year, month and day joined by the separator, e.g. 2024-05-01 for "-". */
+    public static String formatDate(long time, String separator) {
+        return new java.text.SimpleDateFormat("yyyy'" + separator + "'MM'" + separator + "'dd", java.util.Locale.getDefault()).format(new java.util.Date(time));
+    }
+
     /** The last millisecond of the day of the given time. */
     public static long endOfDay(long time) {
         java.util.Calendar calendar = java.util.Calendar.getInstance();

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 import unnamed.ColorResolver;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StyleableAttrs;
 
 /**

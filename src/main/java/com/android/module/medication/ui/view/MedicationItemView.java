@@ -35,13 +35,13 @@ import unnamed.UiActionRunner;
 import unnamed.ViewFinder;
 import unnamed.TextFormatter;
 import unnamed.CollectionUtils;
-import unnamed.ContextUtils2;
+import androidx.core.content.ContextCompat;
 import unnamed.CollectionUtils2;
 import unnamed.ObjectFactory2;
 import unnamed.UiMode;
 import unnamed.StringUtils2;
 import unnamed.AppLocales;
-import unnamed.ViewExtensionsKt;
+import unnamed.ClickBindingsKt;
 import unnamed.ErrorReporter3;
 import unnamed.NoOpClickListener;
 import kotlin.jvm.functions.Function1;
@@ -168,7 +168,7 @@ public final class MedicationItemView extends ConstraintLayout {
             rvReminder.setAdapter(adapter);
 
             // 600 ms is the debounce window passed for taps on the card background.
-            ViewExtensionsKt.setOnDebouncedClick(ivBackground, 600L, new UiActionRunner(this, 24));
+            ClickBindingsKt.bindDebouncedClick(ivBackground, 600L, new UiActionRunner(this, 24));
             AppPreferences.INSTANCE.getAppNightMode();
             UiMode.NIGHT_MODE_ON.getValue();
             return;
@@ -259,7 +259,7 @@ public final class MedicationItemView extends ConstraintLayout {
             String time = medicationTime.time;
             time.getClass();
 
-            Locale locale = AppLocales.CURRENT;
+            Locale locale = AppLocales.currentLocale;
             locale.getClass();
 
             String displayTime;
@@ -282,7 +282,7 @@ public final class MedicationItemView extends ConstraintLayout {
         }
 
 
-        adapter.setNewData(displayTimes);
+        adapter.setNewData((List) displayTimes);
         binding.groupExpired.setVisibility(isReminderFinished ? VISIBLE : GONE);
 
         // Both branches set the same colors, tint, alpha and icons, so rebinding from expired to
@@ -301,7 +301,7 @@ public final class MedicationItemView extends ConstraintLayout {
             binding.tvDateEndValue.setTextColor(expiredColor);
             binding.tvDateEnd.setTextColor(expiredColor);
             binding.tvReminder.setTextColor(expiredColor);
-            binding.tvFrequency.setBackgroundTintList(ContextUtils2.getColorStateList(getContext(), R.color.color_medication_expired));
+            binding.tvFrequency.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.color_medication_expired));
             // The expired icon stays at full opacity in dark mode and drops to 0.4 in light mode.
             binding.ivIcon.setAlpha(isDarkMode ? 1.0f : 0.4f);
             binding.ivIcon.setImageResource(R.drawable.img_capsules_icon_expired);
