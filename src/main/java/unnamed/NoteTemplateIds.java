@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Sizes shared by the dialogs: the height of the screen in pixels, which full-height sheets and
+ * dialogs on large landscape screens take (screenHeight; sheetHeight, dialogHeight and
+ * contentHeight are the same value under the names their dialogs use).
+ */
+public final class NoteTemplateIds {
+    public static final int screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
+    public static final int sheetHeight = screenHeight;
+    public static final int dialogHeight = screenHeight;
+    public static final int contentHeight = screenHeight;
+
+    private NoteTemplateIds() {
+    }
+}
