@@ -17,8 +17,8 @@ public final class CommonRateDialog extends Dialog
     public final LazyBinding binding;
     
     public CommonRateDialog(final Context context, final int messageResId, final Function1 callback) {
-        context.getClass();
         super(context, R.style.RateCommonDialog);
+        context.getClass();
         this.messageResId = messageResId;
         this.cancelable = true;
         this.callback = callback;
