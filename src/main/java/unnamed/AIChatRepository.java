@@ -7,6 +7,8 @@ import com.android.module.aidoctor.data.AIChat;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AIChatRepository {
     public static final LazyBinding daoSessionHolder$delegate;
@@ -23,8 +25,8 @@ public final class AIChatRepository {
     public static Object markDeleted(AIChat aIChat, SuspendLambda continuation) {
         aIChat.setDeleted(true);
         aIChat.setLongBak1(System.currentTimeMillis());
-        DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-        Object objWithContextSuspend = CoroutineUtils.withContextSuspend(IoDispatcher.INSTANCE, new MarkChatDeletedJob(aIChat, null, 0), continuation);
+        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+        Object objWithContextSuspend = BuildersKt.withContext(DispatcherDefaults.INSTANCE, new MarkChatDeletedJob(aIChat, null, 0), continuation);
         if (objWithContextSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWithContextSuspend;
         }
@@ -33,8 +35,8 @@ public final class AIChatRepository {
 
     public static Object deleteChats(ArrayList arrayList, ContinuationImpl continuationImpl) {
         if (!arrayList.isEmpty()) {
-            DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-            Object objWithContextSuspend = CoroutineUtils.withContextSuspend(IoDispatcher.INSTANCE, new DeleteChatsJob(arrayList, null), continuationImpl);
+            CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+            Object objWithContextSuspend = BuildersKt.withContext(DispatcherDefaults.INSTANCE, new DeleteChatsJob(arrayList, null), continuationImpl);
             if (objWithContextSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return objWithContextSuspend;
             }

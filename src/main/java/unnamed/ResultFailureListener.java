@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.core.lg.sync.SyncStatus;
 
+import com.google.firebase.storage.StorageException;
+
 import com.google.android.gms.tasks.OnFailureListener;
+
+import kotlin.coroutines.Continuation;
 
 public final class ResultFailureListener implements OnFailureListener {
     public final int mode;
 
-    public ResultFailureListener(ResultContinuation continuation, int mode) {
+    public ResultFailureListener(Continuation continuation, int mode) {
         this.mode = mode;
         this.continuation = continuation;
     }
@@ -17,7 +21,7 @@ public final class ResultFailureListener implements OnFailureListener {
         switch (mode) {
             case 0:
                 // status -13010 is answered with an empty result instead of an error
-                if (exception instanceof ApiException && ((ApiException) exception).statusCode == -13010) {
+                if (exception instanceof StorageException && ((StorageException) exception).getErrorCode() == -13010) {
                     continuation.resumeWith(new StatusResult(1, ""));
                 } else {
                     String message = exception.getMessage();
@@ -26,8 +30,8 @@ public final class ResultFailureListener implements OnFailureListener {
                 break;
             case 1: {
                 exception.getMessage();
-                if (exception instanceof ApiException) {
-                    if (((ApiException) exception).statusCode == -13010) {
+                if (exception instanceof StorageException) {
+                    if (((StorageException) exception).getErrorCode() == -13010) {
                         continuation.resumeWith("");
                         break;
                     }
@@ -39,13 +43,13 @@ public final class ResultFailureListener implements OnFailureListener {
             }
             case 2:
                 exception.getMessage();
-                SyncController.update(new SyncStatus(3, 0L, 2, null));
+                SyncController.update(new SyncStatus(3, 0L));
                 continuation.resumeWith(new StatusResult(2, exception.getMessage()));
                 break;
             case 3: {
                 exception.getMessage();
-                if (exception instanceof ApiException) {
-                    if (((ApiException) exception).statusCode == -13010) {
+                if (exception instanceof StorageException) {
+                    if (((StorageException) exception).getErrorCode() == -13010) {
                         continuation.resumeWith("");
                         break;
                     }
@@ -57,11 +61,11 @@ public final class ResultFailureListener implements OnFailureListener {
             }
             default:
                 exception.getMessage();
-                SyncController.update(new SyncStatus(3, 0L, 2, null));
+                SyncController.update(new SyncStatus(3, 0L));
                 continuation.resumeWith(new StatusResult(2, exception.getMessage()));
                 break;
         }
     }
 
-    public final ResultContinuation continuation;
+    public final Continuation continuation;
 }
