@@ -5,13 +5,17 @@ import android.view.ViewManager;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public final class WindowAttacher implements LifecycleWatcher {
+public final class WindowAttacher implements LifecycleObserver {
     public static final LinkedHashMap attached = new LinkedHashMap<>();
     public ChocoBar chocoBar;
     public WindowManager windowManager;
@@ -61,11 +65,11 @@ public final class WindowAttacher implements LifecycleWatcher {
             ErrorReporter.throwUninitialized("choco");
             throw null;
         }
-        chocoBar2.getBinding().actionButton.setOnClickListener(new ClickHandler(windowAttacher, 23));
+        chocoBar2.getBinding().actionButton.setOnClickListener(new ViewClickDispatcher(windowAttacher, 23));
     }
 
-    @LifecycleHook(LifecycleEvent.ON_DESTROY)
-    public final void onDestroy(LifecycleHost owner) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public final void onDestroy(LifecycleOwner owner) {
         owner.getClass();
         ChocoBar chocoBar = this.chocoBar;
         if (chocoBar != null) {
