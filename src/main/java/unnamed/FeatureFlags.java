@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class FeatureFlags {
 
     @Override
@@ -9,7 +11,7 @@ public final class FeatureFlags {
         } else if (!(other instanceof FeatureFlags)) {
             return false;
         } else {
-            int value = MediaUtil.a;
+            int value = Util.SDK_INT;
             return true;
         }
     }
@@ -20,9 +22,9 @@ public final class FeatureFlags {
     }
 
     static {
-        MediaUtil.y(0);
-        MediaUtil.y(1);
-        MediaUtil.y(2);
-        MediaUtil.y(3);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
     }
 }

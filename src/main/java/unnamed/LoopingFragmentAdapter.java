@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LoopingFragmentAdapter extends PagedFragmentAdapter {
+public final class LoopingFragmentAdapter extends FragmentStateAdapter {
     public final List fragments;
     public final HomeHrvsFragment host;
 
