@@ -23,7 +23,7 @@ import java.util.Objects;
 import unnamed.AppLocales;
 import unnamed.AppPreferences;
 import unnamed.Assertions;
-import androidx.compose.ui.graphics.Brush;
+import unnamed.Brush;
 import unnamed.ColorCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KnowledgeItem;
