@@ -80,4 +80,9 @@ public final class DateUtils {
         calendar.setTimeInMillis(time);
         return calendar;
     }
+
+    // The date of the time as year, month and day joined by the separator, e.g. 2024-05-01 for "-"
+    public static String formatDate(long time, String separator) {
+        return new SimpleDateFormat("yyyy'" + separator + "'MM'" + separator + "'dd", Locale.getDefault()).format(new Date(time));
+    }
 }
