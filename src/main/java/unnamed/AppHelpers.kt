@@ -887,7 +887,7 @@ public object AppHelpers {
                 composer.updateRememberedValue(drawCallback)
                 rememberedDraw = drawCallback
             }
-            ComposeCalls.call(composer) { Canvas(sizedModifier, rememberedDraw as DrawScope.() -> Unit) }
+            ComposeCalls.value({ Canvas(sizedModifier, rememberedDraw as DrawScope.() -> Unit) }, composer)
             dampingRatio = 1.0f
             width = 14.0f
             height = 18.0f
@@ -935,22 +935,22 @@ public object AppHelpers {
                 usedFlingBehavior = flingBehavior
                 usedOverscroll = overscroll
             } else {
-                currentState = ComposeCalls.call(composer) { rememberLazyListState() }
+                currentState = ComposeCalls.value({ rememberLazyListState() }, composer)
                 usedAlignment = Alignment.Start
-                val defaultFling = ComposeCalls.call(composer) { ScrollableDefaults.flingBehavior() }
-                usedOverscroll = ComposeCalls.call(composer) { rememberOverscrollEffect() }
+                val defaultFling = ComposeCalls.value({ ScrollableDefaults.flingBehavior() }, composer)
+                usedOverscroll = ComposeCalls.value({ rememberOverscrollEffect() }, composer)
                 maskedDirty = dirty and 0xf1c7ff8f.toInt()
                 scrollEnabled = true
                 usedFlingBehavior = defaultFling
             }
             usedState = currentState
             composer.endDefaults()
-            ComposeCalls.call(composer) {
+            ComposeCalls.value({
                 LazyColumn(
                     modifier, usedState, contentPadding, false, arrangement, usedAlignment, usedFlingBehavior, scrollEnabled,
                     usedOverscroll, content
                 )
-            }
+            }, composer)
         } else {
             composer.skipToGroupEnd()
             usedState = currentState
@@ -1054,7 +1054,7 @@ public object AppHelpers {
             }
             val icon = rememberedIcon as ImageBitmap?
             val glowWidthPx = (6.0f) * density.density
-            val glowColor = ComposeCalls.call(composer) { colorResource(R.color.color_wave_glow_halo) }.value.toLong()
+            val glowColor = ComposeCalls.value({ colorResource(R.color.color_wave_glow_halo) }, composer).value.toLong()
             val blurPx = (8.0f) * density.density
             val glowAlpha = 76.coerceIn(0, 255)
             StringUtils.decode("", "")
@@ -1255,7 +1255,7 @@ public object AppHelpers {
                 composer.updateRememberedValue(rememberedUpdate)
             }
             EffectOps.launchedFor(pointsValue, listOf(progressValue2, resetKey), rememberedUpdate as BiCallback, composer)
-            val textMeasurer = ComposeCalls.call(composer) { rememberTextMeasurer() }
+            val textMeasurer = ComposeCalls.value({ rememberTextMeasurer() }, composer)
             val fontSize = 10.sp
             val fontFamily = FontFamily(Font(R.font.font_regular))
             val fontWeight = FontWeight(400)
@@ -1343,7 +1343,7 @@ public object AppHelpers {
                 )
                 composer.updateRememberedValue(rememberedDraw)
             }
-            ComposeCalls.call(composer) { Canvas(sizedModifier, rememberedDraw as DrawScope.() -> Unit) }
+            ComposeCalls.value({ Canvas(sizedModifier, rememberedDraw as DrawScope.() -> Unit) }, composer)
         } else {
             composer.skipToGroupEnd()
         }

@@ -4,11 +4,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
- * Runs composable code on an explicit Composer, for code that drives the Composer by hand (the compiled form of
- * a composable lambda takes the Composer and the changed flags).
+ * Calls a composable from code that drives the [Composer] itself: a composable lambda compiles to a
+ * function taking the composer and the changed flags after its own parameters.
  */
 object ComposeCalls {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> call(composer: Composer, body: @Composable () -> T): T = (body as (Composer, Int) -> T)(composer, 0)
+    fun call(block: @Composable () -> Unit, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        (block as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** Like [call], for a composable that returns a value. */
+    @JvmStatic
+    fun <T> value(block: @Composable () -> T, composer: Composer): T {
+        @Suppress("UNCHECKED_CAST")
+        return (block as (Composer, Int) -> T)(composer, 0)
+    }
 }

@@ -605,13 +605,13 @@ abstract class ProfileInstallerUtils {
                     composer.updateRememberedValue(pageCountValue)
                 }
                 val pageCount = pageCountValue as () -> Int
-                var pagerState = ComposeCalls.call(composer) { rememberPagerState(0, 0.0f, pageCount) }
+                var pagerState = ComposeCalls.value({ rememberPagerState(0, 0.0f, pageCount) }, composer)
                 StringTable.resolve("", "")
                 StringTable.resolve("", "")
-                var scope = ComposeCalls.call(composer) { rememberCoroutineScope() }
-                val labels = ComposeCalls.call(composer) {
+                var scope = ComposeCalls.value({ rememberCoroutineScope() }, composer)
+                val labels = ComposeCalls.value({
                     listOf(stringResource(2131952310), stringResource(2131952032), stringResource(2131952720))
-                }
+                }, composer)
                 StringTable.resolve("", "")
                 var selectedValue = composer.rememberedValue()
                 if (selectedValue === empty) {
@@ -628,7 +628,7 @@ abstract class ProfileInstallerUtils {
                     composer.updateRememberedValue(syncValue)
                 }
                 EffectOps.launched(composer, syncValue as BiCallback, currentPage)
-                val scrollPosition = ComposeCalls.call(composer) { rememberScrollState() }
+                val scrollPosition = ComposeCalls.value({ rememberScrollState() }, composer)
                 val modifierRoot = Modifier
                 val fillWidth = modifierRoot.fillMaxWidth(1.0f)
                 StringTable.resolve("", "")
@@ -734,7 +734,7 @@ abstract class ProfileInstallerUtils {
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
-                ComposeCalls.call(composer) { Spacer(modifierRoot.height(14.0f.dp)) }
+                ComposeCalls.value({ Spacer(modifierRoot.height(14.0f.dp)) }, composer)
                 val pageContent = LambdaOps.remembered(
                     1798118608,
                     PagerPageContent(
@@ -752,12 +752,12 @@ abstract class ProfileInstallerUtils {
                     ),
                     composer
                 )
-                ComposeCalls.call(composer) {
+                ComposeCalls.value({
                     HorizontalPager(pagerState, modifierRoot.fillMaxWidth(1.0f)) { page ->
                         pageContent.invoke(this, page, currentComposer, 0)
                     }
-                }
-                ComposeCalls.call(composer) { Spacer(modifierRoot.height(10.0f.dp)) }
+                }, composer)
+                ComposeCalls.value({ Spacer(modifierRoot.height(10.0f.dp)) }, composer)
                 val page = pagerState.currentPage
                 val indicatorModifier = modifierRoot.fillMaxWidth(1.0f).padding(bottom = 4.0f.dp)
                 val shifted = dirtyFlags shl 3
@@ -850,15 +850,15 @@ abstract class ProfileInstallerUtils {
                     val selected = dot == page
                     val width = if (selected) 18.0f else 6.0f
                     val label = StringTable.resolve("", "")
-                    val animatedWidth = ComposeCalls.call(composer) { animateDpAsState(width.dp, label = label) }
-                    ComposeCalls.call(composer) {
+                    val animatedWidth = ComposeCalls.value({ animateDpAsState(width.dp, label = label) }, composer)
+                    ComposeCalls.value({
                         Box(
                             Modifier.height(6.0f.dp).width(animatedWidth.value).clip(CircleShape).background(
                                 if (selected) Color(selectedColor.toULong()) else Color(unselectedColor.toULong()).copy(alpha = 0.4f),
                                 RectangleShape
                             )
                         )
-                    }
+                    }, composer)
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
@@ -901,10 +901,10 @@ abstract class ProfileInstallerUtils {
                 dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
             }
             if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-                val backgroundColor = ComposeCalls.call(composer) { colorResource(R.color.color_new_result_segment_selected_bg) }
-                val animatedColor = ComposeCalls.call(composer) {
+                val backgroundColor = ComposeCalls.value({ colorResource(R.color.color_new_result_segment_selected_bg) }, composer)
+                val animatedColor = ComposeCalls.value({
                     animateColorAsState(if (!selected) backgroundColor.copy(alpha = 0.0f) else backgroundColor, label = "")
-                }
+                }, composer)
                 val backgroundModifier = modifier.clip(RoundedCornerShape(12.0f.dp)).background(animatedColor.value, RectangleShape)
                 StringTable.resolve("", "")
                 var interactionSource = composer.rememberedValue()
@@ -940,7 +940,7 @@ abstract class ProfileInstallerUtils {
                 StringTable.resolve("", "")
                 StringTable.resolve("", "")
                 val textColor = if (selected) selectedColor else unselectedColor
-                ComposeCalls.call(composer) {
+                ComposeCalls.value({
                     BasicText(
                         text,
                         style = TextStyle(
@@ -951,7 +951,7 @@ abstract class ProfileInstallerUtils {
                         ),
                         maxLines = 1
                     )
-                }
+                }, composer)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()

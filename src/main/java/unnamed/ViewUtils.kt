@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class,
+    androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package unnamed
 
@@ -508,7 +509,7 @@ abstract class ViewUtils {
                 } else {
                     loop.incrementUse(true)
                     try {
-                        val job = delegate.context.get(ContextKeys.jobKey) as JobHandle?
+                        val job = delegate.context.get(kotlinx.coroutines.Job) as kotlinx.coroutines.Job?
                         if (job != null && !job.isActive) {
                             continuation.resumeWith(ResultFactory.failure(job.getCancellationException()))
                         } else {
@@ -847,8 +848,8 @@ abstract class ViewUtils {
                 val containerColorValue = palette.containerColor
                 val containerColorState = StateOps.rememberUpdated(ColorBox(containerColorValue), composer)
                 composer.endReplaceGroup()
-                val containerColor = (containerColorState.value as ColorBox).packed
-                val contentColor = ComposeBridges.withAlpha((contentColorState.value as ColorBox).packed, 1.0f)
+                val containerColor = (containerColorState.value as ColorBox).value
+                val contentColor = ComposeBridges.withAlpha((contentColorState.value as ColorBox).value, 1.0f)
                 val elevationState: State<DpValue>?
                 if (elevation == null) {
                     composer.startReplaceGroup(1051096580)
@@ -949,8 +950,8 @@ abstract class ViewUtils {
                 var rememberedTwo = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (rememberedTwo === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagTwo.getValue(flags, FeatureFlags.properties[2]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagTwo.getValue(flags, DebugFlags.properties[2]) as Boolean
                     rememberedTwo = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedTwo)
                 }
@@ -958,8 +959,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedThree = composer.rememberedValue()
                 if (rememberedThree === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagThree.getValue(flags, FeatureFlags.properties[3]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagThree.getValue(flags, DebugFlags.properties[3]) as Boolean
                     rememberedThree = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedThree)
                 }
@@ -967,8 +968,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedFour = composer.rememberedValue()
                 if (rememberedFour === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagFour.getValue(flags, FeatureFlags.properties[4]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagFour.getValue(flags, DebugFlags.properties[4]) as Boolean
                     rememberedFour = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedFour)
                 }
@@ -976,8 +977,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedFive = composer.rememberedValue()
                 if (rememberedFive === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagFive.getValue(flags, FeatureFlags.properties[5]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagFive.getValue(flags, DebugFlags.properties[5]) as Boolean
                     rememberedFive = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedFive)
                 }
@@ -985,8 +986,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedTwelve = composer.rememberedValue()
                 if (rememberedTwelve === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagTwelve.getValue(flags, FeatureFlags.properties[12]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagTwelve.getValue(flags, DebugFlags.properties[12]) as Boolean
                     rememberedTwelve = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedTwelve)
                 }
@@ -994,8 +995,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedSix = composer.rememberedValue()
                 if (rememberedSix === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagSix.getValue(flags, FeatureFlags.properties[6]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagSix.getValue(flags, DebugFlags.properties[6]) as Boolean
                     rememberedSix = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedSix)
                 }
@@ -1003,8 +1004,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedEight = composer.rememberedValue()
                 if (rememberedEight === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagEight.getValue(flags, FeatureFlags.properties[8]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagEight.getValue(flags, DebugFlags.properties[8]) as Boolean
                     rememberedEight = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedEight)
                 }
@@ -1012,8 +1013,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedNine = composer.rememberedValue()
                 if (rememberedNine === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagNine.getValue(flags, FeatureFlags.properties[9]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagNine.getValue(flags, DebugFlags.properties[9]) as Boolean
                     rememberedNine = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedNine)
                 }
@@ -1021,8 +1022,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedTen = composer.rememberedValue()
                 if (rememberedTen === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagTen.getValue(flags, FeatureFlags.properties[10]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagTen.getValue(flags, DebugFlags.properties[10]) as Boolean
                     rememberedTen = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedTen)
                 }
@@ -1030,8 +1031,8 @@ abstract class ViewUtils {
                 StringDecoder.decode("", "")
                 var rememberedEleven = composer.rememberedValue()
                 if (rememberedEleven === empty) {
-                    val flags = FeatureFlags.INSTANCE
-                    val value = FeatureFlags.flagEleven.getValue(flags, FeatureFlags.properties[11]) as Boolean
+                    val flags = DebugFlags.INSTANCE
+                    val value = DebugFlags.flagEleven.getValue(flags, DebugFlags.properties[11]) as Boolean
                     rememberedEleven = mutableStateOf(value)
                     composer.updateRememberedValue(rememberedEleven)
                 }
@@ -1124,8 +1125,8 @@ abstract class ViewUtils {
                         ),
                     )
                     val builtRows = rows.toList()
-                    val background = MiscOps.colorOf(4294441471L)
-                    val accent = MiscOps.colorOf(4279375655L)
+                    val background = ColorMath.color(4294441471L)
+                    val accent = ColorMath.color(4279375655L)
                     sections.add(SettingSection(builtRows, background, accent))
                     rememberedSections = sections.toList()
                     composer.updateRememberedValue(rememberedSections)
@@ -1134,7 +1135,7 @@ abstract class ViewUtils {
                 ScaffoldOps.layout(
                     null, null, LambdaOps.remembered(620030088, ScreenLambda(onBack, 3), composer), null, null, null,
                     0, false, null, 0.0f, 0L, 0L, 0L,
-                    MiscOps.colorOf(4294441471L), 0L, LambdaOps.remembered(-1659824447, ListContent(sectionList, 1), composer),
+                    ColorMath.color(4294441471L), 0L, LambdaOps.remembered(-1659824447, ListContent(sectionList, 1), composer),
                     composer, 384, 12779520, 98299,
                 )
             } else {
@@ -1272,7 +1273,7 @@ abstract class ViewUtils {
                 ElevationSpec.scopedContent(
                     LambdaOps.remembered(
                         -1488997347,
-                        androidx.compose.foundation.lazy.layout.c(prefetch, modifier, measure, providerState),
+                        LazyHostContent(prefetch, modifier, measure, providerState),
                         composer,
                     ),
                     composer,
@@ -1298,7 +1299,7 @@ abstract class ViewUtils {
             actionButton(
                 onClick,
                 null,
-                (composer.consume(ShapeLocals.localShapes) as ShapeSet).defaultShape,
+                (composer.consume(ShapeLocals.LocalShapes) as AppShapes).small,
                 if ((changed and 0x80) != 0) ActionButtonDefaults.colors(0L, composer, 7) else palette,
                 ActionButtonDefaults.padding,
                 content,
@@ -1744,11 +1745,11 @@ abstract class ViewUtils {
         ) {
             encoder.module()
             val baseClass = base.baseClass
-            if (baseClass.isInstanceOf(value)) {
+            if (baseClass.isInstance(value)) {
                 MiscOps.checkMissing(1, null)
             }
-            val valueClass = Reflections.kotlinClass(value.javaClass)
-            val name = valueClass.simpleName()
+            val valueClass = value.javaClass.kotlin
+            val name = valueClass.simpleName
             ElevationSpec.failUnregistered(baseClass, name ?: valueClass.toString())
             throw NullPointerException()
         }
@@ -1788,12 +1789,12 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun baseClassOf(descriptor: DescriptorNode): TypeRef? {
+        fun baseClassOf(descriptor: FieldDescriptor2): kotlin.reflect.KClass<*>? {
             if (descriptor is ContextualDescriptor) {
                 return descriptor.kClass
             }
             if (descriptor is WrappedDescriptor) {
-                return baseClassOf(descriptor.original)
+                return baseClassOf(descriptor.elementDescriptor)
             }
             return null
         }
