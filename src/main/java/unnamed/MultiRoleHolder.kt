@@ -42,7 +42,6 @@ import com.google.android.gms.internal.firebase_auth_api.zzadx
 import com.google.android.gms.internal.firebase_auth_api.zzael
 import com.google.android.gms.internal.firebase_auth_api.zzafd
 import com.google.android.gms.internal.firebase_auth_api.zzail
-import com.google.android.play.core.appupdate.AppUpdateInfo
 import heartratemonitor.heartrate.pulse.pulseapp.adapter.EditAddNotesAdapter
 import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FAQActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity
@@ -909,12 +908,12 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
         val activity = receiver as ComponentActivity?
         if (updateResult == null) return
 
-        val mUpdateType = updateResult.updateAvailability()
-        val mInstallStatus = updateResult.installStatus()
+        val mUpdateType = updateResult.appUpdateType
+        val mInstallStatus = updateResult.installStatus
 
         run startUpdate@{
             if (mUpdateType == 2) {
-                if (updateResult.isUpdateTypeAllowed(1) || updateResult.isUpdateTypeAllowed(0)) {
+                if (updateResult.hasIntentFor(1) || updateResult.hasIntentFor(0)) {
                     val updater = (payload as UpdateController).updater
                     val preferFlexible = RemoteFlags.isEnabled(RemoteFlags.updateFlag)
                     try {
@@ -922,8 +921,8 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
                         if (updater.updateManager == null) {
                             return@startUpdate
                         }
-                        val flexibleAllowed = updateResult.isUpdateTypeAllowed(0)
-                        val immediateAllowed = updateResult.isUpdateTypeAllowed(1)
+                        val flexibleAllowed = updateResult.hasIntentFor(0)
+                        val immediateAllowed = updateResult.hasIntentFor(1)
                         val updateMode = if (mUpdateType == 2 && (flexibleAllowed || immediateAllowed)) {
                             if (if (preferFlexible) !flexibleAllowed else immediateAllowed) 1 else 2
                         } else {

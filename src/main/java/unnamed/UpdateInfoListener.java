@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.play.core.appupdate.AppUpdateInfo;
-
 /** Receives what the Play Store says about an update of the app. */
 public interface UpdateInfoListener {
     void onUpdateResult(AppUpdateInfo updateResult);
