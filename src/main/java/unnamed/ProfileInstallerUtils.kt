@@ -237,7 +237,7 @@ abstract class ProfileInstallerUtils {
         }
 
         @JvmStatic
-        @Throws(FileNotFoundException::class)
+        @kotlin.jvm.Throws(FileNotFoundException::class)
         fun createFileWriter(file: File): Sink {
             val stream = FileOutputStream(file, false)
             return stream.sink()
@@ -1459,9 +1459,9 @@ abstract class ProfileInstallerUtils {
 
         @JvmStatic
         fun createDefaultResult(): ResultSummary {
-            val v = BmiValue("--", "", "--", "", "--")
-            val label = ResultLabel(0, 2131952364, "", "")
-            val emptyItems = EmptyListValue.instance
+            val v = BmiValueUiState("--", "", "--", "", "--")
+            val label = AiAnalysisUiState(0, 2131952364, "", "")
+            val emptyItems = emptyList<Any?>()
             val details = ResultDetails("", "", "", "", 0, "", "", false, emptyItems, emptyItems, "", null, 1046528)
             return ResultSummary("", "", "", v, emptyItems, label, details, emptyItems, emptyItems)
         }
@@ -1656,7 +1656,7 @@ abstract class ProfileInstallerUtils {
 
         @JvmStatic
         fun getInstance(): MessageBus {
-            return MessageBus.dispatcher.getValue() as MessageBus
+            return MessageBus.dispatcher.value as MessageBus
         }
 
         @JvmStatic
