@@ -39,7 +39,7 @@ object AdBannerManager {
 
         // isLoading is checked before the callback is replaced and again after the availability
         // check.
-        if (value.isLoading) return
+        if (value.loading) return
 
         val callback = GuideMeasureBinding(value, 4)
         value.loadCallback = callback
@@ -51,8 +51,8 @@ object AdBannerManager {
                 callback.invoke(false)
                 return
             }
-            if (value.isLoading) return
-            value.load(context.applicationContext)
+            if (value.loading) return
+            value.loadAd(context.applicationContext)
         }
     }
 
@@ -67,11 +67,11 @@ object AdBannerManager {
             }
             // The first notification caches the default card, so later binds have a card to show.
             cachedConfig = current
-            if (current == null || !current.isAdReady()) return
+            if (current == null || !current.hasAd()) return
 
             // A ready card loaded more than 300000 ms (5 minutes) ago is not reported. loadedAt of
             // 0 skips the age check.
-            if (current.loadedAt > 0L && System.currentTimeMillis() - current.loadedAt > 300000L) {
+            if (current.loadEndTime > 0L && System.currentTimeMillis() - current.loadEndTime > 300000L) {
                 return
             }
 
@@ -88,7 +88,7 @@ object AdBannerManager {
 
         // Once a card is cached, integer must be non-null.
         val style = integer!!
-        card.layoutStyle = style
+        card.styleMode = style
         val applicationContext = activity.applicationContext
         // When configured, the corner radius and side margins are cleared. Otherwise only style 2
         // gets dp_20 side padding.
@@ -124,7 +124,7 @@ object AdBannerManager {
             }
         }
 
-        card.show(activity, group, ConfigChecker.isConfigured(activity.applicationContext))
+        card.showAd(activity, group, ConfigChecker.isConfigured(activity.applicationContext))
         BmiRecordUtils.prepareContainer(group)
         val observer = lifecycleHolder.value as BannerLifecycleObserver
 

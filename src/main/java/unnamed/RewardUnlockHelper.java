@@ -80,6 +80,11 @@ public final class RewardUnlockHelper extends RewardedAdManager {
         }
     }
 
+    // The ad was watched to its end: the content unlocks
+    public final void onRewardEarned(Activity activity) {
+        setUnlocked(true, true);
+    }
+
     @Override
     public final String getPlacementId() {
         return "result_reward";

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The common state of an ad placement: whether a load is running, who hears about it (logger, listeners,
+ * the callback told whether a load succeeded), and how it names itself and its ad unit.
+ */
+public abstract class AdManagerBase {
+    public boolean loading;
+    public Object logger;
+    public Object adCallback;
+    public Object adListener;
+    public Object callbackRouter;
+    public Object listener;
+    public Function1<Object, Object> loadCallback;
+
+    public abstract String getAdUnitId(Context context);
+
+    public String getKey() {
+        return getClass().getSimpleName();
+    }
+
+    public String getAdTag() {
+        return getKey();
+    }
+
+    public String getPlacementName() {
+        return getKey();
+    }
+
+    public String getPlacementId() {
+        return getKey();
+    }
+
+    /** Whether a preloaded ad of this placement is waiting (none is kept here). */
+    public boolean hasCachedAd(Context context) {
+        return false;
+    }
+
+    public void handleCachedAd(Context context) {
+    }
+}
