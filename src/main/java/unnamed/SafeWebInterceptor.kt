@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
@@ -12,10 +14,9 @@ class SafeWebInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response =
         runCatching {
-            runBlocking(
-                WorkDispatchers.background,
-                InterceptorBlock(this, chain as RealInterceptorChain),
-            ) as Response
+            runBlocking(Dispatchers.IO) {
+                interceptWithRetry(chain as RealInterceptorChain)
+            }
         }.getOrElse { cause ->
             if (cause is IOException) throw cause
             // Other failures are wrapped, so OkHttp callers only ever see an IOException.
@@ -42,7 +43,7 @@ class SafeWebInterceptor(
             finalResponse = response
             attempt++
 
-            if (!needsRetry.isSet || attempt >= 2) break
+            if (!needsRetry.value || attempt >= 2) break
 
             // The first response is closed before retrying to release its body and connection; the
             // second is returned whatever it asks.
