@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.text.StringsKt;
+
 public final class GlucoseModel {
     static {
         Strings.decode("", "");
@@ -27,8 +30,8 @@ public final class GlucoseModel {
     public static volatile double lastStandardError = -1.0;
     /** Count of samples used in the last calculation. */
     public static volatile int lastSampleCount = -1;
-    public static final BoundedDeque recentRates = new BoundedDeque(20);
-    public static final BoundedDeque recentDeltas = new BoundedDeque(3);
+    public static final ArrayDeque recentRates = new ArrayDeque(20);
+    public static final ArrayDeque recentDeltas = new ArrayDeque(3);
     public static final AxisRangeHelper profile = AxisRangeHelper.DEFAULT;
     public static volatile double uncertainty = 1.0;
     public static volatile double smoothedValue = 3.6;  // log of the RMSSD of successive intervals
@@ -51,9 +54,9 @@ public final class GlucoseModel {
         int index = 0;
         Number storedRateResidual = null;
         if (savedAt != 0L && age <= 604800000L) {
-            PrefDelegate smoothedValuePref = Preferences.smoothedValuePref;
-            PropertyInfo[] properties = Preferences.properties;
-            Number storedValue = NumberParsing.toDoubleOrNull((String) smoothedValuePref.getValue(prefs, properties[0]));
+            AdPermissionChecker smoothedValuePref = Preferences.smoothedValuePref;
+            PropertyRef[] properties = Preferences.properties;
+            Number storedValue = StringsKt.toDoubleOrNull((String) smoothedValuePref.getValue(prefs, properties[0]));
             if (storedValue != null) {
                 if (!(Math.abs(storedValue.doubleValue()) <= Double.MAX_VALUE)) {
                     storedValue = null;
@@ -62,7 +65,7 @@ public final class GlucoseModel {
                     smoothedValue = storedValue.doubleValue();
                 }
             }
-            Number storedUncertainty = NumberParsing.toDoubleOrNull((String) Preferences.uncertaintyPref.getValue(prefs, properties[1]));
+            Number storedUncertainty = StringsKt.toDoubleOrNull((String) Preferences.uncertaintyPref.getValue(prefs, properties[1]));
             if (storedUncertainty != null) {
                 if (!(Math.abs(storedUncertainty.doubleValue()) <= Double.MAX_VALUE)) {
                     storedUncertainty = null;
@@ -71,7 +74,7 @@ public final class GlucoseModel {
                     uncertainty = MathUtils.clamp(storedUncertainty.doubleValue(), 0.01, 5.0);
                 }
             }
-            Number storedLog = NumberParsing.toDoubleOrNull((String) Preferences.smoothedLogPref.getValue(prefs, properties[2]));
+            Number storedLog = StringsKt.toDoubleOrNull((String) Preferences.smoothedLogPref.getValue(prefs, properties[2]));
             if (storedLog != null) {
                 if (!(Math.abs(storedLog.doubleValue()) <= Double.MAX_VALUE)) {
                     storedLog = null;
@@ -80,7 +83,7 @@ public final class GlucoseModel {
                     smoothedLog = storedLog.doubleValue();
                 }
             }
-            Number storedDrift = NumberParsing.toDoubleOrNull((String) Preferences.driftPref.getValue(prefs, properties[3]));
+            Number storedDrift = StringsKt.toDoubleOrNull((String) Preferences.driftPref.getValue(prefs, properties[3]));
             if (storedDrift != null) {
                 if (!(Math.abs(storedDrift.doubleValue()) <= Double.MAX_VALUE)) {
                     storedDrift = null;
@@ -89,7 +92,7 @@ public final class GlucoseModel {
                     drift = MathUtils.clamp(storedDrift.doubleValue(), 0.01, 5.0);
                 }
             }
-            Number storedRate = NumberParsing.toDoubleOrNull((String) Preferences.smoothedRatePref.getValue(prefs, properties[4]));
+            Number storedRate = StringsKt.toDoubleOrNull((String) Preferences.smoothedRatePref.getValue(prefs, properties[4]));
             if (storedRate != null) {
                 double rate = storedRate.doubleValue();
                 if (!(Math.abs(rate) <= Double.MAX_VALUE) || !(30.0 <= rate) || !(rate <= 220.0)) {
@@ -99,7 +102,7 @@ public final class GlucoseModel {
                     smoothedRate = storedRate.doubleValue();
                 }
             }
-            Number storedRateVariance = NumberParsing.toDoubleOrNull((String) Preferences.rateVariancePref.getValue(prefs, properties[5]));
+            Number storedRateVariance = StringsKt.toDoubleOrNull((String) Preferences.rateVariancePref.getValue(prefs, properties[5]));
             if (storedRateVariance != null) {
                 if (!(Math.abs(storedRateVariance.doubleValue()) <= Double.MAX_VALUE)) {
                     storedRateVariance = null;
@@ -109,9 +112,9 @@ public final class GlucoseModel {
                 }
             }
         }
-        PrefDelegate baselinePref = Preferences.baselinePref;
-        PropertyInfo[] properties = Preferences.properties;
-        Number storedBaseline = NumberParsing.toDoubleOrNull((String) baselinePref.getValue(prefs, properties[6]));
+        AdPermissionChecker baselinePref = Preferences.baselinePref;
+        PropertyRef[] properties = Preferences.properties;
+        Number storedBaseline = StringsKt.toDoubleOrNull((String) baselinePref.getValue(prefs, properties[6]));
         if (storedBaseline != null) {
             if (!(Math.abs(storedBaseline.doubleValue()) <= Double.MAX_VALUE)) {
                 storedBaseline = null;
@@ -120,7 +123,7 @@ public final class GlucoseModel {
                 baseline = storedBaseline.doubleValue();
             }
         }
-        Number storedResidual = NumberParsing.toDoubleOrNull((String) Preferences.residualVariancePref.getValue(prefs, properties[7]));
+        Number storedResidual = StringsKt.toDoubleOrNull((String) Preferences.residualVariancePref.getValue(prefs, properties[7]));
         if (storedResidual != null) {
             double residual = storedResidual.doubleValue();
             if (!(Math.abs(residual) <= Double.MAX_VALUE) || !(residual > 0.0)) {
@@ -130,7 +133,7 @@ public final class GlucoseModel {
                 residualVariance = MathUtils.clamp(storedResidual.doubleValue(), 0.01, 2.0);
             }
         }
-        Number storedBaselineRate = NumberParsing.toDoubleOrNull((String) Preferences.baselineRatePref.getValue(prefs, properties[8]));
+        Number storedBaselineRate = StringsKt.toDoubleOrNull((String) Preferences.baselineRatePref.getValue(prefs, properties[8]));
         if (storedBaselineRate != null) {
             double rate = storedBaselineRate.doubleValue();
             if (!(Math.abs(rate) <= Double.MAX_VALUE) || !(30.0 <= rate) || !(rate <= 120.0)) {
@@ -140,7 +143,7 @@ public final class GlucoseModel {
                 baselineRate = storedBaselineRate.doubleValue();
             }
         }
-        Number parsedRateResidual = NumberParsing.toDoubleOrNull((String) Preferences.rateResidualVariancePref.getValue(prefs, properties[9]));
+        Number parsedRateResidual = StringsKt.toDoubleOrNull((String) Preferences.rateResidualVariancePref.getValue(prefs, properties[9]));
         if (parsedRateResidual != null) {
             double residual = parsedRateResidual.doubleValue();
             if (Math.abs(residual) <= Double.MAX_VALUE && residual > 0.0) {
@@ -155,10 +158,10 @@ public final class GlucoseModel {
         recentRates.clear();
         String value = (String) Preferences.recentRatesPref.getValue(prefs, properties[11]);
         if (value.length() > 0) {
-            Iterable parts = (Iterable) StringChecks.split(value, new String[]{Strings.decode("", "")}, 0, 6);
+            Iterable parts = (Iterable) StringUtils2.split(value, new String[]{Strings.decode("", "")}, 0, 6);
             ArrayList<Double> parsed = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
-                Double rate = NumberParsing.toDoubleOrNull(StringChecks.trim(part).toString());
+                Double rate = StringsKt.toDoubleOrNull(StringUtils2.trim(part).toString());
                 if (rate != null) {
                     parsed.add(rate);
                 }
@@ -184,7 +187,7 @@ public final class GlucoseModel {
     public static void saveState() {
         try {
             Preferences prefs = Preferences.instance;
-            PropertyInfo[] properties = Preferences.properties;
+            PropertyRef[] properties = Preferences.properties;
             Preferences.smoothedValuePref.setValue(prefs, properties[0], String.valueOf(smoothedValue));
             Preferences.uncertaintyPref.setValue(prefs, properties[1], String.valueOf(uncertainty));
             Preferences.smoothedLogPref.setValue(prefs, properties[2], String.valueOf(smoothedLog));
@@ -274,11 +277,11 @@ public final class GlucoseModel {
     }
 
     public static double lowerQuartile() {
-        BoundedDeque rates = recentRates;
+        ArrayDeque rates = recentRates;
         if (rates.isEmpty()) {
             return 60.0;
         }
-        if (rates.count < 4) {
+        if (rates.size() < 4) {
             Iterator it = rates.iterator();
             if (it.hasNext()) {
                 double minimum = ((Number) it.next()).doubleValue();
@@ -306,7 +309,7 @@ public final class GlucoseModel {
     /** Moves the stored estimate towards the new one, faster the longer ago it was saved. */
     public static double blendWithStored(double rawGlucose, double hoursSinceLastMeal) {
         Preferences prefs = Preferences.instance;
-        Double stored = NumberParsing.toDoubleOrNull((String) Preferences.lastEstimatePref.getValue(prefs, Preferences.properties[15]));
+        Double stored = StringsKt.toDoubleOrNull((String) Preferences.lastEstimatePref.getValue(prefs, Preferences.properties[15]));
         if (stored != null) {
             double storedValue = stored.doubleValue();
             if (!(Math.abs(storedValue) <= Double.MAX_VALUE) || !(0.0 <= storedValue) || !(storedValue <= 100.0)) {
@@ -364,7 +367,7 @@ public final class GlucoseModel {
         if (intervals.size() >= 5) {
             List sorted = CollectionUtils.sorted(intervals);
             double median = ((Number) sorted.get(sorted.size() / 2)).doubleValue();
-            ArrayList<Double> deviations = new ArrayList<>(CollectionLists.sizeOrDefault(intervals, 10));
+            ArrayList<Double> deviations = new ArrayList<>(CollectionUtils2.sizeOrDefault(intervals, 10));
             int size = intervals.size();
             int jumps = 0;
             int i = 0;
@@ -420,10 +423,10 @@ public final class GlucoseModel {
         }
         double noise = 0.3 / (quality < 0.1 ? 0.1 : quality);
         recentDeltas.addLast(delta);
-        while (recentDeltas.count > 3) {
+        while (recentDeltas.size() > 3) {
             recentDeltas.removeFirst();
         }
-        if (recentDeltas.count >= 3) {
+        if (recentDeltas.size() >= 3) {
             double threshold = Math.sqrt(noise) * 0.5;
             boolean allAbove = true;
             if (!recentDeltas.isEmpty()) {
@@ -435,7 +438,7 @@ public final class GlucoseModel {
                     }
                 }
             }
-            BoundedDeque deltas = recentDeltas;
+            ArrayDeque deltas = recentDeltas;
             boolean allBelow = true;
             if (!deltas.isEmpty()) {
                 Iterator it2 = deltas.iterator();
@@ -495,12 +498,12 @@ public final class GlucoseModel {
         PaddedAppender.append(m, "", "", builder);
         String dateKey = NumberAppender.appendAndGet(day, "", "", builder);
         Preferences prefs = Preferences.instance;
-        PrefDelegate wakeDatePref = Preferences.wakeDatePref;
-        PropertyInfo[] properties = Preferences.properties;
+        AdPermissionChecker wakeDatePref = Preferences.wakeDatePref;
+        PropertyRef[] properties = Preferences.properties;
         double wake;
         resolved: {
             if (MathUtils.areEqual((String) wakeDatePref.getValue(prefs, properties[14]), dateKey)) {
-                Double storedWake = NumberParsing.toDoubleOrNull((String) Preferences.wakeHourPref.getValue(prefs, properties[13]));
+                Double storedWake = StringsKt.toDoubleOrNull((String) Preferences.wakeHourPref.getValue(prefs, properties[13]));
                 if (storedWake != null && Math.abs(storedWake.doubleValue()) <= Double.MAX_VALUE) {
                     double storedHour = storedWake;
                     if (0.0 <= storedHour && storedHour <= 24.0) {
@@ -567,7 +570,7 @@ public final class GlucoseModel {
         if (intervals.size() < 5) {
             return buildResult(systolic, diastolic, intervals);
         }
-        ArrayList<Double> values = new ArrayList<>(CollectionLists.sizeOrDefault(intervals, 10));
+        ArrayList<Double> values = new ArrayList<>(CollectionUtils2.sizeOrDefault(intervals, 10));
         for (Object element : intervals) {
             values.add(Double.valueOf(((Number) element).longValue()));
         }
@@ -656,8 +659,8 @@ public final class GlucoseModel {
         }
         recentRates.addLast(smoothedRate);
         while (true) {
-            BoundedDeque rates = recentRates;
-            if (rates.count <= 20) {
+            ArrayDeque rates = recentRates;
+            if (rates.size() <= 20) {
                 break;
             }
             rates.removeFirst();

@@ -22,7 +22,6 @@ import android.widget.AbsSeekBar
 import androidx.activity.ComponentActivity
 import androidx.core.os.CancellationSignal
 import androidx.appcompat.widget.TintTypedArray
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.WorkDatabase
@@ -957,7 +956,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
     override fun onCancel() {
         (payload as Animator).end()
-        if (FragmentManager.isLoggingEnabled(2)) {
+        if (Log.isLoggable("FragmentManager", 2)) {
             Log.v(
                 "FragmentManager",
                 "Animator from operation " + receiver + " has been canceled."
