@@ -771,16 +771,16 @@ public object AppHelpers {
     }
 
     fun logAiDoctorClick(context: Context, adInfo: String) {
-        AnalyticsLogger.logAction(context, "aidoctor_click")
+        EventLogger.logEvent(context, "aidoctor_click")
         logAiDoctorEvent(context, "aidoctor_click")
         logAiDoctorEvent(context, adInfo)
-        EventReporter.report(context, "aidoctor_click")
+        EventLogger.logEvent(context, "aidoctor_click")
     }
 
     fun logAiDoctorEvent(context: Context, action: String, vararg ss: String) {
         val applicationContext = context.applicationContext
         val ss2 = ss.copyOf()
-        AnalyticsLogger.logEvent(applicationContext, "AIDoctor", action, AnalyticsLogger.joinParams("&", *ss2))
+        EventLogger.logEvent(applicationContext, "AIDoctor", action, EventLogger.join("&", *ss2))
     }
 
     fun setTagsJson(entry: BmiEntry, list: List<String>) {

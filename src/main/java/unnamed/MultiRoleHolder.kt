@@ -45,6 +45,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.adapter.EditAddNotesAdapter
 import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FAQActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity
 import java.lang.ref.Reference
+import tracking.EventTracker
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Collections
@@ -405,10 +406,10 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
                 var s = "[ "
                 if (variable != null) {
                     for (i in 0 until 9) {
-                        s = BuilderHelper.builderOf(s).append((payload as ud6).h[i]).append(" ").toString()
+                        s = StringBuilder(s).append((payload as ud6).h[i]).append(" ").toString()
                     }
                 }
-                return BuilderHelper.builderWithSuffix(s, "] ").append(payload as ud6?).toString()
+                return StringBuilder(s).append("] ").append(payload as ud6?).toString()
             }
 
             else -> return super.toString()
@@ -430,8 +431,8 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
         val appContext = context.applicationContext
 
-        EventTracker.track(appContext, "AIDoctor", "chat_gpt_send", EventTracker.joinParams("&", *arrayOf<String>()))
-        UsageReporter.report(context, "chat_gpt_send")
+        EventLogger.logEvent(appContext, "AIDoctor", "chat_gpt_send", EventLogger.join("&", *arrayOf<String>()))
+        EventLogger.logEvent(context, "chat_gpt_send")
 
         var deviceKey = receiver as String?
         if (deviceKey == null) {
@@ -938,18 +939,18 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
                     } catch (e: Throwable) {
                         return@startUpdate
                     }
-                    TextHelper.join("", "")
+                    TextConcat.concat("", "")
                 }
             }
         }
 
         if (mInstallStatus == 11) {
-            TextHelper.join("", "")
+            TextConcat.concat("", "")
             UpdateState.onDownloaded()
         }
 
         if (mInstallStatus == 2 || mInstallStatus == 3 || mInstallStatus == 1) {
-            TextHelper.join("", "")
+            TextConcat.concat("", "")
             EventBus.post(yk2.O(activity, UpdateActions(4)))
         }
     }
@@ -1053,12 +1054,12 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
     fun saveFeedbackItem(faqItem: FaqItem) {
         (this.receiver as FQAAdapter).updateItem(faqItem)
         val instance = this.payload as FAQActivity
-        val readIds = FaqReadStore.getInstance().readIds
+        val readIds = EventTracker.getInstance().clickedIds()
         val id = faqItem.id
         if (!readIds.contains(id)) {
-            FaqReadStore.getInstance().readIds.add(id)
+            EventTracker.getInstance().clickedIds().add(id)
             val appContext = instance.applicationContext
-            EventTracker.trackDetail(appContext, TextHelper.join("", ""), BuilderHelper.joinInto("", "", StringBuilder(), id))
+            EventLogger.logEvent(appContext, TextConcat.concat("", ""), TextConcat.concat("", "", StringBuilder(), id))
         }
     }
 }
