@@ -788,7 +788,7 @@ public object AppHelpers {
         for (s in list) {
             array.put(s)
         }
-        entry.tagsJson = array.toString()
+        entry.userTag = array.toString()
     }
 
     fun defineFunction(list: SegmentList, i: Int, value: Any?) {
@@ -1585,7 +1585,7 @@ public object AppHelpers {
                                 break
                             }
                             val tag = tagIterator.next()
-                            if (tag.primaryCode == entry.primaryCode && tag.secondaryCode == entry.secondaryCode) {
+                            if (tag.gender == entry.gender && tag.age == entry.age) {
                                 matchedTag = tag
                                 break
                             }
@@ -1630,7 +1630,7 @@ public object AppHelpers {
                             break
                         }
                         val tag = tagIterator.next()
-                        if (tag.primaryCode == entry.primaryCode && tag.secondaryCode == entry.secondaryCode) {
+                        if (tag.gender == entry.gender && tag.age == entry.age) {
                             matchedTag = tag
                             break
                         }
@@ -1749,14 +1749,14 @@ public object AppHelpers {
 
         // 1
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 60
             diastolic = 79
             systolic = 117
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
             setTagsJson(this, listOf(
-                AppContextHolder.context.getString(
+                AppContext.get().getString(
                     R.string.blood_pressure_input_record_before_tag
                 )
             ))
@@ -1764,14 +1764,14 @@ public object AppHelpers {
 
         // 2
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 60
             diastolic = 92
             systolic = 131
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
             setTagsJson(this, listOf(
-                AppContextHolder.context.getString(
+                AppContext.get().getString(
                     R.string.blood_pressure_input_record_before_tag
                 )
             ))
@@ -1779,42 +1779,42 @@ public object AppHelpers {
 
         // 3
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 78
             diastolic = 96
             systolic = 135
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
         })
 
         // 4
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 78
             diastolic = 95
             systolic = 139
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
         })
 
         // 5
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 78
             diastolic = 98
             systolic = 145
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
         })
 
         // 6
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 78
             diastolic = 93
             systolic = 138
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
         })
 
         return result
@@ -1830,7 +1830,7 @@ public object AppHelpers {
                 )
                 val result1 = arrayListOf<KnowledgeItem>()
                 result1.addAll(
-                    AppRuntimeHelper.pickRandom(category1, 1)
+                    category1.shuffled().take(1)
                 )
                 val category2 = arrayListOf(
                     KnowledgeItem.KNOWLEDGE_23,
@@ -1840,7 +1840,7 @@ public object AppHelpers {
                     KnowledgeItem.KNOWLEDGE_35
                 )
                 result1.addAll(
-                    AppRuntimeHelper.pickRandom(category2, 2)
+                    category2.shuffled().take(2)
                 )
                 result1
             }
@@ -1856,7 +1856,7 @@ public object AppHelpers {
                 )
                 val result2 = arrayListOf<KnowledgeItem>()
                 result2.addAll(
-                    AppRuntimeHelper.pickRandom(category1, 2)
+                    category1.shuffled().take(2)
                 )
                 val category2 = arrayListOf(
                     KnowledgeItem.KNOWLEDGE_23,
@@ -1866,7 +1866,7 @@ public object AppHelpers {
                     KnowledgeItem.KNOWLEDGE_35
                 )
                 result2.addAll(
-                    AppRuntimeHelper.pickRandom(category2, 1)
+                    category2.shuffled().take(1)
                 )
                 result2
             }
@@ -1909,7 +1909,7 @@ public object AppHelpers {
                     KnowledgeItem.KNOWLEDGE_29,
                     KnowledgeItem.KNOWLEDGE_30
                 )
-                result.addAll(AppRuntimeHelper.pickRandom(category2, 4))
+                result.addAll(category2.shuffled().take(4))
                 val category3 = arrayListOf(
                     KnowledgeItem.KNOWLEDGE_23,
                     KnowledgeItem.KNOWLEDGE_31,
@@ -1917,7 +1917,7 @@ public object AppHelpers {
                     KnowledgeItem.KNOWLEDGE_34,
                     KnowledgeItem.KNOWLEDGE_35
                 )
-                result.addAll(AppRuntimeHelper.pickRandom(category3, 3))
+                result.addAll(category3.shuffled().take(3))
                 return result
             }
         }
@@ -1934,7 +1934,7 @@ public object AppHelpers {
 
     fun parseTagList(entry: BmiEntry): List<String> {
         return try {
-            val arr = JSONArray(entry.tagsJson)
+            val arr = JSONArray(entry.userTag)
             val list = mutableListOf<String>()
             for (i in 0 until arr.length()) {
                 list.add(arr.getString(i))
