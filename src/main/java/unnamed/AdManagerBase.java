@@ -17,7 +17,10 @@ public abstract class AdManagerBase {
     public Object listener;
     public Function1<Object, Object> loadCallback;
 
-    public abstract String getAdUnitId(Context context);
+    /** The ad unit this placement loads from; none unless the placement names one. */
+    public String getAdUnitId(Context context) {
+        return "";
+    }
 
     public String getKey() {
         return getClass().getSimpleName();

@@ -5,12 +5,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.module.framework.view.RewardAdFrameView;
 import com.kproduce.roundcorners.RoundLinearLayout;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0, built by the first constructor, handles a tap on the play layout. Kind 1, built by the
  * second constructor with its arguments swapped, receives the reward result. Only the parameter
  * order picks the kind, and invoke always returns UnitValue.INSTANCE.
  */
-public final class RewardAdCallback implements UnaryCallback {
+public final class RewardAdCallback implements Function1 {
     public final int kind;
     public final RewardAdFrameView frameView;
     public final AppCompatActivity activity;
@@ -44,7 +46,7 @@ public final class RewardAdCallback implements UnaryCallback {
                         rewardAdFrameListener.onPlayClicked();
                     }
                     RewardUnlockHelper rewardUnlockHelper = RewardUnlockHelper.INSTANCE;
-                    RewardUnlockHelper.showRewardDialog(rewardUnlockHelper, appCompatActivity, (UnaryCallback) null, 6);
+                    RewardUnlockHelper.showRewardDialog(rewardUnlockHelper, appCompatActivity, (Function1) null, 6);
                     // This call passes a kind 1 callback, which later receives the reward outcome.
                     RewardUnlockHelper.showRewardDialog(rewardUnlockHelper, appCompatActivity, new RewardAdCallback(appCompatActivity, rewardAdFrameView), 4);
                 }

@@ -171,11 +171,11 @@ public final class RewardAdFrameView extends ConstraintLayout {
         if (z) {
             this.binding.lottieView.setVisibility(0);
             binding.adImage.setVisibility(8);
-            binding.lottieView.i();
+            binding.lottieView.playAnimation();
         } else {
             binding.lottieView.setVisibility(8);
             binding.adImage.setVisibility(0);
-            binding.lottieView.h();
+            binding.lottieView.pauseAnimation();
         }
         TextView textView = this.binding.progressText;
         Context context = getContext();
