@@ -61,7 +61,7 @@ abstract class AppUtils4 {
         val defaultPool: EdgeArrangement = EdgeArrangement(0)
 
         @JvmField
-        val defaultRowPolicy: TopArrangement = TopArrangement()
+        val defaultRowPolicy: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
 
         @JvmField
         val pool: SizedPolicy = SizedPolicy(4)
@@ -434,14 +434,14 @@ abstract class AppUtils4 {
             val dirty = changed or (if (composer.changedInstance(section)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val columnModifier =
-                    androidx.compose.foundation.layout.a.j(
-                        androidx.compose.foundation.a.b(
-                            ClipModifiers.clip(
-                                androidx.compose.foundation.layout.c.c(modifier, 1.0f),
-                                CornerShapes.rounded(section.cornerRadius),
+                    ComposeBridges.padding(
+                        ComposeBridges.background(
+                            ComposeBridges.clip(
+                                ComposeBridges.fillMaxWidth(modifier, 1.0f),
+                                ComposeBridges.rounded(section.cornerRadius),
                             ),
                             section.backgroundColor,
-                            CommonHelpers.rectangleShape,
+                            androidx.compose.ui.graphics.RectangleShape,
                         ),
                         0.0f,
                         8.0f,
@@ -476,7 +476,7 @@ abstract class AppUtils4 {
                 val titleWeight = FontWeights.titleWeight
                 val emptyModifier = EmptyModifier.INSTANCE
                 TextComposables.text(
-                    title, androidx.compose.foundation.layout.a.i(emptyModifier, 15.0f, 12.0f), titleColor, titleSize,
+                    title, ComposeBridges.padding(emptyModifier, 15.0f, 12.0f), titleColor, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024,
                 )
                 composer.startReplaceGroup(-843765847)
@@ -521,7 +521,7 @@ abstract class AppUtils4 {
                         composer.startReplaceGroup(-286365554)
                         SourceMarkers.mark("", "")
                         Dividers.horizontal(
-                            androidx.compose.foundation.layout.a.j(emptyModifier, 15.0f, 0.0f, 2),
+                            ComposeBridges.padding(emptyModifier, 15.0f, 0.0f, 2),
                             ColorBox.withAlpha(ColorMath.color(4292927712L), 0.5f),
                             0.5f,
                             composer,
@@ -573,12 +573,12 @@ abstract class AppUtils4 {
                 valueColor = ColorMath.color(4279375655L)
                 val emptyModifier = EmptyModifier.INSTANCE
                 val rowModifier =
-                    androidx.compose.foundation.layout.a.i(
-                        androidx.compose.foundation.a.e(
-                            androidx.compose.foundation.a.b(
-                                androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f),
+                    ComposeBridges.padding(
+                        ComposeBridges.clickable(
+                            ComposeBridges.background(
+                                ComposeBridges.fillMaxWidth(emptyModifier, 1.0f),
                                 style,
-                                CommonHelpers.rectangleShape,
+                                androidx.compose.ui.graphics.RectangleShape,
                             ),
                             option,
                         ),
@@ -645,7 +645,7 @@ abstract class AppUtils4 {
                 } else {
                     composer.startReplaceGroup(-1088459384)
                     SourceMarkers.mark("", "")
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0f))
+                    Spacers.spacer(composer, ComposeBridges.height(emptyModifier, 4.0f))
                     val subtitleSize = TextUnits.sp(12)
                     TextComposables.text(
                         subtitle, null, ColorBox.withAlpha(titleColor, 0.6f), subtitleSize, null, null, 0L, null, 0L, 0,
@@ -691,7 +691,7 @@ abstract class AppUtils4 {
                 }
                 val arrow = PainterLoader.load(R.drawable.ic_arrow_right, composer, 0)
                 val arrowTint = ColorBox.withAlpha(valueColor, 0.5f)
-                IconComposables.icon(arrow, null, androidx.compose.foundation.layout.c.i(12.0f), arrowTint, composer, 432)
+                IconComposables.icon(arrow, null, ComposeBridges.size(12.0f), arrowTint, composer, 432)
                 composer.end(true)
                 composer.end(true)
                 resolvedModifier = emptyModifier
@@ -730,11 +730,11 @@ abstract class AppUtils4 {
                 titleColor = ColorMath.color(4279375655L)
                 val emptyModifier = EmptyModifier.INSTANCE
                 val rowModifier =
-                    androidx.compose.foundation.layout.a.i(
-                        androidx.compose.foundation.a.b(
-                            androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f),
+                    ComposeBridges.padding(
+                        ComposeBridges.background(
+                            ComposeBridges.fillMaxWidth(emptyModifier, 1.0f),
                             highlighted,
-                            CommonHelpers.rectangleShape,
+                            androidx.compose.ui.graphics.RectangleShape,
                         ),
                         12.0f,
                         6.0f,
@@ -799,7 +799,7 @@ abstract class AppUtils4 {
                 } else {
                     composer.startReplaceGroup(120579538)
                     SourceMarkers.mark("", "")
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0f))
+                    Spacers.spacer(composer, ComposeBridges.height(emptyModifier, 4.0f))
                     val subtitleSize = TextUnits.sp(12)
                     TextComposables.text(
                         subtitle, null, ColorBox.withAlpha(titleColor, 0.6f), subtitleSize, null, null, 0L, null, 0L, 0,
@@ -1167,12 +1167,12 @@ abstract class AppUtils4 {
                     return null
                 }
                 try {
-                    CommonHelpers.throwOnFailure(result)
+                    CoreFunctions.throwOnFailure(result)
                 } catch (abort: FlowAbort) {
                     // An abort ends the block without an error.
                 }
             } else {
-                CommonHelpers.throwOnFailure(result)
+                CoreFunctions.throwOnFailure(result)
                 val outcome: Any?
                 try {
                     val suspendBlock = SuspendBlock(onStart, block, null, 3)
@@ -1221,7 +1221,7 @@ abstract class AppUtils4 {
             var currentScope = scope
             var currentPass = pass
             if (label == 0) {
-                CommonHelpers.throwOnFailure(result)
+                CoreFunctions.throwOnFailure(result)
                 val changes: List<*> = currentScope.node.currentEvent.changes
                 val size = changes.size
                 var index = 0
@@ -1249,7 +1249,7 @@ abstract class AppUtils4 {
                 }
                 val savedPass = state.pass
                 val savedScope = state.scope
-                CommonHelpers.throwOnFailure(result)
+                CoreFunctions.throwOnFailure(result)
                 currentPass = savedPass
                 currentScope = savedScope
             }
@@ -1327,9 +1327,9 @@ abstract class AppUtils4 {
                 }
                 return false
             }
-            if (value.policy() !== Alignments.neverEqual &&
-                value.policy() !== HorizontalArrangementType.referentialEqual &&
-                value.policy() !== ListLayoutConfig.structuralEqual
+            if (value.policy() !== androidx.compose.runtime.neverEqualPolicy<Any?>() &&
+                value.policy() !== androidx.compose.runtime.referentialEqualityPolicy<Any?>() &&
+                value.policy() !== androidx.compose.runtime.structuralEqualityPolicy<Any?>()
             ) {
                 return false
             }

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -83,4 +88,23 @@ object ComposeBridges {
             onTextLayout, TextOverflow.Clip, !singleLine, if (singleLine) 1 else Int.MAX_VALUE
         )
     }
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical, 0)
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun background(modifier: Modifier, packed: Long, shape: Shape): Modifier = modifier.background(Color(packed.toULong()), shape)
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** Calls onClick (a callback taking nothing) when the element is tapped. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: () -> Any?): Modifier = modifier.clickable { onClick() }
+
+    @JvmStatic
+    fun size(dp: Float): Modifier = Modifier.size(dp.dp)
 }
