@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.draw.drawBehind
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.content.res.TypedArray
@@ -633,7 +634,7 @@ abstract class AppUtils {
             }
 
             if (composer.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
-                EmptyLayout.place(composer, androidx.compose.ui.draw.a.a(modifier, composable))
+                EmptyLayout.place(composer, (modifier as androidx.compose.ui.Modifier).drawBehind(composable as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit))
             } else {
                 composer.skipToGroupEnd()
             }
@@ -759,10 +760,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun obtainWrappedThemedAttributes(context: Context, attrs: AttributeSet?, styleable: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceResIndices: Int): WrappedTypedArray {
+        fun obtainWrappedThemedAttributes(context: Context, attrs: AttributeSet?, styleable: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceResIndices: Int): androidx.appcompat.widget.TintTypedArray {
             validateThemeComponents(context, attrs, defStyleAttr, defStyleRes)
             checkTextAppearanceAttrs(context, attrs, styleable, defStyleAttr, defStyleRes, *textAppearanceResIndices)
-            return WrappedTypedArray(context, context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes))
+            return androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attrs, styleable, defStyleAttr, defStyleRes)
         }
 
         @JvmStatic

@@ -1377,10 +1377,10 @@ abstract class AppUtils4 {
                 notiTarget = "organic"
             }
             if (TextChecks.isBlank(notiTarget)) {
-                ErrorBase.logEvent(context, "noti_behavior", str)
+                EventLogger.logEvent(context, "noti_behavior", str)
                 return
             }
-            ErrorBase.logEvent(context, "noti_behavior", str + "#" + notiTarget)
+            EventLogger.logEvent(context, "noti_behavior", str + "#" + notiTarget)
         }
 
         @JvmStatic

@@ -124,8 +124,8 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
                     return fileOutputStream.channel.lock(0L, Long.MAX_VALUE, false)
                 } catch (e: IOException) {
                     val message = e.message
-                    if (message != null && rj6.Q(message, "Resource deadlock would occur", false)) {
-                        lq7.z(delay)
+                    if (message != null && message.contains("Resource deadlock would occur", false)) {
+                        kotlinx.coroutines.delay(delay)
                         delay *= 2
                     } else {
                         throw e

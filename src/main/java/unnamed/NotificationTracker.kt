@@ -6,7 +6,7 @@ object NotificationTracker {
     @JvmField
     val activeIds: MutableSet<Int> = HashSet()
 
-    /** Where the current visit came from (a notification's tag), or null. */
+    /** Where the current visit came from (a notification's tag); empty when unknown. */
     @JvmField
-    var trafficSource: String? = null
+    var trafficSource: String = ""
 }
