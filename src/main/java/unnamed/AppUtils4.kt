@@ -55,10 +55,10 @@ abstract class AppUtils4 {
         var secondaryCallback: AppCallback? = null
 
         @JvmField
-        val singleThreadPool: EdgeArrangement = EdgeArrangement(1)
+        val singleThreadPool: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.End
 
         @JvmField
-        val defaultPool: EdgeArrangement = EdgeArrangement(0)
+        val defaultPool: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 
         @JvmField
         val defaultRowPolicy: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
@@ -67,7 +67,7 @@ abstract class AppUtils4 {
         val pool: SizedPolicy = SizedPolicy(4)
 
         @JvmField
-        val boxMeasurePolicy: RowArrangement = RowArrangement(4)
+        val boxMeasurePolicy: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.SpaceBetween
 
         @JvmField
         val parcelableTypes: Array<Class<*>> = arrayOf(
@@ -423,8 +423,8 @@ abstract class AppUtils4 {
         fun renderSection(
             section: SettingsSection,
             modifier: ModifierChain,
-            onItemClick: Callback1,
-            onSwitchChange: Callback2,
+            onItemClick: Function1<Any?, Any?>,
+            onSwitchChange: Function2<Any?, Any?, Any?>,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -501,7 +501,7 @@ abstract class AppUtils4 {
                             onChange = ItemLambda(14, onSwitchChange, item)
                             composer.updateRememberedValue(onChange)
                         }
-                        renderDetailItem(item, null, background, 0L, onChange as Callback1, composer, 0)
+                        renderDetailItem(item, null, background, 0L, onChange as Function1<Any?, Any?>, composer, 0)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-286694371)
@@ -654,7 +654,7 @@ abstract class AppUtils4 {
                     composer.end(false)
                 }
                 composer.end(true)
-                val spaced = SpacedArrangement(8.0f, true, NodeSetter.spacedAlignment)
+                val spaced = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8.0f))
                 SourceMarkers.mark("", "")
                 val trailingPolicy = RowPolicies.rowMeasurePolicy(spaced, rowAlignment, composer, 54)
                 SourceMarkers.mark("", "")
@@ -711,7 +711,7 @@ abstract class AppUtils4 {
             container: ModifierChain?,
             highlighted: Long,
             backgroundHighlight: Long,
-            hasDetail: Callback1,
+            hasDetail: Function1<Any?, Any?>,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -1049,7 +1049,7 @@ abstract class AppUtils4 {
                     measurePolicy = ListMeasurePolicy(option, style, icon, providerRef, firstVisible, title, subtitle, handlerScope)
                     composer.updateRememberedValue(measurePolicy)
                 }
-                val measure = measurePolicy as Callback2
+                val measure = measurePolicy as Function2<Any?, Any?, Any?>
                 val semanticsChanged =
                     (((stateDirty xor 6) > 4 && composer.changed(option)) || (shifted3 and 6) == 4) or composer.changedBoolean(false)
                 var semantics = composer.rememberedValue()
@@ -1151,7 +1151,7 @@ abstract class AppUtils4 {
         }
 
         @JvmStatic
-        fun awaitBlock(onStart: Callback0, block: Callback2, continuation: ContinuationBase): Any? {
+        fun awaitBlock(onStart: Callback0, block: Function2<Any?, Any?, Any?>, continuation: ContinuationBase): Any? {
             val state: AwaitContinuation =
                 if (continuation is AwaitContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     continuation.label = continuation.label - Int.MIN_VALUE
@@ -1278,7 +1278,7 @@ abstract class AppUtils4 {
         }
 
         @JvmStatic
-        fun withPointerScope(source: PointerSource, handler: Callback2, continuation: ScopedContinuation): Any? {
+        fun withPointerScope(source: PointerSource, handler: Function2<Any?, Any?, Any?>, continuation: ScopedContinuation): Any? {
             val context = continuation.context
             val block = PointerBlock(context, handler, null, 0)
             val node = source as PointerInputNode
