@@ -19,6 +19,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.Executor
 import kotlin.math.abs
+import androidx.compose.ui.unit.LayoutDirection
 import okhttp3.ResponseBody
 
 class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStrategy, ConfigSerializer,
@@ -89,7 +90,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
         val defaultLayoutDirection = LayoutDirection.Ltr
 
         @JvmField
-        val unitDensity = DensityValues(1.0f, 1.0f)
+        val unitDensity = androidx.compose.ui.unit.Density(1.0f, 1.0f)
 
         @JvmField
         val variant5 = AppRuntimeHelper(5)
@@ -174,7 +175,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
                     SyncStatusBus.post(SyncStatus(3))
                     q.onError(SyncException("can't sync without a login user"))
                 } else {
-                    EventLogger.logEvent(KotlinExt.applicationContext(), "account_sync_start", "")
+                    EventLogger.logEvent(AppUtils5.appContext, "account_sync_start", "")
                     SyncJobHolder.job?.cancel(null)
 
                     // Change the state of running transfers of the backup file under the storage root.
@@ -364,8 +365,8 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
             val activityManager =
                 context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             val processList: List<ActivityManager.RunningAppProcessInfo> =
-                activityManager?.runningAppProcesses ?: EmptyListHolder.empty
-            return CollectionOps.toArrayList(processList)
+                activityManager?.runningAppProcesses ?: emptyList()
+            return ArrayList(processList)
                 .filter { it.uid == myUid }
                 .map {
                     val builder = ProcessInfoBuilder()
@@ -396,7 +397,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
             }
             for (it in data) {
                 if (levelId == (it as LevelText).levelScore) {
-                    return StdHelpers.toArrayList(arrayOf(it.firstText, it.secondText))
+                    return arrayListOf(it.firstText, it.secondText)
                 }
             }
             Diagnostics.report(MetaDecoder.resolveText("", ""))
@@ -438,13 +439,13 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
         }
 
         @JvmStatic
-        fun randomBit() = KotlinExt.randomIn(IntStepRange(0, 9, 1)) % 2
+        fun randomBit() = (0..9).random() % 2
 
         @JvmStatic
         fun sampleTexts(context: Context, countryId: Int): ArrayList<*> {
-            val code = "" + KotlinExt.randomIn(KotlinExt.rangeUntil(0, 4)) +
-                KotlinExt.randomIn(KotlinExt.rangeUntil(0, 6)) +
-                KotlinExt.randomIn(KotlinExt.rangeUntil(0, 6))
+            val code = "" + (0 until 4).random() +
+                (0 until 6).random() +
+                (0 until 6).random()
             val repository = LevelTextRepository.holder.get()
             val table = repository.openTable(context, repository.timeSource)
             return SampleGenerator.generate(
@@ -464,12 +465,12 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
         ): List<*> {
             if (samplePopNum > 0 && !averageList.isEmpty()) {
                 val list = ArrayList<Any?>()
-                val copy = CollectionOps.mutableCopy(averageList)
+                val copy = averageList.toMutableList()
                 Collections.shuffle(copy)
                 list.addAll(copy)
-                return if (list.size <= samplePopNum) list else CollectionOps.takeFirst(list, samplePopNum)
+                return if (list.size <= samplePopNum) list else list.take(samplePopNum)
             } else
-                return EmptyListHolder.empty
+                return emptyList()
         }
     }
 
@@ -602,7 +603,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
 
         if (sampleMimeType == null) {
             ArgumentErrors.fail(
-                StringConcat.concat("Attempted to create decoder for unsupported MIME type: ", sampleMimeType)
+                "Attempted to create decoder for unsupported MIME type: " + sampleMimeType
             )
             return null
         }
@@ -617,7 +618,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
             "application/vnd.dvb.ait" -> AitEmsgDecoder(0)
             else -> {
                 ArgumentErrors.fail(
-                    StringConcat.concat("Attempted to create decoder for unsupported MIME type: ", sampleMimeType)
+                    "Attempted to create decoder for unsupported MIME type: " + sampleMimeType
                 )
                 return null
             }
@@ -643,7 +644,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
             val parsedProto =
                 JsonCodec.standard.decode(
                     SessionConfigValues.serializer(),
-                    StdHelpers.readAllBytes(input).toString(TextEncoding.standard)
+                    input.readBytes().toString(TextEncoding.standard)
                 ) as SessionConfigValues
 
             return parsedProto
