@@ -541,7 +541,7 @@ abstract class AppUtils4 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SectionRestarter(section, modifier, onItemClick, onSwitchChange, changed)
+                scope.updateScope(SectionRestarter(section, modifier, onItemClick, onSwitchChange, changed))
             }
         }
 
@@ -701,7 +701,7 @@ abstract class AppUtils4 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ClickableRowRestarter(label, resolvedModifier, style, titleColor, valueColor, option, changed)
+                scope.updateScope(ClickableRowRestarter(label, resolvedModifier, style, titleColor, valueColor, option, changed))
             }
         }
 
@@ -895,7 +895,7 @@ abstract class AppUtils4 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SwitchRowRestarter(config, resolvedModifier, highlighted, titleColor, hasDetail, changed)
+                scope.updateScope(SwitchRowRestarter(config, resolvedModifier, highlighted, titleColor, hasDetail, changed))
             }
         }
 
@@ -1143,10 +1143,10 @@ abstract class AppUtils4 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LazyRowRestarter(
+                scope.updateScope(LazyRowRestarter(
                     modifier, option, style, arrangement, isDragged, alignment, icon, icon2, title, subtitle, action,
                     changed, changed1,
-                )
+                ))
             }
         }
 

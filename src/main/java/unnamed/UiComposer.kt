@@ -29,3 +29,6 @@ fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 
 /** Ends a replace group (isNode false) or a node (true), as the merged code calls it. */
 fun Composer.endReplaceGroup(isNode: Boolean) = end(isNode)
+
+/** The composition locals in effect at this point of the composition. */
+fun Composer.currentLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
