@@ -15,7 +15,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
+import common.AnalyticsSender
 import heartratemonitor.heartrate.pulse.pulseapp.R
+import heartratemonitor.heartrate.pulse.pulseapp.databinding.FragmentHomeNewBinding
 import heartratemonitor.heartrate.pulse.pulseapp.ui.InnerHomeActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.week.WeekDetailActivity
 
@@ -34,7 +36,7 @@ class HomeFragment : DispatcherProvider() {
     }
 
     // 布局中的 UI 组件
-    private lateinit var binding: FrameHolder
+    private lateinit var binding: FragmentHomeNewBinding
 
     // 首页健康概览 ViewModel
     private val viewModel: HealthOverviewViewModel by viewModels()
@@ -58,7 +60,7 @@ class HomeFragment : DispatcherProvider() {
      */
     override fun initViews() {
         // 闹钟按钮点击事件（600ms 防抖）
-        (binding.ivAlarm as AppCompatImageView).setOnDebouncedClick(600L) {
+        (binding.ivAlarm as AppCompatImageView).bindDebouncedClick(600L) {
             AlarmLauncher.start(requireActivity(), 1, false)
             openTarget(0)
         }
@@ -136,7 +138,7 @@ class HomeFragment : DispatcherProvider() {
         if (!isResumed) return
         val ordinal = metric.ordinal
         if (ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 5) {
-            if (AppPreferences.isFinishedGuideStep22()) {
+            if (AppPreferences.INSTANCE.isFinishedGuideStep2()) {
                 // 仅做判断，结果未使用
                 when (metric.ordinal) {
                     0 -> isEventEnabled(Strings.g("", ""))
@@ -146,7 +148,7 @@ class HomeFragment : DispatcherProvider() {
                     8 -> isEventEnabled(Strings.g("", ""))
                 }
             }
-        } else if (AppPreferences.isFinishedGuideStep22()) {
+        } else if (AppPreferences.INSTANCE.isFinishedGuideStep2()) {
             val state = viewModel.uiState.value
             if (state.thirdValue != null && state.fourthValue != null) {
                 val fifthValue = state.fifthValue
@@ -189,20 +191,20 @@ class HomeFragment : DispatcherProvider() {
         if (targetName.length > 0 && context != null) {
             when (index) {
                 1 -> {
-                    requireContext().applicationContext.startHealthActivity(targetName)
-                    requireContext().applicationContext.openDetail(targetName)
+                    EventLogger.log(requireContext().applicationContext, targetName)
+                    AppUtils4.logNotiBehavior(requireContext().applicationContext, targetName)
                 }
 
                 2, 3, 5 -> {
-                    requireContext().applicationContext.startHealthActivity(targetName)
+                    EventLogger.log(requireContext().applicationContext, targetName)
                 }
 
                 else -> {
                     val applicationContext = requireContext().applicationContext
                     if ("".isBlank()) {
-                        trackEvent(applicationContext, "home", targetName)
+                        AnalyticsSender.logEvent(applicationContext, "home", targetName)
                     } else {
-                        trackEvent(applicationContext, "home", targetName + "#")
+                        AnalyticsSender.logEvent(applicationContext, "home", targetName + "#")
                     }
                 }
             }
@@ -242,27 +244,27 @@ class HomeFragment : DispatcherProvider() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         var id = R.id.compose_trends
-        val composeTrends = ViewLookup.findChild(R.id.compose_trends, view) as ComposeView?
+        val composeTrends = ViewFinder.findChildViewById(R.id.compose_trends, view) as ComposeView?
         if (composeTrends != null) {
             id = R.id.iv_alarm
-            val ivAlarm = ViewLookup.findChild(R.id.iv_alarm, view) as AppCompatImageView?
+            val ivAlarm = ViewFinder.findChildViewById(R.id.iv_alarm, view) as AppCompatImageView?
             if (ivAlarm != null) {
                 id = R.id.iv_scroll_bg
-                val ivScrollBg = ViewLookup.findChild(R.id.iv_scroll_bg, view) as ImageView?
+                val ivScrollBg = ViewFinder.findChildViewById(R.id.iv_scroll_bg, view) as ImageView?
                 if (ivScrollBg != null) {
                     id = R.id.iv_top_bg
-                    val ivTopBg = ViewLookup.findChild(R.id.iv_top_bg, view) as ImageView?
+                    val ivTopBg = ViewFinder.findChildViewById(R.id.iv_top_bg, view) as ImageView?
                     if (ivTopBg != null) {
                         val root = view as ConstraintLayout
                         id = R.id.sv_content
-                        val svContent = ViewLookup.findChild(R.id.sv_content, view) as NestedScrollView?
+                        val svContent = ViewFinder.findChildViewById(R.id.sv_content, view) as NestedScrollView?
                         if (svContent != null) {
                             id = R.id.tv_home_date
-                            val tvHomeDate = ViewLookup.findChild(R.id.tv_home_date, view) as AppCompatTextView?
+                            val tvHomeDate = ViewFinder.findChildViewById(R.id.tv_home_date, view) as AppCompatTextView?
                             if (tvHomeDate != null) {
-                                binding = FrameHolder(composeTrends, ivAlarm, ivScrollBg, ivTopBg, svContent, tvHomeDate)
+                                binding = FragmentHomeNewBinding(composeTrends, ivAlarm, ivScrollBg, ivTopBg, svContent, tvHomeDate)
                                 composeTrends.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                                OpsFacade.withTag(Strings.g("", "")).log(Strings.g("", ""))
+                                ErrorLogger.withTag(Strings.g("", "")).log(Strings.g("", ""))
                                 val composeView = binding.composeTrends as ComposeView
                                 composeView.setContent {
                                     DomainTheme {
@@ -278,7 +280,7 @@ class HomeFragment : DispatcherProvider() {
         }
         // 缺少必需的子视图
         val resourceName = view.resources.getResourceName(id)
-        ExceptionHelper.fail(Strings.g("", "") + resourceName)
+        ErrorReporter3.fail(Strings.g("", "") + resourceName)
     }
 
     /** 获取对应的页面布局文件资源 ID */

@@ -1,13 +1,13 @@
-// Stand-in for zzagi, an interface of the Google Mobile Ads SDK's bundled media extractors
-// (play-services-ads), which no registry serves: the input an extractor reads.
+// Stand-in for zzagi, an internal class of the Google Mobile Ads SDK (play-services-ads), which no registry serves. The input a media extractor reads.
 package com.google.android.gms.internal.ads;
 
-import java.io.IOException;
-
 public interface zzagi {
-    /** Reads length bytes ahead into target from offset without consuming them. */
-    void h(int offset, int length, byte[] target) throws IOException;
+    long zzn();
+
+    long zzo();
+
+    void h(int offset, int length, byte[] target);
 
     /** Skips length bytes. */
-    void zzf(int length) throws IOException;
+    void zzf(int length);
 }
