@@ -6,6 +6,22 @@ public final class zzeu {
     public int b;
     public int c;
 
+    public zzeu() {
+    }
+
+    // A buffer of limit bytes, all readable
+    public zzeu(int limit) {
+        a = new byte[limit];
+        c = limit;
+    }
+
+    // Reads a big-endian int
+    public int b() {
+        int value = ((a[b] & 0xFF) << 24) | ((a[b + 1] & 0xFF) << 16) | ((a[b + 2] & 0xFF) << 8) | (a[b + 3] & 0xFF);
+        b += 4;
+        return value;
+    }
+
     // Empties the buffer and makes room for limit bytes
     public void y(int limit) {
         if (a.length < limit) {
