@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.Throws
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context

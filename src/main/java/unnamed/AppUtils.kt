@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.jvm.Throws
 import android.content.Context
 import androidx.compose.ui.draw.drawBehind
 import android.content.pm.PackageManager

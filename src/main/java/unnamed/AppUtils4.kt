@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.jvm.Throws
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import kotlin.jvm.Throws
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
