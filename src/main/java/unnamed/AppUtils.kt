@@ -330,7 +330,7 @@ abstract class AppUtils {
                 composer.skipToGroupEnd()
                 typography = currentContent
             }
-            composer.endRestartGroup()?.updateScope = DualArgInvoker(color, typography, shapes, content, changed, 1)
+            composer.endRestartGroup()?.updateScope(DualArgInvoker(color, typography, shapes, content, changed, 1))
         }
 
         @JvmStatic
@@ -640,7 +640,7 @@ abstract class AppUtils {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
-            scope?.updateScope = IndexedRestartLambda(modifier, composable, changed, 2)
+            scope?.updateScope(IndexedRestartLambda(modifier, composable, changed, 2))
         }
 
         @JvmStatic
