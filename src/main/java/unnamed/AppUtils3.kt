@@ -167,7 +167,7 @@ abstract class AppUtils3 {
             var result = SimpleDateFormat("EEEE", AppLocales.currentLocale).format(Date())
             try {
                 // 首字母大写
-                result = result.substring(0, 1).uppercase(Locale.ROOT) + rj6.i0(result).toString()
+                result = result.substring(0, 1).uppercase(Locale.ROOT) + result.substring(1)
             } catch (e: Throwable) {
                 gt6.d(e)
             }
@@ -182,7 +182,7 @@ abstract class AppUtils3 {
         @JvmStatic
         fun indexOfYear(timestamp: Long, yearsSince2016Array: Array<String>): Int {
             val year = SimpleDateFormat("yyyy", AppLocales.currentLocale).format(Date(timestamp))
-            val index = xy.c0(year, yearsSince2016Array)
+            val index = yearsSince2016Array.indexOf(year)
             // 找不到对应年份时返回 0
             return if (index == -1) 0 else index
         }
@@ -1642,7 +1642,7 @@ abstract class AppUtils3 {
             val formattedString: String =
                 String.format(fmt, "%tb", Date(Calendar.getInstance().timeInMillis))
             return try {
-                formattedString.substring(0, 1).uppercase(Locale.ROOT) + rj6.i0(formattedString).toString()
+                formattedString.substring(0, 1).uppercase(Locale.ROOT) + formattedString.substring(1)
             } catch (e: Throwable) {
                 gt6.d(e)
                 formattedString
@@ -1746,7 +1746,7 @@ abstract class AppUtils3 {
             if ((flags and 0x10) != 0) {
                 finalSeparator = ""
             }
-            val isTodayChecked = z46.s(timestampMillis) == z46.s(System.currentTimeMillis())
+            val isTodayChecked = android.text.format.DateUtils.isToday(timestampMillis)
 
             // 分隔符逻辑
             val isChinese = AppUtils.isLocaleLanguage("zh")
@@ -1778,7 +1778,7 @@ abstract class AppUtils3 {
                 }
                 format = SimpleDateFormat(datePattern + finalSeparator + "H:mm", AppLocales.currentLocale)
             }
-            return t46.n(timestampMillis, format)
+            return format.format(Date(timestampMillis))
         }
 
         @JvmStatic
