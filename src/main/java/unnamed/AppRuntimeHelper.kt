@@ -413,9 +413,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
         fun logMessage(key: String?) {
             try {
                 if (!TextUtils.isEmpty(key)) {
-                    val core = CrashReporter.getInstance().core
-                    val elapsed = System.currentTimeMillis() - core.startTime
-                    (core.crashWorkers.common as TaskWorker).execute(LogMessageTask(core, elapsed, key))
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(key!!)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -426,8 +424,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
         fun recordException(th: Throwable) {
             try {
                 th.printStackTrace()
-                val core = CrashReporter.getInstance().core
-                (core.crashWorkers.common as TaskWorker).submit(RecordExceptionTask(core, th))
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(th)
             } catch (e: Throwable) {
                 e.printStackTrace()
             }

@@ -13,6 +13,10 @@ public class FirebaseCrashlytics {
         return INSTANCE;
     }
 
+    /** Keeps nothing: there is no Crashlytics backend. */
+    public void log(String message) {
+    }
+
     /** Sends nothing: there is no Crashlytics backend. */
     public void recordException(Throwable throwable) {
     }
