@@ -20,6 +20,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.Executor
 import kotlin.math.abs
+import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.LayoutDirection
 import okhttp3.ResponseBody
 
@@ -169,66 +170,32 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw SyncException("please call syncUserData in main thread!!")
                 }
-                if (!NetworkCheck.isConnected(context)) {
+                if (!ViewUtils.isNetworkConnected(context)) {
                     SyncStatusBus.post(SyncStatus(3))
                     q.onError(SyncException())
-                } else if (!AccountState.isLoggedIn()) {
+                } else if (!AppUtils.isUserLoggedIn()) {
                     SyncStatusBus.post(SyncStatus(3))
                     q.onError(SyncException("can't sync without a login user"))
                 } else {
                     EventLogger.logEvent(AppUtils5.appContext, "account_sync_start", "")
                     SyncJobHolder.job?.cancel(null)
 
-                    // Change the state of running transfers of the backup file under the storage root.
-                    val id = CloudStorage.instance().rootReference()
-                    val registry = StorageTaskRegistry.shared
-                    val downloads = synchronized(registry.lock) {
-                        val found = ArrayList<DownloadTransferTask>()
-                        val prefix = id.toString()
-                        for (entry in registry.tasks.entries) {
-                            if ((entry.key as String).startsWith(prefix)) {
-                                val task = (entry.value as WeakReference<*>).get() as StorageTaskBase?
-                                if (task is DownloadTransferTask) {
-                                    found.add(task)
-                                }
-                            }
-                        }
-                        Collections.unmodifiableList(found)
-                    }
-                    for (task in downloads) {
-                        val fileName =
-                            (task.getSnapshot() as DownloadTransferSnapshot).reference.location().fileName()
-                        if (fileName.length > 0 && fileName == "remote_backup.json") {
-                            task.changeState(intArrayOf(256, 32), true)
+                    // Cancel running transfers of the backup file under the storage root.
+                    val root = com.google.firebase.storage.FirebaseStorage.getInstance().reference
+                    for (task in root.activeDownloadTasks) {
+                        if (task.snapshot.storage.name == "remote_backup.json") {
+                            task.cancel()
                         }
                     }
-
-                    val id2 = CloudStorage.instance().rootReference()
-                    val registry2 = StorageTaskRegistry.shared
-                    val uploads = synchronized(registry2.lock) {
-                        val found = ArrayList<UploadTransferTask>()
-                        val prefix = id2.toString()
-                        for (entry in registry2.tasks.entries) {
-                            if ((entry.key as String).startsWith(prefix)) {
-                                val task = (entry.value as WeakReference<*>).get() as StorageTaskBase?
-                                if (task is UploadTransferTask) {
-                                    found.add(task)
-                                }
-                            }
-                        }
-                        Collections.unmodifiableList(found)
-                    }
-                    for (task in uploads) {
-                        val fileName =
-                            (task.getSnapshot() as UploadTransferSnapshot).reference.location().fileName()
-                        if (fileName.length > 0 && fileName == "remote_backup.json") {
-                            task.changeState(intArrayOf(256, 32), true)
+                    for (task in root.activeUploadTasks) {
+                        if (task.snapshot.storage.name == "remote_backup.json") {
+                            task.cancel()
                         }
                     }
 
                     SyncStatusBus.post(SyncStatus(1))
 
-                    DebugLog.current().log(MetaDecoder.resolveText("", ""))
+                    gt6.c(MetaDecoder.resolveText("", ""))
                     val name = AppSyncWorker::class.java.name
                     val eh: SyncWorkerBase? = try {
                         val instance = Class.forName(name).asSubclass(SyncWorkerBase::class.java)
@@ -239,10 +206,9 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
                         null
                     }
                     if (eh != null) {
-                        SyncJobHolder.job = CoroutineCalls.launch(
-                            GlobalAppScope.instance,
-                            MainDispatcher.dispatcher,
-                            SyncLaunchBlock(context, q, eh, null, 17)
+                        SyncJobHolder.job = kotlinx.coroutines.GlobalScope.launch(
+                            kotlinx.coroutines.Dispatchers.Main,
+                            block = SyncLaunchBlock(context, q, eh, null, 17)
                         )
                     } else {
                         q.onError(SyncException("can't get worker instance"))

@@ -57,6 +57,11 @@ public abstract class PreferenceStore {
         }
     }
 
+    /** The app's default shared preferences (the signed-in user's id, photo and sync status). */
+    public static SharedPreferences prefs() {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(AppUtils5.appContext);
+    }
+
     /** The stored value of the key, of the default's type; the default when nothing is stored. */
     @SuppressWarnings("unchecked")
     public final <T> T get(T defaultValue, String key) {

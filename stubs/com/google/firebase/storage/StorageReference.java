@@ -98,4 +98,14 @@ public class StorageReference {
     public String toString() {
         return "gs://local/" + path;
     }
+
+    /** Transfers here complete synchronously, so none is ever running. */
+    public java.util.List<FileDownloadTask> getActiveDownloadTasks() {
+        return java.util.Collections.emptyList();
+    }
+
+    /** Transfers here complete synchronously, so none is ever running. */
+    public java.util.List<UploadTask> getActiveUploadTasks() {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -2,6 +2,20 @@
 package com.google.firebase.storage;
 
 public class UploadTask {
+    private final TaskSnapshot snapshot;
+
+    UploadTask(TaskSnapshot snapshot) {
+        this.snapshot = snapshot;
+    }
+
+    public TaskSnapshot getSnapshot() {
+        return snapshot;
+    }
+
+    /** Transfers here end before they can be cancelled: nothing to cancel. */
+    public boolean cancel() {
+        return false;
+    }
 
     /** Result of a finished upload. */
     public static class TaskSnapshot {
