@@ -548,6 +548,19 @@ abstract class ViewUtils {
             continuation.resumeWith(result)
         }
 
+        /** Logs an analytics event with its detail (the app's event log). */
+        @JvmStatic
+        fun logEvent(
+            context: Context?,
+            event: String,
+            detail: String?,
+        ) {
+            EventLogger.logEvent(context, event, detail)
+        }
+
+        @JvmStatic
+        fun roundToInt(value: Double): Int = roundDoubleToInt(value)
+
         @JvmStatic
         fun roundDoubleToInt(value: Double): Int {
             if (!value.isNaN()) {
