@@ -36,11 +36,11 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
         @JvmStatic
         fun getIndicatorBounds(layout: TabLayout, view: View?): RectF {
             if (view == null) return RectF()
-            if (!layout.D && view is fo6) {
+            if (!layout.isTabIndicatorFullWidth && view is TabLayout.TabView) {
                 val fo = view
                 val contentWidth = fo.getContentWidth()
                 val contentHeight = fo.getContentHeight()
-                val minWidth = b56.h(fo.getContext(), 24).toInt()
+                val minWidth = com.google.android.material.internal.ViewUtils.dpToPx(fo.getContext(), 24).toInt()
                 val width = if (contentWidth < minWidth) minWidth else contentWidth
                 val left = fo.getLeft()
                 val centerX = (fo.getRight() + left) / 2
@@ -172,7 +172,7 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
         try {
             val auth = installations as zh2
             val task = auth.d()
-            val tokenResult = n39.b(task) as o60
+            val tokenResult = com.google.android.gms.tasks.Tasks.await(task) as o60
             token = tokenResult.a!!
         } catch (e: Exception) {
             Log.w("FirebaseSessions", "Error getting authentication token.", e)
@@ -181,7 +181,7 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
         try {
             val auth = installations as zh2
             val task = auth.c()
-            installationId = (n39.b(task) as String?) ?: ""
+            installationId = (com.google.android.gms.tasks.Tasks.await(task) as String?) ?: ""
         } catch (e: Exception) {
             Log.w("FirebaseSessions", "Error getting Firebase installation id .", e)
             installationId = ""
@@ -343,9 +343,9 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
     ) {
         val startBounds = getIndicatorBounds(layout, startView)
         val endBounds = getIndicatorBounds(layout, endView)
-        val left = tr.c(fraction, startBounds.left.toInt(), endBounds.left.toInt())
+        val left = com.google.android.material.animation.AnimationUtils.lerp(startBounds.left.toInt(), endBounds.left.toInt(), fraction)
         val top = indicator.bounds.top
-        val right = tr.c(fraction, startBounds.right.toInt(), endBounds.right.toInt())
+        val right = com.google.android.material.animation.AnimationUtils.lerp(startBounds.right.toInt(), endBounds.right.toInt(), fraction)
         val bottom = indicator.bounds.bottom
         indicator.setBounds(left, top, right, bottom)
     }
