@@ -26,13 +26,13 @@ class HrvHomeFragment : WeekCardFragment() {
 
     var hrvType: HealthMetric = HealthMetric.HRV
 
-    override fun getLayoutResId(): Int = R.layout.fragment_home_hrv
+    override fun getLayoutId(): Int = R.layout.fragment_home_hrv
 
     val viewModel: WeekHeartViewModel by activityViewModels()
 
     override fun getWeekType() = hrvType
 
-    override fun getSelectedTime(): Long {
+    override fun getTime(): Long {
         return viewModel.selectedTime
     }
 
@@ -180,7 +180,7 @@ class HrvHomeFragment : WeekCardFragment() {
         lastStoredFlag = currentFlag
     }
 
-    override fun getDetailDataAt(index: Int): List<Any> {
+    override fun getPageItems(index: Int): List<Any> {
         val data = pulseData ?: return ArrayList()
         val current = currentIndex
         return when (hrvType) {
@@ -276,10 +276,10 @@ class HrvHomeFragment : WeekCardFragment() {
 
     override fun onDataReset() {
         val time = if (viewModel.selectedTime == 0L) System.currentTimeMillis() else viewModel.selectedTime
-        loadData(time)
+        onTick(time)
     }
 
-    override fun loadData(time: Long) {
+    override fun onTick(time: Long) {
         viewModel.load(null, time)
     }
 

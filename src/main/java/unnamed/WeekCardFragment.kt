@@ -55,13 +55,18 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
 
     abstract fun getSelectedItems(): List<*>
 
-    abstract fun getSelectedItemsAlt(): List<*>
+    abstract fun getDetailData(): List<*>
 
-    abstract fun getDetailData(): Long
+    abstract fun getTime(): Long
 
     abstract fun getClickTarget(): View
 
-    abstract fun onDataChanged()
+    open fun onDataChanged() {}
+
+    abstract fun onDataReset()
+
+    /** Starts loading the card's data (called once the views are set up). */
+    open fun startLoading() {}
 
     abstract fun getWeekType(): HealthMetric
 
@@ -71,7 +76,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
      * Reloads when the current time has left the week that contains the detail timestamp.
      */
     final override fun onFinish() {
-        val detail = getDetailData()
+        val detail = getTime()
         // A value of 0 or less means there is nothing to compare, so no reload happens.
         if (detail > 0L) {
             val currentTimeMillis = System.currentTimeMillis()
@@ -89,7 +94,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
             // Outside the range [weekStartMillis, weekEndMillis], the week is rebuilt around the
             // current time.
             if (currentTimeMillis > weekEndMillis || weekStartMillis > currentTimeMillis) {
-                reloadWeek(currentTimeMillis)
+                onTick(currentTimeMillis)
             }
         }
     }
@@ -165,6 +170,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
                 layout.addView(testTextView, lp)
             }
         }
+        startLoading()
     }
 
     fun isHomeType(): Boolean {
@@ -202,7 +208,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
     fun onNavigate(screenType: Any) {
         val detail = this.detailHost
         if (detail != null) {
-            (detail as WeekDetailActivity).navigate()
+            (detail as WeekDetailActivity).showCardWithAnimation()
             return
         }
         this.pendingRefresh = true
@@ -259,12 +265,12 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
         // An empty string always leads, so the array holds one more entry than
         // getSelectedItemsAlt.
         sampleItems.add("")
-        sampleItems.addAll(getSelectedItemsAlt() as Collection<String>)
+        sampleItems.addAll(getDetailData() as Collection<String>)
         docView.setSampleData(sampleItems.toTypedArray())
         docView.setShowAll(dataCount < minDataCount)
         // The flag is true only when data exists, shouldTrack is set and dataCount is at least
         // minDataCount.
-        docView.setContent(selectedItems, !(isEmpty || !shouldTrack || dataCount < minDataCount), false)
+        docView.setDocumentationList(selectedItems as List<String>, !(isEmpty || !shouldTrack || dataCount < minDataCount), false)
     }
 
     fun trackWeeklyClick() {

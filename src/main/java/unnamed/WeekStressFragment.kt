@@ -39,13 +39,13 @@ class WeekStressFragment : WeekCardFragment() {
         return viewModel.time
     }
 
-    override fun updateTime(time: Long) {
+    override fun onTick(time: Long) {
         viewModel.loadWeek(null, time)
     }
 
     override fun onDataReset() {
         // A time of zero means no week was chosen yet, so the current week loads.
-        updateTime(if (viewModel.time == 0L) System.currentTimeMillis() else viewModel.time)
+        onTick(if (viewModel.time == 0L) System.currentTimeMillis() else viewModel.time)
     }
 
     override fun getLayoutId(): Int {

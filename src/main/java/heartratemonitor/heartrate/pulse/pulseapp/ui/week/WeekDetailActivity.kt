@@ -85,7 +85,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
                 viewModel.refreshWeek(this)
                 for (fragment in supportFragmentManager.fragments) {
                     if (fragment is WeekCardFragment) {
-                        fragment.onDataChanged()
+                        fragment.onDataReset()
                     }
                 }
             }

@@ -63,7 +63,7 @@ class WeekHeartFragment : WeekCardFragment() {
         val statsObject: StatsObject = provider.getStats(context, provider.statsKey)
         return statsObject.emptyTip
     }
-    override fun getArrowView(): AppCompatImageView? {
+    override fun getArrowView(): AppCompatImageView {
         return binding.arrowView
     }
 
@@ -164,19 +164,18 @@ class WeekHeartFragment : WeekCardFragment() {
     }
 
 
-    override val lastUpdateTime: Long
-        get() = viewModel.lastUpdateTime
+    override fun getTime(): Long = viewModel.lastUpdateTime
 
-    override fun refreshData() {
-        onTimeSelected(if (viewModel.lastUpdateTime == 0L) System.currentTimeMillis() else viewModel.lastUpdateTime)
+    override fun onDataReset() {
+        onTick(if (viewModel.lastUpdateTime == 0L) System.currentTimeMillis() else viewModel.lastUpdateTime)
     }
 
-    override fun onTimeSelected(time: Long) {
+    override fun onTick(time: Long) {
         viewModel.loadWeek(null, time)
     }
 
 
-    override fun getDocumentationView(): ResultDocumentationView? {
+    override fun getDocumentationView(): ResultDocumentationView {
         return binding.documentationView
     }
 
