@@ -400,7 +400,7 @@ class HomeFragment2 : DispatcherProvider() {
     }
 
     fun updateLastActive() {
-        recordViewModel.refresh(null, System.currentTimeMillis())
+        recordViewModel.loadWeek(null, System.currentTimeMillis())
     }
 
     override fun onAttach(activity: Activity) {

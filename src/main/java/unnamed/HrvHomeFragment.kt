@@ -33,7 +33,7 @@ class HrvHomeFragment : WeekCardFragment() {
     override fun getWeekType() = hrvType
 
     override fun getTime(): Long {
-        return viewModel.selectedTime
+        return viewModel.time
     }
 
     override fun getSelectedItems(): List<Any> {
@@ -271,16 +271,16 @@ class HrvHomeFragment : WeekCardFragment() {
         if (!isHomeType()) {
             root.setPadding(0, 0, 0, 0)
         }
-        bindEmptyView(UiHelpers.getTitleResourceId(AndroidUtils.metricName(hrvType)), binding.weekCard.emptyView)
+        setupEmptyView(UiHelpers.getTitleResourceId(AndroidUtils.metricName(hrvType)), binding.weekCard.emptyView)
     }
 
     override fun onDataReset() {
-        val time = if (viewModel.selectedTime == 0L) System.currentTimeMillis() else viewModel.selectedTime
+        val time = if (viewModel.time == 0L) System.currentTimeMillis() else viewModel.time
         onTick(time)
     }
 
     override fun onTick(time: Long) {
-        viewModel.load(null, time)
+        viewModel.loadWeek(null, time)
     }
 
     override fun getDocumentationView(): ResultDocumentationView {

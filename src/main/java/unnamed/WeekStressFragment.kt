@@ -23,12 +23,20 @@ class WeekStressFragment : WeekCardFragment() {
     override fun initViews() {
         super.initViews()
         // Clicks on the card closer together than 1200 ms are ignored.
-        binding.cardView.throttleClick(1200L) { onCardClicked() }
+        binding.cardView.bindThrottledClick(1200L) { onCardClicked() }
         // Runs in the fragment's lifecycle scope, so it stops when that lifecycle ends.
         lifecycleScope.launch {
             update()
         }
-        bindEmptyView(R.string.str_empty_stress_level, binding.emptyView)
+        setupEmptyView(R.string.str_empty_stress_level, binding.emptyView)
+    }
+
+    /** Follows the loaded week and shows it. */
+    suspend fun update() {
+        viewModel.timeRangeFlow.collect {
+            weekData = it
+            updateViews(true)
+        }
     }
 
     override fun getWeekType(): HealthMetric {

@@ -23,7 +23,7 @@ import unnamed.TimeRange
 import unnamed.WeekCardFragment
 import unnamed.WeekHeartBinding
 import unnamed.WeekHeartViewModel
-import unnamed.setThrottleClickListener
+import unnamed.bindThrottledClick
 
 class WeekHeartFragment : WeekCardFragment() {
 
@@ -40,9 +40,9 @@ class WeekHeartFragment : WeekCardFragment() {
 
     override fun initViews() {
         super.initViews()
-        binding.cardView.setThrottleClickListener(1200L) { openDetail() }
+        binding.cardView.bindThrottledClick(1200L) { onWeekTabClicked() }
         lifecycleScope.launch { viewModel.timeRangeFlow.collect { timeRange = it } }
-        bindEmptyView(R.string.no_export_data, binding.emptyView)
+        setupEmptyView(R.string.no_export_data, binding.emptyView)
     }
 
     override fun getEmptyView(): WeekEmptyView {
@@ -164,10 +164,10 @@ class WeekHeartFragment : WeekCardFragment() {
     }
 
 
-    override fun getTime(): Long = viewModel.lastUpdateTime
+    override fun getTime(): Long = viewModel.time
 
     override fun onDataReset() {
-        onTick(if (viewModel.lastUpdateTime == 0L) System.currentTimeMillis() else viewModel.lastUpdateTime)
+        onTick(if (viewModel.time == 0L) System.currentTimeMillis() else viewModel.time)
     }
 
     override fun onTick(time: Long) {
