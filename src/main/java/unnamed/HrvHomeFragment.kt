@@ -41,17 +41,17 @@ class HrvHomeFragment : WeekCardFragment() {
         return when (hrvType) {
             HealthMetric.HRV, HealthMetric.RMSSD -> {
                 val config = if (hrvType == HealthMetric.HRV) {
-                    ResultRepository.getInstance().run { findResult(context, hrvKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, hrvKey) }
                 } else {
-                    ResultRepository.getInstance().run { findResult(context, rmssdKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, rmssdKey) }
                 }
                 config.items
             }
             else -> {
                 val config = if (hrvType == HealthMetric.ENERGY) {
-                    ResultRepository.getInstance().run { findResult(context, energyKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, energyKey) }
                 } else {
-                    ResultRepository.getInstance().run { findResult(context, tensionReliefKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, tensionReliefKey) }
                 }
                 config.items
             }
@@ -63,17 +63,17 @@ class HrvHomeFragment : WeekCardFragment() {
         return when (hrvType) {
             HealthMetric.HRV, HealthMetric.RMSSD -> {
                 val config = if (hrvType == HealthMetric.HRV) {
-                    ResultRepository.getInstance().run { findResult(context, hrvKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, hrvKey) }
                 } else {
-                    ResultRepository.getInstance().run { findResult(context, rmssdKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, rmssdKey) }
                 }
                 config.titles
             }
             else -> {
                 val config = if (hrvType == HealthMetric.ENERGY) {
-                    ResultRepository.getInstance().run { findResult(context, energyKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, energyKey) }
                 } else {
-                    ResultRepository.getInstance().run { findResult(context, tensionReliefKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, tensionReliefKey) }
                 }
                 config.titles
             }
@@ -100,7 +100,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     context, HealthMetric.RMSSD, data.startTime, data.endTime,
                     dist.weekLevel, moodSeed
                 )
-                val config = ResultRepository.getInstance().run { findResult(context, rmssdKey) }
+                val config = ResultRepository.Companion.getInstance().run { findResult(context, rmssdKey) }
                 TextUtils2.getDigitSuggestions(config, record.score, ViewFinder.describe(record), 2, 3, 3)
             }
 
@@ -110,7 +110,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     context, HealthMetric.ENERGY, data.startTime, data.endTime,
                     dist.weekLevel, AppUtils2.generateId()
                 )
-                val config = ResultRepository.getInstance().run { findResult(context, energyKey) }
+                val config = ResultRepository.Companion.getInstance().run { findResult(context, energyKey) }
                 TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(record.score), ViewFinder.describe(record), 4, 3, 4)
             }
 
@@ -120,7 +120,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     context, HealthMetric.TENSION_RELIEF, data.startTime, data.endTime,
                     dist.weekLevel, AppUtils2.generateId()
                 )
-                val config = ResultRepository.getInstance().run { findResult(context, tensionReliefKey) }
+                val config = ResultRepository.Companion.getInstance().run { findResult(context, tensionReliefKey) }
                 TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(record.score), MetadataUtil.getDescription(record), 4, 3, 4)
             }
 
@@ -135,17 +135,17 @@ class HrvHomeFragment : WeekCardFragment() {
         return when (hrvType) {
             HealthMetric.HRV, HealthMetric.RMSSD -> {
                 val config = if (hrvType == HealthMetric.HRV) {
-                    ResultRepository.getInstance().run { findResult(context, hrvKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, hrvKey) }
                 } else {
-                    ResultRepository.getInstance().run { findResult(context, rmssdKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, rmssdKey) }
                 }
                 config.tip
             }
             else -> {
                 val config = if (hrvType == HealthMetric.ENERGY) {
-                    ResultRepository.getInstance().run { findResult(context, energyKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, energyKey) }
                 } else {
-                    ResultRepository.getInstance().run { findResult(context, tensionReliefKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, tensionReliefKey) }
                 }
                 config.tip
             }
@@ -182,7 +182,7 @@ class HrvHomeFragment : WeekCardFragment() {
 
     override fun getPageItems(index: Int): List<Any> {
         val data = pulseData ?: return ArrayList()
-        val current = currentIndex
+        val current = selectedPosition
         return when (hrvType) {
             HealthMetric.RMSSD -> {
                 val context = requireContext()
@@ -200,7 +200,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     }
                 }
                 val moodSeed = "" + (0 until 4).random() + (0 until 6).random() + (0 until 6).random()
-                val config = ResultRepository.getInstance().run { findResult(context, rmssdKey) }
+                val config = ResultRepository.Companion.getInstance().run { findResult(context, rmssdKey) }
                 TextUtils2.getDigitSuggestions(config, level, moodSeed, 2, 3, 3)
             }
 
@@ -218,7 +218,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     }
                 }
                 val seed = AppUtils2.generateId()
-                val config = ResultRepository.getInstance().run { findResult(context, energyKey) }
+                val config = ResultRepository.Companion.getInstance().run { findResult(context, energyKey) }
                 TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(level), seed, 4, 3, 4)
             }
 
@@ -236,7 +236,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     }
                 }
                 val seed = AppUtils2.generateId()
-                val config = ResultRepository.getInstance().run { findResult(context, tensionReliefKey) }
+                val config = ResultRepository.Companion.getInstance().run { findResult(context, tensionReliefKey) }
                 TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(level), seed, 4, 3, 4)
             }
 

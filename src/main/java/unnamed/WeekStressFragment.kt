@@ -86,10 +86,10 @@ class WeekStressFragment : WeekCardFragment() {
             levelOf(range).value,
             AppLocale.code()
         )
-        val objectBox = StressLevelConfig.getInstance()
+        val objectBox = ResultRepository.Companion.getInstance()
         // Zones, tips, titles and selected items are all read from the same stress config result.
         val zones = objectBox.findResult(context, objectBox.stressKey)
-        return getDigitSuggestions(
+        return TextUtils2.getDigitSuggestions(
             zones,
             record.level,
             MetadataUtil.getDescription(record),
@@ -101,7 +101,7 @@ class WeekStressFragment : WeekCardFragment() {
 
     override fun getEmptyTip(): String {
         val context = requireContext()
-        val objectBox = StressLevelConfig.getInstance()
+        val objectBox = ResultRepository.Companion.getInstance()
         return objectBox.findResult(context, objectBox.stressKey).emptyTip
     }
 
@@ -115,13 +115,13 @@ class WeekStressFragment : WeekCardFragment() {
 
     override fun getSelectedItems(): List<*> {
         val context = requireContext()
-        val objectBox = StressLevelConfig.getInstance()
+        val objectBox = ResultRepository.Companion.getInstance()
         return objectBox.findResult(context, objectBox.stressKey).selectedItems
     }
 
     override fun getTitles(): List<*> {
         val context = requireContext()
-        val objectBox = StressLevelConfig.getInstance()
+        val objectBox = ResultRepository.Companion.getInstance()
         return objectBox.findResult(context, objectBox.stressKey).titles
     }
 
@@ -131,7 +131,7 @@ class WeekStressFragment : WeekCardFragment() {
         // The sentinel day uses the week's own level; days 1 to 6 get fixed values, and any other
         // day falls back to 511.
         val zones = when (weekDay) {
-            sentinel -> levelOf(range).value
+            selectedPosition -> levelOf(range).value
             1 -> 767
             2 -> 1023
             3 -> 1279
@@ -141,8 +141,8 @@ class WeekStressFragment : WeekCardFragment() {
             else -> 511
         }
         val data = AppLocale.code()
-        val objectBox = StressLevelConfig.getInstance()
-        return getDigitSuggestions(
+        val objectBox = ResultRepository.Companion.getInstance()
+        return TextUtils2.getDigitSuggestions(
             objectBox.findResult(context, objectBox.stressKey),
             zones,
             data,

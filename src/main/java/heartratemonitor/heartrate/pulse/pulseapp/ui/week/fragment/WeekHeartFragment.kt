@@ -10,19 +10,19 @@ import com.android.module.framework.view.ResultDocumentationView
 import com.android.module.framework.view.WeekEmptyView
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import kotlinx.coroutines.launch
-import unnamed.DigitValidationUtilsKt
+import unnamed.ChartConfig
 import unnamed.HealthMetric
-import unnamed.HealthMetricRecord
-import unnamed.HeartRateZoneResult
 import unnamed.HeartRateZoneUtils
 import unnamed.MetadataUtil
-import unnamed.StatsObject
-import unnamed.StatsProvider
+import unnamed.ResultRepository
 import unnamed.StringUtils
+import unnamed.TextUtils2
 import unnamed.TimeRange
 import unnamed.WeekCardFragment
 import unnamed.WeekHeartBinding
+import unnamed.WeekAnalysisDesc
 import unnamed.WeekHeartViewModel
+import unnamed.WeekIntervalInfo
 import unnamed.bindThrottledClick
 
 class WeekHeartFragment : WeekCardFragment() {
@@ -59,8 +59,8 @@ class WeekHeartFragment : WeekCardFragment() {
 
     override fun getEmptyTip(): String {
         val context: Context = this.requireContext()
-        val provider: StatsProvider = StatsProvider.getInstance()
-        val statsObject: StatsObject = provider.getStats(context, provider.statsKey)
+        val provider: ResultRepository = ResultRepository.Companion.getInstance()
+        val statsObject: ChartConfig = provider.findResult(context, provider.rateKey)
         return statsObject.emptyTip
     }
     override fun getArrowView(): AppCompatImageView {
@@ -75,11 +75,11 @@ class WeekHeartFragment : WeekCardFragment() {
             val startTime: Long = timeRange.start
             val endTime: Long = timeRange.end
 
-            val zonesByCategory: HeartRateZoneResult = HeartRateZoneUtils.countZonesByCategory(timeRange, context)
+            val zonesByCategory: WeekIntervalInfo = HeartRateZoneUtils.countZonesByCategory(timeRange, context)
             val level: Int = zonesByCategory.weekLevel
 
             val description: String = "" + (0 until 8).random() + (0 until 6).random() + (0 until 8).random()
-            val record: HealthMetricRecord = MetadataUtil.getOrCreateWeekRecord(
+            val record: WeekAnalysisDesc = MetadataUtil.getOrCreateWeekRecord(
                 context,
                 HealthMetric.HEART_RATE,
                 startTime,
@@ -90,9 +90,9 @@ class WeekHeartFragment : WeekCardFragment() {
             val factor: Int = 4
             val divider: Int = 3
             val translation: Int = 4
-            val provider: StatsProvider = StatsProvider.getInstance()
-            val statsObject: StatsObject = provider.getStats(context, provider.statsKey)
-            val digitSuggestions: List<String> = DigitValidationUtilsKt.getDigitSuggestions(
+            val provider: ResultRepository = ResultRepository.Companion.getInstance()
+            val statsObject: ChartConfig = provider.findResult(context, provider.rateKey)
+            val digitSuggestions: List<String> = TextUtils2.getDigitSuggestions(
                 statsObject,
                 record.type,
                 MetadataUtil.getDescription(record),
@@ -117,7 +117,7 @@ class WeekHeartFragment : WeekCardFragment() {
 
             // 当前页按实际数据计算等级，其余页使用固定等级
             val
-            level: Int = if (index == currentIndex) HeartRateZoneUtils.countZonesByCategory(timeRange, this.requireContext()).weekLevel
+            level: Int = if (index == selectedPosition) HeartRateZoneUtils.countZonesByCategory(timeRange, this.requireContext()).weekLevel
             else when (index) {
                 1 -> 767
                 2 -> 1023
@@ -133,9 +133,9 @@ class WeekHeartFragment : WeekCardFragment() {
             val factor: Int = 4
             val divider: Int = 3
             val translation: Int = 4
-            val provider: StatsProvider = StatsProvider.getInstance()
-            val statsObject: StatsObject = provider.getStats(context, provider.statsKey)
-            val digitSuggestions: List<String> = DigitValidationUtilsKt.getDigitSuggestions(
+            val provider: ResultRepository = ResultRepository.Companion.getInstance()
+            val statsObject: ChartConfig = provider.findResult(context, provider.rateKey)
+            val digitSuggestions: List<String> = TextUtils2.getDigitSuggestions(
                 statsObject,
                 level,
                 description,
@@ -151,15 +151,15 @@ class WeekHeartFragment : WeekCardFragment() {
 
     override fun getTitles(): List<String> {
         val context: Context = this.requireContext()
-        val provider: StatsProvider = StatsProvider.getInstance()
-        val statsObject: StatsObject = provider.getStats(context, provider.statsKey)
+        val provider: ResultRepository = ResultRepository.Companion.getInstance()
+        val statsObject: ChartConfig = provider.findResult(context, provider.rateKey)
         return statsObject.titles
     }
 
     override fun getSelectedItems(): List<String> {
         val context: Context = this.requireContext()
-        val provider: StatsProvider = StatsProvider.getInstance()
-        val statsObject: StatsObject = provider.getStats(context, provider.statsKey)
+        val provider: ResultRepository = ResultRepository.Companion.getInstance()
+        val statsObject: ChartConfig = provider.findResult(context, provider.rateKey)
         return statsObject.selectedItems
     }
 
