@@ -210,54 +210,54 @@ class BmiTrackerFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val bindViewId = R.id.bg_view
-        val bgView = ViewBindingUtils.findChildViewById(bindViewId, view)
+        val bgView = ViewFinder.findChildViewById(bindViewId, view)
             ?: return missingId(view, bindViewId)
         val bindViewId1 = R.id.btn_add
-        val btnAdd = ViewBindingUtils.findChildViewById(bindViewId1, view) as RoundLinearLayout?
+        val btnAdd = ViewFinder.findChildViewById(bindViewId1, view) as RoundLinearLayout?
             ?: return missingId(view, bindViewId1)
-        ViewBindingUtils.findChildViewById(R.id.btn_holder, view) as ConstraintLayout?
+        ViewFinder.findChildViewById(R.id.btn_holder, view) as ConstraintLayout?
             ?: return missingId(view, R.id.btn_holder)
-        ViewBindingUtils.findChildViewById(R.id.cl_weight, view) as ConstraintLayout?
+        ViewFinder.findChildViewById(R.id.cl_weight, view) as ConstraintLayout?
             ?: return missingId(view, R.id.cl_weight)
-        ViewBindingUtils.findChildViewById(R.id.cl_weight, view) as ConstraintLayout?
+        ViewFinder.findChildViewById(R.id.cl_weight, view) as ConstraintLayout?
             ?: return missingId(view, R.id.cl_weight)
-        ViewBindingUtils.findChildViewById(R.id.iv_add, view) as AppCompatImageView?
+        ViewFinder.findChildViewById(R.id.iv_add, view) as AppCompatImageView?
             ?: return missingId(view, R.id.iv_add)
         val bindViewId2 = R.id.tabLayout
-        val tabLayout = ViewBindingUtils.findChildViewById(bindViewId2, view) as TabLayout?
+        val tabLayout = ViewFinder.findChildViewById(bindViewId2, view) as TabLayout?
             ?: return missingId(view, bindViewId2)
-        ViewBindingUtils.findChildViewById(R.id.tv_add, view) as TextView?
+        ViewFinder.findChildViewById(R.id.tv_add, view) as TextView?
             ?: return missingId(view, R.id.tv_add)
         val bindViewId3 = R.id.tv_bmi_max
-        val tvBmiMax = ViewBindingUtils.findChildViewById(bindViewId3, view) as AppCompatTextView?
+        val tvBmiMax = ViewFinder.findChildViewById(bindViewId3, view) as AppCompatTextView?
             ?: return missingId(view, bindViewId3)
         val bindViewId4 = R.id.tv_bmi_min
-        val tvBmiMin = ViewBindingUtils.findChildViewById(bindViewId4, view) as AppCompatTextView?
+        val tvBmiMin = ViewFinder.findChildViewById(bindViewId4, view) as AppCompatTextView?
             ?: return missingId(view, bindViewId4)
-        ViewBindingUtils.findChildViewById(R.id.tv_bmi_title, view) as AppCompatTextView?
+        ViewFinder.findChildViewById(R.id.tv_bmi_title, view) as AppCompatTextView?
             ?: return missingId(view, R.id.tv_bmi_title)
-        ViewBindingUtils.findChildViewById(R.id.tv_bmi_title_max, view) as AppCompatTextView?
+        ViewFinder.findChildViewById(R.id.tv_bmi_title_max, view) as AppCompatTextView?
             ?: return missingId(view, R.id.tv_bmi_title_max)
-        ViewBindingUtils.findChildViewById(R.id.tv_bmi_title_min, view) as AppCompatTextView?
+        ViewFinder.findChildViewById(R.id.tv_bmi_title_min, view) as AppCompatTextView?
             ?: return missingId(view, R.id.tv_bmi_title_min)
         val bindViewId5 = R.id.tv_weight_max
-        val tvWeightMax = ViewBindingUtils.findChildViewById(bindViewId5, view) as AppCompatTextView?
+        val tvWeightMax = ViewFinder.findChildViewById(bindViewId5, view) as AppCompatTextView?
             ?: return missingId(view, bindViewId5)
         val bindViewId6 = R.id.tv_weight_min
-        val tvWeightMin = ViewBindingUtils.findChildViewById(bindViewId6, view) as TextView?
+        val tvWeightMin = ViewFinder.findChildViewById(bindViewId6, view) as TextView?
             ?: return missingId(view, bindViewId6)
         val bindViewId7 = R.id.tv_weight_title
-        val tvWeightTitle = ViewBindingUtils.findChildViewById(bindViewId7, view) as AppCompatTextView?
+        val tvWeightTitle = ViewFinder.findChildViewById(bindViewId7, view) as AppCompatTextView?
             ?: return missingId(view, bindViewId7)
-        ViewBindingUtils.findChildViewById(R.id.tv_weight_title_max, view) as AppCompatTextView?
+        ViewFinder.findChildViewById(R.id.tv_weight_title_max, view) as AppCompatTextView?
             ?: return missingId(view, R.id.tv_weight_title_max)
-        ViewBindingUtils.findChildViewById(R.id.tv_weight_title_min, view) as AppCompatTextView?
+        ViewFinder.findChildViewById(R.id.tv_weight_title_min, view) as AppCompatTextView?
             ?: return missingId(view, R.id.tv_weight_title_min)
         val bindViewId8 = R.id.v_line
-        val vLine = ViewBindingUtils.findChildViewById(bindViewId8, view)
+        val vLine = ViewFinder.findChildViewById(bindViewId8, view)
             ?: return missingId(view, bindViewId8)
         val bindViewId9 = R.id.viewPage
-        val viewPage = ViewBindingUtils.findChildViewById(bindViewId9, view) as MyViewPager?
+        val viewPage = ViewFinder.findChildViewById(bindViewId9, view) as MyViewPager?
             ?: return missingId(view, bindViewId9)
         view as ConstraintLayout
         FragmentBmiTrackerBinding(

@@ -411,35 +411,35 @@ class HomeFragment2 : DispatcherProvider() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         var id = R.id.fl_bmi_week
-        val bmiWeekContainer = BindingUtils.findChildView(R.id.fl_bmi_week, view) as FrameLayout?
+        val bmiWeekContainer = ViewFinder.findChildView(R.id.fl_bmi_week, view) as FrameLayout?
         if (bmiWeekContainer != null) {
             id = R.id.fl_bp_week
-            val bpWeekContainer = BindingUtils.findChildView(R.id.fl_bp_week, view) as FrameLayout?
+            val bpWeekContainer = ViewFinder.findChildView(R.id.fl_bp_week, view) as FrameLayout?
             if (bpWeekContainer != null) {
                 id = R.id.fl_bs_week
-                val bsWeekContainer = BindingUtils.findChildView(R.id.fl_bs_week, view) as FrameLayout?
+                val bsWeekContainer = ViewFinder.findChildView(R.id.fl_bs_week, view) as FrameLayout?
                 if (bsWeekContainer != null) {
                     id = R.id.fl_home_hrvs
-                    val hrvsContainer = BindingUtils.findChildView(R.id.fl_home_hrvs, view) as FrameLayout?
+                    val hrvsContainer = ViewFinder.findChildView(R.id.fl_home_hrvs, view) as FrameLayout?
                     if (hrvsContainer != null) {
                         id = R.id.fl_stress
-                        val stressContainer = BindingUtils.findChildView(R.id.fl_stress, view) as FrameLayout?
+                        val stressContainer = ViewFinder.findChildView(R.id.fl_stress, view) as FrameLayout?
                         if (stressContainer != null) {
                             id = R.id.iv_alarm
-                            val alarmImage = BindingUtils.findChildView(R.id.iv_alarm, view) as AppCompatImageView?
+                            val alarmImage = ViewFinder.findChildView(R.id.iv_alarm, view) as AppCompatImageView?
                             if (alarmImage != null) {
                                 id = R.id.iv_scroll_bg
-                                val scrollBg = BindingUtils.findChildView(R.id.iv_scroll_bg, view) as ImageView?
+                                val scrollBg = ViewFinder.findChildView(R.id.iv_scroll_bg, view) as ImageView?
                                 if (scrollBg != null) {
                                     id = R.id.iv_top_bg
-                                    val topBg = BindingUtils.findChildView(R.id.iv_top_bg, view) as ImageView?
+                                    val topBg = ViewFinder.findChildView(R.id.iv_top_bg, view) as ImageView?
                                     if (topBg != null) {
                                         view as ConstraintLayout
                                         id = R.id.sv_content
-                                        val scrollView = BindingUtils.findChildView(R.id.sv_content, view) as NestedScrollView?
+                                        val scrollView = ViewFinder.findChildView(R.id.sv_content, view) as NestedScrollView?
                                         if (scrollView != null) {
                                             id = R.id.tv_home_date
-                                            val dateText = BindingUtils.findChildView(R.id.tv_home_date, view) as AppCompatTextView?
+                                            val dateText = ViewFinder.findChildView(R.id.tv_home_date, view) as AppCompatTextView?
                                             if (dateText != null) {
                                                 binding = FragmentHomeBinding(
                                                     bmiWeekContainer, bpWeekContainer, bsWeekContainer,
@@ -458,7 +458,7 @@ class HomeFragment2 : DispatcherProvider() {
             }
         }
         val resourceName = view.resources.getResourceName(id)
-        ExceptionHelper.throwNpe(StringUtils.decrypt("", "") + resourceName)
+        ErrorReporter3.throwNullPointer(StringUtils.decrypt("", "") + resourceName)
     }
 
     override fun onDestroyView() {

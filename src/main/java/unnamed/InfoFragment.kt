@@ -2,10 +2,19 @@ package unnamed
 
 import android.graphics.Rect
 
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.ui.health.GroupAdapter
+
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.reflect.KProperty
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class InfoFragment : BaseFragment() {
 
@@ -32,7 +41,7 @@ class InfoFragment : BaseFragment() {
     val title: String = Strings.decode("", "")
 
     @JvmField
-    val groupTitles: ArrayList<String> = jk5.j(Strings.decode("", ""), title, Strings.decode("", ""),
+    val groupTitles: ArrayList<String> = arrayListOf(Strings.decode("", ""), title, Strings.decode("", ""),
             Strings.decode("", ""), Strings.decode("", ""))
 
     @JvmField
@@ -51,7 +60,7 @@ class InfoFragment : BaseFragment() {
     var isDefaultView = true
 
     @JvmField
-    val viewModelLazy: ar1 = km7.D(this, MedicationReminderViewModel::class, ActivityViewModelSource(this, 0),
+    val viewModelLazy: Lazy<MedicationReminderViewModel> = createViewModelLazy(MedicationReminderViewModel::class, ActivityViewModelSource(this, 0),
             ActivityViewModelSource(this, 1))
 
 
@@ -62,17 +71,17 @@ class InfoFragment : BaseFragment() {
         val adapter = recyclerView.getAdapter()
         (adapter as GroupAdapter).setOnItemChildClickListener(itemClickListener)
         recyclerView.addOnScrollListener(ScrollListener(this))
-        tm1.B(z58.m(this), null, EventCoroutine(this, null, 0), 3)
-        tm1.B(z58.m(this), null, EventCoroutine(this, null, 1), 3)
-        tm1.B(z58.m(this), null, EventCoroutine(this, null, 2), 3)
-        tm1.B(z58.m(this), null, EventCoroutine(this, null, 3), 3)
+        lifecycleScope.launch(block = EventCoroutine(this, null, 0))
+        lifecycleScope.launch(block = EventCoroutine(this, null, 1))
+        lifecycleScope.launch(block = EventCoroutine(this, null, 2))
+        lifecycleScope.launch(block = EventCoroutine(this, null, 3))
     }
 
     override fun onEvent(action: String, vararg args: Any?) {
         when (action) {
             Strings.decode("", ""), Strings.decode("", "") -> {
                 if (isAdded()) {
-                    tm1.B(z58.m(this), wp1.c, EventCoroutine(this, null, 5), 2)
+                    lifecycleScope.launch(Dispatchers.IO, block = EventCoroutine(this, null, 5))
                 }
             }
             Strings.decode("", "") -> refreshOnStart = true
@@ -84,7 +93,7 @@ class InfoFragment : BaseFragment() {
         if (isAdded()) {
             val context = getContext()
             if (context != null) {
-                jh4.z(requireContext().getApplicationContext(), Strings.decode("", ""))
+                EventLogger.log(requireContext().getApplicationContext(), Strings.decode("", ""))
                 markGroup(Strings.decode("", ""), false)
                 EventReporter.report(context.getApplicationContext(), Strings.decode("", ""))
                 launchFetch(Strings.decode("", ""), "", false)
@@ -100,8 +109,8 @@ class InfoFragment : BaseFragment() {
         val viewModel = getViewModel()
         val context = obtainContext()!!
         val applicationContext = context.getApplicationContext()
-        val scope = jk.G(viewModel)
-        viewModel.loadJob = tm1.B(scope, wp1.c, MedicationCoroutine(viewModel, applicationContext, null), 2)
+        val scope = viewModel.viewModelScope
+        viewModel.loadJob = scope.launch(Dispatchers.IO, block = MedicationCoroutine(viewModel, applicationContext, null))
     }
 
     override fun getLayoutId(): Int {
@@ -125,7 +134,7 @@ class InfoFragment : BaseFragment() {
         super.onHiddenChanged(hidden)
         if (!hidden) {
             if (wasPaused && isAdded()) {
-                tm1.B(z58.m(this), wp1.c, EventCoroutine(this, null, 4), 2)
+                lifecycleScope.launch(Dispatchers.IO, block = EventCoroutine(this, null, 4))
             }
         } else {
             wasPaused = true
@@ -135,15 +144,15 @@ class InfoFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         if (DateUtils.dayIndex(System.currentTimeMillis()) != DateUtils.dayIndex(loadTime)) {
-            tm1.B(z58.m(this), wp1.c, EventCoroutine(this, null, 5), 2)
+            lifecycleScope.launch(Dispatchers.IO, block = EventCoroutine(this, null, 5))
         } else if (!skipRefresh && isAdded() && wasPaused) {
-            tm1.B(z58.m(this), wp1.c, EventCoroutine(this, null, 6), 2)
+            lifecycleScope.launch(Dispatchers.IO, block = EventCoroutine(this, null, 6))
         } else {
             val adapter = getBinding().recyclerView.getAdapter()
             val groupAdapter = if (adapter is GroupAdapter) adapter else null
             if (groupAdapter != null) {
                 val data = groupAdapter.getData()
-                val item = l11.u0(0, data)
+                val item = data.getOrNull(0)
                 if (item != null) {
                     val viewModel = getViewModel()
                     val items = ArrayList<Any?>()
@@ -154,7 +163,7 @@ class InfoFragment : BaseFragment() {
             }
         }
         if (refreshOnStart) {
-            tm1.B(z58.m(this), wp1.c, EventCoroutine(this, null, 7), 2)
+            lifecycleScope.launch(Dispatchers.IO, block = EventCoroutine(this, null, 7))
             refreshOnStart = false
         }
         skipRefresh = false
@@ -203,18 +212,18 @@ class InfoFragment : BaseFragment() {
     }
 
     fun onItemVisible(position: Int) {
-        val key = l11.u0(position, groupTitles)
+        val key = groupTitles.getOrNull(position)
         if (key != null) {
-            val isLast = (key == l11.r0(groupTitles))
+            val isLast = (key == groupTitles.last())
             if (isLast) {
                 val isExpanded = expandedGroups.contains(key)
                 val isDefault = isDefaultView
                 val fallback = fallbackGroup
                 val primary = defaultGroup
                 if (isExpanded) {
-                    if (isDefault && !ek3.o(currentGroup, primary)) {
+                    if (isDefault && !currentGroup == primary) {
                         markGroup(primary, true)
-                    } else if (!isDefaultView && !ek3.o(currentGroup, fallback)) {
+                    } else if (!isDefaultView && !currentGroup == fallback) {
                         markGroup(fallback, false)
                     }
                 } else {
@@ -224,7 +233,7 @@ class InfoFragment : BaseFragment() {
                         fallback
                     }
                     currentGroup = nextGroup
-                    markGroup(nextGroup, ek3.o(nextGroup, primary))
+                    markGroup(nextGroup, nextGroup == primary)
                 }
             } else {
                 if (key == title) {
@@ -243,20 +252,20 @@ class InfoFragment : BaseFragment() {
     val itemClickListener = MultiTypeCallback(this, 4)
 
     fun openUrl(url: String) {
-        jh4.A(requireContext().getApplicationContext(), url)
+        EventLogger.log(requireContext().getApplicationContext(), url)
     }
 
     fun launchFetch(filter: String, remote: String, isRemote: Boolean) {
-        tm1.B(z58.m(this), wp1.c, FetchCoroutine(this, remote, filter, isRemote, null), 2)
+        lifecycleScope.launch(Dispatchers.IO, block = FetchCoroutine(this, remote, filter, isRemote, null))
     }
 
     fun markGroup(group: String, enabled: Boolean) {
-        jh4.C(requireContext().getApplicationContext(), group, enabled)
+        EventLogger.logEvent(requireContext().getApplicationContext(), group, enabled)
     }
 
     companion object {
         @JvmField
-        val properties = arrayOf<tp3>(zg5(InfoFragment::class.java, Strings.decode("", ""),
-                Strings.decode("", "")))
+        val properties = arrayOf<KProperty<*>>(PropertyReference1Impl(InfoFragment::class.java, Strings.decode("", ""),
+                Strings.decode("", ""), 0))
     }
 }
