@@ -1818,7 +1818,7 @@ public abstract class ErrorReporter {
 
     public static HeartRateData createDataPoint(int calories, int steps, int spo2, int bloodPressure, int heartRate, int distance, int duration, int age) {
         AxisRangeHelper primary = AxisRangeHelper.DEFAULT;
-        AxisRangeHelper profileKey = age != primary.type ? AxisRangeHelper.ALTERNATE : primary;
+        AxisRangeHelper profileKey = age != primary.type ? AxisRangeHelper.MODEL_BASED : primary;
         double heartRateVal = AbstractDataEncoder.scoreFor(spo2, profileKey);
         double spo2Val;
         double bloodPressureVal;

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.module.aidoctor.ui.AiChatHistoryActivity;
 import com.android.module.bmi.ui.AddBmiDataActivity;
 import com.android.module.bs.adapter.EditTargetRangeAdapter;
-import com.android.module.framework.activity.KnowledgeDetailActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.KnowledgeDetailActivity;
 import com.android.module.framework.view.ResultDocumentationView;
 import com.android.module.framework.view.WeekEmptyView;
 import com.android.module.framework.weight.weekview.CheckableTextView;
@@ -27,7 +27,7 @@ import com.vungle.ads.NativeAd;
 
 import heartratemonitor.heartrate.pulse.pulseapp.ui.GuidePermissionActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity;
-import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FAQActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FQAActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.BaseMyWebActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.quizzes.HealthQuizzesTransitionActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.result.HeartRateDetailActivity;
@@ -130,8 +130,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ((EditTargetRangeAdapter) obj).onRangeChanged(new Pair2(Boolean.TRUE, BsType.DEFAULT));
                 return;
             case 13:
-                Activity activity2 = (FAQActivity) obj;
-                CalendarItemStyle calendarItemStyle = FAQActivity.Companion;
+                Activity activity2 = (FQAActivity) obj;
+                FQAActivity.Launcher launcher = FQAActivity.Launcher;
                 activity2.finish();
                 return;
             case 14:
