@@ -4,9 +4,6 @@ import android.content.Context
 
 abstract class BaseFragment4 : AbstractSupportFragment() {
 
-    /** Where this fragment's coroutines run. */
-    abstract fun getDispatcherProvider(): DispatcherSource
-
     /**
      * Only delegates to the superclass; subclasses may override further.
      */
