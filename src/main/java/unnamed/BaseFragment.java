@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Pair;
 
 // Base of the app's tab and tracker fragments: inflates the layout getLayoutId() names, runs the set-up
-// hooks once the view exists, checkState() on each resume and onCleanup() when the view goes.
+// hooks once the view exists and is bound, checkState() on each resume and onCleanup() when the view goes.
 // Subclasses override whichever hook name they use; each default hands on to the next name.
 public abstract class BaseFragment extends Fragment {
 
@@ -41,9 +41,10 @@ public abstract class BaseFragment extends Fragment {
         return layoutId != 0 ? inflater.inflate(layoutId, container, false) : null;
     }
 
+    // Runs after the subclass's onViewCreated, which binds the views the hooks use
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initData();
         loadData();
         initFragments();
