@@ -66,7 +66,7 @@ class InfoFragment : BaseFragment() {
 
     override fun initView() {
         val recyclerView = getBinding().recyclerView
-        recyclerView.setLayoutManager(LinearLayoutManager(obtainContext()))
+        recyclerView.setLayoutManager(LinearLayoutManager(context))
         recyclerView.setAdapter(GroupAdapter())
         val adapter = recyclerView.getAdapter()
         (adapter as GroupAdapter).setOnItemChildClickListener(itemClickListener)
@@ -95,7 +95,7 @@ class InfoFragment : BaseFragment() {
             if (context != null) {
                 EventLogger.log(requireContext().getApplicationContext(), Strings.decode("", ""))
                 markGroup(Strings.decode("", ""), false)
-                EventReporter.report(context.getApplicationContext(), Strings.decode("", ""))
+                EventLogger.log(context.getApplicationContext(), Strings.decode("", ""))
                 launchFetch(Strings.decode("", ""), "", false)
             }
             currentGroup = ""
@@ -107,7 +107,7 @@ class InfoFragment : BaseFragment() {
     override fun fetchData() {
         loadTime = System.currentTimeMillis()
         val viewModel = getViewModel()
-        val context = obtainContext()!!
+        val context = requireContext()
         val applicationContext = context.getApplicationContext()
         val scope = viewModel.viewModelScope
         viewModel.loadJob = scope.launch(Dispatchers.IO, block = MedicationCoroutine(viewModel, applicationContext, null))
@@ -127,7 +127,7 @@ class InfoFragment : BaseFragment() {
     }
 
     fun getViewModel(): MedicationReminderViewModel {
-        return viewModelLazy.getValue() as MedicationReminderViewModel
+        return viewModelLazy.value
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -193,7 +193,7 @@ class InfoFragment : BaseFragment() {
                             if (findViewByPosition.getHeight() > 0 && globalVisibleRect.bottom - globalVisibleRect.top > findViewByPosition.getHeight() / 2) {
                                 onItemVisible(first)
                             }
-                            val logger = Logger.tag(logTag)
+                            val logger = ErrorLogger.tag(logTag)
                             val height = findViewByPosition.getHeight()
                             val visibleHeight = globalVisibleRect.bottom - globalVisibleRect.top
                             logger.log(Strings.decode("", "") + first + Strings.decode("", "") + height
@@ -207,7 +207,7 @@ class InfoFragment : BaseFragment() {
                 }
             }
         } catch (th: Throwable) {
-            Logger.error(th)
+            ErrorLogger.log(th)
         }
     }
 
@@ -221,9 +221,9 @@ class InfoFragment : BaseFragment() {
                 val fallback = fallbackGroup
                 val primary = defaultGroup
                 if (isExpanded) {
-                    if (isDefault && !currentGroup == primary) {
+                    if (isDefault && currentGroup != primary) {
                         markGroup(primary, true)
-                    } else if (!isDefaultView && !currentGroup == fallback) {
+                    } else if (!isDefaultView && currentGroup != fallback) {
                         markGroup(fallback, false)
                     }
                 } else {
@@ -240,7 +240,7 @@ class InfoFragment : BaseFragment() {
                     launchFetch(title, Strings.decode("", ""), false)
                 } else if (!expandedGroups.contains(key)) {
                     val builder = StringBuilder()
-                    BuilderHelper.appendParts("", "", builder, key)
+                    TextJoiner.concat("", "", builder, key)
                     openUrl(builder.append(Strings.decode("", "")).toString())
                 }
             }
