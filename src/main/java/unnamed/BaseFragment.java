@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Pair;
 
@@ -74,9 +74,9 @@ public abstract class BaseFragment extends Fragment {
         return requireView();
     }
 
-    // The activity the fragment is attached to
-    public FragmentActivity attachedActivity() {
-        return requireActivity();
+    // The activity the fragment is attached to (the app's activities are AppCompatActivity)
+    public AppCompatActivity getHostActivity() {
+        return (AppCompatActivity) requireActivity();
     }
 
     public void initData() {

@@ -29,7 +29,7 @@ class BpTrackerFragment : BaseFragment() {
 
     var selectedFilters: List<String>? = null
 
-    var records: List<BpRecord>? = null
+    var records: List<BmiEntry>? = null
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_bp_tracker
@@ -103,7 +103,7 @@ class BpTrackerFragment : BaseFragment() {
 
     // Placeholder values are shown until there are records.
     @SuppressLint("SetTextI18n")
-    fun updateStats(records: List<BpRecord>?) {
+    fun updateStats(records: List<BmiEntry>?) {
         binding.apply {
             if (records.isNullOrEmpty()) {
                 tvSystolicMax.text = "117"

@@ -114,7 +114,7 @@ class HomeFragment2 : DispatcherProvider() {
                 refreshBmiWeek(this)
             }
             StringUtils.decrypt("", "") -> {
-                AlarmLauncher.launch(AlarmLauncher.instance, hostActivity(), 1)
+                AlarmLauncher.launch(AlarmLauncher.instance, hostActivity, 1)
                 openSection(0)
             }
             StringUtils.decrypt("", "") -> {
@@ -155,7 +155,7 @@ class HomeFragment2 : DispatcherProvider() {
                         AddBmiDataActivity.start(requireActivity())
                     }
                     else -> {
-                        AlarmLauncher.launch(AlarmLauncher.instance, hostActivity(), 1)
+                        AlarmLauncher.launch(AlarmLauncher.instance, hostActivity, 1)
                     }
                 }
             }

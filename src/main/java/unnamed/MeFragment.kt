@@ -42,7 +42,7 @@ class MeFragment : DispatcherProvider(),
             syncStatus = SyncStatus()
             defaultAvatarRes = R.drawable.icon_user_default_new
         }
-        val accountName = attachedActivity().getString(R.string.avatars04)
+        val accountName = hostActivity.getString(R.string.avatars04)
         accountItem.userName = accountName
         lifecycleScope.launch(Dispatchers.IO) {
             accountItem.syncStatus = AppUtils.getSyncStatus()
@@ -127,15 +127,15 @@ class MeFragment : DispatcherProvider(),
             marginTop = 15
             backgroundColor = R.color.transparent
             addItem(TextSettingItem(R.id.me_version).apply {
-                val context = attachedActivity()
+                val context = hostActivity
                 val packageName = context.packageName
                 val versionName = AppUtils4.getPackageInfoOrNull(context, packageName)?.versionName
-                val suffix = attachedActivity().getString(R.string.s_20)
+                val suffix = hostActivity.getString(R.string.s_20)
                 text = StringUtils.decode("", "") + versionName + " " + suffix
                 textColor = R.color.text_color_121727_50
                 textSize = 15
                 typeface = Typeface.create(
-                    FontLoader.getFont(attachedActivity(), R.font.font_regular),
+                    FontLoader.getFont(hostActivity, R.font.font_regular),
                     Typeface.NORMAL
                 )
             })
@@ -162,9 +162,9 @@ class MeFragment : DispatcherProvider(),
         getContainer().setDividerColor(R.color.divider_me)
 
         // Regular font for headers, bold font for titles and right-hand text
-        val regularFont = FontLoader.getFont(attachedActivity(), R.font.font_regular)
+        val regularFont = FontLoader.getFont(hostActivity, R.font.font_regular)
         getContainer().setHeaderStyle(regularFont)
-        val boldFont = FontLoader.getFont(attachedActivity(), R.font.font_extra_bold)
+        val boldFont = FontLoader.getFont(hostActivity, R.font.font_extra_bold)
 
         getContainer().setRightTextStyle(boldFont)
 
@@ -194,7 +194,7 @@ class MeFragment : DispatcherProvider(),
             StringUtils.decode("", "") -> {
                 val status = params[0] as Boolean
                 if (status) {
-                    val activity: Activity = attachedActivity()
+                    val activity: Activity = hostActivity
                     val message = getString(R.string.s_795)
                     try {
                         WindowAttacher.show(
@@ -222,10 +222,10 @@ class MeFragment : DispatcherProvider(),
                     }
                     getContainer().findViewById<SettingItemView>(R.id.setting_account)
                         ?.bind(item)
-                    AppRestarter.restart(attachedActivity())
+                    AppRestarter.restart(hostActivity)
                     refreshDeleteItem()
                 } else {
-                    val activity: Activity = attachedActivity()
+                    val activity: Activity = hostActivity
                     val message =
                         getString(
                             R.string.s_684,
@@ -250,7 +250,7 @@ class MeFragment : DispatcherProvider(),
                     ?.descriptor as AccountItem
                 descriptor.apply {
                     avatarUrl = null
-                    userName = attachedActivity().getString(R.string.avatars04)
+                    userName = hostActivity.getString(R.string.avatars04)
                     syncStatus = AppUtils.getSyncStatus()
                     getContainer().findViewById<SettingItemView>(R.id.setting_account)
                         ?.bind(this)
@@ -349,7 +349,7 @@ class MeFragment : DispatcherProvider(),
             syncStatus = AppUtils.getSyncStatus()
             if (syncStatus.status == 2) {
                 if (!b) {
-                    val activity: Activity = attachedActivity()
+                    val activity: Activity = hostActivity
                     val message = getString(R.string.s_798)
                     try {
                         WindowAttacher.show(
@@ -364,7 +364,7 @@ class MeFragment : DispatcherProvider(),
                 }
             } else if (syncStatus.status == 3) {
                 if (!b) {
-                    val activity: Activity = attachedActivity()
+                    val activity: Activity = hostActivity
                     val message = getString(R.string.s_205)
                     try {
                         WindowAttacher.show(
