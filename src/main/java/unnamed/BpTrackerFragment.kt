@@ -62,7 +62,7 @@ class BpTrackerFragment : BaseFragment() {
                 text = this@BpTrackerFragment.getString(R.string.bp_history)
             })
             tabBar.postDelayed(TabLayoutRunnable(10, this@BpTrackerFragment, this), 200L)
-            setOnSingleClickListener(layoutBpBtn, 600L) {
+            layoutBpBtn.bindThrottledClick(600L) {
                 openAddRecord()
             }
             if (!requireActivity().isTaskRoot) {

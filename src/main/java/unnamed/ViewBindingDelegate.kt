@@ -20,3 +20,6 @@ class ViewBindingDelegate<T>(private val bind: (View) -> T, private val kind: In
         return binding as T
     }
 }
+
+/** This fragment's view binding, made by [bind] from its view. */
+fun <T> Fragment.viewBinding(bind: (View) -> T): ViewBindingDelegate<T> = ViewBindingDelegate(bind, 1)
