@@ -69,7 +69,7 @@ class BmiTrackerFragment : BaseFragment() {
 
         // 设置 ViewPager 适配器
         fragments?.let {
-            viewPager.adapter = BmiPagerAdapter(
+            viewPager.adapter = BpPagerAdapter(
                 Objects.requireNonNull(childFragmentManager), it, 0
             )
         }
@@ -92,7 +92,7 @@ class BmiTrackerFragment : BaseFragment() {
         }
 
         // 添加 BMI 按钮点击事件（600ms 防抖）
-        roundLayout.throttleClick(600L) {
+        roundLayout.bindThrottledClick(600L) {
             openAddBmi()
         }
 
