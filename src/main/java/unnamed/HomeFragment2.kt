@@ -22,6 +22,7 @@ import com.android.module.bp.ui.BPWeekFragment
 import com.android.module.bs.ui.AddBsRecordActivity
 import com.android.module.bs.ui.BSWeekFragment
 import com.android.module.framework.view.ResultDocumentationView
+import common.AnalyticsSender
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.ui.InnerHomeActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.home.HomeTitleFragment
@@ -114,7 +115,7 @@ class HomeFragment2 : DispatcherProvider() {
                 refreshBmiWeek(this)
             }
             StringUtils.decrypt("", "") -> {
-                AlarmLauncher.launch(AlarmLauncher.instance, hostActivity, 1)
+                AlarmLauncher.start(hostActivity, 1, false)
                 openSection(0)
             }
             StringUtils.decrypt("", "") -> {
@@ -155,7 +156,7 @@ class HomeFragment2 : DispatcherProvider() {
                         AddBmiDataActivity.start(requireActivity())
                     }
                     else -> {
-                        AlarmLauncher.launch(AlarmLauncher.instance, hostActivity, 1)
+                        AlarmLauncher.start(hostActivity, 1, false)
                     }
                 }
             }
@@ -170,7 +171,7 @@ class HomeFragment2 : DispatcherProvider() {
                 }
                 val ordinal = metric.ordinal
                 if (ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 5) {
-                    if (AppPreferences.isFinishedGuideStep22()) {
+                    if (AppPreferences.INSTANCE.isFinishedGuideStep2()) {
                         val cardInfo = when (metric.ordinal) {
                             0 -> StringUtils.decrypt("", "") to R.id.fragment_home_heart
                             1 -> StringUtils.decrypt("", "") to R.id.fl_stress
@@ -188,7 +189,7 @@ class HomeFragment2 : DispatcherProvider() {
                         }
                     }
                 } else {
-                    if (AppPreferences.isFinishedGuideStep22()) {
+                    if (AppPreferences.INSTANCE.isFinishedGuideStep2()) {
                         val homeHrvsFragment = findFragmentById(R.id.fl_home_hrvs) as? HomeHrvsFragment
                         homeHrvsFragment?.hasAddedPage()
                     }
@@ -217,7 +218,7 @@ class HomeFragment2 : DispatcherProvider() {
                     this.firstResume = false
                     val count = AppPreferences.startAppCountFrom136
                     if (count < 2) {
-                        lifecycleScope.a(DelayedFragmentTask(this, count, null))
+                        lifecycleScope.launchWhenStarted(DelayedFragmentTask(this, count, null))
                     }
                     val next = count + 1
                     // keeps the stored counter from overflowing
@@ -259,18 +260,18 @@ class HomeFragment2 : DispatcherProvider() {
         }
         if (url.length <= 0 || context == null) return
         if (type == 1) {
-            ActivityLauncher2.trackEvent(requireContext().applicationContext, url.toString())
-            ActivityLauncher2.trackUserEvent(requireContext().applicationContext, url.toString())
+            EventLogger.log(requireContext().applicationContext, url.toString())
+            AppUtils4.logNotiBehavior(requireContext().applicationContext, url.toString())
         } else {
             if (type == 2 || type == 3 || type == 5) {
-                ActivityLauncher2.trackEvent(requireContext().applicationContext, url.toString())
+                EventLogger.log(requireContext().applicationContext, url.toString())
                 return
             }
             val isBlank = StringUtils2.isBlank("")
             if (isBlank) {
-                ViewUtils.logEvent(requireContext().applicationContext, "home", url.toString())
+                AnalyticsSender.logEvent(requireContext().applicationContext, "home", url.toString())
             } else {
-                ViewUtils.logEvent(requireContext().applicationContext, "home", "${url}#")
+                AnalyticsSender.logEvent(requireContext().applicationContext, "home", "${url}#")
             }
         }
     }
@@ -318,7 +319,7 @@ class HomeFragment2 : DispatcherProvider() {
                             else -> ""
                         }
                         if (url.length > 0) {
-                            ActivityLauncher2.trackEvent(requireContext().applicationContext, url.toString())
+                            EventLogger.log(requireContext().applicationContext, url.toString())
                             if (cardId == 1) {
                                 ActivityLauncher2.trackUserEvent(requireContext(), url.toString())
                             }
@@ -372,7 +373,7 @@ class HomeFragment2 : DispatcherProvider() {
 
     fun markFragmentShown(fragment: Fragment, url: String) {
         if (shownFlags[url] == true) return
-        if (!AppPreferences.isFinishedGuideStep22()) return
+        if (!AppPreferences.INSTANCE.isFinishedGuideStep2()) return
         val isWeekCard = fragment as? WeekCardFragment
         isWeekCard?.let {
             if (it.isAdded && !it.hasData) {

@@ -4,6 +4,7 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import common.AnalyticsSender
 import heartratemonitor.heartrate.pulse.pulseapp.R
 
 class HomeHrvsFragment : BaseFragment2() {
@@ -117,9 +118,9 @@ class HomeHrvsFragment : BaseFragment2() {
             else -> "hr"
         }
         if (StringChecks.isBlank(short)) {
-            ViewUtils.logEvent(ctx, "home", "hometab_weekly_show")
+            AnalyticsSender.logEvent(ctx, "home", "hometab_weekly_show")
         } else {
-            ViewUtils.logEvent(ctx, "home", "hometab_weekly_show#$short")
+            AnalyticsSender.logEvent(ctx, "home", "hometab_weekly_show#$short")
         }
     }
 }
