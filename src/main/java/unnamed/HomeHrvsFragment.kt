@@ -90,7 +90,7 @@ class HomeHrvsFragment : BaseFragment2() {
                 .filterIsInstance<TextView>() // take TextViews only
                 .forEach { textView ->
                     // only resize labels that show text
-                    if (!StringChecks.isBlank(textView.text)) {
+                    if (!StringUtils2.isBlank(textView.text)) {
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_18))
                     }
                 }
@@ -117,7 +117,7 @@ class HomeHrvsFragment : BaseFragment2() {
             8 -> "we"
             else -> "hr"
         }
-        if (StringChecks.isBlank(short)) {
+        if (StringUtils2.isBlank(short)) {
             AnalyticsSender.logEvent(ctx, "home", "hometab_weekly_show")
         } else {
             AnalyticsSender.logEvent(ctx, "home", "hometab_weekly_show#$short")
