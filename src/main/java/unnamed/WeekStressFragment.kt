@@ -23,7 +23,7 @@ class WeekStressFragment : WeekCardFragment() {
     override fun initViews() {
         super.initViews()
         // Clicks on the card closer together than 1200 ms are ignored.
-        binding.cardView.bindThrottledClick(1200L) { onCardClicked() }
+        binding.cardView.bindThrottledClick(1200L) { onWeekTabClicked() }
         // Runs in the fragment's lifecycle scope, so it stops when that lifecycle ends.
         lifecycleScope.launch {
             update()
@@ -84,7 +84,7 @@ class WeekStressFragment : WeekCardFragment() {
             range.start,
             range.end,
             levelOf(range).value,
-            AppLocale.code()
+            AppLocales.currentLocale.language
         )
         val objectBox = ResultRepository.Companion.getInstance()
         // Zones, tips, titles and selected items are all read from the same stress config result.
@@ -140,7 +140,7 @@ class WeekStressFragment : WeekCardFragment() {
             6 -> 2047
             else -> 511
         }
-        val data = AppLocale.code()
+        val data = AppLocales.currentLocale.language
         val objectBox = ResultRepository.Companion.getInstance()
         return TextUtils2.getDigitSuggestions(
             objectBox.findResult(context, objectBox.stressKey),
