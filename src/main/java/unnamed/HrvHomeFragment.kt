@@ -359,7 +359,7 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
                 // ensure the repository instance exists
                 KnowledgeRepository.getInstance()
-                showKnowledge(
+                submitEvent(
                     listOf(
                         KnowledgeItem.KNOWLEDGE_02,
                         KnowledgeItem.KNOWLEDGE_07,
@@ -385,7 +385,7 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
                 // ensure the repository instance exists
                 KnowledgeRepository.getInstance()
-                showKnowledge(
+                submitEvent(
                     listOf(
                         KnowledgeItem.KNOWLEDGE_02,
                         KnowledgeItem.KNOWLEDGE_07,
@@ -415,7 +415,7 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
                 // ensure the repository instance exists
                 KnowledgeRepository.getInstance()
-                showKnowledge(
+                submitEvent(
                     listOf(
                         KnowledgeItem.KNOWLEDGE_36,
                         KnowledgeItem.KNOWLEDGE_37,
@@ -442,7 +442,7 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
                 // ensure the repository instance exists
                 KnowledgeRepository.getInstance()
-                showKnowledge(
+                submitEvent(
                     listOf(
                         KnowledgeItem.KNOWLEDGE_36,
                         KnowledgeItem.KNOWLEDGE_37,
