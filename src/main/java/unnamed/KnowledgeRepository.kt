@@ -4,9 +4,9 @@ package unnamed
 class KnowledgeRepository private constructor() {
 
     companion object {
-        private val instance by lazy { KnowledgeRepository() }
+        private val shared by lazy { KnowledgeRepository() }
 
         @JvmStatic
-        fun getInstance(): KnowledgeRepository = instance
+        fun getInstance(): KnowledgeRepository = shared
     }
 }
