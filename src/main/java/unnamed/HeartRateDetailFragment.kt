@@ -120,7 +120,7 @@ class HeartRateDetailFragment : BaseDetailFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_detail_heart_rate
 
     override fun loadData() {
-        heartRateInfo = arguments?.getSerializable(decodeString("", ""))!! as HeartRateInfo
+        heartRateInfo = arguments?.getSerializable(StringUtils.decode("", ""))!! as HeartRateInfo
 
         if (heartRateInfo.id != null) {
             heartRateInfo.longBak1

@@ -34,7 +34,7 @@ class MentalHealthDetailFragment : BaseDetailFragment() {
     }
 
     override fun loadData() {
-        heartRateInfo = arguments?.getSerializable(provideDelegate("", "")) as HeartRateInfo
+        heartRateInfo = arguments?.getSerializable(StringUtils.decode("", "")) as HeartRateInfo
         detailState = heartRateInfo.toDetailState()!!
     }
 

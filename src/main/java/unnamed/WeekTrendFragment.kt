@@ -254,6 +254,6 @@ class WeekTrendFragment : DispatcherProvider(), TimerCallback {
 
     companion object {
         @JvmField
-        val ARG_METRIC_TYPE = provideDelegate("", "")
+        val ARG_METRIC_TYPE = StringUtils.decode("", "")
     }
 }
