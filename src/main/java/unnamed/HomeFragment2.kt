@@ -183,7 +183,7 @@ class HomeFragment2 : DispatcherProvider() {
                         cardInfo?.let { (_, containerId) ->
                             (childFragmentManager.findFragmentById(containerId) as? WeekCardFragment)?.let {
                                 if (it.isAdded) {
-                                    it.hasData
+                                    it.isEmpty
                                 }
                             }
                         }
@@ -376,7 +376,7 @@ class HomeFragment2 : DispatcherProvider() {
         if (!AppPreferences.INSTANCE.isFinishedGuideStep2()) return
         val isWeekCard = fragment as? WeekCardFragment
         isWeekCard?.let {
-            if (it.isAdded && !it.hasData) {
+            if (it.isAdded && !it.isEmpty) {
                 shownFlags[url] = true
             }
         }

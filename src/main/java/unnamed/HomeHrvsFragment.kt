@@ -98,7 +98,7 @@ class HomeHrvsFragment : BaseFragment2() {
     }
 
     fun hasAddedPage(): Boolean {
-        return !pageFragments.isNullOrEmpty() && pageFragments!!.any { it is HrvHomeFragment && it.isAdded && !it.hasData }
+        return !pageFragments.isNullOrEmpty() && pageFragments!!.any { it is HrvHomeFragment && it.isAdded && !it.isEmpty }
     }
 
     fun trackWeeklyShown(metric: HealthMetric) {

@@ -6,9 +6,11 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import com.android.module.framework.view.ResultDocumentationView
 import com.android.module.framework.view.WeekEmptyView
 import heartratemonitor.heartrate.pulse.pulseapp.R
+import kotlinx.coroutines.launch
 
 class HrvHomeFragment : WeekCardFragment() {
 
@@ -261,7 +263,7 @@ class HrvHomeFragment : WeekCardFragment() {
     }
 
     override fun startLoading() {
-        CoroutineUtils.launch(ClosedSymbols.lifecycleScope(this), null, LoadDataCoroutine(this, null, 4), 3)
+        lifecycleScope.launch(block = LoadDataCoroutine(this, null, 4))
     }
 
     override fun initViews() {
@@ -339,13 +341,13 @@ class HrvHomeFragment : WeekCardFragment() {
     }
 
     fun applyPulseData(pulseData: TimeRange?) {
-        count = viewModel.count
+        dataCount = viewModel.count
         when (hrvType) {
             HealthMetric.HRV -> {
-                hasData = HeartRateZoneUtils.averageHrv(pulseData) == 0
+                isEmpty = HeartRateZoneUtils.averageHrv(pulseData) == 0
                 val context = requireContext()
                 val card = binding.weekCard
-                val scored = if (hasData) viewModel.emptyWeek() else pulseData
+                val scored = if (isEmpty) viewModel.emptyWeek() else pulseData
                 val score = HeartRateZoneUtils.averageHrv(scored)
                 val label = context.getString(2131953190)
                 UiHelpers.populateLineChart(
@@ -368,10 +370,10 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
             }
             HealthMetric.RMSSD -> {
-                hasData = HeartRateZoneUtils.averageRmssd(pulseData) == 0
+                isEmpty = HeartRateZoneUtils.averageRmssd(pulseData) == 0
                 val context = requireContext()
                 val card = binding.weekCard
-                val scored = if (hasData) viewModel.emptyWeek() else pulseData
+                val scored = if (isEmpty) viewModel.emptyWeek() else pulseData
                 val score = HeartRateZoneUtils.averageRmssd(scored)
                 val label = context.getString(2131953190)
                 UiHelpers.populateWeeklyChart(
@@ -394,10 +396,10 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
             }
             HealthMetric.ENERGY -> {
-                hasData = HeartRateZoneUtils.averageEnergy(pulseData) == 0
+                isEmpty = HeartRateZoneUtils.averageEnergy(pulseData) == 0
                 val context = requireContext()
                 val card = binding.weekCard
-                val scored = if (hasData) viewModel.emptyWeek() else pulseData
+                val scored = if (isEmpty) viewModel.emptyWeek() else pulseData
                 card.chartLayout.chart.also { chart ->
                     val renderer = chart.renderer
                     if (renderer is WeekChartRenderer) renderer.compact = true
@@ -425,10 +427,10 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
             }
             HealthMetric.TENSION_RELIEF -> {
-                hasData = HeartRateZoneUtils.averageTension(pulseData) == 0
+                isEmpty = HeartRateZoneUtils.averageTension(pulseData) == 0
                 val context = requireContext()
                 val card = binding.weekCard
-                val sample = if (hasData) viewModel.emptyWeek() else pulseData
+                val sample = if (isEmpty) viewModel.emptyWeek() else pulseData
                 val score = HeartRateZoneUtils.averageTension(sample)
                 val label = context.getString(2131952675)
                 UiHelpers.populateWeeklyChart(
