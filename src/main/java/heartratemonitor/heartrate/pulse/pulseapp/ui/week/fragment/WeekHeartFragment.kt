@@ -92,6 +92,7 @@ class WeekHeartFragment : WeekCardFragment() {
             val translation: Int = 4
             val provider: ResultRepository = ResultRepository.Companion.getInstance()
             val statsObject: ChartConfig = provider.findResult(context, provider.rateKey)
+            @Suppress("UNCHECKED_CAST")
             val digitSuggestions: List<String> = TextUtils2.getDigitSuggestions(
                 statsObject,
                 record.type,
@@ -99,7 +100,7 @@ class WeekHeartFragment : WeekCardFragment() {
                 factor,
                 divider,
                 translation
-            )
+            ) as List<String>
             return digitSuggestions
         } else {
             return ArrayList()
@@ -135,6 +136,7 @@ class WeekHeartFragment : WeekCardFragment() {
             val translation: Int = 4
             val provider: ResultRepository = ResultRepository.Companion.getInstance()
             val statsObject: ChartConfig = provider.findResult(context, provider.rateKey)
+            @Suppress("UNCHECKED_CAST")
             val digitSuggestions: List<String> = TextUtils2.getDigitSuggestions(
                 statsObject,
                 level,
@@ -142,7 +144,7 @@ class WeekHeartFragment : WeekCardFragment() {
                 factor,
                 divider,
                 translation
-            )
+            ) as List<String>
             return digitSuggestions
         } else {
             return ArrayList()
