@@ -23,12 +23,20 @@ class WeekStressFragment : WeekCardFragment() {
     override fun initViews() {
         super.initViews()
         // Clicks on the card closer together than 1200 ms are ignored.
-        binding.cardView.throttleClick(1200L) { onCardClicked() }
+        binding.cardView.bindThrottledClick(1200L) { onWeekTabClicked() }
         // Runs in the fragment's lifecycle scope, so it stops when that lifecycle ends.
         lifecycleScope.launch {
             update()
         }
-        bindEmptyView(R.string.str_empty_stress_level, binding.emptyView)
+        setupEmptyView(R.string.str_empty_stress_level, binding.emptyView)
+    }
+
+    /** Follows the loaded week and shows it. */
+    suspend fun update() {
+        viewModel.timeRangeFlow.collect {
+            weekData = it
+            updateViews(true)
+        }
     }
 
     override fun getWeekType(): HealthMetric {
@@ -39,13 +47,13 @@ class WeekStressFragment : WeekCardFragment() {
         return viewModel.time
     }
 
-    override fun updateTime(time: Long) {
+    override fun onTick(time: Long) {
         viewModel.loadWeek(null, time)
     }
 
     override fun onDataReset() {
         // A time of zero means no week was chosen yet, so the current week loads.
-        updateTime(if (viewModel.time == 0L) System.currentTimeMillis() else viewModel.time)
+        onTick(if (viewModel.time == 0L) System.currentTimeMillis() else viewModel.time)
     }
 
     override fun getLayoutId(): Int {
@@ -76,12 +84,12 @@ class WeekStressFragment : WeekCardFragment() {
             range.start,
             range.end,
             levelOf(range).value,
-            AppLocale.code()
+            AppLocales.currentLocale.language
         )
-        val objectBox = StressLevelConfig.getInstance()
+        val objectBox = ResultRepository.Companion.getInstance()
         // Zones, tips, titles and selected items are all read from the same stress config result.
         val zones = objectBox.findResult(context, objectBox.stressKey)
-        return getDigitSuggestions(
+        return TextUtils2.getDigitSuggestions(
             zones,
             record.level,
             MetadataUtil.getDescription(record),
@@ -93,7 +101,7 @@ class WeekStressFragment : WeekCardFragment() {
 
     override fun getEmptyTip(): String {
         val context = requireContext()
-        val objectBox = StressLevelConfig.getInstance()
+        val objectBox = ResultRepository.Companion.getInstance()
         return objectBox.findResult(context, objectBox.stressKey).emptyTip
     }
 
@@ -107,13 +115,13 @@ class WeekStressFragment : WeekCardFragment() {
 
     override fun getSelectedItems(): List<*> {
         val context = requireContext()
-        val objectBox = StressLevelConfig.getInstance()
+        val objectBox = ResultRepository.Companion.getInstance()
         return objectBox.findResult(context, objectBox.stressKey).selectedItems
     }
 
     override fun getTitles(): List<*> {
         val context = requireContext()
-        val objectBox = StressLevelConfig.getInstance()
+        val objectBox = ResultRepository.Companion.getInstance()
         return objectBox.findResult(context, objectBox.stressKey).titles
     }
 
@@ -123,7 +131,7 @@ class WeekStressFragment : WeekCardFragment() {
         // The sentinel day uses the week's own level; days 1 to 6 get fixed values, and any other
         // day falls back to 511.
         val zones = when (weekDay) {
-            sentinel -> levelOf(range).value
+            selectedPosition -> levelOf(range).value
             1 -> 767
             2 -> 1023
             3 -> 1279
@@ -132,9 +140,9 @@ class WeekStressFragment : WeekCardFragment() {
             6 -> 2047
             else -> 511
         }
-        val data = AppLocale.code()
-        val objectBox = StressLevelConfig.getInstance()
-        return getDigitSuggestions(
+        val data = AppLocales.currentLocale.language
+        val objectBox = ResultRepository.Companion.getInstance()
+        return TextUtils2.getDigitSuggestions(
             objectBox.findResult(context, objectBox.stressKey),
             zones,
             data,
