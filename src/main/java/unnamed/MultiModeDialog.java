@@ -192,7 +192,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                         for (int i = 0; i < 4; i++) {
                             keys.add(topics[i].key);
                         }
-                        list = FaqLoader.asClickableFaqList(activity, StringsKt.split$default(intro, new String[]{"\n\n"}, false, 0, 6, null), keys.contains(key));
+                        list = FaqLoader.asClickableFaqList(activity, StringsKt.split(intro, new String[]{"\n\n"}, false, 0), keys.contains(key));
                     } else {
                         list = Collections.EMPTY_LIST;
                         list.getClass();
