@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
 import com.android.module.bp.views.chart.TrackerWeeklyChartLayout;
 import com.android.module.framework.activity.RecipesListActivity;
