@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -53,14 +60,14 @@ public final class LambdaDispatcher implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 String s = "";
                 StringUtils.textOf(s, s);
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     long size = DimensionUnit.sp(20);
-                    DefaultSource defaultSource = DefaultSource.DEFAULT;
+                    FontWeight defaultSource = FontWeight.Companion.getNormal();
                     long color = Brush.color(4279375655L);
                     String description = StringUtils.textOf(s, s);
                     TextComposable.render(description, null, color, size, defaultSource, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -68,14 +75,14 @@ public final class LambdaDispatcher implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 String s2 = "";
                 StringUtils.textOf(s2, s2);
-                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2 ? true : false)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : false, intValue2 & 1)) {
                     long size2 = DimensionUnit.sp(20);
-                    DefaultSource defaultSource2 = DefaultSource.DEFAULT;
+                    FontWeight defaultSource2 = FontWeight.Companion.getNormal();
                     long color2 = Brush.color(4279375655L);
                     String description2 = StringUtils.textOf(s2, s2);
                     TextComposable.render(description2, null, color2, size2, defaultSource2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -83,19 +90,19 @@ public final class LambdaDispatcher implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 String s3 = "";
                 StringUtils.textOf(s3, s3);
-                if (composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2 ? true : false)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : false, intValue3 & 1)) {
                     TextComposable.render(StringUtils.textOf(s3, s3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 Composer composer4 = (Composer) ((Composer) obj);
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldRender(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2 ? true : z, intValue4 & 1)) {
                     TextComposable.render("", null, 0L, 0L, null, AssistantComposablesKt.assistantSemiboldFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1572870, 0, 131006);
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -104,20 +111,20 @@ public final class LambdaDispatcher implements Function2 {
                 context.getClass();
                 element.getClass();
                 CoroutineContext minusKey = context.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (minusKey == empty) {
                     return element;
                 }
-                FeedbackHelper feedbackHelper = FeedbackHelper.KIND_3;
-                CoroutineContextElement coroutineContextElement = (CoroutineContextElement) minusKey.get(feedbackHelper);
+                ContinuationInterceptor.Key feedbackHelper = ContinuationInterceptor.Key;
+                ContinuationInterceptor coroutineContextElement = (ContinuationInterceptor) minusKey.get(feedbackHelper);
                 if (coroutineContextElement == null) {
-                    return new ContextPair(element, minusKey);
+                    return new CombinedContext(minusKey, element);
                 }
                 CoroutineContext minusKey2 = minusKey.minusKey(feedbackHelper);
                 if (minusKey2 == empty) {
-                    return new ContextPair(coroutineContextElement, element);
+                    return new CombinedContext(element, coroutineContextElement);
                 }
-                return new ContextPair(coroutineContextElement, new ContextPair(element, minusKey2));
+                return new CombinedContext(new CombinedContext(minusKey2, element), coroutineContextElement);
             case 7:
                 Boolean bool = (Boolean) ((Boolean) obj);
                 bool.booleanValue();

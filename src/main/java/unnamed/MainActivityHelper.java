@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -157,15 +158,15 @@ public final class MainActivityHelper implements NodeUpdater, CapacityProvider, 
 
 
 
-    public Typeface createTypeface(DefaultSource fontWeight, int fontStyle) {
+    public Typeface createTypeface(FontWeight fontWeight, int fontStyle) {
         // Normal weight with style 0 reuses Typeface.DEFAULT.
         if (fontStyle == 0
-                && MathUtils.areEqual(fontWeight, DefaultSource.NORMAL)) {
+                && MathUtils.areEqual(fontWeight, FontWeight.Companion.getNormal())) {
             return Typeface.DEFAULT;
         }
         // Weights at or above BOLD count as bold, and fontStyle 1 is italic. The resulting style
         // is 1 for bold, 2 for italic, 3 for both.
-        boolean bold = fontWeight.compareTo(DefaultSource.BOLD) >= 0;
+        boolean bold = fontWeight.compareTo(FontWeight.Companion.getBold()) >= 0;
         boolean italic = fontStyle == 1;
         int style = 0;
         if (italic && bold) {
