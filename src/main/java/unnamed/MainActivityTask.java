@@ -33,7 +33,7 @@ public final class MainActivityTask implements Runnable {
                     int type = AdPermissionChecker.notificationType;
                     ErrorLogger.tag(StringUtils.decode("", "")).log(ActivityRootView.concat(type, "", "", new StringBuilder()));
                     if (type >= 0) {
-                        String textPool = PersistentNotification.pendingText;
+                        String textPool = PersistentNotification.lastKey;
                         Context applicationContext = activity.getApplicationContext();
                         applicationContext.getClass();
                         AppUtils4.dismissNotification(applicationContext, type);
