@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -76,8 +77,8 @@ public class AppNavigator implements ModelLoadFactory, MediaCodecListProvider, T
     }
 
     @Override
-    public Typeface createTypeface(DefaultSource defaultSource, int i) {
-        if (i != 0 || !ErrorReporter.areEqual(defaultSource, DefaultSource.STANDARD)) {
+    public Typeface createTypeface(FontWeight defaultSource, int i) {
+        if (i != 0 || !ErrorReporter.areEqual(defaultSource, FontWeight.Companion.getNormal())) {
             return Typeface.create(Typeface.DEFAULT, defaultSource.weight, i == 1);
         }
         return Typeface.DEFAULT;

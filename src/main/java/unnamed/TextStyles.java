@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public abstract class TextStyles {
    public static final long DefaultFontSize;
    public static final long DefaultLetterSpacing;
@@ -9,7 +11,7 @@ public abstract class TextStyles {
    // Sizes with zero in the bits masked by 0xff00000000L and colors equal to 16L count as
    // unspecified and are taken from the base style.
    public static final TextSpanStyle merge(
-            TextSpanStyle baseStyle, long color, PaintBrush brush, final float alpha, long fontSize, DefaultSource fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilyValue fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift, TextGeometricTransformValue textGeometricTransform, LocaleListValue localeList, long background, TextDecorationValue textDecoration, ShadowValue shadow, DrawStyleValue drawStyle
+            TextSpanStyle baseStyle, long color, PaintBrush brush, final float alpha, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle, FontSynthesisValue fontSynthesis, FontFamilyValue fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftValue baselineShift, TextGeometricTransformValue textGeometricTransform, LocaleListValue localeList, long background, TextDecorationValue textDecoration, ShadowValue shadow, DrawStyleValue drawStyle
    ) {
       UnspecifiedStyle unspecified = UnspecifiedStyle.INSTANCE;
       TextUnitKind[] unitKinds = TextUnits.TYPES;

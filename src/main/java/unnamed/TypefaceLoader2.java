@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.graphics.Typeface;
 
 public interface TypefaceLoader2 {
-    Typeface createTypeface(DefaultSource fontFamily, int weight);
+    Typeface createTypeface(FontWeight fontFamily, int weight);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.graphics.Matrix;
 
 import java.util.ArrayList;
@@ -214,7 +215,7 @@ public final class ValueConverter extends LambdaBase implements Function2 {
 				// A packed value of 16 is saved as false
 				return packedColor == 16L ? (Object)Boolean.FALSE : Integer.valueOf(BrushKt.packedToArgb(packedColor));
 			case 10:
-				return ((DefaultSource)value).value;
+				return ((FontWeight)value).getWeight();
 			case 11:
 				SpacingValue spacing = (SpacingValue)value;
 				FloatBox amountBox = new FloatBox(spacing.amount);
@@ -292,8 +293,8 @@ public final class ValueConverter extends LambdaBase implements Function2 {
 				UnitValue fontSizeUnit = new UnitValue(fontSize);
 				PackedValueConverter unitConverter = ConverterTable.UNIT_CONVERTER;
 				Object savedFontSize = ConverterTable.convert(fontSizeUnit, unitConverter, (ConversionContext)context);
-				DefaultSource fontWeight = spanStyle.fontWeight;
-				DefaultSource defaultWeight = DefaultSource.DEFAULT;
+				FontWeight fontWeight = spanStyle.fontWeight;
+				FontWeight defaultWeight = FontWeight.Companion.getNormal();
 				Object savedFontWeight = ConverterTable.convert(fontWeight, ConverterTable.SOURCE_CONVERTER, (ConversionContext)context);
 				Object fontStyle = spanStyle.fontStyle;
 				Object fontSynthesis = spanStyle.fontSynthesis;
