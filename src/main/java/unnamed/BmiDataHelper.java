@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
@@ -216,13 +217,13 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserF
         try {
             ArrayList arrayList = new ArrayList();
             BloodSugarStore bloodSugarStore = BloodSugarStore.instance;
-            String openState2 = bloodSugarStore.getOpenState2();
+            String openState2 = bloodSugarStore.getOpenState();
             if (openState2 == null || openState2.length() == 0) {
                 String string = new JSONArray().put(false).put(false).put(true).put(true).put(false).put(false).put(false).toString();
                 string.getClass();
                 bloodSugarStore.setOpenState(string);
             }
-            JSONArray jSONArray = new JSONArray(bloodSugarStore.getOpenState2());
+            JSONArray jSONArray = new JSONArray(bloodSugarStore.getOpenState());
             arrayList.add(new Pair2(Boolean.valueOf(jSONArray.optBoolean(0, false)), BsType.FASTING));
             arrayList.add(new Pair2(Boolean.valueOf(jSONArray.optBoolean(1, false)), BsType.BEFORE_A_MEAL));
             arrayList.add(new Pair2(Boolean.valueOf(jSONArray.optBoolean(2, false)), BsType.AFTER_MEAL_1H));
@@ -230,7 +231,7 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserF
             arrayList.add(new Pair2(Boolean.valueOf(jSONArray.optBoolean(4, false)), BsType.ASLEEP_TIME));
             arrayList.add(new Pair2(Boolean.valueOf(jSONArray.optBoolean(5, false)), BsType.BEFORE_EXERCISE));
             arrayList.add(new Pair2(Boolean.valueOf(jSONArray.optBoolean(6, false)), BsType.AFTER_EXERCISE));
-            ListSorter.sortWith(arrayList, new SortComparator(3));
+            CollectionsKt.sortWith(arrayList, new SortComparator(3));
             return arrayList;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -283,13 +284,13 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserF
             bsType.getClass();
             int iOrdinal = bsType.ordinal() - 2;
             BloodSugarStore bloodSugarStore = BloodSugarStore.instance;
-            String openState2 = bloodSugarStore.getOpenState2();
+            String openState2 = bloodSugarStore.getOpenState();
             if (openState2 == null || openState2.length() == 0) {
                 String string = new JSONArray().put(false).put(false).put(true).put(true).put(false).put(false).put(false).toString();
                 string.getClass();
                 bloodSugarStore.setOpenState(string);
             }
-            JSONArray jSONArray = new JSONArray(bloodSugarStore.getOpenState2());
+            JSONArray jSONArray = new JSONArray(bloodSugarStore.getOpenState());
             JSONArray jSONArray2 = new JSONArray();
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
