@@ -51,16 +51,16 @@ public final class GuideDialog extends BottomSheetDialogBase {
         this.pages = list;
     }
 
-    public GuideMeasureBinding getBinding() {
-        return (GuideMeasureBinding) lazyBinding.getValue();
+    public DialogGuideMeasure2Binding getBinding() {
+        return (DialogGuideMeasure2Binding) lazyBinding.getValue();
     }
 
-    public GuidePagerBinding getPagerBinding() {
-        return (GuidePagerBinding) lazyBinding.getValue();
+    public DialogGuideResultBinding getPagerBinding() {
+        return (DialogGuideResultBinding) lazyBinding.getValue();
     }
 
     public void updatePageIndicator(int index) {
-        final TextView textView = getPagerBinding().pageIndicator;
+        final TextView textView = getPagerBinding().tvStep;
         final CharSequence str = getContext().getString(R.string.num_of_num2, (index + 1) + "/" + 2);
         textView.setText(str);
     }
@@ -98,25 +98,25 @@ public final class GuideDialog extends BottomSheetDialogBase {
                 setContentView(root);
                 setCancelable(false);
                 setCanceledOnTouchOutside(false);
-                final GuidePagerBinding pagerBinding = getPagerBinding();
-                final ViewPager2 vp = pagerBinding.viewPager;
+                final DialogGuideResultBinding pagerBinding = getPagerBinding();
+                final ViewPager2 vp = pagerBinding.viewPager2;
                 vp.setAdapter(new GuidePagerAdapter(this));
                 vp.setUserInputEnabled(false);
                 final int size = ((List) pages).size();
                 vp.setOffscreenPageLimit(size - 1);
-                pagerBinding.next.setText((
-                        getPagerBinding().viewPager.getCurrentItem() != size - 1
+                pagerBinding.btnSave.setText((
+                        getPagerBinding().viewPager2.getCurrentItem() != size - 1
                 ) ? R.string.got_it : R.string.next);
                 updatePageIndicator(0);
                 final PageChangeDispatcher pageCallback = new PageChangeDispatcher(this, 3);
-                vp.b(pageCallback);
-                final TextView pre = pagerBinding.pre;
+                vp.registerOnPageChangeCallback(pageCallback);
+                final View pre = pagerBinding.layerSkip;
                 CoroutineUtils.bindClick(
                         pre,
                         300L,
                         new MultiLambda2(18, this, pagerBinding)
                 );
-                final TextView next = pagerBinding.next;
+                final TextView next = pagerBinding.btnSave;
                 CoroutineUtils.bindClick(
                         next,
                         300L,
@@ -142,16 +142,16 @@ public final class GuideDialog extends BottomSheetDialogBase {
                             new View[]{guideMeasureView2, new GuidePageView(Objects.requireNonNull(getContext()))}
                     );
                     getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
-                    getBinding().tabLayout.k();
+                    getBinding().tabLayout.removeAllTabs();
                     final TabLayout tabs = getBinding().tabLayout;
-                    final TabEntry firstTab = getBinding().tabLayout.i();
+                    final TabLayout.Tab firstTab = getBinding().tabLayout.newTab();
                     firstTab.setText(getContext().getString(R.string.have_signs));
-                    tabs.b(firstTab);
+                    tabs.addTab(firstTab);
                     final TabLayout tab = getBinding().tabLayout;
-                    final TabEntry secondTab = getBinding().tabLayout.i();
+                    final TabLayout.Tab secondTab = getBinding().tabLayout.newTab();
                     String string = getContext().getString(R.string.welcome);
                     secondTab.setText(string);
-                    tab.b(secondTab);
+                    tab.addTab(secondTab);
                     getBinding().viewPager.setOffscreenPageLimit(3);
                     final ViewPager vp = getBinding().viewPager;
                     final Context context = getContext();
@@ -162,11 +162,11 @@ public final class GuideDialog extends BottomSheetDialogBase {
                     strArr[1] = string2;
                     vp.setAdapter(new TitledPagerAdapter(context, arrayList, strArr));
                     final TabSelectListener onTabSelectedListener = new TabSelectListener(this, 0);
-                    getBinding().tabLayout.a(onTabSelectedListener);
-                    final GuideMeasureBinding binding = getBinding();
+                    getBinding().tabLayout.addOnTabSelectedListener(onTabSelectedListener);
+                    final DialogGuideMeasure2Binding binding = getBinding();
 
-                    final RoundTextView nextButton = binding.next;
-                    final TextView checkBox = binding.tvSkip;
+                    final RoundTextView nextButton = binding.btnGotIt;
+                    final TextView checkBox = binding.tvFeedback;
                     CoroutineUtils.bindThrottledClick(
                             nextButton,
                             600L,
