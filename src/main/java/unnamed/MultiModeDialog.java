@@ -210,21 +210,21 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                     boolean isLandscapeTablet = getContext().getResources().getBoolean(R.bool.is_sw600dp_land);
                     LazyBinding binding = (LazyBinding) this.lazyBinding;
                     if (isLandscapeTablet) {
-                        ConstraintLayout root = ((ActivitySpringDetail) binding.getValue()).root;
+                        ConstraintLayout root = ((DialogExplainNewBinding) binding.getValue()).root;
                         root.getClass();
                         int height = ScreenInfo.screenHeight;
                         setContentView(root, new ViewGroup.LayoutParams(-1, height));
                     } else {
-                        ConstraintLayout root = ((ActivitySpringDetail) binding.getValue()).root;
+                        ConstraintLayout root = ((DialogExplainNewBinding) binding.getValue()).root;
                         root.getClass();
                         int height = ScreenInfo.screenHeight - getContext().getResources().getDimensionPixelOffset(R.dimen.dp_35);
                         setContentView(root, new ViewGroup.LayoutParams(-1, height));
                     }
                     if ((Activity) ((WeakReference) this.viewHolder).get() != null) {
-                        ActivitySpringDetail value = (ActivitySpringDetail) binding.getValue();
-                        CoroutineUtils.bindClick(value.firstButton, 600L, new DialogButtonAction(this, 0));
-                        CoroutineUtils.bindClick(value.secondButton, 600L, new DialogButtonAction(this, 1));
-                        TextView messageView = value.messageView;
+                        DialogExplainNewBinding value = (DialogExplainNewBinding) binding.getValue();
+                        CoroutineUtils.bindClick(value.layer, 600L, new DialogButtonAction(this, 0));
+                        CoroutineUtils.bindClick(value.roundTextView, 600L, new DialogButtonAction(this, 1));
+                        TextView messageView = value.tvDesc;
                         String string = getContext().getString(2131953179);
                         string.getClass();
                         messageView.setText(TextStyler.colorize(string, ContextCompat.getColor(getContext(), R.color.colorPrimary), null, 12));
@@ -300,7 +300,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                 return;
             case 2:
                 super.onStart();
-                ((ActivitySpringDetail) ((LazyBinding) this.lazyBinding).getValue()).animationView.i();
+                ((DialogExplainNewBinding) ((LazyBinding) this.lazyBinding).getValue()).lottieAnimationView.playAnimation();
                 return;
             default:
                 super.onStart();
@@ -312,7 +312,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
     public void onStop() {
         switch (this.kind) {
             case 2:
-                ((ActivitySpringDetail) ((LazyBinding) this.lazyBinding).getValue()).animationView.h();
+                ((DialogExplainNewBinding) ((LazyBinding) this.lazyBinding).getValue()).lottieAnimationView.pauseAnimation();
                 super.onStop();
                 return;
             default:
