@@ -53,15 +53,15 @@ public final class FunctionDispatcher implements Function1 {
             case 0: {
                 LottieAnimationView view = (LottieAnimationView) obj;
                 view.getClass();
-                view.e.c.removeAllListeners();
-                view.d();
+                view.removeAllAnimatorListeners();
+                view.cancelAnimation();
                 return unit;
             }
             case 1: {
                 LottieAnimationView view = (LottieAnimationView) obj;
                 view.getClass();
-                view.e.c.removeAllListeners();
-                view.d();
+                view.removeAllAnimatorListeners();
+                view.cancelAnimation();
                 return unit;
             }
             case 2: {
@@ -72,7 +72,7 @@ public final class FunctionDispatcher implements Function1 {
                 view.setRepeatCount(-1);
                 view.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 view.setLayerType(2, null);
-                view.i();
+                view.playAnimation();
                 return view;
             }
             case 3: {
@@ -147,7 +147,7 @@ public final class FunctionDispatcher implements Function1 {
                 view.setAnimation(R.raw.lottie_measure_circle);
                 view.setRepeatCount(-1);
                 view.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                view.i();
+                view.playAnimation();
                 return view;
             }
             case 8: {
@@ -159,7 +159,7 @@ public final class FunctionDispatcher implements Function1 {
                 view.setAnimation(R.raw.lottie_measure_circle);
                 view.setRepeatCount(-1);
                 view.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                view.i();
+                view.playAnimation();
                 return view;
             }
             case 9: {

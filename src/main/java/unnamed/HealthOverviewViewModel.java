@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 
 import com.android.module.bmi.db.BMIDataBean;
@@ -88,7 +89,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
 
             long latestPointTimestamp = ((Number) CollectionExt.first(pickedTimestamps)).longValue();
 
-            Iterator it = ((Iterable) MapUtils.getBucket(latestPointTimestamp, grouped)).iterator();
+            Iterator it = ((Iterable) MapsKt.getValue(grouped, Long.valueOf(latestPointTimestamp))).iterator();
             Object latestRecord;
             if (!it.hasNext()) {
                 latestRecord = null;
@@ -120,7 +121,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(timestamps, 10));
             for (Number number : (Iterable<Number>) timestamps) {
                 long timestamp = number.longValue();
-                List bucket = (List) MapUtils.getBucket(timestamp, grouped);
+                List bucket = (List) MapsKt.getValue(grouped, Long.valueOf(timestamp));
 
                 Iterator it2 = ((Iterable) bucket).iterator();
                 Object latestRecord2;
@@ -284,7 +285,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(timestamps, 10));
             for (Number number : (Iterable<Number>) timestamps) {
                 long chartTimestamp = number.longValue();
-                List dayRecords = (List) MapUtils.getBucket(chartTimestamp, grouped);
+                List dayRecords = (List) MapsKt.getValue(grouped, Long.valueOf(chartTimestamp));
                 boolean isHighlighted = chartTimestamp == latestPointTimestamp;
 
                 Iterator it = ((Iterable) dayRecords).iterator();
@@ -422,7 +423,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
 
             long latestPointTimestamp = ((Number) CollectionExt.first(pickedTimestamps)).longValue();
 
-            Iterator it = ((Iterable) MapUtils.getBucket(latestPointTimestamp, grouped)).iterator();
+            Iterator it = ((Iterable) MapsKt.getValue(grouped, Long.valueOf(latestPointTimestamp))).iterator();
             Object latestRecordItem;
             if (!it.hasNext()) {
                 latestRecordItem = null;
@@ -454,7 +455,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(timestamps, 10));
             for (Number number : (Iterable<Number>) timestamps) {
                 long chartTimestamp = number.longValue();
-                List dayRecords = (List) MapUtils.getBucket(chartTimestamp, grouped);
+                List dayRecords = (List) MapsKt.getValue(grouped, Long.valueOf(chartTimestamp));
                 boolean isHighlighted = chartTimestamp == latestPointTimestamp;
 
                 Iterator it2 = ((Iterable) dayRecords).iterator();
@@ -500,7 +501,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                 if (((ChartPoint2) item).highlighted) {
                     ChartPoint2 highlightedPoint = (ChartPoint2) item;
 
-                    Iterable latestBucket = (Iterable) MapUtils.getBucket(latestPointTimestamp, grouped);
+                    Iterable latestBucket = (Iterable) MapsKt.getValue(grouped, Long.valueOf(latestPointTimestamp));
                     ArrayList latestValues = new ArrayList<>(CollectionUtils2.sizeOrDefault(latestBucket, 10));
                     for (BloodSugarRecord record : (Iterable<BloodSugarRecord>) latestBucket) {
                         latestValues.add(Double.valueOf(record.bloodSugar));
@@ -541,7 +542,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                     String formattedValue = decimals <= 0 ? String.valueOf((int) value)
                             : String.format(Locale.getDefault(), StringUtils.concat("", ""),
                             Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
-                    String unitText = context.getString(bloodSugarUnit.getLabelResId());
+                    String unitText = context.getString(bloodSugarUnit.getLabelRes());
                     unitText.getClass();
                     String description = context.getString(2131951847);
                     description.getClass();
