@@ -21,6 +21,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -56,7 +57,7 @@ public final class SuspendTask extends gm6 implements lu2 {
         this.firstArg = str;
     }
 
-    public SuspendTask(FloatHolder floatHolder, String str, Continuation3 continuation3) {
+    public SuspendTask(Ref.FloatRef floatHolder, String str, Continuation3 continuation3) {
         super(2, continuation3);
         this.caseId = 4;
         this.secondArg = floatHolder;
@@ -80,7 +81,7 @@ public final class SuspendTask extends gm6 implements lu2 {
             case 3:
                 return new SuspendTask((AppCompatActivity) this.receiver, (String) obj2, (String) obj3, continuation3, 3);
             case 4:
-                SuspendTask suspendTask2 = new SuspendTask((FloatHolder) obj3, (String) obj2, continuation3);
+                SuspendTask suspendTask2 = new SuspendTask((Ref.FloatRef) obj3, (String) obj2, continuation3);
                 suspendTask2.receiver = obj;
                 return suspendTask2;
             case 5:
@@ -236,9 +237,9 @@ public final class SuspendTask extends gm6 implements lu2 {
             case 4:
                 kotlin.ResultKt.throwOnFailure(obj);
                 AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.receiver;
-                FloatHolder floatHolder = (FloatHolder) obj4;
+                Ref.FloatRef floatHolder = (Ref.FloatRef) obj4;
                 Float f = (Float) analyticsLogger.get(new PreferenceKey((String) obj3));
-                floatHolder.value = f != null ? f.floatValue() : 0.0f;
+                floatHolder.element = f != null ? f.floatValue() : 0.0f;
                 return Boolean.TRUE;
             case 5:
                 kotlin.ResultKt.throwOnFailure(obj);
