@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -166,8 +168,8 @@ public class CalendarItemStyle implements MeasurableItem, ScrollHandler, Drawabl
 	}
 
 	@Override
-	public void dispatchScroll(ScreenDensity density, int offset, int[] source, RowDirection direction, int[] destination) {
-		if (direction == RowDirection.Ltr) {
+	public void dispatchScroll(Density density, int offset, int[] source, LayoutDirection direction, int[] destination) {
+		if (direction == LayoutDirection.Ltr) {
 			AppUtils4.distributeSpacing(offset, source, destination, false);
 		} else {
 			AppUtils4.distributeSpacing(offset, source, destination, true);

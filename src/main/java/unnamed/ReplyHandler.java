@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the reply to a message sent over a channel. */
+public interface ReplyHandler {
+    void onHandledResult(Object reply);
+}
