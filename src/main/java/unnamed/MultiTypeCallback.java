@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -58,7 +60,7 @@ import java.util.concurrent.ScheduledFuture;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeCallback implements ResultCallback, ItemScorer, BaseQuickAdapter.OnItemChildClickListener, E, Ff.a, SubscriberRegistrar, ReplyHandler, WindowInsetsHandler, ItemConsumer, ComponentBuilder, ScrollChangeCallback, Unregistrar, DatabaseTask, Continuation, OpenHelperFactory {
+public final class MultiTypeCallback implements ResultCallback, ItemScorer, BaseQuickAdapter.OnItemChildClickListener, E, Ff.a, SubscriberRegistrar, ReplyHandler, OnApplyWindowInsetsListener, ItemConsumer, ComponentBuilder, ScrollChangeCallback, Unregistrar, DatabaseTask, Continuation, OpenHelperFactory {
     public final int type;
     public final Object target;
 
@@ -601,7 +603,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
     }
 
     @Override
-    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return PolicyActivity.onApplyInsets((PolicyActivity) this.target, view, insets);
     }
 
