@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
@@ -34,6 +35,9 @@ object ComposeBridges {
     fun width(modifier: Modifier, dp: Float): Modifier = modifier.width(dp.dp)
 
     @JvmStatic
+    fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(dp.dp)
+
+    @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     @JvmStatic
@@ -56,6 +60,13 @@ object ComposeBridges {
 
     @JvmStatic
     fun withAlpha(packed: Long, alpha: Float): Long = Color(packed.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun alpha(packed: Long): Float = Color(packed.toULong()).alpha
+
+    /** Color.White, packed. */
+    @JvmField
+    val WHITE: Long = Color.White.value.toLong()
 
     @JvmStatic
     fun tint(packed: Long): ColorFilter = ColorFilter.tint(Color(packed.toULong()))

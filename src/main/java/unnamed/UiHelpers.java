@@ -226,12 +226,12 @@ public abstract class UiHelpers implements zzfu {
         WeeklyChartLayout.setData(weekHrvContentBinding.weeklyChart, buildChartEntries(timeRange, type), type, 4);
         final ArrayList<RangeBound> bands = new ArrayList<RangeBound>();
         final boolean equals = type.equals(StringUtils.decode("", ""));
-        final ArrayList<MetricsSnapshot> snapshots = timeRange.snapshots;
+        final ArrayList<MetricsSnapshot> snapshots = timeRange.records;
         if (equals) {
             for (final MetricsSnapshot metricsSnapshot : snapshots) {
                 final int peakCount = metricsSnapshot.peakCount;
                 if (peakCount > 0) {
-                    final RangeBound band = HeartRateZoneUtils.findBandForRest(metricsSnapshot.minValue, metricsSnapshot.maxValue, peakCount);
+                    final RangeBound band = HeartRateZoneUtils.findBandForRest(metricsSnapshot.minHeartRate, metricsSnapshot.maxHeartRate, peakCount);
                     if (band == null) {
                         continue;
                     }
@@ -252,7 +252,7 @@ public abstract class UiHelpers implements zzfu {
             for (final MetricsSnapshot metricsSnapshot : snapshots) {
                 final int zoneCount = metricsSnapshot.zoneCount;
                 if (zoneCount > 0) {
-                    final RangeBound band = HeartRateZoneUtils.findBandForMax(zoneCount, metricsSnapshot.maxValue, metricsSnapshot.minValue);
+                    final RangeBound band = HeartRateZoneUtils.findBandForMax(zoneCount, metricsSnapshot.maxHeartRate, metricsSnapshot.minHeartRate);
                     if (band == null) {
                         continue;
                     }
@@ -288,12 +288,12 @@ public abstract class UiHelpers implements zzfu {
         catch (Exception ex) {}
         final ArrayList<RangeBound> bands = new ArrayList<RangeBound>();
         final boolean equals = type.equals(StringUtils.decode("", ""));
-        final ArrayList<MetricsSnapshot> snapshots = timeRange.snapshots;
+        final ArrayList<MetricsSnapshot> snapshots = timeRange.records;
         if (equals) {
             for (final MetricsSnapshot metricsSnapshot : snapshots) {
                 final int lowCount = metricsSnapshot.lowCount;
                 if (lowCount > 0) {
-                    final RangeBound band = HeartRateZoneUtils.findBandByRange(metricsSnapshot.maxValue, metricsSnapshot.minValue, lowCount);
+                    final RangeBound band = HeartRateZoneUtils.findBandByRange(metricsSnapshot.maxHeartRate, metricsSnapshot.minHeartRate, lowCount);
                     if (band == null) {
                         continue;
                     }
@@ -314,7 +314,7 @@ public abstract class UiHelpers implements zzfu {
             for (final MetricsSnapshot metricsSnapshot : snapshots) {
                 final int highCount = metricsSnapshot.highCount;
                 if (highCount > 0) {
-                    final RangeBound band = HeartRateZoneUtils.findBandForAge(highCount, metricsSnapshot.maxValue, metricsSnapshot.minValue);
+                    final RangeBound band = HeartRateZoneUtils.findBandForAge(highCount, metricsSnapshot.maxHeartRate, metricsSnapshot.minHeartRate);
                     if (band == null) {
                         continue;
                     }
@@ -699,7 +699,7 @@ public abstract class UiHelpers implements zzfu {
         }
         long withAlpha = color;
         if (alpha < 1.0f) {
-            withAlpha = s11.b(color, alpha * s11.d(color));
+            withAlpha = ComposeBridges.withAlpha(color, alpha * ComposeBridges.alpha(color));
         }
         return withAlpha;
     }
@@ -792,9 +792,9 @@ public abstract class UiHelpers implements zzfu {
         if (rangeBound != null) {
             levelView.setLevel(rangeBound.level, rangeBound.label);
         }
-        final ArrayList<v45> descriptions = new ArrayList<v45>();
+        final ArrayList<kotlin.Pair> descriptions = new ArrayList<kotlin.Pair>();
         for (final RangeBound band : bands) {
-            descriptions.add(new v45(Integer.valueOf(band.level), band.label));
+            descriptions.add(new kotlin.Pair(Integer.valueOf(band.level), band.label));
         }
         final int defaultLevel = LevelDescriptionView.defaultLevel;
         levelDescriptionView.setLevels(descriptions);
@@ -803,7 +803,7 @@ public abstract class UiHelpers implements zzfu {
     public static ArrayList<ChartEntry> buildChartEntries(final TimeRange timeRange, final String type) {
         timeRange.getClass();
         final ArrayList<ChartEntry> list = new ArrayList<ChartEntry>();
-        final ArrayList<MetricsSnapshot> snapshots = timeRange.snapshots;
+        final ArrayList<MetricsSnapshot> snapshots = timeRange.records;
         for (final MetricsSnapshot metricsSnapshot : snapshots) {
             int value;
             switch (type.hashCode()) {
@@ -850,9 +850,9 @@ public abstract class UiHelpers implements zzfu {
                 }
             }
             final int count = metricsSnapshot.count;
-            final int minValue = metricsSnapshot.minValue;
-            final int maxValue = metricsSnapshot.maxValue;
-            final boolean started = System.currentTimeMillis() > metricsSnapshot.startMillis;
+            final int minValue = metricsSnapshot.minHeartRate;
+            final int maxValue = metricsSnapshot.maxHeartRate;
+            final boolean started = System.currentTimeMillis() > metricsSnapshot.startTime;
             list.add(new ChartEntry(count, minValue, maxValue, value, type, started));
         }
         return list;
