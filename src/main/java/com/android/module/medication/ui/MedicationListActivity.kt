@@ -158,10 +158,10 @@ class MedicationListActivity : NavigationBaseMainActivity() {
         }
         // The guide is offered only once, the first time permission is missing
         if (!hasPermission && !MedicationPrefs.notificationGuideShown) {
-            notificationTip = GuideRemindDialog(this){
+            notificationTip = GuideRemindDialog(this, {
                 pendingPermissionCheck = true
                 resultLauncher.requestPermission(this)
-            }
+            }, 0)
             notificationTip?.showGuide("medicine")
         }
         // Set after every check, including when permission is granted, so the guide can appear

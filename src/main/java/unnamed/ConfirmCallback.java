@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the user confirms a guide dialog. */
+public interface ConfirmCallback {
+    void onConfirm();
+}
