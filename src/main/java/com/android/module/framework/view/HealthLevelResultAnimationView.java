@@ -17,16 +17,15 @@ import androidx.constraintlayout.widget.Group;
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import unnamed.AdConfigChecker;
 import unnamed.AnimationUpdater;
 import unnamed.ColorCompat;
-import unnamed.ConstraintLayoutParams;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorReporter3;
 import unnamed.LevelResultRunnable;
 import unnamed.LevelUpResult;
-import unnamed.ListUtils;
 import unnamed.ResultAnimatorListener;
 import unnamed.ResultViews;
 import unnamed.ViewAnimatorListener;
@@ -170,8 +169,8 @@ public final class HealthLevelResultAnimationView extends ConstraintLayout {
         animators.add(createFadeAnimator((AppCompatImageView) this.views.ivSecond, 100L, 450L));
         animators.add(createFadeAnimator((AppCompatImageView) this.views.ivThird, 220L, 600L));
 
-        ListUtils.addAll(animators, createDefaultScaleAnimators(this, (AppCompatImageView) this.views.ivResult, 800L, 1200L, 1400L, 48));
-        ListUtils.addAll(animators, createDefaultScaleAnimators(this, (AppCompatImageView) this.views.ivCorrect, 800L, 1200L, 1400L, 48));
+        Collections.addAll(animators, createDefaultScaleAnimators(this, (AppCompatImageView) this.views.ivResult, 800L, 1200L, 1400L, 48));
+        Collections.addAll(animators, createDefaultScaleAnimators(this, (AppCompatImageView) this.views.ivCorrect, 800L, 1200L, 1400L, 48));
 
         float scaleLevelUp = 1.1F;
         // RTL pivots at bottom center and LTR at bottom left. PIVOT_BOTTOM_RIGHT is not used here.
@@ -179,7 +178,7 @@ public final class HealthLevelResultAnimationView extends ConstraintLayout {
         if (!isRtl) {
             pivot = PIVOT_BOTTOM_LEFT;
         }
-        ListUtils.addAll(animators, createScaleAnimators((AppCompatImageView) this.views.ivLevelUp, 500L, 950L, 1100L, scaleLevelUp, pivot));
+        Collections.addAll(animators, createScaleAnimators((AppCompatImageView) this.views.ivLevelUp, 500L, 950L, 1100L, scaleLevelUp, pivot));
         animatorSet.playTogether(animators);
         animatorSet.addListener(new ResultAnimatorListener(this, true));
         // Kept so setLevelUpSuccess can cancel it.
@@ -197,7 +196,7 @@ public final class HealthLevelResultAnimationView extends ConstraintLayout {
         animators.add(createFadeAnimator((ShadowImageView) this.views.ivThirdFail, 240L, 600L));
 
         // Flags 32 lacks bit 16, so ivResult peaks at 1.1 at 900 ms instead of 1.2.
-        ListUtils.addAll(animators, createDefaultScaleAnimators(this, (AppCompatImageView) this.views.ivResult, 500L, 900L, 1100L, 32));
+        Collections.addAll(animators, createDefaultScaleAnimators(this, (AppCompatImageView) this.views.ivResult, 500L, 900L, 1100L, 32));
         animatorSet.playTogether(animators);
         animatorSet.addListener(new ResultAnimatorListener(this, false));
         this.currentAnimatorSet = animatorSet;
@@ -224,7 +223,7 @@ public final class HealthLevelResultAnimationView extends ConstraintLayout {
         ViewGroup.LayoutParams layoutParams = ivResult.getLayoutParams();
         // This cast assumes ivResult's layout params are of this type; any other type throws
         // ClassCastException.
-        ConstraintLayoutParams constraintLayoutParams = (ConstraintLayoutParams)layoutParams;
+        ConstraintLayout.LayoutParams constraintLayoutParams = (ConstraintLayout.LayoutParams)layoutParams;
 
         if (isSuccess) {
             groupLevelUp.setVisibility(View.INVISIBLE);

@@ -49,7 +49,6 @@ import unnamed.ValueSupplier;
 import unnamed.CoroutineContextElement2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ColorUtils;
-import unnamed.ConstraintLayoutParams;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ReversedList;
 import unnamed.ChartXAxis;
@@ -441,7 +440,7 @@ public final class HeartRateResultView extends ConstraintLayout {
                     int dimensionPixelOffset2 = getResources().getDimensionPixelOffset(R.dimen.dp_4);
                     ViewGroup.LayoutParams layoutParams6 = resultViewHolder.titleText.getLayoutParams();
                     layoutParams6.getClass();
-                    ConstraintLayoutParams constraintLayoutParams2 = (ConstraintLayoutParams) layoutParams6;
+                    ConstraintLayout.LayoutParams constraintLayoutParams2 = (ConstraintLayout.LayoutParams) layoutParams6;
                     constraintLayoutParams2.topMargin = dimensionPixelOffset2;
                     resultViewHolder.titleText.setLayoutParams(constraintLayoutParams2);
                     return unit;
@@ -452,7 +451,7 @@ public final class HeartRateResultView extends ConstraintLayout {
                     int dimensionPixelOffset = getResources().getDimensionPixelOffset(heartRateInfo != null && !ColorUtils.isResting(heartRateInfo) ? R.dimen.dp_12 : R.dimen.dp_8);
                     ViewGroup.LayoutParams layoutParams5 = resultViewHolder.titleText.getLayoutParams();
                     layoutParams5.getClass();
-                    ConstraintLayoutParams constraintLayoutParams = (ConstraintLayoutParams) layoutParams5;
+                    ConstraintLayout.LayoutParams constraintLayoutParams = (ConstraintLayout.LayoutParams) layoutParams5;
                     constraintLayoutParams.topMargin = dimensionPixelOffset;
                     resultViewHolder.titleText.setLayoutParams(constraintLayoutParams);
                     if (heartRateInfo != null) {
@@ -476,7 +475,7 @@ public final class HeartRateResultView extends ConstraintLayout {
                 int dimensionPixelOffset22 = getResources().getDimensionPixelOffset(R.dimen.dp_4);
                 ViewGroup.LayoutParams layoutParams62 = resultViewHolder.titleText.getLayoutParams();
                 layoutParams62.getClass();
-                ConstraintLayoutParams constraintLayoutParams22 = (ConstraintLayoutParams) layoutParams62;
+                ConstraintLayout.LayoutParams constraintLayoutParams22 = (ConstraintLayout.LayoutParams) layoutParams62;
                 constraintLayoutParams22.topMargin = dimensionPixelOffset22;
                 resultViewHolder.titleText.setLayoutParams(constraintLayoutParams22);
                 return unit;
@@ -504,7 +503,7 @@ public final class HeartRateResultView extends ConstraintLayout {
         if (this.adjustMargins) {
             ViewGroup.LayoutParams layoutParams7 = resultViewHolder.titleText.getLayoutParams();
             layoutParams7.getClass();
-            ConstraintLayoutParams constraintLayoutParams3 = (ConstraintLayoutParams) layoutParams7;
+            ConstraintLayout.LayoutParams constraintLayoutParams3 = (ConstraintLayout.LayoutParams) layoutParams7;
             constraintLayoutParams3.topMargin = getResources().getDimensionPixelOffset(R.dimen.dp_20);
             resultViewHolder.titleText.setLayoutParams(constraintLayoutParams3);
         }
