@@ -22,7 +22,8 @@ import unnamed.ErrorReporter;
 import unnamed.FontLoader;
 import unnamed.HeartRateExtra;
 import unnamed.LazyBinding;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
+import unnamed.CollectionUtils;
 import unnamed.ResourceHelper;
 import unnamed.StringUtils;
 
@@ -251,7 +252,7 @@ public final class NewResultSliceView extends View {
                 for (Object item : getData()) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
                     HeartRateExtra extra = (HeartRateExtra) item;
@@ -284,7 +285,7 @@ public final class NewResultSliceView extends View {
                             canvas.drawText(String.valueOf(this.selectedValue), indicatorPosX, this.sliceBounds.top - (this.topTextHeight / 2.0f), this.valuePaint);
                         }
                     }
-                    if (i != ListUtils.lastIndex(getData())) {
+                    if (i != CollectionsKt.getLastIndex(getData())) {
                         int index = i;
                         String bottomText = String.valueOf(((HeartRateExtra) getData().get(index)).max + (index == 0 ? 1 : 0));
                         float textX = ClosedSymbols.isRtl() ? this.sliceBounds.left : this.sliceBounds.right;
