@@ -18,7 +18,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
 import heartratemonitor.heartrate.pulse.pulseapp.view.HeartRateResultView;
 import heartratemonitor.heartrate.pulse.pulseapp.view.chart.ResultBarChart;
 
-public final class ResultViewHolder implements v97 {
+public final class ResultViewHolder implements BindingHolder {
     public final ViewGroup card;
     public final ViewGroup chartFrame;
     public final AppCompatTextView frameText;
