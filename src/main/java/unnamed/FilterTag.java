@@ -27,11 +27,11 @@ implements Serializable {
             return false;
         }
         String otherText = ((FilterTag)object).name;
-        if (!ErrorReporter.o(this.name, otherText)) {
+        if (!MathUtils.areEqual(this.name, otherText)) {
             return false;
         }
         otherText = ((FilterTag)object).group;
-        if (!ErrorReporter.o(this.group, otherText)) {
+        if (!MathUtils.areEqual(this.group, otherText)) {
             return false;
         }
         boolean otherSelected = ((FilterTag)object).selected;
@@ -39,10 +39,10 @@ implements Serializable {
             return false;
         }
         Integer otherGender = ((FilterTag)object).gender;
-        if (!ErrorReporter.o(this.gender, otherGender)) {
+        if (!MathUtils.areEqual(this.gender, otherGender)) {
             return false;
         }
-        if (ErrorReporter.o(this.age, ((FilterTag)object).age)) return true;
+        if (MathUtils.areEqual(this.age, ((FilterTag)object).age)) return true;
         return false;
     }
 

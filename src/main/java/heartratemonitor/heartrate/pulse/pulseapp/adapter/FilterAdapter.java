@@ -8,18 +8,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.language.lib.core.locale.LocaleHolder;
 
-import c.g.b.b.e_2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.android.flexbox.FlexboxItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import app.common.utils.CommonUtils;
 
 import heartratemonitor.heartrate.pulse.pulseapp.databinding.ItemFilterBinding;
-import heartratemonitor.heartrate.pulse.pulseapp.filter.FilterTag;
+import unnamed.AppLocales;
+import unnamed.FilterTag;
 import heartratemonitor.heartrate.pulse.pulseapp.listener.TagClickListener;
 import heartratemonitor.heartrate.pulse.pulseapp.listener.TagSelectionChangedCallback;
 
@@ -99,19 +99,19 @@ public final class FilterAdapter
                         if (binding.rvTag.getLayoutManager() == null) {
                             RecyclerView recyclerView = binding.rvTag;
                             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
-                            flexboxLayoutManager.G1(0);
+                            flexboxLayoutManager.setFlexDirection(0);
                             recyclerView.setLayoutManager(flexboxLayoutManager);
                         }
 
                         if (binding.rvTag.getItemDecorationCount() == 0) {
                             RecyclerView recyclerView = binding.rvTag;
-                            e_2 flexboxItemDecoration = new e_2(mContext);
+                            FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(mContext);
                             Drawable drawable = mContext.getResources().getDrawable(R.drawable.divider_filter_tags);
                             // Fails fast if the divider drawable resource cannot be loaded.
                             if (drawable == null) {
                                 throw new IllegalArgumentException("Drawable cannot be null.");
                             } else {
-                                flexboxItemDecoration.a = drawable;
+                                flexboxItemDecoration.setDrawable(drawable);
                                 recyclerView.addItemDecoration(flexboxItemDecoration);
                             }
                         }
@@ -136,7 +136,7 @@ public final class FilterAdapter
     public final String formatCountTitle(int count) {
         Context mContext = this.mContext;
         Object[] objArr = new Object[1];
-        objArr[0] = count == 0 ? mContext.getString(R.string.exe_all).toUpperCase(LocaleHolder.appLocale) : String.valueOf(count);
+        objArr[0] = count == 0 ? mContext.getString(R.string.exe_all).toUpperCase(AppLocales.currentLocale) : String.valueOf(count);
         String string = mContext.getString(R.string.brackets_xx, objArr);
         return string;
     }
@@ -167,7 +167,7 @@ public final class FilterAdapter
                     String text;
                     // Tags of type "notes" get a "#" prefix and the note's display name. Other
                     // tags show their raw name.
-                    if (Objects.equals(item.type, "notes")) {
+                    if (Objects.equals(item.group, "notes")) {
                         String string = item.name;
                         Context mContext = this.mContext;
                         text = "#" + CommonUtils.getNoteDisplayName(string, mContext);
