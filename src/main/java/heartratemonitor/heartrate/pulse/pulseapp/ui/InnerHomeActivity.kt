@@ -34,10 +34,9 @@ import unnamed.GuideRemindDialog
 import unnamed.HeartRateTrackerFragment
 import unnamed.NotificationPermissionHelper
 import unnamed.ReminderTimeDialog
-import unnamed.Screen
+import unnamed.EventLogger
 import unnamed.StringUtils
 import unnamed.TextConcat
-import unnamed.TextUtil
 import unnamed.TrackerType
 import unnamed.UserPreferences
 import unnamed.ViewUtils
@@ -107,34 +106,34 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
         when (trackerType) {
             TrackerType.HEART_RATE -> {
                 val event = StringUtils.decode("", "")
-                if (TextUtil.isBlank("")) {
-                    Screen.logEvent(applicationContext, "home", event)
+                if ("".isBlank()) {
+                    EventLogger.logEvent(applicationContext, "home", event)
                 } else {
-                    Screen.logEvent(applicationContext, "home", event + "#")
+                    EventLogger.logEvent(applicationContext, "home", event + "#")
                 }
             }
             TrackerType.BLOOD_PRESSURE -> {
                 val event = StringUtils.decode("", "")
-                if (TextUtil.isBlank("")) {
-                    Screen.logEvent(applicationContext, "home", event)
+                if ("".isBlank()) {
+                    EventLogger.logEvent(applicationContext, "home", event)
                 } else {
-                    Screen.logEvent(applicationContext, "home", event + "#")
+                    EventLogger.logEvent(applicationContext, "home", event + "#")
                 }
             }
             TrackerType.BLOOD_SUGAR -> {
                 val event = StringUtils.decode("", "")
-                if (TextUtil.isBlank("")) {
-                    Screen.logEvent(applicationContext, "home", event)
+                if ("".isBlank()) {
+                    EventLogger.logEvent(applicationContext, "home", event)
                 } else {
-                    Screen.logEvent(applicationContext, "home", event + "#")
+                    EventLogger.logEvent(applicationContext, "home", event + "#")
                 }
             }
             TrackerType.WEIGHT -> {
                 val event = StringUtils.decode("", "")
-                if (TextUtil.isBlank("")) {
-                    Screen.logEvent(applicationContext, "home", event)
+                if ("".isBlank()) {
+                    EventLogger.logEvent(applicationContext, "home", event)
                 } else {
-                    Screen.logEvent(applicationContext, "home", event + "#")
+                    EventLogger.logEvent(applicationContext, "home", event + "#")
                 }
             }
         }
@@ -322,35 +321,35 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
         when (trackerType) {
             TrackerType.HEART_RATE -> {
                 val event = StringUtils.decode(if (IS_FIRST) "" else "", if (IS_FIRST) "" else "")
-                if (TextUtil.isBlank("")) {
-                    Screen.logEvent(applicationContext, "home", event)
+                if ("".isBlank()) {
+                    EventLogger.logEvent(applicationContext, "home", event)
                     return
                 }
-                Screen.logEvent(applicationContext, "home", event + "#")
+                EventLogger.logEvent(applicationContext, "home", event + "#")
             }
             TrackerType.BLOOD_PRESSURE -> {
                 val event = StringUtils.decode("", "")
-                if (TextUtil.isBlank("")) {
-                    Screen.logEvent(applicationContext, "home", event)
+                if ("".isBlank()) {
+                    EventLogger.logEvent(applicationContext, "home", event)
                     return
                 }
-                Screen.logEvent(applicationContext, "home", event + "#")
+                EventLogger.logEvent(applicationContext, "home", event + "#")
             }
             TrackerType.BLOOD_SUGAR -> {
                 val event = StringUtils.decode("", "")
-                if (TextUtil.isBlank("")) {
-                    Screen.logEvent(applicationContext, "home", event)
+                if ("".isBlank()) {
+                    EventLogger.logEvent(applicationContext, "home", event)
                     return
                 }
-                Screen.logEvent(applicationContext, "home", event + "#")
+                EventLogger.logEvent(applicationContext, "home", event + "#")
             }
             TrackerType.WEIGHT -> {
                 val event = StringUtils.decode("", "")
-                if (TextUtil.isBlank("")) {
-                    Screen.logEvent(applicationContext, "home", event)
+                if ("".isBlank()) {
+                    EventLogger.logEvent(applicationContext, "home", event)
                     return
                 }
-                Screen.logEvent(applicationContext, "home", event + "#")
+                EventLogger.logEvent(applicationContext, "home", event + "#")
             }
         }
     }
@@ -412,19 +411,19 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
         if (step == 1) {
             val event = StringUtils.decode("", "")
             if (ActivityLauncher2.newUserMode) {
-                if (TextUtil.isBlank("")) {
-                    Screen.logEvent(applicationContext, "new_guide", event)
+                if ("".isBlank()) {
+                    EventLogger.logEvent(applicationContext, "new_guide", event)
                 } else {
-                    Screen.logEvent(applicationContext, "new_guide", event + "#")
+                    EventLogger.logEvent(applicationContext, "new_guide", event + "#")
                 }
             }
         } else if (step == 2) {
             val event = StringUtils.decode("", "")
             if (ActivityLauncher2.newUserMode) {
-                if (TextUtil.isBlank("")) {
-                    Screen.logEvent(applicationContext, "new_guide", event)
+                if ("".isBlank()) {
+                    EventLogger.logEvent(applicationContext, "new_guide", event)
                 } else {
-                    Screen.logEvent(applicationContext, "new_guide", event + "#")
+                    EventLogger.logEvent(applicationContext, "new_guide", event + "#")
                 }
             }
         }

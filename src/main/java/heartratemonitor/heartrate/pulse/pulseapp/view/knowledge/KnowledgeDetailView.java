@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.module.framework.adapter.TypeDialogAdapter;
+import heartratemonitor.heartrate.pulse.pulseapp.adapter.TypeDialogAdapter;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
@@ -23,7 +23,6 @@ import java.util.Objects;
 import unnamed.AppLocales;
 import unnamed.AppPreferences;
 import unnamed.Assertions;
-import unnamed.Brush;
 import unnamed.ColorCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KnowledgeItem;
@@ -153,7 +152,7 @@ public final class KnowledgeDetailView extends ConstraintLayout {
                                     RecyclerView recyclerView = (RecyclerView) allItemView.findViewById(R.id.rv);
                                     recyclerView.setVisibility(0);
                                     Context chartContext = allItemView.getContext();
-                                    recyclerView.setAdapter(new TypeDialogAdapter(Objects.requireNonNull(chartContext), 4, false));
+                                    recyclerView.setAdapter(new TypeDialogAdapter(Objects.requireNonNull(chartContext), false, false, 4));
                                     break;
                                 }
                             case 1052832078:
