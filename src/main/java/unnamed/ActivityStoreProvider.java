@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import heartratemonitor.heartrate.pulse.pulseapp.ui.home.HomeTitleFragment;
 
 public final class ActivityStoreProvider extends LambdaBase implements ResultSupplier {
@@ -19,22 +22,22 @@ public final class ActivityStoreProvider extends LambdaBase implements ResultSup
             case 0:
                 // requireActivity throws IllegalStateException when the fragment is not attached,
                 // so invoke only after attachment.
-                ActivityViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
                 // getClass turns a null store into an immediate NullPointerException here rather
                 // than a later failure.
                 viewModelStore.getClass();
                 return viewModelStore;
             case 1:
-                ViewModelFactory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 defaultViewModelProviderFactory.getClass();
                 return defaultViewModelProviderFactory;
             case 2:
-                ActivityViewModelStore viewModelStore2 = this.fragment.requireActivity().getViewModelStore();
+                ViewModelStore viewModelStore2 = this.fragment.requireActivity().getViewModelStore();
                 viewModelStore2.getClass();
                 return viewModelStore2;
             default:
                 // Odd kinds other than 1 land here, so they behave exactly like kind 1.
-                ViewModelFactory defaultViewModelProviderFactory2 = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 defaultViewModelProviderFactory2.getClass();
                 return defaultViewModelProviderFactory2;
         }

@@ -7,9 +7,9 @@ public final class ActivityViewModelSource extends LambdaBase implements ResultS
     public final MedicationListActivity activity;
 
     public ActivityViewModelSource(MedicationListActivity activity, int index) {
+        super(0);
         this.index = index;
         this.activity = activity;
-        super(0);
     }
 
     @Override
