@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.LifecycleOwner
@@ -40,4 +42,10 @@ fun OnBackPressedDispatcher.addBackCallback(owner: LifecycleOwner, onBack: (OnBa
     }
     addCallback(owner, callback)
     return callback
+}
+
+/** The view binding T of the activity's content view, bound on first use (after setContentView). */
+inline fun <reified T : Any> ComponentActivity.viewBinding(): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
+    val root = (findViewById<ViewGroup>(android.R.id.content) as ViewGroup).getChildAt(0)
+    T::class.java.getMethod("bind", View::class.java).invoke(null, root) as T
 }

@@ -23,7 +23,7 @@ import unnamed.EventManager
 import unnamed.MedicationPlan
 import unnamed.MedicationPlanViewModel
 import unnamed.MedicationPrefs
-import unnamed.click
+import unnamed.bindDebouncedClick
 import unnamed.getRoundedHour
 import unnamed.parseTimeToMillis
 import unnamed.titleCapitalize
@@ -86,13 +86,13 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
             frequencyTitle.text = getString(R.string.frequency).titleCapitalize()
             saveBtn.text = getString(if (isAddMode) R.string.done else R.string.update)
 
-            cancelBtn.click(600L) {handleBack() }
-            dailyBtn.click(600L) {selectRepeatMode(16) }
-            intervalBtn.click(600L) {selectRepeatMode(17)}
-            weeklyBtn.click(600L) {selectRepeatMode(18)}
-            monthlyBtn.click(600L) {selectRepeatMode(19)}
-            root.click(600L) { root.clearFocus() }
-            deleteBtn.click(600L) {
+            cancelBtn.bindDebouncedClick(600L) {handleBack() }
+            dailyBtn.bindDebouncedClick(600L) {selectRepeatMode(16) }
+            intervalBtn.bindDebouncedClick(600L) {selectRepeatMode(17)}
+            weeklyBtn.bindDebouncedClick(600L) {selectRepeatMode(18)}
+            monthlyBtn.bindDebouncedClick(600L) {selectRepeatMode(19)}
+            root.bindDebouncedClick(600L) { root.clearFocus() }
+            deleteBtn.bindDebouncedClick(600L) {
                 viewModel.deletePlan { success ->
                     trackEvent(Event.EVENT_VALUE_DELETE, success)
                     if (success) finish()
@@ -107,20 +107,20 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
                 }
             }
 
-            minusBtn.click(600L) {
+            minusBtn.bindDebouncedClick(600L) {
                 // Empty or non-numeric text restarts from 3, and the dose never drops below 1.
                 val current = doseValue.text.toString().toIntOrNull() ?: 3
                 val newVal = (current - 1).coerceAtLeast(1)
                 doseValue.setText(newVal.toString())
                 trackEvent(Event.EVENT_VALUE_DOSE, true)
             }
-            plusBtn.click(600L) {
+            plusBtn.bindDebouncedClick(600L) {
                 val current = doseValue.text.toString().toIntOrNull() ?: 3
                 val newVal = (current + 1)
                 doseValue.setText(newVal.toString())
                 trackEvent(Event.EVENT_VALUE_DOSE, true)
             }
-            saveLayout.click(600L) {
+            saveLayout.bindDebouncedClick(600L) {
                 lifecycleScope.launch(Dispatchers.IO) {
                     savePlan()
                 }

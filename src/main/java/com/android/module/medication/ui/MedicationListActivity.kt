@@ -26,7 +26,7 @@ import unnamed.MedicationPlan
 import unnamed.MedicationPrefs
 import unnamed.NotificationPermissionHelper
 import unnamed.UiMode
-import unnamed.click
+import unnamed.bindDebouncedClick
 import unnamed.viewBinding
 
 class MedicationListActivity : NavigationBaseMainActivity() {
@@ -63,14 +63,14 @@ class MedicationListActivity : NavigationBaseMainActivity() {
         }
 
         // The add-plan background is 0.4 opaque in day mode and 0.1 otherwise.
-        binding.addPlanLayout.alpha = if (AppPreferences.getAppNightMode() == UiMode.NIGHT_MODE_OFF.mode) 0.4f else 0.1f
-        binding.addPlanBtn.click(600L) {addItem() }
-        binding.backBtn.click(600L) {
+        binding.addPlanLayout.alpha = if (AppPreferences.INSTANCE.appNightMode == UiMode.NIGHT_MODE_OFF.mode) 0.4f else 0.1f
+        binding.addPlanBtn.bindDebouncedClick(600L) {addItem() }
+        binding.backBtn.bindDebouncedClick(600L) {
             handleBack()
         }
-        binding.notificationPermRemindCv.click(600L) {
+        binding.notificationPermRemindCv.bindDebouncedClick(600L) {
             pendingPermissionCheck = true
-            resultLauncher.requestPermission(this@MedicationListActivity)
+            NotificationPermissionHelper.requestPermission(resultLauncher, this@MedicationListActivity, "medicine", false, 4)
         }
         lifecycleScope.launch {
             viewModel.itemLiveData.collect { setData(it) }
@@ -81,7 +81,7 @@ class MedicationListActivity : NavigationBaseMainActivity() {
             viewModel.basicLoadingData.collect { setData(viewModel.itemLiveData.value) }
         }
         // The empty listener swallows taps on the animation.
-        binding.lottieView.click(600L) {}
+        binding.lottieView.bindDebouncedClick(600L) {}
     }
 
     override fun listenEvents(): Array<String> = arrayOf("mp_data_change")
@@ -160,7 +160,7 @@ class MedicationListActivity : NavigationBaseMainActivity() {
         if (!hasPermission && !MedicationPrefs.notificationGuideShown) {
             notificationTip = GuideRemindDialog(this, {
                 pendingPermissionCheck = true
-                resultLauncher.requestPermission(this)
+                NotificationPermissionHelper.requestPermission(resultLauncher, this, "medicine", false, 4)
             }, 0)
             notificationTip?.showGuide("medicine")
         }
