@@ -23,7 +23,7 @@ import android.util.SizeF
 import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.core.view.allViews
 import com.android.module.framework.notification.NotificationDismissReceiver
 import com.google.android.gms.internal.ads.zzagi
 import com.google.android.gms.internal.ads.zzat
@@ -613,7 +613,7 @@ abstract class AppUtils4 {
                 NodeUpdater.set(composer, setModifier, rowMaterialized)
                 SourceMarkers.mark("", "")
                 SourceMarkers.mark("", "")
-                val weight = LayoutWeightElement(1.0f, true)
+                val weight = LayoutWeights.element(1.0f, true)
                 SourceMarkers.mark("", "")
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(defaultRowPolicy, Alignments.columnAlignment, composer, 0)
                 SourceMarkers.mark("", "")
@@ -767,7 +767,7 @@ abstract class AppUtils4 {
                 NodeUpdater.set(composer, setModifier, rowMaterialized)
                 SourceMarkers.mark("", "")
                 SourceMarkers.mark("", "")
-                val weight = LayoutWeightElement(1.0f, true)
+                val weight = LayoutWeights.element(1.0f, true)
                 SourceMarkers.mark("", "")
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(defaultRowPolicy, Alignments.columnAlignment, composer, 0)
                 SourceMarkers.mark("", "")
@@ -1306,11 +1306,11 @@ abstract class AppUtils4 {
 
         @JvmStatic
         fun disposeViewCompositions(view: View) {
-            val iterator = SequenceHelpers.iterate(DescendantsBlock(view, null, 1))
+            val iterator = view.allViews.iterator()
             while (iterator.hasNext()) {
                 val listeners: ArrayList<*> = getPoolingContainerListener(iterator.next() as View).listeners
                 for (index in StdlibHelpers.lastIndex(listeners) downTo 0) {
-                    (listeners[index] as PoolingEntry).listener.onRelease()
+                    (listeners[index] as androidx.customview.poolingcontainer.PoolingContainerListener).onRelease()
                 }
             }
         }
@@ -1374,10 +1374,10 @@ abstract class AppUtils4 {
             str: String,
         ) {
             var notiTarget: String = NotificationTracker.trafficSource
-            if (TextChecks.isBlank(notiTarget)) {
+            if (notiTarget.isBlank()) {
                 notiTarget = "organic"
             }
-            if (TextChecks.isBlank(notiTarget)) {
+            if (notiTarget.isBlank()) {
                 EventLogger.logEvent(context, "noti_behavior", str)
                 return
             }

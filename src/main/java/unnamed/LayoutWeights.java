@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-/** A row or column child's weight (what RowScope.weight gives), for code that lays out without the scope. */
+/** The weight modifier of a row or column child (RowScope/ColumnScope.weight), for code outside those scopes. */
 public final class LayoutWeights {
     private LayoutWeights() {
     }
 
-    public static Modifier weight(float weight) {
-        return new LayoutWeightElement(weight, true);
+    public static Modifier element(float weight, boolean fill) {
+        return new LayoutWeightElement(weight, fill);
     }
 }
