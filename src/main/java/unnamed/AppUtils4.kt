@@ -1317,7 +1317,7 @@ abstract class AppUtils4 {
 
         @JvmStatic
         fun canBeSaved(value: Any?): Boolean {
-            if (value !is MutableStateBox) {
+            if (value !is androidx.compose.runtime.snapshots.SnapshotMutableState<*>) {
                 if (value is LambdaBase && value is Serializable) {
                     return false
                 }
@@ -1328,9 +1328,9 @@ abstract class AppUtils4 {
                 }
                 return false
             }
-            if (value.policy() !== androidx.compose.runtime.neverEqualPolicy<Any?>() &&
-                value.policy() !== androidx.compose.runtime.referentialEqualityPolicy<Any?>() &&
-                value.policy() !== androidx.compose.runtime.structuralEqualityPolicy<Any?>()
+            if (value.policy !== androidx.compose.runtime.neverEqualPolicy<Any?>() &&
+                value.policy !== androidx.compose.runtime.referentialEqualityPolicy<Any?>() &&
+                value.policy !== androidx.compose.runtime.structuralEqualityPolicy<Any?>()
             ) {
                 return false
             }
@@ -1421,7 +1421,7 @@ abstract class AppUtils4 {
         @JvmStatic
         fun toMillisSaturated(
             l: Long,
-            majorUnit: DurationUnitKind,
+            majorUnit: TimeUnitKind,
         ): Long {
             val ordinal = majorUnit.ordinal
             val millis: Long
@@ -1432,7 +1432,7 @@ abstract class AppUtils4 {
                 5 -> millis = 3600000L
                 6 -> millis = 86400000L
                 else -> {
-                    Errors.throwWithValue(majorUnit, "Wrong unit for millisMultiplier: ")
+                    ArgumentErrors.unexpected(majorUnit, "Wrong unit for millisMultiplier: ")
                     return 0L
                 }
             }
