@@ -569,7 +569,7 @@ abstract class AppUtils3 {
                         ) // 加粗
 
                         val color = try {
-                            yb1.a(
+                            androidx.core.content.ContextCompat.getColor(
                                 activity, R.color.color_faq_item_click_text
                             )
                         } catch (_: Exception) {
