@@ -37,8 +37,8 @@ public final class Segment {
         if (this != other) {
             return other instanceof Segment 
                 && ErrorReporter.areEqual(this.name, ((Segment) other).name)
-                && LoadingScreenData.equalsImpl(this.startValue, ((Segment) other).startValue)
-                && LoadingScreenData.equalsImpl(this.endValue, ((Segment) other).endValue)
+                && Float.compare(this.startValue, ((Segment) other).startValue) == 0
+                && Float.compare(this.endValue, ((Segment) other).endValue) == 0
                 && this.ratio == ((Segment) other).ratio
                 && this.offset == ((Segment) other).offset
                 && this.interpolator.equals(((Segment) other).interpolator)
@@ -52,13 +52,13 @@ public final class Segment {
     @Override
     public final int hashCode() {
         int result = this.name.hashCode() * 31;
-        result = HelperMethods.hashFloat(this.startValue, result, 31);
-        result = HelperMethods.hashFloat(this.endValue, result, 31);
-        result = HelperMethods.hashFloat(this.ratio, result, 31);
-        result = HelperMethods.hashFloat(this.offset, result, 31);
+        result = StringFormat.hash(this.startValue, result, 31);
+        result = StringFormat.hash(this.endValue, result, 31);
+        result = StringFormat.hash(this.ratio, result, 31);
+        result = StringFormat.hash(this.offset, result, 31);
         result = (this.interpolator.hashCode() + result) * 31;
         int hashOffset = Color2.hashOffset;
-        result = HelperMethods2.hashLong(result, 31, this.duration);
+        result = FormatHelper.combineLong(result, 31, this.duration);
         result = ExceptionFactory.hashInt(this.repeatCount, result, 31);
         return Boolean.hashCode(this.reversed) + result;
     }
