@@ -56,6 +56,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.MapsKt;
+
 public abstract class AppUtils2 implements Marker {
     public static int analyticsState = -1;
     public static boolean featureEnabled;
@@ -909,14 +911,14 @@ public abstract class AppUtils2 implements Marker {
                     DateFormat format = new SimpleDateFormat("", Locale.getDefault());
                     long weekStartDay = startOfDay(weekStart);
                     Iterable iterable = (Iterable) records;
-                    int capacity = MapCapacity.forSize(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     LinkedHashMap byDay = new LinkedHashMap<>(initialCapacity);
                     for (Object record : iterable) {
                         byDay.put(startOfDay(((DailyRecord) record).timestamp), record);
                     }
                     IntProgression2 days = MathUtils.until(0, 7);
-                    ArrayList entries = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(days, 10));
+                    ArrayList entries = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(days, 10));
                     IntIterator2 dayIterator = days.iterator();
                     while (dayIterator.hasMore) {
                         long day = addDays(dayIterator.nextInt(), weekStartDay);
@@ -1001,13 +1003,13 @@ public abstract class AppUtils2 implements Marker {
                             entries.add(null);
                         }
                         Iterable beforeIterable = (Iterable) before;
-                        int beforeCapacity = MapCapacity.forSize(CollectionSizes.collectionSizeOrDefault(beforeIterable, 10));
+                        int beforeCapacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(beforeIterable, 10));
                         int beforeInitial = beforeCapacity < 16 ? 16 : beforeCapacity;
                         LinkedHashMap beforeByDay = new LinkedHashMap<>(beforeInitial);
                         for (Object record : beforeIterable) {
                             beforeByDay.put(startOfDay(((DailyRecord) record).timestamp), record);
                         }
-                        ArrayList beforeDays = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(beforeIterable, 10));
+                        ArrayList beforeDays = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(beforeIterable, 10));
                         for (DailyRecord record : (Iterable<DailyRecord>) beforeIterable) {
                             beforeDays.add(Long.valueOf(startOfDay(record.timestamp)));
                         }
@@ -1033,7 +1035,7 @@ public abstract class AppUtils2 implements Marker {
                         }
                         entries.set(4, new DayEntry(anchorDay, anchorRecord, anchorLabel));
                         Iterable afterIterable = (Iterable) after;
-                        int afterCapacity = MapCapacity.forSize(CollectionSizes.collectionSizeOrDefault(afterIterable, 10));
+                        int afterCapacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(afterIterable, 10));
                         int afterInitial = afterCapacity < 16 ? 16 : afterCapacity;
                         LinkedHashMap afterByDay = new LinkedHashMap<>(afterInitial);
                         for (Object item : afterIterable) {
@@ -1041,7 +1043,7 @@ public abstract class AppUtils2 implements Marker {
                             Object value = record = item;
                             afterByDay.put(startOfDay(((DailyRecord) record).timestamp), value);
                         }
-                        ArrayList afterDays = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(afterIterable, 10));
+                        ArrayList afterDays = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(afterIterable, 10));
                         for (DailyRecord record : (Iterable<DailyRecord>) afterIterable) {
                             afterDays.add(Long.valueOf(startOfDay(record.timestamp)));
                         }
@@ -1155,7 +1157,7 @@ public abstract class AppUtils2 implements Marker {
                         }
                         int axisMax = axisStep * 4 + axisMin;
                         IntProgression2 ticks = new IntRange2(0, 4, 1);
-                        ArrayList tickValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(ticks, 10));
+                        ArrayList tickValues = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(ticks, 10));
                         IntIterator2 tickIterator = ticks.iterator();
                         while (tickIterator.hasMore) {
                             tickValues.add(Integer.valueOf(tickIterator.nextInt() * axisStep + axisMin));
