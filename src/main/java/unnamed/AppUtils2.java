@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.google.android.gms.internal.ads.zzdoh;
 import com.google.android.gms.internal.ads.zzfls;
@@ -56,7 +58,14 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.NotImplementedError;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class AppUtils2 implements Marker {
     public static int analyticsState = -1;
@@ -198,18 +207,18 @@ public abstract class AppUtils2 implements Marker {
         return AppUtils2.cachedSignature;
     }
 
-    public static final CloseableScope getViewModelScope(ExtrasStore extras) {
-        CloseableScope scope;
+    public static final CloseableCoroutineScope getViewModelScope(ViewModel extras) {
+        CloseableCoroutineScope scope;
         synchronized (navigator) {
-            scope = (CloseableScope) extras.get("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (CloseableCoroutineScope) extras.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                CoroutineContextBase context = EmptyContexts.EMPTY;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
-                    DispatcherBase defaultDispatcher = DefaultDispatchers.DEFAULT;
-                    context = MainDispatcherHolder.dispatcher.immediate;
-                } catch (MissingDispatcherError | IllegalStateException e) {}
-                scope = new CloseableScope(context.plus(SupervisorJobs.create()));
-                extras.set("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    context = Dispatchers.getMain().getImmediate();
+                } catch (NotImplementedError | IllegalStateException e) {}
+                scope = new CloseableCoroutineScope(context.plus(SupervisorKt.SupervisorJob(null)));
+                extras.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
         return scope;
