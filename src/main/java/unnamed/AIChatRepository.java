@@ -23,7 +23,7 @@ public final class AIChatRepository {
         aIChat.setDeleted(true);
         aIChat.setLongBak1(System.currentTimeMillis());
         DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-        Object objWithContextSuspend = CoroutineUtils.withContextSuspend(IoDispatcher.INSTANCE, new MarkChatDeletedJob(aIChat, null, 0), continuation);
+        Object objWithContextSuspend = CoroutineUtils.withContext(IoDispatcher.INSTANCE, new MarkChatDeletedJob(aIChat, null, 0), continuation);
         if (objWithContextSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objWithContextSuspend;
         }
@@ -33,7 +33,7 @@ public final class AIChatRepository {
     public static Object deleteChats(ArrayList arrayList, ContinuationImpl continuationImpl) {
         if (!arrayList.isEmpty()) {
             DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-            Object objWithContextSuspend = CoroutineUtils.withContextSuspend(IoDispatcher.INSTANCE, new DeleteChatsJob(arrayList, null), continuationImpl);
+            Object objWithContextSuspend = CoroutineUtils.withContext(IoDispatcher.INSTANCE, new DeleteChatsJob(arrayList, null), continuationImpl);
             if (objWithContextSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return objWithContextSuspend;
             }

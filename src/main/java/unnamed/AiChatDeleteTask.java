@@ -34,7 +34,7 @@ public final class AiChatDeleteTask implements DataFetcher {
                 AiChatHistoryActivity aiChatHistoryActivity = (AiChatHistoryActivity) obj2;
                 AIChat aIChat = (AIChat) obj;
                 BmiDataHelper bmiDataHelper = AiChatHistoryActivity.companion;
-                CoroutineUtils.launch(ViewModelScopes.scopeOf((AiChatHistoryViewModel) aiChatHistoryActivity.viewModel.getValue()), null, new AiChatJob(aIChat, null, 2), 3);
+                CoroutineUtils.launchCoroutine(ViewModelScopes.scopeOf((AiChatHistoryViewModel) aiChatHistoryActivity.viewModel.getValue()), null, new AiChatJob(aIChat, null, 2), 3);
                 aiChatHistoryActivity.chatAdapter().remove(count);
                 boolean zIsEmpty = aiChatHistoryActivity.chatAdapter().getData().isEmpty();
                 aiChatHistoryActivity.binding().emptyView.setVisibility(!zIsEmpty ? 8 : i);

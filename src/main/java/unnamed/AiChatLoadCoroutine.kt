@@ -106,7 +106,7 @@ final class AiChatLoadCoroutine private constructor(
                 val nf1 = AiChatTask(y, null, 3)
                 holder = null
                 state = 7
-                if (CoroutineUtils.withContextSuspend(DispatcherSource.main, nf1, this) === invoked) return invoked
+                if (CoroutineUtils.withContext(DispatcherSource.main, nf1, this) === invoked) return invoked
                 return Unit
             }
         } else if (state == 1) {
@@ -150,7 +150,7 @@ final class AiChatLoadCoroutine private constructor(
                     // Dropped before suspending; the resumed fallback states never read it.
                     holder = null
                     state = 3
-                    if (CoroutineUtils.withContextSuspend(DispatcherSource.main, nf1, this) === invoked) invoked else Unit
+                    if (CoroutineUtils.withContext(DispatcherSource.main, nf1, this) === invoked) invoked else Unit
                 }
             }
 
@@ -173,7 +173,7 @@ final class AiChatLoadCoroutine private constructor(
                     val nf1 = AiChatTask(y, null, 6)
                     holder = null
                     state = 4
-                    if (CoroutineUtils.withContextSuspend(DispatcherSource.main, nf1, this) === invoked) invoked else Unit
+                    if (CoroutineUtils.withContext(DispatcherSource.main, nf1, this) === invoked) invoked else Unit
                 }
             }
 
@@ -196,7 +196,7 @@ final class AiChatLoadCoroutine private constructor(
                     val nf1 = AiChatTask(y, null, 4)
                     holder = null
                     state = 2
-                    if (CoroutineUtils.withContextSuspend(DispatcherSource.main, nf1, this) === invoked) invoked else Unit
+                    if (CoroutineUtils.withContext(DispatcherSource.main, nf1, this) === invoked) invoked else Unit
                 }
             }
 
@@ -238,7 +238,7 @@ final class AiChatLoadCoroutine private constructor(
                     val nf1 = AiChatTask(y, null, 7)
                     holder = null
                     state = 5
-                    if (CoroutineUtils.withContextSuspend(DispatcherSource.main, nf1, this) === invoked) invoked else Unit
+                    if (CoroutineUtils.withContext(DispatcherSource.main, nf1, this) === invoked) invoked else Unit
                 }
             }
 
@@ -246,7 +246,7 @@ final class AiChatLoadCoroutine private constructor(
                 val nf1 = AiChatTask(y, null, 8)
                 holder = null
                 state = 6
-                if (CoroutineUtils.withContextSuspend(DispatcherSource.main, nf1, this) === invoked) invoked else Unit
+                if (CoroutineUtils.withContext(DispatcherSource.main, nf1, this) === invoked) invoked else Unit
             }
         }
 

@@ -580,7 +580,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         try {
                             Context viewContext = tvMessage.getContext();
                             viewContext.getClass();
-                            CoroutineUtils.getOrCreateMarkwon(viewContext).setMarkdown(tvMessage, message);
+                            CoroutineUtils.getMarkdownEngine(viewContext).setMarkdown(tvMessage, message);
                         } catch (Exception e) {
                             Log.e("AiChatMarkDown", "Markdown render failed", e);
                             tvMessage.setText(message);

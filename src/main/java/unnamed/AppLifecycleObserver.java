@@ -164,7 +164,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                         }
                         HostScope scope = ClosedSymbols.lifecycleScope(owner);
                         if (CompatHelper.isPermitted(getAppContext())) {
-                            CoroutineUtils.launch(scope, null, new StartupTaskCoroutine(2, null, 10), 3);
+                            CoroutineUtils.launchCoroutine(scope, null, new StartupTaskCoroutine(2, null, 10), 3);
                         }
                         if (NotificationPermissionHelper.lastSource.length() > 0) {
                             Activity activity4 = ProfileInstallerUtils.currentActivity;

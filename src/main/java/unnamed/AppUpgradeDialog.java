@@ -99,7 +99,7 @@ public final class AppUpgradeDialog extends BottomSheetDialogBase {
             ErrorLogger.log(th);
         }
         AppCompatImageView appCompatImageView = (AppCompatImageView) this.binding.btnClose;
-        CoroutineUtils.setDebouncedClick(appCompatImageView, 600L, new DialogClickListener(this, 0));
+        CoroutineUtils.bindClick(appCompatImageView, 600L, new DialogClickListener(this, 0));
         try {
             this.animatorSet = new AnimatorSet();
             View view = this.binding.vBtn;
@@ -151,7 +151,7 @@ public final class AppUpgradeDialog extends BottomSheetDialogBase {
         String string2 = getContext().getString(2131953199, new Object[]{StringUtils.resolve("", "")});
         ((AppCompatTextView) this.binding.tvTipsUpdate).setText(TextFormatter.highlight(string2, ColorCompat.getColor(getContext(), R.color.app_upgrade_dialog_tip), FontLoaderKt.getFont(getContext(), R.font.assistant_extrabold), 10));
         View view3 = this.binding.vBtn;
-        CoroutineUtils.setDebouncedClick(view3, 600L, new DialogClickListener(this, 1));
+        CoroutineUtils.bindClick(view3, 600L, new DialogClickListener(this, 1));
     }
 
     @Override

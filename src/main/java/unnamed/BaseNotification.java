@@ -905,21 +905,21 @@ public abstract class BaseNotification {
         long today = c.getTimeInMillis();
         if (weight != 0.0) {
             AnimationTarget lastInputTime = new AnimationTarget();
-            CoroutineUtils.runBlockingTask(new SwitchedSuspendLambda(lastInputTime, null, 11));
+            CoroutineUtils.runBlockingDefault(new SwitchedSuspendLambda(lastInputTime, null, 11));
 
             if (now > lastInputTime.element) {
-                CoroutineUtils.runBlockingTask(new FloatAnimationTask(
+                CoroutineUtils.runBlockingDefault(new FloatAnimationTask(
                         "last_input_weight",
                         (float) weight,
                         null,
                         2));
                 long inputTime = System.currentTimeMillis();
-                CoroutineUtils.runBlockingTask(new ScheduledRefresh(inputTime, null));
+                CoroutineUtils.runBlockingDefault(new ScheduledRefresh(inputTime, null));
             }
 
             ArityMarker stored = new ArityMarker();
             stored.element = "";
-            CoroutineUtils.runBlockingTask(new SwitchedSuspendLambda(stored, null, 12));
+            CoroutineUtils.runBlockingDefault(new SwitchedSuspendLambda(stored, null, 12));
             String storedJson = (String) stored.element;
             ArrayList list = new ArrayList<>();
 
@@ -968,7 +968,7 @@ public abstract class BaseNotification {
                 }
 
                 String json = array.toString();
-                CoroutineUtils.runBlockingTask(new SwitchedSuspendLambda(json, null, 13));
+                CoroutineUtils.runBlockingDefault(new SwitchedSuspendLambda(json, null, 13));
                 ArrayList cache = WeightCache.cachedWeights;
                 if (cache != null) {
                     cache.clear();

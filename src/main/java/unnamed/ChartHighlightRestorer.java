@@ -112,7 +112,7 @@ public final class ChartHighlightRestorer extends SuspendLambda implements Funct
             this.pointsRef = null;
             this.savedStep = step;
             this.label = 2;
-            result = CoroutineUtils.withContextSuspend(coroutineContextElement2, multiStepSuspendTask, this);
+            result = CoroutineUtils.withContext(coroutineContextElement2, multiStepSuspendTask, this);
         } catch (Throwable th) {
             ((MutexImpl) mutex).unlock(null);
             throw th;

@@ -31,7 +31,7 @@ class CollectJobSuspend(
         return when (label) {
             0 -> {
                 result.getOrThrow()
-                val job = CoroutineUtils.launch(
+                val job = CoroutineUtils.launchCoroutine(
                     this.state as CoroutineScope3,
                     null,
                     DelayedPressLambda(holder, delay, this.collector, null, 0),

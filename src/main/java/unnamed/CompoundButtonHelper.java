@@ -90,14 +90,14 @@ public final class CompoundButtonHelper {
         try {
             if (!_attrs.hasValue(1) || (mode = _attrs.getResourceId(1, 0)) == 0) {
                 if (_attrs.hasValue(0) && (mode = _attrs.getResourceId(0, 0)) != 0) {
-                    _view.setButtonDrawable(CoroutineUtils.getDrawableCompat(_view.getContext(), mode));
+                    _view.setButtonDrawable(CoroutineUtils.getDrawable(_view.getContext(), mode));
                 }
             } else {
                 try {
-                    _view.setButtonDrawable(CoroutineUtils.getDrawableCompat(_view.getContext(), mode));
+                    _view.setButtonDrawable(CoroutineUtils.getDrawable(_view.getContext(), mode));
                 } catch (Resources.NotFoundException unused) {
                     if (_attrs.hasValue(0) && (mode = _attrs.getResourceId(0, 0)) != 0) {
-                        _view.setButtonDrawable(CoroutineUtils.getDrawableCompat(_view.getContext(), mode));
+                        _view.setButtonDrawable(CoroutineUtils.getDrawable(_view.getContext(), mode));
                     }
                 }
             }

@@ -39,19 +39,19 @@ public final class FlowViewModel extends BaseViewModel {
     }
 
     public final void launchWithIndex(int i) {
-        CoroutineUtils.launch(AppUtils2.getViewModelScope(this), null, new PulseTaskCoroutine(this, i, null, 5), 3);
+        CoroutineUtils.launchCoroutine(AppUtils2.getViewModelScope(this), null, new PulseTaskCoroutine(this, i, null, 5), 3);
     }
 
     public final void submitList(List list) {
-        CoroutineUtils.launch(AppUtils2.getViewModelScope(this), null, new SuspendTask2(this, list, null, 20), 3);
+        CoroutineUtils.launchCoroutine(AppUtils2.getViewModelScope(this), null, new SuspendTask2(this, list, null, 20), 3);
     }
 
     public final void initContext(Context context) {
-        CoroutineUtils.launch(AppUtils2.getViewModelScope(this), null, new SuspendTask2(this, context, null, 21), 3);
+        CoroutineUtils.launchCoroutine(AppUtils2.getViewModelScope(this), null, new SuspendTask2(this, context, null, 21), 3);
     }
 
     public final void startCollecting() {
-        CoroutineUtils.launch(AppUtils2.getViewModelScope(this), null, new FlowCollectTask(this, null, 0), 3);
-        CoroutineUtils.launch(AppUtils2.getViewModelScope(this), null, new FlowCollectTask(this, null, 1), 3);
+        CoroutineUtils.launchCoroutine(AppUtils2.getViewModelScope(this), null, new FlowCollectTask(this, null, 0), 3);
+        CoroutineUtils.launchCoroutine(AppUtils2.getViewModelScope(this), null, new FlowCollectTask(this, null, 1), 3);
     }
 }

@@ -59,7 +59,7 @@ public final class GroupListCollector implements FlowCollector
                                 if (adapter != null) {
                                     CoroutineDispatcher coroutineContext2 =
                                             Defaults2.DEFAULT_VALUE;
-                                    Object delegate = CoroutineUtils.withContextSuspend(DispatcherSource.dispatcher, new CoroutineStep(adapter, null, 22), continuation);
+                                    Object delegate = CoroutineUtils.withContext(DispatcherSource.dispatcher, new CoroutineStep(adapter, null, 22), continuation);
                                     if (delegate == suspended) {
                                         return delegate;
                                     }
@@ -83,7 +83,7 @@ public final class GroupListCollector implements FlowCollector
                 if (adapter != null) {
                     CoroutineDispatcher coroutineContext2 =
                             Defaults2.DEFAULT_VALUE;
-                    Object delegate = CoroutineUtils.withContextSuspend(DispatcherSource.dispatcher, new SuspendTask2(adapter, duration, fragment, null), continuation);
+                    Object delegate = CoroutineUtils.withContext(DispatcherSource.dispatcher, new SuspendTask2(adapter, duration, fragment, null), continuation);
                     if (delegate == suspended) {
                         return delegate;
                     }

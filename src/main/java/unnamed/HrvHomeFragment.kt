@@ -259,13 +259,13 @@ class HrvHomeFragment : WeekCardFragment() {
     }
 
     override fun startLoading() {
-        CoroutineUtils.launch(ClosedSymbols.lifecycleScope(this), null, LoadDataCoroutine(this, null, 4), 3)
+        CoroutineUtils.launchCoroutine(ClosedSymbols.lifecycleScope(this), null, LoadDataCoroutine(this, null, 4), 3)
     }
 
     override fun initViews() {
         super.initViews()
         val root = binding.root
-        CoroutineUtils.setThrottledClick(root, 1200L, DispatchingCallback(this, 15))
+        CoroutineUtils.bindThrottledClick(root, 1200L, DispatchingCallback(this, 15))
         if (!isHomeType()) {
             root.setPadding(0, 0, 0, 0)
         }

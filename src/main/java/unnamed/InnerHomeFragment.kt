@@ -70,7 +70,7 @@ class InnerHomeFragment : BaseFragment4() {
             view.layoutParams = params
         }
 
-        CoroutineUtils.launch(
+        CoroutineUtils.launchCoroutine(
             LifecycleOwnerScope.of(this),
             null,
             FragmentTask(this, null, 23),

@@ -319,7 +319,7 @@ implements Function2 {
                         Object outcome;
                         if (NotificationHelper.areNotificationsEnabled(new NotificationManagerWrapper(activity).notificationManager)) {
                             CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
-                            outcome = CoroutineUtils.withContextSuspend(DispatcherSource.main, new MultiStepSuspendTask(scheduler, activity, null, 19), this);
+                            outcome = CoroutineUtils.withContext(DispatcherSource.main, new MultiStepSuspendTask(scheduler, activity, null, 19), this);
                             if (outcome != suspended) {
                                 outcome = unit;
                             }

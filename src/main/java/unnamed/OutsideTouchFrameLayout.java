@@ -24,7 +24,7 @@ public final class OutsideTouchFrameLayout extends ContentFrameLayout {
     // Background helper
     @Override
     public final void setBackgroundResource(final int resourceId) {
-        setBackgroundDrawable(CoroutineUtils.getDrawableCompat(getContext(), resourceId));
+        setBackgroundDrawable(CoroutineUtils.getDrawable(getContext(), resourceId));
     }
 
     // Outside-touch interception

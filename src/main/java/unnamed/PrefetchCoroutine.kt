@@ -36,7 +36,7 @@ final class PrefetchCoroutine private constructor(
                     // query skips straight to state 2.
                     state = 1
                     if (!query.isNullOrEmpty()) {
-                        if (CoroutineUtils.withContextSuspend(DispatcherDefaults.background, KeyedSuspendAction(query, null, 1), this) === invoked) return invoked
+                        if (CoroutineUtils.withContext(DispatcherDefaults.background, KeyedSuspendAction(query, null, 1), this) === invoked) return invoked
                     }
                     state = 2
                     if (FcmSender.sendPendingPush(context, query, this) === invoked) return invoked

@@ -84,7 +84,7 @@ public final class ResultDocumentLoader extends SuspendLambda implements Functio
         // Populate the view with the loaded lists on the dispatcher's context
         this.loadedItems = null;
         this.label = 3;
-        Object result = CoroutineUtils.withContextSuspend(DispatcherSource.dispatcher,
+        Object result = CoroutineUtils.withContext(DispatcherSource.dispatcher,
                 new ContentLoader(this.view, (String[]) loadedSamples, this.flagFirst,
                         this.flagSecond, (List) loadedItems, this.activity, null), this);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -176,7 +176,7 @@ public final class ResultRepository {
     public final Object fetchResult(Context ctx, String key, SuspendCallback cont) {
         Defaults2 defaults = DispatcherRegistry.defaults;
         SuspendTask task = new SuspendTask(this, ctx, key, null);
-        return CoroutineUtils.withContextSuspend(DispatcherDefaults.background, task, cont);
+        return CoroutineUtils.withContext(DispatcherDefaults.background, task, cont);
     }
 
     public final void refresh(Context context) {

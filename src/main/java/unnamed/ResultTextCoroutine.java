@@ -67,7 +67,7 @@ public final class ResultTextCoroutine extends SuspendLambda implements Function
                     DispatcherSource dispatcherSource = DispatcherHolder.DEFAULT;
                     ResultTextCoroutine resultTextCoroutine = new ResultTextCoroutine(successBinding, healthQuizzesLevelResultActivity, i3, (Continuation3) null);
                     this.step = 1;
-                    Object obj2 = CoroutineUtils.withContextSuspend(dispatcherSource, resultTextCoroutine, this);
+                    Object obj2 = CoroutineUtils.withContext(dispatcherSource, resultTextCoroutine, this);
                     Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (obj2 == coroutineSingletons) {
                         result = coroutineSingletons;

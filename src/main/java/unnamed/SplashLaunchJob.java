@@ -138,7 +138,7 @@ public final class SplashLaunchJob extends SuspendLambda implements Function2 {
                 MainCoroutineDispatcher coroutineContextElement2 = DispatcherSource.mainDispatcher;
                 SplashStartupTask splashStartupTask = new SplashStartupTask(splashActivity, null, 9);
                 this.state = 2;
-                if (CoroutineUtils.withContextSuspend(coroutineContextElement2, splashStartupTask, this) == obj2) {
+                if (CoroutineUtils.withContext(coroutineContextElement2, splashStartupTask, this) == obj2) {
                     return obj2;
                 }
                 return unit;

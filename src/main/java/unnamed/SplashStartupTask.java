@@ -312,7 +312,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 if (Build.VERSION.SDK_INT >= 33 && permissionHelper.permissionLauncher != null) {
                     ActivityScope scope = LifecycleUtils.getScope(splashActivity);
                     CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                    CoroutineUtils.launch(scope, DispatcherDefaults.INSTANCE, new ReportEventTask(splashActivity, "guide_remind_show", source, null, 6), 2);
+                    CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new ReportEventTask(splashActivity, "guide_remind_show", source, null, 6), 2);
                     permissionHelper.pendingSource = source;
                     NotificationPermissionHelper.lastSource = source;
                     androidx.activity.result.ActivityResultLauncher launcher = permissionHelper.permissionLauncher;
@@ -328,7 +328,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 AppNavigator appNavigator = SplashActivity.navigator;
                 ActivityScope scope = LifecycleUtils.getScope(activity);
                 CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                CoroutineUtils.launch(scope, DispatcherDefaults.INSTANCE, new SplashLoadTask(activity, null, 2), 2);
+                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new SplashLoadTask(activity, null, 2), 2);
                 return Unit.INSTANCE;
             }
             case 8: {

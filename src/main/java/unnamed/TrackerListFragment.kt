@@ -74,7 +74,7 @@ class TrackerListFragment() : DispatcherProvider() {
         }
         StartupHelper.initialize(context)
 
-        CoroutineUtils.throttleClick(binding.ivAlarm, 600L) {
+        CoroutineUtils.bindThrottledClick(binding.ivAlarm, 600L) {
             ActivityLauncher.createReminder(requireContext())
         }
 
@@ -249,14 +249,14 @@ class TrackerListFragment() : DispatcherProvider() {
 
             chart.text = mainTitle
 
-            CoroutineUtils.throttleClick(newLayout, 600L) {
+            CoroutineUtils.bindThrottledClick(newLayout, 600L) {
                 onCLick.invoke()
             }
 
             titleText.text = subTitle
             moreText.paintFlags = moreText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
-            CoroutineUtils.throttleClick(moreText, 600L) {
+            CoroutineUtils.bindThrottledClick(moreText, 600L) {
                 ActivityLauncher.openDetail(requireActivity(), sectionIndex)
             }
             frameText.setText(emptyTxt)

@@ -277,14 +277,14 @@ public final class UiActionRunner implements Function1 {
                 } else {
                     ViewUtils.logEvent(requireContext, "home", homeEvent.concat("#"));
                 }
-                CoroutineUtils.launch(LifecycleOwnerScope.scopeOf(homeFragment), null, new CoroutineStep(homeFragment, null, 20), 3);
+                CoroutineUtils.launchCoroutine(LifecycleOwnerScope.scopeOf(homeFragment), null, new CoroutineStep(homeFragment, null, 20), 3);
                 return unit;
             case 15:
                 HomeTitleFragment titleFragment = (HomeTitleFragment) target;
                 Boolean show = (Boolean) arg;
                 int defaultState = HomeTitleFragment.DEFAULT_STATE;
                 if (ErrorReporter.areEqual(show, Boolean.TRUE)) {
-                    CoroutineUtils.launch(LifecycleOwnerScope.scopeOf(titleFragment), null, new HomeTitleTask(titleFragment, null, 0), 3);
+                    CoroutineUtils.launchCoroutine(LifecycleOwnerScope.scopeOf(titleFragment), null, new HomeTitleTask(titleFragment, null, 0), 3);
                     titleFragment.showHeartRateAnimation();
                 }
                 return unit;

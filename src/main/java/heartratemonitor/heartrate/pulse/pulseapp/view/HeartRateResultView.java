@@ -295,7 +295,7 @@ public final class HeartRateResultView extends ConstraintLayout {
             loadContinuation.bpm = bpm;
             loadContinuation.lockedFlag = lockedFlag;
             loadContinuation.label = 2;
-            withContextResult = CoroutineUtils.withContextSuspend(dispatcher, updater, loadContinuation);
+            withContextResult = CoroutineUtils.withContext(dispatcher, updater, loadContinuation);
         } catch (Throwable e) {
             ((ResultLock) mutex).unlock(null);
             throw e;
@@ -668,7 +668,7 @@ public final class HeartRateResultView extends ConstraintLayout {
                 int defaultStyle = LevelDescriptionView.DEFAULT_STYLE;
                 newLayout.setLegendEntries(arrayList);
                 CoroutineDispatcher defaultContext = Defaults2.DEFAULT_VALUE;
-                Object withContextSuspend = CoroutineUtils.withContextSuspend(DispatcherDefaults.dispatcher, new HeartRateResultLoader(this, gender, age, bpm, resultBarChart, null), bindContinuation);
+                Object withContextSuspend = CoroutineUtils.withContext(DispatcherDefaults.dispatcher, new HeartRateResultLoader(this, gender, age, bpm, resultBarChart, null), bindContinuation);
                 if (withContextSuspend != coroutineSingletons) {
                     withContextSuspend = Unit.INSTANCE;
                 }

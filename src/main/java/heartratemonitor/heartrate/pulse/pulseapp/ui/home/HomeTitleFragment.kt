@@ -224,9 +224,9 @@ class HomeTitleFragment :  DispatcherProvider() {
         showWeightDetail()
     }
     override fun initView() {
-        CoroutineUtils.setThrottledClick(getBinding().secondCard, 1200L, HomeTitleClickAction(this, 5))
-        CoroutineUtils.setThrottledClick(getBinding().thirdCard, 1200L, HomeTitleClickAction(this, 6))
-        CoroutineUtils.setThrottledClick(getBinding().firstCard, 1200L, HomeTitleClickAction(this, 7))
+        CoroutineUtils.bindThrottledClick(getBinding().secondCard, 1200L, HomeTitleClickAction(this, 5))
+        CoroutineUtils.bindThrottledClick(getBinding().thirdCard, 1200L, HomeTitleClickAction(this, 6))
+        CoroutineUtils.bindThrottledClick(getBinding().firstCard, 1200L, HomeTitleClickAction(this, 7))
 
         if (!AppPreferences.INSTANCE.isAnimationEnabled()) {
             getBinding().firstCard.post(HomeTitleTask(this, 1))
@@ -238,8 +238,8 @@ class HomeTitleFragment :  DispatcherProvider() {
             viewLifecycleOwner,
             FunctionWrapper(UiActionRunner(this, 15))
         )
-        CoroutineUtils.launch(LifecycleOwnerScope.lifecycleScope(this), null, HomeTitleCoroutine(this, null, 0), 3)
-        CoroutineUtils.launch(LifecycleOwnerScope.lifecycleScope(this), null, HomeTitleCoroutine(this, null, 1), 3)
+        CoroutineUtils.launchCoroutine(LifecycleOwnerScope.lifecycleScope(this), null, HomeTitleCoroutine(this, null, 0), 3)
+        CoroutineUtils.launchCoroutine(LifecycleOwnerScope.lifecycleScope(this), null, HomeTitleCoroutine(this, null, 1), 3)
         ((getBinding().heartRateCard.hintText as AppCompatTextView)).postDelayed(HomeTitleTask(this, 0), 1300L)
 
         if (LifecycleOwnerScope.is24HourFormat()) {
@@ -248,8 +248,8 @@ class HomeTitleFragment :  DispatcherProvider() {
         }
 
         getBinding().heartRateCard.titleText.text = TextFormatter.toStyledText(getString(R.string.strvalue, ""))
-        CoroutineUtils.setThrottledClick(getBinding().heartRateCard.measureButton, 600L, HomeTitleClickAction(this, 4))
-        CoroutineUtils.launch(
+        CoroutineUtils.bindThrottledClick(getBinding().heartRateCard.measureButton, 600L, HomeTitleClickAction(this, 4))
+        CoroutineUtils.launchCoroutine(
             LifecycleOwnerScope.lifecycleScope(this),
             null,
             HomeTitleUpdateCoroutine(this, null, 1),
@@ -309,7 +309,7 @@ class HomeTitleFragment :  DispatcherProvider() {
     override fun onVisible() {
         super.onVisible()
         if (FlowViewModel.homeSelected.value == true) {
-            CoroutineUtils.launch(LifecycleOwnerScope.lifecycleScope(this), null, HomeTitleUpdateCoroutine(this, null, 2), 3)
+            CoroutineUtils.launchCoroutine(LifecycleOwnerScope.lifecycleScope(this), null, HomeTitleUpdateCoroutine(this, null, 2), 3)
             showHeartRateAnimation()
         }
     }

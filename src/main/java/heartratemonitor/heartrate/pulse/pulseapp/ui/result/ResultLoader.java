@@ -56,7 +56,7 @@ public final class ResultLoader extends SuspendLambda implements Function2 {
             DispatcherDefaults ioDispatcher = DispatcherDefaults.INSTANCE;
             ValidResultFinder validResultFinder = new ValidResultFinder(2, null);
             this.label = 1;
-            data = CoroutineUtils.withContextSuspend(ioDispatcher, validResultFinder, this);
+            data = CoroutineUtils.withContext(ioDispatcher, validResultFinder, this);
             if (data == suspended) {
                 return suspended;
             }

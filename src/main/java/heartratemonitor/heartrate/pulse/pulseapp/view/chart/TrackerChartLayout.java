@@ -173,7 +173,7 @@ public final class TrackerChartLayout extends FrameLayout {
 
     public static void populateChart(TrackerChartLayout layout, boolean includeDetail, List<HeartRateInfo> sortedData) {
         try {
-            CoroutineUtils.launch(DefaultStyleSource.INSTANCE, null, new ChartHighlightRestorer(layout, includeDetail, sortedData, false, null), 3);
+            CoroutineUtils.launchCoroutine(DefaultStyleSource.INSTANCE, null, new ChartHighlightRestorer(layout, includeDetail, sortedData, false, null), 3);
         } catch (Exception e) {
         }
     }
