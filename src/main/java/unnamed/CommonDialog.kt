@@ -75,6 +75,6 @@ class CommonDialog(
 
     override fun show() {
         super.show()
-        AbstractDataEncoder.setupEdgeToEdge(this)
+        AbstractDataEncoder.hideNavigationBar(this)
     }
 }

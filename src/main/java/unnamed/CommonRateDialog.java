@@ -54,6 +54,6 @@ public final class CommonRateDialog extends Dialog
     @Override
     public final void show() {
         super.show();
-        AbstractDataEncoder.setupEdgeToEdge(this);
+        AbstractDataEncoder.hideNavigationBar(this);
     }
 }

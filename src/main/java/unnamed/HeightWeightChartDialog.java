@@ -81,7 +81,7 @@ public final class HeightWeightChartDialog extends Dialog {
     public final void show() {
         super.show();
         // Runs after super.show(), once the dialog window is actually showing.
-        AbstractDataEncoder.setupEdgeToEdge(this);
+        AbstractDataEncoder.hideNavigationBar(this);
     }
 
 }

@@ -180,7 +180,7 @@ public final class ResultPresenter extends BaseViewModel {
         int gender = info.getGender();
         int age = info.getAge();
         ArrayList stops = AbstractDataEncoder.buildStops(activity, gender, age);
-        int stageIndex = stops.indexOf(AbstractDataEncoder.findStageForValue(stops, current));
+        int stageIndex = stops.indexOf(AbstractDataEncoder.findRange(stops, current));
         MetricLegend legend = MetricLegend.generalLegend;
         ArrayList legendItems = legend.getItems(activity);
         String filter;
@@ -483,14 +483,14 @@ public final class ResultPresenter extends BaseViewModel {
                 }
             }
             ArrayList stages = AbstractDataEncoder.createStageList(activity);
-            RangeBound stage = AbstractDataEncoder.findStageForValue(stages, AbstractDataEncoder.getRoundedScore(data));
+            RangeBound stage = AbstractDataEncoder.findRange(stages, AbstractDataEncoder.getRoundedScore(data));
             int stageIndex = stages.indexOf(stage);
             ArrayList colorStops = AbstractDataEncoder.buildColorStops(activity, gender, age);
-            RangeBound colorStop = AbstractDataEncoder.findStageForValue(colorStops,
+            RangeBound colorStop = AbstractDataEncoder.findRange(colorStops,
                     ViewUtils.roundDoubleToInt(upperValue));
             int colorStopIndex = colorStops.indexOf(colorStop);
             ArrayList zoneStops = AbstractDataEncoder.buildZoneStops(gender, age);
-            RangeBound zoneStop = AbstractDataEncoder.findStageForValue(zoneStops,
+            RangeBound zoneStop = AbstractDataEncoder.findRange(zoneStops,
                     ViewUtils.roundDoubleToInt(zoneValue));
             int zoneStopIndex = zoneStops.indexOf(zoneStop);
             String statsTitle = StringUtils.text("", "");
@@ -812,7 +812,7 @@ public final class ResultPresenter extends BaseViewModel {
         }
         ArrayList roundedScoreStages = AbstractDataEncoder.createStageList(activity);
         int roundedScoreStageIndex = roundedScoreStages.indexOf(
-                AbstractDataEncoder.findStageForValue(roundedScoreStages, currentRoundedScore));
+                AbstractDataEncoder.findRange(roundedScoreStages, currentRoundedScore));
         MetricLegend roundedScoreLegend = MetricLegend.restingLegend;
         ArrayList roundedScoreLegendItems = roundedScoreLegend.getItems(activity);
         String roundedScoreFilter;
@@ -964,7 +964,7 @@ public final class ResultPresenter extends BaseViewModel {
             }
         }
         ArrayList upperStops = AbstractDataEncoder.buildColorStops(activity, upperGender, upperAge);
-        int upperStopIndex = upperStops.indexOf(AbstractDataEncoder.findStageForValue(upperStops, currentUpper));
+        int upperStopIndex = upperStops.indexOf(AbstractDataEncoder.findRange(upperStops, currentUpper));
         LegendItem[] upperLegend = new LegendItem[2];
         String normalLabel = activity.getString(2131953262);
         upperLegend[0] = new LegendItem(normalLabel, R.color.color_hr_result_green);
@@ -1190,7 +1190,7 @@ public final class ResultPresenter extends BaseViewModel {
         int scoreGender = info.getGender();
         int scoreAge = info.getAge();
         ArrayList scoreStops = AbstractDataEncoder.buildScoreStops(activity);
-        int scoreStopIndex = scoreStops.indexOf(AbstractDataEncoder.findStageForValue(scoreStops, currentScore));
+        int scoreStopIndex = scoreStops.indexOf(AbstractDataEncoder.findRange(scoreStops, currentScore));
         MetricLegend scoreLegend = MetricLegend.zoneLegend;
         ArrayList scoreLegendItems = scoreLegend.getItems(activity);
         String scoreFilter;

@@ -168,7 +168,7 @@ public final class TestRepository {
                     try {
                         throw th;
                     } finally {
-                        AbstractDataEncoder.closeWithSuppressed(bufferedReader, th);
+                        AbstractDataEncoder.closeFinally(bufferedReader, th);
                     }
                 }
                 bufferedReader.close();

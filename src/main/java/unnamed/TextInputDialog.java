@@ -173,6 +173,6 @@ public final class TextInputDialog extends Dialog implements View.OnLayoutChange
     @Override
     public final void show() {
         super.show();
-        AbstractDataEncoder.setupEdgeToEdge(this);
+        AbstractDataEncoder.hideNavigationBar(this);
     }
 }
