@@ -225,7 +225,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             FrameSource[] extractors = ((ExtractorProvider) this.connection).createExtractors(uri, map);
             int count = extractors.length;
             ArrayIterator2 emptyIterator = ImmutableList2.EMPTY_ITERATOR;
-            ErrorReporter.checkNonNegative(count, "expectedSize");
+            AndroidUtils.checkNonNegative(count, "expectedSize");
             ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(count);
             if (extractors.length != 1) {
                 for (int i = 0; i < extractors.length; i++) {

@@ -232,7 +232,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
             try {
                 String hardware = Build.HARDWARE;
                 hardware.getClass();
-                if (!ErrorReporter.contentEquals(StringUtils2.trim(hardware).toString(), "ranchu")) {
+                if (!ErrorReporter.areEqual(StringUtils2.trim(hardware).toString(), "ranchu")) {
                     String model = Build.MODEL;
                     model.getClass();
                     if (!StringUtils2.contains(model, "Emulator", false)) {

@@ -34,7 +34,7 @@ public final class JsonStructureWriter extends JsonStructureBase {
         Map container = (LinkedHashMap) this.container;
         String tag = this.currentTag;
         if (tag == null) {
-            ErrorReporter.uninitializedProperty("tag");
+            ErrorReporter.throwUninitialized("tag");
             throw null;
         }
         container.put(tag, value);

@@ -26,17 +26,17 @@ public final class MedicationReminderViewModel extends BaseViewModel {
     public ExceptionReporter job;
 
     public MedicationReminderViewModel() {
-        MessageFlow events = ErrorReporter.newSharedFlow(1, 0, 6);
+        MessageFlow events = ErrorReporter.createSharedFlow(1, 0, 6);
         this.eventFlow = events;
         this.events = new FlowDelegate(events);
-        MessageFlow updates = ErrorReporter.newSharedFlow(1, 0, 6);
+        MessageFlow updates = ErrorReporter.createSharedFlow(1, 0, 6);
         this.updateFlow = updates;
         this.updates = new FlowDelegate(updates);
         this.todayReminders = new ArrayList();
-        MessageFlow nearestIndex = ErrorReporter.newSharedFlow(1, 0, 6);
+        MessageFlow nearestIndex = ErrorReporter.createSharedFlow(1, 0, 6);
         this.nearestIndexFlow = nearestIndex;
         this.nearestIndex = new FlowDelegate(nearestIndex);
-        MessageFlow currentId = ErrorReporter.newSharedFlow(1, 0, 6);
+        MessageFlow currentId = ErrorReporter.createSharedFlow(1, 0, 6);
         this.currentIdFlow = currentId;
         this.currentId = new FlowDelegate(currentId);
         this.records = new ArrayList();

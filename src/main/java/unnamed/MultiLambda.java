@@ -213,7 +213,7 @@ public final class MultiLambda implements xt2 {
                         && weekCardFragment.count >= weekCardFragment.limit) {
                     TextView testTextView = weekCardFragment.testTextView;
                     if (testTextView == null) {
-                        ErrorReporter.fail("testTextView");
+                        ErrorReporter.throwUninitialized("testTextView");
                         throw null;
                     }
                     testTextView.setText((CharSequence) list.get(selectedIndex));

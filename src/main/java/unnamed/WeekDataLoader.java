@@ -8,12 +8,12 @@ import java.util.List;
 
 public final class WeekDataLoader extends BaseViewModel {
 
-    public final MutableEventFlow primaryFlow = ErrorReporter.newEventFlow(1, 0, 6);
+    public final MutableEventFlow primaryFlow = ErrorReporter.createSharedFlow(1, 0, 6);
     public final FlowDelegate primaryState = new FlowDelegate(primaryFlow);
 
     public HealthMetric metricType = HealthMetric.HEART_RATE;
 
-    public final MutableEventFlow secondaryFlow = ErrorReporter.newEventFlow(1, 0, 6);
+    public final MutableEventFlow secondaryFlow = ErrorReporter.createSharedFlow(1, 0, 6);
     public final FlowDelegate secondaryState = new FlowDelegate(secondaryFlow);
 
     public static ArrayList collectRecordTimes(boolean excludeEmpty) {
