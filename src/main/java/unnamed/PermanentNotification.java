@@ -61,7 +61,7 @@ public final class PermanentNotification extends PersistentNotification {
       } catch (Exception e) {
          // Channel creation failures are only reported; building continues.
          MiscUtils.getInstance();
-         MiscUtils.reportEvent(PermanentNotification.class.getSimpleName() + " permanent notification create fail:" + e.getMessage() + "\"");
+         MiscUtils.logMessage(PermanentNotification.class.getSimpleName() + " permanent notification create fail:" + e.getMessage() + "\"");
       }
 
       final RemoteViews remoteViews = contentProvider.buildContent(appContext);

@@ -75,7 +75,7 @@ public abstract class PersistentNotification {
       dispatchNotification(context, baseNoti.getClickEventType());
     } catch (Exception exception) {
       MiscUtils.getInstance();
-      MiscUtils.reportEvent(
+      MiscUtils.logMessage(
           getClass().getSimpleName() + " permanent notification show fail:"
               + exception.getMessage());
     }

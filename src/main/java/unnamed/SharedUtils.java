@@ -699,7 +699,7 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setLocals, rootLocals);
             Defaults setHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rootHash)) {
-                CommonUtils.updateCompoundHash(rootHash, composer, rootHash, setHash);
+                CommonUtils.configureAndRun(rootHash, composer, rootHash, setHash);
             }
             Defaults setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, rootModifier);
@@ -738,7 +738,7 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setPolicy, contentPolicy);
             NodeUpdater.set(composer, setLocals, contentLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), contentHash)) {
-                CommonUtils.updateCompoundHash(contentHash, composer, contentHash, setHash);
+                CommonUtils.configureAndRun(contentHash, composer, contentHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, contentModifier);
             StringUtils.markSource("", "");
@@ -764,7 +764,7 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setPolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnHash)) {
-                CommonUtils.updateCompoundHash(columnHash, composer, columnHash, setHash);
+                CommonUtils.configureAndRun(columnHash, composer, columnHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, columnNodeModifier);
             StringUtils.markSource("", "");
@@ -784,7 +784,7 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setPolicy, innerPolicy);
             NodeUpdater.set(composer, setLocals, innerLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), innerHash)) {
-                CommonUtils.updateCompoundHash(innerHash, composer, innerHash, setHash);
+                CommonUtils.configureAndRun(innerHash, composer, innerHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, innerModifier);
             StringUtils.markSource("", "");
@@ -806,7 +806,7 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setPolicy, ringPolicy);
             NodeUpdater.set(composer, setLocals, ringLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), ringHash)) {
-                CommonUtils.updateCompoundHash(ringHash, composer, ringHash, setHash);
+                CommonUtils.configureAndRun(ringHash, composer, ringHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, ringModifier);
             StringUtils.markSource("", "");
@@ -843,7 +843,7 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setPolicy, bottomPolicy);
             NodeUpdater.set(composer, setLocals, bottomLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), bottomHash)) {
-                CommonUtils.updateCompoundHash(bottomHash, composer, bottomHash, setHash);
+                CommonUtils.configureAndRun(bottomHash, composer, bottomHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, bottomModifier);
             StringUtils.markSource("", "");
@@ -878,7 +878,7 @@ public abstract class SharedUtils {
                 NodeUpdater.set(composer, setPolicy, framePolicy);
                 NodeUpdater.set(composer, setLocals, frameLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), frameHash)) {
-                    CommonUtils.updateCompoundHash(frameHash, composer, frameHash, setHash);
+                    CommonUtils.configureAndRun(frameHash, composer, frameHash, setHash);
                 }
                 NodeUpdater.set(composer, setModifier, frameModifier);
                 StringUtils.markSource("", "");
@@ -900,7 +900,7 @@ public abstract class SharedUtils {
                 NodeUpdater.set(composer, setPolicy, panelPolicy);
                 NodeUpdater.set(composer, setLocals, panelLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), panelHash)) {
-                    CommonUtils.updateCompoundHash(panelHash, composer, panelHash, setHash);
+                    CommonUtils.configureAndRun(panelHash, composer, panelHash, setHash);
                 }
                 NodeUpdater.set(composer, setModifier, panelModifier);
                 StringUtils.markSource("", "");
