@@ -1056,7 +1056,7 @@ public abstract class CoroutineUtils
     String string = activity.getResources().getString(textResId, value);
     string.getClass();
     title.setText(SpanHelper.highlight(string, color, typeface, 2));
-    if (UiHelpers.isRtl()) {
+    if (ClosedSymbols.isRtl()) {
       ((ImageView) view.findViewById(R.id.iv_arrow)).setScaleX(-1.0F);
       view.findViewById(R.id.constraint).setScaleX(-1.0F);
     }

@@ -1250,7 +1250,7 @@ public abstract class SharedUtils {
         ChartConfig config = repository.findResult(context, repository.bloodPressureKey);
         config.getClass();
 
-        return TextUtils2.filterItems(config, index, path, 4, 2, 3);
+        return TextUtils2.buildSuggestions(config, index, path, 4, 2, 3);
     }
 
     public static int getOrientation(final List parsers,

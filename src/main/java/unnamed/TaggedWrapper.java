@@ -321,7 +321,7 @@ public final class TaggedWrapper implements ActionModeCallback, PurchasesUpdateL
         ErrorReporter.report(ex);
         final ActivityScope scope = LifecycleScopes.scopeFor((LifecycleHost) ((Activity) this.primary));
         final DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
-        SharedUtils.launch(scope, MainDispatcherHolder.dispatcher, new SuspendTask((ErrorListener) this.secondary, null, 24), 2);
+        CoroutineUtils.launchCoroutine(scope, MainDispatcherHolder.dispatcher, new SuspendTask((ErrorListener) this.secondary, null, 24), 2);
     }
 
     /**

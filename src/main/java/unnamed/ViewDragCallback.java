@@ -72,7 +72,7 @@ public abstract class ViewDragCallback {
             if (brush != null && color == 16L) {
                 layer.paintBrush(scope.getDrawContext().getTarget(), brush, Float.isNaN(Float.NaN) ? textRequest.getAlpha() : alpha, shadow, textDecoration, drawStyle);
             } else {
-                layer.paint(scope.getDrawContext().getTarget(), UiHelpers.withAlpha(color == 16L ? textRequest.getColor() : color, Float.NaN), shadow, textDecoration, drawStyle);
+                layer.paint(scope.getDrawContext().getTarget(), UiHelpers.withAlphaFactor(color == 16L ? textRequest.getColor() : color, Float.NaN), shadow, textDecoration, drawStyle);
             }
         } finally {
             drawContext.getTarget().restore();
