@@ -275,7 +275,7 @@ public final class HeartRateStages {
                 try {
                     throw error;
                 } finally {
-                    CrashReporter.closeWithSuppressed(reader, error);
+                    AbstractDataEncoder.closeFinally(reader, error);
                 }
             }
 

@@ -987,14 +987,14 @@ public abstract class HeartRateZoneUtils implements zzagn {
 
     // The start shows its date unless both ends fall on today; the end shows its date only when the days differ.
     public static final String formatTimeSpan(long j, long j2) {
-        long startDay = DateUtils.startOfDay(j);
-        long endDay = DateUtils.startOfDay(j2);
+        long startDay = AbstractDataEncoder.startOfDay(j);
+        long endDay = AbstractDataEncoder.startOfDay(j2);
         boolean z = true;
         boolean z2;
         if (startDay != endDay) {
             z2 = true;
         } else {
-            long today = DateUtils.startOfDay(System.currentTimeMillis());
+            long today = AbstractDataEncoder.startOfDay(System.currentTimeMillis());
             z2 = false;
             if (startDay == today) {
                 z = false;

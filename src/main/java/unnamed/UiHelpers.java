@@ -21,6 +21,8 @@ import industries.deepthought.decode.Decoder;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class UiHelpers implements zzfu {
     public UiHelpers() {
     }
@@ -270,7 +272,7 @@ public abstract class UiHelpers implements zzfu {
             }
         }
         if (bands.size() > 1) {
-            p11.d0(bands, new StageSorter(11));
+            CollectionsKt.sortWith(bands, new StageSorter(11));
         }
         bindLevelViews(value, label, levels, bands, weekHrvContentBinding.weeklyValue, weekHrvContentBinding.weeklyLabel, weekHrvContentBinding.weeklyLevel, weekHrvContentBinding.weeklyLevelDescription);
     }
@@ -332,7 +334,7 @@ public abstract class UiHelpers implements zzfu {
             }
         }
         if (bands.size() > 1) {
-            p11.d0(bands, new StageSorter(12));
+            CollectionsKt.sortWith(bands, new StageSorter(12));
         }
         bindLevelViews(value, label, levels, bands, weekHrvContentBinding.lineValue, weekHrvContentBinding.lineLabel, weekHrvContentBinding.lineLevel, weekHrvContentBinding.lineLevelDescription);
     }
