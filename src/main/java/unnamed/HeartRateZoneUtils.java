@@ -8,11 +8,13 @@ import android.graphics.drawable.Drawable;
 import android.media.AudioDescriptor;
 import android.os.Build;
 
+import androidx.media3.common.util.Util;
+
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.zzagn;
-import com.google.android.gms.internal.ads.zzfm;
-import com.google.android.gms.internal.ads.zzgxm;
 import com.google.android.gms.internal.play_billing.zzbq;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
@@ -195,10 +197,10 @@ public abstract class HeartRateZoneUtils implements zzagn {
     }
 
     // Reads PCM channel counts from the short audio descriptors of the connected device.
-    public static zzgxm buildAudioChannelSet(List list) {
+    public static ImmutableList buildAudioChannelSet(List list) {
         if (Build.VERSION.SDK_INT < 31 || list == null) {
-            ImmutableListIterator emptyIterator = zzgxm.b;
-            return com.google.android.gms.internal.ads.s.e;
+            UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
+            return ImmutableList.of();
         }
         TreeSet treeSet = new TreeSet(Comparator.comparing(IntMapper.BIT_COUNT_MAPPER).reversed());
         for (AudioDescriptor audioDescriptor : (List<AudioDescriptor>) list) {
@@ -213,12 +215,12 @@ public abstract class HeartRateZoneUtils implements zzagn {
                     int i = (b & 7) + 1;
                     int i2 = b >> 3;
                     if ((i2 & 15) == 1) {
-                        treeSet.add(zzfm.e(i));
+                        treeSet.add(Util.getAudioTrackChannelConfig(i));
                     }
                 }
             }
         }
-        return zzgxm.u(treeSet);
+        return ImmutableList.copyOf(treeSet);
     }
 
     public static String escapeBytesToString(zzbq encodedBytes) {
