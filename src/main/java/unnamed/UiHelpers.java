@@ -942,11 +942,11 @@ public abstract class UiHelpers implements zzfu {
 
     public static zzalb getOrCreateList(final Object target, final long offset) {
         zzalb result;
-        final zzalb list = result = (zzalb)i38.m(target, offset);
+        final zzalb list = result = (zzalb)UnsafeBytes.getObject(target, offset);
         if (!list.zzc()) {
             final int size = list.size();
             result = list.zza((size == 0) ? 10 : (size << 1));
-            i38.d(target, offset, result);
+            UnsafeBytes.putObject(target, offset, result);
         }
         return result;
     }

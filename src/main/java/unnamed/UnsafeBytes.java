@@ -4,7 +4,10 @@ import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
-/** Reads and writes single bytes of a byte array through sun.misc.Unsafe, without bounds checks (the caller checks them). */
+/**
+ * Reads and writes single bytes of a byte array, and object fields by offset, through sun.misc.Unsafe, without
+ * checks (the caller makes them).
+ */
 public final class UnsafeBytes {
     private static final Unsafe UNSAFE = loadUnsafe();
     private static final long BYTE_ARRAY_BASE_OFFSET = UNSAFE.arrayBaseOffset(byte[].class);
@@ -28,5 +31,13 @@ public final class UnsafeBytes {
 
     public static void putByte(byte[] target, long index, byte value) {
         UNSAFE.putByte(target, BYTE_ARRAY_BASE_OFFSET + index, value);
+    }
+
+    public static Object getObject(Object target, long offset) {
+        return UNSAFE.getObject(target, offset);
+    }
+
+    public static void putObject(Object target, long offset, Object value) {
+        UNSAFE.putObject(target, offset, value);
     }
 }
