@@ -23,6 +23,9 @@ import android.util.Base64;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.work.impl.WorkDatabase;
 
@@ -143,7 +146,7 @@ public abstract class SharedUtils {
         return distance;
     }
 
-    public static AacConfig parseAudioSpecificConfig(BitReader reader, boolean readExtendedConfig) throws MalformedContentException {
+    public static AacConfig parseAudioSpecificConfig(ParsableBitArray reader, boolean readExtendedConfig) throws MalformedContentException {
         int objectType = reader.readBits(5);
         if (objectType == 31) {
             objectType = reader.readBits(6) + 32;
@@ -220,17 +223,17 @@ public abstract class SharedUtils {
         return new AacConfig(sampleRate, channelCount, codecs);
     }
 
-    public static ArrayList parseEntries(ByteBufferReader input) {
-        ByteBufferReader source = input;
+    public static ArrayList parseEntries(ParsableByteArray input) {
+        ParsableByteArray source = input;
         if (input.readUnsignedByte() == 0) {
             input.skipBytes(7);
             int type = input.readInt();
             if (type == 1684433976) {
-                source = new ByteBufferReader();
+                source = new ParsableByteArray();
                 Inflater inflater = new Inflater(true);
                 boolean inflated;
                 try {
-                    inflated = MediaUtil.inflate(input, source, inflater);
+                    inflated = Util.inflate(input, source, inflater);
                 } catch (Throwable e) {
                     inflater.end();
                     throw e;
@@ -245,8 +248,8 @@ public abstract class SharedUtils {
             }
 
             ArrayList meshes = new ArrayList<>();
-            int position = source.position;
-            int limit = source.limit;
+            int position = source.getPosition();
+            int limit = source.limit();
             int nextPosition;
             for (; position < limit; position = nextPosition) {
                 nextPosition = source.readInt() + position;
@@ -269,8 +272,8 @@ public abstract class SharedUtils {
                             double log2 = Math.log(2.0);
                             int vertexIndexBits = (int) Math.ceil(Math.log(vertexCount * 2.0) / log2);
                             byte[] data;
-                            BitReader reader = new BitReader(data = source.data, data.length);
-                            reader.setPosition(source.position * 8);
+                            ParsableBitArray reader = new ParsableBitArray(data = source.getData(), data.length);
+                            reader.setPosition(source.getPosition() * 8);
                             float[] coordinates = new float[coordinateCount * 5];
                             int[] lastIndices = new int[5];
                             int coordinateIndex = 0;
@@ -1277,7 +1280,7 @@ public abstract class SharedUtils {
         return -1;
     }
 
-    public static int parseSamplingFrequency(BitReader reader) throws MalformedContentException {
+    public static int parseSamplingFrequency(ParsableBitArray reader) throws MalformedContentException {
         int frequencyIndex = reader.readBits(4);
         if (frequencyIndex == 15) {
             if (reader.bitsLeft() < 24) {
