@@ -60,12 +60,18 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.NotImplementedError;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public abstract class AppUtils2 implements Marker {
     public static int analyticsState = -1;
@@ -269,7 +275,7 @@ public abstract class AppUtils2 implements Marker {
         NodeUtils.requireLayoutNode(node).invalidateLayers();
     }
 
-    public static final SerializerBase invokeSerializerGetter(Object companion, SerializerBase... typeArgs) {
+    public static final KSerializer invokeSerializerGetter(Object companion, KSerializer... typeArgs) {
         try {
             try {
                 int length = typeArgs.length;
@@ -281,13 +287,13 @@ public abstract class AppUtils2 implements Marker {
                     int count = typeArgs.length;
                     parameterTypes = new Class[count];
                     for (; index < count; index++) {
-                        parameterTypes[index] = SerializerBase.class;
+                        parameterTypes[index] = KSerializer.class;
                     }
                 }
                 Object result = companion.getClass().getDeclaredMethod("serializer", Arrays.copyOf(parameterTypes, parameterTypes.length))
                         .invoke(companion, Arrays.copyOf(typeArgs, typeArgs.length));
-                if (result instanceof SerializerBase) {
-                    return (SerializerBase) result;
+                if (result instanceof KSerializer) {
+                    return (KSerializer) result;
                 }
             } catch (NoSuchMethodException e) {} catch (InvocationTargetException e) {
                 Throwable cause = e.getCause();
@@ -304,8 +310,8 @@ public abstract class AppUtils2 implements Marker {
         }
     }
 
-    public static final boolean isInterface(KClassRef kClass) {
-        Class javaClass = kClass.getJClass();
+    public static final boolean isInterface(KClass kClass) {
+        Class javaClass = JvmClassMappingKt.getJavaClass(kClass);
         return javaClass.isInterface();
     }
 
@@ -2138,30 +2144,30 @@ public abstract class AppUtils2 implements Marker {
 
     public static final void checkBounds(long size, long offset, long byteCount) {
         if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
-            throw new ArrayIndexOutOfBoundsException(StringBuilders.builderOf("size=", " offset=", size).append(offset).append(" byteCount=")
+            throw new ArrayIndexOutOfBoundsException(StringFormat.concatWithLong("size=", " offset=", size).append(offset).append(" byteCount=")
                     .append(byteCount).toString());
         }
     }
 
-    public static final SerializerBase serializerFor(KClassRef kClass, SerializerBase... typeArgs) {
+    public static final KSerializer serializerFor(KClass kClass, KSerializer... typeArgs) {
         try {
-            Class jClass = kClass.jClass;
-            SerializerBase[] args = Arrays.copyOf(typeArgs, typeArgs.length);
-            if (jClass.isEnum() && jClass.getAnnotation(SerializableMarker.class) == null && jClass.getAnnotation(PolymorphicMarker.class) == null) {
+            Class jClass = JvmClassMappingKt.getJavaClass(kClass);
+            KSerializer[] args = Arrays.copyOf(typeArgs, typeArgs.length);
+            if (jClass.isEnum() && jClass.getAnnotation(kotlinx.serialization.Serializable.class) == null && jClass.getAnnotation(kotlinx.serialization.Polymorphic.class) == null) {
                 Object[] enumConstants = jClass.getEnumConstants();
                 String canonicalName = jClass.getCanonicalName();
                 Enum[] values = (Enum[]) enumConstants;
-                return new EnumSerializer2(canonicalName, values);
+                return new EnumSerializer(canonicalName, values);
             }
-            SerializerBase[] companionArgs = Arrays.copyOf(args, args.length);
-            PolymorphicSerializer2 polymorphic = null;
+            KSerializer[] companionArgs = Arrays.copyOf(args, args.length);
+            PolymorphicSerializer polymorphic = null;
             Object companion = null;
             try {
                 Field declaredField = jClass.getDeclaredField("Companion");
                 declaredField.setAccessible(true);
                 companion = declaredField.get(null);
             } catch (Throwable e) {}
-            SerializerBase fromCompanion;
+            KSerializer fromCompanion;
             if (companion == null) {
                 fromCompanion = null;
             } else {
@@ -2171,7 +2177,7 @@ public abstract class AppUtils2 implements Marker {
                 return fromCompanion;
             }
             String canonicalName = jClass.getCanonicalName();
-            SerializerBase fromObject;
+            KSerializer fromObject;
             found: {
                 if (canonicalName != null && !StringToIntParser.containsPart(canonicalName, "java.", false)
                         && !StringToIntParser.containsPart(canonicalName, "kotlin.", false)) {
@@ -2215,7 +2221,7 @@ public abstract class AppUtils2 implements Marker {
                                     continue;
                                 }
                                 Class[] parameterTypes = candidate.getParameterTypes();
-                                if (parameterTypes.length != 0 || !MathUtils.equal(candidate.getReturnType(), SerializerBase.class)) {
+                                if (parameterTypes.length != 0 || !MathUtils.equal(candidate.getReturnType(), KSerializer.class)) {
                                     methodIndex++;
                                     continue;
                                 }
@@ -2235,8 +2241,8 @@ public abstract class AppUtils2 implements Marker {
                             break;
                         }
                         Object result = serializerMethod.invoke(instance, null);
-                        if (result instanceof SerializerBase) {
-                            fromObject = (SerializerBase) result;
+                        if (result instanceof KSerializer) {
+                            fromObject = (KSerializer) result;
                             break found;
                         }
                         break;
@@ -2247,7 +2253,7 @@ public abstract class AppUtils2 implements Marker {
             if (fromObject != null) {
                 return fromObject;
             }
-            SerializerBase[] namedArgs = Arrays.copyOf(args, args.length);
+            KSerializer[] namedArgs = Arrays.copyOf(args, args.length);
             Class[] declaredClasses = jClass.getDeclaredClasses();
             int length = declaredClasses.length;
             int index = 0;
@@ -2258,7 +2264,7 @@ public abstract class AppUtils2 implements Marker {
                     break;
                 }
                 namedCompanionClass = declaredClasses[index];
-                if (namedCompanionClass.getAnnotation(NamedCompanionMarker.class) != null) {
+                if (namedCompanionClass.getAnnotation(kotlinx.serialization.internal.NamedCompanion.class) != null) {
                     break;
                 }
                 index++;
@@ -2276,7 +2282,7 @@ public abstract class AppUtils2 implements Marker {
             } else {
                 namedCompanion = null;
             }
-            SerializerBase result;
+            KSerializer result;
             if (namedCompanion == null || (result = invokeSerializerGetter(namedCompanion, Arrays.copyOf(namedArgs, namedArgs.length))) == null) {
                 try {
                     Class[] nestedClasses = jClass.getDeclaredClasses();
@@ -2310,8 +2316,8 @@ public abstract class AppUtils2 implements Marker {
                     } else {
                         generated = null;
                     }
-                    if (generated instanceof SerializerBase) {
-                        result = (SerializerBase) generated;
+                    if (generated instanceof KSerializer) {
+                        result = (KSerializer) generated;
                     } else {
                         result = null;
                     }
@@ -2321,14 +2327,14 @@ public abstract class AppUtils2 implements Marker {
             }
             if (result == null) {
                 polymorphicCheck: {
-                    if (jClass.getAnnotation(PolymorphicMarker.class) == null) {
-                        SerializableMarker annotation = (SerializableMarker) jClass.getAnnotation(SerializableMarker.class);
-                        if (annotation == null || !Reflections.kotlinClass(annotation.with()).equals(Reflections.kotlinClass(PolymorphicSerializer2.class))) {
+                    if (jClass.getAnnotation(kotlinx.serialization.Polymorphic.class) == null) {
+                        kotlinx.serialization.Serializable annotation = (kotlinx.serialization.Serializable) jClass.getAnnotation(kotlinx.serialization.Serializable.class);
+                        if (annotation == null || !Reflection.getOrCreateKotlinClass(annotation.with()).equals(Reflection.getOrCreateKotlinClass(PolymorphicSerializer.class))) {
                             break polymorphicCheck;
                         }
                     }
-                    KClassRef baseClass = Reflections.kotlinClass(jClass);
-                    polymorphic = new PolymorphicSerializer2(baseClass);
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(jClass);
+                    polymorphic = new PolymorphicSerializer(baseClass);
                 }
                 result = polymorphic;
             }
