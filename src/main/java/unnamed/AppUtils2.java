@@ -25,6 +25,8 @@ import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.google.android.gms.internal.ads.zzdoh;
 import com.google.android.gms.internal.ads.zzfls;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
@@ -2344,20 +2346,20 @@ public abstract class AppUtils2 implements Marker {
         }
     }
 
-    public static GoogleIdCredential2 parseGoogleIdCredential(Bundle bundle) throws GoogleIdParsingException {
+    public static GoogleIdTokenCredential parseGoogleIdCredential(Bundle bundle) throws GoogleIdTokenParsingException {
         try {
             String id = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID");
             String idToken = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN");
             String displayName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_DISPLAY_NAME");
             String familyName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FAMILY_NAME");
             String givenName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME");
-            Uri uri = Build.VERSION.SDK_INT >= 33 ? (Uri) ParcelCompat2.profilePictureUri(bundle)
+            Uri uri = Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI", Uri.class)
                     : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
             String phoneNumber = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER");
-            return new GoogleIdCredential2(Objects.requireNonNull(id), Objects.requireNonNull(idToken), displayName, familyName, givenName,
+            return new GoogleIdTokenCredential(Objects.requireNonNull(id), Objects.requireNonNull(idToken), displayName, familyName, givenName,
                     uri, phoneNumber);
         } catch (Exception e) {
-            throw new GoogleIdParsingException(e);
+            throw new GoogleIdTokenParsingException(e);
         }
     }
 
