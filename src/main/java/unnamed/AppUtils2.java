@@ -2088,12 +2088,12 @@ public abstract class AppUtils2 implements Marker {
     }
 
     public static final String formatDate(long time, SimpleDateFormat format) {
-        return DateFormats.format(time, format);
+        return ExceptionFactory.formatDate(time, format);
     }
 
     public static String makeNextName() {
         IntRange2 range = MathUtils.until(0, 8);
-        RandomSource random = Randoms.DEFAULT;
+        kotlin.random.Random random = kotlin.random.Random.Default;
         return "" + MathUtils.randomIn(range) + MathUtils.randomIn(MathUtils.until(0, 6)) + MathUtils.randomIn(MathUtils.until(0, 8));
     }
 
@@ -2390,7 +2390,7 @@ public abstract class AppUtils2 implements Marker {
 
     public static String decrypt(Context context, String encoded) {
         Object digestLock = DigestHex.instance;
-        String digest = DigestHex.hex(getSignature(context));
+        String digest = DigestHex.digestToHex(getSignature(context));
         AppRuntimeHelper.getInstance();
         AppRuntimeHelper.trace(digest);
         String keyPart = digest.substring(0, 16);
@@ -2495,7 +2495,7 @@ public abstract class AppUtils2 implements Marker {
 
     public static String encrypt(Context context, String plain) {
         Object digestLock = DigestHex.instance;
-        String digest = DigestHex.hex(getSignature(context));
+        String digest = DigestHex.digestToHex(getSignature(context));
         AppRuntimeHelper.getInstance();
         AppRuntimeHelper.trace(digest);
         String keyPart = digest.substring(0, 16);
