@@ -74,6 +74,10 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class AppUtils2 implements Marker {
     public static int analyticsState = -1;
@@ -484,14 +488,14 @@ public abstract class AppUtils2 implements Marker {
         return false;
     }
 
-    public static final void putBoolean(JsonObjectBuilder2 builder, String key, Boolean value) {
-        JsonPrimitive2 primitive = JsonPrimitives.of(value);
-        JsonElement2 previous = (JsonElement2) builder.content.put(key, primitive);
+    public static final void putBoolean(JsonObjectBuilder builder, String key, Boolean value) {
+        JsonPrimitive primitive = JsonElementKt.JsonPrimitive(value);
+        JsonElement previous = builder.put(key, primitive);
     }
 
-    public static final void putString(JsonObjectBuilder2 builder, String key, String value) {
-        JsonPrimitive2 primitive = JsonPrimitives.of(value);
-        JsonElement2 previous = (JsonElement2) builder.content.put(key, primitive);
+    public static final void putString(JsonObjectBuilder builder, String key, String value) {
+        JsonPrimitive primitive = JsonElementKt.JsonPrimitive(value);
+        JsonElement previous = builder.put(key, primitive);
     }
 
     public static final boolean requestFocusCompat(View view, Integer direction, Rect rect) {
