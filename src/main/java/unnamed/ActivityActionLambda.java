@@ -11,6 +11,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 import android.widget.Toast;
 
 import com.android.module.aidoctor.ui.AiChatActivity;
@@ -41,6 +42,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 import org.json.JSONArray;
 
@@ -113,10 +115,10 @@ public final class ActivityActionLambda implements Function2 {
                     String str;
                     if (bMINewResultActivity.isAlternateMode()) {
                         String string = bMINewResultActivity.getString(2131952011);
-                        str = LabelFormatter.format(string);
+                        str = TextFormatter.format(string);
                     } else {
                         String string2 = bMINewResultActivity.getString(2131951960);
-                        str = LabelFormatter.format(string2);
+                        str = TextFormatter.format(string2);
                     }
                     boolean zChanged2 = composer.changed(bMINewResultActivity);
                     Object objRememberedValue2 = composer.rememberedValue();
@@ -177,10 +179,10 @@ public final class ActivityActionLambda implements Function2 {
                     String str3;
                     if (bPNewResultComposeActivity.isAlternateMode()) {
                         String string3 = bPNewResultComposeActivity.getString(2131952011);
-                        str3 = LabelFormatter.format(string3);
+                        str3 = TextFormatter.format(string3);
                     } else {
                         String string4 = bPNewResultComposeActivity.getString(2131951960);
-                        str3 = LabelFormatter.format(string4);
+                        str3 = TextFormatter.format(string4);
                     }
                     boolean zChanged7 = composer2.changed(bPNewResultComposeActivity);
                     Object objRememberedValue7 = composer2.rememberedValue();
@@ -232,10 +234,10 @@ public final class ActivityActionLambda implements Function2 {
                     String str5;
                     if (bSNewResultActivity.isAlternateMode()) {
                         String string5 = bSNewResultActivity.getString(2131952011);
-                        str5 = LabelFormatter.format(string5);
+                        str5 = TextFormatter.format(string5);
                     } else {
                         String string6 = bSNewResultActivity.getString(2131951960);
-                        str5 = LabelFormatter.format(string6);
+                        str5 = TextFormatter.format(string6);
                     }
                     boolean zChanged12 = composer3.changed(bSNewResultActivity);
                     Object objRememberedValue12 = composer3.rememberedValue();
@@ -285,9 +287,9 @@ public final class ActivityActionLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = DebugABActivity.stable;
-                TextResolver.resolve("", "");
+                StringUtils.resolve("", "");
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextResolver.resolve("", "");
+                    StringUtils.resolve("", "");
                     boolean changed = composer4.changed(this$06);
                     Object rememberedValue = composer4.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -305,9 +307,9 @@ public final class ActivityActionLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = DebugAdActivity.stable;
-                TextResolver.resolve("", "");
+                StringUtils.resolve("", "");
                 if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextResolver.resolve("", "");
+                    StringUtils.resolve("", "");
                     boolean changed = composer5.changed(this$07);
                     Object rememberedValue = composer5.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -325,9 +327,9 @@ public final class ActivityActionLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stable = DebugLogListActivity.stable;
-                TextResolver.resolve("", "");
+                StringUtils.resolve("", "");
                 if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextResolver.resolve("", "");
+                    StringUtils.resolve("", "");
                     boolean changed = composer6.changed(this$08);
                     Object rememberedValue = composer6.rememberedValue();
                     if (changed || rememberedValue == empty) {
@@ -363,10 +365,10 @@ public final class ActivityActionLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 int stable = HowToMeasureActivity.stable;
-                TextResolver.resolve("", "");
+                StringUtils.resolve("", "");
                 if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     HowToMeasureState state = (HowToMeasureState) FlowStateCollector.collectAsState(((HowToMeasureViewModel) this$011.viewModel.getValue()).uiState, composer7).getValue();
-                    TextResolver.resolve("", "");
+                    StringUtils.resolve("", "");
                     boolean zChanged16 = composer7.changed(this$011);
                     Object objRememberedValue16 = composer7.rememberedValue();
                     if (zChanged16 || objRememberedValue16 == empty) {
@@ -374,7 +376,7 @@ public final class ActivityActionLambda implements Function2 {
                         composer7.updateRememberedValue(objRememberedValue16);
                     }
                     HowToMeasureScreenKt.HowToMeasureScreen(state, (Function1) objRememberedValue16, composer7, 0);
-                    TextResolver.resolve("", "");
+                    StringUtils.resolve("", "");
                     boolean zChanged17 = composer7.changed(this$011);
                     Object objRememberedValue17 = composer7.rememberedValue();
                     if (zChanged17 || objRememberedValue17 == empty) {
@@ -459,7 +461,7 @@ public final class ActivityActionLambda implements Function2 {
                 boolean enable = ((Boolean) obj2).booleanValue();
                 KProperty[] kPropertyArr2 = ReminderActivity.delegatedProperties;
                 if (alarm != null) {
-                    this$014.applyAlarm(TextResolver.resolve("", ""), alarm);
+                    this$014.applyAlarm(StringUtils.resolve("", ""), alarm);
                     this$014.saveAlarm(alarm);
                     this$014.getAlarmHelper().refresh(this$014);
                     AppPreferences appPreferences = AppPreferences.INSTANCE;
@@ -539,7 +541,7 @@ public final class ActivityActionLambda implements Function2 {
                 char[] delimiters = (char[]) receiver;
                 CharSequence charSequence = (CharSequence) obj;
                 int startIndex = ((Integer) obj2).intValue();
-                int iIndexOfAny = TextSearch.indexOfAny(charSequence, delimiters, startIndex, false);
+                int iIndexOfAny = StringsKt.indexOfAny(charSequence, delimiters, startIndex, false);
                 if (iIndexOfAny >= 0) {
                     result = new Pair(Integer.valueOf(iIndexOfAny), Integer.valueOf(1));
                 }
@@ -560,8 +562,7 @@ public final class ActivityActionLambda implements Function2 {
                             List singleList = (List) iterable;
                             int size = singleList.size();
                             if (size == 0) {
-                                ElementErrors.throwNoSuchElement("List is empty.");
-                                return result;
+                                throw new NoSuchElementException("List is empty.");
                             }
                             if (size != 1) {
                                 ArgumentErrors.throwIllegalArgument("List has more than one element.");
@@ -571,8 +572,7 @@ public final class ActivityActionLambda implements Function2 {
                         } else {
                             Iterator iterator = iterable.iterator();
                             if (!iterator.hasNext()) {
-                                ElementErrors.throwNoSuchElement("Collection is empty.");
-                                return result;
+                                throw new NoSuchElementException("Collection is empty.");
                             }
                             single = iterator.next();
                             if (iterator.hasNext()) {
@@ -581,7 +581,7 @@ public final class ActivityActionLambda implements Function2 {
                             }
                         }
                         String str7 = (String) single;
-                        int iIndexOf = TextSearch.indexOf(charSequence2, str7, iIntValue2, false, 4);
+                        int iIndexOf = StringsKt.indexOf(charSequence2, str7, iIntValue2, false);
                         if (iIndexOf >= 0) {
                             match = new Pair(Integer.valueOf(iIndexOf), str7);
                         } else {
@@ -632,7 +632,7 @@ public final class ActivityActionLambda implements Function2 {
                                     }
                                     candidate = iterator.next();
                                     str9 = (String) candidate;
-                                } while (!TextSearch.regionMatches(str9, 0, charSequence2, iIntValue2, str9.length(), false));
+                                } while (!StringsKt.regionMatchesImpl(str9, 0, charSequence2, iIntValue2, str9.length(), false));
                                 String found = (String) candidate;
                                 if (found != null) {
                                     match = new Pair(Integer.valueOf(iIntValue2), found);
@@ -664,7 +664,7 @@ public final class ActivityActionLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 ZoneContentCompanion companion = ZoneContent.Companion;
-                TextResolver.resolve("", "");
+                StringUtils.resolve("", "");
                 if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     this$016.render(0, composer8);
                 } else {

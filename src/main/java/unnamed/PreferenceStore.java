@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * A named SharedPreferences file whose entries are bound to fields of the subclass through the
  * Boolean/Int/Long/String preference delegates (AdPermissionChecker subclasses).
@@ -49,6 +52,18 @@ public abstract class PreferenceStore {
         } else {
             editor.apply();
         }
+    }
+
+    /** Suspending form of writeValue for coroutine callers; it never suspends. */
+    public final Object put(String key, Object value, Continuation<?> completion) {
+        writeValue(key, value, false);
+        return Unit.INSTANCE;
+    }
+
+    /** Stores a time (millis) under the key, the suspending way; it never suspends. */
+    public final Object putTimed(String key, long time, boolean commit, Continuation<?> completion) {
+        writeValue(key, time, commit);
+        return Unit.INSTANCE;
     }
 
     public static void putString(PreferenceStore store, String key, String value) {
