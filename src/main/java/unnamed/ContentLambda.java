@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda implements Function2 {
     public final int caseId;
@@ -26,8 +29,8 @@ public final class ContentLambda implements Function2 {
                 int flags = (Integer) obj2;
                 StringUtils.resolve("", "");
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    long c = CoroutineDispatcher.resolveColor(model.colorKey, composer);
-                    ChartMath.drawChart(model, c, this.value, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(Modifier.INSTANCE, 1.0f), 131.0f), 10.0f, 30.0f, 200.0f, this.flag, composer, 1797120, 0);
+                    long c = ResourceHelper.colorFor(model.colorKey, composer);
+                    ChartMath.drawChart(model, c, this.value, ComposeBridges.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 131.0f), 10.0f, 30.0f, 200.0f, this.flag, composer, 1797120, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -39,8 +42,8 @@ public final class ContentLambda implements Function2 {
                 int flags2 = (Integer) obj2;
                 StringUtils.resolve("", "");
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    long color = CoroutineDispatcher.resolveColor(model2.colorKey, composer2);
-                    ChartMath.drawChart(model2, color, this.value, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(Modifier.INSTANCE, 1.0f), 131.0f), 5.0f, 0.0f, 100.0f, this.flag, composer2, 1797120, 0);
+                    long color = ResourceHelper.colorFor(model2.colorKey, composer2);
+                    ChartMath.drawChart(model2, color, this.value, ComposeBridges.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 131.0f), 5.0f, 0.0f, 100.0f, this.flag, composer2, 1797120, 0);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -52,8 +55,8 @@ public final class ContentLambda implements Function2 {
                 int flags3 = (Integer) obj2;
                 StringUtils.resolve("", "");
                 if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
-                    long color2 = CoroutineDispatcher.resolveColor(model3.colorKey, composer3);
-                    ChartMath.drawChart(model3, color2, this.value, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(Modifier.INSTANCE, 1.0f), 131.0f), 5.0f, 0.0f, 100.0f, this.flag, composer3, 1797120, 0);
+                    long color2 = ResourceHelper.colorFor(model3.colorKey, composer3);
+                    ChartMath.drawChart(model3, color2, this.value, ComposeBridges.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 131.0f), 5.0f, 0.0f, 100.0f, this.flag, composer3, 1797120, 0);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -65,8 +68,8 @@ public final class ContentLambda implements Function2 {
                 int flags4 = (Integer) obj2;
                 StringUtils.resolve("", "");
                 if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
-                    long color3 = CoroutineDispatcher.resolveColor(model4.colorKey, composer4);
-                    ChartMath.drawChart(model4, color3, this.value, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(Modifier.INSTANCE, 1.0f), 131.0f), 5.0f, 0.0f, 100.0f, this.flag, composer4, 1797120, 0);
+                    long color3 = ResourceHelper.colorFor(model4.colorKey, composer4);
+                    ChartMath.drawChart(model4, color3, this.value, ComposeBridges.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 131.0f), 5.0f, 0.0f, 100.0f, this.flag, composer4, 1797120, 0);
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();
@@ -75,7 +78,7 @@ public final class ContentLambda implements Function2 {
             default -> {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = Brush.updateFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CoroutineUtils.showProfile((ProfileEntry) this.payload, this.flag, this.value, composer5, changed);
                 return Unit.INSTANCE;
             }
