@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.Notification
@@ -451,7 +453,7 @@ abstract class AppUtils4 {
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, columnModifier)
-                val factory = UiNodeSetters.factory
+                val factory = UiNodeOps.constructor
                 SourceMarkers.mark("", "")
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -459,13 +461,13 @@ abstract class AppUtils4 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy)
-                NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy)
+                NodeUpdater.set(composer, UiNodeOps.setCompositionLocalMap, localMap)
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                    CompositeKeys.update(keyHash, composer, keyHash, setKeyHash)
+                    KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized)
+                NodeUpdater.set(composer, UiNodeOps.setModifier, materialized)
                 SourceMarkers.mark("", "")
                 SourceMarkers.mark("", "")
                 val title = section.title
@@ -590,7 +592,7 @@ abstract class AppUtils4 {
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocalMap()
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-                val factory = UiNodeSetters.factory
+                val factory = UiNodeOps.constructor
                 SourceMarkers.mark("", "")
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -598,15 +600,15 @@ abstract class AppUtils4 {
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = UiNodeSetters.setMeasurePolicy
+                val setPolicy = UiNodeOps.setMeasurePolicy
                 NodeUpdater.set(composer, setPolicy, rowPolicy)
-                val setLocals = UiNodeSetters.setLocalMap
+                val setLocals = UiNodeOps.setCompositionLocalMap
                 NodeUpdater.set(composer, setLocals, rowLocals)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                val setModifier = UiNodeSetters.setModifier
+                val setModifier = UiNodeOps.setModifier
                 NodeUpdater.set(composer, setModifier, rowMaterialized)
                 SourceMarkers.mark("", "")
                 SourceMarkers.mark("", "")
@@ -627,7 +629,7 @@ abstract class AppUtils4 {
                 NodeUpdater.set(composer, setPolicy, columnPolicy)
                 NodeUpdater.set(composer, setLocals, columnLocals)
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, setModifier, columnMaterialized)
                 SourceMarkers.mark("", "")
@@ -669,7 +671,7 @@ abstract class AppUtils4 {
                 NodeUpdater.set(composer, setPolicy, trailingPolicy)
                 NodeUpdater.set(composer, setLocals, trailingLocals)
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), trailingKeyHash)) {
-                    CompositeKeys.update(trailingKeyHash, composer, trailingKeyHash, setKeyHash)
+                    KeyHashUpdater.apply(trailingKeyHash, composer, trailingKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, setModifier, trailingMaterialized)
                 SourceMarkers.mark("", "")
@@ -744,7 +746,7 @@ abstract class AppUtils4 {
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocalMap()
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-                val factory = UiNodeSetters.factory
+                val factory = UiNodeOps.constructor
                 SourceMarkers.mark("", "")
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -752,15 +754,15 @@ abstract class AppUtils4 {
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = UiNodeSetters.setMeasurePolicy
+                val setPolicy = UiNodeOps.setMeasurePolicy
                 NodeUpdater.set(composer, setPolicy, rowPolicy)
-                val setLocals = UiNodeSetters.setLocalMap
+                val setLocals = UiNodeOps.setCompositionLocalMap
                 NodeUpdater.set(composer, setLocals, rowLocals)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                val setModifier = UiNodeSetters.setModifier
+                val setModifier = UiNodeOps.setModifier
                 NodeUpdater.set(composer, setModifier, rowMaterialized)
                 SourceMarkers.mark("", "")
                 SourceMarkers.mark("", "")
@@ -781,7 +783,7 @@ abstract class AppUtils4 {
                 NodeUpdater.set(composer, setPolicy, columnPolicy)
                 NodeUpdater.set(composer, setLocals, columnLocals)
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, setModifier, columnMaterialized)
                 SourceMarkers.mark("", "")
@@ -807,24 +809,24 @@ abstract class AppUtils4 {
                 }
                 composer.end(true)
                 val checked = config.checked
-                val colorsLocal = ColorSchemes.local
-                val primary = (composer.consume(colorsLocal) as ThemeColors).primary()
-                var checkedTrack = ColorBox.withAlpha((composer.consume(colorsLocal) as ThemeColors).primary(), 0.5f)
+                val colorsLocal = ColorLocals.LocalColors
+                val primary = (composer.consume(colorsLocal) as ThemeColors).primary
+                var checkedTrack = ColorBox.withAlpha((composer.consume(colorsLocal) as ThemeColors).primary, 0.5f)
                 val checkedThumb =
                     if ((0x3fc and 1) != 0) {
-                        ((composer.consume(ColorSchemes.local) as ThemeColors).secondaryVariantState.value as ColorBox).value
+                        ((composer.consume(ColorLocals.LocalColors) as ThemeColors).secondaryVariantState.value as ColorBox).value
                     } else {
                         primary
                     }
                 if ((0x3fc and 2) != 0) {
                     checkedTrack = checkedThumb
                 }
-                val themeLocal = ColorSchemes.local
-                val uncheckedThumb = (composer.consume(themeLocal) as ThemeColors).surface()
-                val uncheckedTrack = (composer.consume(themeLocal) as ThemeColors).onSurface()
-                val contentLocal = ContentColors.local
+                val themeLocal = ColorLocals.LocalColors
+                val uncheckedThumb = (composer.consume(themeLocal) as ThemeColors).surface
+                val uncheckedTrack = (composer.consume(themeLocal) as ThemeColors).onSurface
+                val contentLocal = ContentColorLocals.LocalContentColor
                 val contentColor = (composer.consume(contentLocal) as ColorBox).value
-                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                if ((composer.consume(themeLocal) as ThemeColors).isLight) {
                     ColorMath.luminance(contentColor)
                 } else {
                     ColorMath.luminance(contentColor)
@@ -832,10 +834,10 @@ abstract class AppUtils4 {
                 val disabledCheckedThumb =
                     ColorMath.compositeOver(
                         ColorBox.withAlpha(checkedThumb, 0.38f),
-                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                        (composer.consume(themeLocal) as ThemeColors).surface,
                     )
                 val contentColor2 = (composer.consume(contentLocal) as ColorBox).value
-                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                if ((composer.consume(themeLocal) as ThemeColors).isLight) {
                     ColorMath.luminance(contentColor2)
                 } else {
                     ColorMath.luminance(contentColor2)
@@ -843,10 +845,10 @@ abstract class AppUtils4 {
                 val disabledCheckedTrack =
                     ColorMath.compositeOver(
                         ColorBox.withAlpha(checkedTrack, 0.38f),
-                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                        (composer.consume(themeLocal) as ThemeColors).surface,
                     )
                 val contentColor3 = (composer.consume(contentLocal) as ColorBox).value
-                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                if ((composer.consume(themeLocal) as ThemeColors).isLight) {
                     ColorMath.luminance(contentColor3)
                 } else {
                     ColorMath.luminance(contentColor3)
@@ -854,10 +856,10 @@ abstract class AppUtils4 {
                 val disabledUncheckedThumb =
                     ColorMath.compositeOver(
                         ColorBox.withAlpha(uncheckedThumb, 0.38f),
-                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                        (composer.consume(themeLocal) as ThemeColors).surface,
                     )
                 val contentColor4 = (composer.consume(contentLocal) as ColorBox).value
-                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                if ((composer.consume(themeLocal) as ThemeColors).isLight) {
                     ColorMath.luminance(contentColor4)
                 } else {
                     ColorMath.luminance(contentColor4)
@@ -865,7 +867,7 @@ abstract class AppUtils4 {
                 val disabledUncheckedTrack =
                     ColorMath.compositeOver(
                         ColorBox.withAlpha(uncheckedTrack, 0.38f),
-                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                        (composer.consume(themeLocal) as ThemeColors).surface,
                     )
                 Switches.toggle(
                     checked,

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -39,7 +47,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
     public final Object arg;
     public Object viewHolder;
 
-    public MultiModeDialog(AppCompatActivity context, xt2 onRequestForDateTime, xt2 onRequestEntryCreation) {
+    public MultiModeDialog(AppCompatActivity context, Function1 onRequestForDateTime, Function1 onRequestEntryCreation) {
         super(context);
         this.kind = 3;
         this.arg = onRequestForDateTime;
@@ -63,14 +71,14 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
         throw null;
     }
 
-    public MultiModeDialog(Activity context, xt2 placeholder) {
+    public MultiModeDialog(Activity context, Function1 placeholder) {
         super(context);
         this.kind = 2;
         StringUtils.combine("", "");
         StringUtils.combine("", "");
         this.arg = placeholder;
         ViewBindingFactory factory = new ViewBindingFactory(this, 13);
-        this.lazyBinding = new en6(factory);
+        this.lazyBinding = new LazyBinding(factory);
         this.viewHolder = new WeakReference(context);
     }
 
@@ -81,12 +89,12 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
         this.lazyBinding = status;
     }
 
-    public MultiModeDialog(Context context, lu2 onRequestPreviewHandler) {
+    public MultiModeDialog(Context context, Function2 onRequestPreviewHandler) {
         super(context);
         this.kind = 4;
         this.arg = onRequestPreviewHandler;
         DispatchingSupplier factory = new DispatchingSupplier(this, 20);
-        this.lazyBinding = new en6(factory);
+        this.lazyBinding = new LazyBinding(factory);
         Object instance = Calendar.getInstance();
         this.viewHolder = instance;
     }
@@ -148,7 +156,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                     }
                     ImageView closeView = (ImageView) findViewById(R.id.iv_close);
                     if (closeView != null) {
-                        ClickUtils.bindClick(closeView, 600L, new CallbackDispatcher(this, 26));
+                        CoroutineUtils.bindClick(closeView, 600L, new CallbackDispatcher(this, 26));
                     }
                     FragmentActivity activity = (FragmentActivity) this.arg;
                     mapper.getClass();
@@ -163,7 +171,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                     String intro = null;
                     for (int i = 0; i < length; i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
-                        if (ek3.o(jsonObject.getString(""), key)) {
+                        if (MathUtils.areEqual(jsonObject.getString(""), key)) {
                             String string = jsonObject.getString("intro");
                             string.getClass();
                             intro = AppUtils.convertHtmlToText(string);
@@ -184,7 +192,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                         for (int i = 0; i < 4; i++) {
                             keys.add(topics[i].key);
                         }
-                        list = FaqLoader.asClickableFaqList(activity, rj6.m0(intro, new String[]{"\n\n"}, 0, 6), keys.contains(key));
+                        list = FaqLoader.asClickableFaqList(activity, StringsKt.split$default(intro, new String[]{"\n\n"}, false, 0, 6, null), keys.contains(key));
                     } else {
                         list = Collections.EMPTY_LIST;
                         list.getClass();
@@ -200,26 +208,26 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                 case 2: {
                     super.onCreate(bundle);
                     boolean isLandscapeTablet = getContext().getResources().getBoolean(R.bool.is_sw600dp_land);
-                    en6 binding = (en6) this.lazyBinding;
+                    LazyBinding binding = (LazyBinding) this.lazyBinding;
                     if (isLandscapeTablet) {
                         ConstraintLayout root = ((ActivitySpringDetail) binding.getValue()).root;
                         root.getClass();
-                        int height = NoteTemplateIds.screenHeight;
+                        int height = ScreenInfo.screenHeight;
                         setContentView(root, new ViewGroup.LayoutParams(-1, height));
                     } else {
                         ConstraintLayout root = ((ActivitySpringDetail) binding.getValue()).root;
                         root.getClass();
-                        int height = NoteTemplateIds.screenHeight - getContext().getResources().getDimensionPixelOffset(R.dimen.dp_35);
+                        int height = ScreenInfo.screenHeight - getContext().getResources().getDimensionPixelOffset(R.dimen.dp_35);
                         setContentView(root, new ViewGroup.LayoutParams(-1, height));
                     }
                     if ((Activity) ((WeakReference) this.viewHolder).get() != null) {
                         ActivitySpringDetail value = (ActivitySpringDetail) binding.getValue();
-                        ClickUtils.bindClickAction(value.firstButton, 600L, new DialogButtonAction(this, 0));
-                        ClickUtils.bindClickAction(value.secondButton, 600L, new DialogButtonAction(this, 1));
+                        CoroutineUtils.bindClick(value.firstButton, 600L, new DialogButtonAction(this, 0));
+                        CoroutineUtils.bindClick(value.secondButton, 600L, new DialogButtonAction(this, 1));
                         TextView messageView = value.messageView;
                         String string = getContext().getString(2131953179);
                         string.getClass();
-                        messageView.setText(TextStyler.colorize(string, yb1.a(getContext(), R.color.colorPrimary), null, 12));
+                        messageView.setText(TextStyler.colorize(string, ContextCompat.getColor(getContext(), R.color.colorPrimary), null, 12));
                         setOnDismissListener(new DismissCallback(this, 5));
                     }
                     return;
@@ -239,10 +247,10 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                     super.onCreate(bundle);
                     Context context = getContext();
                     context.getClass();
-                    if (BottomSheetDialogBase.isLargeScreen(context)) {
+                    if (BottomSheetDialogBase.isLargeLandscape(context)) {
                         View root = getBinding().root;
                         root.getClass();
-                        int height = NoteTemplateIds.screenHeight;
+                        int height = ScreenInfo.screenHeight;
                         setContentView(root, new ViewGroup.LayoutParams(-1, height));
                     } else {
                         View root = getBinding().root;
@@ -261,13 +269,13 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                     NumberPickerView minutePicker = binding.minutePicker;
                     minutePicker.setContentNormalTextTypeface(regularTypeface);
                     minutePicker.setContentSelectedTextTypeface(boldTypeface);
-                    minutePicker.setOnValueChangedListener(new PickerValueListener(this, 0));
+                    minutePicker.setOnValueChangedListener(new TimePickerListener(this, 0));
                     NumberPickerView hourPicker = binding.hourPicker;
                     hourPicker.setContentNormalTextTypeface(regularTypeface);
                     hourPicker.setContentSelectedTextTypeface(boldTypeface);
-                    hourPicker.setOnValueChangedListener(new PickerValueListener(this, 1));
-                    ClickUtils.bindClick(getBinding().firstButton, 600L, new TimeDialogAction(this, 0));
-                    ClickUtils.bindClick(getBinding().secondButton, 600L, new TimeDialogAction(this, 1));
+                    hourPicker.setOnValueChangedListener(new TimePickerListener(this, 1));
+                    CoroutineUtils.bindClick(getBinding().firstButton, 600L, new DialogButtonListener(this, 0));
+                    CoroutineUtils.bindClick(getBinding().secondButton, 600L, new DialogButtonListener(this, 1));
                     return;
                 }
             }
@@ -284,15 +292,15 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                 if (this.behavior == null) {
                     ensureContainer();
                 }
-                this.behavior.C(3);
+                this.behavior.setState(3);
                 if (this.behavior == null) {
                     ensureContainer();
                 }
-                this.behavior.K = false;
+                this.behavior.setDraggable(false);
                 return;
             case 2:
                 super.onStart();
-                ((ActivitySpringDetail) ((en6) this.lazyBinding).getValue()).animationView.i();
+                ((ActivitySpringDetail) ((LazyBinding) this.lazyBinding).getValue()).animationView.i();
                 return;
             default:
                 super.onStart();
@@ -304,7 +312,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
     public void onStop() {
         switch (this.kind) {
             case 2:
-                ((ActivitySpringDetail) ((en6) this.lazyBinding).getValue()).animationView.h();
+                ((ActivitySpringDetail) ((LazyBinding) this.lazyBinding).getValue()).animationView.h();
                 super.onStop();
                 return;
             default:
@@ -329,7 +337,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
     }
 
     public PickerBinding getBinding() {
-        return (PickerBinding) ((en6) this.lazyBinding).getValue();
+        return (PickerBinding) ((LazyBinding) this.lazyBinding).getValue();
     }
 
     public void bindTime(long millis) {
@@ -337,8 +345,8 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
         calendar.setTimeInMillis(millis);
         NumberPickerView numberPickerView = getBinding().minutePicker;
         ArrayList arrayList = new ArrayList();
-        qx0 it = new ri3(0, 59, 1).iterator();
-        while (it.d) {
+        IntIterator it = new IntRange(0, 59).iterator();
+        while (it.hasNext()) {
             int nextInt = it.nextInt();
             if (nextInt < 10) {
                 arrayList.add("0" + nextInt);
@@ -346,11 +354,11 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                 arrayList.add(String.valueOf(nextInt));
             }
         }
-        numberPickerView.p((String[]) arrayList.toArray(new String[0]), calendar.get(12), false);
+        numberPickerView.setDisplayedValuesAndPickedIndex((String[]) arrayList.toArray(new String[0]), calendar.get(12), false);
         NumberPickerView numberPickerView2 = getBinding().hourPicker;
         ArrayList arrayList2 = new ArrayList();
-        qx0 it2 = new ri3(0, 23, 1).iterator();
-        while (it2.d) {
+        IntIterator it2 = new IntRange(0, 23).iterator();
+        while (it2.hasNext()) {
             int nextInt2 = it2.nextInt();
             if (nextInt2 < 10) {
                 arrayList2.add("0" + nextInt2);
@@ -358,7 +366,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                 arrayList2.add(String.valueOf(nextInt2));
             }
         }
-        numberPickerView2.p((String[]) arrayList2.toArray(new String[0]), calendar.get(11), false);
+        numberPickerView2.setDisplayedValuesAndPickedIndex((String[]) arrayList2.toArray(new String[0]), calendar.get(11), false);
         show();
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,6 +14,9 @@ import kotlin.coroutines.Continuation;
  * Boolean/Int/Long/String preference delegates (AdPermissionChecker subclasses).
  */
 public abstract class PreferenceStore {
+    /** Where the background writes of this store run. */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+
     /** The SharedPreferences file name of this store. */
     public abstract String getPreferenceName();
 
@@ -64,6 +70,26 @@ public abstract class PreferenceStore {
     public final Object putTimed(String key, long time, boolean commit, Continuation<?> completion) {
         writeValue(key, time, commit);
         return Unit.INSTANCE;
+    }
+
+    /** The stored value of the key, of the default's type; the default when nothing is stored. */
+    @SuppressWarnings("unchecked")
+    public final <T> T get(T defaultValue, String key) {
+        return (T) readValue(defaultValue, key);
+    }
+
+    /** Stores the value under the key; commits at once when asked, else applies. */
+    public final void put(Object value, String key, boolean commit) {
+        writeValue(key, value, commit);
+    }
+
+    public final void putLong(String key, long value, boolean commit) {
+        writeValue(key, value, commit);
+    }
+
+    /** The stored long of the key, 0 when nothing is stored. */
+    public static long readLong(PreferenceStore store, String key) {
+        return (Long) store.readValue(0L, key);
     }
 
     public static void putString(PreferenceStore store, String key, String value) {

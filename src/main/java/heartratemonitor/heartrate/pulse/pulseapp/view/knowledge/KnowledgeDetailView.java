@@ -25,7 +25,7 @@ import unnamed.AppPreferences;
 import unnamed.Assertions;
 import unnamed.Brush;
 import unnamed.ColorCompat;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KnowledgeItem;
 import unnamed.LazyBinding;
 import unnamed.Pair2;
