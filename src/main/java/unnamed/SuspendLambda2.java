@@ -263,7 +263,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                     str.getClass();
                     Context applicationContext = aiChatActivity.getApplicationContext();
                     applicationContext.getClass();
-                    ActivityLauncher2.logEvent(applicationContext, "AIDoctor", str, ActivityLauncher2.join("&", Arrays.copyOf(strArr2, 0)));
+                    ActivityLauncher2.logEvent(applicationContext, "AIDoctor", str, ActivityLauncher2.joinParams("&", Arrays.copyOf(strArr2, 0)));
                     i++;
                 }
                 return unit;
@@ -451,7 +451,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 if (eventName.length() > 0) {
                     Context applicationContext2 = healthQuizzesLevelResultActivity.getApplicationContext();
                     applicationContext2.getClass();
-                    ActivityLauncher2.logAction(applicationContext2, eventName);
+                    ActivityLauncher2.logQuiz(applicationContext2, eventName);
                 }
                 return unit;
             case 21:

@@ -146,7 +146,7 @@ public final class UiActionRunner implements Function1 {
                 nextButton.getClass();
                 Context applicationContext = howToMeasureGuide.getApplicationContext();
                 String eventName = StringUtils.decode("", "");
-                if (ActivityLauncher2.useNewEvents) {
+                if (ActivityLauncher2.loggingEnabled) {
                     if (StringUtils2.isBlank("")) {
                         ViewUtils.logEvent(applicationContext, "new_guide", eventName);
                     } else {
@@ -167,11 +167,11 @@ public final class UiActionRunner implements Function1 {
                 languageGuide.finish();
                 Context applicationContext2 = languageGuide.getApplicationContext();
                 String languageEvent = StringUtils.decode("", "");
-                if (ActivityLauncher2.useNewEvents) {
-                    ActivityLauncher2.trackEvents(applicationContext2, languageEvent, AdConfigChecker.getStrVersionCode(applicationContext2));
+                if (ActivityLauncher2.loggingEnabled) {
+                    ActivityLauncher2.logFirstEvent(applicationContext2, languageEvent, AdConfigChecker.getStrVersionCode(applicationContext2));
                 } else {
                     String versionCode = AdConfigChecker.getStrVersionCode(applicationContext2);
-                    ActivityLauncher2.trackEvent(applicationContext2, "guide", languageEvent, versionCode);
+                    ActivityLauncher2.logEvent(applicationContext2, "guide", languageEvent, versionCode);
                 }
                 languageGuide.finish();
                 return unit;
@@ -185,7 +185,7 @@ public final class UiActionRunner implements Function1 {
                 intent.addFlags(1409351680);
                 permissionGuide.startActivity(intent);
                 Context applicationContext3 = permissionGuide.getApplicationContext();
-                ActivityLauncher2.trackEvent(applicationContext3, "camera", StringUtils.decode("", ""), "");
+                ActivityLauncher2.logEvent(applicationContext3, "camera", StringUtils.decode("", ""), "");
                 permissionGuide.finish();
                 return unit;
             case 9:
@@ -193,9 +193,9 @@ public final class UiActionRunner implements Function1 {
                 ((RoundTextView) arg).getClass();
                 PropertyRef[] resultProperties = GuideResultActivity.$$delegatedProperties;
                 Context applicationContext4 = resultGuide.getApplicationContext();
-                ActivityLauncher2.trackEvent(applicationContext4, "guide", StringUtils.decode("", ""), StringUtils.decode("", ""));
+                ActivityLauncher2.logEvent(applicationContext4, "guide", StringUtils.decode("", ""), StringUtils.decode("", ""));
                 Context applicationContext5 = resultGuide.getApplicationContext();
-                ActivityLauncher2.trackEvents(applicationContext5, StringUtils.decode("", ""));
+                ActivityLauncher2.logFirstEvent(applicationContext5, StringUtils.decode("", ""));
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
                 appPreferences.getClass();
                 AppPreferences.guideComplete.setValue(appPreferences, AppPreferences.$$delegatedProperties[0], Boolean.TRUE);
