@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -39,6 +40,15 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.me.GeneralSettingsActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.LanguageSetActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.howto.HowToMeasureActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.result.HRNewResultActivity;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -206,7 +216,7 @@ public final class UiActionRunner implements Function1 {
                 return unit;
             case 10:
                 HRNewResultActivity resultActivity = (HRNewResultActivity) target;
-                PanelHost backCallback = (PanelHost) arg;
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) arg;
                 int resultStable = HRNewResultActivity.$stable;
                 backCallback.getClass();
                 if (resultActivity.shouldHandleBack()) {
@@ -302,7 +312,7 @@ public final class UiActionRunner implements Function1 {
                 return Kb.a(kb, adEvent);
             case 18:
                 Activity detailActivity = (KnowledgeDetailActivity) target;
-                PanelHost detailCallback = (PanelHost) arg;
+                OnBackPressedCallback detailCallback = (OnBackPressedCallback) arg;
                 AppNavigator detailCompanion = KnowledgeDetailActivity.Companion;
                 detailCallback.getClass();
                 InterstitialAdManager2 adManager = InterstitialAdManager2.INSTANCE;
@@ -341,15 +351,15 @@ public final class UiActionRunner implements Function1 {
                 PlayerState playerState = (PlayerState) target;
                 LottieAnimationView animationView = (LottieAnimationView) arg;
                 animationView.getClass();
-                Player player = animationView.e;
+                LottieAnimationView player = animationView;
                 try {
                     int ordinal = playerState.ordinal();
                     if (ordinal != 1 && ordinal != 3) {
                         if (!player.isAnimating()) {
-                            animationView.i();
+                            animationView.playAnimation();
                         }
                     } else if (player.isAnimating()) {
-                        animationView.h();
+                        animationView.pauseAnimation();
                     }
                     animationView.setAlpha(playerState == PlayerState.HIDDEN ? 0.0f : 1.0f);
                 } catch (Exception ignored) {
@@ -372,19 +382,19 @@ public final class UiActionRunner implements Function1 {
                 return unit;
             case 26:
                 NavigationBaseMainActivity mainActivity = (NavigationBaseMainActivity) target;
-                NavigationBaseMainActivity.handleBackPressed(mainActivity, (PanelHost) arg);
+                NavigationBaseMainActivity.handleBackPressed(mainActivity, (OnBackPressedCallback) arg);
                 return unit;
             case 27:
-                GeneratedDescriptor descriptor = (GeneratedDescriptor) target;
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) target;
                 int index = ((Integer) arg).intValue();
-                return descriptor.elementNames[index] + ": " + descriptor.elementAt(index).serialName();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             case 28:
-                PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) target;
-                DescriptorBuilder builder = (DescriptorBuilder) arg;
+                PolymorphicSerializer serializer = (PolymorphicSerializer) target;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                 builder.getClass();
-                DescriptorBuilder.addElement(builder, "type", StringDescriptorHolder.DESCRIPTOR);
-                DescriptorBuilder.addElement(builder, "value", DateUtils.buildDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName() + ">", DescriptorKind.OPEN, new TypeDescriptor[0]));
-                builder.annotations = EmptyList.INSTANCE;
+                builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], valueBuilder -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+                builder.setAnnotations(CollectionsKt.emptyList());
                 return unit;
             default:
                 PopupWindow popup = (BubblePopup) target;
