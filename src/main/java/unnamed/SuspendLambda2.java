@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -121,11 +123,11 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 HealthQuizzesTransitionActivity healthQuizzesTransitionActivity = (HealthQuizzesTransitionActivity) this.first;
                 return new SuspendLambda2(healthQuizzesTransitionActivity, (String) this.second, continuation, 22);
             case 23:
-                SuspendLambda2 suspendLambda23 = new SuspendLambda2((jn5) this.second, continuation, 23);
+                SuspendLambda2 suspendLambda23 = new SuspendLambda2((Ref.LongRef) this.second, continuation, 23);
                 suspendLambda23.first = obj;
                 return suspendLambda23;
             case 24:
-                SuspendLambda2 suspendLambda24 = new SuspendLambda2((kn5) this.second, continuation, 24);
+                SuspendLambda2 suspendLambda24 = new SuspendLambda2((Ref.ObjectRef) this.second, continuation, 24);
                 suspendLambda24.first = obj;
                 return suspendLambda24;
             case 25:
@@ -471,7 +473,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                     queryBuilder.where(HealthQuizzesResultDao.Properties.IsDeleted.eq(Boolean.FALSE), HealthQuizzesResultDao.Properties.IsCorrect.eq(Boolean.TRUE));
                     List results = queryBuilder.list();
                     results.getClass();
-                    ArrayList arrayList2 = new ArrayList(m11.c0(results, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
                     Iterator it = results.iterator();
                     while (it.hasNext()) {
                         long j = ((QuizResultRecord) it.next()).quizzesId;
@@ -504,18 +506,18 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 return unit;
             case 23:
                 ResultKt.throwOnFailure(obj);
-                jn5 timeRef = (jn5) this.second;
+                Ref.LongRef timeRef = (Ref.LongRef) this.second;
                 Long l = (Long) ((hq4) this.first).c(new td5("weight_last_modified_time"));
-                timeRef.a = l != null ? l.longValue() : 0L;
+                timeRef.element = l != null ? l.longValue() : 0L;
                 return Boolean.TRUE;
             case 24:
                 ResultKt.throwOnFailure(obj);
-                kn5 dataRef = (kn5) this.second;
+                Ref.ObjectRef dataRef = (Ref.ObjectRef) this.second;
                 String str6 = (String) ((hq4) this.first).c(new td5("data_weight"));
                 if (str6 == null) {
                     str6 = "[]";
                 }
-                dataRef.a = str6;
+                dataRef.element = str6;
                 return Boolean.TRUE;
             case 25:
                 ResultKt.throwOnFailure(obj);
