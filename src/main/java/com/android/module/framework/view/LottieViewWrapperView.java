@@ -1,5 +1,7 @@
 package com.android.module.framework.view;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -8,8 +10,6 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import unnamed.AnimatorCallback;
 
 /**
  * A frame holding one LottieAnimationView; the animation is set from a raw resource and played on
@@ -28,7 +28,21 @@ public class LottieViewWrapperView extends FrameLayout {
 		super(context, attrs);
 		lottieView = new LottieAnimationView(context);
 		addView(lottieView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-		lottieView.addAnimatorListener(new AnimatorCallback(this, 6));
+		lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
+			@Override
+			public void onAnimationStart(Animator animation) {
+				if (doOnAnimStart != null) {
+					doOnAnimStart.invoke();
+				}
+			}
+
+			@Override
+			public void onAnimationEnd(Animator animation) {
+				if (doOnAnimEnd != null) {
+					doOnAnimEnd.invoke();
+				}
+			}
+		});
 	}
 
 	public final Function0<Unit> getDoOnAnimStart() {
