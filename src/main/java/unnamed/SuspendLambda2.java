@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.hardware.Camera;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.core.lg.sync.FileSyncUserDataWorker;
 import androidx.utils.reminder2.ReminderReceiver;
 import androidx.utils.reminder2.fcm.FCMService;
@@ -200,9 +201,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
             case 22:
                 return ((SuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((SuspendLambda2) create((hq4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambda2) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((SuspendLambda2) create((hq4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambda2) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
                 return ((SuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
@@ -212,7 +213,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
             case 28:
                 return ((SuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendLambda2) create((hq4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambda2) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -507,13 +508,13 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
             case 23:
                 ResultKt.throwOnFailure(obj);
                 Ref.LongRef timeRef = (Ref.LongRef) this.second;
-                Long l = (Long) ((hq4) this.first).c(new td5("weight_last_modified_time"));
+                Long l = (Long) ((Preferences) this.first).get(new Preferences.Key("weight_last_modified_time"));
                 timeRef.element = l != null ? l.longValue() : 0L;
                 return Boolean.TRUE;
             case 24:
                 ResultKt.throwOnFailure(obj);
                 Ref.ObjectRef dataRef = (Ref.ObjectRef) this.second;
-                String str6 = (String) ((hq4) this.first).c(new td5("data_weight"));
+                String str6 = (String) ((Preferences) this.first).get(new Preferences.Key("data_weight"));
                 if (str6 == null) {
                     str6 = "[]";
                 }
@@ -573,7 +574,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 }
             default:
                 ResultKt.throwOnFailure(obj);
-                ((Function1) this.second).invoke((hq4) this.first);
+                ((Function1) this.second).invoke((Preferences) this.first);
                 return unit;
         }
     }
