@@ -138,7 +138,7 @@ public final class UiActionRunner implements Function1 {
             case 5:
                 GuideDialog guideDialog = (GuideDialog) target;
                 ((RoundTextView) arg).getClass();
-                GuideDialogBinding dialogBinding = guideDialog.getBinding();
+                GuidePagerBinding dialogBinding = guideDialog.getPagerBinding();
                 List pages = (List) guideDialog.pages;
                 ((GuidePage) pages.get(dialogBinding.viewPager.getCurrentItem())).onNext();
                 ViewPager2 viewPager2 = dialogBinding.viewPager;
