@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DualArgInvoker extends LambdaBase implements TwoArgFunction {
     public final int kind;
     public final Object arg1;
@@ -20,7 +22,7 @@ public final class DualArgInvoker extends LambdaBase implements TwoArgFunction {
     public final Object invoke(Object invokable, Object arg2) {
         switch(this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) invokable;
+                Composer composer = (Composer) invokable;
                 ((Number)arg2).intValue();
                 ListDataSource dataSource = (ListDataSource)this.arg1;
                 Combinable combinable = (Combinable)this.arg2;
@@ -30,9 +32,9 @@ public final class DualArgInvoker extends LambdaBase implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
         }
-        UiComposer composer = (UiComposer) invokable;
+        Composer composer = (Composer) invokable;
         ((Number)arg2).intValue();
-        AppUtils.renderThemedContent(((ThemeSpec)this.arg1), ((ContentSpec)this.arg2), ((ColorSpec)this.arg3), ((FadeTransition)this.callback), composer, ColorMath.channelValue(3463));
+        AppUtils.renderThemedContent(((AppColors)this.arg1), ((AppTypography)this.arg2), ((AppShapes)this.arg3), ((FadeTransition)this.callback), composer, ColorMath.channelValue(3463));
         return UnitResult.INSTANCE;
     }
 }
