@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import android.widget.Toast;
@@ -588,10 +590,10 @@ public final class ActivityActionLambda implements Function2 {
                             match = null;
                         }
                     } else {
-                        IndexProgression progression = new IndexRange(iIntValue2 = iIntValue2 < 0 ? 0 : iIntValue2, charSequence2.length(), 1);
+                        IntProgression progression = new IntRange(iIntValue2 = iIntValue2 < 0 ? 0 : iIntValue2, charSequence2.length());
                         boolean z2 = charSequence2 instanceof String;
-                        int step = progression.step;
-                        int last = progression.last;
+                        int step = progression.getStep();
+                        int last = progression.getLast();
                         if (z2) {
                             if (step > 0 && iIntValue2 <= last || step < 0 && last <= iIntValue2) {
                                 while (true) {
