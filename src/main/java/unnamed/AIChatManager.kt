@@ -371,8 +371,8 @@ class AIChatManager : BaseViewModel2() {
             chat.setId(System.currentTimeMillis())
             chat.setSendMessages(ArrayList())
             chat.setReplyMessages(ArrayList())
-            chat.setAge(UserPrefs.getAge())
-            chat.setGender(UserPrefs.getGender())
+            chat.setAge(AppPreferences.INSTANCE.getAge())
+            chat.setGender(AppPreferences.INSTANCE.getGender())
             currentChat = chat
         }
 

@@ -1388,9 +1388,9 @@ public object AppHelpers {
         java.lang.Integer(i)
     }
 
-    fun checkInfiniteScrollConstraint(constraints: Long, orientation: ScrollOrientation) {
+    fun checkInfiniteScrollConstraint(constraints: Long, orientation: androidx.compose.foundation.gestures.Orientation) {
         val message: String
-        if (orientation == ScrollOrientation.Vertical) {
+        if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
             if (ConstraintValues.maxHeight(constraints) == Int.MAX_VALUE) {
                 message =
                     "Vertically scrollable component was measured with an infinity maximum height " +

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 class DragScroller(
     var frameProcessor: FrameProcessor,
     var chartHolder: ChartHolder?,
     var transformer: Transformer?,
-    var orientation: ScrollOrientation,
+    var orientation: Orientation,
     var reverse: Boolean,
     var parentConnection: NestedScrollHelper,
     val scrollScope: ScrollScope
@@ -23,7 +25,7 @@ class DragScroller(
         return if (reverse) this * -1f else this
     }
 
-    fun Long.toDirectedVelocity(): Long = if (reverse) OffsetMath.times(this, -1f) else this
+    fun Long.toDirectedVelocity(): Long = if (reverse) PackedVelocity.scale(this, -1f) else this
 
     suspend fun runInScope(mode: Input, block: Function2<Any?, Any?, Any?>) {
         frameProcessor.process(mode, ScrollBlockWrapper(this, block, null, 10))
@@ -31,14 +33,14 @@ class DragScroller(
 
     fun Long.toFloatVelocity(): Float {
         return Float.fromBits(
-            (if (orientation == ScrollOrientation.Horizontal) (this shr 32) else (this and 0xffffffffL))
+            (if (orientation == Orientation.Horizontal) (this shr 32) else (this and 0xffffffffL))
                 .toInt()
         )
     }
 
     fun Float.toPackedVelocity(): Long {
         if (this == 0f) return 0L
-        return if (orientation == ScrollOrientation.Horizontal) {
+        return if (orientation == Orientation.Horizontal) {
             this.toRawBits().toLong() shl 32 or
                     (0f.toRawBits().toLong() and 0xffffffffL)
         } else {
@@ -65,7 +67,7 @@ class DragScroller(
             velocity,
             0f,
             0f,
-            if (orientation == ScrollOrientation.Horizontal) 1 else 2
+            if (orientation == Orientation.Horizontal) 1 else 2
         )
         val behavior = FlingBehaviorBlock(this, null)
 
@@ -85,19 +87,19 @@ class DragScroller(
             val node = scroller.parentConnection.node
             val preParent = if (node != null && node.attached) NodeUtils.findParent(node) as NestedScrollNode else null
             val preConsumed = if (preParent != null) preParent.preScroll(source, delta) else 0L
-            val available = OffsetMath.minus(delta, preConsumed)
+            val available = PackedVelocity.subtract(delta, preConsumed)
             val consumed = with(scroller) {
                 consumer.consume(
-                    OffsetMath.singleAxis(if (orientation == ScrollOrientation.Horizontal) 1 else 2, available)
+                    PackedVelocity.copyKeeping(available, 0f, 0f, if (orientation == Orientation.Horizontal) 1 else 2)
                         .toDirectedVelocity()
                         .toFloatVelocity()
                 ).toPackedVelocity().toDirectedVelocity()
             }
-            val remaining = OffsetMath.minus(available, consumed)
+            val remaining = PackedVelocity.subtract(available, consumed)
             val postNode = scroller.parentConnection.node
             val postParent = if (postNode != null && postNode.attached) NodeUtils.findParent(postNode) as NestedScrollNode else null
             val postConsumed = if (postParent != null) postParent.postScroll(source, consumed, remaining) else 0L
-            return OffsetMath.plus(OffsetMath.plus(preConsumed, consumed), postConsumed)
+            return PackedVelocity.add(PackedVelocity.add(preConsumed, consumed), postConsumed)
         }
     }
 }

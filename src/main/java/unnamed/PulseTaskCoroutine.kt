@@ -280,14 +280,14 @@ class PulseTaskCoroutine : gm6, lu2 {
                         val info: HeartRateInfo? = activity.heartRateInfo
                         if (info != null) {
                             val gender = info.gender
-                            if (gender != UserPrefs.gender) {
-                                info.gender = UserPrefs.gender
+                            if (gender != AppPreferences.INSTANCE.gender) {
+                                info.gender = AppPreferences.INSTANCE.gender
                             }
-                            if (info.age != UserPrefs.age) {
-                                info.age = UserPrefs.age
+                            if (info.age != AppPreferences.INSTANCE.age) {
+                                info.age = AppPreferences.INSTANCE.age
                             }
                             info.measureState = StringCipher.decode("", "")
-                            UserPrefs.measureCount = UserPrefs.measureCount + 1
+                            AppPreferences.INSTANCE.measureCount = AppPreferences.INSTANCE.measureCount + 1
                             val intValue = activity.entryType
                             val intValue1 = activity.entryType
                             val source = when (intValue1) {

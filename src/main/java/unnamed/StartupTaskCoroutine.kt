@@ -158,7 +158,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(`$result`)
                         state = 1
-                        val awaited = CoroutineBuilders.withContext(CoroutineContextHolder, BackgroundTask(2, null, 12), this)
+                        val awaited = BuildersKt.withContext(DispatcherDefaults.DISPATCHER, BackgroundTask(2, null, 12), this)
                         if (awaited === `$COROUTINE_SUSPENDED`) return `$COROUTINE_SUSPENDED`
                         awaited
                     }
@@ -258,7 +258,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(`$result`)
                         state = 1
-                        val awaited = CoroutineBuilders.withContext(CoroutineContextHolder, BackgroundTask(2, null, 15), this)
+                        val awaited = BuildersKt.withContext(DispatcherDefaults.DISPATCHER, BackgroundTask(2, null, 15), this)
                         if (awaited === `$COROUTINE_SUSPENDED`) return `$COROUTINE_SUSPENDED`
                         awaited
                     }
