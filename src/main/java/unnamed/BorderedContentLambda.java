@@ -16,9 +16,9 @@ public final class BorderedContentLambda extends LambdaBase implements lu2 {
     public final long color;
     public final float elevation;
     public final float borderWidth;
-    public final FadeTransition content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public BorderedContentLambda(Combinable combinable, ContainerShape threeCornerShape, long color, float elevation, float borderWidth, FadeTransition callback) {
+    public BorderedContentLambda(Combinable combinable, ContainerShape threeCornerShape, long color, float elevation, float borderWidth, androidx.compose.runtime.internal.ComposableLambda callback) {
         super(2);
         this.modifier = combinable;
         this.style = threeCornerShape;

@@ -10,7 +10,7 @@ public abstract class ChannelBase {
     public void onEventAdded(e61 composer) {}
     public void onFinish() {}
     public void onEventRemoved(e61 composer) {}
-    public abstract void enqueue(ItemState item, FadeTransition transition);
+    public abstract void enqueue(ItemState item, androidx.compose.runtime.internal.ComposableLambda transition);
     public abstract boolean isEmpty();
     public abstract boolean isReady();
     public abstract boolean isClosed();

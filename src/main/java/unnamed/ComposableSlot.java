@@ -4,9 +4,9 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
    public final int switchIndex;
    public final SizeComputable modifier;
    public final Shape shape;
-   public final FadeTransition content;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
 
-   public ComposableSlot(SizeComputable modifier, Shape shape, FadeTransition content, int switchIndex) {
+   public ComposableSlot(SizeComputable modifier, Shape shape, androidx.compose.runtime.internal.ComposableLambda content, int switchIndex) {
       super(2);
       this.switchIndex = switchIndex;
       this.modifier = modifier;
@@ -18,7 +18,7 @@ public final class ComposableSlot extends LambdaBase implements Function2 {
    public final Object invoke(Object a, Object b) {
       int switchIndex = this.switchIndex;
       Unit a1 = Unit.INSTANCE;
-      FadeTransition content = this.content;
+      androidx.compose.runtime.internal.ComposableLambda content = this.content;
       Shape shape = this.shape;
       SizeComputable modifier = this.modifier;
       switch(switchIndex) {

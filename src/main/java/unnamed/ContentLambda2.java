@@ -17,7 +17,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2
     public final long offset;
     public final long padding;
     public final long spacing;
-    public final FadeTransition modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda modifier;
     public final int flags;
     public final int extra;
     public final int extraMask;
@@ -26,7 +26,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2
      * Captures every argument so Content can be called again with the same values. super(2) gives
      * an arity of two, matching Function2.
      */
-    public ContentLambda2(final Combinable subject, final ContentParams params, final Function2 leading, final Function2 trailing, final TripleFunction shape, final Function2 colors, final int elevation, final boolean enabled, final InteractionSource interactionSource, final float alpha, final long duration, final long delay, final long offset, final long padding, final long spacing, final FadeTransition modifier, final int flags, final int extra, final int extraMask) {
+    public ContentLambda2(final Combinable subject, final ContentParams params, final Function2 leading, final Function2 trailing, final TripleFunction shape, final Function2 colors, final int elevation, final boolean enabled, final InteractionSource interactionSource, final float alpha, final long duration, final long delay, final long offset, final long padding, final long spacing, final androidx.compose.runtime.internal.ComposableLambda modifier, final int flags, final int extra, final int extraMask) {
         super(2);
         this.subject = subject;
         this.params = params;

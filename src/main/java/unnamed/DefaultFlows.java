@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class DefaultFlows {
-    public static final FadeTransition DEFAULT = new FadeTransition(996639038, DefaultFlowContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda DEFAULT = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(996639038, false, DefaultFlowContent.INSTANCE);
 }

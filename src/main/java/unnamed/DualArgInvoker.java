@@ -32,7 +32,7 @@ public final class DualArgInvoker extends LambdaBase implements TwoArgFunction {
         }
         UiComposer composer = (UiComposer) invokable;
         ((Number)arg2).intValue();
-        AppUtils.renderThemedContent(((ThemeSpec)this.arg1), ((ContentSpec)this.arg2), ((ColorSpec)this.arg3), ((FadeTransition)this.callback), composer, ColorMath.channelValue(3463));
+        AppUtils.renderThemedContent(((ThemeSpec)this.arg1), ((ContentSpec)this.arg2), ((ColorSpec)this.arg3), ((androidx.compose.runtime.internal.ComposableLambda)this.callback), composer, ColorMath.channelValue(3463));
         return UnitResult.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FadeInFadeOutAnimationItem {
-   public final FadeTransition transition;
+   public final androidx.compose.runtime.internal.ComposableLambda transition;
 
-   public FadeInFadeOutAnimationItem(FadeTransition transition) {
+   public FadeInFadeOutAnimationItem(androidx.compose.runtime.internal.ComposableLambda transition) {
       this.transition = transition;
    }
 

@@ -1,14 +1,24 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
@@ -71,5 +81,32 @@ object GraphicsBridges {
     fun imageSemantics(description: String): (SemanticsPropertyReceiver) -> Unit = {
         it.contentDescription = description
         it.role = Role.Image
+    }
+
+    /** The color resource, packed. */
+    @JvmStatic
+    @Composable
+    fun colorRes(id: Int): Long = colorResource(id).value.toLong()
+
+    /** A brush of one color given as 0xAARRGGBB. */
+    @JvmStatic
+    fun solid(argb: Long): Brush = SolidColor(Color(argb))
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    /** The font family of one font resource. */
+    @JvmStatic
+    fun fontFamily(fontRes: Int): FontFamily = FontFamily(Font(fontRes))
+
+    /** Text in [color] at [fontSize] / [lineHeight] (packed TextUnits, see ComposeBridges.textUnit) in [fontFamily], centered when asked. */
+    @JvmStatic
+    @Composable
+    fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontFamily: FontFamily?, lineHeight: Long, centered: Boolean) {
+        BasicText(
+            text, modifier ?: Modifier,
+            TextStyle(color = Color(color.toULong()), fontSize = ComposeBridges.textUnit(fontSize), fontFamily = fontFamily,
+                lineHeight = ComposeBridges.textUnit(lineHeight), textAlign = if (centered) TextAlign.Center else TextAlign.Unspecified)
+        )
     }
 }

@@ -17,7 +17,7 @@ public abstract class LayoutHelpers {
 
     public static final void drawIconButton(final long colorText, final long colorActive, final float elevation,
             final AlignmentSpec alignment, final SizeComputable sizeComputable, final Combinable modifier,
-            final FadeTransition anim, Composer composer, final int i) {
+            final androidx.compose.runtime.internal.ComposableLambda anim, Composer composer, final int i) {
         int i2;
         SurfaceStyle pool = SharedUtils.pool;
 
@@ -49,7 +49,7 @@ public abstract class LayoutHelpers {
             i2 |= composer.changedInstance(anim) ? 8388608 : 4194304;
         }
         if (composer.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
-            FadeTransition content = ClosedSymbols.rememberComposableLambda(213273114,
+            androidx.compose.runtime.internal.ComposableLambda content = ClosedSymbols.rememberComposableLambda(213273114,
                     new LambdaComposable(sizeComputable, alignment, anim, 1), composer);
             int i5 = i2 << 6;
             IconButtons.IconButton(modifier, pool, colorText, colorActive, elevation, content, composer,
@@ -63,7 +63,7 @@ public abstract class LayoutHelpers {
         }
     }
 
-    public static final void drawLabeledIcon(final FadeTransition anim, final SizeComputable sizeComputable,
+    public static final void drawLabeledIcon(final androidx.compose.runtime.internal.ComposableLambda anim, final SizeComputable sizeComputable,
             final Combinable modifier, final Function2 icon, final TripleFunction tripleFunction,
             final long colorText, final long colorActive, final float elevation, Composer composer, final int i) {
         int i2;
@@ -102,7 +102,7 @@ public abstract class LayoutHelpers {
             }
             composer.endDefaults();
             DefaultAlignmentSpec alignment = AlignmentDefaults.DefaultAlignment;
-            FadeTransition content = ClosedSymbols.rememberComposableLambda(1849684359,
+            androidx.compose.runtime.internal.ComposableLambda content = ClosedSymbols.rememberComposableLambda(1849684359,
                     new LabeledIconContent(0, icon, anim, tripleFunction), composer);
             int i3 = i2 >> 15;
             int i4 = i2 << 12;
@@ -120,7 +120,7 @@ public abstract class LayoutHelpers {
         }
     }
 
-    public static final void drawLabeledIconDefaults(FadeTransition anim, Combinable modifier, Function2 icon, TripleFunction tripleFunction, long startValue, long endValue, float elevation, Composer composer, final int i, final int i2) {
+    public static final void drawLabeledIconDefaults(androidx.compose.runtime.internal.ComposableLambda anim, Combinable modifier, Function2 icon, TripleFunction tripleFunction, long startValue, long endValue, float elevation, Composer composer, final int i, final int i2) {
         int i2Combined;
         Combinable composeModifier2;
         TripleFunction label2;

@@ -6,9 +6,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.firebase_auth_api.zzale;
 
@@ -23,9 +37,9 @@ import java.util.ArrayList;
 public abstract class PulseUiKt {
     public static volatile boolean enabled = true;
 
-    public static final void AnimatedItemList(Combinable modifier, Composer composer, int changed) {
-        FadeTransition fadeIn = DefaultFlows.DEFAULT;
-        composer.startGroup(2036134589);
+    public static final void AnimatedItemList(Modifier modifier, Composer composer, int changed) {
+        androidx.compose.runtime.internal.ComposableLambda fadeIn = DefaultFlows.DEFAULT;
+        composer.startRestartGroup(2036134589);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= ((changed & 8) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 4 : 2;
@@ -36,9 +50,9 @@ public abstract class PulseUiKt {
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(fadeIn) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == SentinelHolder.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 ComposeHolder holder = new ComposeHolder();
                 remembered = holder;
                 holder.state = new Object();
@@ -46,8 +60,8 @@ public abstract class PulseUiKt {
                 composer.updateRememberedValue(remembered);
             }
             ComposeHolder holder = (ComposeHolder) remembered;
-            composer.consume(AndroidCompositionLocals_androidKt.a);
-            String string = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(2131952459);
+            composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            String string = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(2131952459);
             Object state = holder.state;
             ArrayList items = holder.items;
             if (!ErrorReporter.valuesEqual(null, state)) {
@@ -72,72 +86,70 @@ public abstract class PulseUiKt {
                         ErrorReporter3.reportUnexpected();
                         return;
                     }
-                    FadeTransition content = ClosedSymbols.composableLambda(1471040642, new ContentLambda(1, allKeys, holder, string), composer);
+                    androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.remember(1471040642, new ContentLambda(1, allKeys, holder, string), composer);
                     items.add(new FadeInFadeOutAnimationItem(content));
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1524617353);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            SessionFactory measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(AppRuntimeHelper.boxContentAlignment, false);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionContext density = composer.getCurrentState();
-            Combinable wrappedModifier = AdDebugLogger.wrapInScope(composer, modifier);
-            ConstantsHolder3.instance.getClass();
-            StageY constructor = ComposeNode.Constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            Modifier wrappedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0<Object> constructor = UiNodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeNode.SetMeasurePolicy, measurePolicy);
-            Updater.set(composer, ComposeNode.SetDensity, density);
-            Defaults currentCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
-            if (composer.inserting || !ErrorReporter.valuesEqual(composer.rememberedValue(), compoundKeyHash)) {
-                CommonUtils.configureAndRun(compoundKeyHash, composer, compoundKeyHash, currentCompositeKeyHash);
+            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, UiNodeOps.setCompositionLocalMap, density);
+            Function2<Object, Integer, Unit> currentCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !ErrorReporter.valuesEqual(composer.rememberedValue(), compoundKeyHash)) {
+                KeyHashUpdater.apply(compoundKeyHash, composer, compoundKeyHash, currentCompositeKeyHash);
             }
-            Updater.set(composer, ComposeNode.SetModifier, wrappedModifier);
-            MapOwner recomposeScope = composer.currentRecomposeScope();
-            if (recomposeScope == null) {
-                ErrorReporter2.reportError("no recompose scope found");
-                return;
-            }
-            recomposeScope.flags |= 1;
+            NodeUpdater.set(composer, UiNodeOps.setModifier, wrappedModifier);
+            RecomposeScope recomposeScope = ComposablesKt.getCurrentRecomposeScope(composer, 0);
             holder.scope = recomposeScope;
             composer.startReplaceGroup(1801449988);
             int size2 = items.size();
             for (int i6 = 0; i6 < size2; i6++) {
                 FadeInFadeOutAnimationItem item = (FadeInFadeOutAnimationItem) items.get(i6);
                 item.getClass();
-                FadeTransition transition = item.transition;
-                composer.startReplaceableGroupWithKey(2123994112, null);
-                FadeTransition noOp = DefaultFlows.DEFAULT;
-                transition.invoke(ClosedSymbols.composableLambda(2041982076, new NoOpContent(2, 18), composer), composer, 6);
-                composer.endGroup(false);
+                androidx.compose.runtime.internal.ComposableLambda transition = item.transition;
+                composer.startMovableGroup(2123994112, null);
+                androidx.compose.runtime.internal.ComposableLambda noOp = DefaultFlows.DEFAULT;
+                transition.invoke(ComposableLambdas.remember(2041982076, new NoOpContent(2, 18), composer), composer, 6);
+                composer.endMovableGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRecomposeBlock(modifier, changed);
+            scope.updateScope((restartComposer, ignored) -> {
+                AnimatedItemList(modifier, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void MeasureScreen(StateHolder stateHolder, Combinable modifier, TripleFunction content, Composer composer, int changed) {
-        composer.startGroup(431012348);
+    public static final void MeasureScreen(StateHolder stateHolder, Modifier modifier, TripleFunction content, Composer composer, int changed) {
+        composer.startRestartGroup(431012348);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= composer.changed(stateHolder) ? 4 : 2;
         }
         int dirty2 = dirty | 432;
         Function2 function2 = null;
-        Combinable usedModifier;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             content = DefaultFlows.DEFAULT;
             if (stateHolder.state.getValue() != null) {
                 ErrorReporter3.reportUnexpected();
@@ -146,7 +158,7 @@ public abstract class PulseUiKt {
             LocalOwner owner = (LocalOwner) composer.consume(ComposeLocalErrors.localOwner);
             boolean invalid = composer.changedInstance(null) | composer.changedInstance(owner);
             Object o = composer.rememberedValue();
-            if (invalid || o == SentinelHolder.EMPTY) {
+            if (invalid || o == Composer.Companion.getEmpty()) {
                 o = new DeleteFileJob(owner, function2, 0);
                 composer.updateRememberedValue(o);
             }
@@ -155,7 +167,7 @@ public abstract class PulseUiKt {
                 ErrorReporter3.reportUnexpected();
                 return;
             }
-            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            Modifier defaultModifier = Modifier.Companion;
             AnimatedItemList(defaultModifier, composer, dirty2 & 1008);
             usedModifier = defaultModifier;
         } else {
@@ -163,143 +175,152 @@ public abstract class PulseUiKt {
             usedModifier = modifier;
         }
         TripleFunction usedContent = content;
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRecomposeBlock(stateHolder, usedModifier, usedContent, changed, 3);
+            scope.updateScope((restartComposer, ignored) -> {
+                MeasureScreen(stateHolder, usedModifier, usedContent, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void MeasureProgressContent(int progress, Function1 function1, Composer composer, int changed) {
         function1.getClass();
-        composer.startGroup(-877522333);
+        composer.startRestartGroup(-877522333);
         StringUtils.trace("", "");
         int dirty = changed | (composer.changedInstance(function1) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
-            YAdapter localContext = AndroidCompositionLocals_androidKt.b;
+        if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
+            androidx.compose.runtime.CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringUtils.trace("", "");
             Context context = (Context) composer.consume(localContext);
-            Color2[] colors = new Color2[3];
-            long colorRes = AdPermissionChecker.resolveColor(R.color.color_measure_camera_collecting_start, composer);
-            colors[0] = new Color2(colorRes);
-            long colorRes2 = AdPermissionChecker.resolveColor(R.color.color_measure_camera_collecting_center, composer);
-            colors[1] = new Color2(colorRes2);
-            long colorRes3 = AdPermissionChecker.resolveColor(R.color.color_measure_camera_collecting_end, composer);
-            colors[2] = new Color2(colorRes3);
+            Object[] colors = new Object[3];
+            long colorRes = GraphicsBridges.colorRes(R.color.color_measure_camera_collecting_start, composer);
+            colors[0] = ComposeBridges.color(colorRes);
+            long colorRes2 = GraphicsBridges.colorRes(R.color.color_measure_camera_collecting_center, composer);
+            colors[1] = ComposeBridges.color(colorRes2);
+            long colorRes3 = GraphicsBridges.colorRes(R.color.color_measure_camera_collecting_end, composer);
+            colors[2] = ComposeBridges.color(colorRes3);
             ArrayList list = BaseNotification.listOf(colors);
             String str = context.getString(2131951698);
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            Combinable pd = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(fillElement, 20.0f, 0.0f, 2),
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier pd = ComposeBridges.padding(ComposeBridges.padding(fillElement, 20.0f, 0.0f, 2),
                     0.0f, 16.0f, 0.0f, 0.0f, 13);
-            HorizontalAlignment horizontal = AppRuntimeHelper.horizontalAlignment;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             StringUtils.trace("", "");
-            ColumnMeasurePolicy centerColumn = ColumnLayout.columnMeasurePolicy(AppUtils4.defaultRowPolicy, horizontal, composer, 48);
+            MeasurePolicy centerColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             StringUtils.trace("", "");
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionContext currentState = composer.getCurrentState();
-            Combinable measureModifier = AdDebugLogger.wrapInScope(composer, pd);
-            ConstantsHolder3.instance.getClass();
-            StageY constructor = ComposeNode.Constructor;
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentState = composer.getCurrentCompositionLocalMap();
+            Modifier measureModifier = ComposedModifierKt.materializeModifier(composer, pd);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0<Object> constructor = UiNodeOps.constructor;
             StringUtils.trace("", "");
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Defaults setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, centerColumn);
-            Defaults setDensity = ComposeNode.SetDensity;
-            Updater.set(composer, setDensity, currentState);
-            Defaults setCompositeKeyHash = ComposeNode.SetCompositeKeyHash;
-            if (composer.inserting || !ErrorReporter.valuesEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                CommonUtils.configureAndRun(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            Function2<Object, Object, Unit> setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, centerColumn);
+            Function2<Object, Object, Unit> setDensity = UiNodeOps.setCompositionLocalMap;
+            NodeUpdater.set(composer, setDensity, currentState);
+            Function2<Object, Integer, Unit> setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !ErrorReporter.valuesEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                KeyHashUpdater.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Defaults setModifier = ComposeNode.SetModifier;
-            Updater.set(composer, setModifier, measureModifier);
+            Function2<Object, Object, Unit> setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(composer, setModifier, measureModifier);
             StringUtils.trace("", "");
             StringUtils.trace("", "");
-            Combinable mainImage = androidx.compose.foundation.layout.c.i(290.0f);
-            BiasAlignment alignment = AppRuntimeHelper.contentAlignment;
+            Modifier mainImage = ComposeBridges.size(Modifier.Companion, 290.0f);
+            Alignment alignment = Alignment.Companion.getCenter();
             StringUtils.trace("", "");
-            SessionFactory boxMeasurePolicy = BoxMeasure.rememberBoxMeasurePolicy(alignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxPolicies.measurePolicy(alignment, false);
             StringUtils.trace("", "");
-            int currentCompositeKeyHash2 = composer.compoundKeyHash;
-            CompositionContext currentState2 = composer.getCurrentState();
-            Combinable imageModifier = CommonUtils.materializeTraced(composer, mainImage, "", "");
-            if (composer.inserting) {
+            int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentState2 = composer.getCurrentCompositionLocalMap();
+            Modifier imageModifier = ComposedModifierKt.materializeModifier(composer, mainImage);
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
-            Updater.set(composer, setDensity, currentState2);
-            if (composer.inserting || !ErrorReporter.valuesEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                CommonUtils.configureAndRun(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, boxMeasurePolicy);
+            NodeUpdater.set(composer, setDensity, currentState2);
+            if (composer.getInserting() || !ErrorReporter.valuesEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                KeyHashUpdater.apply(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            Updater.set(composer, setModifier, imageModifier);
+            NodeUpdater.set(composer, setModifier, imageModifier);
             StringUtils.trace("", "");
             StringUtils.trace("", "");
             StringUtils.trace("", "");
             boolean changedInstance = composer.changedInstance(list);
             Object it = composer.rememberedValue();
-            if (changedInstance || it == SentinelHolder.EMPTY) {
+            if (changedInstance || it == Composer.Companion.getEmpty()) {
                 it = new DrawFunction(list, 2);
                 composer.updateRememberedValue(it);
             }
-            CanvasDrawing.canvas(fillElement, (Function1) it, composer, 6);
-            AppRuntimeErrorUtils.drawImage(CoroutineDispatcher.loadPainter(R.drawable.img_completed_red, composer, 0), str, fillElement, null, ContentScales.Fit, 0.0f, null, composer, 24960, 104);
-            composer.endGroup(true);
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c.e(companion, 246.0f));
-            Combinable align = androidx.compose.foundation.layout.c.c(companion, 1.0f);
+            androidx.compose.foundation.CanvasKt.Canvas(fillElement, (Function1) it, composer, 6);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.img_completed_red, composer, 0), str, fillElement, Alignment.Companion.getCenter(), androidx.compose.ui.layout.ContentScale.Companion.getFit(), 1.0f, null, composer, 0, 0);
+            composer.endNode();
+            Modifier companion = Modifier.Companion;
+            SpacerKt.Spacer(ComposeBridges.height(companion, 246.0f), composer, 0);
+            Modifier align = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             long size2 = DimensionUnit.sp(26);
-            FontFamily font = TextMetrics.fontFamily(Dispatchers.loadFontFile(R.font.font_extra_bold));
-            long colorRes4 = AdPermissionChecker.resolveColor(R.color.text_color_121727, composer);
+            androidx.compose.ui.text.font.FontFamily font = GraphicsBridges.fontFamily(R.font.font_extra_bold);
+            long colorRes4 = GraphicsBridges.colorRes(R.color.text_color_121727, composer);
             long size3 = DimensionUnit.sp(34);
-            TextComposables.drawText(str, align, colorRes4, size2, null, font, 0L, new TextDecorationSpec(3), size3, 0, false, 0, 0, null, null, composer, 3120, 6, 129456);
-            Spacer.spacer(composer, new LayoutWeightElement(1.0f, true));
-            Combinable buttonBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(companion,
-                    1.0f), 50.0f), Brush.solidColor(4294389850L), RoundedShapes.roundedCorners(30.0f));
+            GraphicsBridges.text(str, align, colorRes4, size2, font, size3, true, composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
+            Modifier buttonBackground = androidx.compose.foundation.BackgroundKt.background(ComposeBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    1.0f), 50.0f), GraphicsBridges.solid(4294389850L), ComposeBridges.rounded(30.0f), 1.0f);
             StringUtils.trace("", "");
             int invalid = (dirty & 112) == 32 ? 1 : 0;
             Object onClickHandler = composer.rememberedValue();
-            if (invalid != 0 || onClickHandler == SentinelHolder.EMPTY) {
-                onClickHandler = new ClickListener(function1, 12);
+            if (invalid != 0 || onClickHandler == Composer.Companion.getEmpty()) {
+                onClickHandler = (Function0<Unit>) () -> {
+                    function1.invoke(Integer.valueOf(progress));
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onClickHandler);
             }
-            Combinable clickable = androidx.compose.foundation.a.e(buttonBackground, (DataFetcher) onClickHandler);
+            Modifier clickable = GraphicsBridges.clickable(buttonBackground, (Function0<Unit>) onClickHandler);
             StringUtils.trace("", "");
-            SessionFactory boxMeasurePolicy2 = BoxMeasure.rememberBoxMeasurePolicy(alignment, false);
+            MeasurePolicy boxMeasurePolicy2 = BoxPolicies.measurePolicy(alignment, false);
             StringUtils.trace("", "");
-            int currentCompositeKeyHash3 = composer.compoundKeyHash;
-            CompositionContext currentState3 = composer.getCurrentState();
-            Combinable buttonModifier = CommonUtils.materializeTraced(composer, clickable, "", "");
-            if (composer.inserting) {
+            int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentState3 = composer.getCurrentCompositionLocalMap();
+            Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, boxMeasurePolicy2);
-            Updater.set(composer, setDensity, currentState3);
-            if (composer.inserting || !ErrorReporter.valuesEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
-                CommonUtils.configureAndRun(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, boxMeasurePolicy2);
+            NodeUpdater.set(composer, setDensity, currentState3);
+            if (composer.getInserting() || !ErrorReporter.valuesEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
+                KeyHashUpdater.apply(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
             }
-            Updater.set(composer, setModifier, buttonModifier);
+            NodeUpdater.set(composer, setModifier, buttonModifier);
             StringUtils.trace("", "");
             StringUtils.trace("", "");
             String str2 = context.getString(2131952856);
             long size5 = DimensionUnit.sp(20);
-            FontFamily font2 = TextMetrics.fontFamily(Dispatchers.loadFontFile(R.font.font_bold));
-            TextComposables.drawText(str2, null, Color2.WHITE, size5, null, font2, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
-            composer.endGroup(true);
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c.e(companion, 76.0f));
-            composer.endGroup(true);
+            androidx.compose.ui.text.font.FontFamily font2 = GraphicsBridges.fontFamily(R.font.font_bold);
+            GraphicsBridges.text(str2, null, ComposeBridges.WHITE, size5, font2, 0L, false, composer, 0);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeBridges.height(companion, 76.0f), composer, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderRecomposeBlock(progress, changed, function1);
+            scope.updateScope((restartComposer, ignored) -> {
+                MeasureProgressContent(progress, function1, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

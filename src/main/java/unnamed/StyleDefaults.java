@@ -4,12 +4,12 @@ public abstract class StyleDefaults {
 	/**
 	 * Shared default transition, built once during class initialization with the standard style.
 	 */
-	public static final FadeTransition defaultStyle;
+	public static final androidx.compose.runtime.internal.ComposableLambda defaultStyle;
 
 	static {
 		FadeStyle unusedStyle = FadeStyle.alternate;
-		new FadeTransition(-636475396, unusedStyle, false);
+		androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-636475396, false, unusedStyle);
 		FadeStyle style = FadeStyle.standard;
-		defaultStyle = new FadeTransition(-771938130, style, false);
+		defaultStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-771938130, false, style);
 	}
 }

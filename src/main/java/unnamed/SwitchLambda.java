@@ -46,7 +46,7 @@ public final class SwitchLambda extends LambdaBase implements TwoArgFunction {
             case 3:
                 UiComposer composer4 = (UiComposer) p1;
                 ((Number) p2).intValue();
-                ((FadeTransition) this.captured1).renderTransition(ComposeFlags.changedFlags(this.changed) | 1, composer4, this.captured2);
+                ((androidx.compose.runtime.internal.ComposableLambda) this.captured1).renderTransition(ComposeFlags.changedFlags(this.changed) | 1, composer4, this.captured2);
                 return UnitResult.INSTANCE;
             case 4:
                 UiComposer composer5 = (UiComposer) p1;

@@ -117,7 +117,7 @@ public final class TimeSeriesResolver extends LambdaBase implements Function2 {
         int config = this.config;
         Map options = this.options;
         AutoSizeContent content = new AutoSizeContent(textRef, count, flag, styleRef, limit, config, options, function1, maxIterations);
-        MeasuredItem measured = ((MeasurableItem) CollectionUtils.firstItem(measureScope.subcompose("final", new FadeTransition(19942360, content, true)))).measure(constraints);
+        MeasuredItem measured = ((MeasurableItem) CollectionUtils.firstItem(measureScope.subcompose("final", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(19942360, true, content)))).measure(constraints);
         int width = measured.width;
         int height = measured.height;
         PlaceBlock placeBlock = new PlaceBlock(measured, 1);

@@ -37,7 +37,8 @@ import unnamed.DialogShownEvent
 import unnamed.DismissListener2
 import unnamed.EdgeToEdgeHelper
 import unnamed.EventLogger
-import unnamed.FadeTransition
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.GuideDialog
 import unnamed.HeartRateMonitorPresenter
 import unnamed.IdleEvent
@@ -425,7 +426,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
         generalViewModel.dispatch(SetupEvent(false))
         lifecycleScope.launch(block = MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 1))
         val ib = ContentLambda(this, 0)
-        BaseFormatter.setContent(this, FadeTransition(1329421219, ib, true))
+        BaseFormatter.setContent(this, composableLambdaInstance(1329421219, true, ib))
     }
 
     fun currentState(): String {
