@@ -510,7 +510,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 20: {
-                if(!(((WorkerExecutor) target).wrapper.value instanceof Failure)) {
+                if(!(((WorkerExecutor) target).wrapper.value instanceof ResultFailure)) {
                     try {
                         ForegroundDetails foregroundDetails = (ForegroundDetails) ((ResultFuture) arg).get();
                         if(foregroundDetails == null) {
@@ -539,7 +539,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 21: {
-                if(!(((WorkRunner) target).result.value instanceof Failure)) {
+                if(!(((WorkRunner) target).result.value instanceof ResultFailure)) {
                     try {
                         ((ListenableFuture) arg).get();
                         Logger2.getInstance().debug(WorkRunner.TAG,

@@ -155,14 +155,14 @@ public abstract class PulseUiKt {
                 ErrorReporter3.reportUnexpected();
                 return;
             }
-            LocalOwner owner = (LocalOwner) composer.consume(ComposeLocalErrors.localOwner);
+            androidx.compose.ui.platform.AccessibilityManager owner = (androidx.compose.ui.platform.AccessibilityManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalAccessibilityManager());
             boolean invalid = composer.changedInstance(null) | composer.changedInstance(owner);
             Object o = composer.rememberedValue();
             if (invalid || o == Composer.Companion.getEmpty()) {
                 o = new DeleteFileJob(owner, function2, 0);
                 composer.updateRememberedValue(o);
             }
-            AdPermissionChecker.runEffect(composer, (Function2) o, function2);
+            Effects.launchedEffect(composer, (Function2) o, function2);
             if (stateHolder.state.getValue() != null) {
                 ErrorReporter3.reportUnexpected();
                 return;
@@ -194,11 +194,11 @@ public abstract class PulseUiKt {
             StringUtils.trace("", "");
             Context context = (Context) composer.consume(localContext);
             Object[] colors = new Object[3];
-            long colorRes = GraphicsBridges.colorRes(R.color.color_measure_camera_collecting_start, composer);
+            long colorRes = GraphicsBridges.colorRes(R.color.color_measure_camera_collecting_start, composer, 0);
             colors[0] = ComposeBridges.color(colorRes);
-            long colorRes2 = GraphicsBridges.colorRes(R.color.color_measure_camera_collecting_center, composer);
+            long colorRes2 = GraphicsBridges.colorRes(R.color.color_measure_camera_collecting_center, composer, 0);
             colors[1] = ComposeBridges.color(colorRes2);
-            long colorRes3 = GraphicsBridges.colorRes(R.color.color_measure_camera_collecting_end, composer);
+            long colorRes3 = GraphicsBridges.colorRes(R.color.color_measure_camera_collecting_end, composer, 0);
             colors[2] = ComposeBridges.color(colorRes3);
             ArrayList list = BaseNotification.listOf(colors);
             String str = context.getString(2131951698);
@@ -269,7 +269,7 @@ public abstract class PulseUiKt {
             Modifier align = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             long size2 = DimensionUnit.sp(26);
             androidx.compose.ui.text.font.FontFamily font = GraphicsBridges.fontFamily(R.font.font_extra_bold);
-            long colorRes4 = GraphicsBridges.colorRes(R.color.text_color_121727, composer);
+            long colorRes4 = GraphicsBridges.colorRes(R.color.text_color_121727, composer, 0);
             long size3 = DimensionUnit.sp(34);
             GraphicsBridges.text(str, align, colorRes4, size2, font, size3, true, composer, 0);
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
@@ -438,7 +438,7 @@ public abstract class PulseUiKt {
                     obj = block.invoke(receiver, completion);
                 }
             } catch (Throwable t) {
-                obj = new Failure(t, false);
+                obj = new ExceptionalResult(t, false);
             }
             if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 Object tryResumeWith = completion.tryResumeWith(obj);
@@ -446,8 +446,8 @@ public abstract class PulseUiKt {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 completion.afterCompletionUndispatched();
-                if (tryResumeWith instanceof Failure) {
-                    throw ((Failure) tryResumeWith).cause;
+                if (tryResumeWith instanceof ExceptionalResult) {
+                    throw ((ExceptionalResult) tryResumeWith).cause;
                 }
                 return AppUtils3.unwrapValue(tryResumeWith);
             }
@@ -488,7 +488,7 @@ public abstract class PulseUiKt {
                         extra += 2;
                         if ('\ud800' <= c2 && c2 <= '\udfff') {
                             if (Character.codePointAt(sequence, i) < 65536) {
-                                throw new UnpairedSurrogateException("Unpaired surrogate at index " + i + "" + length);
+                                throw new UnpairedSurrogateException(i, length);
                             }
                             i++;
                         }
