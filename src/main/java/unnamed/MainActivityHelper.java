@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -104,7 +106,7 @@ public final class MainActivityHelper implements NodeUpdater, CapacityProvider, 
      */
     @Override
     public boolean updateNode(LayoutNode node) {
-        NodeBuffer stack = null;
+        MutableVector stack = null;
         while (true) {
             int count = 0;
             if (node == null) {
@@ -125,7 +127,7 @@ public final class MainActivityHelper implements NodeUpdater, CapacityProvider, 
                             if (stack == null) {
                                 // Created lazily, only when some node has two or more flagged
                                 // children.
-                                stack = new NodeBuffer(new LayoutNode[16]);
+                                stack = new MutableVector(new LayoutNode[16], 0);
                             }
 
                             // The first flagged child, still held in node, moves onto the stack

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -9,9 +12,9 @@ public final class PointerInputNode extends mm4 implements PointerEventHandler, 
     public Object key1;
     public Object key2;
     public PointerInputEventHandler handler;
-    public final NodeBuffer pointerHandlers;
-    public final NodeBuffer handlersLock;
-    public final NodeBuffer dispatchingHandlers;
+    public final MutableVector pointerHandlers;
+    public final MutableVector handlersLock;
+    public final MutableVector dispatchingHandlers;
     public HitPathResult currentEvent;
     public ExceptionReporter job;
     public HitPathResult lastEvent;
@@ -22,10 +25,10 @@ public final class PointerInputNode extends mm4 implements PointerEventHandler, 
         this.key2 = obj2;
         this.handler = pointerInputEventHandler;
         this.currentEvent = EmptyHitPath.EMPTY;
-        NodeBuffer nodeBuffer = new NodeBuffer(new CoroutineScope2[16]);
+        MutableVector nodeBuffer = new MutableVector(new CoroutineScope2[16], 0);
         this.pointerHandlers = nodeBuffer;
         this.handlersLock = nodeBuffer;
-        this.dispatchingHandlers = new NodeBuffer(new CoroutineScope2[16]);
+        this.dispatchingHandlers = new MutableVector(new CoroutineScope2[16], 0);
         this.boundsSize = 0L;
     }
 
@@ -53,9 +56,9 @@ public final class PointerInputNode extends mm4 implements PointerEventHandler, 
                     }
                     HitPathResult sb = new HitPathResult(dest, null);
                     this.currentEvent = sb;
-                    dispatchChanges(sb, HitPathStage.Initial);
-                    dispatchChanges(sb, HitPathStage.Main);
-                    dispatchChanges(sb, HitPathStage.Final);
+                    dispatchChanges(sb, PointerEventPass.Initial);
+                    dispatchChanges(sb, PointerEventPass.Main);
+                    dispatchChanges(sb, PointerEventPass.Final);
                     this.lastEvent = null;
                     return;
                 }
@@ -71,20 +74,20 @@ public final class PointerInputNode extends mm4 implements PointerEventHandler, 
         }
     }
 
-    public final void dispatchChanges(HitPathResult pointerEvent, HitPathStage pass) {
+    public final void dispatchChanges(HitPathResult pointerEvent, PointerEventPass pass) {
         synchronized (this.handlersLock) {
-            NodeBuffer nodeBuffer = this.dispatchingHandlers;
-            NodeBuffer nodeBuffer2 = this.pointerHandlers;
-            nodeBuffer.addAll(nodeBuffer.size, nodeBuffer2);
+            MutableVector nodeBuffer = this.dispatchingHandlers;
+            MutableVector nodeBuffer2 = this.pointerHandlers;
+            nodeBuffer.addAll(nodeBuffer.getSize(), nodeBuffer2);
         }
         try {
             int ordinal = pass.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     // the main pass walks the handlers in reverse order
-                    NodeBuffer nodeBuffer3 = this.dispatchingHandlers;
-                    int i = nodeBuffer3.size - 1;
-                    Object[] objArr = nodeBuffer3.items;
+                    MutableVector nodeBuffer3 = this.dispatchingHandlers;
+                    int i = nodeBuffer3.getSize() - 1;
+                    Object[] objArr = nodeBuffer3.content;
                     if (i < objArr.length) {
                         for (; i >= 0; i--) {
                             CoroutineScope2 handlerScope = (CoroutineScope2) objArr[i];
@@ -103,9 +106,9 @@ public final class PointerInputNode extends mm4 implements PointerEventHandler, 
                     return;
                 }
             }
-            NodeBuffer nodeBuffer4 = this.dispatchingHandlers;
-            Object[] objArr2 = nodeBuffer4.items;
-            int i2 = nodeBuffer4.size;
+            MutableVector nodeBuffer4 = this.dispatchingHandlers;
+            Object[] objArr2 = nodeBuffer4.content;
+            int i2 = nodeBuffer4.getSize();
             for (int i3 = 0; i3 < i2; i3++) {
                 CoroutineScope2 handlerScope2 = (CoroutineScope2) objArr2[i3];
                 if (pass == handlerScope2.pass) {
@@ -132,9 +135,9 @@ public final class PointerInputNode extends mm4 implements PointerEventHandler, 
     }
 
     @Override
-    public final void onPointerEvent(HitPathResult hitPathResult, HitPathStage hitPathStage, long j) {
+    public final void onPointerEvent(HitPathResult hitPathResult, PointerEventPass hitPathStage, long j) {
         this.boundsSize = j;
-        if (hitPathStage == HitPathStage.Initial) {
+        if (hitPathStage == PointerEventPass.Initial) {
             this.currentEvent = hitPathResult;
         }
         if (this.job == null) {

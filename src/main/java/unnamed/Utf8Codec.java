@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -420,7 +422,7 @@ public final class Utf8Codec implements zzagn{
             if((0x40000 & ((LayoutNode) (layoutnode2.nodes.head)).aggregateChildKindSet) != 0){
                 for(; layoutnode1 != null; layoutnode1 = layoutnode1.parent){
                     if((0x40000 & layoutnode1.kindSet) != 0){
-                        NodeBuffer layoutnode4 = null;
+                        MutableVector layoutnode4 = null;
                         LayoutNode layoutnode5 = layoutnode1;
                         while(layoutnode5 != null){
                             if(layoutnode5 instanceof ValueProvider){
@@ -438,7 +440,7 @@ public final class Utf8Codec implements zzagn{
                                             layoutnode5 = layoutnode3;
                                         } else{
                                             if(layoutnode4 == null){
-                                                layoutnode4 = new NodeBuffer(new LayoutNode[16]);
+                                                layoutnode4 = new MutableVector(new LayoutNode[16], 0);
                                             }
                                             // The first delegate was held in layoutnode5 and moves
                                             // to the buffer once a second one shows up.
@@ -609,7 +611,7 @@ public final class Utf8Codec implements zzagn{
             if((0x40000 & ((LayoutNode) (layoutnode2.nodes.head)).aggregateChildKindSet) != 0){
                 for(; layoutnode1 != null; layoutnode1 = layoutnode1.parent){
                     if((0x40000 & layoutnode1.kindSet) != 0){
-                        NodeBuffer layoutnode4 = null;
+                        MutableVector layoutnode4 = null;
                         LayoutNode layoutnode5 = layoutnode1;
                         while(layoutnode5 != null){
                             boolean flag = layoutnode5 instanceof ValueProvider;
@@ -633,7 +635,7 @@ public final class Utf8Codec implements zzagn{
                                             layoutnode5 = layoutnode3;
                                         } else{
                                             if(layoutnode4 == null){
-                                                layoutnode4 = new NodeBuffer(new LayoutNode[16]);
+                                                layoutnode4 = new MutableVector(new LayoutNode[16], 0);
                                             }
                                             if(layoutnode5 != null){
                                                 layoutnode4.add(layoutnode5);
@@ -673,7 +675,7 @@ public final class Utf8Codec implements zzagn{
     public static final void visitSubtree(ValueProvider traversable, Invokable visitor){
         if(!((LayoutNode)traversable).node.isAttached)
             ErrorReporter3.reportIllegalState("visitSubtreeIf called on an unattached node");
-        NodeBuffer nodebuffer = new NodeBuffer(new LayoutNode[16]);
+        MutableVector nodebuffer = new MutableVector(new LayoutNode[16], 0);
         LayoutNode layoutnode1 = ((LayoutNode)traversable).node;
         LayoutNode layoutnode2 = layoutnode1.child;
         if(layoutnode2 == null)
@@ -683,7 +685,7 @@ public final class Utf8Codec implements zzagn{
         outer:
         while(true){
             // The buffer works as a stack: the last entry added is taken first.
-            int size = nodebuffer.size;
+            int size = nodebuffer.getSize();
             if(size == 0)
                 return;
             size--;
@@ -692,7 +694,7 @@ public final class Utf8Codec implements zzagn{
                 for(LayoutNode layoutnode3 = layoutnode; layoutnode3 != null; layoutnode3 = layoutnode3.child){
                     if((0x40000 & layoutnode3.kindSet) != 0){
                         LayoutNode layoutnode5 = layoutnode3;
-                        NodeBuffer nodebuffer2 = null;
+                        MutableVector nodebuffer2 = null;
                         while(layoutnode5 != null){
                             if(layoutnode5 instanceof ValueProvider){
                                 ValueProvider candidate = (ValueProvider)layoutnode5;
@@ -719,7 +721,7 @@ public final class Utf8Codec implements zzagn{
                                             layoutnode5 = layoutnode4;
                                         } else{
                                             if(nodebuffer2 == null){
-                                                nodebuffer2 = new NodeBuffer(new LayoutNode[16]);
+                                                nodebuffer2 = new MutableVector(new LayoutNode[16], 0);
                                             }
                                             if(layoutnode5 != null){
                                                 nodebuffer2.add(layoutnode5);
