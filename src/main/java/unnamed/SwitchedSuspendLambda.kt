@@ -343,7 +343,7 @@ class SwitchedSuspendLambda(
                 state != 0 -> throw IllegalStateException(Strings.decode("", ""))
                 else -> {
                     ResultKt.throwOnFailure(result)
-                    val collector = UiUpdateCollector(target as QuizTopicPage, 25)
+                    val collector = UiUpdateCollector(target as EventAwarePage, 25)
                     state = 1
                     callSuspend { EventBus.events.collect(collector) }
                     return CoroutineSingletons.COROUTINE_SUSPENDED
@@ -356,7 +356,7 @@ class SwitchedSuspendLambda(
                 state != 0 -> throw IllegalStateException(Strings.decode("", ""))
                 else -> {
                     ResultKt.throwOnFailure(result)
-                    val collector = UiUpdateCollector(target as QuizListPage, 27)
+                    val collector = UiUpdateCollector(target as EventAwarePage, 27)
                     state = 1
                     callSuspend { EventBus.events.collect(collector) }
                     return CoroutineSingletons.COROUTINE_SUSPENDED
@@ -492,7 +492,7 @@ class SwitchedSuspendLambda(
             val list = value as List<*>
             val model = target as ListLoaderModel
             state = 2
-            if (model.itemsFlow.emit(list, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (callSuspend { model.itemsFlow.emit(list) } == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
             return Unit
         }
         24 -> {
@@ -544,7 +544,7 @@ class SwitchedSuspendLambda(
                     ResultKt.throwOnFailure(result)
                     val activity = target as ReminderActivity
                     val remindersState = activity.viewModel().remindersState
-                    val collector = TargetCollector(activity, 3)
+                    val collector = UiUpdateCollector(activity, 3)
                     state = 1
                     callSuspend { remindersState.source.collect(collector) }
                     return CoroutineSingletons.COROUTINE_SUSPENDED
@@ -579,7 +579,7 @@ class SwitchedSuspendLambda(
                 state != 0 -> throw IllegalStateException(Strings.decode("", ""))
                 else -> {
                     ResultKt.throwOnFailure(result)
-                    val collector = TargetCollector(target as EventAwarePage, 5)
+                    val collector = UiUpdateCollector(target as EventAwarePage, 5)
                     state = 1
                     callSuspend { EventBus.events.collect(collector) }
                     return CoroutineSingletons.COROUTINE_SUSPENDED

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An input that a model handler (ModelSource.handler) processes. */
+interface ModelInput
