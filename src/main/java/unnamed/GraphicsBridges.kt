@@ -48,6 +48,10 @@ object GraphicsBridges {
     @JvmStatic
     fun drawCircle(scope: DrawScope, brush: Brush) = scope.drawCircle(brush)
 
+    /** A circle of [radius] around the packed [center], painted with [brush]. */
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, brush: Brush, radius: Float, center: Long) = scope.drawCircle(brush, radius, Offset(center))
+
     @JvmStatic
     fun drawPath(scope: DrawScope, path: Path, color: Long) = scope.drawPath(path, Color(color.toULong()))
 
