@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Pair;
 
-public final class PaintSceneAction implements xt2 {
+public final class PaintSceneAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final long startTime;
 
@@ -24,7 +24,7 @@ public final class PaintSceneAction implements xt2 {
     public final Object invoke(Object value) {
         int mode = this.mode;
         long startTime = this.startTime;
-        z17 unit = z17.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 DrawScope scope = (DrawScope) value;
