@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
+import kotlin.jvm.functions.Function1;
 
 public final class CommonRateDialog extends Dialog
 {
@@ -16,8 +17,8 @@ public final class CommonRateDialog extends Dialog
     public final LazyBinding binding;
     
     public CommonRateDialog(final Context context, final int messageResId, final Function1 callback) {
-        context.getClass();
         super(context, R.style.RateCommonDialog);
+        context.getClass();
         this.messageResId = messageResId;
         this.cancelable = true;
         this.callback = callback;

@@ -93,8 +93,8 @@ class UiUpdateCollector(
                             weekFirstDayEnd -= 7
                         }
                         val range = longArrayOf(
-                            DateUtils.startOfDay(DateUtils.addDays(weekFirstDayEnd, DateUtils.weekStart(startTime))),
-                            DateUtils.endOfDay(DateUtils.addDays(weekFirstDayEnd, DateUtils.weekEnd(startTime))),
+                            DateUtils.startOfDay(DateUtils.shiftDays(weekFirstDayEnd, DateUtils.weekStartOf(startTime))),
+                            DateUtils.endOfDay(DateUtils.shiftDays(weekFirstDayEnd, DateUtils.weekEndOf(startTime))),
                         )
                         val rangeStart = range.first()
                         val rangeEnd = range.last()
@@ -227,8 +227,8 @@ class UiUpdateCollector(
                             weekFirstDay -= 7
                         }
                         val range = longArrayOf(
-                            DateUtils.startOfDay(DateUtils.addDays(weekFirstDay, DateUtils.weekStart(startTime))),
-                            DateUtils.endOfDay(DateUtils.addDays(weekFirstDay, DateUtils.weekEnd(startTime))),
+                            DateUtils.startOfDay(DateUtils.shiftDays(weekFirstDay, DateUtils.weekStartOf(startTime))),
+                            DateUtils.endOfDay(DateUtils.shiftDays(weekFirstDay, DateUtils.weekEndOf(startTime))),
                         )
                         val rangeStart = range.first()
                         val rangeEnd = range.last()
@@ -676,8 +676,8 @@ class UiUpdateCollector(
                     weekFirstDayEnd -= 7
                 }
                 val range = longArrayOf(
-                    DateUtils.startOfDay(DateUtils.addDays(weekFirstDayEnd, DateUtils.weekStart(startTime))),
-                    DateUtils.endOfDay(DateUtils.addDays(weekFirstDayEnd, DateUtils.weekEnd(startTime))),
+                    DateUtils.startOfDay(DateUtils.shiftDays(weekFirstDayEnd, DateUtils.weekStartOf(startTime))),
+                    DateUtils.endOfDay(DateUtils.shiftDays(weekFirstDayEnd, DateUtils.weekEndOf(startTime))),
                 )
                 val rangeStart = range.first()
                 val rangeEnd = range.last()
