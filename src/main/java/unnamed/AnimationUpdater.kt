@@ -85,7 +85,7 @@ class AnimationUpdater(private val target: Any?, private val kind: Int) : ValueA
                 if (!activity.isFinishing && !activity.isDestroyed && activity.measuring && activity.progressAnimator != null) {
                     val animatedValue = animator.animatedValue
                     activity.sampleCount = animatedValue as Int
-                    activity.getMeasureViewModel().dispatch(SampleEvent(activity.currentPulse, activity.sampleCount))
+                    activity.generalViewModel.dispatch(ProgressEvent(activity.currentPulse, activity.sampleCount))
                 }
             }
 
@@ -163,7 +163,7 @@ class AnimationUpdater(private val target: Any?, private val kind: Int) : ValueA
                     layoutParams.height = intValue
                     recyclerView.setLayoutParams(layoutParams)
                 } else {
-                    NullCheck.fail(StringCodec.decode("", ""))
+                    ExceptionHelper.throwNpe(StringCodec.decode("", ""))
                 }
             }
 
