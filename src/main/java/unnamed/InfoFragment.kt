@@ -184,7 +184,7 @@ class InfoFragment : BaseFragment() {
                             if (findViewByPosition.getHeight() > 0 && globalVisibleRect.bottom - globalVisibleRect.top > findViewByPosition.getHeight() / 2) {
                                 onItemVisible(first)
                             }
-                            val logger = Logger.tag(logTag)
+                            val logger = ErrorLogger.tag(logTag)
                             val height = findViewByPosition.getHeight()
                             val visibleHeight = globalVisibleRect.bottom - globalVisibleRect.top
                             logger.log(Strings.decode("", "") + first + Strings.decode("", "") + height
@@ -198,7 +198,7 @@ class InfoFragment : BaseFragment() {
                 }
             }
         } catch (th: Throwable) {
-            Logger.error(th)
+            ErrorLogger.error(th)
         }
     }
 

@@ -542,7 +542,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 )
             }
         } catch (e: Throwable) {
-            Logger.error(e)
+            ErrorLogger.error(e)
         }
         return Unit
     }
@@ -1053,7 +1053,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val dispatchNeeded = dispatcher.isDispatchNeeded(context)
                             if (!dispatchNeeded) {
                                 if ((lifecycle as LifecycleRegistry).currentState == Lifecycle.State.DESTROYED) {
-                                    throw LifecycleDestroyedException(null, 1)
+                                    throw CancellationException2(null, 1)
                                 }
                                 if ((lifecycle as LifecycleRegistry).currentState.compareTo(minState) >= 0) {
                                     if (quizId.length == 0) {
@@ -1068,7 +1068,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             val block = StateAtLeastBlock(1, quizId, activity)
                             switchIndex = 1
-                            if (WithLifecycleStateKt.suspendWithStateAtLeastUnchecked(
+                            if (RepeatOnLifecycleKt.awaitState(
                                     lifecycle, dispatchNeeded, dispatcher, block, this,
                                 ) === suspended
                             ) {
@@ -1129,7 +1129,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val dispatchNeeded = dispatcher.isDispatchNeeded(context)
                         if (!dispatchNeeded) {
                             if ((lifecycle as LifecycleRegistry).currentState == Lifecycle.State.DESTROYED) {
-                                throw LifecycleDestroyedException(null, 1)
+                                throw CancellationException2(null, 1)
                             }
                             if ((lifecycle as LifecycleRegistry).currentState.compareTo(minState) >= 0) {
                                 BuildersKt.launch(
@@ -1146,7 +1146,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val block = StateAtLeastBlock(2, activity, levelId)
                         switchIndex = 1
-                        if (WithLifecycleStateKt.suspendWithStateAtLeastUnchecked(
+                        if (RepeatOnLifecycleKt.awaitState(
                                 lifecycle, dispatchNeeded, dispatcher, block, this,
                             ) === suspended
                         ) {
@@ -1381,7 +1381,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (switchIndex) {
                     0 -> {
                         ResultKt.throwOnFailure(o)
-                        Logger.debug("-------- send " + events + "-------")
+                        ErrorLogger.debug("-------- send " + events + "-------")
                         val flow = (argument as EventBus).events
                         val copy = Arrays.copyOf(events, events.size)
                         switchIndex = 1
@@ -1493,7 +1493,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(o)
                         val checker = host.guideChecker.getValue() as GuideChecker
                         if (GuideChecker.canShow(argument as FragmentActivity) && GuideFlags.isEnabled(GuideFlags.defaultState)) {
-                            Logger.tag(StringDecoder.decode("", ""))
+                            ErrorLogger.tag(StringDecoder.decode("", ""))
                                 .debug(StringDecoder.decode("", ""))
                             val show = ShowGuideTask(host, null, 1)
                             switchIndex = 1
@@ -1537,7 +1537,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                             }
                         } catch (e: Throwable) {
-                            Logger.error(e)
+                            ErrorLogger.error(e)
                         }
                         val done = CleanupDoneTask(cleaner, activity, null, 0)
                         switchIndex = 1
