@@ -43,7 +43,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
 		0 -> {
 		val t = firstArg as DragScroller
 		val u = secondArg as Function2<*, *, *>
-      t.runInScope(InputSource.UserInput, u)
+      t.runInScope(androidx.compose.foundation.MutatePriority.UserInput, u)
       return Unit
 		}
 		1 -> {

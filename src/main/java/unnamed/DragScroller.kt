@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.Orientation
 
 class DragScroller(
@@ -27,7 +28,7 @@ class DragScroller(
 
     fun Long.toDirectedVelocity(): Long = if (reverse) PackedVelocity.scale(this, -1f) else this
 
-    suspend fun runInScope(mode: Input, block: Function2<Any?, Any?, Any?>) {
+    suspend fun runInScope(mode: MutatePriority, block: Function2<Any?, Any?, Any?>) {
         frameProcessor.process(mode, ScrollBlockWrapper(this, block, null, 10))
     }
 
@@ -54,7 +55,7 @@ class DragScroller(
         val remaining = LongHolder()
         remaining.value = velocity
         dragging = true
-        runInScope(Input.Default, FlingScrollBlock(this, remaining, velocity, null))
+        runInScope(MutatePriority.Default, FlingScrollBlock(this, remaining, velocity, null))
         dragging = false
         return PackedVelocity(remaining.value)
     }

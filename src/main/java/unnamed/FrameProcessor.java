@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+
 import kotlin.jvm.functions.Function2;
 
 public interface FrameProcessor {
@@ -9,7 +11,7 @@ public interface FrameProcessor {
     // =========================================================================
 
     Object process(
-            Input image,
+            MutatePriority image,
             Function2 bufferFactory,
             ContinuationImpl frameState
     );
