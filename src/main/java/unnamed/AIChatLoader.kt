@@ -42,8 +42,8 @@ class AIChatLoader(
                     chat.setId(chatId)
                     chat.setSendMessages(ArrayList())
                     chat.setReplyMessages(ArrayList())
-                    chat.setAge(UserProfile.age())
-                    chat.setGender(UserProfile.gender())
+                    chat.setAge(AppPreferences.INSTANCE.getAge())
+                    chat.setGender(AppPreferences.INSTANCE.getGender())
                     chat.setStringBak1(sessionName)
                     chat.setLongBak1(m.id)
                     manager.currentChat = chat

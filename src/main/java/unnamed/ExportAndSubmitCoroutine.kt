@@ -41,7 +41,7 @@ class MeasureNewApIActivitystartMeasure(val z: MeasureNewApIActivity) : suspend 
         if (samples.isEmpty()) {
             detailText = ""
         } else {
-            val result = HeartRateMetrics.buildHrvMetrics(z.heartRate, UserProfile.gender(), UserProfile.age(), samples)
+            val result = HeartRateMetrics.buildHrvMetrics(z.heartRate, AppPreferences.INSTANCE.getGender(), AppPreferences.INSTANCE.getAge(), samples)
             summaryText = ErrorReporter.encodeRecordToString(result)
             detailText = ErrorReporter.encodeRecordToStringJoined(result)
         }
@@ -51,8 +51,8 @@ class MeasureNewApIActivitystartMeasure(val z: MeasureNewApIActivity) : suspend 
         val list = ArrayList<Any?>()
         list.addAll(z.history)
         info.setChartData(list)
-        info.setGender(UserProfile.gender())
-        info.setAge(UserProfile.age())
+        info.setGender(AppPreferences.INSTANCE.getGender())
+        info.setAge(AppPreferences.INSTANCE.getAge())
         info.setMeasureState(ea6.g("", ""))
         info.setLongBak1(-1)
         info.setLongBak2(1)

@@ -406,7 +406,7 @@ public final class HeartRateStages {
             ArrayList options = new ArrayList<>();
             options.add(option);
             CredentialOptionList credentialRequest = new CredentialOptionList(CollectionsKt.toList(options));
-            BuildersKt.launch((CoroutineScope2) ((LazyBinding) googleLoginHelper.scope).getValue(), null, new HealthQuizLaunchCont(activity, credentialRequest, googleLoginHelper, listener, null, 8), 3);
+            BuildersKt.launch((kotlinx.coroutines.CoroutineScope) ((LazyBinding) googleLoginHelper.scope).getValue(), null, new HealthQuizLaunchCont(activity, credentialRequest, googleLoginHelper, listener, null, 8), 3);
         }
 
         LoginManager.track("login_start", "");

@@ -26,8 +26,8 @@ class RecordSaveTask {
         info.recordTime = record.recordTime
         info.bpm = record.bpm
         info.notes = record.notes
-        info.age = UserProfile.currentAge()
-        info.gender = UserProfile.currentGender()
+        info.age = AppPreferences.INSTANCE.getAge()
+        info.gender = AppPreferences.INSTANCE.getGender()
         info.measureState = StringUtils.decode("", "")
         HeartRateDao.insert(info)
         val enable: Boolean = GlobalSettings.instance.isHearRateRecordOpen()

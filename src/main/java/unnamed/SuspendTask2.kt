@@ -474,12 +474,12 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     val result: HeartRateData = when (AppGlobals.hrvAlgorithm) {
                         HrvAlgorithm.CLASSIC -> {
-                            val profile = UserProfile.INSTANCE
+                            val profile = AppPreferences.INSTANCE
                             analyzer.analyze(profile.getGender(), profile.getAge(), list)
                         }
 
                         else -> {
-                            val profile = UserProfile.INSTANCE
+                            val profile = AppPreferences.INSTANCE
                             HeartRateMetrics.buildHrvMetrics(i, profile.getGender(), profile.getAge(), list)
                         }
                     }
@@ -494,7 +494,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val chartData = ArrayList<Any?>()
                 chartData.addAll(source.chartData)
                 info.setChartData(chartData)
-                val profile = UserProfile.INSTANCE
+                val profile = AppPreferences.INSTANCE
                 info.setGender(profile.getGender())
                 info.setAge(profile.getAge())
                 info.setMeasureState(StringDecoder.decode("", ""))
@@ -1571,7 +1571,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             details = ""
                         } else {
                             val bpm = (argument as MeasureActivity).bpm
-                            val profile = UserProfile.INSTANCE
+                            val profile = AppPreferences.INSTANCE
                             val result = HeartRateMetrics.buildHrvMetrics(
                                 bpm,
                                 profile.getGender(),
@@ -1589,7 +1589,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val chartData = ArrayList<Any?>()
                         chartData.addAll(source.chartData)
                         info.setChartData(chartData)
-                        val profile = UserProfile.INSTANCE
+                        val profile = AppPreferences.INSTANCE
                         info.setGender(profile.getGender())
                         info.setAge(profile.getAge())
                         info.setMeasureState(StringDecoder.decode("", ""))
