@@ -984,8 +984,8 @@ abstract class AppUtils4 {
                 val stateDirty = shifted3 and 0xe
                 val shifted15 = dirtyB shr 15
                 val providerDirty = stateDirty or (shifted15 and 0x70) or (dirtyB and 0x380)
-                val latestContent = StateHelpers.rememberUpdated(action, composer)
-                val latestNull = StateHelpers.rememberUpdated(null, composer)
+                val latestContent = StateOps.rememberUpdated(action, composer)
+                val latestNull = StateOps.rememberUpdated(null, composer)
                 val providerChanged =
                     (((providerDirty and 0xe) xor 6) > 4 && composer.changed(option) || (providerDirty and 6) == 4) or
                         composer.changed(latestContent) or composer.changed(latestNull) or composer.changed(itemCount)
@@ -993,8 +993,8 @@ abstract class AppUtils4 {
                 if (providerChanged || itemProvider === empty) {
                     val valueClass: Class<ValueHolder> = ValueHolder::class.java
                     val policy = ListLayoutConfig.structuralEqual
-                    val contentState = StateHelpers.derived(ProviderLambda(6, latestContent, latestNull, itemCount), policy)
-                    val providerState = StateHelpers.derived(IntervalLambda(9, contentState, option), policy)
+                    val contentState = androidx.compose.runtime.derivedStateOf(policy, ProviderLambda(6, latestContent, latestNull, itemCount) as () -> Any?)
+                    val providerState = androidx.compose.runtime.derivedStateOf(policy, IntervalLambda(9, contentState, option) as () -> Any?)
                     itemProvider = PropertyRef(0, 1, valueClass, providerState, "value", "getValue()Ljava/lang/Object;")
                     composer.updateRememberedValue(itemProvider)
                 }

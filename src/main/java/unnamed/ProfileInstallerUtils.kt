@@ -872,7 +872,7 @@ abstract class ProfileInstallerUtils {
                                 Shapes.circle
                             ),
                             if (selected) selectedColor else ColorValue.withAlpha(unselectedColor, 0.4f),
-                            RuntimeHelpers.rectangle
+                            androidx.compose.ui.graphics.RectangleShape
                         ),
                         composer,
                         0
@@ -930,7 +930,7 @@ abstract class ProfileInstallerUtils {
                 val backgroundModifier = androidx.compose.foundation.a.b(
                     ClipHelpers.clip(modifier, Shapes.rounded(12.0f)),
                     (animatedColor.getValue() as ColorValue).value,
-                    RuntimeHelpers.rectangle
+                    androidx.compose.ui.graphics.RectangleShape
                 )
                 StringTable.resolve("", "")
                 var interactionSource = composer.rememberedValue()

@@ -818,7 +818,7 @@ public abstract class SharedUtils {
             float waveAlpha = stage == MeasureStage.WAITING ? 0.5F : 0.0F;
             long tintColor = Colors.baseColor;
             TintFilter tintFilter = new TintFilter(tintColor, 5);
-            NumberFormatter.tintedImage(wavePainter, null, waveModifier, null, ScaleModes.defaultScale, waveAlpha, tintFilter,
+            NumberFormatter.tintedImage(wavePainter, null, waveModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), waveAlpha, tintFilter,
                     composer, 1597872, 8);
             composer.endGroup(true);
             composer.endGroup(true);
