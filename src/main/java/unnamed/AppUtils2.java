@@ -885,7 +885,7 @@ public abstract class AppUtils2 implements Marker {
                 if (weekStartDefault != 0) {
                     weekStart = 0L;
                 }
-                actualModifier = ModifierCompanion.Default;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             composer.endDefaults();
             if (records.isEmpty()) {
@@ -1237,7 +1237,7 @@ public abstract class AppUtils2 implements Marker {
                 composer.end(false);
                 height = thickness;
             }
-            BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier.then(ModifierCompanion.Default),
+            BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier.then(androidx.compose.ui.Modifier.Companion),
                     1.0F), height), color, AdManager.rectangleShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1623,7 +1623,7 @@ public abstract class AppUtils2 implements Marker {
             } else {
                 iconAlpha = 0.0F;
             }
-            UiModifier base = ModifierCompanion.Default;
+            UiModifier base = androidx.compose.ui.Modifier.Companion;
             UiModifier previewSize = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(base, 99.0F), 88.0F);
             FillElement fillMax = androidx.compose.foundation.layout.c.c;
             ColorStop[] stops = new ColorStop[3];

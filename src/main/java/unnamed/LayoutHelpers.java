@@ -1,23 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public abstract class LayoutHelpers {
 
-    public static final Combinable paddingModifier;
+    public static final Modifier paddingModifier;
 
-    public static final Combinable sizedModifier;
+    public static final Modifier sizedModifier;
 
     public static final DefaultsHelper defaultsHelper;
 
     static {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        paddingModifier = androidx.compose.foundation.layout.c.k(modifier, 12.0F);
-        sizedModifier = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 68.0F);
+        Modifier modifier = Modifier.Companion;
+        paddingModifier = ComposeBridges.width(modifier, 12.0F);
+        sizedModifier = ComposeBridges.width(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F), 68.0F);
         defaultsHelper = new DefaultsHelper();
     }
 
     public static final void drawIconButton(final long colorText, final long colorActive, final float elevation,
-            final AlignmentSpec alignment, final SizeComputable sizeComputable, final Combinable modifier,
-            final androidx.compose.runtime.internal.ComposableLambda anim, Composer composer, final int i) {
+            final AlignmentSpec alignment, final SizeComputable sizeComputable, final Modifier modifier,
+            final ComposableLambda anim, Composer composer, final int i) {
         int i2;
         SurfaceStyle pool = SharedUtils.pool;
 
@@ -48,8 +57,8 @@ public abstract class LayoutHelpers {
         if ((i & 12582912) == 0) {
             i2 |= composer.changedInstance(anim) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
-            androidx.compose.runtime.internal.ComposableLambda content = ClosedSymbols.rememberComposableLambda(213273114,
+        if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
+            ComposableLambda content = ComposableLambdas.remember(213273114,
                     new LambdaComposable(sizeComputable, alignment, anim, 1), composer);
             int i5 = i2 << 6;
             IconButtons.IconButton(modifier, pool, colorText, colorActive, elevation, content, composer,
@@ -59,12 +68,15 @@ public abstract class LayoutHelpers {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconButtonUpdate(colorText, colorActive, elevation, alignment, sizeComputable, modifier, anim, i);
+            endRestartGroup.updateScope((restartComposer, changed) -> {
+                drawIconButton(colorText, colorActive, elevation, alignment, sizeComputable, modifier, anim, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void drawLabeledIcon(final androidx.compose.runtime.internal.ComposableLambda anim, final SizeComputable sizeComputable,
-            final Combinable modifier, final Function2 icon, final TripleFunction tripleFunction,
+    public static final void drawLabeledIcon(final ComposableLambda anim, final SizeComputable sizeComputable,
+            final Modifier modifier, final Function2 icon, final TripleFunction tripleFunction,
             final long colorText, final long colorActive, final float elevation, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-763778507);
@@ -95,14 +107,14 @@ public abstract class LayoutHelpers {
         if ((i & 12582912) == 0) {
             i2 |= composer.changed(elevation) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             DefaultAlignmentSpec alignment = AlignmentDefaults.DefaultAlignment;
-            androidx.compose.runtime.internal.ComposableLambda content = ClosedSymbols.rememberComposableLambda(1849684359,
+            ComposableLambda content = ComposableLambdas.remember(1849684359,
                     new LabeledIconContent(0, icon, anim, tripleFunction), composer);
             int i3 = i2 >> 15;
             int i4 = i2 << 12;
@@ -116,13 +128,16 @@ public abstract class LayoutHelpers {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledIconUpdate(anim, sizeComputable, modifier, icon, tripleFunction, colorText, colorActive, elevation, i);
+            endRestartGroup.updateScope((restartComposer, changed) -> {
+                drawLabeledIcon(anim, sizeComputable, modifier, icon, tripleFunction, colorText, colorActive, elevation, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void drawLabeledIconDefaults(androidx.compose.runtime.internal.ComposableLambda anim, Combinable modifier, Function2 icon, TripleFunction tripleFunction, long startValue, long endValue, float elevation, Composer composer, final int i, final int i2) {
+    public static final void drawLabeledIconDefaults(ComposableLambda anim, Modifier modifier, Function2 icon, TripleFunction tripleFunction, long startValue, long endValue, float elevation, Composer composer, final int i, final int i2) {
         int i2Combined;
-        Combinable composeModifier2;
+        Modifier composeModifier2;
         TripleFunction label2;
         composer.startRestartGroup(-2087748139);
         int modifierDefault = i2 & 2;
@@ -153,14 +168,14 @@ public abstract class LayoutHelpers {
         } else if ((1572864 & i) == 0) {
             i4 |= composer.changed(elevation) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(i4 & 1, (0x92493 & i4) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i4) != 599186, i4 & 1)) {
             composer.startDefaults();
             int i3;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 i3 = ((i2 & 16) != 0 ? i4 & (-57345) : i4) & (-458753);
             } else {
-                composeModifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : composeModifier2;
+                composeModifier2 = modifierDefault != 0 ? Modifier.Companion : composeModifier2;
                 if (labelDefault != 0) {
                     label2 = StyleDefaults.defaultStyle;
                 }
@@ -195,7 +210,15 @@ public abstract class LayoutHelpers {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledIconDefaultsUpdate(anim, composeModifier2, icon, label2, startValue, endValue, elevation, i, i2);
+            final Modifier usedModifier = composeModifier2;
+            final TripleFunction usedLabel = label2;
+            final long usedStart = startValue;
+            final long usedEnd = endValue;
+            final float usedElevation = elevation;
+            endRestartGroup.updateScope((restartComposer, changed) -> {
+                drawLabeledIconDefaults(anim, usedModifier, icon, usedLabel, usedStart, usedEnd, usedElevation, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
