@@ -16,6 +16,7 @@ import com.android.module.framework.view.LottieViewWrapperView
 
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.TheApp
+import heartratemonitor.heartrate.pulse.pulseapp.databinding.GuideHowToMeasureBinding
 import heartratemonitor.heartrate.pulse.pulseapp.alarm.NotifyReminderReceiver
 import heartratemonitor.heartrate.pulse.pulseapp.ui.GuideLanguageActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.HistoryFragment
