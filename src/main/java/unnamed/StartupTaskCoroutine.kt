@@ -146,8 +146,8 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> { IllegalState.raise("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 try {
-                    FullScreenAdState.loadingDialog?.dismiss()
-                    FullScreenAdState.loadingDialog = null
+                    InterstitialAdManager2.loadingDialog?.dismiss()
+                    InterstitialAdManager2.loadingDialog = null
                 } catch (e: Throwable) {
                     ErrorLogger.log(e)
                 }
