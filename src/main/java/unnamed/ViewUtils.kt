@@ -3,6 +3,7 @@
 
 package unnamed
 
+import kotlin.jvm.Throws
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
@@ -546,6 +547,19 @@ abstract class ViewUtils {
             }
             continuation.resumeWith(result)
         }
+
+        /** Logs an analytics event with its detail (the app's event log). */
+        @JvmStatic
+        fun logEvent(
+            context: Context?,
+            event: String,
+            detail: String?,
+        ) {
+            EventLogger.logEvent(context, event, detail)
+        }
+
+        @JvmStatic
+        fun roundToInt(value: Double): Int = roundDoubleToInt(value)
 
         @JvmStatic
         fun roundDoubleToInt(value: Double): Int {
