@@ -22,9 +22,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.android.module.framework.activity.KnowledgeDetailActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.KnowledgeDetailActivity;
 import com.android.module.framework.adapter.FQAAdapter;
-import com.android.module.framework.adapter.KnowledgeDetailAdapter;
+import heartratemonitor.heartrate.pulse.pulseapp.adapter.KnowledgeDetailAdapter;
 import com.android.module.framework.base.NavigationBaseMainActivity;
 import com.android.module.medication.ui.view.MedicationItemView;
 import com.inmobi.media.Kb;
@@ -313,7 +313,7 @@ public final class UiActionRunner implements Function1 {
             case 18:
                 Activity detailActivity = (KnowledgeDetailActivity) target;
                 OnBackPressedCallback detailCallback = (OnBackPressedCallback) arg;
-                AppNavigator detailCompanion = KnowledgeDetailActivity.Companion;
+                KnowledgeDetailActivity.Companion detailCompanion = KnowledgeDetailActivity.Companion;
                 detailCallback.getClass();
                 InterstitialAdManager2 adManager = InterstitialAdManager2.INSTANCE;
                 if (adManager.isReady()) {

@@ -28,7 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.android.module.framework.activity.KnowledgeDetailActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.KnowledgeDetailActivity;
 import com.android.module.framework.view.GradientShadowTextView;
 import com.android.module.framework.view.GridLineBgView;
 import com.android.module.framework.view.HRVDescView;
