@@ -652,8 +652,8 @@ public final class ActivityActionLambda implements Function2 {
                     }
                 }
                 if (match != null) {
-                    Object first = match.a;
-                    Integer length = Integer.valueOf(((String) match.b).length());
+                    Object first = match.getFirst();
+                    Integer length = Integer.valueOf(((String) match.getSecond()).length());
                     result = new Pair(first, length);
                 }
                 return result;

@@ -109,7 +109,7 @@ public final class ConstantLambda extends LambdaBase implements ResultSupplier {
                     Calendar instance = Calendar.getInstance();
                     instance.set(5, instance.getActualMinimum(5));
                     instance.set(2, i3);
-                    Locale locale = AppLocales.current;
+                    Locale locale = AppLocales.currentLocale;
                     String format = new SimpleDateFormat("MMM", locale).format(instance.getTime());
                     strArr2[i3] = format;
                 }

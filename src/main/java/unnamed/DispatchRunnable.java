@@ -58,7 +58,7 @@ public final class DispatchRunnable implements Runnable {
     public DispatchRunnable(HandlerRunnable arg1, String arg2) {
         this.kind = 28;
         this.target = arg1;
-        Preconditions.e(arg2);
+        Preconditions.checkNotEmpty(arg2);
         this.arg = arg2;
     }
 
@@ -577,11 +577,11 @@ public final class DispatchRunnable implements Runnable {
                 zacm coordinator = (zacm) target;
                 zak response = (zak) arg;
                 ConnectionResult result = response.b;
-                if(result.P0()) {
+                if(result.isSuccess()) {
                     zay resolveResponse = response.c;
                     Preconditions.h(resolveResponse);
                     ConnectionResult accountResult = resolveResponse.c;
-                    if(!accountResult.P0()) {
+                    if(!accountResult.isSuccess()) {
                         String description = String.valueOf(accountResult);
                         Exception failure = new Exception();
                         Log.wtf("SignInCoordinator",

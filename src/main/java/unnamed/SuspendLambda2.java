@@ -462,7 +462,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 QuizRepository quizRepository = (QuizRepository) this.first;
                 Context context3 = (Context) this.second;
                 MultiRoleHandler multiRoleHandler = QuizRepository.DEFAULT_SETTINGS_KEY_HOLDER;
-                String resolveLanguageTag = AppUtils.resolveLanguageTag(AppLocales.CURRENT);
+                String resolveLanguageTag = AppUtils.resolveLanguageTag(AppLocales.currentLocale);
                 List list4 = quizRepository.cachedItems;
                 Set set = quizRepository.seenIds;
                 List loadQuizzes = quizRepository.loadQuizzes(context3, resolveLanguageTag);
