@@ -398,9 +398,9 @@ public final class DispatchRunnable implements Runnable {
                 RecyclerHelper helper = (RecyclerHelper) target;
                 RecyclerView recyclerView = helper.recyclerView;
                 if(recyclerView != null && recyclerView.isAttachedToWindow() && (!holder.removed) &&
-                        viewHolder.getAbsoluteAdapterPosition() != -1) {
+                        viewHolder.getAdapterPosition() != -1) {
                     RecyclerView.ItemAnimator itemAnimator = helper.recyclerView.getItemAnimator();
-                    if(itemAnimator == null || !itemAnimator.f()) {
+                    if(itemAnimator == null || !itemAnimator.isRunning()) {
                         ArrayList pending = helper.pending;
                         int size = pending.size();
                         int index = 0;
