@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,6 +15,7 @@ import android.content.Intent;
 import android.hardware.Camera;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.core.lg.sync.FileSyncUserDataWorker;
 import androidx.utils.reminder2.ReminderReceiver;
 import androidx.utils.reminder2.fcm.FCMService;
@@ -121,11 +124,11 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 HealthQuizzesTransitionActivity healthQuizzesTransitionActivity = (HealthQuizzesTransitionActivity) this.first;
                 return new SuspendLambda2(healthQuizzesTransitionActivity, (String) this.second, continuation, 22);
             case 23:
-                SuspendLambda2 suspendLambda23 = new SuspendLambda2((jn5) this.second, continuation, 23);
+                SuspendLambda2 suspendLambda23 = new SuspendLambda2((Ref.LongRef) this.second, continuation, 23);
                 suspendLambda23.first = obj;
                 return suspendLambda23;
             case 24:
-                SuspendLambda2 suspendLambda24 = new SuspendLambda2((kn5) this.second, continuation, 24);
+                SuspendLambda2 suspendLambda24 = new SuspendLambda2((Ref.ObjectRef) this.second, continuation, 24);
                 suspendLambda24.first = obj;
                 return suspendLambda24;
             case 25:
@@ -198,9 +201,9 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
             case 22:
                 return ((SuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((SuspendLambda2) create((hq4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambda2) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((SuspendLambda2) create((hq4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambda2) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
                 return ((SuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
@@ -210,7 +213,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
             case 28:
                 return ((SuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendLambda2) create((hq4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambda2) create((Preferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -263,7 +266,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                     str.getClass();
                     Context applicationContext = aiChatActivity.getApplicationContext();
                     applicationContext.getClass();
-                    ActivityLauncher2.logEvent(applicationContext, "AIDoctor", str, ActivityLauncher2.join("&", Arrays.copyOf(strArr2, 0)));
+                    ActivityLauncher2.logEvent(applicationContext, "AIDoctor", str, ActivityLauncher2.joinParams("&", Arrays.copyOf(strArr2, 0)));
                     i++;
                 }
                 return unit;
@@ -451,7 +454,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 if (eventName.length() > 0) {
                     Context applicationContext2 = healthQuizzesLevelResultActivity.getApplicationContext();
                     applicationContext2.getClass();
-                    ActivityLauncher2.logAction(applicationContext2, eventName);
+                    ActivityLauncher2.logQuiz(applicationContext2, eventName);
                 }
                 return unit;
             case 21:
@@ -459,7 +462,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 QuizRepository quizRepository = (QuizRepository) this.first;
                 Context context3 = (Context) this.second;
                 MultiRoleHandler multiRoleHandler = QuizRepository.DEFAULT_SETTINGS_KEY_HOLDER;
-                String resolveLanguageTag = AppUtils.resolveLanguageTag(AppLocales.CURRENT);
+                String resolveLanguageTag = AppUtils.resolveLanguageTag(AppLocales.currentLocale);
                 List list4 = quizRepository.cachedItems;
                 Set set = quizRepository.seenIds;
                 List loadQuizzes = quizRepository.loadQuizzes(context3, resolveLanguageTag);
@@ -471,7 +474,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                     queryBuilder.where(HealthQuizzesResultDao.Properties.IsDeleted.eq(Boolean.FALSE), HealthQuizzesResultDao.Properties.IsCorrect.eq(Boolean.TRUE));
                     List results = queryBuilder.list();
                     results.getClass();
-                    ArrayList arrayList2 = new ArrayList(m11.c0(results, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
                     Iterator it = results.iterator();
                     while (it.hasNext()) {
                         long j = ((QuizResultRecord) it.next()).quizzesId;
@@ -504,18 +507,18 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 return unit;
             case 23:
                 ResultKt.throwOnFailure(obj);
-                jn5 timeRef = (jn5) this.second;
-                Long l = (Long) ((hq4) this.first).c(new td5("weight_last_modified_time"));
-                timeRef.a = l != null ? l.longValue() : 0L;
+                Ref.LongRef timeRef = (Ref.LongRef) this.second;
+                Long l = (Long) ((Preferences) this.first).get(new Preferences.Key("weight_last_modified_time"));
+                timeRef.element = l != null ? l.longValue() : 0L;
                 return Boolean.TRUE;
             case 24:
                 ResultKt.throwOnFailure(obj);
-                kn5 dataRef = (kn5) this.second;
-                String str6 = (String) ((hq4) this.first).c(new td5("data_weight"));
+                Ref.ObjectRef dataRef = (Ref.ObjectRef) this.second;
+                String str6 = (String) ((Preferences) this.first).get(new Preferences.Key("data_weight"));
                 if (str6 == null) {
                     str6 = "[]";
                 }
-                dataRef.a = str6;
+                dataRef.element = str6;
                 return Boolean.TRUE;
             case 25:
                 ResultKt.throwOnFailure(obj);
@@ -571,7 +574,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 }
             default:
                 ResultKt.throwOnFailure(obj);
-                ((Function1) this.second).invoke((hq4) this.first);
+                ((Function1) this.second).invoke((Preferences) this.first);
                 return unit;
         }
     }
