@@ -67,7 +67,7 @@ class HeartRateDetailFragment : BaseDetailFragment() {
             status?.let { bpmStatus ->
                 val statusName = bpmStatus.name
                 binding.tvStatus.text = statusName
-                fitTextView(binding.tvStatus, resources.getDimension(R.dimen.sp_22), true, spToPx(6))
+                ViewDragCallback.fitTextView(binding.tvStatus, resources.getDimension(R.dimen.sp_22), true, ViewDragCallback.spToPx(6))
                 val context = requireContext()
                 binding.ivStatus.setImageResource(getStatusIconRes(context, statusName))
             }
@@ -111,7 +111,7 @@ class HeartRateDetailFragment : BaseDetailFragment() {
 
     override fun getDetailView(): KnowledgeDetailView = binding.knowledgeDetailView
 
-    override fun getEmptyView(): NestedScrollView = binding.scrollView
+    override fun getScrollView(): NestedScrollView = binding.scrollView
 
     override fun getFragmentClass() = WeekHeartFragment::class.java
 
