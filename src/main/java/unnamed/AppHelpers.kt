@@ -18,10 +18,44 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.sp
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.MobileAds
@@ -50,11 +84,11 @@ import org.json.JSONObject
 public object AppHelpers {
     val dispatcher = DispatchExecutor(2)
 
-    val IMAGE_DESTINATION_KEY = PropertyKey2<Any>("image-destination")
+    val IMAGE_DESTINATION_KEY = PropertyKey2("image-destination")
 
-    val IMAGE_REPLACEMENT_TEXT_IS_LINK_KEY = PropertyKey2<Unit>("image-replacement-text-is-link")
+    val IMAGE_REPLACEMENT_TEXT_IS_LINK_KEY = PropertyKey2("image-replacement-text-is-link")
 
-    val IMAGE_SIZE_KEY = PropertyKey2<Any?>("image-size")
+    val IMAGE_SIZE_KEY = PropertyKey2("image-size")
 
     val SAVED_STATE_REGISTRY_OWNER_KEY: MainActivityHelper = MainActivityHelper(17)
 
@@ -181,12 +215,12 @@ public object AppHelpers {
             ) {
                 if (ClosedSymbols.matches(StringUtils.decode("", ""))) {
                     val builder = StringBuilder()
-                    StringAppender.appendAround("", "", builder, s)
-                    return StringFinisher.finish("", "", builder)
+                    StringFormat.appendField("", "", builder, s)
+                    return FormatHelper.finish("", "", builder)
                 }
                 val builder = StringBuilder()
-                StringAppender.appendAround("", "", builder, s)
-                return StringFinisher.finish("", "", builder)
+                StringFormat.appendField("", "", builder, s)
+                return FormatHelper.finish("", "", builder)
             }
             return StringUtils.decode("", "")
         }
@@ -235,7 +269,7 @@ public object AppHelpers {
     }
 
     fun ensureNotificationDelegation(context: Context) {
-        if (!SharedHelpers.messagingPreferences(context).getBoolean("proxy_notification_initialized", false)) {
+        if (!context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
             var z2: Boolean
             try {
                 val applicationContext = context.applicationContext
@@ -316,7 +350,7 @@ public object AppHelpers {
                     } else if (v2.isArrayOf<Parcelable>()) {
                         intent.putExtra(name, v2 as Serializable)
                     } else {
-                        throw BaseException("Intent extra $name has wrong type ${v2::class.java.name}")
+                        throw IllegalArgumentException("Intent extra $name has wrong type ${v2::class.java.name}")
                     }
                 } else if (v2 is IntArray) {
                     intent.putExtra(name, v2)
@@ -333,7 +367,7 @@ public object AppHelpers {
                 } else if (v2 is BooleanArray) {
                     intent.putExtra(name, v2)
                 } else {
-                    throw BaseException("Intent extra $name has wrong type ${v2::class.java.name}")
+                    throw IllegalArgumentException("Intent extra $name has wrong type ${v2::class.java.name}")
                 }
             }
         }
@@ -737,16 +771,16 @@ public object AppHelpers {
     }
 
     fun logAiDoctorClick(context: Context, adInfo: String) {
-        AnalyticsLogger.logAction(context, "aidoctor_click")
+        EventLogger.logEvent(context, "aidoctor_click")
         logAiDoctorEvent(context, "aidoctor_click")
         logAiDoctorEvent(context, adInfo)
-        EventReporter.report(context, "aidoctor_click")
+        EventLogger.logEvent(context, "aidoctor_click")
     }
 
     fun logAiDoctorEvent(context: Context, action: String, vararg ss: String) {
         val applicationContext = context.applicationContext
         val ss2 = ss.copyOf()
-        AnalyticsLogger.logEvent(applicationContext, "AIDoctor", action, AnalyticsLogger.joinParams("&", *ss2))
+        EventLogger.logEvent(applicationContext, "AIDoctor", action, EventLogger.join("&", *ss2))
     }
 
     fun setTagsJson(entry: BmiEntry, list: List<String>) {
@@ -754,7 +788,7 @@ public object AppHelpers {
         for (s in list) {
             array.put(s)
         }
-        entry.tagsJson = array.toString()
+        entry.userTag = array.toString()
     }
 
     fun defineFunction(list: SegmentList, i: Int, value: Any?) {
@@ -777,7 +811,7 @@ public object AppHelpers {
     }
 
     fun DrawPulseIndicator_new(
-        modifier: Combinable,
+        modifier: Modifier,
         infiniteTransition: Float,
         color: Float,
         offsetIndex: Long,
@@ -807,18 +841,18 @@ public object AppHelpers {
             var rememberedProgress = composer.rememberedValue()
             val empty = Composer.Empty
             if (rememberedProgress == empty) {
-                rememberedProgress = MutableFloatCell(0.0f)
+                rememberedProgress = mutableFloatStateOf(0.0f)
                 composer.updateRememberedValue(rememberedProgress)
             }
-            val progress = rememberedProgress as MutableFloatCell
+            val progress = rememberedProgress as MutableFloatState
             StringUtils.decode("", "")
             var rememberedScale = composer.rememberedValue()
             if (rememberedScale == empty) {
-                rememberedScale = MutableFloatCell(0.0f)
+                rememberedScale = mutableFloatStateOf(0.0f)
                 composer.updateRememberedValue(rememberedScale)
             }
-            val scale = rememberedScale as MutableFloatCell
-            val keys = arrayOf<Any?>(progress.floatValue(), widthPx, 0.08f, waveRadius)
+            val scale = rememberedScale as MutableFloatState
+            val keys = arrayOf<Any?>(progress.floatValue, widthPx, 0.08f, waveRadius)
             StringUtils.decode("", "")
             val effectChanged = composer.changed(widthPx) or ((dirty and 0x70000) == 131072)
             var rememberedEffect = composer.rememberedValue()
@@ -826,7 +860,7 @@ public object AppHelpers {
                 rememberedEffect = PulseAnimationEffect(widthPx, 0.08f, waveRadius, progress, scale, null)
                 composer.updateRememberedValue(rememberedEffect)
             }
-            val effect = rememberedEffect as Action2
+            val effect = rememberedEffect as BiCallback
             val effectContext = composer.applyCoroutineContext
             val keyCopy = keys.copyOf(4)
             var keysChanged = false
@@ -843,7 +877,7 @@ public object AppHelpers {
                 rememberedSizeCallback = SizeChangedCallback(progress, 0)
                 composer.updateRememberedValue(rememberedSizeCallback)
             }
-            val sizedModifier = androidx.compose.ui.layout.a.e(modifier, rememberedSizeCallback as Action1)
+            val sizedModifier = modifier.onSizeChanged(rememberedSizeCallback as (IntSize) -> Unit)
             StringUtils.decode("", "")
             val drawChanged = composer.changed(widthPx) or composer.changed(heightPx) or
                 composer.changed(onePx) or composer.changed(deltaPx)
@@ -853,7 +887,7 @@ public object AppHelpers {
                 composer.updateRememberedValue(drawCallback)
                 rememberedDraw = drawCallback
             }
-            ComposeBasics.drawCanvas(sizedModifier, rememberedDraw as Action1, composer, 0)
+            ComposeCalls.value({ Canvas(sizedModifier, rememberedDraw as DrawScope.() -> Unit) }, composer)
             dampingRatio = 1.0f
             width = 14.0f
             height = 18.0f
@@ -870,15 +904,15 @@ public object AppHelpers {
     }
 
     fun LazyListContainer(
-        modifier: Combinable,
-        state: ListScrollState,
-        contentPadding: ContentPadding,
-        arrangement: VerticalArrangement,
-        alignment: HorizontalAlignment,
-        flingBehavior: FlingBehaviorSpec,
+        modifier: Modifier,
+        state: LazyListState,
+        contentPadding: PaddingValues,
+        arrangement: Arrangement.Vertical,
+        alignment: Alignment.Horizontal,
+        flingBehavior: FlingBehavior,
         userScrollEnabled: Boolean,
-        overscroll: OverscrollSpec,
-        content: Action1,
+        overscroll: OverscrollEffect?,
+        content: LazyListScope.() -> Unit,
         composer: Composer,
         changedFlags: Int
     ) {
@@ -887,10 +921,10 @@ public object AppHelpers {
         composer.startRestartGroup(53695811)
         val dirty = changedFlags or (if (composer.changed(modifier)) 4 else 2) or 0x2cb0c10 or
             (if (composer.changedInstance(content)) 536870912 else 268435456)
-        val usedAlignment: HorizontalAlignment
-        val usedFlingBehavior: FlingBehaviorSpec
-        val usedOverscroll: OverscrollSpec
-        val usedState: ListScrollState
+        val usedAlignment: Alignment.Horizontal
+        val usedFlingBehavior: FlingBehavior
+        val usedOverscroll: OverscrollEffect?
+        val usedState: LazyListState
         if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
             composer.startDefaults()
             val maskedDirty: Int
@@ -901,39 +935,22 @@ public object AppHelpers {
                 usedFlingBehavior = flingBehavior
                 usedOverscroll = overscroll
             } else {
-                val inputs = arrayOfNulls<Any?>(0)
-                val saver = ListScrollState.Saver
-                val factoryChanged = composer.changed(0) or composer.changed(0)
-                var rememberedFactory = composer.rememberedValue()
-                val empty = Composer.Empty
-                if (factoryChanged || rememberedFactory == empty) {
-                    rememberedFactory = ListStateFactory(0, 17)
-                    composer.updateRememberedValue(rememberedFactory)
-                }
-                currentState = ComposeBasics.rememberSaveable(
-                    inputs, saver, rememberedFactory as Action0, composer, 0, 4
-                ) as ListScrollState
-                usedAlignment = AppRuntimeHelper.defaultAlignment
-                val decay = DecaySpecs.rememberDecay(composer)
-                val decayChanged = composer.changed(decay)
-                var rememberedFling = composer.rememberedValue()
-                if (decayChanged || rememberedFling == empty) {
-                    rememberedFling = DefaultFlingBehavior(decay)
-                    composer.updateRememberedValue(rememberedFling)
-                }
-                val defaultFling = rememberedFling as DefaultFlingBehavior
-                usedOverscroll = OverscrollFactory.remember(composer)
+                currentState = ComposeCalls.value({ rememberLazyListState() }, composer)
+                usedAlignment = Alignment.Start
+                val defaultFling = ComposeCalls.value({ ScrollableDefaults.flingBehavior() }, composer)
+                usedOverscroll = ComposeCalls.value({ rememberOverscrollEffect() }, composer)
                 maskedDirty = dirty and 0xf1c7ff8f.toInt()
                 scrollEnabled = true
                 usedFlingBehavior = defaultFling
             }
             usedState = currentState
             composer.endDefaults()
-            ComposeUtils.lazyList(
-                modifier, usedState, contentPadding, usedFlingBehavior, scrollEnabled, usedOverscroll, usedAlignment,
-                arrangement, content, composer, (maskedDirty and 0xe) or 0x30186d80,
-                6 or ((maskedDirty shr 18) and 0x1c00)
-            )
+            ComposeCalls.value({
+                LazyColumn(
+                    modifier, usedState, contentPadding, false, arrangement, usedAlignment, usedFlingBehavior, scrollEnabled,
+                    usedOverscroll, content
+                )
+            }, composer)
         } else {
             composer.skipToGroupEnd()
             usedState = currentState
@@ -962,7 +979,7 @@ public object AppHelpers {
     }
 
     fun WaveChart(
-        modifier: Combinable,
+        modifier: Modifier,
         points: List<*>,
         textColor: Long,
         lineColor: Long,
@@ -1029,15 +1046,15 @@ public object AppHelpers {
                         context.resources,
                         R.drawable.img_measure_rate_wave_icon
                     )
-                    if (bitmap != null) AndroidImage(bitmap) else null
+                    bitmap?.asImageBitmap()
                 } catch (e2: Exception) {
                     null
                 }
                 composer.updateRememberedValue(rememberedIcon)
             }
-            val icon = rememberedIcon as AndroidImage?
+            val icon = rememberedIcon as ImageBitmap?
             val glowWidthPx = (6.0f) * density.density
-            val glowColor = EffectsAndResources.colorResource(R.color.color_wave_glow_halo, composer)
+            val glowColor = ComposeCalls.value({ colorResource(R.color.color_wave_glow_halo) }, composer).value.toLong()
             val blurPx = (8.0f) * density.density
             val glowAlpha = 76.coerceIn(0, 255)
             StringUtils.decode("", "")
@@ -1051,7 +1068,7 @@ public object AppHelpers {
                 paint.setStyle(Paint.Style.STROKE)
                 paint.setStrokeWidth(2.0f * glowWidthPx)
                 paint.setStrokeCap(Paint.Cap.ROUND)
-                paint.setColor(ComposeUtils.toArgb(glowColor))
+                paint.setColor(Color(glowColor.toULong()).toArgb())
                 paint.setAlpha(glowAlpha)
                 paint.setMaskFilter(BlurMaskFilter(blurPx, BlurMaskFilter.Blur.NORMAL))
                 composer.updateRememberedValue(rememberedGlow)
@@ -1069,7 +1086,7 @@ public object AppHelpers {
                 paint1.setStyle(Paint.Style.STROKE)
                 paint1.setStrokeWidth(lineWidthPx)
                 paint1.setStrokeCap(Paint.Cap.ROUND)
-                paint1.setColor(ComposeUtils.toArgb(lineColor))
+                paint1.setColor(Color(lineColor.toULong()).toArgb())
                 composer.updateRememberedValue(rememberedLine)
             }
             val linePaint = rememberedLine as Paint
@@ -1095,87 +1112,87 @@ public object AppHelpers {
             var rememberedRender = composer.rememberedValue()
             val noPoints = emptyList<Any?>()
             if (renderChanged || rememberedRender == empty) {
-                rememberedRender = StateFactory.mutableState(
+                rememberedRender = mutableStateOf<Any?>(
                     WaveRenderState(noPoints, null, 0.0f, false, false, 0.0f, 0L, 0.0f)
                 )
                 composer.updateRememberedValue(rememberedRender)
             }
-            val renderState = rememberedRender as MutableValueState
+            val renderState = rememberedRender as MutableState<Any?>
             StringUtils.decode("", "")
             var rememberedProgress = composer.rememberedValue()
             if (rememberedProgress == empty) {
-                rememberedProgress = MutableFloatCell(0.0f)
+                rememberedProgress = mutableFloatStateOf(0.0f)
                 composer.updateRememberedValue(rememberedProgress)
             }
-            val progress = rememberedProgress as MutableFloatCell
+            val progress = rememberedProgress as MutableFloatState
             StringUtils.decode("", "")
             val pointsChanged = composer.changed(resetKey)
             var rememberedPoints = composer.rememberedValue()
             if (pointsChanged || rememberedPoints == empty) {
-                rememberedPoints = StateFactory.mutableState(noPoints)
+                rememberedPoints = mutableStateOf<Any?>(noPoints)
                 composer.updateRememberedValue(rememberedPoints)
             }
-            val pointsState = rememberedPoints as MutableValueState
+            val pointsState = rememberedPoints as MutableState<Any?>
             StringUtils.decode("", "")
             val selectedChanged = composer.changed(resetKey)
             var rememberedSelected = composer.rememberedValue()
             if (selectedChanged || rememberedSelected == empty) {
-                rememberedSelected = StateFactory.mutableState(null)
+                rememberedSelected = mutableStateOf<Any?>(null)
                 composer.updateRememberedValue(rememberedSelected)
             }
-            val selectedState = rememberedSelected as MutableValueState
+            val selectedState = rememberedSelected as MutableState<Any?>
             StringUtils.decode("", "")
             val finishedChanged = composer.changed(resetKey)
             var rememberedFinished = composer.rememberedValue()
             if (finishedChanged || rememberedFinished == empty) {
-                rememberedFinished = StateFactory.mutableState(java.lang.Boolean.FALSE)
+                rememberedFinished = mutableStateOf<Any?>(java.lang.Boolean.FALSE)
                 composer.updateRememberedValue(rememberedFinished)
             }
-            val finishedState = rememberedFinished as MutableValueState
+            val finishedState = rememberedFinished as MutableState<Any?>
             StringUtils.decode("", "")
             val firstRunChanged = composer.changed(resetKey)
             var rememberedFirstRun = composer.rememberedValue()
             if (firstRunChanged || rememberedFirstRun == empty) {
-                rememberedFirstRun = StateFactory.mutableState(java.lang.Boolean.TRUE)
+                rememberedFirstRun = mutableStateOf<Any?>(java.lang.Boolean.TRUE)
                 composer.updateRememberedValue(rememberedFirstRun)
             }
-            val firstRunState = rememberedFirstRun as MutableValueState
+            val firstRunState = rememberedFirstRun as MutableState<Any?>
             StringUtils.decode("", "")
             val segmentChanged = composer.changed(resetKey)
             var rememberedSegments = composer.rememberedValue()
             if (segmentChanged || rememberedSegments == empty) {
-                rememberedSegments = StateFactory.mutableState(WaveSegmentCache())
+                rememberedSegments = mutableStateOf<Any?>(WaveSegmentCache())
                 composer.updateRememberedValue(rememberedSegments)
             }
-            val segmentState = rememberedSegments as MutableValueState
+            val segmentState = rememberedSegments as MutableState<Any?>
             StringUtils.decode("", "")
             val offsetChanged = composer.changed(resetKey)
             var rememberedOffset = composer.rememberedValue()
             if (offsetChanged || rememberedOffset == empty) {
-                rememberedOffset = MutableFloatCell(0.0f)
+                rememberedOffset = mutableFloatStateOf(0.0f)
                 composer.updateRememberedValue(rememberedOffset)
             }
-            val offset = rememberedOffset as MutableFloatCell
+            val offset = rememberedOffset as MutableFloatState
             StringUtils.decode("", "")
             val startTimeChanged = composer.changed(resetKey)
             var rememberedStartTime = composer.rememberedValue()
             if (startTimeChanged || rememberedStartTime == empty) {
-                rememberedStartTime = MutableLongCell(0L)
+                rememberedStartTime = mutableLongStateOf(0L)
                 composer.updateRememberedValue(rememberedStartTime)
             }
-            val startTime = rememberedStartTime as MutableLongCell
-            val enabledState = StateFactory.rememberUpdated(enabled, composer)
-            val modeState = StateFactory.rememberUpdated(mode, composer)
-            val loopState = StateFactory.rememberUpdated(loop, composer)
-            val flagState = StateFactory.rememberUpdated(flag, composer)
+            val startTime = rememberedStartTime as MutableLongState
+            val enabledState = StateOps.rememberUpdated(enabled, composer)
+            val modeState = StateOps.rememberUpdated(mode, composer)
+            val loopState = StateOps.rememberUpdated(loop, composer)
+            val flagState = StateOps.rememberUpdated(flag, composer)
             StringUtils.decode("", "")
             val pendingChanged = composer.changed(resetKey)
             var rememberedPending = composer.rememberedValue()
             if (pendingChanged || rememberedPending == empty) {
-                rememberedPending = StateFactory.mutableState(null)
+                rememberedPending = mutableStateOf<Any?>(null)
                 composer.updateRememberedValue(rememberedPending)
             }
-            val pendingState = rememberedPending as MutableValueState
+            val pendingState = rememberedPending as MutableState<Any?>
             StringUtils.decode("", "")
             val dataChanged = composer.changedInstance(points) or composer.changed(pointsState) or
                 composer.changed(selectedState) or composer.changed(renderState) or composer.changed(finishedState) or
@@ -1189,9 +1206,9 @@ public object AppHelpers {
                 )
                 composer.updateRememberedValue(rememberedDataEffect)
             }
-            EffectsAndResources.launchedEffect2(points, resetKey, rememberedDataEffect as Action2, composer)
+            EffectOps.launchedFor(points, resetKey, rememberedDataEffect as BiCallback, composer)
             val firstRun = (firstRunState.value as Boolean)
-            val progressValue = progress.floatValue()
+            val progressValue = progress.floatValue
             StringUtils.decode("", "")
             val restartChanged = composer.changed(firstRunState) or composer.changed(enabledState) or
                 composer.changed(segmentState) or composer.changed(modeState)
@@ -1200,9 +1217,9 @@ public object AppHelpers {
                 rememberedRestart = WaveRestartEffect(enabledState, modeState, firstRunState, progress, segmentState, null, 0)
                 composer.updateRememberedValue(rememberedRestart)
             }
-            EffectsAndResources.launchedEffect3(firstRun, progressValue, resetKey, rememberedRestart as Action2, composer)
+            EffectOps.launchedFor(firstRun, listOf(progressValue, resetKey), rememberedRestart as BiCallback, composer)
             val renderActive = (renderState.value as WaveRenderState).isActive
-            val progressValue1 = progress.floatValue()
+            val progressValue1 = progress.floatValue
             StringUtils.decode("", "")
             val animationChanged = composer.changed(renderState) or composer.changed(enabledState)
             var rememberedAnimation = composer.rememberedValue()
@@ -1210,7 +1227,7 @@ public object AppHelpers {
                 rememberedAnimation = WaveAnimationEffect(enabledState, renderState, progress, null)
                 composer.updateRememberedValue(rememberedAnimation)
             }
-            EffectsAndResources.launchedEffect3(renderActive, progressValue1, resetKey, rememberedAnimation as Action2, composer)
+            EffectOps.launchedFor(renderActive, listOf(progressValue1, resetKey), rememberedAnimation as BiCallback, composer)
             val firstRunValue = firstRunState.value as Boolean
             StringUtils.decode("", "")
             val scrollChanged = composer.changed(enabledState) or composer.changed(startTime) or
@@ -1223,9 +1240,9 @@ public object AppHelpers {
                 rememberedScroll = WaveScrollEffect(enabledState, startTime, firstRunState, progress, renderState, offset, null, 0)
                 composer.updateRememberedValue(rememberedScroll)
             }
-            EffectsAndResources.launchedEffect3(firstRunValue, flag, resetKey, rememberedScroll as Action2, composer)
+            EffectOps.launchedFor(firstRunValue, listOf(flag, resetKey), rememberedScroll as BiCallback, composer)
             val pointsValue = pointsState.value as List<*>
-            val progressValue2 = progress.floatValue()
+            val progressValue2 = progress.floatValue
             StringUtils.decode("", "")
             val updateChanged = composer.changed(pointsState) or composer.changed(renderState) or
                 composer.changed(enabledState) or composer.changed(loopState) or composer.changed(flagState) or
@@ -1237,12 +1254,12 @@ public object AppHelpers {
                 )
                 composer.updateRememberedValue(rememberedUpdate)
             }
-            EffectsAndResources.launchedEffect3(pointsValue, progressValue2, resetKey, rememberedUpdate as Action2, composer)
-            val textMeasurer = TextMeasureHelpers.remember(composer)
-            val fontSize = UnitHelpers.sp(10)
-            val fontFamily = FontFamilies.of(FontHelpers.font(R.font.font_regular))
-            val fontWeight = WeightValue(400)
-            val textStyle = TextStyleSpec(textColor, fontSize, fontWeight, fontFamily, 0L, 16777176)
+            EffectOps.launchedFor(pointsValue, listOf(progressValue2, resetKey), rememberedUpdate as BiCallback, composer)
+            val textMeasurer = ComposeCalls.value({ rememberTextMeasurer() }, composer)
+            val fontSize = 10.sp
+            val fontFamily = FontFamily(Font(R.font.font_regular))
+            val fontWeight = FontWeight(400)
+            val textStyle = TextStyle(color = Color(textColor.toULong()), fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily)
             StringUtils.decode("", "")
             val styleChanged = composer.changed(textStyle)
             var rememberedCache = composer.rememberedValue()
@@ -1251,23 +1268,21 @@ public object AppHelpers {
                 composer.updateRememberedValue(rememberedCache)
             }
             val textCache = rememberedCache as Map<*, *>
-            val opaqueTextStyle = TextStyleSpec.copyWith(
-                textStyle, ColorHelpers.withAlpha(textColor, 1.0f), 0L, null, 0L, 0L, null, 16777214
-            )
+            val opaqueTextStyle = textStyle.copy(color = Color(textColor.toULong()).copy(alpha = 1.0f))
             StringUtils.decode("", "")
             var rememberedWavePath = composer.rememberedValue()
             if (rememberedWavePath == empty) {
-                rememberedWavePath = PathFactory.create()
+                rememberedWavePath = Path()
                 composer.updateRememberedValue(rememberedWavePath)
             }
-            val wavePath = rememberedWavePath as DrawPath
+            val wavePath = rememberedWavePath as Path
             StringUtils.decode("", "")
             var rememberedGlowPath = composer.rememberedValue()
             if (rememberedGlowPath == empty) {
-                rememberedGlowPath = PathFactory.create()
+                rememberedGlowPath = Path()
                 composer.updateRememberedValue(rememberedGlowPath)
             }
-            val glowPath = rememberedGlowPath as DrawPath
+            val glowPath = rememberedGlowPath as Path
             StringUtils.decode("", "")
             val glowPaintChanged = composer.changed(glowPaint)
             var rememberedPlainGlow = composer.rememberedValue()
@@ -1305,7 +1320,7 @@ public object AppHelpers {
                 rememberedSizeCallback = SizeChangedCallback(progress, 1)
                 composer.updateRememberedValue(rememberedSizeCallback)
             }
-            val sizedModifier = androidx.compose.ui.layout.a.e(wrappedModifier, rememberedSizeCallback as Action1)
+            val sizedModifier = wrappedModifier.onSizeChanged(rememberedSizeCallback as (IntSize) -> Unit)
             StringUtils.decode("", "")
             val drawChanged = (loopDirty == 131072) or
                 (composer.changed(firstRunState) or composer.changed(segmentState) or composer.changed(renderState)) or
@@ -1328,7 +1343,7 @@ public object AppHelpers {
                 )
                 composer.updateRememberedValue(rememberedDraw)
             }
-            ComposeBasics.drawCanvas(sizedModifier, rememberedDraw as Action1, composer, 0)
+            ComposeCalls.value({ Canvas(sizedModifier, rememberedDraw as DrawScope.() -> Unit) }, composer)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1393,9 +1408,9 @@ public object AppHelpers {
         java.lang.Integer(i)
     }
 
-    fun checkInfiniteScrollConstraint(constraints: Long, orientation: ScrollOrientation) {
+    fun checkInfiniteScrollConstraint(constraints: Long, orientation: androidx.compose.foundation.gestures.Orientation) {
         val message: String
-        if (orientation == ScrollOrientation.Vertical) {
+        if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
             if (ConstraintValues.maxHeight(constraints) == Int.MAX_VALUE) {
                 message =
                     "Vertically scrollable component was measured with an infinity maximum height " +
@@ -1570,7 +1585,7 @@ public object AppHelpers {
                                 break
                             }
                             val tag = tagIterator.next()
-                            if (tag.primaryCode == entry.primaryCode && tag.secondaryCode == entry.secondaryCode) {
+                            if (tag.gender == entry.gender && tag.age == entry.age) {
                                 matchedTag = tag
                                 break
                             }
@@ -1615,7 +1630,7 @@ public object AppHelpers {
                             break
                         }
                         val tag = tagIterator.next()
-                        if (tag.primaryCode == entry.primaryCode && tag.secondaryCode == entry.secondaryCode) {
+                        if (tag.gender == entry.gender && tag.age == entry.age) {
                             matchedTag = tag
                             break
                         }
@@ -1734,14 +1749,14 @@ public object AppHelpers {
 
         // 1
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 60
             diastolic = 79
             systolic = 117
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
             setTagsJson(this, listOf(
-                AppContextHolder.context.getString(
+                AppContext.get().getString(
                     R.string.blood_pressure_input_record_before_tag
                 )
             ))
@@ -1749,14 +1764,14 @@ public object AppHelpers {
 
         // 2
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 60
             diastolic = 92
             systolic = 131
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
             setTagsJson(this, listOf(
-                AppContextHolder.context.getString(
+                AppContext.get().getString(
                     R.string.blood_pressure_input_record_before_tag
                 )
             ))
@@ -1764,42 +1779,42 @@ public object AppHelpers {
 
         // 3
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 78
             diastolic = 96
             systolic = 135
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
         })
 
         // 4
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 78
             diastolic = 95
             systolic = 139
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
         })
 
         // 5
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 78
             diastolic = 98
             systolic = 145
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
         })
 
         // 6
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 78
             diastolic = 93
             systolic = 138
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
         })
 
         return result
@@ -1815,7 +1830,7 @@ public object AppHelpers {
                 )
                 val result1 = arrayListOf<KnowledgeItem>()
                 result1.addAll(
-                    AppRuntimeHelper.pickRandom(category1, 1)
+                    category1.shuffled().take(1)
                 )
                 val category2 = arrayListOf(
                     KnowledgeItem.KNOWLEDGE_23,
@@ -1825,7 +1840,7 @@ public object AppHelpers {
                     KnowledgeItem.KNOWLEDGE_35
                 )
                 result1.addAll(
-                    AppRuntimeHelper.pickRandom(category2, 2)
+                    category2.shuffled().take(2)
                 )
                 result1
             }
@@ -1841,7 +1856,7 @@ public object AppHelpers {
                 )
                 val result2 = arrayListOf<KnowledgeItem>()
                 result2.addAll(
-                    AppRuntimeHelper.pickRandom(category1, 2)
+                    category1.shuffled().take(2)
                 )
                 val category2 = arrayListOf(
                     KnowledgeItem.KNOWLEDGE_23,
@@ -1851,7 +1866,7 @@ public object AppHelpers {
                     KnowledgeItem.KNOWLEDGE_35
                 )
                 result2.addAll(
-                    AppRuntimeHelper.pickRandom(category2, 1)
+                    category2.shuffled().take(1)
                 )
                 result2
             }
@@ -1894,7 +1909,7 @@ public object AppHelpers {
                     KnowledgeItem.KNOWLEDGE_29,
                     KnowledgeItem.KNOWLEDGE_30
                 )
-                result.addAll(AppRuntimeHelper.pickRandom(category2, 4))
+                result.addAll(category2.shuffled().take(4))
                 val category3 = arrayListOf(
                     KnowledgeItem.KNOWLEDGE_23,
                     KnowledgeItem.KNOWLEDGE_31,
@@ -1902,7 +1917,7 @@ public object AppHelpers {
                     KnowledgeItem.KNOWLEDGE_34,
                     KnowledgeItem.KNOWLEDGE_35
                 )
-                result.addAll(AppRuntimeHelper.pickRandom(category3, 3))
+                result.addAll(category3.shuffled().take(3))
                 return result
             }
         }
@@ -1919,7 +1934,7 @@ public object AppHelpers {
 
     fun parseTagList(entry: BmiEntry): List<String> {
         return try {
-            val arr = JSONArray(entry.tagsJson)
+            val arr = JSONArray(entry.userTag)
             val list = mutableListOf<String>()
             for (i in 0 until arr.length()) {
                 list.add(arr.getString(i))

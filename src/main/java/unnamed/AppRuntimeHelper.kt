@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.Throws
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
@@ -19,6 +20,8 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.Executor
 import kotlin.math.abs
+import kotlinx.coroutines.launch
+import androidx.compose.ui.unit.LayoutDirection
 import okhttp3.ResponseBody
 
 class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStrategy, ConfigSerializer,
@@ -89,7 +92,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
         val defaultLayoutDirection = LayoutDirection.Ltr
 
         @JvmField
-        val unitDensity = DensityValues(1.0f, 1.0f)
+        val unitDensity = androidx.compose.ui.unit.Density(1.0f, 1.0f)
 
         @JvmField
         val variant5 = AppRuntimeHelper(5)
@@ -167,66 +170,32 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw SyncException("please call syncUserData in main thread!!")
                 }
-                if (!NetworkCheck.isConnected(context)) {
+                if (!ViewUtils.isNetworkConnected(context)) {
                     SyncStatusBus.post(SyncStatus(3))
                     q.onError(SyncException())
-                } else if (!AccountState.isLoggedIn()) {
+                } else if (!AppUtils.isUserLoggedIn()) {
                     SyncStatusBus.post(SyncStatus(3))
                     q.onError(SyncException("can't sync without a login user"))
                 } else {
-                    EventLogger.logEvent(KotlinExt.applicationContext(), "account_sync_start", "")
+                    EventLogger.logEvent(AppUtils5.appContext, "account_sync_start", "")
                     SyncJobHolder.job?.cancel(null)
 
-                    // Change the state of running transfers of the backup file under the storage root.
-                    val id = CloudStorage.instance().rootReference()
-                    val registry = StorageTaskRegistry.shared
-                    val downloads = synchronized(registry.lock) {
-                        val found = ArrayList<DownloadTransferTask>()
-                        val prefix = id.toString()
-                        for (entry in registry.tasks.entries) {
-                            if ((entry.key as String).startsWith(prefix)) {
-                                val task = (entry.value as WeakReference<*>).get() as StorageTaskBase?
-                                if (task is DownloadTransferTask) {
-                                    found.add(task)
-                                }
-                            }
-                        }
-                        Collections.unmodifiableList(found)
-                    }
-                    for (task in downloads) {
-                        val fileName =
-                            (task.getSnapshot() as DownloadTransferSnapshot).reference.location().fileName()
-                        if (fileName.length > 0 && fileName == "remote_backup.json") {
-                            task.changeState(intArrayOf(256, 32), true)
+                    // Cancel running transfers of the backup file under the storage root.
+                    val root = com.google.firebase.storage.FirebaseStorage.getInstance().reference
+                    for (task in root.activeDownloadTasks) {
+                        if (task.snapshot.storage.name == "remote_backup.json") {
+                            task.cancel()
                         }
                     }
-
-                    val id2 = CloudStorage.instance().rootReference()
-                    val registry2 = StorageTaskRegistry.shared
-                    val uploads = synchronized(registry2.lock) {
-                        val found = ArrayList<UploadTransferTask>()
-                        val prefix = id2.toString()
-                        for (entry in registry2.tasks.entries) {
-                            if ((entry.key as String).startsWith(prefix)) {
-                                val task = (entry.value as WeakReference<*>).get() as StorageTaskBase?
-                                if (task is UploadTransferTask) {
-                                    found.add(task)
-                                }
-                            }
-                        }
-                        Collections.unmodifiableList(found)
-                    }
-                    for (task in uploads) {
-                        val fileName =
-                            (task.getSnapshot() as UploadTransferSnapshot).reference.location().fileName()
-                        if (fileName.length > 0 && fileName == "remote_backup.json") {
-                            task.changeState(intArrayOf(256, 32), true)
+                    for (task in root.activeUploadTasks) {
+                        if (task.snapshot.storage.name == "remote_backup.json") {
+                            task.cancel()
                         }
                     }
 
                     SyncStatusBus.post(SyncStatus(1))
 
-                    DebugLog.current().log(MetaDecoder.resolveText("", ""))
+                    gt6.c(MetaDecoder.resolveText("", ""))
                     val name = AppSyncWorker::class.java.name
                     val eh: SyncWorkerBase? = try {
                         val instance = Class.forName(name).asSubclass(SyncWorkerBase::class.java)
@@ -237,10 +206,9 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
                         null
                     }
                     if (eh != null) {
-                        SyncJobHolder.job = CoroutineCalls.launch(
-                            GlobalAppScope.instance,
-                            MainDispatcher.dispatcher,
-                            SyncLaunchBlock(context, q, eh, null, 17)
+                        SyncJobHolder.job = kotlinx.coroutines.GlobalScope.launch(
+                            kotlinx.coroutines.Dispatchers.Main,
+                            block = SyncLaunchBlock(context, q, eh, null, 17)
                         )
                     } else {
                         q.onError(SyncException("can't get worker instance"))
@@ -364,8 +332,8 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
             val activityManager =
                 context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             val processList: List<ActivityManager.RunningAppProcessInfo> =
-                activityManager?.runningAppProcesses ?: EmptyListHolder.empty
-            return CollectionOps.toArrayList(processList)
+                activityManager?.runningAppProcesses ?: emptyList()
+            return ArrayList(processList)
                 .filter { it.uid == myUid }
                 .map {
                     val builder = ProcessInfoBuilder()
@@ -396,7 +364,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
             }
             for (it in data) {
                 if (levelId == (it as LevelText).levelScore) {
-                    return StdHelpers.toArrayList(arrayOf(it.firstText, it.secondText))
+                    return arrayListOf(it.firstText, it.secondText)
                 }
             }
             Diagnostics.report(MetaDecoder.resolveText("", ""))
@@ -411,9 +379,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
         fun logMessage(key: String?) {
             try {
                 if (!TextUtils.isEmpty(key)) {
-                    val core = CrashReporter.getInstance().core
-                    val elapsed = System.currentTimeMillis() - core.startTime
-                    (core.crashWorkers.common as TaskWorker).execute(LogMessageTask(core, elapsed, key))
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(key!!)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -424,8 +390,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
         fun recordException(th: Throwable) {
             try {
                 th.printStackTrace()
-                val core = CrashReporter.getInstance().core
-                (core.crashWorkers.common as TaskWorker).submit(RecordExceptionTask(core, th))
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(th)
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -438,13 +403,13 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
         }
 
         @JvmStatic
-        fun randomBit() = KotlinExt.randomIn(IntStepRange(0, 9, 1)) % 2
+        fun randomBit() = (0..9).random() % 2
 
         @JvmStatic
         fun sampleTexts(context: Context, countryId: Int): ArrayList<*> {
-            val code = "" + KotlinExt.randomIn(KotlinExt.rangeUntil(0, 4)) +
-                KotlinExt.randomIn(KotlinExt.rangeUntil(0, 6)) +
-                KotlinExt.randomIn(KotlinExt.rangeUntil(0, 6))
+            val code = "" + (0 until 4).random() +
+                (0 until 6).random() +
+                (0 until 6).random()
             val repository = LevelTextRepository.holder.get()
             val table = repository.openTable(context, repository.timeSource)
             return SampleGenerator.generate(
@@ -464,12 +429,12 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
         ): List<*> {
             if (samplePopNum > 0 && !averageList.isEmpty()) {
                 val list = ArrayList<Any?>()
-                val copy = CollectionOps.mutableCopy(averageList)
+                val copy = averageList.toMutableList()
                 Collections.shuffle(copy)
                 list.addAll(copy)
-                return if (list.size <= samplePopNum) list else CollectionOps.takeFirst(list, samplePopNum)
+                return if (list.size <= samplePopNum) list else list.take(samplePopNum)
             } else
-                return EmptyListHolder.empty
+                return emptyList()
         }
     }
 
@@ -602,7 +567,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
 
         if (sampleMimeType == null) {
             ArgumentErrors.fail(
-                StringConcat.concat("Attempted to create decoder for unsupported MIME type: ", sampleMimeType)
+                "Attempted to create decoder for unsupported MIME type: " + sampleMimeType
             )
             return null
         }
@@ -617,7 +582,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
             "application/vnd.dvb.ait" -> AitEmsgDecoder(0)
             else -> {
                 ArgumentErrors.fail(
-                    StringConcat.concat("Attempted to create decoder for unsupported MIME type: ", sampleMimeType)
+                    "Attempted to create decoder for unsupported MIME type: " + sampleMimeType
                 )
                 return null
             }
@@ -643,7 +608,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
             val parsedProto =
                 JsonCodec.standard.decode(
                     SessionConfigValues.serializer(),
-                    StdHelpers.readAllBytes(input).toString(TextEncoding.standard)
+                    input.readBytes().toString(TextEncoding.standard)
                 ) as SessionConfigValues
 
             return parsedProto

@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * A named SharedPreferences file whose entries are bound to fields of the subclass through the
  * Boolean/Int/Long/String preference delegates (AdPermissionChecker subclasses).
@@ -55,6 +58,23 @@ public abstract class PreferenceStore {
         } else {
             editor.apply();
         }
+    }
+
+    /** The app's default shared preferences (the signed-in user's id, photo and sync status). */
+    public static SharedPreferences prefs() {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(AppUtils5.appContext);
+    }
+
+    /** Suspending form of writeValue for coroutine callers; it never suspends. */
+    public final Object put(String key, Object value, Continuation<?> completion) {
+        writeValue(key, value, false);
+        return Unit.INSTANCE;
+    }
+
+    /** Stores a time (millis) under the key, the suspending way; it never suspends. */
+    public final Object putTimed(String key, long time, boolean commit, Continuation<?> completion) {
+        writeValue(key, time, commit);
+        return Unit.INSTANCE;
     }
 
     /** The stored value of the key, of the default's type; the default when nothing is stored. */

@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -39,6 +40,15 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.me.GeneralSettingsActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.LanguageSetActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.howto.HowToMeasureActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.result.HRNewResultActivity;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -128,7 +138,7 @@ public final class UiActionRunner implements Function1 {
             case 5:
                 GuideDialog guideDialog = (GuideDialog) target;
                 ((RoundTextView) arg).getClass();
-                GuideDialogBinding dialogBinding = guideDialog.getBinding();
+                GuidePagerBinding dialogBinding = guideDialog.getPagerBinding();
                 List pages = (List) guideDialog.pages;
                 ((GuidePage) pages.get(dialogBinding.viewPager.getCurrentItem())).onNext();
                 ViewPager2 viewPager2 = dialogBinding.viewPager;
@@ -146,7 +156,7 @@ public final class UiActionRunner implements Function1 {
                 nextButton.getClass();
                 Context applicationContext = howToMeasureGuide.getApplicationContext();
                 String eventName = StringUtils.decode("", "");
-                if (ActivityLauncher2.useNewEvents) {
+                if (ActivityLauncher2.loggingEnabled) {
                     if (StringUtils2.isBlank("")) {
                         ViewUtils.logEvent(applicationContext, "new_guide", eventName);
                     } else {
@@ -167,11 +177,11 @@ public final class UiActionRunner implements Function1 {
                 languageGuide.finish();
                 Context applicationContext2 = languageGuide.getApplicationContext();
                 String languageEvent = StringUtils.decode("", "");
-                if (ActivityLauncher2.useNewEvents) {
-                    ActivityLauncher2.trackEvents(applicationContext2, languageEvent, AdConfigChecker.getStrVersionCode(applicationContext2));
+                if (ActivityLauncher2.loggingEnabled) {
+                    ActivityLauncher2.logFirstEvent(applicationContext2, languageEvent, AdConfigChecker.getStrVersionCode(applicationContext2));
                 } else {
                     String versionCode = AdConfigChecker.getStrVersionCode(applicationContext2);
-                    ActivityLauncher2.trackEvent(applicationContext2, "guide", languageEvent, versionCode);
+                    ActivityLauncher2.logEvent(applicationContext2, "guide", languageEvent, versionCode);
                 }
                 languageGuide.finish();
                 return unit;
@@ -185,7 +195,7 @@ public final class UiActionRunner implements Function1 {
                 intent.addFlags(1409351680);
                 permissionGuide.startActivity(intent);
                 Context applicationContext3 = permissionGuide.getApplicationContext();
-                ActivityLauncher2.trackEvent(applicationContext3, "camera", StringUtils.decode("", ""), "");
+                ActivityLauncher2.logEvent(applicationContext3, "camera", StringUtils.decode("", ""), "");
                 permissionGuide.finish();
                 return unit;
             case 9:
@@ -193,9 +203,9 @@ public final class UiActionRunner implements Function1 {
                 ((RoundTextView) arg).getClass();
                 PropertyRef[] resultProperties = GuideResultActivity.$$delegatedProperties;
                 Context applicationContext4 = resultGuide.getApplicationContext();
-                ActivityLauncher2.trackEvent(applicationContext4, "guide", StringUtils.decode("", ""), StringUtils.decode("", ""));
+                ActivityLauncher2.logEvent(applicationContext4, "guide", StringUtils.decode("", ""), StringUtils.decode("", ""));
                 Context applicationContext5 = resultGuide.getApplicationContext();
-                ActivityLauncher2.trackEvents(applicationContext5, StringUtils.decode("", ""));
+                ActivityLauncher2.logFirstEvent(applicationContext5, StringUtils.decode("", ""));
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
                 appPreferences.getClass();
                 AppPreferences.guideComplete.setValue(appPreferences, AppPreferences.$$delegatedProperties[0], Boolean.TRUE);
@@ -206,7 +216,7 @@ public final class UiActionRunner implements Function1 {
                 return unit;
             case 10:
                 HRNewResultActivity resultActivity = (HRNewResultActivity) target;
-                PanelHost backCallback = (PanelHost) arg;
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) arg;
                 int resultStable = HRNewResultActivity.$stable;
                 backCallback.getClass();
                 if (resultActivity.shouldHandleBack()) {
@@ -281,14 +291,14 @@ public final class UiActionRunner implements Function1 {
                 } else {
                     ViewUtils.logEvent(requireContext, "home", homeEvent.concat("#"));
                 }
-                CoroutineUtils.launch(LifecycleOwnerScope.scopeOf(homeFragment), null, new CoroutineStep(homeFragment, null, 20), 3);
+                CoroutineUtils.launchCoroutine(LifecycleOwnerScope.scopeOf(homeFragment), null, new CoroutineStep(homeFragment, null, 20), 3);
                 return unit;
             case 15:
                 HomeTitleFragment titleFragment = (HomeTitleFragment) target;
                 Boolean show = (Boolean) arg;
                 int defaultState = HomeTitleFragment.DEFAULT_STATE;
                 if (ErrorReporter.areEqual(show, Boolean.TRUE)) {
-                    CoroutineUtils.launch(LifecycleOwnerScope.scopeOf(titleFragment), null, new HomeTitleTask(titleFragment, null, 0), 3);
+                    CoroutineUtils.launchCoroutine(LifecycleOwnerScope.scopeOf(titleFragment), null, new HomeTitleTask(titleFragment, null, 0), 3);
                     titleFragment.showHeartRateAnimation();
                 }
                 return unit;
@@ -302,7 +312,7 @@ public final class UiActionRunner implements Function1 {
                 return Kb.a(kb, adEvent);
             case 18:
                 Activity detailActivity = (KnowledgeDetailActivity) target;
-                PanelHost detailCallback = (PanelHost) arg;
+                OnBackPressedCallback detailCallback = (OnBackPressedCallback) arg;
                 AppNavigator detailCompanion = KnowledgeDetailActivity.Companion;
                 detailCallback.getClass();
                 InterstitialAdManager2 adManager = InterstitialAdManager2.INSTANCE;
@@ -341,15 +351,15 @@ public final class UiActionRunner implements Function1 {
                 PlayerState playerState = (PlayerState) target;
                 LottieAnimationView animationView = (LottieAnimationView) arg;
                 animationView.getClass();
-                Player player = animationView.e;
+                LottieAnimationView player = animationView;
                 try {
                     int ordinal = playerState.ordinal();
                     if (ordinal != 1 && ordinal != 3) {
                         if (!player.isAnimating()) {
-                            animationView.i();
+                            animationView.playAnimation();
                         }
                     } else if (player.isAnimating()) {
-                        animationView.h();
+                        animationView.pauseAnimation();
                     }
                     animationView.setAlpha(playerState == PlayerState.HIDDEN ? 0.0f : 1.0f);
                 } catch (Exception ignored) {
@@ -372,19 +382,19 @@ public final class UiActionRunner implements Function1 {
                 return unit;
             case 26:
                 NavigationBaseMainActivity mainActivity = (NavigationBaseMainActivity) target;
-                NavigationBaseMainActivity.handleBackPressed(mainActivity, (PanelHost) arg);
+                NavigationBaseMainActivity.handleBackPressed(mainActivity, (OnBackPressedCallback) arg);
                 return unit;
             case 27:
-                GeneratedDescriptor descriptor = (GeneratedDescriptor) target;
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) target;
                 int index = ((Integer) arg).intValue();
-                return descriptor.elementNames[index] + ": " + descriptor.elementAt(index).serialName();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             case 28:
-                PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) target;
-                DescriptorBuilder builder = (DescriptorBuilder) arg;
+                PolymorphicSerializer serializer = (PolymorphicSerializer) target;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                 builder.getClass();
-                DescriptorBuilder.addElement(builder, "type", StringDescriptorHolder.DESCRIPTOR);
-                DescriptorBuilder.addElement(builder, "value", DateUtils.buildDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName() + ">", DescriptorKind.OPEN, new TypeDescriptor[0]));
-                builder.annotations = EmptyList.INSTANCE;
+                builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], valueBuilder -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+                builder.setAnnotations(CollectionsKt.emptyList());
                 return unit;
             default:
                 PopupWindow popup = (BubblePopup) target;
