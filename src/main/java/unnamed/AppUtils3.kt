@@ -51,7 +51,6 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.FragmentActivity
 
 import com.android.module.framework.base.NavigationBaseActivity
@@ -663,7 +662,7 @@ abstract class AppUtils3 {
         fun setCodecSpecificData(format: MediaFormat, initializationData: List<ByteArray>) {
             for (i in initializationData.indices) {
                 format.setByteBuffer(
-                    t46.l(i, "csd-"),
+                    "csd-" + i,
                     ByteBuffer.wrap(initializationData[i])
                 )
             }
@@ -1214,7 +1213,7 @@ abstract class AppUtils3 {
         @JvmStatic
         fun createBoundedExecutor(daemon: Boolean): ExecutorService {
             val max = maxOf(2, minOf(Runtime.getRuntime().availableProcessors() - 1, 4))
-            return Executors.newFixedThreadPool(max, u81(daemon))
+            return Executors.newFixedThreadPool(max) { runnable -> Thread(runnable).apply { isDaemon = daemon } }
         }
 
         @JvmStatic
