@@ -644,9 +644,9 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createUserInfo(flag: Boolean): CallbackModel {
+        fun createUserInfo(flag: Boolean): UserInfo {
             val empty = emptyList<Any?>()
-            return CallbackModel("", "", "", "", 0, "", StringUtils.pairOf("", ""), flag, empty, empty, "", null, 1046528)
+            return UserInfo("", "", "", "", 0, "", StringUtils.pairOf("", ""), flag, empty, empty, "", null, 1046528)
         }
 
         @JvmStatic
@@ -663,7 +663,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createDefaultUserInfo(): CallbackModel {
+        fun createDefaultUserInfo(): UserInfo {
             return createUserInfo(false)
         }
 
