@@ -13,4 +13,17 @@ public final class Failures {
     public static void fail() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** After a call that never returns: reaching here is a bug. */
+    public static void throwUnreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }
