@@ -20,6 +20,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.Executor
 import kotlin.math.abs
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.LayoutDirection
 import okhttp3.ResponseBody
@@ -660,7 +661,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
                 return LifecycleInstaller.install(view, owner.lifecycle)
             }
             IllegalStates.fail("View tree for $view has no ViewTreeLifecycleOwner")
-            Failures.throwUnreachable()
+            Failures.fail()
             return null
         }
 

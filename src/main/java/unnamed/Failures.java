@@ -21,9 +21,4 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
-
-    /** After a call that never returns: reaching here is a bug. */
-    public static void throwUnreachable() {
-        throw new kotlin.KotlinNothingValueException();
-    }
 }
