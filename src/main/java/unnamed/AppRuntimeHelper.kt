@@ -656,11 +656,11 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
 
     override fun installFor(view: ComposeHostView): Disposer? {
         if (view.isAttachedToWindow) {
-            val owner = ViewTreeOwners.findLifecycleOwner(view)
+            val owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(view)
             if (owner != null) {
                 return LifecycleInstaller.install(view, owner.lifecycle)
             }
-            IllegalStates.fail("View tree for $view has no ViewTreeLifecycleOwner")
+            Failures.illegalState("View tree for $view has no ViewTreeLifecycleOwner")
             Failures.fail()
             return null
         }
