@@ -16,6 +16,10 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -805,10 +809,10 @@ public abstract class AppUtils2 implements Marker {
         }
     }
 
-    public static TransitionHolder createTransitionHolder(int mask, Object target) {
+    public static SpringSpec createTransitionHolder(int mask, Object target) {
         float stiffness = (mask & 2) != 0 ? 1500.0F : 400.0F;
         Object visibilityThreshold = (mask & 4) != 0 ? null : target;
-        return new TransitionHolder(stiffness, visibilityThreshold);
+        return new SpringSpec(1.0F, stiffness, visibilityThreshold);
     }
 
     public static String truncateName(String name) {
@@ -1388,10 +1392,10 @@ public abstract class AppUtils2 implements Marker {
         return new BitmapImage(bitmap);
     }
 
-    public static TweenSpec2 createTween(int duration, int mask, EasingCurve easing) {
+    public static TweenSpec createTween(int duration, int mask, Easing easing) {
         int delay = (mask & 2) != 0 ? 0 : 90;
-        EasingCurve actualEasing = (mask & 4) != 0 ? Easings.defaultEasing : easing;
-        return new TweenSpec2(duration, delay, actualEasing);
+        Easing actualEasing = (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing;
+        return new TweenSpec(duration, delay, actualEasing);
     }
 
     public static final void MeasureScreen(WorkoutSettings state, UnaryCallback onAction, BinaryCallback onTextureReady, ComposerScope composer, int changed) {
@@ -1555,7 +1559,7 @@ public abstract class AppUtils2 implements Marker {
             composer.startReplaceGroup(1773661696);
             Object segmentStart = segment.initialState();
             MeasureSource preparing = MeasureSource.PREPARING;
-            TweenSpec2 spec = segmentStart == preparing && segment.targetState() == measuring ? createTween(900, 2, Easings.emphasizedEasing) : createTween(0, 6, null);
+            TweenSpec spec = segmentStart == preparing && segment.targetState() == measuring ? createTween(900, 2, Easings.emphasizedEasing) : createTween(0, 6, null);
             composer.end(false);
             boolean transitionChanged = composer.changed(transition);
             Object animationValue = composer.rememberedValue();
