@@ -75,6 +75,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -2118,7 +2119,7 @@ public abstract class AppUtils2 implements Marker {
         return new RectBounds(left, top, view.getWidth() + left, view.getHeight() + top);
     }
 
-    public static final void cancelConsumed(ReceiveChannel2 channel, Throwable cause) {
+    public static final void cancelConsumed(ReceiveChannel channel, Throwable cause) {
         CancellationException cancellation;
         if (cause instanceof CancellationException) {
             cancellation = (CancellationException) cause;
