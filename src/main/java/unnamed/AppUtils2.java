@@ -618,7 +618,7 @@ public abstract class AppUtils2 implements Marker {
                     ErrorReporter2.reportIllegalState("This function should only be used for 1-D focus search");
                     return false;
                 }
-                IntProgression2 range = MathUtils.until(0, count);
+                IntRange range = MathUtils.until(0, count);
                 int first = range.first;
                 int last = range.last;
                 if (first <= last) {
@@ -640,7 +640,7 @@ public abstract class AppUtils2 implements Marker {
                     }
                 }
             } else {
-                IntProgression2 range = MathUtils.until(0, count);
+                IntRange range = MathUtils.until(0, count);
                 int first = range.first;
                 int last = range.last;
                 if (first <= last) {
@@ -943,10 +943,10 @@ public abstract class AppUtils2 implements Marker {
                     for (Object record : iterable) {
                         byDay.put(startOfDay(((DailyRecord) record).timestamp), record);
                     }
-                    IntProgression2 days = MathUtils.until(0, 7);
+                    IntRange days = MathUtils.until(0, 7);
                     ArrayList entries = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(days, 10));
-                    IntIterator2 dayIterator = days.iterator();
-                    while (dayIterator.hasMore) {
+                    IntRangeIterator dayIterator = days.iterator();
+                    while (dayIterator.hasNextValue) {
                         long day = addDays(dayIterator.nextInt(), weekStartDay);
                         DailyRecord record = (DailyRecord) byDay.get(day);
                         String dayLabel;
@@ -1182,10 +1182,10 @@ public abstract class AppUtils2 implements Marker {
                             axisStep = 10;
                         }
                         int axisMax = axisStep * 4 + axisMin;
-                        IntProgression2 ticks = new IntRange2(0, 4, 1);
+                        IntRange ticks = new IntRange2(0, 4, 1);
                         ArrayList tickValues = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(ticks, 10));
-                        IntIterator2 tickIterator = ticks.iterator();
-                        while (tickIterator.hasMore) {
+                        IntRangeIterator tickIterator = ticks.iterator();
+                        while (tickIterator.hasNextValue) {
                             tickValues.add(Integer.valueOf(tickIterator.nextInt() * axisStep + axisMin));
                         }
                         int strongLineColor = ColorInts.toArgb(ColorValue.copyAlpha(lineColor, 0.8F));
