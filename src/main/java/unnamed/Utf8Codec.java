@@ -14,6 +14,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+
 /**
  * Encodes strings to UTF-8 and checks UTF-8 bytes, working on the array directly or through
  * UnsafeBytes depending on mode. It also holds static helpers for SQL text, curve drawing, node
@@ -579,16 +582,16 @@ public final class Utf8Codec implements zzagn{
     }
 
     /**
-     * No arguments give the shared EmptySetHolder.INSTANCE, and one gives Collections.singleton,
+     * No arguments give kotlin's shared empty set, and one gives Collections.singleton,
      * which can't be modified. More arguments give a LinkedHashSet that keeps first-seen order and
      * drops duplicates.
      */
     public static Set setOf(Object... aobj){
         if(aobj.length == 0)
-            return EmptySetHolder.INSTANCE;
+            return SetsKt.emptySet();
         if(aobj.length == 1)
             return singletonSet(aobj[0]);
-        LinkedHashSet linkedhashset = new LinkedHashSet(MapSizing.capacityFor(aobj.length));
+        LinkedHashSet linkedhashset = new LinkedHashSet(MapsKt.mapCapacity(aobj.length));
         int i = aobj.length;
         for(int j = 0; j < i; j++){
             linkedhashset.add(aobj[j]);
@@ -1031,7 +1034,7 @@ public final class Utf8Codec implements zzagn{
                                 return malformed;
                         } else if(byte2 < -16){
                             if(index1 >= j - 1)
-                                return Utf8Support.incompleteStateFor(index1, j, abyte0);
+                                return Utf8.partialStateAt(abyte0, index1, j);
                             int index2 = i + 2;
                             byte byte3 = abyte0[index1];
                             // After 0xE0 the second byte must be at least 0xA0 (-96) to avoid an
@@ -1044,7 +1047,7 @@ public final class Utf8Codec implements zzagn{
                                 return malformed;
                         } else{
                             if(index1 >= j - 2)
-                                return Utf8Support.incompleteStateFor(index1, j, abyte0);
+                                return Utf8.partialStateAt(abyte0, index1, j);
                             int index3 = i + 2;
                             int byte4 = abyte0[index1];
                             if(byte4 > -65)
