@@ -17,8 +17,11 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.UInt;
+import kotlin.ULong;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.UStringsKt;
 
 public abstract class TextUtils2 implements zzagn {
     public static final int DEFAULT_FLAGS = 0;
@@ -27,7 +30,7 @@ public abstract class TextUtils2 implements zzagn {
     public static final long packRange(int n, int n2) {
         if (n < 0 || n2 < 0) {
             String string = "start and end cannot be negative. [start: " + n + ", end: " + n2 + "]";
-            Log2.warn(string);
+            Requirements.fail(string);
         }
         long l = n2 & 0xFFFFFFFFL | (long)n << 32;
         return l;
@@ -248,7 +251,7 @@ public abstract class TextUtils2 implements zzagn {
             sink.shiftAnchors(n6, n9, n - 1);
         }
         if (removed) {
-            Logger2.warn("Unexpectedly removed anchors");
+            InlineErrors.throwIllegalState("Unexpectedly removed anchors");
         }
         int revision = sink2.revision;
         int meta = nArray[n7 + 1];
@@ -304,7 +307,7 @@ public abstract class TextUtils2 implements zzagn {
                     return null;
                 }
             }
-            return new UInt(value);
+            return UStringsKt.toUIntOrNull(string);
         }
         return null;
     }
@@ -345,7 +348,7 @@ public abstract class TextUtils2 implements zzagn {
                     return null;
                 }
             }
-            return new ULong(value);
+            return UStringsKt.toULongOrNull(string);
         }
         return null;
     }
