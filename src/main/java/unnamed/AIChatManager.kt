@@ -371,8 +371,8 @@ class AIChatManager : BaseViewModel2() {
             chat.setId(System.currentTimeMillis())
             chat.setSendMessages(ArrayList())
             chat.setReplyMessages(ArrayList())
-            chat.setAge(UserPrefs.getAge())
-            chat.setGender(UserPrefs.getGender())
+            chat.setAge(AppPreferences.INSTANCE.getAge())
+            chat.setGender(AppPreferences.INSTANCE.getGender())
             currentChat = chat
         }
 
@@ -428,7 +428,7 @@ class AIChatManager : BaseViewModel2() {
     // ---------- 对话 ----------
 
     fun isWithinQuota(context: Context): Boolean {
-        return StrengthDefaults.quotaDate >= DateUtil.getDayStart(System.currentTimeMillis())
+        return StrengthDefaults.quotaDate >= DateUtils.startOfDay(System.currentTimeMillis())
                 && pendingRequests < 1
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.AlertDialog
@@ -16,7 +18,44 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.sp
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.MobileAds
@@ -45,11 +84,11 @@ import org.json.JSONObject
 public object AppHelpers {
     val dispatcher = DispatchExecutor(2)
 
-    val IMAGE_DESTINATION_KEY = PropertyKey2<Any>("image-destination")
+    val IMAGE_DESTINATION_KEY = PropertyKey2("image-destination")
 
-    val IMAGE_REPLACEMENT_TEXT_IS_LINK_KEY = PropertyKey2<Unit>("image-replacement-text-is-link")
+    val IMAGE_REPLACEMENT_TEXT_IS_LINK_KEY = PropertyKey2("image-replacement-text-is-link")
 
-    val IMAGE_SIZE_KEY = PropertyKey2<Any?>("image-size")
+    val IMAGE_SIZE_KEY = PropertyKey2("image-size")
 
     val SAVED_STATE_REGISTRY_OWNER_KEY: MainActivityHelper = MainActivityHelper(17)
 
@@ -176,12 +215,12 @@ public object AppHelpers {
             ) {
                 if (ClosedSymbols.matches(StringUtils.decode("", ""))) {
                     val builder = StringBuilder()
-                    StringAppender.appendAround("", "", builder, s)
-                    return StringFinisher.finish("", "", builder)
+                    StringFormat.appendField("", "", builder, s)
+                    return FormatHelper.finish("", "", builder)
                 }
                 val builder = StringBuilder()
-                StringAppender.appendAround("", "", builder, s)
-                return StringFinisher.finish("", "", builder)
+                StringFormat.appendField("", "", builder, s)
+                return FormatHelper.finish("", "", builder)
             }
             return StringUtils.decode("", "")
         }
@@ -230,7 +269,7 @@ public object AppHelpers {
     }
 
     fun ensureNotificationDelegation(context: Context) {
-        if (!SharedHelpers.messagingPreferences(context).getBoolean("proxy_notification_initialized", false)) {
+        if (!context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
             var z2: Boolean
             try {
                 val applicationContext = context.applicationContext
@@ -311,7 +350,7 @@ public object AppHelpers {
                     } else if (v2.isArrayOf<Parcelable>()) {
                         intent.putExtra(name, v2 as Serializable)
                     } else {
-                        throw BaseException("Intent extra $name has wrong type ${v2::class.java.name}")
+                        throw IllegalArgumentException("Intent extra $name has wrong type ${v2::class.java.name}")
                     }
                 } else if (v2 is IntArray) {
                     intent.putExtra(name, v2)
@@ -328,7 +367,7 @@ public object AppHelpers {
                 } else if (v2 is BooleanArray) {
                     intent.putExtra(name, v2)
                 } else {
-                    throw BaseException("Intent extra $name has wrong type ${v2::class.java.name}")
+                    throw IllegalArgumentException("Intent extra $name has wrong type ${v2::class.java.name}")
                 }
             }
         }
@@ -732,16 +771,16 @@ public object AppHelpers {
     }
 
     fun logAiDoctorClick(context: Context, adInfo: String) {
-        AnalyticsLogger.logAction(context, "aidoctor_click")
+        EventLogger.logEvent(context, "aidoctor_click")
         logAiDoctorEvent(context, "aidoctor_click")
         logAiDoctorEvent(context, adInfo)
-        EventReporter.report(context, "aidoctor_click")
+        EventLogger.logEvent(context, "aidoctor_click")
     }
 
     fun logAiDoctorEvent(context: Context, action: String, vararg ss: String) {
         val applicationContext = context.applicationContext
         val ss2 = ss.copyOf()
-        AnalyticsLogger.logEvent(applicationContext, "AIDoctor", action, AnalyticsLogger.joinParams("&", *ss2))
+        EventLogger.logEvent(applicationContext, "AIDoctor", action, EventLogger.join("&", *ss2))
     }
 
     fun setTagsJson(entry: BmiEntry, list: List<String>) {
@@ -749,7 +788,7 @@ public object AppHelpers {
         for (s in list) {
             array.put(s)
         }
-        entry.tagsJson = array.toString()
+        entry.userTag = array.toString()
     }
 
     fun defineFunction(list: SegmentList, i: Int, value: Any?) {
@@ -772,7 +811,7 @@ public object AppHelpers {
     }
 
     fun DrawPulseIndicator_new(
-        modifier: Combinable,
+        modifier: Modifier,
         infiniteTransition: Float,
         color: Float,
         offsetIndex: Long,
@@ -780,7 +819,7 @@ public object AppHelpers {
         waveRadius: Boolean,
         dotRadius: Float,
         waveRadiusDelta: Float,
-        composer: UiComposer,
+        composer: Composer,
         changedFlags: Int
     ) {
         var width = infiniteTransition
@@ -789,40 +828,40 @@ public object AppHelpers {
         var spread = dotRadius
         composer.startRestartGroup(882087576)
         StringUtils.decode("", "")
-        val dirty = changedFlags or 0x61b0 or (if (composer.changedBoolean(waveRadius)) 131072 else 65536) or 0x180000
-        if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
-            val densityLocal = CompositionLocals.density
+        val dirty = changedFlags or 0x61b0 or (if (composer.changed(waveRadius)) 131072 else 65536) or 0x180000
+        if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+            val densityLocal = LocalDensity
             StringUtils.decode("", "")
-            val density = composer.consume(densityLocal) as DensityInfo
-            val widthPx = density.dpToPx(14.0f)
-            val heightPx = density.dpToPx(18.0f)
-            val onePx = density.dpToPx(1.0f)
-            val deltaPx = density.dpToPx(waveRadiusDelta)
+            val density = composer.consume(densityLocal) as Density
+            val widthPx = (14.0f) * density.density
+            val heightPx = (18.0f) * density.density
+            val onePx = (1.0f) * density.density
+            val deltaPx = (waveRadiusDelta) * density.density
             StringUtils.decode("", "")
             var rememberedProgress = composer.rememberedValue()
-            val empty = ComposerStates.Empty
+            val empty = Composer.Empty
             if (rememberedProgress == empty) {
-                rememberedProgress = MutableFloatCell(0.0f)
+                rememberedProgress = mutableFloatStateOf(0.0f)
                 composer.updateRememberedValue(rememberedProgress)
             }
-            val progress = rememberedProgress as MutableFloatCell
+            val progress = rememberedProgress as MutableFloatState
             StringUtils.decode("", "")
             var rememberedScale = composer.rememberedValue()
             if (rememberedScale == empty) {
-                rememberedScale = MutableFloatCell(0.0f)
+                rememberedScale = mutableFloatStateOf(0.0f)
                 composer.updateRememberedValue(rememberedScale)
             }
-            val scale = rememberedScale as MutableFloatCell
-            val keys = arrayOf<Any?>(progress.floatValue(), widthPx, 0.08f, waveRadius)
+            val scale = rememberedScale as MutableFloatState
+            val keys = arrayOf<Any?>(progress.floatValue, widthPx, 0.08f, waveRadius)
             StringUtils.decode("", "")
-            val effectChanged = composer.changedFloat(widthPx) or ((dirty and 0x70000) == 131072)
+            val effectChanged = composer.changed(widthPx) or ((dirty and 0x70000) == 131072)
             var rememberedEffect = composer.rememberedValue()
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = PulseAnimationEffect(widthPx, 0.08f, waveRadius, progress, scale, null)
                 composer.updateRememberedValue(rememberedEffect)
             }
-            val effect = rememberedEffect as Action2
-            val effectContext = composer.compositionContext.effectCoroutineContext()
+            val effect = rememberedEffect as BiCallback
+            val effectContext = composer.applyCoroutineContext
             val keyCopy = keys.copyOf(4)
             var keysChanged = false
             for (key in keyCopy) {
@@ -838,17 +877,17 @@ public object AppHelpers {
                 rememberedSizeCallback = SizeChangedCallback(progress, 0)
                 composer.updateRememberedValue(rememberedSizeCallback)
             }
-            val sizedModifier = androidx.compose.ui.layout.a.e(modifier, rememberedSizeCallback as Action1)
+            val sizedModifier = modifier.onSizeChanged(rememberedSizeCallback as (IntSize) -> Unit)
             StringUtils.decode("", "")
-            val drawChanged = composer.changedFloat(widthPx) or composer.changedFloat(heightPx) or
-                composer.changedFloat(onePx) or composer.changedFloat(deltaPx)
+            val drawChanged = composer.changed(widthPx) or composer.changed(heightPx) or
+                composer.changed(onePx) or composer.changed(deltaPx)
             var rememberedDraw = composer.rememberedValue()
             if (drawChanged || rememberedDraw == empty) {
                 val drawCallback = PulseDrawCallback(widthPx, heightPx, offsetIndex, onePx, deltaPx, scale)
                 composer.updateRememberedValue(drawCallback)
                 rememberedDraw = drawCallback
             }
-            ComposeBasics.drawCanvas(sizedModifier, rememberedDraw as Action1, composer, 0)
+            ComposeCalls.value({ Canvas(sizedModifier, rememberedDraw as DrawScope.() -> Unit) }, composer)
             dampingRatio = 1.0f
             width = 14.0f
             height = 18.0f
@@ -858,23 +897,23 @@ public object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PulseIndicatorRestarter(
+            scope.updateScope(PulseIndicatorRestarter(
                 modifier, width, height, offsetIndex, dampingRatio, waveRadius, spread, waveRadiusDelta, changedFlags
-            )
+            ))
         }
     }
 
     fun LazyListContainer(
-        modifier: Combinable,
-        state: ListScrollState,
-        contentPadding: ContentPadding,
-        arrangement: VerticalArrangement,
-        alignment: HorizontalAlignment,
-        flingBehavior: FlingBehaviorSpec,
+        modifier: Modifier,
+        state: LazyListState,
+        contentPadding: PaddingValues,
+        arrangement: Arrangement.Vertical,
+        alignment: Alignment.Horizontal,
+        flingBehavior: FlingBehavior,
         userScrollEnabled: Boolean,
-        overscroll: OverscrollSpec,
-        content: Action1,
-        composer: UiComposer,
+        overscroll: OverscrollEffect?,
+        content: LazyListScope.() -> Unit,
+        composer: Composer,
         changedFlags: Int
     ) {
         var currentState = state
@@ -882,53 +921,36 @@ public object AppHelpers {
         composer.startRestartGroup(53695811)
         val dirty = changedFlags or (if (composer.changed(modifier)) 4 else 2) or 0x2cb0c10 or
             (if (composer.changedInstance(content)) 536870912 else 268435456)
-        val usedAlignment: HorizontalAlignment
-        val usedFlingBehavior: FlingBehaviorSpec
-        val usedOverscroll: OverscrollSpec
-        val usedState: ListScrollState
-        if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+        val usedAlignment: Alignment.Horizontal
+        val usedFlingBehavior: FlingBehavior
+        val usedOverscroll: OverscrollEffect?
+        val usedState: LazyListState
+        if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
             composer.startDefaults()
             val maskedDirty: Int
-            if ((changedFlags and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changedFlags and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 maskedDirty = dirty and 0xf1c7ff8f.toInt()
                 usedAlignment = alignment
                 usedFlingBehavior = flingBehavior
                 usedOverscroll = overscroll
             } else {
-                val inputs = arrayOfNulls<Any?>(0)
-                val saver = ListScrollState.Saver
-                val factoryChanged = composer.changedInt(0) or composer.changedInt(0)
-                var rememberedFactory = composer.rememberedValue()
-                val empty = ComposerStates.Empty
-                if (factoryChanged || rememberedFactory == empty) {
-                    rememberedFactory = ListStateFactory(0, 17)
-                    composer.updateRememberedValue(rememberedFactory)
-                }
-                currentState = ComposeBasics.rememberSaveable(
-                    inputs, saver, rememberedFactory as Action0, composer, 0, 4
-                ) as ListScrollState
-                usedAlignment = AppRuntimeHelper.defaultAlignment
-                val decay = DecaySpecs.rememberDecay(composer)
-                val decayChanged = composer.changed(decay)
-                var rememberedFling = composer.rememberedValue()
-                if (decayChanged || rememberedFling == empty) {
-                    rememberedFling = DefaultFlingBehavior(decay)
-                    composer.updateRememberedValue(rememberedFling)
-                }
-                val defaultFling = rememberedFling as DefaultFlingBehavior
-                usedOverscroll = OverscrollFactory.remember(composer)
+                currentState = ComposeCalls.value({ rememberLazyListState() }, composer)
+                usedAlignment = Alignment.Start
+                val defaultFling = ComposeCalls.value({ ScrollableDefaults.flingBehavior() }, composer)
+                usedOverscroll = ComposeCalls.value({ rememberOverscrollEffect() }, composer)
                 maskedDirty = dirty and 0xf1c7ff8f.toInt()
                 scrollEnabled = true
                 usedFlingBehavior = defaultFling
             }
             usedState = currentState
             composer.endDefaults()
-            ComposeUtils.lazyList(
-                modifier, usedState, contentPadding, usedFlingBehavior, scrollEnabled, usedOverscroll, usedAlignment,
-                arrangement, content, composer, (maskedDirty and 0xe) or 0x30186d80,
-                6 or ((maskedDirty shr 18) and 0x1c00)
-            )
+            ComposeCalls.value({
+                LazyColumn(
+                    modifier, usedState, contentPadding, false, arrangement, usedAlignment, usedFlingBehavior, scrollEnabled,
+                    usedOverscroll, content
+                )
+            }, composer)
         } else {
             composer.skipToGroupEnd()
             usedState = currentState
@@ -938,10 +960,10 @@ public object AppHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = LazyListRestarter(
+            scope.updateScope(LazyListRestarter(
                 modifier, usedState, contentPadding, arrangement, usedAlignment, usedFlingBehavior, scrollEnabled,
                 usedOverscroll, content, changedFlags
-            )
+            ))
         }
     }
 
@@ -957,7 +979,7 @@ public object AppHelpers {
     }
 
     fun WaveChart(
-        modifier: Combinable,
+        modifier: Modifier,
         points: List<*>,
         textColor: Long,
         lineColor: Long,
@@ -965,7 +987,7 @@ public object AppHelpers {
         mode: WaveMode?,
         loop: Boolean,
         resetKey: Any?,
-        composer: UiComposer,
+        composer: Composer,
         changedFlags: Int
     ) {
         val flag: Boolean = false
@@ -981,63 +1003,63 @@ public object AppHelpers {
             dirty = dirty or (if (composer.changedInstance(points)) 32 else 16)
         }
         if ((changedFlags and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedLong(textColor)) 256 else 128)
+            dirty = dirty or (if (composer.changed(textColor)) 256 else 128)
         }
         if ((changedFlags and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedLong(lineColor)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(lineColor)) 2048 else 1024)
         }
         var dirty2 = (if ((changedFlags and 0x6000) == 0) {
-            dirty or (if (composer.changedBoolean(enabled)) 16384 else 8192)
+            dirty or (if (composer.changed(enabled)) 16384 else 8192)
         } else {
             dirty
         }) or 0x30000
         if ((0x180000 and changedFlags) == 0) {
-            dirty2 = dirty2 or (if (composer.changedBoolean(false)) 1048576 else 524288)
+            dirty2 = dirty2 or (if (composer.changed(false)) 1048576 else 524288)
         }
         if ((0xc00000 and changedFlags) == 0) {
-            dirty2 = dirty2 or (if (composer.changedInt(mode?.ordinal ?: -1)) 8388608 else 4194304)
+            dirty2 = dirty2 or (if (composer.changed(mode?.ordinal ?: -1)) 8388608 else 4194304)
         }
         val dirty3 = (if ((0x6000000 and changedFlags) == 0) {
-            dirty2 or (if (composer.changedBoolean(loop)) 67108864 else 33554432)
+            dirty2 or (if (composer.changed(loop)) 67108864 else 33554432)
         } else {
             dirty2
         }) or 0x30000000
         val keyDirty = if (!composer.changedInstance(resetKey)) 2 else changedKey
-        if (composer.shouldExecute(dirty3 and 1, (0x12492493 and dirty3) != 306783378 || (keyDirty and 3) != 2)) {
-            val densityLocal = CompositionLocals.density
+        if (composer.shouldExecute((0x12492493 and dirty3) != 306783378 || (keyDirty and 3) != 2, dirty3 and 1)) {
+            val densityLocal = LocalDensity
             StringUtils.decode("", "")
-            val density = composer.consume(densityLocal) as DensityInfo
-            val contextLocal = AndroidCompositionLocals_androidKt.b
+            val density = composer.consume(densityLocal) as Density
+            val contextLocal = LocalContext
             StringUtils.decode("", "")
             val context = composer.consume(contextLocal) as Context
-            val lineWidthPx = density.dpToPx(1.5f)
-            val cornerPx = density.dpToPx(6.0f)
-            val spacingPx = density.dpToPx(8.0f)
-            val iconSizePx = density.dpToPx(15.0f)
+            val lineWidthPx = (1.5f) * density.density
+            val cornerPx = (6.0f) * density.density
+            val spacingPx = (8.0f) * density.density
+            val iconSizePx = (15.0f) * density.density
             StringUtils.decode("", "")
             val contextChanged = composer.changed(context)
             var rememberedIcon = composer.rememberedValue()
-            val empty = ComposerStates.Empty
+            val empty = Composer.Empty
             if (contextChanged || rememberedIcon == empty) {
                 rememberedIcon = try {
                     val bitmap: Bitmap? = BitmapFactory.decodeResource(
                         context.resources,
                         R.drawable.img_measure_rate_wave_icon
                     )
-                    if (bitmap != null) AndroidImage(bitmap) else null
+                    bitmap?.asImageBitmap()
                 } catch (e2: Exception) {
                     null
                 }
                 composer.updateRememberedValue(rememberedIcon)
             }
-            val icon = rememberedIcon as AndroidImage?
-            val glowWidthPx = density.dpToPx(6.0f)
-            val glowColor = EffectsAndResources.colorResource(R.color.color_wave_glow_halo, composer)
-            val blurPx = density.dpToPx(8.0f)
+            val icon = rememberedIcon as ImageBitmap?
+            val glowWidthPx = (6.0f) * density.density
+            val glowColor = ComposeCalls.value({ colorResource(R.color.color_wave_glow_halo) }, composer).value.toLong()
+            val blurPx = (8.0f) * density.density
             val glowAlpha = 76.coerceIn(0, 255)
             StringUtils.decode("", "")
-            val glowChanged = composer.changedLong(glowColor) or composer.changedFloat(glowWidthPx) or
-                composer.changedInt(glowAlpha)
+            val glowChanged = composer.changed(glowColor) or composer.changed(glowWidthPx) or
+                composer.changed(glowAlpha)
             var rememberedGlow = composer.rememberedValue()
             if (glowChanged || rememberedGlow == empty) {
                 val paint = Paint()
@@ -1046,7 +1068,7 @@ public object AppHelpers {
                 paint.setStyle(Paint.Style.STROKE)
                 paint.setStrokeWidth(2.0f * glowWidthPx)
                 paint.setStrokeCap(Paint.Cap.ROUND)
-                paint.setColor(ComposeUtils.toArgb(glowColor))
+                paint.setColor(Color(glowColor.toULong()).toArgb())
                 paint.setAlpha(glowAlpha)
                 paint.setMaskFilter(BlurMaskFilter(blurPx, BlurMaskFilter.Blur.NORMAL))
                 composer.updateRememberedValue(rememberedGlow)
@@ -1054,8 +1076,8 @@ public object AppHelpers {
             val glowPaint = rememberedGlow as Paint
             StringUtils.decode("", "")
             val lineColorDirty = dirty3 and 0x1c00
-            val lineChanged = (lineColorDirty == 2048) or composer.changedFloat(lineWidthPx) or
-                composer.changedFloat(cornerPx)
+            val lineChanged = (lineColorDirty == 2048) or composer.changed(lineWidthPx) or
+                composer.changed(cornerPx)
             var rememberedLine = composer.rememberedValue()
             if (lineChanged || rememberedLine == empty) {
                 val paint1 = Paint()
@@ -1064,7 +1086,7 @@ public object AppHelpers {
                 paint1.setStyle(Paint.Style.STROKE)
                 paint1.setStrokeWidth(lineWidthPx)
                 paint1.setStrokeCap(Paint.Cap.ROUND)
-                paint1.setColor(ComposeUtils.toArgb(lineColor))
+                paint1.setColor(Color(lineColor.toULong()).toArgb())
                 composer.updateRememberedValue(rememberedLine)
             }
             val linePaint = rememberedLine as Paint
@@ -1090,87 +1112,87 @@ public object AppHelpers {
             var rememberedRender = composer.rememberedValue()
             val noPoints = emptyList<Any?>()
             if (renderChanged || rememberedRender == empty) {
-                rememberedRender = StateFactory.mutableState(
+                rememberedRender = mutableStateOf<Any?>(
                     WaveRenderState(noPoints, null, 0.0f, false, false, 0.0f, 0L, 0.0f)
                 )
                 composer.updateRememberedValue(rememberedRender)
             }
-            val renderState = rememberedRender as MutableValueState
+            val renderState = rememberedRender as MutableState<Any?>
             StringUtils.decode("", "")
             var rememberedProgress = composer.rememberedValue()
             if (rememberedProgress == empty) {
-                rememberedProgress = MutableFloatCell(0.0f)
+                rememberedProgress = mutableFloatStateOf(0.0f)
                 composer.updateRememberedValue(rememberedProgress)
             }
-            val progress = rememberedProgress as MutableFloatCell
+            val progress = rememberedProgress as MutableFloatState
             StringUtils.decode("", "")
             val pointsChanged = composer.changed(resetKey)
             var rememberedPoints = composer.rememberedValue()
             if (pointsChanged || rememberedPoints == empty) {
-                rememberedPoints = StateFactory.mutableState(noPoints)
+                rememberedPoints = mutableStateOf<Any?>(noPoints)
                 composer.updateRememberedValue(rememberedPoints)
             }
-            val pointsState = rememberedPoints as MutableValueState
+            val pointsState = rememberedPoints as MutableState<Any?>
             StringUtils.decode("", "")
             val selectedChanged = composer.changed(resetKey)
             var rememberedSelected = composer.rememberedValue()
             if (selectedChanged || rememberedSelected == empty) {
-                rememberedSelected = StateFactory.mutableState(null)
+                rememberedSelected = mutableStateOf<Any?>(null)
                 composer.updateRememberedValue(rememberedSelected)
             }
-            val selectedState = rememberedSelected as MutableValueState
+            val selectedState = rememberedSelected as MutableState<Any?>
             StringUtils.decode("", "")
             val finishedChanged = composer.changed(resetKey)
             var rememberedFinished = composer.rememberedValue()
             if (finishedChanged || rememberedFinished == empty) {
-                rememberedFinished = StateFactory.mutableState(java.lang.Boolean.FALSE)
+                rememberedFinished = mutableStateOf<Any?>(java.lang.Boolean.FALSE)
                 composer.updateRememberedValue(rememberedFinished)
             }
-            val finishedState = rememberedFinished as MutableValueState
+            val finishedState = rememberedFinished as MutableState<Any?>
             StringUtils.decode("", "")
             val firstRunChanged = composer.changed(resetKey)
             var rememberedFirstRun = composer.rememberedValue()
             if (firstRunChanged || rememberedFirstRun == empty) {
-                rememberedFirstRun = StateFactory.mutableState(java.lang.Boolean.TRUE)
+                rememberedFirstRun = mutableStateOf<Any?>(java.lang.Boolean.TRUE)
                 composer.updateRememberedValue(rememberedFirstRun)
             }
-            val firstRunState = rememberedFirstRun as MutableValueState
+            val firstRunState = rememberedFirstRun as MutableState<Any?>
             StringUtils.decode("", "")
             val segmentChanged = composer.changed(resetKey)
             var rememberedSegments = composer.rememberedValue()
             if (segmentChanged || rememberedSegments == empty) {
-                rememberedSegments = StateFactory.mutableState(WaveSegmentCache())
+                rememberedSegments = mutableStateOf<Any?>(WaveSegmentCache())
                 composer.updateRememberedValue(rememberedSegments)
             }
-            val segmentState = rememberedSegments as MutableValueState
+            val segmentState = rememberedSegments as MutableState<Any?>
             StringUtils.decode("", "")
             val offsetChanged = composer.changed(resetKey)
             var rememberedOffset = composer.rememberedValue()
             if (offsetChanged || rememberedOffset == empty) {
-                rememberedOffset = MutableFloatCell(0.0f)
+                rememberedOffset = mutableFloatStateOf(0.0f)
                 composer.updateRememberedValue(rememberedOffset)
             }
-            val offset = rememberedOffset as MutableFloatCell
+            val offset = rememberedOffset as MutableFloatState
             StringUtils.decode("", "")
             val startTimeChanged = composer.changed(resetKey)
             var rememberedStartTime = composer.rememberedValue()
             if (startTimeChanged || rememberedStartTime == empty) {
-                rememberedStartTime = MutableLongCell(0L)
+                rememberedStartTime = mutableLongStateOf(0L)
                 composer.updateRememberedValue(rememberedStartTime)
             }
-            val startTime = rememberedStartTime as MutableLongCell
-            val enabledState = StateFactory.rememberUpdated(enabled, composer)
-            val modeState = StateFactory.rememberUpdated(mode, composer)
-            val loopState = StateFactory.rememberUpdated(loop, composer)
-            val flagState = StateFactory.rememberUpdated(flag, composer)
+            val startTime = rememberedStartTime as MutableLongState
+            val enabledState = StateOps.rememberUpdated(enabled, composer)
+            val modeState = StateOps.rememberUpdated(mode, composer)
+            val loopState = StateOps.rememberUpdated(loop, composer)
+            val flagState = StateOps.rememberUpdated(flag, composer)
             StringUtils.decode("", "")
             val pendingChanged = composer.changed(resetKey)
             var rememberedPending = composer.rememberedValue()
             if (pendingChanged || rememberedPending == empty) {
-                rememberedPending = StateFactory.mutableState(null)
+                rememberedPending = mutableStateOf<Any?>(null)
                 composer.updateRememberedValue(rememberedPending)
             }
-            val pendingState = rememberedPending as MutableValueState
+            val pendingState = rememberedPending as MutableState<Any?>
             StringUtils.decode("", "")
             val dataChanged = composer.changedInstance(points) or composer.changed(pointsState) or
                 composer.changed(selectedState) or composer.changed(renderState) or composer.changed(finishedState) or
@@ -1184,9 +1206,9 @@ public object AppHelpers {
                 )
                 composer.updateRememberedValue(rememberedDataEffect)
             }
-            EffectsAndResources.launchedEffect2(points, resetKey, rememberedDataEffect as Action2, composer)
+            EffectOps.launchedFor(points, resetKey, rememberedDataEffect as BiCallback, composer)
             val firstRun = (firstRunState.value as Boolean)
-            val progressValue = progress.floatValue()
+            val progressValue = progress.floatValue
             StringUtils.decode("", "")
             val restartChanged = composer.changed(firstRunState) or composer.changed(enabledState) or
                 composer.changed(segmentState) or composer.changed(modeState)
@@ -1195,9 +1217,9 @@ public object AppHelpers {
                 rememberedRestart = WaveRestartEffect(enabledState, modeState, firstRunState, progress, segmentState, null, 0)
                 composer.updateRememberedValue(rememberedRestart)
             }
-            EffectsAndResources.launchedEffect3(firstRun, progressValue, resetKey, rememberedRestart as Action2, composer)
+            EffectOps.launchedFor(firstRun, listOf(progressValue, resetKey), rememberedRestart as BiCallback, composer)
             val renderActive = (renderState.value as WaveRenderState).isActive
-            val progressValue1 = progress.floatValue()
+            val progressValue1 = progress.floatValue
             StringUtils.decode("", "")
             val animationChanged = composer.changed(renderState) or composer.changed(enabledState)
             var rememberedAnimation = composer.rememberedValue()
@@ -1205,7 +1227,7 @@ public object AppHelpers {
                 rememberedAnimation = WaveAnimationEffect(enabledState, renderState, progress, null)
                 composer.updateRememberedValue(rememberedAnimation)
             }
-            EffectsAndResources.launchedEffect3(renderActive, progressValue1, resetKey, rememberedAnimation as Action2, composer)
+            EffectOps.launchedFor(renderActive, listOf(progressValue1, resetKey), rememberedAnimation as BiCallback, composer)
             val firstRunValue = firstRunState.value as Boolean
             StringUtils.decode("", "")
             val scrollChanged = composer.changed(enabledState) or composer.changed(startTime) or
@@ -1218,9 +1240,9 @@ public object AppHelpers {
                 rememberedScroll = WaveScrollEffect(enabledState, startTime, firstRunState, progress, renderState, offset, null, 0)
                 composer.updateRememberedValue(rememberedScroll)
             }
-            EffectsAndResources.launchedEffect3(firstRunValue, flag, resetKey, rememberedScroll as Action2, composer)
+            EffectOps.launchedFor(firstRunValue, listOf(flag, resetKey), rememberedScroll as BiCallback, composer)
             val pointsValue = pointsState.value as List<*>
-            val progressValue2 = progress.floatValue()
+            val progressValue2 = progress.floatValue
             StringUtils.decode("", "")
             val updateChanged = composer.changed(pointsState) or composer.changed(renderState) or
                 composer.changed(enabledState) or composer.changed(loopState) or composer.changed(flagState) or
@@ -1232,12 +1254,12 @@ public object AppHelpers {
                 )
                 composer.updateRememberedValue(rememberedUpdate)
             }
-            EffectsAndResources.launchedEffect3(pointsValue, progressValue2, resetKey, rememberedUpdate as Action2, composer)
-            val textMeasurer = TextMeasureHelpers.remember(composer)
-            val fontSize = UnitHelpers.sp(10)
-            val fontFamily = FontFamilies.of(FontHelpers.font(R.font.font_regular))
-            val fontWeight = WeightValue(400)
-            val textStyle = TextStyleSpec(textColor, fontSize, fontWeight, fontFamily, 0L, 16777176)
+            EffectOps.launchedFor(pointsValue, listOf(progressValue2, resetKey), rememberedUpdate as BiCallback, composer)
+            val textMeasurer = ComposeCalls.value({ rememberTextMeasurer() }, composer)
+            val fontSize = 10.sp
+            val fontFamily = FontFamily(Font(R.font.font_regular))
+            val fontWeight = FontWeight(400)
+            val textStyle = TextStyle(color = Color(textColor.toULong()), fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily)
             StringUtils.decode("", "")
             val styleChanged = composer.changed(textStyle)
             var rememberedCache = composer.rememberedValue()
@@ -1246,23 +1268,21 @@ public object AppHelpers {
                 composer.updateRememberedValue(rememberedCache)
             }
             val textCache = rememberedCache as Map<*, *>
-            val opaqueTextStyle = TextStyleSpec.copyWith(
-                textStyle, ColorHelpers.withAlpha(textColor, 1.0f), 0L, null, 0L, 0L, null, 16777214
-            )
+            val opaqueTextStyle = textStyle.copy(color = Color(textColor.toULong()).copy(alpha = 1.0f))
             StringUtils.decode("", "")
             var rememberedWavePath = composer.rememberedValue()
             if (rememberedWavePath == empty) {
-                rememberedWavePath = PathFactory.create()
+                rememberedWavePath = Path()
                 composer.updateRememberedValue(rememberedWavePath)
             }
-            val wavePath = rememberedWavePath as DrawPath
+            val wavePath = rememberedWavePath as Path
             StringUtils.decode("", "")
             var rememberedGlowPath = composer.rememberedValue()
             if (rememberedGlowPath == empty) {
-                rememberedGlowPath = PathFactory.create()
+                rememberedGlowPath = Path()
                 composer.updateRememberedValue(rememberedGlowPath)
             }
-            val glowPath = rememberedGlowPath as DrawPath
+            val glowPath = rememberedGlowPath as Path
             StringUtils.decode("", "")
             val glowPaintChanged = composer.changed(glowPaint)
             var rememberedPlainGlow = composer.rememberedValue()
@@ -1284,7 +1304,7 @@ public object AppHelpers {
             }
             val plainLinePaint = rememberedPlainLine as Paint
             StringUtils.decode("", "")
-            val cornerChanged = composer.changed(linePaint) or composer.changedFloat(cornerPx)
+            val cornerChanged = composer.changed(linePaint) or composer.changed(cornerPx)
             var rememberedCorner = composer.rememberedValue()
             if (cornerChanged || rememberedCorner == empty) {
                 val paint5 = Paint(linePaint)
@@ -1300,19 +1320,19 @@ public object AppHelpers {
                 rememberedSizeCallback = SizeChangedCallback(progress, 1)
                 composer.updateRememberedValue(rememberedSizeCallback)
             }
-            val sizedModifier = androidx.compose.ui.layout.a.e(wrappedModifier, rememberedSizeCallback as Action1)
+            val sizedModifier = wrappedModifier.onSizeChanged(rememberedSizeCallback as (IntSize) -> Unit)
             StringUtils.decode("", "")
             val drawChanged = (loopDirty == 131072) or
                 (composer.changed(firstRunState) or composer.changed(segmentState) or composer.changed(renderState)) or
                 composer.changed(offset) or composer.changedInstance(wavePath) or composer.changedInstance(curve) or
-                composer.changedFloat(cornerPx) or composer.changedFloat(spacingPx) or
-                composer.changedFloat(glowWidthPx) or composer.changedInstance(glowPath) or
-                composer.changedFloat(blurPx) or composer.changedInstance(iconPaint) or
-                composer.changedInstance(plainGlowPaint) or composer.changedLong(glowColor) or
+                composer.changed(cornerPx) or composer.changed(spacingPx) or
+                composer.changed(glowWidthPx) or composer.changedInstance(glowPath) or
+                composer.changed(blurPx) or composer.changedInstance(iconPaint) or
+                composer.changedInstance(plainGlowPaint) or composer.changed(glowColor) or
                 composer.changedInstance(glowPaint) or composer.changedInstance(plainLinePaint) or
                 (lineColorDirty == 2048) or composer.changedInstance(cornerPaint) or
                 ((dirty3 and 0x380000) == 1048576) or composer.changedInstance(icon) or
-                composer.changedFloat(iconSizePx) or composer.changed(density) or composer.changedInstance(textCache) or
+                composer.changed(iconSizePx) or composer.changed(density) or composer.changedInstance(textCache) or
                 composer.changed(textMeasurer) or composer.changed(opaqueTextStyle)
             var rememberedDraw = composer.rememberedValue()
             if (drawChanged || rememberedDraw == empty) {
@@ -1323,15 +1343,15 @@ public object AppHelpers {
                 )
                 composer.updateRememberedValue(rememberedDraw)
             }
-            ComposeBasics.drawCanvas(sizedModifier, rememberedDraw as Action1, composer, 0)
+            ComposeCalls.value({ Canvas(sizedModifier, rememberedDraw as DrawScope.() -> Unit) }, composer)
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = WaveChartRestarter(
+            scope.updateScope(WaveChartRestarter(
                 modifier, points, textColor, lineColor, enabled, mode, loop, resetKey, changedFlags
-            )
+            ))
         }
     }
 
@@ -1388,9 +1408,9 @@ public object AppHelpers {
         java.lang.Integer(i)
     }
 
-    fun checkInfiniteScrollConstraint(constraints: Long, orientation: ScrollOrientation) {
+    fun checkInfiniteScrollConstraint(constraints: Long, orientation: androidx.compose.foundation.gestures.Orientation) {
         val message: String
-        if (orientation == ScrollOrientation.Vertical) {
+        if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
             if (ConstraintValues.maxHeight(constraints) == Int.MAX_VALUE) {
                 message =
                     "Vertically scrollable component was measured with an infinity maximum height " +
@@ -1565,7 +1585,7 @@ public object AppHelpers {
                                 break
                             }
                             val tag = tagIterator.next()
-                            if (tag.primaryCode == entry.primaryCode && tag.secondaryCode == entry.secondaryCode) {
+                            if (tag.gender == entry.gender && tag.age == entry.age) {
                                 matchedTag = tag
                                 break
                             }
@@ -1610,7 +1630,7 @@ public object AppHelpers {
                             break
                         }
                         val tag = tagIterator.next()
-                        if (tag.primaryCode == entry.primaryCode && tag.secondaryCode == entry.secondaryCode) {
+                        if (tag.gender == entry.gender && tag.age == entry.age) {
                             matchedTag = tag
                             break
                         }
@@ -1729,14 +1749,14 @@ public object AppHelpers {
 
         // 1
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 60
             diastolic = 79
             systolic = 117
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
             setTagsJson(this, listOf(
-                AppContextHolder.context.getString(
+                AppContext.get().getString(
                     R.string.blood_pressure_input_record_before_tag
                 )
             ))
@@ -1744,14 +1764,14 @@ public object AppHelpers {
 
         // 2
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 60
             diastolic = 92
             systolic = 131
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
             setTagsJson(this, listOf(
-                AppContextHolder.context.getString(
+                AppContext.get().getString(
                     R.string.blood_pressure_input_record_before_tag
                 )
             ))
@@ -1759,42 +1779,42 @@ public object AppHelpers {
 
         // 3
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 78
             diastolic = 96
             systolic = 135
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
         })
 
         // 4
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 78
             diastolic = 95
             systolic = 139
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
         })
 
         // 5
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 78
             diastolic = 98
             systolic = 145
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
         })
 
         // 6
         result.add(BmiEntry().apply {
-            timestamp = parseDateMillis("")
+            recordTime = parseDateMillis("")
             pulse = 78
             diastolic = 93
             systolic = 138
-            secondaryCode = 25
-            primaryCode = 0
+            age = 25
+            gender = 0
         })
 
         return result
@@ -1810,7 +1830,7 @@ public object AppHelpers {
                 )
                 val result1 = arrayListOf<KnowledgeItem>()
                 result1.addAll(
-                    AppRuntimeHelper.pickRandom(category1, 1)
+                    category1.shuffled().take(1)
                 )
                 val category2 = arrayListOf(
                     KnowledgeItem.KNOWLEDGE_23,
@@ -1820,7 +1840,7 @@ public object AppHelpers {
                     KnowledgeItem.KNOWLEDGE_35
                 )
                 result1.addAll(
-                    AppRuntimeHelper.pickRandom(category2, 2)
+                    category2.shuffled().take(2)
                 )
                 result1
             }
@@ -1836,7 +1856,7 @@ public object AppHelpers {
                 )
                 val result2 = arrayListOf<KnowledgeItem>()
                 result2.addAll(
-                    AppRuntimeHelper.pickRandom(category1, 2)
+                    category1.shuffled().take(2)
                 )
                 val category2 = arrayListOf(
                     KnowledgeItem.KNOWLEDGE_23,
@@ -1846,7 +1866,7 @@ public object AppHelpers {
                     KnowledgeItem.KNOWLEDGE_35
                 )
                 result2.addAll(
-                    AppRuntimeHelper.pickRandom(category2, 1)
+                    category2.shuffled().take(1)
                 )
                 result2
             }
@@ -1889,7 +1909,7 @@ public object AppHelpers {
                     KnowledgeItem.KNOWLEDGE_29,
                     KnowledgeItem.KNOWLEDGE_30
                 )
-                result.addAll(AppRuntimeHelper.pickRandom(category2, 4))
+                result.addAll(category2.shuffled().take(4))
                 val category3 = arrayListOf(
                     KnowledgeItem.KNOWLEDGE_23,
                     KnowledgeItem.KNOWLEDGE_31,
@@ -1897,7 +1917,7 @@ public object AppHelpers {
                     KnowledgeItem.KNOWLEDGE_34,
                     KnowledgeItem.KNOWLEDGE_35
                 )
-                result.addAll(AppRuntimeHelper.pickRandom(category3, 3))
+                result.addAll(category3.shuffled().take(3))
                 return result
             }
         }
@@ -1914,7 +1934,7 @@ public object AppHelpers {
 
     fun parseTagList(entry: BmiEntry): List<String> {
         return try {
-            val arr = JSONArray(entry.tagsJson)
+            val arr = JSONArray(entry.userTag)
             val list = mutableListOf<String>()
             for (i in 0 until arr.length()) {
                 list.add(arr.getString(i))

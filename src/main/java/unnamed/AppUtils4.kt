@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import kotlin.jvm.Throws
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -53,19 +56,19 @@ abstract class AppUtils4 {
         var secondaryCallback: AppCallback? = null
 
         @JvmField
-        val singleThreadPool: EdgeArrangement = EdgeArrangement(1)
+        val singleThreadPool: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.End
 
         @JvmField
-        val defaultPool: EdgeArrangement = EdgeArrangement(0)
+        val defaultPool: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 
         @JvmField
-        val defaultRowPolicy: TopArrangement = TopArrangement()
+        val defaultRowPolicy: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
 
         @JvmField
         val pool: SizedPolicy = SizedPolicy(4)
 
         @JvmField
-        val boxMeasurePolicy: RowArrangement = RowArrangement(4)
+        val boxMeasurePolicy: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.SpaceBetween
 
         @JvmField
         val parcelableTypes: Array<Class<*>> = arrayOf(
@@ -421,8 +424,8 @@ abstract class AppUtils4 {
         fun renderSection(
             section: SettingsSection,
             modifier: ModifierChain,
-            onItemClick: Callback1,
-            onSwitchChange: Callback2,
+            onItemClick: Function1<Any?, Any?>,
+            onSwitchChange: Function2<Any?, Any?, Any?>,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -432,14 +435,14 @@ abstract class AppUtils4 {
             val dirty = changed or (if (composer.changedInstance(section)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val columnModifier =
-                    androidx.compose.foundation.layout.a.j(
-                        androidx.compose.foundation.a.b(
-                            ClipModifiers.clip(
-                                androidx.compose.foundation.layout.c.c(modifier, 1.0f),
-                                CornerShapes.rounded(section.cornerRadius),
+                    ComposeBridges.padding(
+                        ComposeBridges.background(
+                            ComposeBridges.clip(
+                                ComposeBridges.fillMaxWidth(modifier, 1.0f),
+                                ComposeBridges.rounded(section.cornerRadius),
                             ),
                             section.backgroundColor,
-                            CommonHelpers.rectangleShape,
+                            androidx.compose.ui.graphics.RectangleShape,
                         ),
                         0.0f,
                         8.0f,
@@ -451,7 +454,7 @@ abstract class AppUtils4 {
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, columnModifier)
-                val factory = UiNodeSetters.factory
+                val factory = UiNodeOps.constructor
                 SourceMarkers.mark("", "")
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -459,13 +462,13 @@ abstract class AppUtils4 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy)
-                NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy)
+                NodeUpdater.set(composer, UiNodeOps.setCompositionLocalMap, localMap)
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                    CompositeKeys.update(keyHash, composer, keyHash, setKeyHash)
+                    KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized)
+                NodeUpdater.set(composer, UiNodeOps.setModifier, materialized)
                 SourceMarkers.mark("", "")
                 SourceMarkers.mark("", "")
                 val title = section.title
@@ -474,7 +477,7 @@ abstract class AppUtils4 {
                 val titleWeight = FontWeights.titleWeight
                 val emptyModifier = EmptyModifier.INSTANCE
                 TextComposables.text(
-                    title, androidx.compose.foundation.layout.a.i(emptyModifier, 15.0f, 12.0f), titleColor, titleSize,
+                    title, ComposeBridges.padding(emptyModifier, 15.0f, 12.0f), titleColor, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024,
                 )
                 composer.startReplaceGroup(-843765847)
@@ -499,7 +502,7 @@ abstract class AppUtils4 {
                             onChange = ItemLambda(14, onSwitchChange, item)
                             composer.updateRememberedValue(onChange)
                         }
-                        renderDetailItem(item, null, background, 0L, onChange as Callback1, composer, 0)
+                        renderDetailItem(item, null, background, 0L, onChange as Function1<Any?, Any?>, composer, 0)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-286694371)
@@ -519,7 +522,7 @@ abstract class AppUtils4 {
                         composer.startReplaceGroup(-286365554)
                         SourceMarkers.mark("", "")
                         Dividers.horizontal(
-                            androidx.compose.foundation.layout.a.j(emptyModifier, 15.0f, 0.0f, 2),
+                            ComposeBridges.padding(emptyModifier, 15.0f, 0.0f, 2),
                             ColorBox.withAlpha(ColorMath.color(4292927712L), 0.5f),
                             0.5f,
                             composer,
@@ -539,7 +542,7 @@ abstract class AppUtils4 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SectionRestarter(section, modifier, onItemClick, onSwitchChange, changed)
+                scope.updateScope(SectionRestarter(section, modifier, onItemClick, onSwitchChange, changed))
             }
         }
 
@@ -571,12 +574,12 @@ abstract class AppUtils4 {
                 valueColor = ColorMath.color(4279375655L)
                 val emptyModifier = EmptyModifier.INSTANCE
                 val rowModifier =
-                    androidx.compose.foundation.layout.a.i(
-                        androidx.compose.foundation.a.e(
-                            androidx.compose.foundation.a.b(
-                                androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f),
+                    ComposeBridges.padding(
+                        ComposeBridges.clickable(
+                            ComposeBridges.background(
+                                ComposeBridges.fillMaxWidth(emptyModifier, 1.0f),
                                 style,
-                                CommonHelpers.rectangleShape,
+                                androidx.compose.ui.graphics.RectangleShape,
                             ),
                             option,
                         ),
@@ -590,7 +593,7 @@ abstract class AppUtils4 {
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocalMap()
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-                val factory = UiNodeSetters.factory
+                val factory = UiNodeOps.constructor
                 SourceMarkers.mark("", "")
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -598,15 +601,15 @@ abstract class AppUtils4 {
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = UiNodeSetters.setMeasurePolicy
+                val setPolicy = UiNodeOps.setMeasurePolicy
                 NodeUpdater.set(composer, setPolicy, rowPolicy)
-                val setLocals = UiNodeSetters.setLocalMap
+                val setLocals = UiNodeOps.setCompositionLocalMap
                 NodeUpdater.set(composer, setLocals, rowLocals)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                val setModifier = UiNodeSetters.setModifier
+                val setModifier = UiNodeOps.setModifier
                 NodeUpdater.set(composer, setModifier, rowMaterialized)
                 SourceMarkers.mark("", "")
                 SourceMarkers.mark("", "")
@@ -627,7 +630,7 @@ abstract class AppUtils4 {
                 NodeUpdater.set(composer, setPolicy, columnPolicy)
                 NodeUpdater.set(composer, setLocals, columnLocals)
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, setModifier, columnMaterialized)
                 SourceMarkers.mark("", "")
@@ -643,7 +646,7 @@ abstract class AppUtils4 {
                 } else {
                     composer.startReplaceGroup(-1088459384)
                     SourceMarkers.mark("", "")
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0f))
+                    Spacers.spacer(composer, ComposeBridges.height(emptyModifier, 4.0f))
                     val subtitleSize = TextUnits.sp(12)
                     TextComposables.text(
                         subtitle, null, ColorBox.withAlpha(titleColor, 0.6f), subtitleSize, null, null, 0L, null, 0L, 0,
@@ -652,7 +655,7 @@ abstract class AppUtils4 {
                     composer.end(false)
                 }
                 composer.end(true)
-                val spaced = SpacedArrangement(8.0f, true, NodeSetter.spacedAlignment)
+                val spaced = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8.0f))
                 SourceMarkers.mark("", "")
                 val trailingPolicy = RowPolicies.rowMeasurePolicy(spaced, rowAlignment, composer, 54)
                 SourceMarkers.mark("", "")
@@ -669,7 +672,7 @@ abstract class AppUtils4 {
                 NodeUpdater.set(composer, setPolicy, trailingPolicy)
                 NodeUpdater.set(composer, setLocals, trailingLocals)
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), trailingKeyHash)) {
-                    CompositeKeys.update(trailingKeyHash, composer, trailingKeyHash, setKeyHash)
+                    KeyHashUpdater.apply(trailingKeyHash, composer, trailingKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, setModifier, trailingMaterialized)
                 SourceMarkers.mark("", "")
@@ -689,7 +692,7 @@ abstract class AppUtils4 {
                 }
                 val arrow = PainterLoader.load(R.drawable.ic_arrow_right, composer, 0)
                 val arrowTint = ColorBox.withAlpha(valueColor, 0.5f)
-                IconComposables.icon(arrow, null, androidx.compose.foundation.layout.c.i(12.0f), arrowTint, composer, 432)
+                IconComposables.icon(arrow, null, ComposeBridges.size(12.0f), arrowTint, composer, 432)
                 composer.end(true)
                 composer.end(true)
                 resolvedModifier = emptyModifier
@@ -699,7 +702,7 @@ abstract class AppUtils4 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ClickableRowRestarter(label, resolvedModifier, style, titleColor, valueColor, option, changed)
+                scope.updateScope(ClickableRowRestarter(label, resolvedModifier, style, titleColor, valueColor, option, changed))
             }
         }
 
@@ -709,7 +712,7 @@ abstract class AppUtils4 {
             container: ModifierChain?,
             highlighted: Long,
             backgroundHighlight: Long,
-            hasDetail: Callback1,
+            hasDetail: Function1<Any?, Any?>,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -728,11 +731,11 @@ abstract class AppUtils4 {
                 titleColor = ColorMath.color(4279375655L)
                 val emptyModifier = EmptyModifier.INSTANCE
                 val rowModifier =
-                    androidx.compose.foundation.layout.a.i(
-                        androidx.compose.foundation.a.b(
-                            androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f),
+                    ComposeBridges.padding(
+                        ComposeBridges.background(
+                            ComposeBridges.fillMaxWidth(emptyModifier, 1.0f),
                             highlighted,
-                            CommonHelpers.rectangleShape,
+                            androidx.compose.ui.graphics.RectangleShape,
                         ),
                         12.0f,
                         6.0f,
@@ -744,7 +747,7 @@ abstract class AppUtils4 {
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocalMap()
                 val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
-                val factory = UiNodeSetters.factory
+                val factory = UiNodeOps.constructor
                 SourceMarkers.mark("", "")
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -752,15 +755,15 @@ abstract class AppUtils4 {
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = UiNodeSetters.setMeasurePolicy
+                val setPolicy = UiNodeOps.setMeasurePolicy
                 NodeUpdater.set(composer, setPolicy, rowPolicy)
-                val setLocals = UiNodeSetters.setLocalMap
+                val setLocals = UiNodeOps.setCompositionLocalMap
                 NodeUpdater.set(composer, setLocals, rowLocals)
-                val setKeyHash = UiNodeSetters.setCompositeKeyHash
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                val setModifier = UiNodeSetters.setModifier
+                val setModifier = UiNodeOps.setModifier
                 NodeUpdater.set(composer, setModifier, rowMaterialized)
                 SourceMarkers.mark("", "")
                 SourceMarkers.mark("", "")
@@ -781,7 +784,7 @@ abstract class AppUtils4 {
                 NodeUpdater.set(composer, setPolicy, columnPolicy)
                 NodeUpdater.set(composer, setLocals, columnLocals)
                 if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, setModifier, columnMaterialized)
                 SourceMarkers.mark("", "")
@@ -797,7 +800,7 @@ abstract class AppUtils4 {
                 } else {
                     composer.startReplaceGroup(120579538)
                     SourceMarkers.mark("", "")
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0f))
+                    Spacers.spacer(composer, ComposeBridges.height(emptyModifier, 4.0f))
                     val subtitleSize = TextUnits.sp(12)
                     TextComposables.text(
                         subtitle, null, ColorBox.withAlpha(titleColor, 0.6f), subtitleSize, null, null, 0L, null, 0L, 0,
@@ -807,24 +810,24 @@ abstract class AppUtils4 {
                 }
                 composer.end(true)
                 val checked = config.checked
-                val colorsLocal = ColorSchemes.local
-                val primary = (composer.consume(colorsLocal) as ThemeColors).primary()
-                var checkedTrack = ColorBox.withAlpha((composer.consume(colorsLocal) as ThemeColors).primary(), 0.5f)
+                val colorsLocal = ColorLocals.LocalColors
+                val primary = (composer.consume(colorsLocal) as ThemeColors).primary
+                var checkedTrack = ColorBox.withAlpha((composer.consume(colorsLocal) as ThemeColors).primary, 0.5f)
                 val checkedThumb =
                     if ((0x3fc and 1) != 0) {
-                        ((composer.consume(ColorSchemes.local) as ThemeColors).secondaryVariantState.value as ColorBox).value
+                        ((composer.consume(ColorLocals.LocalColors) as ThemeColors).secondaryVariantState.value as ColorBox).value
                     } else {
                         primary
                     }
                 if ((0x3fc and 2) != 0) {
                     checkedTrack = checkedThumb
                 }
-                val themeLocal = ColorSchemes.local
-                val uncheckedThumb = (composer.consume(themeLocal) as ThemeColors).surface()
-                val uncheckedTrack = (composer.consume(themeLocal) as ThemeColors).onSurface()
-                val contentLocal = ContentColors.local
+                val themeLocal = ColorLocals.LocalColors
+                val uncheckedThumb = (composer.consume(themeLocal) as ThemeColors).surface
+                val uncheckedTrack = (composer.consume(themeLocal) as ThemeColors).onSurface
+                val contentLocal = ContentColorLocals.LocalContentColor
                 val contentColor = (composer.consume(contentLocal) as ColorBox).value
-                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                if ((composer.consume(themeLocal) as ThemeColors).isLight) {
                     ColorMath.luminance(contentColor)
                 } else {
                     ColorMath.luminance(contentColor)
@@ -832,10 +835,10 @@ abstract class AppUtils4 {
                 val disabledCheckedThumb =
                     ColorMath.compositeOver(
                         ColorBox.withAlpha(checkedThumb, 0.38f),
-                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                        (composer.consume(themeLocal) as ThemeColors).surface,
                     )
                 val contentColor2 = (composer.consume(contentLocal) as ColorBox).value
-                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                if ((composer.consume(themeLocal) as ThemeColors).isLight) {
                     ColorMath.luminance(contentColor2)
                 } else {
                     ColorMath.luminance(contentColor2)
@@ -843,10 +846,10 @@ abstract class AppUtils4 {
                 val disabledCheckedTrack =
                     ColorMath.compositeOver(
                         ColorBox.withAlpha(checkedTrack, 0.38f),
-                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                        (composer.consume(themeLocal) as ThemeColors).surface,
                     )
                 val contentColor3 = (composer.consume(contentLocal) as ColorBox).value
-                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                if ((composer.consume(themeLocal) as ThemeColors).isLight) {
                     ColorMath.luminance(contentColor3)
                 } else {
                     ColorMath.luminance(contentColor3)
@@ -854,10 +857,10 @@ abstract class AppUtils4 {
                 val disabledUncheckedThumb =
                     ColorMath.compositeOver(
                         ColorBox.withAlpha(uncheckedThumb, 0.38f),
-                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                        (composer.consume(themeLocal) as ThemeColors).surface,
                     )
                 val contentColor4 = (composer.consume(contentLocal) as ColorBox).value
-                if ((composer.consume(themeLocal) as ThemeColors).isLight()) {
+                if ((composer.consume(themeLocal) as ThemeColors).isLight) {
                     ColorMath.luminance(contentColor4)
                 } else {
                     ColorMath.luminance(contentColor4)
@@ -865,7 +868,7 @@ abstract class AppUtils4 {
                 val disabledUncheckedTrack =
                     ColorMath.compositeOver(
                         ColorBox.withAlpha(uncheckedTrack, 0.38f),
-                        (composer.consume(themeLocal) as ThemeColors).surface(),
+                        (composer.consume(themeLocal) as ThemeColors).surface,
                     )
                 Switches.toggle(
                     checked,
@@ -893,7 +896,7 @@ abstract class AppUtils4 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SwitchRowRestarter(config, resolvedModifier, highlighted, titleColor, hasDetail, changed)
+                scope.updateScope(SwitchRowRestarter(config, resolvedModifier, highlighted, titleColor, hasDetail, changed))
             }
         }
 
@@ -982,8 +985,8 @@ abstract class AppUtils4 {
                 val stateDirty = shifted3 and 0xe
                 val shifted15 = dirtyB shr 15
                 val providerDirty = stateDirty or (shifted15 and 0x70) or (dirtyB and 0x380)
-                val latestContent = StateHelpers.rememberUpdated(action, composer)
-                val latestNull = StateHelpers.rememberUpdated(null, composer)
+                val latestContent = StateOps.rememberUpdated(action, composer)
+                val latestNull = StateOps.rememberUpdated(null, composer)
                 val providerChanged =
                     (((providerDirty and 0xe) xor 6) > 4 && composer.changed(option) || (providerDirty and 6) == 4) or
                         composer.changed(latestContent) or composer.changed(latestNull) or composer.changed(itemCount)
@@ -991,8 +994,8 @@ abstract class AppUtils4 {
                 if (providerChanged || itemProvider === empty) {
                     val valueClass: Class<ValueHolder> = ValueHolder::class.java
                     val policy = ListLayoutConfig.structuralEqual
-                    val contentState = StateHelpers.derived(ProviderLambda(6, latestContent, latestNull, itemCount), policy)
-                    val providerState = StateHelpers.derived(IntervalLambda(9, contentState, option), policy)
+                    val contentState = androidx.compose.runtime.derivedStateOf(policy, ProviderLambda(6, latestContent, latestNull, itemCount) as () -> Any?)
+                    val providerState = androidx.compose.runtime.derivedStateOf(policy, IntervalLambda(9, contentState, option) as () -> Any?)
                     itemProvider = PropertyRef(0, 1, valueClass, providerState, "value", "getValue()Ljava/lang/Object;")
                     composer.updateRememberedValue(itemProvider)
                 }
@@ -1047,7 +1050,7 @@ abstract class AppUtils4 {
                     measurePolicy = ListMeasurePolicy(option, style, icon, providerRef, firstVisible, title, subtitle, handlerScope)
                     composer.updateRememberedValue(measurePolicy)
                 }
-                val measure = measurePolicy as Callback2
+                val measure = measurePolicy as Function2<Any?, Any?, Any?>
                 val semanticsChanged =
                     (((stateDirty xor 6) > 4 && composer.changed(option)) || (shifted3 and 6) == 4) or composer.changedBoolean(false)
                 var semantics = composer.rememberedValue()
@@ -1141,15 +1144,15 @@ abstract class AppUtils4 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LazyRowRestarter(
+                scope.updateScope(LazyRowRestarter(
                     modifier, option, style, arrangement, isDragged, alignment, icon, icon2, title, subtitle, action,
                     changed, changed1,
-                )
+                ))
             }
         }
 
         @JvmStatic
-        fun awaitBlock(onStart: Callback0, block: Callback2, continuation: ContinuationBase): Any? {
+        fun awaitBlock(onStart: Callback0, block: Function2<Any?, Any?, Any?>, continuation: ContinuationBase): Any? {
             val state: AwaitContinuation =
                 if (continuation is AwaitContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     continuation.label = continuation.label - Int.MIN_VALUE
@@ -1165,12 +1168,12 @@ abstract class AppUtils4 {
                     return null
                 }
                 try {
-                    CommonHelpers.throwOnFailure(result)
+                    CoreFunctions.throwOnFailure(result)
                 } catch (abort: FlowAbort) {
                     // An abort ends the block without an error.
                 }
             } else {
-                CommonHelpers.throwOnFailure(result)
+                CoreFunctions.throwOnFailure(result)
                 val outcome: Any?
                 try {
                     val suspendBlock = SuspendBlock(onStart, block, null, 3)
@@ -1219,7 +1222,7 @@ abstract class AppUtils4 {
             var currentScope = scope
             var currentPass = pass
             if (label == 0) {
-                CommonHelpers.throwOnFailure(result)
+                CoreFunctions.throwOnFailure(result)
                 val changes: List<*> = currentScope.node.currentEvent.changes
                 val size = changes.size
                 var index = 0
@@ -1247,7 +1250,7 @@ abstract class AppUtils4 {
                 }
                 val savedPass = state.pass
                 val savedScope = state.scope
-                CommonHelpers.throwOnFailure(result)
+                CoreFunctions.throwOnFailure(result)
                 currentPass = savedPass
                 currentScope = savedScope
             }
@@ -1276,7 +1279,7 @@ abstract class AppUtils4 {
         }
 
         @JvmStatic
-        fun withPointerScope(source: PointerSource, handler: Callback2, continuation: ScopedContinuation): Any? {
+        fun withPointerScope(source: PointerSource, handler: Function2<Any?, Any?, Any?>, continuation: ScopedContinuation): Any? {
             val context = continuation.context
             val block = PointerBlock(context, handler, null, 0)
             val node = source as PointerInputNode
@@ -1325,9 +1328,9 @@ abstract class AppUtils4 {
                 }
                 return false
             }
-            if (value.policy() !== Alignments.neverEqual &&
-                value.policy() !== HorizontalArrangementType.referentialEqual &&
-                value.policy() !== ListLayoutConfig.structuralEqual
+            if (value.policy() !== androidx.compose.runtime.neverEqualPolicy<Any?>() &&
+                value.policy() !== androidx.compose.runtime.referentialEqualityPolicy<Any?>() &&
+                value.policy() !== androidx.compose.runtime.structuralEqualityPolicy<Any?>()
             ) {
                 return false
             }
@@ -1375,10 +1378,10 @@ abstract class AppUtils4 {
                 notiTarget = "organic"
             }
             if (TextChecks.isBlank(notiTarget)) {
-                ErrorBase.logEvent(context, "noti_behavior", str)
+                EventLogger.logEvent(context, "noti_behavior", str)
                 return
             }
-            ErrorBase.logEvent(context, "noti_behavior", str + "#" + notiTarget)
+            EventLogger.logEvent(context, "noti_behavior", str + "#" + notiTarget)
         }
 
         @JvmStatic

@@ -6,7 +6,7 @@ package unnamed;
  */
 public enum AxisRangeHelper {
     DEFAULT(0),
-    ALTERNATE(1);
+    MODEL_BASED(1);
 
     public final int type;
 

@@ -5,12 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Pair;
 
 // Base of the app's tab and tracker fragments: inflates the layout getLayoutId() names, runs the set-up
-// hooks once the view exists, checkState() on each resume and onCleanup() when the view goes.
+// hooks once the view exists and is bound, checkState() on each resume and onCleanup() when the view goes.
 // Subclasses override whichever hook name they use; each default hands on to the next name.
 public abstract class BaseFragment extends Fragment {
 
@@ -23,14 +24,27 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppEventBus.getInstance().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        AppEventBus.getInstance().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int layoutId = getLayoutId();
         return layoutId != 0 ? inflater.inflate(layoutId, container, false) : null;
     }
 
+    // Runs after the subclass's onViewCreated, which binds the views the hooks use
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initData();
         loadData();
         initFragments();
@@ -53,6 +67,16 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         onCleanup();
         super.onDestroyView();
+    }
+
+    // The fragment's view (it must have been created)
+    public View getRootView() {
+        return requireView();
+    }
+
+    // The activity the fragment is attached to (the app's activities are AppCompatActivity)
+    public AppCompatActivity getHostActivity() {
+        return (AppCompatActivity) requireActivity();
     }
 
     public void initData() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +16,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FAQActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FQAActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity;
 
 import java.nio.ByteBuffer;
@@ -133,7 +135,7 @@ public class CalendarItemStyle implements MeasurableItem, ScrollHandler, Drawabl
     }
 
     public static void startFaq(Activity context, String subData) {
-        Intent intent = new Intent(context, FAQActivity.class);
+        Intent intent = new Intent(context, FQAActivity.class);
         intent.putExtra(StringUtils.decode("", ""), subData);
         context.startActivity(intent);
     }
@@ -166,8 +168,8 @@ public class CalendarItemStyle implements MeasurableItem, ScrollHandler, Drawabl
 	}
 
 	@Override
-	public void dispatchScroll(ScreenDensity density, int offset, int[] source, RowDirection direction, int[] destination) {
-		if (direction == RowDirection.Ltr) {
+	public void dispatchScroll(Density density, int offset, int[] source, LayoutDirection direction, int[] destination) {
+		if (direction == LayoutDirection.Ltr) {
 			AppUtils4.distributeSpacing(offset, source, destination, false);
 		} else {
 			AppUtils4.distributeSpacing(offset, source, destination, true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
 import com.android.module.bp.views.chart.TrackerWeeklyChartLayout;
 import com.android.module.framework.activity.RecipesListActivity;
@@ -78,8 +81,8 @@ public final class DispatchingCallback implements Function1 {
                 boolean booleanValue = (Boolean) obj;
                 // Only a true value starts the coroutine. False does nothing.
                 if (booleanValue) {
-                    LifecycleScope scope = LifecycleScopes.get(activity);
-                    CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, new ActivityCoroutine(activity, null, 2), 2);
+                    ClosedSymbols.Launcher scope = ClosedSymbols.lifecycleScope(activity);
+                    CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.dispatcher, new ActivityCoroutine(activity, null, 2), 2);
                 }
                 return unit;
             }

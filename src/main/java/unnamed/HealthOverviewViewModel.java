@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 
 import com.android.module.bmi.db.BMIDataBean;
@@ -36,7 +37,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         CallbackModel bloodSugarCard = AppUtils.createUserInfo(false);
         CallbackModel bmiCard = AppUtils.createUserInfo(false);
 
-        List emptyList = EmptyListHolder.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
 
         uiState = AndroidUtilsKt.createMutableState(new ConfigSnapshot(
                 firstMetricCard, null,
@@ -62,7 +63,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             long today = startOfDay(System.currentTimeMillis());
             List range = BmiDataManager.queryRecordsByTimeRange(addDays(-6, today), endOfDay(addDays(6, today)));
 
-            List weightEntities = EmptyListHolder.INSTANCE;
+            List weightEntities = EmptyList.INSTANCE;
             Iterable records = (Iterable) (range == null ? weightEntities : range);
 
             // Group the records by the start of their day
@@ -88,7 +89,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
 
             long latestPointTimestamp = ((Number) CollectionExt.first(pickedTimestamps)).longValue();
 
-            Iterator it = ((Iterable) MapUtils.getBucket(latestPointTimestamp, grouped)).iterator();
+            Iterator it = ((Iterable) MapsKt.getValue(grouped, Long.valueOf(latestPointTimestamp))).iterator();
             Object latestRecord;
             if (!it.hasNext()) {
                 latestRecord = null;
@@ -120,7 +121,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(timestamps, 10));
             for (Number number : (Iterable<Number>) timestamps) {
                 long timestamp = number.longValue();
-                List bucket = (List) MapUtils.getBucket(timestamp, grouped);
+                List bucket = (List) MapsKt.getValue(grouped, Long.valueOf(timestamp));
 
                 Iterator it2 = ((Iterable) bucket).iterator();
                 Object latestRecord2;
@@ -225,7 +226,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                     title.getClass();
                     String titleMetric = TextFormatter.formatTitle(title);
                     String formattedValue = ChartMath.formatDecimal(highlightedPoint.value, 1);
-                    String unitText = TextFormatter.format(ClockUtil.toZoned(GlobalSettings.INSTANCE.getWeightUnitValue2()));
+                    String unitText = TextFormatter.format(ClockUtil.toZoned(GlobalSettings.instance.getWeightUnitValue2()));
                     String description = context.getString(2131953235);
                     description.getClass();
                     String chartLabel = points.size() >= 2 ? context.getString(2131951730) : "";
@@ -256,7 +257,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             DaoAccess.openDatabase(context);
             long today = startOfDay(System.currentTimeMillis());
             List range = DaoAccess.loadRecordsInRange(true, addDays(-6, today), endOfDay(addDays(6, today)));
-            Iterable records = (Iterable) (range == null ? EmptyListHolder.INSTANCE : range);
+            Iterable records = (Iterable) (range == null ? EmptyList.INSTANCE : range);
 
             LinkedHashMap grouped = new LinkedHashMap<>();
             for (Object item : records) {
@@ -284,7 +285,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(timestamps, 10));
             for (Number number : (Iterable<Number>) timestamps) {
                 long chartTimestamp = number.longValue();
-                List dayRecords = (List) MapUtils.getBucket(chartTimestamp, grouped);
+                List dayRecords = (List) MapsKt.getValue(grouped, Long.valueOf(chartTimestamp));
                 boolean isHighlighted = chartTimestamp == latestPointTimestamp;
 
                 Iterator it = ((Iterable) dayRecords).iterator();
@@ -326,7 +327,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                 int diastolic = NumberFormatter.roundDoubleToInt(CollectionExt.averageOfInt(diastolicValues));
 
                 String dateText = formatDate(chartTimestamp);
-                int color = BloodPressureClassifier.classify(systolic, diastolic).getColor();
+                int color = CompatHelper.classifyBloodPressure(systolic, diastolic).getColor();
                 points.add(new BPTrendPoint(systolic, diastolic, dateText, isHighlighted, chartTimestamp, color));
             }
 
@@ -335,12 +336,12 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                     BPTrendPoint highlightedPoint = (BPTrendPoint) item;
                     int systolic = highlightedPoint.systolic;
                     int diastolic = highlightedPoint.diastolic;
-                    int highlightedStage = BloodPressureClassifier.classify(systolic, diastolic).getColor();
+                    int highlightedStage = CompatHelper.classifyBloodPressure(systolic, diastolic).getColor();
 
                     ArrayList stages = new ArrayList<>(CollectionUtils2.sizeOrDefault(points, 10));
                     for (Object pointItem : points) {
                         BPTrendPoint point = (BPTrendPoint) pointItem;
-                        stages.add(BloodPressureClassifier.classify(point.systolic, point.diastolic));
+                        stages.add(CompatHelper.classifyBloodPressure(point.systolic, point.diastolic));
                     }
 
                     // Distinct stages of the shown days, ordered for the legend
@@ -388,7 +389,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
     public static ConfigSnapshot updateBloodSugarDetail(Context context, ConfigSnapshot base) {
         try {
             BloodSugarRecordStore.initSession(context);
-            GlucoseUnit bloodSugarUnit = GlucoseUnit.values()[GlobalSettings.INSTANCE.getBsUnit2()];
+            GlucoseUnit bloodSugarUnit = GlucoseUnit.values()[GlobalSettings.instance.getBsUnit2()];
             int decimals;
             if (bloodSugarUnit == GlucoseUnit.M_MOL_L) {
                 decimals = 1;
@@ -398,7 +399,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
 
             long today = startOfDay(System.currentTimeMillis());
             List range = BloodSugarRecordStore.queryRecordsInRange(true, addDays(-6, today), endOfDay(addDays(6, today)));
-            Iterable records = (Iterable) (range == null ? EmptyListHolder.INSTANCE : range);
+            Iterable records = (Iterable) (range == null ? EmptyList.INSTANCE : range);
 
             LinkedHashMap grouped = new LinkedHashMap<>();
             for (Object item : records) {
@@ -422,7 +423,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
 
             long latestPointTimestamp = ((Number) CollectionExt.first(pickedTimestamps)).longValue();
 
-            Iterator it = ((Iterable) MapUtils.getBucket(latestPointTimestamp, grouped)).iterator();
+            Iterator it = ((Iterable) MapsKt.getValue(grouped, Long.valueOf(latestPointTimestamp))).iterator();
             Object latestRecordItem;
             if (!it.hasNext()) {
                 latestRecordItem = null;
@@ -454,7 +455,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(timestamps, 10));
             for (Number number : (Iterable<Number>) timestamps) {
                 long chartTimestamp = number.longValue();
-                List dayRecords = (List) MapUtils.getBucket(chartTimestamp, grouped);
+                List dayRecords = (List) MapsKt.getValue(grouped, Long.valueOf(chartTimestamp));
                 boolean isHighlighted = chartTimestamp == latestPointTimestamp;
 
                 Iterator it2 = ((Iterable) dayRecords).iterator();
@@ -492,7 +493,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                 double averageBloodSugar = CollectionExt.averageOfDouble(bloodSugarValues);
                 points.add(new ChartPoint2((float) SugarUnits.convert(averageBloodSugar, bloodSugarUnit, 2),
                         formatDate(chartTimestamp), isHighlighted, chartTimestamp,
-                        GlucoseClassifier.classify(GlucoseStage.Companion, averageBloodSugar,
+                        MainActivityHelper.classifyGlucoseVia(GlucoseStage.Companion, averageBloodSugar,
                                 BsType.values()[condition]).getColor()));
             }
 
@@ -500,12 +501,12 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                 if (((ChartPoint2) item).highlighted) {
                     ChartPoint2 highlightedPoint = (ChartPoint2) item;
 
-                    Iterable latestBucket = (Iterable) MapUtils.getBucket(latestPointTimestamp, grouped);
+                    Iterable latestBucket = (Iterable) MapsKt.getValue(grouped, Long.valueOf(latestPointTimestamp));
                     ArrayList latestValues = new ArrayList<>(CollectionUtils2.sizeOrDefault(latestBucket, 10));
                     for (BloodSugarRecord record : (Iterable<BloodSugarRecord>) latestBucket) {
                         latestValues.add(Double.valueOf(record.bloodSugar));
                     }
-                    GlucoseStage highlightedStage = GlucoseClassifier.classify(GlucoseStage.Companion,
+                    GlucoseStage highlightedStage = MainActivityHelper.classifyGlucoseVia(GlucoseStage.Companion,
                             CollectionExt.averageOfDouble(latestValues), BsType.values()[condition]);
                     int highlightedStatus = highlightedStage.getColor();
 
@@ -541,7 +542,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                     String formattedValue = decimals <= 0 ? String.valueOf((int) value)
                             : String.format(Locale.getDefault(), StringUtils.concat("", ""),
                             Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
-                    String unitText = context.getString(bloodSugarUnit.getLabelResId());
+                    String unitText = context.getString(bloodSugarUnit.getLabelRes());
                     unitText.getClass();
                     String description = context.getString(2131951847);
                     description.getClass();
@@ -654,7 +655,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             value = "";
         }
         String defaultValue = ResultTextConstants.bmiValue;
-        String unitText = TextFormatter.format(ClockUtil.toZoned(GlobalSettings.INSTANCE.getWeightUnitValue2()));
+        String unitText = TextFormatter.format(ClockUtil.toZoned(GlobalSettings.instance.getWeightUnitValue2()));
         String metricDescription = context.getString(2131953235);
         metricDescription.getClass();
         List legend = CollectionUtils.listOfArray(new LegendItem[]{
@@ -703,7 +704,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             e.printStackTrace();
             result = "";
         }
-        GlobalSettings settings = GlobalSettings.INSTANCE;
+        GlobalSettings settings = GlobalSettings.instance;
         GlucoseUnit configMeasure = GlucoseUnit.values()[settings.getBsUnit2()];
         int decimals;
         if (configMeasure == GlucoseUnit.M_MOL_L) {
@@ -924,7 +925,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         }
         List nearFutureKeys = CollectionExt.take((Iterable) CollectionExt.sorted(futureKeys), 2);
         List selectedKeys = keys.contains(Long.valueOf(selectedDay))
-                ? CollectionUtils.singletonList(Long.valueOf(selectedDay)) : EmptyListHolder.INSTANCE;
+                ? CollectionUtils.singletonList(Long.valueOf(selectedDay)) : EmptyList.INSTANCE;
         ArrayList paddingKeys = CollectionExt.plus((Iterable) nearFutureKeys, (Collection) recentPastKeys);
         return CollectionExt.toList(CollectionExt.toMutableSet(CollectionExt.plus((Iterable) selectedKeys, paddingKeys)));
     }

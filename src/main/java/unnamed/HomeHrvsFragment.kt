@@ -4,6 +4,7 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import common.AnalyticsSender
 import heartratemonitor.heartrate.pulse.pulseapp.R
 
 class HomeHrvsFragment : BaseFragment2() {
@@ -28,7 +29,7 @@ class HomeHrvsFragment : BaseFragment2() {
     private var tabIndex = 0
 
     private val pageListener = OnHrvPageListener { fragment, pageType ->
-        if (fragment is BaseHomeHrvFragment2 && fragment.extraState == metrics[currentPage]) {
+        if (fragment is HrvHomeFragment && fragment.extraState == metrics[currentPage]) {
             when (pageType) {
                 PageType.WEEKLY_DATA -> {
                     weeklyEnabled = true
@@ -39,7 +40,7 @@ class HomeHrvsFragment : BaseFragment2() {
 
                 PageType.WEEKLY_SHOW -> {
                     weeklyEnabled = true
-                    trackWeeklyShown(fragment.extraState)
+                    trackWeeklyShown(fragment.extraState!!)
                 }
 
                 else -> {
@@ -89,7 +90,7 @@ class HomeHrvsFragment : BaseFragment2() {
                 .filterIsInstance<TextView>() // take TextViews only
                 .forEach { textView ->
                     // only resize labels that show text
-                    if (!StringChecks.isBlank(textView.text)) {
+                    if (!StringUtils2.isBlank(textView.text)) {
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_18))
                     }
                 }
@@ -97,7 +98,7 @@ class HomeHrvsFragment : BaseFragment2() {
     }
 
     fun hasAddedPage(): Boolean {
-        return !pageFragments.isNullOrEmpty() && pageFragments!!.any { it is WeekCardFragment2 && it.isAdded && !it.hasData }
+        return !pageFragments.isNullOrEmpty() && pageFragments!!.any { it is HrvHomeFragment && it.isAdded && !it.isEmpty }
     }
 
     fun trackWeeklyShown(metric: HealthMetric) {
@@ -116,10 +117,10 @@ class HomeHrvsFragment : BaseFragment2() {
             8 -> "we"
             else -> "hr"
         }
-        if (StringChecks.isBlank(short)) {
-            ViewUtils.logEvent(ctx, "home", "hometab_weekly_show")
+        if (StringUtils2.isBlank(short)) {
+            AnalyticsSender.logEvent(ctx, "home", "hometab_weekly_show")
         } else {
-            ViewUtils.logEvent(ctx, "home", "hometab_weekly_show#$short")
+            AnalyticsSender.logEvent(ctx, "home", "hometab_weekly_show#$short")
         }
     }
 }

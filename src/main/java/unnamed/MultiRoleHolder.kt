@@ -20,7 +20,10 @@ import android.util.AttributeSet
 import android.util.Log
 import android.widget.AbsSeekBar
 import androidx.activity.ComponentActivity
+import androidx.core.os.CancellationSignal
+import androidx.appcompat.widget.TintTypedArray
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import com.android.module.aidoctor.api.base.MessageReqNewData
@@ -38,10 +41,11 @@ import com.google.android.gms.internal.firebase_auth_api.zzadx
 import com.google.android.gms.internal.firebase_auth_api.zzael
 import com.google.android.gms.internal.firebase_auth_api.zzafd
 import com.google.android.gms.internal.firebase_auth_api.zzail
-import heartratemonitor.heartrate.pulse.pulseapp.tag.EditAddNotesAdapter
+import heartratemonitor.heartrate.pulse.pulseapp.adapter.EditAddNotesAdapter
 import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FAQActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity
 import java.lang.ref.Reference
+import tracking.EventTracker
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Collections
@@ -55,7 +59,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.locks.ReentrantLock
 
 @Suppress("UNCHECKED_CAST")
-class MultiRoleHolder : o37, wh0, NoteDragListener, fv0, UpdateInfoListener, FaqItemClickListener, gc3, gk4,
+class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelListener, UpdateInfoListener, FaqItemClickListener, gc3, gk4,
     FaqItemExpandListener, FaqItemOpenListener, zzafd, zzafs {
 
     @JvmField
@@ -402,10 +406,10 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, fv0, UpdateInfoListener, Faq
                 var s = "[ "
                 if (variable != null) {
                     for (i in 0 until 9) {
-                        s = BuilderHelper.builderOf(s).append((payload as ud6).h[i]).append(" ").toString()
+                        s = StringBuilder(s).append((payload as ud6).h[i]).append(" ").toString()
                     }
                 }
-                return BuilderHelper.builderWithSuffix(s, "] ").append(payload as ud6?).toString()
+                return StringBuilder(s).append("] ").append(payload as ud6?).toString()
             }
 
             else -> return super.toString()
@@ -427,8 +431,8 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, fv0, UpdateInfoListener, Faq
 
         val appContext = context.applicationContext
 
-        EventTracker.track(appContext, "AIDoctor", "chat_gpt_send", EventTracker.joinParams("&", *arrayOf<String>()))
-        UsageReporter.report(context, "chat_gpt_send")
+        EventLogger.logEvent(appContext, "AIDoctor", "chat_gpt_send", EventLogger.join("&", *arrayOf<String>()))
+        EventLogger.logEvent(context, "chat_gpt_send")
 
         var deviceKey = receiver as String?
         if (deviceKey == null) {
@@ -478,8 +482,8 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, fv0, UpdateInfoListener, Faq
 
     fun applyProgressDrawables(attrs: AttributeSet?, defStyleRes: Int) {
         val view = payload as AbsSeekBar
-        val teA = mu6.x(view.context, attrs, progressAttrs, defStyleRes)
-        var indeterminateDrawable = teA.r(0)
+        val teA = TintTypedArray.obtainStyledAttributes(view.context, attrs, progressAttrs, defStyleRes, 0)
+        var indeterminateDrawable = teA.getDrawableIfKnown(0)
         if (indeterminateDrawable != null) {
             if (indeterminateDrawable is AnimationDrawable) {
                 val animationDrawable = indeterminateDrawable
@@ -499,11 +503,11 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, fv0, UpdateInfoListener, Faq
             }
             view.indeterminateDrawable = indeterminateDrawable
         }
-        val progressDrawable = teA.r(1)
+        val progressDrawable = teA.getDrawableIfKnown(1)
         if (progressDrawable != null) {
             view.progressDrawable = wrapWithRoundedBitmap(progressDrawable, false)
         }
-        teA.A()
+        teA.recycle()
     }
 
     fun wrapWithRoundedBitmap(drawable: Drawable?, z: Boolean): Drawable? {
@@ -561,7 +565,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, fv0, UpdateInfoListener, Faq
 
     override fun equals(other: Any?): Boolean {
         return when (type) {
-            19 -> other is w45 && payload as String? == null && receiver as String? == null
+            19 -> other is androidx.core.util.Pair<*, *> && payload as String? == null && receiver as String? == null
             else -> super.equals(other)
         }
     }
@@ -646,14 +650,14 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, fv0, UpdateInfoListener, Faq
 
     fun getDependentWorkIds(str: String?): ArrayList<String?> {
         val database: WorkDatabase = payload as WorkDatabase_Impl
-        val acquire = zv5.f(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
+        val acquire = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
         if (str == null) {
-            acquire.w0(1)
+            acquire.bindNull(1)
         } else {
-            acquire.l(1, str)
+            acquire.bindString(1, str)
         }
-        database.b()
-        val query: Cursor = database.m(acquire)
+        database.assertNotSuspendingTransaction()
+        val query: Cursor = database.query(acquire)
         val ids = try {
             val rows = ArrayList<String?>(query.count)
             while (query.moveToNext()) {
@@ -878,7 +882,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, fv0, UpdateInfoListener, Faq
 
     override fun onChanged(oldItemPosition: Int, newItemPosition: Int) {
         (payload as EditAddNotesAdapter).let { myAdapter ->
-            val currentList = myAdapter.items!!
+            val currentList = myAdapter.dataList
             if (oldItemPosition < newItemPosition) {
                 (oldItemPosition until newItemPosition).forEach {
                     Collections.swap(
@@ -900,16 +904,16 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, fv0, UpdateInfoListener, Faq
         }
     }
 
-    override fun onUpdateResult(updateResult: jx?) {
+    override fun onUpdateResult(updateResult: AppUpdateInfo?) {
         val activity = receiver as ComponentActivity?
         if (updateResult == null) return
 
-        val mUpdateType = updateResult.b
-        val mInstallStatus = updateResult.c
+        val mUpdateType = updateResult.appUpdateType
+        val mInstallStatus = updateResult.installStatus
 
         run startUpdate@{
             if (mUpdateType == 2) {
-                if (updateResult.a(1) || updateResult.a(0)) {
+                if (updateResult.hasIntentFor(1) || updateResult.hasIntentFor(0)) {
                     val updater = (payload as UpdateController).updater
                     val preferFlexible = RemoteFlags.isEnabled(RemoteFlags.updateFlag)
                     try {
@@ -917,8 +921,8 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, fv0, UpdateInfoListener, Faq
                         if (updater.updateManager == null) {
                             return@startUpdate
                         }
-                        val flexibleAllowed = updateResult.a(0)
-                        val immediateAllowed = updateResult.a(1)
+                        val flexibleAllowed = updateResult.hasIntentFor(0)
+                        val immediateAllowed = updateResult.hasIntentFor(1)
                         val updateMode = if (mUpdateType == 2 && (flexibleAllowed || immediateAllowed)) {
                             if (if (preferFlexible) !flexibleAllowed else immediateAllowed) 1 else 2
                         } else {
@@ -935,28 +939,28 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, fv0, UpdateInfoListener, Faq
                     } catch (e: Throwable) {
                         return@startUpdate
                     }
-                    TextHelper.join("", "")
+                    TextConcat.concat("", "")
                 }
             }
         }
 
         if (mInstallStatus == 11) {
-            TextHelper.join("", "")
+            TextConcat.concat("", "")
             UpdateState.onDownloaded()
         }
 
         if (mInstallStatus == 2 || mInstallStatus == 3 || mInstallStatus == 1) {
-            TextHelper.join("", "")
+            TextConcat.concat("", "")
             EventBus.post(yk2.O(activity, UpdateActions(4)))
         }
     }
 
     override fun onCancel() {
         (payload as Animator).end()
-        if (androidx.fragment.app.r.N(2)) {
+        if (Log.isLoggable("FragmentManager", 2)) {
             Log.v(
                 "FragmentManager",
-                "Animator from operation " + (receiver as androidx.fragment.app.y?) + " has been canceled."
+                "Animator from operation " + receiver + " has been canceled."
             )
         }
     }
@@ -1050,12 +1054,12 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, fv0, UpdateInfoListener, Faq
     fun saveFeedbackItem(faqItem: FaqItem) {
         (this.receiver as FQAAdapter).updateItem(faqItem)
         val instance = this.payload as FAQActivity
-        val readIds = FaqReadStore.getInstance().readIds
+        val readIds = EventTracker.getInstance().clickedIds()
         val id = faqItem.id
         if (!readIds.contains(id)) {
-            FaqReadStore.getInstance().readIds.add(id)
+            EventTracker.getInstance().clickedIds().add(id)
             val appContext = instance.applicationContext
-            EventTracker.trackDetail(appContext, TextHelper.join("", ""), BuilderHelper.joinInto("", "", StringBuilder(), id))
+            EventLogger.logEvent(appContext, TextConcat.concat("", ""), TextConcat.concat("", "", StringBuilder(), id))
         }
     }
 }

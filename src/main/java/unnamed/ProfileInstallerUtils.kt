@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.animation.TimeInterpolator
@@ -16,11 +18,54 @@ import android.text.TextPaint
 import android.util.Log
 import android.util.TypedValue
 import android.view.animation.AnimationUtils
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.core.graphics.PathParser
+import androidx.core.view.animation.PathInterpolatorCompat
+import com.google.android.material.resources.MaterialAttributes
+import androidx.collection.MutableIntList
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.android.module.bmi.model.BMIConfigInfo
 import com.google.android.gms.internal.ads.zzdii
 import com.google.android.gms.internal.ads.zzewe
 import heartratemonitor.heartrate.pulse.pulseapp.R
+import okio.Sink
+import okio.Source
+import okio.sink
+import okio.source
 import org.json.JSONArray
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -38,6 +83,8 @@ import java.util.Arrays
 import java.util.concurrent.Executor
 import java.util.regex.Pattern
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 abstract class ProfileInstallerUtils {
     companion object {
@@ -85,7 +132,7 @@ abstract class ProfileInstallerUtils {
 
         @JvmStatic
         fun resolveIntAttribute(context: Context, attr: Int, defaultValue: Int): Int {
-            val typedValue: TypedValue? = ThemeAttrs.resolve(context, attr)
+            val typedValue: TypedValue? = MaterialAttributes.resolve(context, attr)
             if (typedValue != null && typedValue.type == TypedValue.TYPE_INT_DEC) {
                 return typedValue.data
             }
@@ -107,7 +154,7 @@ abstract class ProfileInstallerUtils {
             }
 
             if (resValue.type != TypedValue.TYPE_STRING) {
-                Failures.illegalArgument(
+                Exceptions.illegalArgument(
                     "Motion easing theme attribute must be an @interpolator resource for"
                             + " ?attr/motionEasing*Interpolator attributes or a string for"
                             + " ?attr/motionEasing* attributes."
@@ -122,14 +169,14 @@ abstract class ProfileInstallerUtils {
                     val tokens: Array<String> =
                         Pattern.compile(",").split(theme.substring("cubic-bezier".length + 1, theme.length - 1))
                     if (tokens.size != 4) {
-                        ArgumentChecks.failWithCount(
+                        Failures.failWithValue(
                             tokens.size,
                             "Motion easing theme attribute must have 4 control points if using"
                                     + " bezier curve format; instead got: "
                         )
                         return null
                     }
-                    return InterpolatorFactory.cubicBezier(
+                    return PathInterpolatorCompat.create(
                         parseControlPoint(tokens, 0),
                         parseControlPoint(tokens, 1),
                         parseControlPoint(tokens, 2),
@@ -137,18 +184,18 @@ abstract class ProfileInstallerUtils {
                     )
                 } else if (isFunctionCall(resValue.string.toString(), "path")) {
                     // Format for path format is 'path(<path_data>)'.
-                    val path: String = StringSlices.slice(1, 5, theme)
+                    val path: String = theme.substring("path".length + 1, theme.length - 1)
                     val motionPath = Path()
-                    val nodes = PathDataParser.parseNodes(path)
+                    val nodes = PathParser.createNodesFromPathData(path)
                     try {
-                        PathNode.applyToPath(nodes, motionPath)
+                        PathParser.nodesToPath(nodes, motionPath)
                     } catch (exception: RuntimeException) {
                         ArgumentChecks.failWithCause("Error in parsing $path", exception)
                         return null
                     }
-                    return InterpolatorFactory.fromPath(motionPath)
+                    return PathInterpolatorCompat.create(motionPath)
                 } else {
-                    Failures.illegalArgument("Invalid motion easing type: $theme")
+                    Exceptions.illegalArgument("Invalid motion easing type: $theme")
                     return null
                 }
             } else {
@@ -158,8 +205,8 @@ abstract class ProfileInstallerUtils {
 
         @JvmStatic
         fun asUnmodifiableList(list: List<Any?>): List<Any?> {
-            if (list is ImmutableSequence) {
-                return list.reversedView()
+            if (list is ImmutableList2) {
+                return list.reverse()
             }
             if (list is ReversedList) {
                 return list.forward
@@ -190,33 +237,33 @@ abstract class ProfileInstallerUtils {
         }
 
         @JvmStatic
-        @Throws(FileNotFoundException::class)
-        fun createFileWriter(file: File): StreamSink {
+        @kotlin.jvm.Throws(FileNotFoundException::class)
+        fun createFileWriter(file: File): Sink {
             val stream = FileOutputStream(file, false)
-            return StreamSink(1, stream, IoTimeout())
+            return stream.sink()
         }
 
         @JvmStatic
-        fun createStreamReader(stream: InputStream): StreamSource {
-            return StreamSource(stream, IoTimeout())
+        fun createStreamReader(stream: InputStream): Source {
+            return stream.source()
         }
 
         @JvmStatic
-        fun popMinIntHeap(heap: IntHeap): Int {
+        fun popMinMutableIntList(heap: MutableIntList): Int {
             val top: Int = heap.get(0)
             while (heap.size != 0 && heap.get(0) == top) {
                 if (heap.size == 0) {
                     CollectionErrors.noSuchElement("IntList is empty.")
                     return 0
                 }
-                heap.set(0, heap.content[heap.size - 1])
+                heap.set(0, heap.get(heap.size - 1))
                 heap.removeAt(heap.size - 1)
                 siftDown(heap)
             }
             return top
         }
 
-        private fun siftDown(heap: IntHeap) {
+        private fun siftDown(heap: MutableIntList) {
             var currentIndex = 0
             val size = heap.size
             val half = size ushr 1
@@ -404,7 +451,7 @@ abstract class ProfileInstallerUtils {
             val transcodeVersion = writer.desiredVersion as ByteArray?
             if (profileData != null && transcodeVersion != null) {
                 if (!writer.deviceSupportsAot) {
-                    Failures.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?")
+                    Exceptions.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?")
                     return
                 }
                 try {
@@ -431,7 +478,7 @@ abstract class ProfileInstallerUtils {
             var installed = false
             if (transcoded != null) {
                 if (!writer.deviceSupportsAot) {
-                    Failures.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?")
+                    Exceptions.illegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?")
                     return
                 }
                 try {
@@ -491,15 +538,15 @@ abstract class ProfileInstallerUtils {
             selectedColor: Long,
             unselectedColor: Long,
             accentColor: Long,
-            firstAction: NoArgAction,
-            secondAction: NoArgAction,
-            thirdAction: NoArgAction,
-            fourthAction: NoArgAction,
-            fifthAction: NoArgAction,
-            sixthAction: NoArgAction,
-            onTabClick: NoArgAction,
+            firstAction: Function0<Unit>,
+            secondAction: Function0<Unit>,
+            thirdAction: Function0<Unit>,
+            fourthAction: Function0<Unit>,
+            fifthAction: Function0<Unit>,
+            sixthAction: Function0<Unit>,
+            onTabClick: Function0<Unit>,
             equalWidthTabs: Boolean,
-            composer: ComposerState,
+            composer: Composer,
             changed: Int,
             changed1: Int
         ) {
@@ -507,13 +554,13 @@ abstract class ProfileInstallerUtils {
             StringTable.resolve("", "")
             var dirty = if ((changed and 6) == 0) (if (composer.changed(model)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedLong(selectedColor)) 32 else 16)
+                dirty = dirty or (if (composer.changed(selectedColor)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedLong(unselectedColor)) 256 else 128)
+                dirty = dirty or (if (composer.changed(unselectedColor)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedLong(accentColor)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(accentColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(firstAction)) 16384 else 8192)
@@ -541,86 +588,61 @@ abstract class ProfileInstallerUtils {
                 changed1
             }
             val dirtyFlags1 = if ((changed1 and 0x30) == 0) {
-                dirty1 or (if (composer.changedBoolean(equalWidthTabs)) 32 else 16)
+                dirty1 or (if (composer.changed(equalWidthTabs)) 32 else 16)
             } else {
                 dirty1
             }
             if (composer.shouldExecute(
-                    dirtyFlags and 1,
-                    (dirtyFlags and 0x12492493) != 306783378 || (dirtyFlags1 and 0x13) != 18
+                    (dirtyFlags and 0x12492493) != 306783378 || (dirtyFlags1 and 0x13) != 18,
+                    dirtyFlags and 1
                 )
             ) {
                 StringTable.resolve("", "")
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 var pageCountValue = composer.rememberedValue()
                 if (pageCountValue === empty) {
-                    pageCountValue = ConstantLambda(27)
+                    pageCountValue = { 3 }
                     composer.updateRememberedValue(pageCountValue)
                 }
-                val pageCount = pageCountValue as NoArgAction
-                val inputs = arrayOfNulls<Any>(0)
-                val saver = PagerStateModel.SAVER
-                val invalidFactory = composer.changedInt(0) or composer.changedFloat(0.0f)
-                var factoryValue = composer.rememberedValue()
-                if (invalidFactory || factoryValue === empty) {
-                    factoryValue = PagerStateFactory(pageCount, 0)
-                    composer.updateRememberedValue(factoryValue)
-                }
-                var pagerState = SaveableHelpers.rememberSaveable(
-                    inputs,
-                    saver,
-                    factoryValue as NoArgAction,
-                    composer,
-                    0,
-                    4
-                ) as PagerStateModel
-                pagerState.pageCountHolder.setValue(pageCount)
+                val pageCount = pageCountValue as () -> Int
+                var pagerState = ComposeCalls.value({ rememberPagerState(0, 0.0f, pageCount) }, composer)
                 StringTable.resolve("", "")
                 StringTable.resolve("", "")
-                var scopeValue = composer.rememberedValue()
-                if (scopeValue === empty) {
-                    scopeValue = EffectHelpers.createCoroutineScope(composer)
-                    composer.updateRememberedValue(scopeValue)
-                }
-                var scope = scopeValue as CompositionScope
-                val labels = CollectionHelpers.listOfItems(
-                    arrayOf(
-                        ResourceText.string(2131952310, composer),
-                        ResourceText.string(2131952032, composer),
-                        ResourceText.string(2131952720, composer)
-                    )
-                )
+                var scope = ComposeCalls.value({ rememberCoroutineScope() }, composer)
+                val labels = ComposeCalls.value({
+                    listOf(stringResource(2131952310), stringResource(2131952032), stringResource(2131952720))
+                }, composer)
                 StringTable.resolve("", "")
                 var selectedValue = composer.rememberedValue()
                 if (selectedValue === empty) {
-                    selectedValue = IntStateHolder(0)
+                    selectedValue = mutableIntStateOf(0)
                     composer.updateRememberedValue(selectedValue)
                 }
-                val selectedTab = selectedValue as IntStateHolder
-                val currentPage: Int = (pagerState.currentPageState.getValue() as Number).toInt()
+                val selectedTab = selectedValue as MutableIntState
+                val currentPage: Int = pagerState.currentPage
                 StringTable.resolve("", "")
                 val pagerChanged = composer.changed(pagerState)
                 var syncValue = composer.rememberedValue()
                 if (pagerChanged || syncValue === empty) {
-                    syncValue = PagerSyncEffect(pagerState, selectedTab, null, 26)
+                    syncValue = PagerSyncEffect(pagerState, selectedTab)
                     composer.updateRememberedValue(syncValue)
                 }
-                EffectHelpers.launchedEffect(composer, syncValue as TwoArgAction, currentPage)
-                val scrollPosition = ScrollHelpers.rememberScrollPosition(composer)
-                val modifierRoot = ModifierRoot.INSTANCE
-                val fillWidth = androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f)
+                EffectOps.launched(composer, syncValue as BiCallback, currentPage)
+                val scrollPosition = ComposeCalls.value({ rememberScrollState() }, composer)
+                val modifierRoot = Modifier
+                val fillWidth = modifierRoot.fillMaxWidth(1.0f)
                 StringTable.resolve("", "")
-                val columnPolicy = ColumnPolicies.columnPolicy(
-                    Arrangements.columnArrangement,
-                    Alignments.columnHorizontal,
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    Arrangement.Top,
+                    Alignments.columnAlignment,
                     composer,
                     0
                 )
                 StringTable.resolve("", "")
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val columnModifier = SharedUtils.materializeModifier(composer, fillWidth)
-                val factory = NodeOps.factory
+                val factory = UiNodeOps.constructor
                 StringTable.resolve("", "")
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -628,50 +650,46 @@ abstract class ProfileInstallerUtils {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeOps.setMeasurePolicy
-                NodeUpdates.update(composer, setMeasurePolicy, columnPolicy)
-                val setLocalMap = NodeOps.setLocalMap
-                NodeUpdates.update(composer, setLocalMap, localMap)
-                val setKeyHash = NodeOps.setKeyHash
-                if (composer.inserting || !AppGlobals.areEqual(composer.rememberedValue(), keyHash)) {
-                    LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                val setMeasurePolicy = UiNodeOps.setMeasurePolicy
+                NodeUpdater.set(composer, setMeasurePolicy, columnPolicy)
+                val setLocalMap = UiNodeOps.setCompositionLocalMap
+                NodeUpdater.set(composer, setLocalMap, localMap)
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash)
                 }
-                val setModifier = NodeOps.setModifier
-                NodeUpdates.update(composer, setModifier, columnModifier)
+                val setModifier = UiNodeOps.setModifier
+                NodeUpdater.set(composer, setModifier, columnModifier)
                 StringTable.resolve("", "")
                 StringTable.resolve("", "")
                 val rowModifier = if (equalWidthTabs) {
-                    androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f)
+                    modifierRoot.fillMaxWidth(1.0f)
                 } else {
-                    ScrollHelpers.horizontalScroll(
-                        androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f),
-                        scrollPosition,
-                        false
-                    )
+                    modifierRoot.fillMaxWidth(1.0f).horizontalScroll(scrollPosition)
                 }
-                val arrangement: HorizontalArrangement = if (equalWidthTabs) {
-                    Arrangements.tabsArrangement
+                val arrangement: Arrangement.Horizontal = if (equalWidthTabs) {
+                    Arrangement.Start
                 } else {
-                    SpacedArrangement(30.0f, true, NodeSetter.spacingAlignment)
+                    Arrangement.spacedBy(30.0f.dp)
                 }
-                val rowAlignment = Alignments.rowVertical
+                val rowAlignment = Alignments.rowAlignment
                 StringTable.resolve("", "")
-                val rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 48)
+                val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, rowAlignment, composer, 48)
                 StringTable.resolve("", "")
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocalMap = composer.currentLocalMap()
-                val rowMaterialized = LayoutHelpers.materialize(composer, rowModifier, "", "")
+                val rowLocalMap = composer.currentCompositionLocalMap
+                val rowMaterialized = SharedUtils.materializeModifier(composer, rowModifier)
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, setMeasurePolicy, rowPolicy)
-                NodeUpdates.update(composer, setLocalMap, rowLocalMap)
-                if (composer.inserting || !AppGlobals.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    LayoutHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy)
+                NodeUpdater.set(composer, setLocalMap, rowLocalMap)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                NodeUpdates.update(composer, setModifier, rowMaterialized)
+                NodeUpdater.set(composer, setModifier, rowMaterialized)
                 StringTable.resolve("", "")
                 StringTable.resolve("", "")
                 composer.startReplaceGroup(-1713594463)
@@ -684,13 +702,13 @@ abstract class ProfileInstallerUtils {
                         throw NullPointerException()
                     }
                     val label = item as String
-                    val selected = selectedTab.currentInt() == index
+                    val selected = selectedTab.intValue == index
                     StringTable.resolve("", "")
-                    val invalidClick = composer.changedInt(index) or ((dirtyFlags1 and 0xe) == 4) or
+                    val invalidClick = composer.changed(index) or ((dirtyFlags1 and 0xe) == 4) or
                             composer.changedInstance(scope) or composer.changed(pagerState)
                     var clickValue = composer.rememberedValue()
-                    val clickPagerState: PagerStateModel
-                    val clickScope: CompositionScope
+                    val clickPagerState: PagerState
+                    val clickScope: CoroutineScope
                     if (!invalidClick && clickValue !== empty) {
                         clickPagerState = pagerState
                         clickScope = scope
@@ -705,8 +723,8 @@ abstract class ProfileInstallerUtils {
                         selected,
                         selectedColor,
                         unselectedColor,
-                        clickValue as NoArgAction,
-                        if (equalWidthTabs) LayoutWeightElement(1.0f, true) else modifierRoot,
+                        clickValue as Function0<Unit>,
+                        if (equalWidthTabs) LayoutWeights.weight(1.0f) else modifierRoot,
                         composer,
                         (dirtyFlags shl 3) and 0x1f80
                     )
@@ -714,50 +732,34 @@ abstract class ProfileInstallerUtils {
                     scope = clickScope
                     pagerState = clickPagerState
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifierRoot, 14.0f))
-                AppRuntime.horizontalPager(
-                    pagerState,
-                    androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f),
-                    null,
-                    null,
-                    Alignments.pagerVertical,
-                    null,
-                    false,
-                    null,
-                    null,
-                    null,
-                    MiscUtils.composableLambda(
-                        1798118608,
-                        PagerPageContent(
-                            model,
-                            fourthAction,
-                            firstAction,
-                            selectedColor,
-                            unselectedColor,
-                            accentColor,
-                            equalWidthTabs,
-                            fifthAction,
-                            secondAction,
-                            sixthAction,
-                            thirdAction
-                        ),
-                        composer
+                composer.endReplaceGroup()
+                composer.endNode()
+                ComposeCalls.value({ Spacer(modifierRoot.height(14.0f.dp)) }, composer)
+                val pageContent = LambdaOps.remembered(
+                    1798118608,
+                    PagerPageContent(
+                        model,
+                        fourthAction,
+                        firstAction,
+                        selectedColor,
+                        unselectedColor,
+                        accentColor,
+                        equalWidthTabs,
+                        fifthAction,
+                        secondAction,
+                        sixthAction,
+                        thirdAction
                     ),
-                    composer,
-                    1572912
+                    composer
                 )
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifierRoot, 10.0f))
-                val page = pagerState.currentPage()
-                val indicatorModifier = androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.layout.c.c(modifierRoot, 1.0f),
-                    0.0f,
-                    0.0f,
-                    0.0f,
-                    4.0f,
-                    7
-                )
+                ComposeCalls.value({
+                    HorizontalPager(pagerState, modifierRoot.fillMaxWidth(1.0f)) { page ->
+                        pageContent.invoke(this, page, currentComposer, 0)
+                    }
+                }, composer)
+                ComposeCalls.value({ Spacer(modifierRoot.height(10.0f.dp)) }, composer)
+                val page = pagerState.currentPage
+                val indicatorModifier = modifierRoot.fillMaxWidth(1.0f).padding(bottom = 4.0f.dp)
                 val shifted = dirtyFlags shl 3
                 pageIndicator(
                     page,
@@ -767,13 +769,13 @@ abstract class ProfileInstallerUtils {
                     composer,
                     (shifted and 0x380) or 0x6006 or (shifted and 0x1c00)
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ResultTabsPagerRestart(
+                restartScope.updateScope(ResultTabsPagerRestart(
                     model,
                     selectedColor,
                     unselectedColor,
@@ -788,7 +790,7 @@ abstract class ProfileInstallerUtils {
                     equalWidthTabs,
                     changed,
                     changed1
-                )
+                ))
             }
         }
 
@@ -797,35 +799,35 @@ abstract class ProfileInstallerUtils {
             page: Int,
             selectedColor: Long,
             unselectedColor: Long,
-            modifier: LayoutModifier,
-            composer: ComposerState,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-747169931)
             StringTable.resolve("", "")
-            var dirty = if ((changed and 6) == 0) (if (composer.changedInt(3)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(3)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInt(page)) 32 else 16)
+                dirty = dirty or (if (composer.changed(page)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedLong(selectedColor)) 256 else 128)
+                dirty = dirty or (if (composer.changed(selectedColor)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedLong(unselectedColor)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(unselectedColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val arrangement = SpacedArrangement(6.0f, true, AlignmentLambda(2, 17))
-                val rowAlignment = Alignments.rowVertical
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                val arrangement = Arrangement.spacedBy(6.0f.dp, Alignment.CenterHorizontally)
+                val rowAlignment = Alignments.rowAlignment
                 StringTable.resolve("", "")
-                val rowPolicy = RowPolicies.rowPolicy(arrangement, rowAlignment, composer, 54)
+                val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, rowAlignment, composer, 54)
                 StringTable.resolve("", "")
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val rowModifier = SharedUtils.materializeModifier(composer, modifier)
-                val factory = NodeOps.factory
+                val factory = UiNodeOps.constructor
                 StringTable.resolve("", "")
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -833,13 +835,13 @@ abstract class ProfileInstallerUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, NodeOps.setMeasurePolicy, rowPolicy)
-                NodeUpdates.update(composer, NodeOps.setLocalMap, localMap)
-                val setKeyHash = NodeOps.setKeyHash
-                if (composer.inserting || !AppGlobals.areEqual(composer.rememberedValue(), keyHash)) {
-                    LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy)
+                NodeUpdater.set(composer, UiNodeOps.setCompositionLocalMap, localMap)
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdates.update(composer, NodeOps.setModifier, rowModifier)
+                NodeUpdater.set(composer, UiNodeOps.setModifier, rowModifier)
                 StringTable.resolve("", "")
                 StringTable.resolve("", "")
                 composer.startReplaceGroup(414064785)
@@ -848,32 +850,24 @@ abstract class ProfileInstallerUtils {
                     val selected = dot == page
                     val width = if (selected) 18.0f else 6.0f
                     val label = StringTable.resolve("", "")
-                    val spec = DpAnimations.defaultSpec
-                    val animatedWidth = DpAnimations.animate(DpValue(width), Converters.dpConverter, spec, label, composer, 24576)
-                    BoxHelpers.box(
-                        androidx.compose.foundation.a.b(
-                            ClipHelpers.clip(
-                                androidx.compose.foundation.layout.c.k(
-                                    androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 6.0f),
-                                    (animatedWidth.getValue() as DpValue).value
-                                ),
-                                Shapes.circle
-                            ),
-                            if (selected) selectedColor else ColorValue.withAlpha(unselectedColor, 0.4f),
-                            RuntimeHelpers.rectangle
-                        ),
-                        composer,
-                        0
-                    )
+                    val animatedWidth = ComposeCalls.value({ animateDpAsState(width.dp, label = label) }, composer)
+                    ComposeCalls.value({
+                        Box(
+                            Modifier.height(6.0f.dp).width(animatedWidth.value).clip(CircleShape).background(
+                                if (selected) Color(selectedColor.toULong()) else Color(unselectedColor.toULong()).copy(alpha = 0.4f),
+                                RectangleShape
+                            )
+                        )
+                    }, composer)
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = PageIndicatorRestart(page, selectedColor, unselectedColor, modifier, changed)
+                restartScope.updateScope(PageIndicatorRestart(page, selectedColor, unselectedColor, modifier, changed))
             }
         }
 
@@ -883,22 +877,22 @@ abstract class ProfileInstallerUtils {
             selected: Boolean,
             selectedColor: Long,
             unselectedColor: Long,
-            onClick: NoArgAction,
-            modifier: LayoutModifier,
-            composer: ComposerState,
+            onClick: Function0<Unit>,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-38735246)
             StringTable.resolve("", "")
             var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(selected)) 32 else 16)
+                dirty = dirty or (if (composer.changed(selected)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedLong(selectedColor)) 256 else 128)
+                dirty = dirty or (if (composer.changed(selectedColor)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedLong(unselectedColor)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(unselectedColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
@@ -906,47 +900,29 @@ abstract class ProfileInstallerUtils {
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
             }
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val backgroundColor = EffectHelpers.colorResource(R.color.color_new_result_segment_selected_bg, composer)
-                val animatedColor = ColorAnimations.animateColor(
-                    if (!selected) ColorValue.withAlpha(backgroundColor, 0.0f) else backgroundColor,
-                    StringTable.resolve("", ""),
-                    composer,
-                    384,
-                    10
-                )
-                val backgroundModifier = androidx.compose.foundation.a.b(
-                    ClipHelpers.clip(modifier, Shapes.rounded(12.0f)),
-                    (animatedColor.getValue() as ColorValue).value,
-                    RuntimeHelpers.rectangle
-                )
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+                val backgroundColor = ComposeCalls.value({ colorResource(R.color.color_new_result_segment_selected_bg) }, composer)
+                val animatedColor = ComposeCalls.value({
+                    animateColorAsState(if (!selected) backgroundColor.copy(alpha = 0.0f) else backgroundColor, label = "")
+                }, composer)
+                val backgroundModifier = modifier.clip(RoundedCornerShape(12.0f.dp)).background(animatedColor.value, RectangleShape)
                 StringTable.resolve("", "")
                 var interactionSource = composer.rememberedValue()
-                if (interactionSource === ComposerConstants.EMPTY) {
-                    interactionSource = InteractionSource()
+                if (interactionSource === Composer.Empty) {
+                    interactionSource = MutableInteractionSource()
                     composer.updateRememberedValue(interactionSource)
                 }
-                val clickableModifier = androidx.compose.foundation.layout.a.i(
-                    androidx.compose.foundation.a.d(
-                        backgroundModifier,
-                        interactionSource as InteractionSource,
-                        null,
-                        false,
-                        null,
-                        onClick,
-                        28
-                    ),
-                    20.0f,
-                    6.0f
-                )
-                val contentAlignment = Alignments.boxContent
+                val clickableModifier = backgroundModifier
+                    .clickable(interactionSource as MutableInteractionSource, null, onClick = onClick)
+                    .padding(horizontal = 20.0f.dp, vertical = 6.0f.dp)
+                val contentAlignment = Alignment.Center
                 StringTable.resolve("", "")
-                val boxPolicy = BoxHelpers.boxPolicy(contentAlignment, false)
+                val boxPolicy = BoxPolicies.measurePolicy(contentAlignment, false)
                 StringTable.resolve("", "")
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val boxModifier = SharedUtils.materializeModifier(composer, clickableModifier)
-                val factory = NodeOps.factory
+                val factory = UiNodeOps.constructor
                 StringTable.resolve("", "")
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -954,67 +930,56 @@ abstract class ProfileInstallerUtils {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, NodeOps.setMeasurePolicy, boxPolicy)
-                NodeUpdates.update(composer, NodeOps.setLocalMap, localMap)
-                val setKeyHash = NodeOps.setKeyHash
-                if (composer.inserting || !AppGlobals.areEqual(composer.rememberedValue(), keyHash)) {
-                    LayoutHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy)
+                NodeUpdater.set(composer, UiNodeOps.setCompositionLocalMap, localMap)
+                val setKeyHash = UiNodeOps.setCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdates.update(composer, NodeOps.setModifier, boxModifier)
+                NodeUpdater.set(composer, UiNodeOps.setModifier, boxModifier)
                 StringTable.resolve("", "")
                 StringTable.resolve("", "")
                 val textColor = if (selected) selectedColor else unselectedColor
-                val fontSize = TextUnits.sp(18)
-                val lineHeight = TextUnits.sp(24)
-                TextElements.text(
-                    text,
-                    null,
-                    textColor,
-                    fontSize,
-                    null,
-                    if (selected) FontWeights.selected else FontWeights.regular,
-                    0L,
-                    null,
-                    lineHeight,
-                    0,
-                    false,
-                    1,
-                    0,
-                    null,
-                    null,
-                    composer,
-                    (dirty and 0xe) or 0xc00,
-                    3462,
-                    117682
-                )
-                composer.endGroup(true)
+                ComposeCalls.value({
+                    BasicText(
+                        text,
+                        style = TextStyle(
+                            color = Color(textColor.toULong()),
+                            fontSize = 18.sp,
+                            fontWeight = if (selected) FontWeights.selected else FontWeights.regular,
+                            lineHeight = 24.sp
+                        ),
+                        maxLines = 1
+                    )
+                }, composer)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = SegmentTabRestart(text, selected, selectedColor, unselectedColor, onClick, modifier, changed)
+                restartScope.updateScope(SegmentTabRestart(text, selected, selectedColor, unselectedColor, onClick, modifier, changed))
             }
         }
 
         @JvmStatic
         suspend fun handleCoroutineException(
-            collector: CollectorTarget,
-            action: suspend (CollectorTarget, Throwable?) -> Unit,
+            collector: FlowCollector<Any?>,
+            action: suspend (FlowCollector<Any?>, Throwable?) -> Unit,
             exception: Throwable?
         ) {
             try {
                 action(collector, exception)
             } catch (e: Throwable) {
                 if (exception != null && exception !== e) {
-                    SharedUtils.addSuppressed(e, exception)
+                    e.addSuppressed(exception)
                 }
                 throw e
             }
         }
 
         @JvmStatic
-        fun insertIntHeap(heap: IntHeap, value: Int) {
+        fun insertMutableIntList(heap: MutableIntList, value: Int) {
             // Skip if the heap is not empty and the value is already present at the root or the last position
             if ((heap.size != 0) && (heap.get(0) == value || heap.get(heap.size - 1) == value)) {
                 return
@@ -1193,22 +1158,22 @@ abstract class ProfileInstallerUtils {
                         val target = begin.target
                         if (target != null) {
                             if (widget === firstVisible) {
-                                system.addGreaterThan(begin.variable, target.variable, margin, 6)
+                                system.addGreaterThan(begin.solverVariable, target.solverVariable, margin, 6)
                             } else {
-                                system.addGreaterThan(begin.variable, target.variable, margin, 8)
+                                system.addGreaterThan(begin.solverVariable, target.solverVariable, margin, 8)
                             }
                             if (isMatchSpread && !isPacked) {
                                 strength = 5
                             }
                             val equalityStrength =
                                 if (widget === firstVisible && isPacked && widget.inBarrier[orientation]) 5 else strength
-                            system.addEquality(begin.variable, begin.target.variable, margin, equalityStrength)
+                            system.addEquality(begin.solverVariable, begin.target.solverVariable, margin, equalityStrength)
                         }
                         if (isWrapContent) {
                             if (widget.visibility != 8 && behaviors[orientation] == 3) {
-                                system.addGreaterThan(anchors[offset + 1].variable, anchors[offset].variable, 0, 5)
+                                system.addGreaterThan(anchors[offset + 1].solverVariable, anchors[offset].solverVariable, 0, 5)
                             }
-                            system.addGreaterThan(anchors[offset].variable, containerAnchors[offset].variable, 0, 8)
+                            system.addGreaterThan(anchors[offset].solverVariable, containerAnchors[offset].solverVariable, 0, 8)
                         }
                         val nextTarget = anchors[offset + 1].target
                         var next: LayoutWidget? = null
@@ -1234,19 +1199,19 @@ abstract class ProfileInstallerUtils {
                                 !isPacked &&
                                 end.target.owner === container
                             ) {
-                                system.addEquality(end.variable, end.target.variable, -end.margin(), 5)
+                                system.addEquality(end.solverVariable, end.target.solverVariable, -end.margin(), 5)
                             } else if (isPacked) {
                                 val endTarget = end.target
                                 if (endTarget.owner === container) {
-                                    system.addEquality(end.variable, endTarget.variable, -end.margin(), 4)
+                                    system.addEquality(end.solverVariable, endTarget.solverVariable, -end.margin(), 4)
                                 }
                             }
-                            system.addLowerThan(end.variable, last.anchors[offset + 1].target.variable, -end.margin(), 6)
+                            system.addLowerThan(end.solverVariable, last.anchors[offset + 1].target.solverVariable, -end.margin(), 6)
                         }
                     }
                     if (isWrapContent) {
                         val endAnchor = last.anchors[offset + 1]
-                        system.addGreaterThan(containerAnchors[offset + 1].variable, endAnchor.variable, endAnchor.margin(), 8)
+                        system.addGreaterThan(containerAnchors[offset + 1].solverVariable, endAnchor.solverVariable, endAnchor.margin(), 8)
                     }
 
                     // Distribute the weighted match-constraint widgets
@@ -1265,21 +1230,21 @@ abstract class ProfileInstallerUtils {
                                 var weight = match.weights[orientation]
                                 if (weight < 0.0f) {
                                     if (chain.hasComplexWeights) {
-                                        system.addEquality(matchAnchors[offset + 1].variable, matchAnchors[offset].variable, 0, 4)
+                                        system.addEquality(matchAnchors[offset + 1].solverVariable, matchAnchors[offset].solverVariable, 0, 4)
                                         continue
                                     }
                                     weight = 1.0f
                                 }
                                 val sign = if (weight > 0.0f) 1 else if (weight == 0.0f) 0 else -1
                                 if (sign == 0) {
-                                    system.addEquality(matchAnchors[offset + 1].variable, matchAnchors[offset].variable, 0, 8)
+                                    system.addEquality(matchAnchors[offset + 1].solverVariable, matchAnchors[offset].solverVariable, 0, 8)
                                 } else {
                                     if (lastMatch != null) {
                                         val lastAnchors = lastMatch.anchors
-                                        val begin = lastAnchors[offset].variable
-                                        val end = lastAnchors[offset + 1].variable
-                                        val nextBegin = matchAnchors[offset].variable
-                                        val nextEnd = matchAnchors[offset + 1].variable
+                                        val begin = lastAnchors[offset].solverVariable
+                                        val end = lastAnchors[offset + 1].solverVariable
+                                        val nextBegin = matchAnchors[offset].solverVariable
+                                        val nextEnd = matchAnchors[offset + 1].solverVariable
                                         val row = system.createRow()
                                         row.constant = 0.0f
                                         if (totalWeights != 0.0f && lastWeight != weight) {
@@ -1317,8 +1282,8 @@ abstract class ProfileInstallerUtils {
                         val begin = firstAnchors[offset]
                         val lastAnchors = last.anchors
                         var end = lastAnchors[offset + 1]
-                        val beginTarget = begin.target?.variable
-                        val endTarget = end.target?.variable
+                        val beginTarget = begin.target?.solverVariable
+                        val endTarget = end.target?.solverVariable
                         val firstBegin = firstVisible.anchors[offset]
                         if (lastVisible != null) {
                             end = lastVisible.anchors[offset + 1]
@@ -1328,8 +1293,8 @@ abstract class ProfileInstallerUtils {
                             val beginMargin = firstBegin.margin()
                             val endMargin = end.margin()
                             system.addCentering(
-                                firstBegin.variable, beginTarget, beginMargin, bias,
-                                endTarget, end.variable, endMargin, 7
+                                firstBegin.solverVariable, beginTarget, beginMargin, bias,
+                                endTarget, end.solverVariable, endMargin, 7
                             )
                         }
                     } else {
@@ -1346,12 +1311,12 @@ abstract class ProfileInstallerUtils {
                                 }
                                 if (next != null || current === lastVisible) {
                                     val beginAnchor = anchors[offset]
-                                    val begin = beginAnchor.variable
-                                    var beginTarget = beginAnchor.target?.variable
+                                    val begin = beginAnchor.solverVariable
+                                    var beginTarget = beginAnchor.target?.solverVariable
                                     if (previousVisible !== current) {
-                                        beginTarget = previousAnchors[offset + 1].variable
+                                        beginTarget = previousAnchors[offset + 1].solverVariable
                                     } else if (current === firstVisible) {
-                                        beginTarget = firstAnchors[offset].target?.variable
+                                        beginTarget = firstAnchors[offset].target?.solverVariable
                                     }
                                     val beginMargin = beginAnchor.margin()
                                     var endMargin = anchors[offset + 1].margin()
@@ -1359,12 +1324,12 @@ abstract class ProfileInstallerUtils {
                                     val beginNext: SolverVar?
                                     if (next != null) {
                                         nextAnchor = next.anchors[offset]
-                                        beginNext = nextAnchor.variable
+                                        beginNext = nextAnchor.solverVariable
                                     } else {
                                         nextAnchor = last.anchors[offset + 1].target
-                                        beginNext = nextAnchor?.variable
+                                        beginNext = nextAnchor?.solverVariable
                                     }
-                                    val end = anchors[offset + 1].variable
+                                    val end = anchors[offset + 1].solverVariable
                                     if (nextAnchor != null) {
                                         endMargin += nextAnchor.margin()
                                     }
@@ -1404,8 +1369,8 @@ abstract class ProfileInstallerUtils {
                                         next = null
                                     }
                                     val beginAnchor = anchors[offset]
-                                    val begin = beginAnchor.variable
-                                    val beginTarget = previousAnchors[offset + 1].variable
+                                    val begin = beginAnchor.solverVariable
+                                    val beginTarget = previousAnchors[offset + 1].solverVariable
                                     val beginMargin = beginAnchor.margin()
                                     var endMargin = anchors[offset + 1].margin()
                                     val nextAnchor: WidgetAnchor?
@@ -1413,12 +1378,12 @@ abstract class ProfileInstallerUtils {
                                     val beginNextTarget: SolverVar?
                                     if (next != null) {
                                         nextAnchor = next.anchors[offset]
-                                        beginNext = nextAnchor.variable
-                                        beginNextTarget = nextAnchor.target?.variable
+                                        beginNext = nextAnchor.solverVariable
+                                        beginNextTarget = nextAnchor.target?.solverVariable
                                     } else {
                                         nextAnchor = lastVisible!!.anchors[offset]
-                                        beginNext = nextAnchor?.variable
-                                        beginNextTarget = anchors[offset + 1].variable
+                                        beginNext = nextAnchor?.solverVariable
+                                        beginNextTarget = anchors[offset + 1].solverVariable
                                     }
                                     if (nextAnchor != null) {
                                         endMargin += nextAnchor.margin()
@@ -1443,16 +1408,16 @@ abstract class ProfileInstallerUtils {
                             val endTarget = last.anchors[offset + 1].target
                             if (beginTarget != null) {
                                 if (firstVisible !== lastVisible) {
-                                    system.addEquality(begin.variable, beginTarget.variable, begin.margin(), 5)
+                                    system.addEquality(begin.solverVariable, beginTarget.solverVariable, begin.margin(), 5)
                                 } else if (endTarget != null) {
                                     system.addCentering(
-                                        begin.variable, beginTarget.variable, begin.margin(), 0.5f,
-                                        end.variable, endTarget.variable, end.margin(), 5
+                                        begin.solverVariable, beginTarget.solverVariable, begin.margin(), 0.5f,
+                                        end.solverVariable, endTarget.solverVariable, end.margin(), 5
                                     )
                                 }
                             }
                             if (endTarget != null && firstVisible !== lastVisible) {
-                                system.addEquality(end.variable, endTarget.variable, -end.margin(), 5)
+                                system.addEquality(end.solverVariable, endTarget.solverVariable, -end.margin(), 5)
                             }
                         }
                     }
@@ -1463,10 +1428,10 @@ abstract class ProfileInstallerUtils {
                         val endWidget = lastVisible ?: firstVisible
                         val endAnchors = endWidget.anchors
                         var end = endAnchors[offset + 1]
-                        val beginTarget = begin.target?.variable
-                        var endTarget = end.target?.variable
+                        val beginTarget = begin.target?.solverVariable
+                        var endTarget = end.target?.solverVariable
                         if (last !== endWidget) {
-                            endTarget = last.anchors[offset + 1].target?.variable
+                            endTarget = last.anchors[offset + 1].target?.solverVariable
                         }
                         if (firstVisible === endWidget) {
                             end = firstVisibleAnchors[offset + 1]
@@ -1475,8 +1440,8 @@ abstract class ProfileInstallerUtils {
                             val beginMargin = begin.margin()
                             val endMargin = endAnchors[offset + 1].margin()
                             system.addCentering(
-                                begin.variable, beginTarget, beginMargin, 0.5f,
-                                endTarget, end.variable, endMargin, 5
+                                begin.solverVariable, beginTarget, beginMargin, 0.5f,
+                                endTarget, end.solverVariable, endMargin, 5
                             )
                         }
                     }
@@ -1494,9 +1459,9 @@ abstract class ProfileInstallerUtils {
 
         @JvmStatic
         fun createDefaultResult(): ResultSummary {
-            val v = BmiValue("--", "", "--", "", "--")
-            val label = ResultLabel(0, 2131952364, "", "")
-            val emptyItems = EmptyListValue.instance
+            val v = BmiValueUiState("--", "", "--", "", "--")
+            val label = AiAnalysisUiState(0, 2131952364, "", "")
+            val emptyItems = emptyList<Any?>()
             val details = ResultDetails("", "", "", "", 0, "", "", false, emptyItems, emptyItems, "", null, 1046528)
             return ResultSummary("", "", "", v, emptyItems, label, details, emptyItems, emptyItems)
         }
@@ -1513,18 +1478,18 @@ abstract class ProfileInstallerUtils {
         }
 
         @JvmStatic
-        fun getCompositionKey(composer: ComposerState): Int {
+        fun getCompositionKey(composer: Composer): Int {
             return composer.compoundKeyHash
         }
 
         @JvmStatic
-        fun loadBmiStandard(age: Int, gender: Int): IntPairLike {
+        fun loadBmiStandard(age: Int, gender: Int): Pair<BMIConfigInfo, ArrayList<BmiBand>> {
             var resolvedAge = age
             if (resolvedAge == 0) {
                 resolvedAge = UserProfile.current.age()
             }
             val key = if (resolvedAge >= 21) "21" else resolvedAge.toString()
-            val cached = bmiStandardCache?.get(key) as IntPairLike?
+            val cached = bmiStandardCache?.get(key) as Pair<BMIConfigInfo, ArrayList<BmiBand>>?
             if (cached != null) return cached
 
             var assetFileName: String?
@@ -1533,7 +1498,7 @@ abstract class ProfileInstallerUtils {
             } else {
                 assetFileName = if (gender == 1) "girl_bmi_standard.json" else "boys_bmi_standard.json"
             }
-            val assets = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).assets
+            val assets = AppContext.get().assets
             val inputStream = assets.open(assetFileName)
             val json = inputStream.bufferedReader(Charset.forName("UTF-8")).use { it.readText() }
             val configInfo = BMIConfigInfo()
@@ -1561,137 +1526,137 @@ abstract class ProfileInstallerUtils {
             val bands = ArrayList<BmiBand>()
             if (configInfo.isAdult) {
                 val range = RangeParser.parse(configInfo.verySeverelyUnderweight)
-                val color = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                val color = AppContext.get().resources
                     .getColor(R.color.very_severely_under_weight_color)
                 val from = (range.first as Number).toFloat()
                 val to = (range.second as Number).toFloat()
-                val label = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).getString(2131951809)
-                val rangeText = StringConcat.join("<", DecimalFormatter.format((range.second as Number).toDouble() + 0.1, 1))
+                val label = AppContext.get().getString(2131951809)
+                val rangeText = StringConcat.join("<", NumberFormatter.format((range.second as Number).toDouble() + 0.1, 1))
                 val band = BmiBand(
                     color, from, to, label, rangeText, BmiLevel.VERY_SEVERELY_UNDER_WEIGHT,
                     R.color.very_severely_under_weight_color
                 )
-                band.gradientColors[0] = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                band.gradientColors[0] = AppContext.get().resources
                     .getColor(R.color.very_severely_under_weight_color)
-                band.gradientColors[1] = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                band.gradientColors[1] = AppContext.get().resources
                     .getColor(R.color.very_severely_under_weight_color_20)
                 bands.add(band)
             }
             if (configInfo.isAdult) {
                 val range = RangeParser.parse(configInfo.severelyUnderweight)
-                val color = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                val color = AppContext.get().resources
                     .getColor(R.color.severely_under_weight_color)
                 val from = (range.first as Number).toFloat()
                 val to = (range.second as Number).toFloat()
-                val label = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).getString(2131951806)
+                val label = AppContext.get().getString(2131951806)
                 val rangeText = configInfo.severelyUnderweight
                 val band = BmiBand(
                     color, from, to, label, rangeText, BmiLevel.SEVERELY_UNDER_WEIGHT,
                     R.color.severely_under_weight_color
                 )
-                band.gradientColors[0] = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                band.gradientColors[0] = AppContext.get().resources
                     .getColor(R.color.severely_under_weight_color)
-                band.gradientColors[1] = (AppRuntime.appContext ?: AppGlobals.fallbackContext()).resources
+                band.gradientColors[1] = AppContext.get().resources
                     .getColor(R.color.severely_under_weight_color_20)
                 bands.add(band)
             }
             val underRange = RangeParser.parse(configInfo.underweight)
-            val underColor = AppRuntime.context().resources.getColor(R.color.under_weight_color)
+            val underColor = AppContext.get().resources.getColor(R.color.under_weight_color)
             val underFrom = (underRange.first as Number).toFloat()
             val underTo = (underRange.second as Number).toFloat()
-            val underLabel = AppRuntime.context().getString(2131951808)
+            val underLabel = AppContext.get().getString(2131951808)
             val underText = if (configInfo.isAdult) {
                 configInfo.underweight
             } else {
-                StringConcat.join("<", DecimalFormatter.format((underRange.second as Number).toDouble() + 0.1, 1))
+                StringConcat.join("<", NumberFormatter.format((underRange.second as Number).toDouble() + 0.1, 1))
             }
             val underBand = BmiBand(
                 underColor, underFrom, underTo, underLabel, underText, BmiLevel.UNDER_WEIGHT,
                 R.color.under_weight_color
             )
-            underBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.under_weight_color)
-            underBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.under_weight_color_20)
+            underBand.gradientColors[0] = AppContext.get().resources.getColor(R.color.under_weight_color)
+            underBand.gradientColors[1] = AppContext.get().resources.getColor(R.color.under_weight_color_20)
             bands.add(underBand)
 
             val normalRange = RangeParser.parse(configInfo.normal)
-            val normalColor = AppRuntime.context().resources.getColor(R.color.normal_weight_color)
+            val normalColor = AppContext.get().resources.getColor(R.color.normal_weight_color)
             val normalFrom = (normalRange.first as Number).toFloat()
             val normalTo = (normalRange.second as Number).toFloat()
-            val normalLabel = AppRuntime.context().getString(2131952637)
+            val normalLabel = AppContext.get().getString(2131952637)
             val normalText = configInfo.normal
             val normalBand = BmiBand(
                 normalColor, normalFrom, normalTo, normalLabel, normalText, BmiLevel.NORMAL,
                 R.color.normal_weight_color
             )
-            normalBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.normal_weight_color)
-            normalBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.normal_weight_color_20)
+            normalBand.gradientColors[0] = AppContext.get().resources.getColor(R.color.normal_weight_color)
+            normalBand.gradientColors[1] = AppContext.get().resources.getColor(R.color.normal_weight_color_20)
             bands.add(normalBand)
 
             val overRange = RangeParser.parse(configInfo.overweight)
-            val overColor = AppRuntime.context().resources.getColor(R.color.over_weight_color)
+            val overColor = AppContext.get().resources.getColor(R.color.over_weight_color)
             val overFrom = (overRange.first as Number).toFloat()
             val overTo = (overRange.second as Number).toFloat()
-            val overLabel = AppRuntime.context().getString(2131951802)
+            val overLabel = AppContext.get().getString(2131951802)
             val overText = configInfo.overweight
             val overBand = BmiBand(
                 overColor, overFrom, overTo, overLabel, overText, BmiLevel.OVER_WEIGHT,
                 R.color.over_weight_color
             )
-            overBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.over_weight_color)
-            overBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.over_weight_color_20)
+            overBand.gradientColors[0] = AppContext.get().resources.getColor(R.color.over_weight_color)
+            overBand.gradientColors[1] = AppContext.get().resources.getColor(R.color.over_weight_color_20)
             bands.add(overBand)
 
             val obeseRange = RangeParser.parse(configInfo.obeseClassI)
-            val obeseColor = AppRuntime.context().resources.getColor(R.color.obese_class1_weight_color)
+            val obeseColor = AppContext.get().resources.getColor(R.color.obese_class1_weight_color)
             val obeseFrom = (obeseRange.first as Number).toFloat()
             val obeseTo = (obeseRange.second as Number).toFloat()
-            val obeseLabel = AppRuntime.context().getString(2131951803)
+            val obeseLabel = AppContext.get().getString(2131951803)
             val obeseText = if (configInfo.isAdult) configInfo.obeseClassI else "" + obeseRange.first
             val obeseBand = BmiBand(
                 obeseColor, obeseFrom, obeseTo, obeseLabel, obeseText, BmiLevel.OBESE_CLASS_I,
                 R.color.obese_class1_weight_color
             )
-            obeseBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.obese_class1_weight_color)
-            obeseBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.obese_class1_weight_color_20)
+            obeseBand.gradientColors[0] = AppContext.get().resources.getColor(R.color.obese_class1_weight_color)
+            obeseBand.gradientColors[1] = AppContext.get().resources.getColor(R.color.obese_class1_weight_color_20)
             bands.add(obeseBand)
 
             if (configInfo.isAdult) {
                 val secondRange = RangeParser.parse(configInfo.obeseClassII)
-                val secondColor = AppRuntime.context().resources.getColor(R.color.obese_class2_weight_color)
+                val secondColor = AppContext.get().resources.getColor(R.color.obese_class2_weight_color)
                 val secondFrom = (secondRange.first as Number).toFloat()
                 val secondTo = (secondRange.second as Number).toFloat()
-                val secondLabel = AppRuntime.context().getString(2131951804)
+                val secondLabel = AppContext.get().getString(2131951804)
                 val secondText = configInfo.obeseClassII
                 val secondBand = BmiBand(
                     secondColor, secondFrom, secondTo, secondLabel, secondText, BmiLevel.OBESE_CLASS_II,
                     R.color.obese_class2_weight_color
                 )
-                secondBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.obese_class2_weight_color)
-                secondBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.obese_class2_weight_color_20)
+                secondBand.gradientColors[0] = AppContext.get().resources.getColor(R.color.obese_class2_weight_color)
+                secondBand.gradientColors[1] = AppContext.get().resources.getColor(R.color.obese_class2_weight_color_20)
                 bands.add(secondBand)
 
                 val thirdRange = RangeParser.parse(configInfo.obeseClassIII)
-                val thirdColor = AppRuntime.context().resources.getColor(R.color.obese_class3_weight_color)
+                val thirdColor = AppContext.get().resources.getColor(R.color.obese_class3_weight_color)
                 val thirdFrom = (thirdRange.first as Number).toFloat()
                 val thirdTo = (thirdRange.second as Number).toFloat()
-                val thirdLabel = AppRuntime.context().getString(2131951805)
+                val thirdLabel = AppContext.get().getString(2131951805)
                 val thirdText = "" + thirdRange.first
                 val thirdBand = BmiBand(
                     thirdColor, thirdFrom, thirdTo, thirdLabel, thirdText, BmiLevel.OBESE_CLASS_III,
                     R.color.obese_class3_weight_color
                 )
-                thirdBand.gradientColors[0] = AppRuntime.context().resources.getColor(R.color.obese_class3_weight_color)
-                thirdBand.gradientColors[1] = AppRuntime.context().resources.getColor(R.color.obese_class3_weight_color_20)
+                thirdBand.gradientColors[0] = AppContext.get().resources.getColor(R.color.obese_class3_weight_color)
+                thirdBand.gradientColors[1] = AppContext.get().resources.getColor(R.color.obese_class3_weight_color_20)
                 bands.add(thirdBand)
             }
-            val result = IntPairLike(configInfo, bands)
+            val result = Pair(configInfo, bands)
             bmiStandardCache!![key] = result
             return result
         }
 
         @JvmStatic
-        fun getInstance(): SharedService {
-            return SharedService.lazyInstance.getValue() as SharedService
+        fun getInstance(): MessageBus {
+            return MessageBus.dispatcher.value as MessageBus
         }
 
         @JvmStatic
@@ -1735,7 +1700,7 @@ abstract class ProfileInstallerUtils {
             if (value !== ChannelMarkers.closed) {
                 return value as Segment?
             }
-            Failures.illegalState("Does not contain segment")
+            Exceptions.illegalState("Does not contain segment")
             return null
         }
 
@@ -1782,30 +1747,9 @@ abstract class ProfileInstallerUtils {
         }
 
         @JvmStatic
-        fun rememberChildContext(composer: ComposerState): ChildCompositionContext {
-            composer.startGroup(206, GroupKeys.reference)
-            if (composer.inserting) {
-                SlotWriterOps.prepare(composer.slotWriter)
-            }
-            val slot = composer.nextSlot()
-            var holder: ContextHolder? = if (slot is ContextHolder) slot else null
-            if (holder == null) {
-                holder = ContextHolder(
-                    ChildCompositionContext(
-                        composer,
-                        composer.compoundKeyHash,
-                        composer.collectsParameterInfo,
-                        composer.collectsSourceInfo,
-                        composer.parent.observerHolder
-                    )
-                )
-                composer.updateValue(holder)
-            }
-            val context = holder.context
-            val locals = composer.currentLocalMap()
-            context.localsState.setValue(locals)
-            composer.endGroup(false)
-            return context
+        fun rememberChildContext(composer: Composer): CompositionContext {
+            // The composer's own child context: kept in this group's slot, its locals updated on each pass
+            return composer.buildContext()
         }
     }
 

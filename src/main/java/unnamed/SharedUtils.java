@@ -821,7 +821,7 @@ public abstract class SharedUtils {
             float waveAlpha = stage == MeasureStage.WAITING ? 0.5F : 0.0F;
             long tintColor = Colors.baseColor;
             TintFilter tintFilter = new TintFilter(tintColor, 5);
-            NumberFormatter.tintedImage(wavePainter, null, waveModifier, null, ScaleModes.defaultScale, waveAlpha, tintFilter,
+            NumberFormatter.tintedImage(wavePainter, null, waveModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), waveAlpha, tintFilter,
                     composer, 1597872, 8);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1394,6 +1394,11 @@ public abstract class SharedUtils {
             }
         }
         return false;
+    }
+
+    /** The modifier of the layout node being composed, with its composed parts resolved (Compose's own call). */
+    public static Modifier materializeModifier(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
     // Rethrows any throwable without declaring it.

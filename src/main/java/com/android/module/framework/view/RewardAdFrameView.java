@@ -20,9 +20,10 @@ import com.kproduce.roundcorners.RoundView;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.ClosedSymbols;
 import unnamed.CoroutineUtils;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DispatchingCallback;
 import unnamed.ErrorReporter3;
 import unnamed.RewardAdCallback;
@@ -84,7 +85,7 @@ public final class RewardAdFrameView extends ConstraintLayout {
                                     // Only the field is set; the frame background keeps whatever
                                     // the layout gives it until setBgType is called.
                                     this.bgType = 4;
-                                    CoroutineUtils.bindClickDefault(new DispatchingCallback(this, 3), rootLayout);
+                                    CoroutineUtils.setSafeClickListener(new DispatchingCallback(this, 3), rootLayout);
                                     return;
                                 }
                             }
@@ -114,9 +115,9 @@ public final class RewardAdFrameView extends ConstraintLayout {
      * and 1) are launched on the activity's scope; call once per activity.
      */
     public final void observeActivity(@NonNull AppCompatActivity activity) {
-        CoroutineUtils.bindClick(this.binding.rootLayout, 600L, new RewardAdCallback(this, activity));
-        ClosedSymbols.forActivity(activity).launch(new RewardAdCoroutine(activity, this, null, 0));
-        ClosedSymbols.forActivity(activity).launch(new RewardAdCoroutine(activity, this, null, 1));
+        CoroutineUtils.setMinInterval(this.binding.rootLayout, 600L, new RewardAdCallback(this, activity));
+        ClosedSymbols.forActivity(activity).launch(new RewardAdCoroutine(activity, this, 0));
+        ClosedSymbols.forActivity(activity).launch(new RewardAdCoroutine(activity, this, 1));
     }
 
     public final void setAdFrameListener(@Nullable RewardController rewardController) {
@@ -170,11 +171,11 @@ public final class RewardAdFrameView extends ConstraintLayout {
         if (z) {
             this.binding.lottieView.setVisibility(0);
             binding.adImage.setVisibility(8);
-            binding.lottieView.i();
+            binding.lottieView.playAnimation();
         } else {
             binding.lottieView.setVisibility(8);
             binding.adImage.setVisibility(0);
-            binding.lottieView.h();
+            binding.lottieView.pauseAnimation();
         }
         TextView textView = this.binding.progressText;
         Context context = getContext();
