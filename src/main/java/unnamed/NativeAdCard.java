@@ -7,6 +7,8 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
+
 public final class NativeAdCard extends NativeAdLoader {
 	public int styleMode;
 	public final String key;
@@ -31,9 +33,9 @@ public final class NativeAdCard extends NativeAdLoader {
 		int mode = this.styleMode;
 		UiMode uiMode = UiMode.NIGHT_MODE_OFF;
 		if (mode != 2 && mode != 3) {
-			return ThemeSettings.nightMode.readInt() == uiMode.code() ? R.layout.ad_native_card_light : R.layout.ad_native_card_night;
+			return AppPreferences.INSTANCE.getAppNightMode() == uiMode.getCode() ? R.layout.ad_native_card_light : R.layout.ad_native_card_night;
 		}
-		return ThemeSettings.nightMode.readInt() == uiMode.code() ? R.layout.ad_native_card_v2_light : R.layout.ad_native_card_v2_night;
+		return AppPreferences.INSTANCE.getAppNightMode() == uiMode.getCode() ? R.layout.ad_native_card_v2_light : R.layout.ad_native_card_v2_night;
 	}
 
 	@Override
@@ -46,14 +48,14 @@ public final class NativeAdCard extends NativeAdLoader {
 		context.getClass();
 		String primaryId = AdUnitIds.primaryId;
 		String str = "";
-		if (!AdsState.isDisabled(context)) {
+		if (!AdConfigChecker.isAdFree(context)) {
 			str = AdUnitIds.nativeCardDefault;
 			String cardKey = AdUnitIds.nativeCardKey;
 			LinkedHashMap loadAdUnitMap = CommonUtils.loadAdUnitMap(context, cardKey, cardKey);
 			if (!loadAdUnitMap.isEmpty()) {
 				Collection values = loadAdUnitMap.values();
 				values.getClass();
-				str = (String) l11.q0(values);
+				str = (String) CollectionsKt.first(values);
 			}
 			str.getClass();
 		}
