@@ -45,4 +45,13 @@ public abstract class AdManagerBase {
 
     public void handleCachedAd(Context context) {
     }
+
+    /** A tap on the ad (no placement here keeps count of them). */
+    public void handleClick(Context context) {
+    }
+
+    /** Whether a tapped ad is taken down so the next one loads (not by default). */
+    public boolean shouldRefreshAfterClick(Context context) {
+        return false;
+    }
 }

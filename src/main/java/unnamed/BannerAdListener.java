@@ -24,7 +24,7 @@ public final class BannerAdListener extends AdListener {
         if (adDebugLogger != null) {
             adDebugLogger.notifyAdClicked();
         }
-        new StringBuilder().append(nativeAdLoader.getLogTag()).append("::onAdClicked");
+        new StringBuilder().append(nativeAdLoader.getAdTag()).append("::onAdClicked");
         Context context = this.$context;
         nativeAdLoader.handleClick(context);
         if (nativeAdLoader.shouldRefreshAfterClick(context)) {
@@ -51,7 +51,7 @@ public final class BannerAdListener extends AdListener {
         if (adDebugLogger != null) {
             adDebugLogger.notifyAdClosed();
         }
-        new StringBuilder().append(adManagerBase.getLogTag()).append(":onAdClosed");
+        new StringBuilder().append(adManagerBase.getAdTag()).append(":onAdClosed");
     }
 
     @Override
@@ -62,9 +62,9 @@ public final class BannerAdListener extends AdListener {
         adManagerBase.loading = false;
         AdDebugLogger adDebugLogger = (AdDebugLogger) adManagerBase.listener;
         if (adDebugLogger != null) {
-            adDebugLogger.notifyAdFailed(adManagerBase.getLogTag() + "::onAdFailedToLoad errorCode:" + loadAdError.getCode() + " -> " + loadAdError.getMessage());
+            adDebugLogger.notifyAdFailed(adManagerBase.getAdTag() + "::onAdFailedToLoad errorCode:" + loadAdError.getCode() + " -> " + loadAdError.getMessage());
         }
-        new StringBuilder().append(adManagerBase.getLogTag()).append("::onAdFailedToLoad errorCode:").append(loadAdError.getCode()).append(" -> ").append(loadAdError.getMessage());
+        new StringBuilder().append(adManagerBase.getAdTag()).append("::onAdFailedToLoad errorCode:").append(loadAdError.getCode()).append(" -> ").append(loadAdError.getMessage());
     }
 
     @Override
@@ -75,18 +75,18 @@ public final class BannerAdListener extends AdListener {
         if (adDebugLogger != null) {
             adDebugLogger.notifyAdImpression();
         }
-        new StringBuilder().append(adManagerBase.getLogTag()).append("::onAdImpression");
+        new StringBuilder().append(adManagerBase.getAdTag()).append("::onAdImpression");
     }
 
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        new StringBuilder().append(this.this$0.getLogTag()).append("::onAdLoaded");
+        new StringBuilder().append(this.this$0.getAdTag()).append("::onAdLoaded");
     }
 
     @Override
     public final void onAdOpened() {
         super.onAdOpened();
-        new StringBuilder().append(this.this$0.getLogTag()).append("::onAdOpened");
+        new StringBuilder().append(this.this$0.getAdTag()).append("::onAdOpened");
     }
 }

@@ -8,6 +8,22 @@ public final class NativeAdOptions {
     }
 
     public static final class Builder {
+        public Builder setRequestMultipleImages(boolean requestMultipleImages) {
+            return this;
+        }
+
+        public Builder setReturnUrlsForImageAssets(boolean returnUrlsForImageAssets) {
+            return this;
+        }
+
+        public Builder setAdChoicesPlacement(int adChoicesPlacement) {
+            return this;
+        }
+
+        public Builder setMediaAspectRatio(int mediaAspectRatio) {
+            return this;
+        }
+
         public NativeAdOptions build() {
             return new NativeAdOptions();
         }
