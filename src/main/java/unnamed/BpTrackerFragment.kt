@@ -29,7 +29,7 @@ class BpTrackerFragment : BaseFragment() {
 
     var selectedFilters: List<String>? = null
 
-    var records: List<BpRecord>? = null
+    var records: List<BmiEntry>? = null
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_bp_tracker
@@ -62,7 +62,7 @@ class BpTrackerFragment : BaseFragment() {
                 text = this@BpTrackerFragment.getString(R.string.bp_history)
             })
             tabBar.postDelayed(TabLayoutRunnable(10, this@BpTrackerFragment, this), 200L)
-            setOnSingleClickListener(layoutBpBtn, 600L) {
+            layoutBpBtn.bindThrottledClick(600L) {
                 openAddRecord()
             }
             if (!requireActivity().isTaskRoot) {
@@ -103,7 +103,7 @@ class BpTrackerFragment : BaseFragment() {
 
     // Placeholder values are shown until there are records.
     @SuppressLint("SetTextI18n")
-    fun updateStats(records: List<BpRecord>?) {
+    fun updateStats(records: List<BmiEntry>?) {
         binding.apply {
             if (records.isNullOrEmpty()) {
                 tvSystolicMax.text = "117"
