@@ -244,13 +244,13 @@ public object AppHelpers {
         var hash2: Int
         val descriptor2 = descriptor
         var result = 1
-        var nameHash = descriptor2.serialName().hashCode()
+        var nameHash = descriptor2.serialName.hashCode()
         nameHash = nameHash * 31 + typeParams.contentHashCode()
         var kindsHash = 1
         var remaining = descriptor2.elementsCount()
         while (remaining > 0) {
-            val element = descriptor2.elementDescriptor(descriptor2.elementsCount() - remaining)
-            result = result * 31 + (element.serialName()?.hashCode() ?: 0)
+            val element = descriptor2.getElementDescriptor(descriptor2.elementsCount() - remaining)
+            result = result * 31 + (element.serialName?.hashCode() ?: 0)
             remaining--
         }
         var remainingKinds = descriptor2.elementsCount()
@@ -260,7 +260,7 @@ public object AppHelpers {
             if (hash2 <= 0) {
                 break
             }
-            val element = descriptor2.elementDescriptor(descriptor2.elementsCount() - hash2)
+            val element = descriptor2.getElementDescriptor(descriptor2.elementsCount() - hash2)
             kindsHash = kindsHash * 31 + (element.kind()?.hashCode() ?: 0)
             remainingKinds = hash2 - 1
             result = hash1
@@ -1924,7 +1924,7 @@ public object AppHelpers {
     }
 
     fun parseDateMillis(dateStr: String): Long {
-        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", AppLocales.defaultLocale)
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", AppLocales.defaultLocaleEntry.locale)
         val date: Date? = sdf.parse(dateStr, ParsePosition(0))
         if (date != null) {
             return date.time
