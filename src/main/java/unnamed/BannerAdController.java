@@ -20,7 +20,7 @@ public abstract class BannerAdController extends AdManagerBase {
         Context context = activity.getApplicationContext();
         if (context != null) {
             AdConfigChecker.check(context);
-            if (!isLoading) {
+            if (!loading) {
                 if (this.adView != null) {
                     return;
                 }
@@ -36,13 +36,13 @@ public abstract class BannerAdController extends AdManagerBase {
                         adView.setAdListener(bannerAdListener2);
                         AdCallback adCallback = (AdCallback) this.callback;
                         if (adCallback != null) adCallback.onAdRequested(context);
-                        new StringBuilder().append(getLogTag()).append(" load");
+                        new StringBuilder().append(getAdTag()).append(" load");
                         adView.loadAd(builder.build());
-                        isLoading = true;
+                        loading = true;
                     } catch (Throwable th) {
                         th.printStackTrace();
                         destroy(context);
-                        isLoading = false;
+                        loading = false;
                     }
                 }
             }
@@ -67,13 +67,13 @@ public abstract class BannerAdController extends AdManagerBase {
     public final void destroy(Context context) {
         context.getClass();
         try {
-            isLoading = false;
+            loading = false;
             BaseAdView baseAdView = this.adView;
             if (baseAdView != null) baseAdView.destroy();
             this.adView = null;
-            new StringBuilder().append(getLogTag()).append(":destroy");
+            new StringBuilder().append(getAdTag()).append(":destroy");
         } catch (Exception e) {
-            isLoading = false;
+            loading = false;
             e.printStackTrace();
         }
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * This holds at most one loaded interstitial. The inherited isLoading flag stops a second load
+ * This holds at most one loaded interstitial. The inherited loading flag stops a second load
  * from starting while one is in flight.
  */
 public abstract class InterstitialAdManager extends AdManagerBase {
@@ -24,7 +24,7 @@ public abstract class InterstitialAdManager extends AdManagerBase {
                 interstitialAd.setFullScreenContentCallback(null);
             }
             this.interstitialAd = null;
-            isLoading = false;
+            loading = false;
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -38,12 +38,12 @@ public abstract class InterstitialAdManager extends AdManagerBase {
         activity.getClass();
         AdConfigChecker.check(activity);
         // Nothing happens while a load is in flight or an ad is ready.
-        if (isLoading || isAdLoaded()) {
+        if (loading || isAdLoaded()) {
             return;
         }
         Context applicationContext = activity.getApplicationContext();
         applicationContext.getClass();
-        // When blocked, onBlocked runs instead of a request, and isLoading stays false.
+        // When blocked, onBlocked runs instead of a request, and loading stays false.
         if (isBlocked(applicationContext)) {
             onBlocked(applicationContext);
             return;
@@ -52,7 +52,7 @@ public abstract class InterstitialAdManager extends AdManagerBase {
         AdRequest.Builder builder = new AdRequest.Builder();
         // The flag is set before the request so that a re-entrant call returns early. Here it is
         // cleared again only if load throws synchronously.
-        isLoading = true;
+        loading = true;
         try {
             AdDebugLogger adDebugLogger = (AdDebugLogger) this.logger;
             if (adDebugLogger != null) {
@@ -60,14 +60,14 @@ public abstract class InterstitialAdManager extends AdManagerBase {
             }
             InterstitialAd.load(activity, adUnitId, builder.build(), new InterstitialLoadCallback(this, applicationContext));
         } catch (Exception e) {
-            isLoading = false;
+            loading = false;
             e.printStackTrace();
             AdDebugLogger adDebugLogger2 = (AdDebugLogger) this.logger;
             if (adDebugLogger2 != null) {
                 adDebugLogger2.logLoadError(e.getMessage());
             }
         }
-        new StringBuilder().append(getLogTag()).append(" load");
+        new StringBuilder().append(getAdTag()).append(" load");
     }
 
     public final void showAd(Activity activity) {
@@ -84,7 +84,7 @@ public abstract class InterstitialAdManager extends AdManagerBase {
             return;
         }
         // Loading is marked finished once a loaded ad is about to be shown.
-        isLoading = false;
+        loading = false;
         try {
             interstitialAd.setFullScreenContentCallback(new FullScreenAdListener(this, applicationContext, 0));
             interstitialAd.show(activity);
