@@ -679,6 +679,7 @@ abstract class ProfileInstallerUtils {
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = SharedUtils.materializeModifier(composer, rowModifier)
+                composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
