@@ -57,6 +57,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.reflect.KType
 
 @Suppress("UNCHECKED_CAST")
 class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelListener, UpdateInfoListener, FaqItemClickListener, gc3, gk4,
@@ -988,7 +989,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
             }
         }
         val typeCache = (entry as i65).a as ConcurrentHashMap<Any?, Any?>
-        val keys = list.map { yp3(it as vp3) }
+        val keys = list.map { yp3(it as KType) }
         var cached = typeCache[keys]
         if (cached == null) {
             val result: Any = try {
