@@ -16,6 +16,10 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -71,6 +75,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -613,7 +618,7 @@ public abstract class AppUtils2 implements Marker {
                     ErrorReporter2.reportIllegalState("This function should only be used for 1-D focus search");
                     return false;
                 }
-                IntProgression2 range = MathUtils.until(0, count);
+                IntRange range = MathUtils.until(0, count);
                 int first = range.first;
                 int last = range.last;
                 if (first <= last) {
@@ -635,7 +640,7 @@ public abstract class AppUtils2 implements Marker {
                     }
                 }
             } else {
-                IntProgression2 range = MathUtils.until(0, count);
+                IntRange range = MathUtils.until(0, count);
                 int first = range.first;
                 int last = range.last;
                 if (first <= last) {
@@ -805,10 +810,10 @@ public abstract class AppUtils2 implements Marker {
         }
     }
 
-    public static TransitionHolder createTransitionHolder(int mask, Object target) {
+    public static SpringSpec createTransitionHolder(int mask, Object target) {
         float stiffness = (mask & 2) != 0 ? 1500.0F : 400.0F;
         Object visibilityThreshold = (mask & 4) != 0 ? null : target;
-        return new TransitionHolder(stiffness, visibilityThreshold);
+        return new SpringSpec(1.0F, stiffness, visibilityThreshold);
     }
 
     public static String truncateName(String name) {
@@ -938,10 +943,10 @@ public abstract class AppUtils2 implements Marker {
                     for (Object record : iterable) {
                         byDay.put(startOfDay(((DailyRecord) record).timestamp), record);
                     }
-                    IntProgression2 days = MathUtils.until(0, 7);
+                    IntRange days = MathUtils.until(0, 7);
                     ArrayList entries = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(days, 10));
-                    IntIterator2 dayIterator = days.iterator();
-                    while (dayIterator.hasMore) {
+                    IntRangeIterator dayIterator = days.iterator();
+                    while (dayIterator.hasNextValue) {
                         long day = addDays(dayIterator.nextInt(), weekStartDay);
                         DailyRecord record = (DailyRecord) byDay.get(day);
                         String dayLabel;
@@ -1177,10 +1182,10 @@ public abstract class AppUtils2 implements Marker {
                             axisStep = 10;
                         }
                         int axisMax = axisStep * 4 + axisMin;
-                        IntProgression2 ticks = new IntRange2(0, 4, 1);
+                        IntRange ticks = new IntRange2(0, 4, 1);
                         ArrayList tickValues = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(ticks, 10));
-                        IntIterator2 tickIterator = ticks.iterator();
-                        while (tickIterator.hasMore) {
+                        IntRangeIterator tickIterator = ticks.iterator();
+                        while (tickIterator.hasNextValue) {
                             tickValues.add(Integer.valueOf(tickIterator.nextInt() * axisStep + axisMin));
                         }
                         int strongLineColor = ColorInts.toArgb(ColorValue.copyAlpha(lineColor, 0.8F));
@@ -1388,10 +1393,10 @@ public abstract class AppUtils2 implements Marker {
         return new BitmapImage(bitmap);
     }
 
-    public static TweenSpec2 createTween(int duration, int mask, EasingCurve easing) {
+    public static TweenSpec createTween(int duration, int mask, Easing easing) {
         int delay = (mask & 2) != 0 ? 0 : 90;
-        EasingCurve actualEasing = (mask & 4) != 0 ? Easings.defaultEasing : easing;
-        return new TweenSpec2(duration, delay, actualEasing);
+        Easing actualEasing = (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing;
+        return new TweenSpec(duration, delay, actualEasing);
     }
 
     public static final void MeasureScreen(WorkoutSettings state, UnaryCallback onAction, BinaryCallback onTextureReady, ComposerScope composer, int changed) {
@@ -1555,7 +1560,7 @@ public abstract class AppUtils2 implements Marker {
             composer.startReplaceGroup(1773661696);
             Object segmentStart = segment.initialState();
             MeasureSource preparing = MeasureSource.PREPARING;
-            TweenSpec2 spec = segmentStart == preparing && segment.targetState() == measuring ? createTween(900, 2, Easings.emphasizedEasing) : createTween(0, 6, null);
+            TweenSpec spec = segmentStart == preparing && segment.targetState() == measuring ? createTween(900, 2, Easings.emphasizedEasing) : createTween(0, 6, null);
             composer.end(false);
             boolean transitionChanged = composer.changed(transition);
             Object animationValue = composer.rememberedValue();
@@ -2114,7 +2119,7 @@ public abstract class AppUtils2 implements Marker {
         return new RectBounds(left, top, view.getWidth() + left, view.getHeight() + top);
     }
 
-    public static final void cancelConsumed(ReceiveChannel2 channel, Throwable cause) {
+    public static final void cancelConsumed(ReceiveChannel channel, Throwable cause) {
         CancellationException cancellation;
         if (cause instanceof CancellationException) {
             cancellation = (CancellationException) cause;
