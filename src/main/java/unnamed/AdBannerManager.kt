@@ -76,7 +76,7 @@ object AdBannerManager {
             }
 
             val currentListener = listener
-            currentListener?.onAdLoaded()
+            currentListener?.onCallback()
         }
     }
 
