@@ -128,7 +128,7 @@ class PulseTaskCoroutine : gm6, lu2 {
                         if (!reminder.handled) {
                             val task = ServiceTask(service, reminder, null, 15)
                             this.resumeCase = 1
-                            if (tm1.P(d74.a, task, this) === suspended) {
+                            if (tm1.P(kotlinx.coroutines.Dispatchers.Main, task, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -148,7 +148,7 @@ class PulseTaskCoroutine : gm6, lu2 {
                 val s = this.resumeCase
                 if (s != 0) {
                     if (s == 1) {
-                        throw qu0.e(obj)
+                        throw ErrorReporter2.failure(obj)
                     }
                     kr0.s(StringCipher.decode("", ""))
                     suspended = null
@@ -184,7 +184,7 @@ class PulseTaskCoroutine : gm6, lu2 {
                 val activity = this.owner as InnerHomeActivity
                 val t = this.param
                 val lifecycle = activity.lifecycle
-                val dispatcher = d74.a.f
+                val dispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
                 val dispatchNeeded = dispatcher.k(context)
                 if (!dispatchNeeded) {
                     if ((lifecycle as yx3).d == kx3.DESTROYED) {
@@ -334,7 +334,7 @@ class PulseTaskCoroutine : gm6, lu2 {
                     }
                 } else {
                     `in`.L(obj)
-                    gt6.f(splashActivity.tag).H(qu0.j(t, "", "", StringBuilder()))
+                    gt6.f(splashActivity.tag).H(ActivityRootView.concat(t, "", "", StringBuilder()))
                     if (1 <= t && t < 54) {
                         UserPrefs.freshInstall = false
                         if (UserPrefs.isLegacyUser()) {
