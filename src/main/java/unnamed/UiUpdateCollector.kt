@@ -294,8 +294,8 @@ class UiUpdateCollector(
                 val chart = bcc.chart
                 val isLeftYAxis = bcc.isRtl
                 bcc.mDoubleXLabelAxisRenderer.labelList.clear()
-                val barData = wd0()
-                val entries = ArrayList<yd0>()
+                val barData = BarData()
+                val entries = ArrayList<BarEntry>()
                 val ranges =
                     if (isLeftYAxis) list else list.reversed()
                 if (list.isNotEmpty()) {
@@ -310,7 +310,7 @@ class UiUpdateCollector(
                     val low = record.diastolic
                     val vs = floatArrayOf(low.toFloat(), (high - low).toFloat())
                     entries.add(
-                        yd0(
+                        BarEntry(
                             day.toFloat(),
                             vs,
                             record
@@ -337,25 +337,26 @@ class UiUpdateCollector(
                     chart.axisLeft.h(maxPress)
                     chart.axisLeft.i(minPress)
                 }
-                var sets: List<yd0> = entries
+                var sets: List<BarEntry> = entries
                 if (isLeftYAxis) {
                     sets = entries.reversed()
                     sets.forEachIndexed { index, barEntry ->
-                        barEntry.c = ranges[index].day.toFloat()
+                        barEntry.x = ranges[index].day.toFloat()
                     }
                 }
 
-                val dataSet = xd0(sets, "valid_label")
-                dataSet.h = ResourcesCompat.getFont(bcc.context, R.font.font_extra_bold)
-                dataSet.k(
+                val dataSet = BarData2(sets, "valid_label")
+                dataSet.valueTypeface = ResourcesCompat.getFont(bcc.context, R.font.font_extra_bold)
+                dataSet.valueColors.clear()
+                dataSet.valueColors.add(
                     ContextCompat.getColor(
                         bcc.context,
                         R.color.text_color_121727
                     )
                 )
-                dataSet.l(16f)
-                dataSet.y = bcc.resources.getDimension(R.dimen.dp_1)
-                barData.a(dataSet)
+                dataSet.valueTextSize = 16f
+                dataSet.barBorderWidth = bcc.resources.getDimension(R.dimen.dp_1)
+                barData.addEntry(dataSet)
                 chart.visibility = View.GONE
                 chart.b()
                 chart.setData(barData)
@@ -745,16 +746,16 @@ class UiUpdateCollector(
             bcc.dayIndexSum =
                 days.first().day + days.last().day
         }
-        val barData = wd0()
-        barData.j = 0.457F
-        val mah = ArrayList<yd0>()
+        val barData = BarData()
+        barData.barWidth = 0.457F
+        val mah = ArrayList<BarEntry>()
 
         var maxValue = Double.MIN_VALUE
         var minValue = Double.MAX_VALUE
         for (day in days) {
             val yValue = GlucoseHelper.formatValue(day.value).toDouble()
             mah.add(
-                yd0(
+                BarEntry(
                     day.day.toFloat(),
                     yValue.toFloat(),
                     day
@@ -795,26 +796,27 @@ class UiUpdateCollector(
             chart.axisLeft.h(maxAxis)
             chart.axisLeft.i(minAxis)
         }
-        var sets: List<yd0> = mah
+        var sets: List<BarEntry> = mah
         if (isLeftYAxis) {
             sets = mah.reversed()
             sets.forEachIndexed { index, barEntry ->
-                barEntry.c = days[index].day.toFloat()
+                barEntry.x = days[index].day.toFloat()
             }
         }
-        val dataSet = xd0(sets, "valid_label")
-        dataSet.h = ResourcesCompat.getFont(bcc.context, R.font.font_extra_bold)
-        dataSet.k(
+        val dataSet = BarData2(sets, "valid_label")
+        dataSet.valueTypeface = ResourcesCompat.getFont(bcc.context, R.font.font_extra_bold)
+        dataSet.valueColors.clear()
+        dataSet.valueColors.add(
             ContextCompat.getColor(
                 bcc.context,
                 R.color.text_color_121727_80
             )
         )
-        dataSet.l(20f)
-        dataSet.z = -1
-        dataSet.y = bcc.resources.getDimension(R.dimen.dp_1)
+        dataSet.valueTextSize = 20f
+        dataSet.barBorderColor = -1
+        dataSet.barBorderWidth = bcc.resources.getDimension(R.dimen.dp_1)
 
-        barData.a(dataSet)
+        barData.addEntry(dataSet)
         chart.visibility = View.INVISIBLE
         chart.b()
         chart.setData(barData)
