@@ -11,6 +11,9 @@ import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.collection.ArrayMap
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
@@ -1695,8 +1698,8 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // 逐个处理事件，直到协程不再活跃
                     while (true) {
                         val event = next as PointerEvent
-                        val slop = (handler.density as Density).toPx(6.0f)
-                        val step = (handler.density as Density).toPx(1.0f)
+                        val slop = with(handler.density as Density) { 6.0f.dp.toPx() }
+                        val step = with(handler.density as Density) { 1.0f.dp.toPx() }
                         val target = handler.target as GestureTarget
                         receiver = scope
                         switchIndex = 2
