@@ -8,7 +8,7 @@ import unnamed.CancellableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherSource;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Dispatchers;
 import unnamed.CoroutineUtils;
 import unnamed.JobHandle;
 import unnamed.SuspendTask;
