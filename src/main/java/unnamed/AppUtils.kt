@@ -2,9 +2,9 @@
 
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.Throws
 import android.content.Context
+import androidx.compose.ui.draw.drawBehind
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.content.res.TypedArray
@@ -52,7 +52,7 @@ abstract class AppUtils {
         @JvmField public val flags: BooleanArray = BooleanArray(3)
         @JvmField public var isInitialized: Boolean = false
         @JvmField public val bufferPool: CalendarItemStyle = CalendarItemStyle(23)
-        @JvmField public val defaultStore: ComposableLambda = composableLambdaInstance(-1404210268, false, LambdaDispatcher(2))
+        @JvmField public val defaultStore: FadeTransition = FadeTransition(-1404210268, LambdaDispatcher(2), false)
 
         /**
          * Looks up an entry in a compact hash table whose buckets live in a byte, short or int array.
@@ -212,7 +212,7 @@ abstract class AppUtils {
 
         /** Provides the color scheme, content alpha, ripple, shapes, selection colors and typography to [content]. */
         @JvmStatic
-        fun renderThemedContent(color: AppColors, currentContent: AppTypography, shapes: AppShapes, content: ComposableLambda, composer: UiComposer, changed: Int) {
+        fun renderThemedContent(color: AppColors, currentContent: AppTypography, shapes: AppShapes, content: FadeTransition, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-891417079)
             val dirty = changed or 16
             val typography: AppTypography
@@ -330,7 +330,7 @@ abstract class AppUtils {
                 composer.skipToGroupEnd()
                 typography = currentContent
             }
-            composer.endRestartGroup()?.updateScope = DualArgInvoker(color, typography, shapes, content, changed, 1)
+            composer.endRestartGroup()?.updateScope(DualArgInvoker(color, typography, shapes, content, changed, 1))
         }
 
         @JvmStatic
@@ -635,12 +635,12 @@ abstract class AppUtils {
             }
 
             if (composer.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
-                EmptyLayout.place(composer, androidx.compose.ui.draw.a.a(modifier, composable))
+                EmptyLayout.place(composer, (modifier as androidx.compose.ui.Modifier).drawBehind(composable as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit))
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
-            scope?.updateScope = IndexedRestartLambda(modifier, composable, changed, 2)
+            scope?.updateScope(IndexedRestartLambda(modifier, composable, changed, 2))
         }
 
         @JvmStatic
@@ -761,10 +761,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun obtainWrappedThemedAttributes(context: Context, attrs: AttributeSet?, styleable: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceResIndices: Int): WrappedTypedArray {
+        fun obtainWrappedThemedAttributes(context: Context, attrs: AttributeSet?, styleable: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceResIndices: Int): androidx.appcompat.widget.TintTypedArray {
             validateThemeComponents(context, attrs, defStyleAttr, defStyleRes)
             checkTextAppearanceAttrs(context, attrs, styleable, defStyleAttr, defStyleRes, *textAppearanceResIndices)
-            return WrappedTypedArray(context, context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes))
+            return androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attrs, styleable, defStyleAttr, defStyleRes)
         }
 
         @JvmStatic

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.jvm.Throws
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -55,19 +56,19 @@ abstract class AppUtils4 {
         var secondaryCallback: AppCallback? = null
 
         @JvmField
-        val singleThreadPool: EdgeArrangement = EdgeArrangement(1)
+        val singleThreadPool: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.End
 
         @JvmField
-        val defaultPool: EdgeArrangement = EdgeArrangement(0)
+        val defaultPool: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 
         @JvmField
-        val defaultRowPolicy: TopArrangement = TopArrangement()
+        val defaultRowPolicy: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
 
         @JvmField
         val pool: SizedPolicy = SizedPolicy(4)
 
         @JvmField
-        val boxMeasurePolicy: RowArrangement = RowArrangement(4)
+        val boxMeasurePolicy: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.SpaceBetween
 
         @JvmField
         val parcelableTypes: Array<Class<*>> = arrayOf(
@@ -423,8 +424,8 @@ abstract class AppUtils4 {
         fun renderSection(
             section: SettingsSection,
             modifier: ModifierChain,
-            onItemClick: Callback1,
-            onSwitchChange: Callback2,
+            onItemClick: Function1<Any?, Any?>,
+            onSwitchChange: Function2<Any?, Any?, Any?>,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -434,14 +435,14 @@ abstract class AppUtils4 {
             val dirty = changed or (if (composer.changedInstance(section)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val columnModifier =
-                    androidx.compose.foundation.layout.a.j(
-                        androidx.compose.foundation.a.b(
-                            ClipModifiers.clip(
-                                androidx.compose.foundation.layout.c.c(modifier, 1.0f),
-                                CornerShapes.rounded(section.cornerRadius),
+                    ComposeBridges.padding(
+                        ComposeBridges.background(
+                            ComposeBridges.clip(
+                                ComposeBridges.fillMaxWidth(modifier, 1.0f),
+                                ComposeBridges.rounded(section.cornerRadius),
                             ),
                             section.backgroundColor,
-                            CommonHelpers.rectangleShape,
+                            androidx.compose.ui.graphics.RectangleShape,
                         ),
                         0.0f,
                         8.0f,
@@ -476,7 +477,7 @@ abstract class AppUtils4 {
                 val titleWeight = FontWeights.titleWeight
                 val emptyModifier = EmptyModifier.INSTANCE
                 TextComposables.text(
-                    title, androidx.compose.foundation.layout.a.i(emptyModifier, 15.0f, 12.0f), titleColor, titleSize,
+                    title, ComposeBridges.padding(emptyModifier, 15.0f, 12.0f), titleColor, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024,
                 )
                 composer.startReplaceGroup(-843765847)
@@ -501,7 +502,7 @@ abstract class AppUtils4 {
                             onChange = ItemLambda(14, onSwitchChange, item)
                             composer.updateRememberedValue(onChange)
                         }
-                        renderDetailItem(item, null, background, 0L, onChange as Callback1, composer, 0)
+                        renderDetailItem(item, null, background, 0L, onChange as Function1<Any?, Any?>, composer, 0)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(-286694371)
@@ -521,7 +522,7 @@ abstract class AppUtils4 {
                         composer.startReplaceGroup(-286365554)
                         SourceMarkers.mark("", "")
                         Dividers.horizontal(
-                            androidx.compose.foundation.layout.a.j(emptyModifier, 15.0f, 0.0f, 2),
+                            ComposeBridges.padding(emptyModifier, 15.0f, 0.0f, 2),
                             ColorBox.withAlpha(ColorMath.color(4292927712L), 0.5f),
                             0.5f,
                             composer,
@@ -541,7 +542,7 @@ abstract class AppUtils4 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SectionRestarter(section, modifier, onItemClick, onSwitchChange, changed)
+                scope.updateScope(SectionRestarter(section, modifier, onItemClick, onSwitchChange, changed))
             }
         }
 
@@ -573,12 +574,12 @@ abstract class AppUtils4 {
                 valueColor = ColorMath.color(4279375655L)
                 val emptyModifier = EmptyModifier.INSTANCE
                 val rowModifier =
-                    androidx.compose.foundation.layout.a.i(
-                        androidx.compose.foundation.a.e(
-                            androidx.compose.foundation.a.b(
-                                androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f),
+                    ComposeBridges.padding(
+                        ComposeBridges.clickable(
+                            ComposeBridges.background(
+                                ComposeBridges.fillMaxWidth(emptyModifier, 1.0f),
                                 style,
-                                CommonHelpers.rectangleShape,
+                                androidx.compose.ui.graphics.RectangleShape,
                             ),
                             option,
                         ),
@@ -645,7 +646,7 @@ abstract class AppUtils4 {
                 } else {
                     composer.startReplaceGroup(-1088459384)
                     SourceMarkers.mark("", "")
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0f))
+                    Spacers.spacer(composer, ComposeBridges.height(emptyModifier, 4.0f))
                     val subtitleSize = TextUnits.sp(12)
                     TextComposables.text(
                         subtitle, null, ColorBox.withAlpha(titleColor, 0.6f), subtitleSize, null, null, 0L, null, 0L, 0,
@@ -654,7 +655,7 @@ abstract class AppUtils4 {
                     composer.end(false)
                 }
                 composer.end(true)
-                val spaced = SpacedArrangement(8.0f, true, NodeSetter.spacedAlignment)
+                val spaced = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8.0f))
                 SourceMarkers.mark("", "")
                 val trailingPolicy = RowPolicies.rowMeasurePolicy(spaced, rowAlignment, composer, 54)
                 SourceMarkers.mark("", "")
@@ -691,7 +692,7 @@ abstract class AppUtils4 {
                 }
                 val arrow = PainterLoader.load(R.drawable.ic_arrow_right, composer, 0)
                 val arrowTint = ColorBox.withAlpha(valueColor, 0.5f)
-                IconComposables.icon(arrow, null, androidx.compose.foundation.layout.c.i(12.0f), arrowTint, composer, 432)
+                IconComposables.icon(arrow, null, ComposeBridges.size(12.0f), arrowTint, composer, 432)
                 composer.end(true)
                 composer.end(true)
                 resolvedModifier = emptyModifier
@@ -701,7 +702,7 @@ abstract class AppUtils4 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ClickableRowRestarter(label, resolvedModifier, style, titleColor, valueColor, option, changed)
+                scope.updateScope(ClickableRowRestarter(label, resolvedModifier, style, titleColor, valueColor, option, changed))
             }
         }
 
@@ -711,7 +712,7 @@ abstract class AppUtils4 {
             container: ModifierChain?,
             highlighted: Long,
             backgroundHighlight: Long,
-            hasDetail: Callback1,
+            hasDetail: Function1<Any?, Any?>,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -730,11 +731,11 @@ abstract class AppUtils4 {
                 titleColor = ColorMath.color(4279375655L)
                 val emptyModifier = EmptyModifier.INSTANCE
                 val rowModifier =
-                    androidx.compose.foundation.layout.a.i(
-                        androidx.compose.foundation.a.b(
-                            androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f),
+                    ComposeBridges.padding(
+                        ComposeBridges.background(
+                            ComposeBridges.fillMaxWidth(emptyModifier, 1.0f),
                             highlighted,
-                            CommonHelpers.rectangleShape,
+                            androidx.compose.ui.graphics.RectangleShape,
                         ),
                         12.0f,
                         6.0f,
@@ -799,7 +800,7 @@ abstract class AppUtils4 {
                 } else {
                     composer.startReplaceGroup(120579538)
                     SourceMarkers.mark("", "")
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0f))
+                    Spacers.spacer(composer, ComposeBridges.height(emptyModifier, 4.0f))
                     val subtitleSize = TextUnits.sp(12)
                     TextComposables.text(
                         subtitle, null, ColorBox.withAlpha(titleColor, 0.6f), subtitleSize, null, null, 0L, null, 0L, 0,
@@ -895,7 +896,7 @@ abstract class AppUtils4 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SwitchRowRestarter(config, resolvedModifier, highlighted, titleColor, hasDetail, changed)
+                scope.updateScope(SwitchRowRestarter(config, resolvedModifier, highlighted, titleColor, hasDetail, changed))
             }
         }
 
@@ -1049,7 +1050,7 @@ abstract class AppUtils4 {
                     measurePolicy = ListMeasurePolicy(option, style, icon, providerRef, firstVisible, title, subtitle, handlerScope)
                     composer.updateRememberedValue(measurePolicy)
                 }
-                val measure = measurePolicy as Callback2
+                val measure = measurePolicy as Function2<Any?, Any?, Any?>
                 val semanticsChanged =
                     (((stateDirty xor 6) > 4 && composer.changed(option)) || (shifted3 and 6) == 4) or composer.changedBoolean(false)
                 var semantics = composer.rememberedValue()
@@ -1143,15 +1144,15 @@ abstract class AppUtils4 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LazyRowRestarter(
+                scope.updateScope(LazyRowRestarter(
                     modifier, option, style, arrangement, isDragged, alignment, icon, icon2, title, subtitle, action,
                     changed, changed1,
-                )
+                ))
             }
         }
 
         @JvmStatic
-        fun awaitBlock(onStart: Callback0, block: Callback2, continuation: ContinuationBase): Any? {
+        fun awaitBlock(onStart: Callback0, block: Function2<Any?, Any?, Any?>, continuation: ContinuationBase): Any? {
             val state: AwaitContinuation =
                 if (continuation is AwaitContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     continuation.label = continuation.label - Int.MIN_VALUE
@@ -1167,12 +1168,12 @@ abstract class AppUtils4 {
                     return null
                 }
                 try {
-                    CommonHelpers.throwOnFailure(result)
+                    CoreFunctions.throwOnFailure(result)
                 } catch (abort: FlowAbort) {
                     // An abort ends the block without an error.
                 }
             } else {
-                CommonHelpers.throwOnFailure(result)
+                CoreFunctions.throwOnFailure(result)
                 val outcome: Any?
                 try {
                     val suspendBlock = SuspendBlock(onStart, block, null, 3)
@@ -1221,7 +1222,7 @@ abstract class AppUtils4 {
             var currentScope = scope
             var currentPass = pass
             if (label == 0) {
-                CommonHelpers.throwOnFailure(result)
+                CoreFunctions.throwOnFailure(result)
                 val changes: List<*> = currentScope.node.currentEvent.changes
                 val size = changes.size
                 var index = 0
@@ -1249,7 +1250,7 @@ abstract class AppUtils4 {
                 }
                 val savedPass = state.pass
                 val savedScope = state.scope
-                CommonHelpers.throwOnFailure(result)
+                CoreFunctions.throwOnFailure(result)
                 currentPass = savedPass
                 currentScope = savedScope
             }
@@ -1278,7 +1279,7 @@ abstract class AppUtils4 {
         }
 
         @JvmStatic
-        fun withPointerScope(source: PointerSource, handler: Callback2, continuation: ScopedContinuation): Any? {
+        fun withPointerScope(source: PointerSource, handler: Function2<Any?, Any?, Any?>, continuation: ScopedContinuation): Any? {
             val context = continuation.context
             val block = PointerBlock(context, handler, null, 0)
             val node = source as PointerInputNode
@@ -1327,9 +1328,9 @@ abstract class AppUtils4 {
                 }
                 return false
             }
-            if (value.policy() !== Alignments.neverEqual &&
-                value.policy() !== HorizontalArrangementType.referentialEqual &&
-                value.policy() !== ListLayoutConfig.structuralEqual
+            if (value.policy() !== androidx.compose.runtime.neverEqualPolicy<Any?>() &&
+                value.policy() !== androidx.compose.runtime.referentialEqualityPolicy<Any?>() &&
+                value.policy() !== androidx.compose.runtime.structuralEqualityPolicy<Any?>()
             ) {
                 return false
             }
@@ -1377,10 +1378,10 @@ abstract class AppUtils4 {
                 notiTarget = "organic"
             }
             if (TextChecks.isBlank(notiTarget)) {
-                ErrorBase.logEvent(context, "noti_behavior", str)
+                EventLogger.logEvent(context, "noti_behavior", str)
                 return
             }
-            ErrorBase.logEvent(context, "noti_behavior", str + "#" + notiTarget)
+            EventLogger.logEvent(context, "noti_behavior", str + "#" + notiTarget)
         }
 
         @JvmStatic
