@@ -1973,7 +1973,7 @@ public object AppHelpers {
     }
 
     fun selectFacilityType(bloodPressureRecord: BloodPressureRecord): KnowledgeItem? {
-        val weekRecords = bloodPressureRecord.weekData.filter { it.diastolic > 0 }
+        val weekRecords = bloodPressureRecord.entries.filter { it.diastolic > 0 }
         val levelCounts = if (weekRecords.isEmpty()) {
             WeekIntervalInfo(4863, 0, 0, 0, 0)
         } else {

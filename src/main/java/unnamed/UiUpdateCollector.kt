@@ -237,7 +237,7 @@ class UiUpdateCollector(
                         if (weekFirstDayEnd != 0 && weekFirstDayEnd > startDayEnd) {
                             weekFirstDayEnd -= 7
                         }
-                        val weekRecords = ArrayList<WeekRecord>()
+                        val weekRecords = ArrayList<BpWeekData>()
 
                         val dpr = weekFirstDayEnd
                         val d1: IntArray = intArrayOf(
@@ -255,7 +255,7 @@ class UiUpdateCollector(
 
                         for (index in 0 until 7) {
                             weekRecords.add(
-                                WeekRecord(
+                                BpWeekData(
                                     index + dpr,
                                     35,
                                     0,
@@ -279,7 +279,7 @@ class UiUpdateCollector(
                     weekBpMeasure = vm.demoData!!
                 }
 
-                val list = weekBpMeasure.days
+                val list = weekBpMeasure.entries
                 val systolic = weekBpMeasure.systolic
                 val diastolic = weekBpMeasure.diastolic
                 act.binding().diastolicText.text = diastolic.toString()
@@ -299,13 +299,13 @@ class UiUpdateCollector(
                 val ranges =
                     if (isLeftYAxis) list else list.reversed()
                 if (list.isNotEmpty()) {
-                    bcc.dayIndexSum = (list.first().day + list.last().day)
+                    bcc.dayIndexSum = (list.first().weekIndex + list.last().weekIndex)
                 }
 
                 var min = Int.MAX_VALUE
                 var max = Int.MIN_VALUE
                 for (record in ranges) {
-                    val day = record.day
+                    val day = record.weekIndex
                     val high = record.systolic
                     val low = record.diastolic
                     val vs = floatArrayOf(low.toFloat(), (high - low).toFloat())
@@ -341,7 +341,7 @@ class UiUpdateCollector(
                 if (isLeftYAxis) {
                     sets = entries.reversed()
                     sets.forEachIndexed { index, barEntry ->
-                        barEntry.x = ranges[index].day.toFloat()
+                        barEntry.x = ranges[index].weekIndex.toFloat()
                     }
                 }
 
