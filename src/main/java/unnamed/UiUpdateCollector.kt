@@ -284,10 +284,10 @@ class UiUpdateCollector(
                 val diastolic = weekBpMeasure.diastolic
                 act.binding().diastolicText.text = diastolic.toString()
                 act.binding().systolicText.text = systolic.toString()
-                val lev = PressureLevel.levelOf(systolic, diastolic)
+                val lev = CompatHelper.classifyBloodPressure(systolic, diastolic)
                 act.binding().levelView.setLevel(
-                    ResourcesCompat.getColor(act.resources, lev.colorRes(), null),
-                    act.getString((lev.titleRes())),
+                    ResourcesCompat.getColor(act.resources, lev.color, null),
+                    act.getString((lev.labelRes)),
                 )
 
                 val bcc = act.binding().chartLayout
@@ -371,7 +371,7 @@ class UiUpdateCollector(
                 val levelView = act.binding().levelDescriptionView
 
                 val levels = list.mapNotNull {
-                    return@mapNotNull if (it.systolic > 0) PressureLevel.levelOf(it.systolic, it.diastolic) else null
+                    return@mapNotNull if (it.systolic > 0) CompatHelper.classifyBloodPressure(it.systolic, it.diastolic) else null
                 }.distinct().toMutableList().apply {
                     if (this.size > 1) {
                         sortBy {
