@@ -26,9 +26,9 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.dp
 
 /**
- * DrawScope calls for draw lambdas written in Java (Color, Offset, Size and Dp parameters give the Compose
- * functions JVM names Java cannot call): colors, offsets and sizes come as packed longs, dp as plain floats,
- * colors in lists as boxed Colors (ComposeBridges.color); painters' sizes and image semantics likewise.
+ * DrawScope calls, brushes, fonts, text and modifiers for Compose code written in Java (Color, Offset, Size, Dp and
+ * Role parameters give the Compose functions JVM names Java cannot call): colors, offsets and sizes come as packed
+ * longs, dp as plain floats, colors in lists as boxed Colors (ComposeBridges.color).
  */
 object GraphicsBridges {
     /** The packed Size of the drawing area. */
