@@ -3,6 +3,8 @@
 package unnamed
 
 import kotlin.jvm.Throws
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.content.Context
 import androidx.compose.ui.draw.drawBehind
 import android.content.pm.PackageManager
@@ -52,7 +54,7 @@ abstract class AppUtils {
         @JvmField public val flags: BooleanArray = BooleanArray(3)
         @JvmField public var isInitialized: Boolean = false
         @JvmField public val bufferPool: CalendarItemStyle = CalendarItemStyle(23)
-        @JvmField public val defaultStore: FadeTransition = FadeTransition(-1404210268, LambdaDispatcher(2), false)
+        @JvmField public val defaultStore: ComposableLambda = composableLambdaInstance(-1404210268, false, LambdaDispatcher(2))
 
         /**
          * Looks up an entry in a compact hash table whose buckets live in a byte, short or int array.
@@ -212,7 +214,7 @@ abstract class AppUtils {
 
         /** Provides the color scheme, content alpha, ripple, shapes, selection colors and typography to [content]. */
         @JvmStatic
-        fun renderThemedContent(color: AppColors, currentContent: AppTypography, shapes: AppShapes, content: FadeTransition, composer: UiComposer, changed: Int) {
+        fun renderThemedContent(color: AppColors, currentContent: AppTypography, shapes: AppShapes, content: ComposableLambda, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-891417079)
             val dirty = changed or 16
             val typography: AppTypography

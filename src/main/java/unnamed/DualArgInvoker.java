@@ -34,7 +34,7 @@ public final class DualArgInvoker extends LambdaBase implements TwoArgFunction {
         }
         Composer composer = (Composer) invokable;
         ((Number)arg2).intValue();
-        AppUtils.renderThemedContent(((AppColors)this.arg1), ((AppTypography)this.arg2), ((AppShapes)this.arg3), ((FadeTransition)this.callback), composer, ColorMath.channelValue(3463));
+        AppUtils.renderThemedContent(((AppColors)this.arg1), ((AppTypography)this.arg2), ((AppShapes)this.arg3), ((androidx.compose.runtime.internal.ComposableLambda)this.callback), composer, ColorMath.channelValue(3463));
         return UnitResult.INSTANCE;
     }
 }

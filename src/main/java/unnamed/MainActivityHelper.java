@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.font.FontWeight;
@@ -107,7 +109,7 @@ public final class MainActivityHelper implements NodeUpdater, CapacityProvider, 
      */
     @Override
     public boolean updateNode(LayoutNode node) {
-        NodeBuffer stack = null;
+        MutableVector stack = null;
         while (true) {
             int count = 0;
             if (node == null) {
@@ -128,7 +130,7 @@ public final class MainActivityHelper implements NodeUpdater, CapacityProvider, 
                             if (stack == null) {
                                 // Created lazily, only when some node has two or more flagged
                                 // children.
-                                stack = new NodeBuffer(new LayoutNode[16]);
+                                stack = new MutableVector(new LayoutNode[16], 0);
                             }
 
                             // The first flagged child, still held in node, moves onto the stack

@@ -1486,7 +1486,7 @@ abstract class ProfileInstallerUtils {
         fun loadBmiStandard(age: Int, gender: Int): Pair<BMIConfigInfo, ArrayList<BmiBand>> {
             var resolvedAge = age
             if (resolvedAge == 0) {
-                resolvedAge = UserProfile.current.age()
+                resolvedAge = AppPreferences.INSTANCE.getAge()
             }
             val key = if (resolvedAge >= 21) "21" else resolvedAge.toString()
             val cached = bmiStandardCache?.get(key) as Pair<BMIConfigInfo, ArrayList<BmiBand>>?
