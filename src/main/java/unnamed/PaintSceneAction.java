@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.Pair;
 
@@ -54,7 +55,7 @@ public final class PaintSceneAction implements kotlin.jvm.functions.Function1<Ob
                 return unit;
             }
             case 2: {
-                ((hq4) value).d(c63.b, startTime);
+                ((MutablePreferences) value).set(c63.b, startTime);
                 return null;
             }
             case 3: {

@@ -9,6 +9,11 @@ import com.google.android.gms.tasks.Task
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import androidx.core.lg.sync.FileSyncUserDataWorker
 
@@ -288,7 +293,7 @@ class SwitchedSuspendLambda(
                     val data = UnsafeHelper.dataStore().data
                     val predicate = SuspendLambda2(target as jn5, null, 23)
                     state = 1
-                    return SharedUtils.findFirst(data, predicate, this)
+                    return callSuspend { data.first(predicate as suspend (Preferences) -> Boolean) }
                 }
             }
             return result
@@ -302,7 +307,7 @@ class SwitchedSuspendLambda(
                     val data = UnsafeHelper.dataStore().data
                     val predicate = SuspendLambda2(target as kn5, null, 24)
                     state = 1
-                    return SharedUtils.findFirst(data, predicate, this)
+                    return callSuspend { data.first(predicate as suspend (Preferences) -> Boolean) }
                 }
             }
             return result
@@ -317,7 +322,7 @@ class SwitchedSuspendLambda(
                     ResultKt.throwOnFailure(result)
                     val key = target as String
                     state = 1
-                    if (ObjectsKt.edit(UnsafeHelper.dataStore(), PreferenceEditLambda(key, null, 0), this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (callSuspend { UnsafeHelper.dataStore().edit { it[stringPreferencesKey("data_weight")] = key } } == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             return Unit
@@ -454,12 +459,12 @@ class SwitchedSuspendLambda(
                     ResultKt.throwOnFailure(value)
                     val data = (target as PreferenceStoreOwner).dataStore.data
                     state = 1
-                    value = SharedUtils.firstValue(data, this)
+                    value = callSuspend { data.first() }
                     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
-            val snapshot = value as PreferenceSnapshot?
-            return snapshot?.asMap() ?: EmptyValues
+            val snapshot = value as Preferences?
+            return snapshot?.asMap() ?: emptyMap<Preferences.Key<*>, Any>()
         }
         22 -> {
             ResultKt.throwOnFailure(result)
