@@ -11,6 +11,7 @@ import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.collection.ArrayMap
+import androidx.datastore.preferences.core.Preferences
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -51,6 +52,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.isActive
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -658,7 +660,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> SuspendTask2(receiver as HealthSummaryViewModel?, argument as AppCompatActivity?, completion, 13)
             14 -> SuspendTask2(receiver as GroupAdapter, switchIndex, argument as HealthFragment, completion)
             15 -> SuspendTask2(receiver as JavaDataStorage?, argument as EditAction?, completion, 15)
-            16 -> SuspendTask2(receiver as JavaDataStorage?, argument as PreferencesKey?, completion, 16)
+            16 -> SuspendTask2(receiver as JavaDataStorage?, argument as Preferences.Key<*>?, completion, 16)
             17 -> SuspendTask2(receiver as ChannelScope?, argument as UpdateSource?, completion, 17)
             18 -> SuspendTask2(receiver as Array<AppEvent>?, argument as EventBus?, completion, 18)
             19 -> SuspendTask2(receiver as SharedFlow<*>?, argument as Function2<*, *, *>?, completion, 19)
@@ -1328,9 +1330,9 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (switchIndex) {
                     0 -> {
                         ResultKt.throwOnFailure(o)
-                        val data = (receiver as JavaDataStorage).dataStore.getData()
+                        val data = (receiver as JavaDataStorage).dataStore.data
                         switchIndex = 1
-                        loaded = FlowHelpers.firstOrNull(data, this)
+                        loaded = callSuspend { data.firstOrNull() }
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -1348,7 +1350,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val preferences = loaded as Preferences?
                 if (preferences != null) {
-                    val value = preferences.get(argument as PreferencesKey)
+                    val value = preferences.get(argument as Preferences.Key<*>)
                     if (value != null) {
                         return value
                     }
