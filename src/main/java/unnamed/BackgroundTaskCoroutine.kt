@@ -51,7 +51,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
 		val context = secondArg as Context
             val stringExtra = intent.getStringExtra(Strings.decode("",""))
             if (stringExtra == null || stringExtra.length == 0) {
-               LoggerBridge.tag(Strings.decode("","")).warn(Strings.decode("",""))
+               ErrorLogger.tag(Strings.decode("","")).warn(Strings.decode("",""))
             } else {
                 val yo = ReminderData()
                 yo.parse(stringExtra)
@@ -61,15 +61,15 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
 		}
 		2 -> {
 		val t = input as CoroutineScope
-         LoggerBridge.tag(Strings.decode("","")).debug(Strings.decode("",""))
+         ErrorLogger.tag(Strings.decode("","")).debug(Strings.decode("",""))
          val service = secondArg as PermanentNotificationService
          while (t.isActive) {
             try {
-              LoggerBridge.tag(Strings.decode("","")).debug(Strings.decode("",""))
+              ErrorLogger.tag(Strings.decode("","")).debug(Strings.decode("",""))
               withContext(Dispatchers.Main, ServiceStep(service, null, 25))
               delay(30000L)
             } catch (e: Exception) {
-              LoggerBridge.tag(Strings.decode("","")).error(e, Strings.decode("","") + e)
+              ErrorLogger.tag(Strings.decode("","")).error(e, Strings.decode("","") + e)
               delay(5000L)
             }
          }
