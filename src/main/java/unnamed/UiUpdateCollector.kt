@@ -237,7 +237,7 @@ class UiUpdateCollector(
                         if (weekFirstDayEnd != 0 && weekFirstDayEnd > startDayEnd) {
                             weekFirstDayEnd -= 7
                         }
-                        val weekRecords = ArrayList<WeekRecord>()
+                        val weekRecords = ArrayList<BpWeekData>()
 
                         val dpr = weekFirstDayEnd
                         val d1: IntArray = intArrayOf(
@@ -255,7 +255,7 @@ class UiUpdateCollector(
 
                         for (index in 0 until 7) {
                             weekRecords.add(
-                                WeekRecord(
+                                BpWeekData(
                                     index + dpr,
                                     35,
                                     0,
@@ -279,38 +279,38 @@ class UiUpdateCollector(
                     weekBpMeasure = vm.demoData!!
                 }
 
-                val list = weekBpMeasure.days
+                val list = weekBpMeasure.entries
                 val systolic = weekBpMeasure.systolic
                 val diastolic = weekBpMeasure.diastolic
                 act.binding().diastolicText.text = diastolic.toString()
                 act.binding().systolicText.text = systolic.toString()
-                val lev = PressureLevel.levelOf(systolic, diastolic)
+                val lev = CompatHelper.classifyBloodPressure(systolic, diastolic)
                 act.binding().levelView.setLevel(
-                    ResourcesCompat.getColor(act.resources, lev.colorRes(), null),
-                    act.getString((lev.titleRes())),
+                    ResourcesCompat.getColor(act.resources, lev.color, null),
+                    act.getString((lev.labelRes)),
                 )
 
                 val bcc = act.binding().chartLayout
                 val chart = bcc.chart
                 val isLeftYAxis = bcc.isRtl
                 bcc.mDoubleXLabelAxisRenderer.labelList.clear()
-                val barData = wd0()
-                val entries = ArrayList<yd0>()
+                val barData = BarData()
+                val entries = ArrayList<BarEntry>()
                 val ranges =
                     if (isLeftYAxis) list else list.reversed()
                 if (list.isNotEmpty()) {
-                    bcc.dayIndexSum = (list.first().day + list.last().day)
+                    bcc.dayIndexSum = (list.first().weekIndex + list.last().weekIndex)
                 }
 
                 var min = Int.MAX_VALUE
                 var max = Int.MIN_VALUE
                 for (record in ranges) {
-                    val day = record.day
+                    val day = record.weekIndex
                     val high = record.systolic
                     val low = record.diastolic
                     val vs = floatArrayOf(low.toFloat(), (high - low).toFloat())
                     entries.add(
-                        yd0(
+                        BarEntry(
                             day.toFloat(),
                             vs,
                             record
@@ -337,25 +337,26 @@ class UiUpdateCollector(
                     chart.axisLeft.h(maxPress)
                     chart.axisLeft.i(minPress)
                 }
-                var sets: List<yd0> = entries
+                var sets: List<BarEntry> = entries
                 if (isLeftYAxis) {
                     sets = entries.reversed()
                     sets.forEachIndexed { index, barEntry ->
-                        barEntry.c = ranges[index].day.toFloat()
+                        barEntry.x = ranges[index].weekIndex.toFloat()
                     }
                 }
 
-                val dataSet = xd0(sets, "valid_label")
-                dataSet.h = ResourcesCompat.getFont(bcc.context, R.font.font_extra_bold)
-                dataSet.k(
+                val dataSet = BarData2(sets, "valid_label")
+                dataSet.valueTypeface = ResourcesCompat.getFont(bcc.context, R.font.font_extra_bold)
+                dataSet.valueColors.clear()
+                dataSet.valueColors.add(
                     ContextCompat.getColor(
                         bcc.context,
                         R.color.text_color_121727
                     )
                 )
-                dataSet.l(16f)
-                dataSet.y = bcc.resources.getDimension(R.dimen.dp_1)
-                barData.a(dataSet)
+                dataSet.valueTextSize = 16f
+                dataSet.barBorderWidth = bcc.resources.getDimension(R.dimen.dp_1)
+                barData.addEntry(dataSet)
                 chart.visibility = View.GONE
                 chart.b()
                 chart.setData(barData)
@@ -370,7 +371,7 @@ class UiUpdateCollector(
                 val levelView = act.binding().levelDescriptionView
 
                 val levels = list.mapNotNull {
-                    return@mapNotNull if (it.systolic > 0) PressureLevel.levelOf(it.systolic, it.diastolic) else null
+                    return@mapNotNull if (it.systolic > 0) CompatHelper.classifyBloodPressure(it.systolic, it.diastolic) else null
                 }.distinct().toMutableList().apply {
                     if (this.size > 1) {
                         sortBy {
@@ -745,16 +746,16 @@ class UiUpdateCollector(
             bcc.dayIndexSum =
                 days.first().day + days.last().day
         }
-        val barData = wd0()
-        barData.j = 0.457F
-        val mah = ArrayList<yd0>()
+        val barData = BarData()
+        barData.barWidth = 0.457F
+        val mah = ArrayList<BarEntry>()
 
         var maxValue = Double.MIN_VALUE
         var minValue = Double.MAX_VALUE
         for (day in days) {
             val yValue = GlucoseHelper.formatValue(day.value).toDouble()
             mah.add(
-                yd0(
+                BarEntry(
                     day.day.toFloat(),
                     yValue.toFloat(),
                     day
@@ -795,26 +796,27 @@ class UiUpdateCollector(
             chart.axisLeft.h(maxAxis)
             chart.axisLeft.i(minAxis)
         }
-        var sets: List<yd0> = mah
+        var sets: List<BarEntry> = mah
         if (isLeftYAxis) {
             sets = mah.reversed()
             sets.forEachIndexed { index, barEntry ->
-                barEntry.c = days[index].day.toFloat()
+                barEntry.x = days[index].day.toFloat()
             }
         }
-        val dataSet = xd0(sets, "valid_label")
-        dataSet.h = ResourcesCompat.getFont(bcc.context, R.font.font_extra_bold)
-        dataSet.k(
+        val dataSet = BarData2(sets, "valid_label")
+        dataSet.valueTypeface = ResourcesCompat.getFont(bcc.context, R.font.font_extra_bold)
+        dataSet.valueColors.clear()
+        dataSet.valueColors.add(
             ContextCompat.getColor(
                 bcc.context,
                 R.color.text_color_121727_80
             )
         )
-        dataSet.l(20f)
-        dataSet.z = -1
-        dataSet.y = bcc.resources.getDimension(R.dimen.dp_1)
+        dataSet.valueTextSize = 20f
+        dataSet.barBorderColor = -1
+        dataSet.barBorderWidth = bcc.resources.getDimension(R.dimen.dp_1)
 
-        barData.a(dataSet)
+        barData.addEntry(dataSet)
         chart.visibility = View.INVISIBLE
         chart.b()
         chart.setData(barData)
