@@ -6,9 +6,11 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import com.android.module.framework.view.ResultDocumentationView
 import com.android.module.framework.view.WeekEmptyView
 import heartratemonitor.heartrate.pulse.pulseapp.R
+import kotlinx.coroutines.launch
 
 class HrvHomeFragment : WeekCardFragment() {
 
@@ -26,14 +28,14 @@ class HrvHomeFragment : WeekCardFragment() {
 
     var hrvType: HealthMetric = HealthMetric.HRV
 
-    override fun getLayoutResId(): Int = R.layout.fragment_home_hrv
+    override fun getLayoutId(): Int = R.layout.fragment_home_hrv
 
     val viewModel: WeekHeartViewModel by activityViewModels()
 
     override fun getWeekType() = hrvType
 
-    override fun getSelectedTime(): Long {
-        return viewModel.selectedTime
+    override fun getTime(): Long {
+        return viewModel.time
     }
 
     override fun getSelectedItems(): List<Any> {
@@ -41,17 +43,17 @@ class HrvHomeFragment : WeekCardFragment() {
         return when (hrvType) {
             HealthMetric.HRV, HealthMetric.RMSSD -> {
                 val config = if (hrvType == HealthMetric.HRV) {
-                    ResultRepository.getInstance().run { findResult(context, hrvKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, hrvKey) }
                 } else {
-                    ResultRepository.getInstance().run { findResult(context, rmssdKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, rmssdKey) }
                 }
                 config.items
             }
             else -> {
                 val config = if (hrvType == HealthMetric.ENERGY) {
-                    ResultRepository.getInstance().run { findResult(context, energyKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, energyKey) }
                 } else {
-                    ResultRepository.getInstance().run { findResult(context, tensionReliefKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, tensionReliefKey) }
                 }
                 config.items
             }
@@ -63,17 +65,17 @@ class HrvHomeFragment : WeekCardFragment() {
         return when (hrvType) {
             HealthMetric.HRV, HealthMetric.RMSSD -> {
                 val config = if (hrvType == HealthMetric.HRV) {
-                    ResultRepository.getInstance().run { findResult(context, hrvKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, hrvKey) }
                 } else {
-                    ResultRepository.getInstance().run { findResult(context, rmssdKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, rmssdKey) }
                 }
                 config.titles
             }
             else -> {
                 val config = if (hrvType == HealthMetric.ENERGY) {
-                    ResultRepository.getInstance().run { findResult(context, energyKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, energyKey) }
                 } else {
-                    ResultRepository.getInstance().run { findResult(context, tensionReliefKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, tensionReliefKey) }
                 }
                 config.titles
             }
@@ -100,7 +102,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     context, HealthMetric.RMSSD, data.startTime, data.endTime,
                     dist.weekLevel, moodSeed
                 )
-                val config = ResultRepository.getInstance().run { findResult(context, rmssdKey) }
+                val config = ResultRepository.Companion.getInstance().run { findResult(context, rmssdKey) }
                 TextUtils2.getDigitSuggestions(config, record.score, ViewFinder.describe(record), 2, 3, 3)
             }
 
@@ -110,7 +112,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     context, HealthMetric.ENERGY, data.startTime, data.endTime,
                     dist.weekLevel, AppUtils2.generateId()
                 )
-                val config = ResultRepository.getInstance().run { findResult(context, energyKey) }
+                val config = ResultRepository.Companion.getInstance().run { findResult(context, energyKey) }
                 TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(record.score), ViewFinder.describe(record), 4, 3, 4)
             }
 
@@ -120,7 +122,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     context, HealthMetric.TENSION_RELIEF, data.startTime, data.endTime,
                     dist.weekLevel, AppUtils2.generateId()
                 )
-                val config = ResultRepository.getInstance().run { findResult(context, tensionReliefKey) }
+                val config = ResultRepository.Companion.getInstance().run { findResult(context, tensionReliefKey) }
                 TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(record.score), MetadataUtil.getDescription(record), 4, 3, 4)
             }
 
@@ -135,17 +137,17 @@ class HrvHomeFragment : WeekCardFragment() {
         return when (hrvType) {
             HealthMetric.HRV, HealthMetric.RMSSD -> {
                 val config = if (hrvType == HealthMetric.HRV) {
-                    ResultRepository.getInstance().run { findResult(context, hrvKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, hrvKey) }
                 } else {
-                    ResultRepository.getInstance().run { findResult(context, rmssdKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, rmssdKey) }
                 }
                 config.tip
             }
             else -> {
                 val config = if (hrvType == HealthMetric.ENERGY) {
-                    ResultRepository.getInstance().run { findResult(context, energyKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, energyKey) }
                 } else {
-                    ResultRepository.getInstance().run { findResult(context, tensionReliefKey) }
+                    ResultRepository.Companion.getInstance().run { findResult(context, tensionReliefKey) }
                 }
                 config.tip
             }
@@ -180,9 +182,9 @@ class HrvHomeFragment : WeekCardFragment() {
         lastStoredFlag = currentFlag
     }
 
-    override fun getDetailDataAt(index: Int): List<Any> {
+    override fun getPageItems(index: Int): List<Any> {
         val data = pulseData ?: return ArrayList()
-        val current = currentIndex
+        val current = selectedPosition
         return when (hrvType) {
             HealthMetric.RMSSD -> {
                 val context = requireContext()
@@ -200,7 +202,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     }
                 }
                 val moodSeed = "" + (0 until 4).random() + (0 until 6).random() + (0 until 6).random()
-                val config = ResultRepository.getInstance().run { findResult(context, rmssdKey) }
+                val config = ResultRepository.Companion.getInstance().run { findResult(context, rmssdKey) }
                 TextUtils2.getDigitSuggestions(config, level, moodSeed, 2, 3, 3)
             }
 
@@ -218,7 +220,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     }
                 }
                 val seed = AppUtils2.generateId()
-                val config = ResultRepository.getInstance().run { findResult(context, energyKey) }
+                val config = ResultRepository.Companion.getInstance().run { findResult(context, energyKey) }
                 TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(level), seed, 4, 3, 4)
             }
 
@@ -236,7 +238,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     }
                 }
                 val seed = AppUtils2.generateId()
-                val config = ResultRepository.getInstance().run { findResult(context, tensionReliefKey) }
+                val config = ResultRepository.Companion.getInstance().run { findResult(context, tensionReliefKey) }
                 TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(level), seed, 4, 3, 4)
             }
 
@@ -261,7 +263,7 @@ class HrvHomeFragment : WeekCardFragment() {
     }
 
     override fun startLoading() {
-        CoroutineUtils.launch(ClosedSymbols.lifecycleScope(this), null, LoadDataCoroutine(this, null, 4), 3)
+        lifecycleScope.launch(block = LoadDataCoroutine(this, null, 4))
     }
 
     override fun initViews() {
@@ -271,16 +273,16 @@ class HrvHomeFragment : WeekCardFragment() {
         if (!isHomeType()) {
             root.setPadding(0, 0, 0, 0)
         }
-        bindEmptyView(UiHelpers.getTitleResourceId(AndroidUtils.metricName(hrvType)), binding.weekCard.emptyView)
+        setupEmptyView(UiHelpers.getTitleResourceId(AndroidUtils.metricName(hrvType)), binding.weekCard.emptyView)
     }
 
     override fun onDataReset() {
-        val time = if (viewModel.selectedTime == 0L) System.currentTimeMillis() else viewModel.selectedTime
-        loadData(time)
+        val time = if (viewModel.time == 0L) System.currentTimeMillis() else viewModel.time
+        onTick(time)
     }
 
-    override fun loadData(time: Long) {
-        viewModel.load(null, time)
+    override fun onTick(time: Long) {
+        viewModel.loadWeek(null, time)
     }
 
     override fun getDocumentationView(): ResultDocumentationView {
@@ -339,13 +341,13 @@ class HrvHomeFragment : WeekCardFragment() {
     }
 
     fun applyPulseData(pulseData: TimeRange?) {
-        count = viewModel.count
+        dataCount = viewModel.count
         when (hrvType) {
             HealthMetric.HRV -> {
-                hasData = HeartRateZoneUtils.averageHrv(pulseData) == 0
+                isEmpty = HeartRateZoneUtils.averageHrv(pulseData) == 0
                 val context = requireContext()
                 val card = binding.weekCard
-                val scored = if (hasData) viewModel.emptyWeek() else pulseData
+                val scored = if (isEmpty) viewModel.emptyWeek() else pulseData
                 val score = HeartRateZoneUtils.averageHrv(scored)
                 val label = context.getString(2131953190)
                 UiHelpers.populateLineChart(
@@ -359,7 +361,7 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
                 // ensure the repository instance exists
                 KnowledgeRepository.getInstance()
-                showKnowledge(
+                submitEvent(
                     listOf(
                         KnowledgeItem.KNOWLEDGE_02,
                         KnowledgeItem.KNOWLEDGE_07,
@@ -368,10 +370,10 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
             }
             HealthMetric.RMSSD -> {
-                hasData = HeartRateZoneUtils.averageRmssd(pulseData) == 0
+                isEmpty = HeartRateZoneUtils.averageRmssd(pulseData) == 0
                 val context = requireContext()
                 val card = binding.weekCard
-                val scored = if (hasData) viewModel.emptyWeek() else pulseData
+                val scored = if (isEmpty) viewModel.emptyWeek() else pulseData
                 val score = HeartRateZoneUtils.averageRmssd(scored)
                 val label = context.getString(2131953190)
                 UiHelpers.populateWeeklyChart(
@@ -385,7 +387,7 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
                 // ensure the repository instance exists
                 KnowledgeRepository.getInstance()
-                showKnowledge(
+                submitEvent(
                     listOf(
                         KnowledgeItem.KNOWLEDGE_02,
                         KnowledgeItem.KNOWLEDGE_07,
@@ -394,10 +396,10 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
             }
             HealthMetric.ENERGY -> {
-                hasData = HeartRateZoneUtils.averageEnergy(pulseData) == 0
+                isEmpty = HeartRateZoneUtils.averageEnergy(pulseData) == 0
                 val context = requireContext()
                 val card = binding.weekCard
-                val scored = if (hasData) viewModel.emptyWeek() else pulseData
+                val scored = if (isEmpty) viewModel.emptyWeek() else pulseData
                 card.chartLayout.chart.also { chart ->
                     val renderer = chart.renderer
                     if (renderer is WeekChartRenderer) renderer.compact = true
@@ -415,7 +417,7 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
                 // ensure the repository instance exists
                 KnowledgeRepository.getInstance()
-                showKnowledge(
+                submitEvent(
                     listOf(
                         KnowledgeItem.KNOWLEDGE_36,
                         KnowledgeItem.KNOWLEDGE_37,
@@ -425,10 +427,10 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
             }
             HealthMetric.TENSION_RELIEF -> {
-                hasData = HeartRateZoneUtils.averageTension(pulseData) == 0
+                isEmpty = HeartRateZoneUtils.averageTension(pulseData) == 0
                 val context = requireContext()
                 val card = binding.weekCard
-                val sample = if (hasData) viewModel.emptyWeek() else pulseData
+                val sample = if (isEmpty) viewModel.emptyWeek() else pulseData
                 val score = HeartRateZoneUtils.averageTension(sample)
                 val label = context.getString(2131952675)
                 UiHelpers.populateWeeklyChart(
@@ -442,7 +444,7 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
                 // ensure the repository instance exists
                 KnowledgeRepository.getInstance()
-                showKnowledge(
+                submitEvent(
                     listOf(
                         KnowledgeItem.KNOWLEDGE_36,
                         KnowledgeItem.KNOWLEDGE_37,

@@ -7,4 +7,7 @@ public interface zzagi {
     long zzo();
 
     void h(int offset, int length, byte[] target);
+
+    /** Skips length bytes. */
+    void zzf(int length);
 }
