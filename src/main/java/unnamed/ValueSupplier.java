@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 import android.animation.AnimatorSet;
 import android.widget.LinearLayout;
 
@@ -43,8 +45,8 @@ public final class ValueSupplier implements ResultSupplier {
             case 6:
                 return G0.b();
             case 7: {
-                ScopeContext ignored = ScopeDefaults.current;
-                return Preconditions3.createScope(Defaults2.instance.context.plus(ic6.b()));
+                CoroutineDispatcher ignored = Defaults2.DEFAULT_VALUE;
+                return Preconditions3.createScope(Defaults2.DEFAULT_VALUE.plus(SupervisorKt.SupervisorJob(null)));
             }
             case 8: {
                 NativeAdCard nativeAdCard = new NativeAdCard("");
