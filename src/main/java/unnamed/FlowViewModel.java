@@ -2,12 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.List;
 
 import kotlinx.coroutines.flow.SharedFlowImpl;
 
 public final class FlowViewModel extends BaseViewModel {
     public static final FlowDefaults Default = new FlowDefaults(null);
+    /** Whether the main screen's home tab is the selected one; the home cards watch it. */
+    public static final MutableLiveData homeSelected = new MutableLiveData(Boolean.FALSE);
     public final SharedFlowImpl eventsFlow = ErrorReporter.createFlow(0, 0, 7);
     public final FlowDelegate eventsState = new FlowDelegate(eventsFlow);
     public final SharedFlowImpl updatesFlow = ErrorReporter.createFlow(1, 0, 6);
@@ -15,20 +20,20 @@ public final class FlowViewModel extends BaseViewModel {
     public final SharedFlowImpl commandsFlow = ErrorReporter.createFlow(1, 0, 6);
     public final FlowDelegate commandsState = new FlowDelegate(commandsFlow);
     public final SharedFlowImpl pendingFlow;
-    public final ObservableValue loadingStateA;
-    public final ObservableValue loadingStateB;
-    public final ObservableValue loadingState;
+    public final MutableLiveData loadingStateA;
+    public final MutableLiveData loadingStateB;
+    public final MutableLiveData loadingState;
     public final SharedFlowImpl selectionFlow;
     public final FlowDelegate selectionState;
 
-    public FlowViewModel(StateFactory factory) {
+    public FlowViewModel(SavedStateHandle factory) {
         super();
         StringUtils.resolve("", "");
         factory.getClass();
         ErrorReporter.createFlow(0, 0, 7);
         this.pendingFlow = ErrorReporter.createFlow(0, 0, 7);
-        this.loadingStateA = factory.observe(null, StringUtils.resolve("", ""), false);
-        ObservableValue observable = factory.observe(null, StringUtils.resolve("", ""), false);
+        this.loadingStateA = factory.getLiveData(StringUtils.resolve("", ""), Boolean.FALSE);
+        MutableLiveData observable = factory.getLiveData(StringUtils.resolve("", ""), Boolean.FALSE);
         this.loadingStateB = observable;
         this.loadingState = observable;
         SharedFlowImpl selection = ErrorReporter.createFlow(0, 0, 7);
