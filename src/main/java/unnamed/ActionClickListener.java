@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.res.TypedArray;
 import android.os.Message;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.internal.ads.zzbys;
@@ -32,11 +35,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Model itemData = null;
-        Model expandedItem = null;
+        MenuItemImpl itemData = null;
+        MenuItemImpl expandedItem = null;
         switch (this.kind) {
             case 0:
-                ((ContextualActionMode) this.target).finish();
+                ((ActionMode) this.target).finish();
                 return;
             case 1:
                 AlertDialogController controller = (AlertDialogController) this.target;
@@ -106,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((PrivacyPromptHost) this.target).privacyListener.showPrivacyActivity();
                 return;
             case 9: {
-                ClosableDialog dialog = (ClosableDialog) this.target;
+                Dialog dialog = (Dialog) this.target;
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                     return;
@@ -114,12 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 10:
-                ExpandedItemPresenter expandedPresenter = ((Toolbar) this.target).M;
-                expandedItem = expandedPresenter == null ? null : expandedPresenter.currentExpandedItem;
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                    return;
-                }
+                ((Toolbar) this.target).collapseActionView();
                 return;
             case 11:
                 ((ClickHandlingComponent) this.target).handleClick();

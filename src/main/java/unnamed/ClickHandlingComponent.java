@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A component that handles a click on its view itself. */
+public interface ClickHandlingComponent {
+    void handleClick();
+}
