@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -70,11 +73,11 @@ public final class DispatchingCallback implements Function1 {
             case 4:
                 return S5.a((S5) this.target, (Throwable) obj);
             case 5: {
-                OptionHolder holder = (OptionHolder) this.target;
+                SerialDescriptor holder = (SerialDescriptor) this.target;
                 int index = (Integer) obj;
-                // The index must be valid for both elementNames and elementDescriptors. Result:
+                // The index must be a valid element index of the descriptor. Result:
                 // "name: serialName".
-                return holder.elementNames[index] + ": " + holder.elementDescriptors[index].getSerialName();
+                return holder.getElementName(index) + ": " + holder.getElementDescriptor(index).getSerialName();
             }
             case 6: {
                 SplashActivity activity = (SplashActivity) this.target;
@@ -119,11 +122,11 @@ public final class DispatchingCallback implements Function1 {
                 return unit;
             case 11: {
                 DescriptorTriple triple = (DescriptorTriple) this.target;
-                DescriptorWriter writer = (DescriptorWriter) obj;
+                ClassSerialDescriptorBuilder writer = (ClassSerialDescriptorBuilder) obj;
                 // The element names and their order are fixed as first, second, third.
-                DescriptorWriter.element(writer, "first", triple.first.getDescriptor());
-                DescriptorWriter.element(writer, "second", triple.second.getDescriptor());
-                DescriptorWriter.element(writer, "third", triple.third.getDescriptor());
+                writer.element("first", triple.first.getDescriptor(), CollectionsKt.emptyList(), false);
+                writer.element("second", triple.second.getDescriptor(), CollectionsKt.emptyList(), false);
+                writer.element("third", triple.third.getDescriptor(), CollectionsKt.emptyList(), false);
                 return unit;
             }
             case 12:
