@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -180,20 +186,20 @@ public final class FunctionDispatcher implements Function1 {
                 }
                 return Boolean.valueOf(result);
             case 13: {
-                TypeRef typeRef = (TypeRef) obj;
+                KClass typeRef = (KClass) obj;
                 typeRef.getClass();
-                Serializer serializer = SerializerRegistry.lookup(typeRef);
-                return serializer == null ? AppUtils2.isInterfaceType(typeRef) ? new FallbackSerializer(typeRef) : null : serializer;
+                KSerializer serializer = SerializersKt.serializerOrNull(typeRef);
+                return serializer == null ? JvmClassMappingKt.getJavaClass(typeRef).isInterface() ? new PolymorphicSerializer(typeRef) : null : serializer;
             }
             case 14: {
-                TypeRef typeRef = (TypeRef) obj;
+                KClass typeRef = (KClass) obj;
                 typeRef.getClass();
-                Serializer serializer = SerializerRegistry.lookup(typeRef);
+                KSerializer serializer = SerializersKt.serializerOrNull(typeRef);
                 if (serializer == null) {
-                    serializer = AppUtils2.isInterfaceType(typeRef) ? new FallbackSerializer(typeRef) : null;
+                    serializer = JvmClassMappingKt.getJavaClass(typeRef).isInterface() ? new PolymorphicSerializer(typeRef) : null;
                 }
                 if (serializer != null) {
-                    return SerializerHelper.wrap(serializer);
+                    return BuiltinSerializersKt.getNullable(serializer);
                 }
                 return null;
             }
