@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 import androidx.compose.ui.text.font.FontWeight;
 import android.os.Bundle;
 
@@ -35,7 +40,7 @@ public final class LambdaDispatcher implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Serializer serializer = null;
+        KSerializer serializer = null;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -170,23 +175,23 @@ public final class LambdaDispatcher implements Function2 {
                 KeyProvider keyProvider2 = (KeyProvider) ((KeyProvider) obj2);
                 return Integer.valueOf(intValue5 + 1);
             case 16:
-                SerializerScope scope = (SerializerScope) ((SerializerScope) obj);
+                KClass scope = (KClass) ((KClass) obj);
                 List data = (List) ((List) obj2);
                 scope.getClass();
                 data.getClass();
-                ArrayList resolved = SerializerResolver.resolveList(AbstractDataEncoder.DEFAULT, data, true);
+                List resolved = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), data, true);
                 resolved.getClass();
-                return SerializerResolver.resolve(scope, resolved, new ListElementProvider(data, 0));
+                return SerializersKt.parametrizedSerializerOrNull(scope, resolved, new ListElementProvider(data, 0));
             case 17:
-                SerializerScope scope2 = (SerializerScope) ((SerializerScope) obj);
+                KClass scope2 = (KClass) ((KClass) obj);
                 List data2 = (List) ((List) obj2);
                 scope2.getClass();
                 data2.getClass();
-                ArrayList resolved2 = SerializerResolver.resolveList(AbstractDataEncoder.DEFAULT, data2, true);
+                List resolved2 = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), data2, true);
                 resolved2.getClass();
-                Serializer resolvedSerializer = SerializerResolver.resolve(scope2, resolved2, new ListElementProvider(data2, 1));
+                KSerializer resolvedSerializer = SerializersKt.parametrizedSerializerOrNull(scope2, resolved2, new ListElementProvider(data2, 1));
                 if (resolvedSerializer != null) {
-                    serializer = BaseFormatter.nullable(resolvedSerializer);
+                    serializer = BuiltinSerializersKt.getNullable(resolvedSerializer);
                 }
                 return serializer;
             case 18:
