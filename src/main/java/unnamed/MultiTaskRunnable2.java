@@ -275,7 +275,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     throw null;
                 }
                 final int index = topics.indexOf(faqTopic);
-                final androidx.recyclerview.widget.l layoutManager = faqActivity.getBinding().recyclerView.getLayoutManager();
+                final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = faqActivity.getBinding().recyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     final View viewByPosition = layoutManager.findViewByPosition(index);
                     if (viewByPosition != null) {
@@ -311,7 +311,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     throw null;
                 }
                 final int index2 = topics2.indexOf(faqTopic2);
-                final androidx.recyclerview.widget.l layoutManager2 = feedbackRetentionActivity.getBinding().recyclerView.getLayoutManager();
+                final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager2 = feedbackRetentionActivity.getBinding().recyclerView.getLayoutManager();
                 if (layoutManager2 != null) {
                     final View viewByPosition2 = layoutManager2.findViewByPosition(index2);
                     if (viewByPosition2 != null) {
