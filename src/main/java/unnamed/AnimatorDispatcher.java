@@ -114,7 +114,7 @@ public final class AnimatorDispatcher implements Animator.AnimatorListener {
                 }
                 Context applicationContext = measureActivity.getApplicationContext();
                 applicationContext.getClass();
-                ActivityLauncher2.logEvent(applicationContext, StringUtils.decode("", ""), ActivityLauncher2.join("&", new String[]{MeasureActivity.getUsageSummary(), ArrayUtils.joinToString(results, StringUtils.decode("", ""), 62), measureActivity.getModeLabel(), MeasureActivity.getDeviceModel()}), false);
+                ActivityLauncher2.logMeasure(applicationContext, StringUtils.decode("", ""), ActivityLauncher2.joinParams("&", new String[]{MeasureActivity.getUsageSummary(), ArrayUtils.joinToString(results, StringUtils.decode("", ""), 62), measureActivity.getModeLabel(), MeasureActivity.getDeviceModel()}), false);
                 return;
             case 3:
                 MeasureNewApIActivity measureNewApIActivity = (MeasureNewApIActivity) obj;
@@ -132,7 +132,7 @@ public final class AnimatorDispatcher implements Animator.AnimatorListener {
                     }
                     Context applicationContext2 = measureNewApIActivity.getApplicationContext();
                     applicationContext2.getClass();
-                    ActivityLauncher2.logEvent(applicationContext2, StringUtils.decode("", ""), ActivityLauncher2.join("&", new String[]{MeasureNewApIActivity.getUsageSummary(), ArrayUtils.joinToString(newResults, StringUtils.decode("", ""), 62), measureNewApIActivity.getModeLabel(), MeasureNewApIActivity.getDeviceModel()}), false);
+                    ActivityLauncher2.logMeasure(applicationContext2, StringUtils.decode("", ""), ActivityLauncher2.joinParams("&", new String[]{MeasureNewApIActivity.getUsageSummary(), ArrayUtils.joinToString(newResults, StringUtils.decode("", ""), 62), measureNewApIActivity.getModeLabel(), MeasureNewApIActivity.getDeviceModel()}), false);
                     return;
                 }
                 return;
@@ -151,7 +151,7 @@ public final class AnimatorDispatcher implements Animator.AnimatorListener {
                             if (ActivityLauncher2.debugLogging) {
                                 ActivityLauncher2.logAdEvent(applicationContext3, "banner_measure", ActivityLauncher2.debugEventName(eventName), "");
                             }
-                            ActivityLauncher2.logAdEvent(applicationContext3, "banner_measure", eventName, ActivityLauncher2.join("&", new String[]{""}));
+                            ActivityLauncher2.logAdEvent(applicationContext3, "banner_measure", eventName, ActivityLauncher2.joinParams("&", new String[]{""}));
                         }
                     }
                     Context applicationContext4 = measureNewUIActivity.getApplicationContext();
