@@ -249,8 +249,8 @@ public final class SuspendTask extends gm6 implements lu2 {
                 kotlin.ResultKt.throwOnFailure(obj);
                 String[] strArr = new String[1];
                 strArr[0] = (String) obj4;
-                ActivityLauncher2.logEvent((ComponentActivity) this.receiver, (String) obj3, strArr);
-                ActivityLauncher2.logEvent((ComponentActivity) this.receiver, ((String) obj3).concat("_all"));
+                ActivityLauncher2.logFirstEvent((ComponentActivity) this.receiver, (String) obj3, strArr);
+                ActivityLauncher2.logFirstEvent((ComponentActivity) this.receiver, ((String) obj3).concat("_all"));
                 return unit;
             case 7:
                 ReminderJobService reminderJobService = (ReminderJobService) this.receiver;

@@ -162,14 +162,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 17:
                 HeartRateDetailActivity heartRateDetailActivity = (HeartRateDetailActivity) obj;
                 DetailLogTag detailLogTag = HeartRateDetailActivity.Companion;
-                if (ActivityLauncher2.simpleLogging) {
+                if (ActivityLauncher2.loggingEnabled) {
                     Context applicationContext = heartRateDetailActivity.getApplicationContext();
                     applicationContext.getClass();
-                    ActivityLauncher2.logEvent(applicationContext, StringUtils.decode("", ""));
+                    ActivityLauncher2.logFirstEvent(applicationContext, StringUtils.decode("", ""));
                 } else {
                     Context applicationContext = heartRateDetailActivity.getApplicationContext();
                     applicationContext.getClass();
-                    ActivityLauncher2.logCategoryEvent(applicationContext, "home", StringUtils.decode("", ""), "");
+                    ActivityLauncher2.logEvent(applicationContext, "home", StringUtils.decode("", ""), "");
                 }
                 if (heartRateDetailActivity.shouldReturnHome()) {
                     if (heartRateDetailActivity.isMainActivityMissing()) {
