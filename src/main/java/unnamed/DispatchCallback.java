@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -29,7 +30,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.KnowledgeListActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class DispatchCallback implements ObjectFunction {
+public final class DispatchCallback implements Function1 {
     public final int type;
     public final Object owner;
     public final Object target;
