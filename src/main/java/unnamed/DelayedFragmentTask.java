@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -81,7 +83,7 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                         stateFlow.collect(uiUpdateCollector, this);
                         return coroutineSingletons;
                     case 1:
-                        throw KtHelpers.nothingResumed(obj);
+                        throw new KotlinNothingValueException();
                     default:
                         IllegalState.throwIllegalState(TextConcat.concat("", ""));
                         return null;
@@ -112,7 +114,7 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                 } else {
                     ResultKt.throwOnFailure(obj);
                     stage = 1;
-                    if (ContextInitializer.delay(200L, this) == coroutineSingletons2) {
+                    if (DelayKt.delay(200L, this) == coroutineSingletons2) {
                         return coroutineSingletons2;
                     }
                 }
