@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ import java.util.List;
  * other value a HomeHrvsFragment. The target must have the type its kind expects, or the first
  * event throws ClassCastException.
  */
-public final class PageChangeDispatcher extends PageChangeListener {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     // Selects which target the page events are forwarded to.
     public final int kind;
     public final Object target;
