@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -201,7 +202,7 @@ public final class GuideDialog extends BottomSheetDialogBase {
                 final TextView textView = ((PrivacyDialogBinding) kProperty1.getValue()).tvTips;
                 final Context context2 = getContext();
                 String string = context2.getString(R.string.agree_privacy_policy);
-                textView.setText(HtmlText.parse(string));
+                textView.setText(HtmlCompat.fromHtml(string, HtmlCompat.FROM_HTML_MODE_LEGACY));
                 CoroutineUtils.bindClick(
                         textView,
                         600L,
