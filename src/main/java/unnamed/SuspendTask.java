@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.utils.reminder2.ReminderReceiver;
@@ -101,7 +102,7 @@ public final class SuspendTask extends gm6 implements lu2 {
             case 10:
                 return new SuspendTask((Context) this.receiver, (String) obj2, (ReminderData) obj3, continuation3, 10);
             case 11:
-                return new SuspendTask((ViewMode) this.receiver, (SelectedIndexState) obj2, (ScrollController) obj3, continuation3, 11);
+                return new SuspendTask((ViewMode) this.receiver, (MutableState) obj2, (ScrollController) obj3, continuation3, 11);
             default:
                 return new SuspendTask((ResultRepository) this.receiver, (Context) obj3, (String) obj2, continuation3);
         }
@@ -314,7 +315,7 @@ public final class SuspendTask extends gm6 implements lu2 {
             case 11:
                 ViewMode viewMode = (ViewMode) this.receiver;
                 kotlin.ResultKt.throwOnFailure(obj);
-                SelectedIndexState selectedIndexState = (SelectedIndexState) obj3;
+                MutableState selectedIndexState = (MutableState) obj3;
                 if (((ViewMode) selectedIndexState.getValue()) == ViewMode.DEFAULT || viewMode != ViewMode.DEFAULT) {
                     i2 = 0;
                 }
