@@ -130,7 +130,7 @@ public final class DispatchCallback implements Function1 {
             case 3:
             {
                 SwitchCompat fastingSwitch = (SwitchCompat) owner;
-                ValuePair entry = (ValuePair) target;
+                Pair2 entry = (Pair2) target;
                 EditTargetRangeAdapter adapter = (EditTargetRangeAdapter) extra;
                 SwitchCompat clickedSwitch = (SwitchCompat) arg;
                 boolean checked = fastingSwitch.isChecked();
