@@ -1,5 +1,7 @@
 package unnamed;
 
+import appstate.SplashState;
+
 import android.content.Context;
 
 // Dispatches ad callbacks to one of several ad-state holders, chosen by mode.

@@ -94,7 +94,7 @@ public final class LogWriterCoroutine extends SuspendLambda implements Function2
                     try {
                         Context context = (Context) this.receiver;
                         try {
-                            AppUtils5.ensureTempLogFile(context);
+                            MessageBuilder.ensureTempFeedbackLog(context);
                         } catch (Throwable throwable) {
                             throwable.printStackTrace();
                         }
@@ -103,7 +103,7 @@ public final class LogWriterCoroutine extends SuspendLambda implements Function2
                         File file = new File(string2);
                         if (file.exists()) {
                             fileOutputStream = new FileOutputStream(file, true);
-                            byte[] bytes = ((bl ? bl2 ? AppUtils5.currentTime() : AppUtils5.timestamp() : "") + " : " + string + "\n")
+                            byte[] bytes = ((bl ? bl2 ? MessageBuilder.currentTime() : MessageBuilder.timestamp() : "") + " : " + string + "\n")
                                     .getBytes(TextCharsets.DEFAULT);
                             fileOutputStream.write(bytes);
                             fileOutputStream.flush();
