@@ -137,7 +137,7 @@ public final class AnalyticsTracker {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        new WorkerThread(new AnalyticsInitTask(context, jCurrentTimeMillis)).start();
+        new Thread(new AnalyticsInitTask(context, jCurrentTimeMillis)).start();
     }
 
     public static void setStatus(AnalyticsTracker analyticsTracker, int i2, String str) {

@@ -97,7 +97,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 }
 
                 try {
-                    CoroutineUtils.launchCoroutine(Preconditions3.scopeOf(WorkerDispatchers.background), null,
+                    CoroutineUtils.launchCoroutine(Preconditions3.scopeOf(DispatcherSource.dispatcher), null,
                             new DeleteFileJob0(application, null, 4), 3);
                 } catch (Throwable e) {
                     ErrorLogger.report(e);
@@ -131,7 +131,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 FeedbackHelper.application = application;
                 application.registerActivityLifecycleCallbacks(ActivityLifecycleDispatcher.INSTANCE);
                 Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(application));
-                CoroutineUtils.launchCoroutine(DefaultStyleSource.INSTANCE, WorkerDispatchers.background,
+                CoroutineUtils.launchCoroutine(DefaultStyleSource.INSTANCE, DispatcherSource.dispatcher,
                         new LogWriterCoroutine(application, true, false, "init fb start", null), 2);
                 FeedbackHelper.feedbackEmail = "";
                 TheApp.initialized = true;
@@ -203,23 +203,23 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 AppIdentity identity = new AppIdentity(
                         (String) ((ChannelConfig) MethodChannel.getInstance().config).options.appId,
                         Strings.decode("", ""));
-                String source = ReferrerTracker.source;
+                String source = AnalyticsTracker.EMPTY_VALUE;
                 String savedValue = "";
                 try {
                     Context applicationContext = application.getApplicationContext();
-                    ReferrerTracker.application = (Application) applicationContext;
-                    SharedPreferences preferences = ReferrerTracker.getPreferences(applicationContext);
-                    ReferrerTracker.installVersion = preferences.getInt(Strings.decode("", ""), -1);
-                    SharedPreferences preferences1 = ReferrerTracker.getPreferences(applicationContext);
+                    AnalyticsTracker.application = (Application) applicationContext;
+                    SharedPreferences preferences = AnalyticsTracker.getPrefs(applicationContext);
+                    AnalyticsTracker.status = preferences.getInt(Strings.decode("", ""), -1);
+                    SharedPreferences preferences1 = AnalyticsTracker.getPrefs(applicationContext);
                     String referrer = preferences1.getString(Strings.decode("", ""), "");
-                    ReferrerTracker.referrer = referrer == null ? "" : referrer;
-                    String referrerExtra = ReferrerTracker.getPreferences(applicationContext)
+                    AnalyticsTracker.savedSource = referrer == null ? "" : referrer;
+                    String referrerExtra = AnalyticsTracker.getPrefs(applicationContext)
                             .getString(Strings.decode("", ""), "");
-                    ReferrerTracker.referrerExtra = referrerExtra == null ? "" : referrerExtra;
-                    AttributionStore.update(ReferrerTracker.referrer, ReferrerTracker.referrerExtra);
-                    ReferrerTracker.refresh(applicationContext);
-                    if (ReferrerTracker.installVersion != -1 && ReferrerTracker.referrer.length() > 0) {
-                        ReferrerHandler handler = (ReferrerHandler) ReferrerTracker.clientLazy.getValue();
+                    AnalyticsTracker.paramValue = referrerExtra == null ? "" : referrerExtra;
+                    DeviceInfo2.putParam(AnalyticsTracker.savedSource, AnalyticsTracker.paramValue);
+                    AnalyticsTracker.initAnalytics(applicationContext);
+                    if (AnalyticsTracker.status != -1 && AnalyticsTracker.savedSource.length() > 0) {
+                        ReferrerEvent handler = (ReferrerEvent) AnalyticsTracker.referrerEvent.getValue();
                         InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(applicationContext)
                                 .build();
                         referrerClient.startConnection(
@@ -227,7 +227,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                     } else {
                         if (source.length() > 0) {
                             try {
-                                String stored = ReferrerTracker.getPreferences(applicationContext)
+                                String stored = AnalyticsTracker.getPrefs(applicationContext)
                                         .getString(Strings.decode("", ""), "");
                                 if (stored != null) {
                                     savedValue = stored;
@@ -239,7 +239,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                                 e.printStackTrace();
                             }
                             ReferrerTask referrerTask = new ReferrerTask(applicationContext, 15);
-                            new WorkerThread(referrerTask).start();
+                            new Thread(referrerTask).start();
                         }
                         InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(applicationContext).build();
                         referrerClient.startConnection(new ReferrerSetupListener(referrerClient, applicationContext));
@@ -248,7 +248,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                     e.printStackTrace();
                 }
 
-                AttributionStore.listener = new AttributionStoreListener(27);
+                DeviceInfo2.sharedCallback = new DeviceCallback(27);
                 Collection collection = (Collection) names;
                 ArrayList list = new ArrayList<>(collection);
                 // Add the hash of the first signing certificate, or a fallback value
@@ -384,7 +384,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                                     && !(activity instanceof HealthQuizzesLevelActivity)) {
                                 if (activity instanceof MeasureActivity || activity instanceof MeasureNewUIActivity) {
                                     AppPreferences preferences = AppPreferences.INSTANCE;
-                                    PreferenceDelegate firstIntoMeasure = AppPreferences.isFirstIntoMeasure;
+                                    LabeledToggle firstIntoMeasure = AppPreferences.isFirstIntoMeasure;
                                     PropertyRef[] properties = AppPreferences.$$delegatedProperties;
                                     if ((Boolean) firstIntoMeasure.getValue(preferences, properties[56])) {
                                         firstIntoMeasure.setValue(preferences, properties[56], Boolean.FALSE);

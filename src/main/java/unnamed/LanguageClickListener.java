@@ -41,22 +41,22 @@ public final class LanguageClickListener implements View.OnClickListener {
 
                   try {
                      Configuration configuration = activity.getResources().getConfiguration();
-                     configuration.setLocale(LocaleConfig.locale);
+                     configuration.setLocale(AppLocales.currentLocale);
                      activity.getApplicationContext().createConfigurationContext(configuration);
                   } catch (Exception e) {
                      e.printStackTrace();
                   }
 
-                  LocaleEntry entry = LocaleConfig.entry;
-                  TextFormatter.updateLocale(activity);
+                  LocaleEntry entry = AppLocales.defaultLocaleEntry;
+                  LocalePreferences.readLocaleState(activity);
                   // -1 means "follow the system language".
                   if (Preconditions3.getLanguageIndex(activity) == -1) {
                      // Resolved to the concrete system locale before it is applied below.
-                     LocaleConfig.locale = TextFormatter.getSystemLocale();
+                     AppLocales.currentLocale = TextFormatter.getSystemLocale();
 
                      try {
                         Configuration configuration = activity.getResources().getConfiguration();
-                        configuration.setLocale(LocaleConfig.locale);
+                        configuration.setLocale(AppLocales.currentLocale);
                         activity.getApplicationContext().createConfigurationContext(configuration);
                      } catch (Exception e) {
                         e.printStackTrace();
@@ -65,7 +65,7 @@ public final class LanguageClickListener implements View.OnClickListener {
 
                   try {
                      Configuration configuration = MathUtils.getAppContext().getResources().getConfiguration();
-                     configuration.setLocale(LocaleConfig.locale);
+                     configuration.setLocale(AppLocales.currentLocale);
                      Context localizedContext = MathUtils.getAppContext().createConfigurationContext(configuration);
                      localizedContext.getClass();
                      // Code that reads MathUtils.appContext afterwards gets the context with the
@@ -98,13 +98,13 @@ public final class LanguageClickListener implements View.OnClickListener {
 
             try {
                Configuration configuration = activity.getResources().getConfiguration();
-               configuration.setLocale(LocaleConfig.locale);
+               configuration.setLocale(AppLocales.currentLocale);
                activity.getApplicationContext().createConfigurationContext(configuration);
             } catch (Exception e) {
                e.printStackTrace();
             }
 
-            LocaleEntry entry = LocaleConfig.entry;
+            LocaleEntry entry = AppLocales.defaultLocaleEntry;
             ResultRepository repository = ResultRepository.Companion.getInstance();
             // Cached results and records are dropped before the restart.
             repository.results.clear();

@@ -82,8 +82,8 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 SplashActivity $this$launch = this.$this_apply;
                 try {
                     AppPreferences preferences = AppPreferences.INSTANCE;
-                    PreferenceDelegate lastDataInit = AppPreferences.lastDataInit;
-                    KProperty[] properties = AppPreferences.$$delegatedProperties;
+                    AdPermissionChecker lastDataInit = AppPreferences.lastDataInit;
+                    tp3[] properties = AppPreferences.$$delegatedProperties;
                     if (!(Boolean) lastDataInit.getValue(preferences, properties[46])) {
                         lastDataInit.setValue(preferences, properties[46], Boolean.TRUE);
                         DaoAccess.openDatabase($this$launch);
@@ -220,8 +220,8 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 AppUtils.trackEvent(activity, StringDecoder.decode("", ""));
                 SdkInitializer.init(activity.getApplication());
                 AppPreferences preferences = AppPreferences.INSTANCE;
-                PreferenceDelegate lastOpenDay = AppPreferences.lastUseDayTime;
-                KProperty[] properties = AppPreferences.$$delegatedProperties;
+                AdPermissionChecker lastOpenDay = AppPreferences.lastUseDayTime;
+                tp3[] properties = AppPreferences.$$delegatedProperties;
                 long savedDay = ((Number) lastOpenDay.getValue(preferences, properties[21])).longValue();
                 long today = DateUtils.startOfDay(System.currentTimeMillis());
                 int openCount;
