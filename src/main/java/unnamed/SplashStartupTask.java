@@ -108,7 +108,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                             obj = null;
                         }
                         HeartRateInfo lastHeartTime = (HeartRateInfo) obj;
-                        BloodPressureRecord lastBmiTime = DaoAccess.loadLatestRecord();
+                        BmiEntry lastBmiTime = DaoAccess.loadLatestRecord();
                         if (lastHeartTime != null && lastBmiTime != null) {
                             if (lastHeartTime.getRecordTime() > lastBmiTime.recordTime) {
                                 HeartRateExtra extra = ColorUtils.buildExtra(lastHeartTime);
@@ -310,7 +310,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 SplashActivity splashActivity = this.$this_apply;
                 String source = StringDecoder.decode("", "");
                 if (Build.VERSION.SDK_INT >= 33 && permissionHelper.permissionLauncher != null) {
-                    ActivityScope scope = LifecycleUtils.getScope(splashActivity);
+                    ClosedSymbols.Launcher scope = ClosedSymbols.getLifecycleScope(splashActivity);
                     CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                     CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new ReportEventTask(splashActivity, "guide_remind_show", source, null, 6), 2);
                     permissionHelper.pendingSource = source;
@@ -326,7 +326,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 kotlin.ResultKt.throwOnFailure($result);
                 SplashActivity activity = this.$this_apply;
                 AppNavigator appNavigator = SplashActivity.navigator;
-                ActivityScope scope = LifecycleUtils.getScope(activity);
+                ClosedSymbols.Launcher scope = ClosedSymbols.getLifecycleScope(activity);
                 CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                 CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new SplashLoadTask(activity, null, 2), 2);
                 return Unit.INSTANCE;
@@ -334,7 +334,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
             case 8: {
                 kotlin.ResultKt.throwOnFailure($result);
                 SplashActivity activity = this.$this_apply;
-                LifecycleUtils.getScope(activity).launchWhenStarted(new SplashStartupTask(activity, null, 1));
+                ClosedSymbols.getLifecycleScope(activity).launchWhenStarted(new SplashStartupTask(activity, null, 1));
                 return Unit.INSTANCE;
             }
             default: {
