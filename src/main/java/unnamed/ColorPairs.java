@@ -1,25 +1,40 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpOffset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.IntCompanionObject;
+
+// The animation vector converters of Float, Int, Dp, DpOffset, Size, Offset, IntOffset, IntSize and Rect, in that order.
+
 public abstract class ColorPairs {
-    public static final ColorPair pairOne;
-    public static final ColorPair pairTwo;
-    public static final ColorPair pairThree;
-    public static final ColorPair pairFour;
-    public static final ColorPair pairFive;
-    public static final ColorPair pairSix;
-    public static final ColorPair pairSeven;
-    public static final ColorPair pairEight;
-    public static final ColorPair pairNine;
+    public static final TwoWayConverter pairOne;
+    public static final TwoWayConverter pairTwo;
+    public static final TwoWayConverter pairThree;
+    public static final TwoWayConverter pairFour;
+    public static final TwoWayConverter pairFive;
+    public static final TwoWayConverter pairSix;
+    public static final TwoWayConverter pairSeven;
+    public static final TwoWayConverter pairEight;
+    public static final TwoWayConverter pairNine;
 
     static {
-        pairOne = new ColorPair(ColorToken.PAIR_ONE_FIRST, ColorToken.PAIR_ONE_SECOND);
-        pairTwo = new ColorPair(ColorToken.PAIR_TWO_FIRST, ColorToken.PAIR_TWO_SECOND);
-        pairThree = new ColorPair(ColorToken.PAIR_THREE_FIRST, ColorToken.PAIR_THREE_SECOND);
-        pairFour = new ColorPair(ColorToken.PAIR_FOUR_FIRST, ColorToken.PAIR_FOUR_SECOND);
-        pairFive = new ColorPair(ColorToken.PAIR_FIVE_FIRST, ColorToken.PAIR_FIVE_SECOND);
-        pairSix = new ColorPair(ColorToken.PAIR_SIX_FIRST, ColorToken.PAIR_SIX_SECOND);
-        pairSeven = new ColorPair(ColorToken.PAIR_SEVEN_FIRST, ColorToken.PAIR_SEVEN_SECOND);
-        pairEight = new ColorPair(ColorToken.PAIR_EIGHT_FIRST, ColorToken.PAIR_EIGHT_SECOND);
-        pairNine = new ColorPair(ColorToken.PAIR_NINE_FIRST, ColorToken.PAIR_NINE_SECOND);
+        pairOne = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+        pairTwo = VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE);
+        pairThree = VectorConvertersKt.getVectorConverter(Dp.Companion);
+        pairFour = VectorConvertersKt.getVectorConverter(DpOffset.Companion);
+        pairFive = VectorConvertersKt.getVectorConverter(Size.Companion);
+        pairSix = VectorConvertersKt.getVectorConverter(Offset.Companion);
+        pairSeven = VectorConvertersKt.getVectorConverter(IntOffset.Companion);
+        pairEight = VectorConvertersKt.getVectorConverter(IntSize.Companion);
+        pairNine = VectorConvertersKt.getVectorConverter(Rect.Companion);
     }
 }
