@@ -18,7 +18,7 @@ import androidx.core.view.updateLayoutParams
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.databinding.LayoutResultDocumentationBinding
 import unnamed.AppStatus
-import unnamed.AppUtils
+import unnamed.ClosedSymbols
 import unnamed.ColorCompat
 import unnamed.DefaultAdFrameListener
 import unnamed.DocumentClickListener
@@ -52,7 +52,7 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
     }
 
     //布局方向
-    private val isLayoutRtl = AppUtils.isRtlLayout()
+    private val isLayoutRtl = ClosedSymbols.isRtl()
 
     //广告解锁区域是否显示
     private var isADViewState = true

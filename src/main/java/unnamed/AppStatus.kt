@@ -1,0 +1,7 @@
+package unnamed
+
+/** App-wide switches: skipExposure stops exposure reports (set while a screen is only being measured or captured). */
+object AppStatus {
+    @JvmField
+    var skipExposure = false
+}
