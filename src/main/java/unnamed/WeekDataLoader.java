@@ -6,20 +6,22 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.week.WeekDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.flow.SharedFlowImpl;
+
 public final class WeekDataLoader extends BaseViewModel {
 
-    public final MutableEventFlow primaryFlow = ErrorReporter.newEventFlow(1, 0, 6);
+    public final SharedFlowImpl primaryFlow = ErrorReporter.createFlow(1, 0, 6);
     public final FlowDelegate primaryState = new FlowDelegate(primaryFlow);
 
     public HealthMetric metricType = HealthMetric.HEART_RATE;
 
-    public final MutableEventFlow secondaryFlow = ErrorReporter.newEventFlow(1, 0, 6);
+    public final SharedFlowImpl secondaryFlow = ErrorReporter.createFlow(1, 0, 6);
     public final FlowDelegate secondaryState = new FlowDelegate(secondaryFlow);
 
     public static ArrayList collectRecordTimes(boolean excludeEmpty) {
         HeartRateDao store = HeartRateDao.INSTANCE;
         List records = HeartRateDao.getAll();
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
 
         if (excludeEmpty) {
             if (records != null) {
