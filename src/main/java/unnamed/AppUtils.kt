@@ -2,7 +2,9 @@
 
 package unnamed
 
+import kotlin.jvm.Throws
 import android.content.Context
+import androidx.compose.ui.draw.drawBehind
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.content.res.TypedArray
@@ -328,7 +330,7 @@ abstract class AppUtils {
                 composer.skipToGroupEnd()
                 typography = currentContent
             }
-            composer.endRestartGroup()?.updateScope = DualArgInvoker(color, typography, shapes, content, changed, 1)
+            composer.endRestartGroup()?.updateScope(DualArgInvoker(color, typography, shapes, content, changed, 1))
         }
 
         @JvmStatic
@@ -633,12 +635,12 @@ abstract class AppUtils {
             }
 
             if (composer.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
-                EmptyLayout.place(composer, androidx.compose.ui.draw.a.a(modifier, composable))
+                EmptyLayout.place(composer, (modifier as androidx.compose.ui.Modifier).drawBehind(composable as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit))
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
-            scope?.updateScope = IndexedRestartLambda(modifier, composable, changed, 2)
+            scope?.updateScope(IndexedRestartLambda(modifier, composable, changed, 2))
         }
 
         @JvmStatic
@@ -759,10 +761,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun obtainWrappedThemedAttributes(context: Context, attrs: AttributeSet?, styleable: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceResIndices: Int): WrappedTypedArray {
+        fun obtainWrappedThemedAttributes(context: Context, attrs: AttributeSet?, styleable: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceResIndices: Int): androidx.appcompat.widget.TintTypedArray {
             validateThemeComponents(context, attrs, defStyleAttr, defStyleRes)
             checkTextAppearanceAttrs(context, attrs, styleable, defStyleAttr, defStyleRes, *textAppearanceResIndices)
-            return WrappedTypedArray(context, context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes))
+            return androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attrs, styleable, defStyleAttr, defStyleRes)
         }
 
         @JvmStatic

@@ -20,9 +20,13 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.google.android.gms.internal.ads.zzdoh;
 import com.google.android.gms.internal.ads.zzfls;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
@@ -55,6 +59,25 @@ import java.util.concurrent.CancellationException;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.NotImplementedError;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class AppUtils2 implements Marker {
     public static int analyticsState = -1;
@@ -196,18 +219,18 @@ public abstract class AppUtils2 implements Marker {
         return AppUtils2.cachedSignature;
     }
 
-    public static final CloseableScope getViewModelScope(ExtrasStore extras) {
-        CloseableScope scope;
+    public static final CloseableCoroutineScope getViewModelScope(ViewModel extras) {
+        CloseableCoroutineScope scope;
         synchronized (navigator) {
-            scope = (CloseableScope) extras.get("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (CloseableCoroutineScope) extras.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                CoroutineContextBase context = EmptyContexts.EMPTY;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
-                    DispatcherBase defaultDispatcher = DefaultDispatchers.DEFAULT;
-                    context = MainDispatcherHolder.dispatcher.immediate;
-                } catch (MissingDispatcherError | IllegalStateException e) {}
-                scope = new CloseableScope(context.plus(SupervisorJobs.create()));
-                extras.set("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    context = Dispatchers.getMain().getImmediate();
+                } catch (NotImplementedError | IllegalStateException e) {}
+                scope = new CloseableCoroutineScope(context.plus(SupervisorKt.SupervisorJob(null)));
+                extras.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
         return scope;
@@ -258,7 +281,7 @@ public abstract class AppUtils2 implements Marker {
         NodeUtils.requireLayoutNode(node).invalidateLayers();
     }
 
-    public static final SerializerBase invokeSerializerGetter(Object companion, SerializerBase... typeArgs) {
+    public static final KSerializer invokeSerializerGetter(Object companion, KSerializer... typeArgs) {
         try {
             try {
                 int length = typeArgs.length;
@@ -270,13 +293,13 @@ public abstract class AppUtils2 implements Marker {
                     int count = typeArgs.length;
                     parameterTypes = new Class[count];
                     for (; index < count; index++) {
-                        parameterTypes[index] = SerializerBase.class;
+                        parameterTypes[index] = KSerializer.class;
                     }
                 }
                 Object result = companion.getClass().getDeclaredMethod("serializer", Arrays.copyOf(parameterTypes, parameterTypes.length))
                         .invoke(companion, Arrays.copyOf(typeArgs, typeArgs.length));
-                if (result instanceof SerializerBase) {
-                    return (SerializerBase) result;
+                if (result instanceof KSerializer) {
+                    return (KSerializer) result;
                 }
             } catch (NoSuchMethodException e) {} catch (InvocationTargetException e) {
                 Throwable cause = e.getCause();
@@ -293,8 +316,8 @@ public abstract class AppUtils2 implements Marker {
         }
     }
 
-    public static final boolean isInterface(KClassRef kClass) {
-        Class javaClass = kClass.getJClass();
+    public static final boolean isInterface(KClass kClass) {
+        Class javaClass = JvmClassMappingKt.getJavaClass(kClass);
         return javaClass.isInterface();
     }
 
@@ -465,14 +488,14 @@ public abstract class AppUtils2 implements Marker {
         return false;
     }
 
-    public static final void putBoolean(JsonObjectBuilder2 builder, String key, Boolean value) {
-        JsonPrimitive2 primitive = JsonPrimitives.of(value);
-        JsonElement2 previous = (JsonElement2) builder.content.put(key, primitive);
+    public static final void putBoolean(JsonObjectBuilder builder, String key, Boolean value) {
+        JsonPrimitive primitive = JsonElementKt.JsonPrimitive(value);
+        JsonElement previous = builder.put(key, primitive);
     }
 
-    public static final void putString(JsonObjectBuilder2 builder, String key, String value) {
-        JsonPrimitive2 primitive = JsonPrimitives.of(value);
-        JsonElement2 previous = (JsonElement2) builder.content.put(key, primitive);
+    public static final void putString(JsonObjectBuilder builder, String key, String value) {
+        JsonPrimitive primitive = JsonElementKt.JsonPrimitive(value);
+        JsonElement previous = builder.put(key, primitive);
     }
 
     public static final boolean requestFocusCompat(View view, Integer direction, Rect rect) {
@@ -885,7 +908,7 @@ public abstract class AppUtils2 implements Marker {
                 if (weekStartDefault != 0) {
                     weekStart = 0L;
                 }
-                actualModifier = ModifierCompanion.Default;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             composer.endDefaults();
             if (records.isEmpty()) {
@@ -909,14 +932,14 @@ public abstract class AppUtils2 implements Marker {
                     DateFormat format = new SimpleDateFormat("", Locale.getDefault());
                     long weekStartDay = startOfDay(weekStart);
                     Iterable iterable = (Iterable) records;
-                    int capacity = MapCapacity.forSize(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     LinkedHashMap byDay = new LinkedHashMap<>(initialCapacity);
                     for (Object record : iterable) {
                         byDay.put(startOfDay(((DailyRecord) record).timestamp), record);
                     }
                     IntProgression2 days = MathUtils.until(0, 7);
-                    ArrayList entries = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(days, 10));
+                    ArrayList entries = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(days, 10));
                     IntIterator2 dayIterator = days.iterator();
                     while (dayIterator.hasMore) {
                         long day = addDays(dayIterator.nextInt(), weekStartDay);
@@ -1001,13 +1024,13 @@ public abstract class AppUtils2 implements Marker {
                             entries.add(null);
                         }
                         Iterable beforeIterable = (Iterable) before;
-                        int beforeCapacity = MapCapacity.forSize(CollectionSizes.collectionSizeOrDefault(beforeIterable, 10));
+                        int beforeCapacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(beforeIterable, 10));
                         int beforeInitial = beforeCapacity < 16 ? 16 : beforeCapacity;
                         LinkedHashMap beforeByDay = new LinkedHashMap<>(beforeInitial);
                         for (Object record : beforeIterable) {
                             beforeByDay.put(startOfDay(((DailyRecord) record).timestamp), record);
                         }
-                        ArrayList beforeDays = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(beforeIterable, 10));
+                        ArrayList beforeDays = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(beforeIterable, 10));
                         for (DailyRecord record : (Iterable<DailyRecord>) beforeIterable) {
                             beforeDays.add(Long.valueOf(startOfDay(record.timestamp)));
                         }
@@ -1033,7 +1056,7 @@ public abstract class AppUtils2 implements Marker {
                         }
                         entries.set(4, new DayEntry(anchorDay, anchorRecord, anchorLabel));
                         Iterable afterIterable = (Iterable) after;
-                        int afterCapacity = MapCapacity.forSize(CollectionSizes.collectionSizeOrDefault(afterIterable, 10));
+                        int afterCapacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(afterIterable, 10));
                         int afterInitial = afterCapacity < 16 ? 16 : afterCapacity;
                         LinkedHashMap afterByDay = new LinkedHashMap<>(afterInitial);
                         for (Object item : afterIterable) {
@@ -1041,7 +1064,7 @@ public abstract class AppUtils2 implements Marker {
                             Object value = record = item;
                             afterByDay.put(startOfDay(((DailyRecord) record).timestamp), value);
                         }
-                        ArrayList afterDays = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(afterIterable, 10));
+                        ArrayList afterDays = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(afterIterable, 10));
                         for (DailyRecord record : (Iterable<DailyRecord>) afterIterable) {
                             afterDays.add(Long.valueOf(startOfDay(record.timestamp)));
                         }
@@ -1155,7 +1178,7 @@ public abstract class AppUtils2 implements Marker {
                         }
                         int axisMax = axisStep * 4 + axisMin;
                         IntProgression2 ticks = new IntRange2(0, 4, 1);
-                        ArrayList tickValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(ticks, 10));
+                        ArrayList tickValues = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(ticks, 10));
                         IntIterator2 tickIterator = ticks.iterator();
                         while (tickIterator.hasMore) {
                             tickValues.add(Integer.valueOf(tickIterator.nextInt() * axisStep + axisMin));
@@ -1237,7 +1260,7 @@ public abstract class AppUtils2 implements Marker {
                 composer.end(false);
                 height = thickness;
             }
-            BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier.then(ModifierCompanion.Default),
+            BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier.then(androidx.compose.ui.Modifier.Companion),
                     1.0F), height), color, AdManager.rectangleShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1623,7 +1646,7 @@ public abstract class AppUtils2 implements Marker {
             } else {
                 iconAlpha = 0.0F;
             }
-            UiModifier base = ModifierCompanion.Default;
+            UiModifier base = androidx.compose.ui.Modifier.Companion;
             UiModifier previewSize = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(base, 99.0F), 88.0F);
             FillElement fillMax = androidx.compose.foundation.layout.c.c;
             ColorStop[] stops = new ColorStop[3];
@@ -2069,12 +2092,12 @@ public abstract class AppUtils2 implements Marker {
     }
 
     public static final String formatDate(long time, SimpleDateFormat format) {
-        return DateFormats.format(time, format);
+        return ExceptionFactory.formatDate(time, format);
     }
 
     public static String makeNextName() {
         IntRange2 range = MathUtils.until(0, 8);
-        RandomSource random = Randoms.DEFAULT;
+        kotlin.random.Random random = kotlin.random.Random.Default;
         return "" + MathUtils.randomIn(range) + MathUtils.randomIn(MathUtils.until(0, 6)) + MathUtils.randomIn(MathUtils.until(0, 8));
     }
 
@@ -2127,30 +2150,30 @@ public abstract class AppUtils2 implements Marker {
 
     public static final void checkBounds(long size, long offset, long byteCount) {
         if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
-            throw new ArrayIndexOutOfBoundsException(StringBuilders.builderOf("size=", " offset=", size).append(offset).append(" byteCount=")
+            throw new ArrayIndexOutOfBoundsException(StringFormat.concatWithLong("size=", " offset=", size).append(offset).append(" byteCount=")
                     .append(byteCount).toString());
         }
     }
 
-    public static final SerializerBase serializerFor(KClassRef kClass, SerializerBase... typeArgs) {
+    public static final KSerializer serializerFor(KClass kClass, KSerializer... typeArgs) {
         try {
-            Class jClass = kClass.jClass;
-            SerializerBase[] args = Arrays.copyOf(typeArgs, typeArgs.length);
-            if (jClass.isEnum() && jClass.getAnnotation(SerializableMarker.class) == null && jClass.getAnnotation(PolymorphicMarker.class) == null) {
+            Class jClass = JvmClassMappingKt.getJavaClass(kClass);
+            KSerializer[] args = Arrays.copyOf(typeArgs, typeArgs.length);
+            if (jClass.isEnum() && jClass.getAnnotation(kotlinx.serialization.Serializable.class) == null && jClass.getAnnotation(kotlinx.serialization.Polymorphic.class) == null) {
                 Object[] enumConstants = jClass.getEnumConstants();
                 String canonicalName = jClass.getCanonicalName();
                 Enum[] values = (Enum[]) enumConstants;
-                return new EnumSerializer2(canonicalName, values);
+                return new EnumSerializer(canonicalName, values);
             }
-            SerializerBase[] companionArgs = Arrays.copyOf(args, args.length);
-            PolymorphicSerializer2 polymorphic = null;
+            KSerializer[] companionArgs = Arrays.copyOf(args, args.length);
+            PolymorphicSerializer polymorphic = null;
             Object companion = null;
             try {
                 Field declaredField = jClass.getDeclaredField("Companion");
                 declaredField.setAccessible(true);
                 companion = declaredField.get(null);
             } catch (Throwable e) {}
-            SerializerBase fromCompanion;
+            KSerializer fromCompanion;
             if (companion == null) {
                 fromCompanion = null;
             } else {
@@ -2160,7 +2183,7 @@ public abstract class AppUtils2 implements Marker {
                 return fromCompanion;
             }
             String canonicalName = jClass.getCanonicalName();
-            SerializerBase fromObject;
+            KSerializer fromObject;
             found: {
                 if (canonicalName != null && !StringToIntParser.containsPart(canonicalName, "java.", false)
                         && !StringToIntParser.containsPart(canonicalName, "kotlin.", false)) {
@@ -2204,7 +2227,7 @@ public abstract class AppUtils2 implements Marker {
                                     continue;
                                 }
                                 Class[] parameterTypes = candidate.getParameterTypes();
-                                if (parameterTypes.length != 0 || !MathUtils.equal(candidate.getReturnType(), SerializerBase.class)) {
+                                if (parameterTypes.length != 0 || !MathUtils.equal(candidate.getReturnType(), KSerializer.class)) {
                                     methodIndex++;
                                     continue;
                                 }
@@ -2224,8 +2247,8 @@ public abstract class AppUtils2 implements Marker {
                             break;
                         }
                         Object result = serializerMethod.invoke(instance, null);
-                        if (result instanceof SerializerBase) {
-                            fromObject = (SerializerBase) result;
+                        if (result instanceof KSerializer) {
+                            fromObject = (KSerializer) result;
                             break found;
                         }
                         break;
@@ -2236,7 +2259,7 @@ public abstract class AppUtils2 implements Marker {
             if (fromObject != null) {
                 return fromObject;
             }
-            SerializerBase[] namedArgs = Arrays.copyOf(args, args.length);
+            KSerializer[] namedArgs = Arrays.copyOf(args, args.length);
             Class[] declaredClasses = jClass.getDeclaredClasses();
             int length = declaredClasses.length;
             int index = 0;
@@ -2247,7 +2270,7 @@ public abstract class AppUtils2 implements Marker {
                     break;
                 }
                 namedCompanionClass = declaredClasses[index];
-                if (namedCompanionClass.getAnnotation(NamedCompanionMarker.class) != null) {
+                if (namedCompanionClass.getAnnotation(kotlinx.serialization.internal.NamedCompanion.class) != null) {
                     break;
                 }
                 index++;
@@ -2265,7 +2288,7 @@ public abstract class AppUtils2 implements Marker {
             } else {
                 namedCompanion = null;
             }
-            SerializerBase result;
+            KSerializer result;
             if (namedCompanion == null || (result = invokeSerializerGetter(namedCompanion, Arrays.copyOf(namedArgs, namedArgs.length))) == null) {
                 try {
                     Class[] nestedClasses = jClass.getDeclaredClasses();
@@ -2299,8 +2322,8 @@ public abstract class AppUtils2 implements Marker {
                     } else {
                         generated = null;
                     }
-                    if (generated instanceof SerializerBase) {
-                        result = (SerializerBase) generated;
+                    if (generated instanceof KSerializer) {
+                        result = (KSerializer) generated;
                     } else {
                         result = null;
                     }
@@ -2310,14 +2333,14 @@ public abstract class AppUtils2 implements Marker {
             }
             if (result == null) {
                 polymorphicCheck: {
-                    if (jClass.getAnnotation(PolymorphicMarker.class) == null) {
-                        SerializableMarker annotation = (SerializableMarker) jClass.getAnnotation(SerializableMarker.class);
-                        if (annotation == null || !Reflections.kotlinClass(annotation.with()).equals(Reflections.kotlinClass(PolymorphicSerializer2.class))) {
+                    if (jClass.getAnnotation(kotlinx.serialization.Polymorphic.class) == null) {
+                        kotlinx.serialization.Serializable annotation = (kotlinx.serialization.Serializable) jClass.getAnnotation(kotlinx.serialization.Serializable.class);
+                        if (annotation == null || !Reflection.getOrCreateKotlinClass(annotation.with()).equals(Reflection.getOrCreateKotlinClass(PolymorphicSerializer.class))) {
                             break polymorphicCheck;
                         }
                     }
-                    KClassRef baseClass = Reflections.kotlinClass(jClass);
-                    polymorphic = new PolymorphicSerializer2(baseClass);
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(jClass);
+                    polymorphic = new PolymorphicSerializer(baseClass);
                 }
                 result = polymorphic;
             }
@@ -2327,20 +2350,20 @@ public abstract class AppUtils2 implements Marker {
         }
     }
 
-    public static GoogleIdCredential2 parseGoogleIdCredential(Bundle bundle) throws GoogleIdParsingException {
+    public static GoogleIdTokenCredential parseGoogleIdCredential(Bundle bundle) throws GoogleIdTokenParsingException {
         try {
             String id = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID");
             String idToken = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN");
             String displayName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_DISPLAY_NAME");
             String familyName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FAMILY_NAME");
             String givenName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME");
-            Uri uri = Build.VERSION.SDK_INT >= 33 ? (Uri) ParcelCompat2.profilePictureUri(bundle)
+            Uri uri = Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI", Uri.class)
                     : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
             String phoneNumber = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER");
-            return new GoogleIdCredential2(Objects.requireNonNull(id), Objects.requireNonNull(idToken), displayName, familyName, givenName,
+            return new GoogleIdTokenCredential(Objects.requireNonNull(id), Objects.requireNonNull(idToken), displayName, familyName, givenName,
                     uri, phoneNumber);
         } catch (Exception e) {
-            throw new GoogleIdParsingException(e);
+            throw new GoogleIdTokenParsingException(e);
         }
     }
 
@@ -2371,7 +2394,7 @@ public abstract class AppUtils2 implements Marker {
 
     public static String decrypt(Context context, String encoded) {
         Object digestLock = DigestHex.instance;
-        String digest = DigestHex.hex(getSignature(context));
+        String digest = DigestHex.digestToHex(getSignature(context));
         AppRuntimeHelper.getInstance();
         AppRuntimeHelper.trace(digest);
         String keyPart = digest.substring(0, 16);
@@ -2476,7 +2499,7 @@ public abstract class AppUtils2 implements Marker {
 
     public static String encrypt(Context context, String plain) {
         Object digestLock = DigestHex.instance;
-        String digest = DigestHex.hex(getSignature(context));
+        String digest = DigestHex.digestToHex(getSignature(context));
         AppRuntimeHelper.getInstance();
         AppRuntimeHelper.trace(digest);
         String keyPart = digest.substring(0, 16);

@@ -23,6 +23,9 @@ import android.util.Base64;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.work.impl.WorkDatabase;
 
@@ -143,7 +146,7 @@ public abstract class SharedUtils {
         return distance;
     }
 
-    public static AacConfig parseAudioSpecificConfig(BitReader reader, boolean readExtendedConfig) throws MalformedContentException {
+    public static AacConfig parseAudioSpecificConfig(ParsableBitArray reader, boolean readExtendedConfig) throws MalformedContentException {
         int objectType = reader.readBits(5);
         if (objectType == 31) {
             objectType = reader.readBits(6) + 32;
@@ -220,17 +223,17 @@ public abstract class SharedUtils {
         return new AacConfig(sampleRate, channelCount, codecs);
     }
 
-    public static ArrayList parseEntries(ByteBufferReader input) {
-        ByteBufferReader source = input;
+    public static ArrayList parseEntries(ParsableByteArray input) {
+        ParsableByteArray source = input;
         if (input.readUnsignedByte() == 0) {
             input.skipBytes(7);
             int type = input.readInt();
             if (type == 1684433976) {
-                source = new ByteBufferReader();
+                source = new ParsableByteArray();
                 Inflater inflater = new Inflater(true);
                 boolean inflated;
                 try {
-                    inflated = MediaUtil.inflate(input, source, inflater);
+                    inflated = Util.inflate(input, source, inflater);
                 } catch (Throwable e) {
                     inflater.end();
                     throw e;
@@ -245,8 +248,8 @@ public abstract class SharedUtils {
             }
 
             ArrayList meshes = new ArrayList<>();
-            int position = source.position;
-            int limit = source.limit;
+            int position = source.getPosition();
+            int limit = source.limit();
             int nextPosition;
             for (; position < limit; position = nextPosition) {
                 nextPosition = source.readInt() + position;
@@ -269,8 +272,8 @@ public abstract class SharedUtils {
                             double log2 = Math.log(2.0);
                             int vertexIndexBits = (int) Math.ceil(Math.log(vertexCount * 2.0) / log2);
                             byte[] data;
-                            BitReader reader = new BitReader(data = source.data, data.length);
-                            reader.setPosition(source.position * 8);
+                            ParsableBitArray reader = new ParsableBitArray(data = source.getData(), data.length);
+                            reader.setPosition(source.getPosition() * 8);
                             float[] coordinates = new float[coordinateCount * 5];
                             int[] lastIndices = new int[5];
                             int coordinateIndex = 0;
@@ -699,7 +702,7 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setLocals, rootLocals);
             Defaults setHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rootHash)) {
-                CommonUtils.updateCompoundHash(rootHash, composer, rootHash, setHash);
+                CommonUtils.configureAndRun(rootHash, composer, rootHash, setHash);
             }
             Defaults setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, rootModifier);
@@ -738,7 +741,7 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setPolicy, contentPolicy);
             NodeUpdater.set(composer, setLocals, contentLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), contentHash)) {
-                CommonUtils.updateCompoundHash(contentHash, composer, contentHash, setHash);
+                CommonUtils.configureAndRun(contentHash, composer, contentHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, contentModifier);
             StringUtils.markSource("", "");
@@ -764,7 +767,7 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setPolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnHash)) {
-                CommonUtils.updateCompoundHash(columnHash, composer, columnHash, setHash);
+                CommonUtils.configureAndRun(columnHash, composer, columnHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, columnNodeModifier);
             StringUtils.markSource("", "");
@@ -784,7 +787,7 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setPolicy, innerPolicy);
             NodeUpdater.set(composer, setLocals, innerLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), innerHash)) {
-                CommonUtils.updateCompoundHash(innerHash, composer, innerHash, setHash);
+                CommonUtils.configureAndRun(innerHash, composer, innerHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, innerModifier);
             StringUtils.markSource("", "");
@@ -806,7 +809,7 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setPolicy, ringPolicy);
             NodeUpdater.set(composer, setLocals, ringLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), ringHash)) {
-                CommonUtils.updateCompoundHash(ringHash, composer, ringHash, setHash);
+                CommonUtils.configureAndRun(ringHash, composer, ringHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, ringModifier);
             StringUtils.markSource("", "");
@@ -818,7 +821,7 @@ public abstract class SharedUtils {
             float waveAlpha = stage == MeasureStage.WAITING ? 0.5F : 0.0F;
             long tintColor = Colors.baseColor;
             TintFilter tintFilter = new TintFilter(tintColor, 5);
-            NumberFormatter.tintedImage(wavePainter, null, waveModifier, null, ScaleModes.defaultScale, waveAlpha, tintFilter,
+            NumberFormatter.tintedImage(wavePainter, null, waveModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), waveAlpha, tintFilter,
                     composer, 1597872, 8);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -843,7 +846,7 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setPolicy, bottomPolicy);
             NodeUpdater.set(composer, setLocals, bottomLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), bottomHash)) {
-                CommonUtils.updateCompoundHash(bottomHash, composer, bottomHash, setHash);
+                CommonUtils.configureAndRun(bottomHash, composer, bottomHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, bottomModifier);
             StringUtils.markSource("", "");
@@ -878,7 +881,7 @@ public abstract class SharedUtils {
                 NodeUpdater.set(composer, setPolicy, framePolicy);
                 NodeUpdater.set(composer, setLocals, frameLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), frameHash)) {
-                    CommonUtils.updateCompoundHash(frameHash, composer, frameHash, setHash);
+                    CommonUtils.configureAndRun(frameHash, composer, frameHash, setHash);
                 }
                 NodeUpdater.set(composer, setModifier, frameModifier);
                 StringUtils.markSource("", "");
@@ -900,7 +903,7 @@ public abstract class SharedUtils {
                 NodeUpdater.set(composer, setPolicy, panelPolicy);
                 NodeUpdater.set(composer, setLocals, panelLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), panelHash)) {
-                    CommonUtils.updateCompoundHash(panelHash, composer, panelHash, setHash);
+                    CommonUtils.configureAndRun(panelHash, composer, panelHash, setHash);
                 }
                 NodeUpdater.set(composer, setModifier, panelModifier);
                 StringUtils.markSource("", "");
@@ -1250,7 +1253,7 @@ public abstract class SharedUtils {
         ChartConfig config = repository.findResult(context, repository.bloodPressureKey);
         config.getClass();
 
-        return TextUtils2.filterItems(config, index, path, 4, 2, 3);
+        return TextUtils2.buildSuggestions(config, index, path, 4, 2, 3);
     }
 
     public static int getOrientation(final List parsers,
@@ -1277,7 +1280,7 @@ public abstract class SharedUtils {
         return -1;
     }
 
-    public static int parseSamplingFrequency(BitReader reader) throws MalformedContentException {
+    public static int parseSamplingFrequency(ParsableBitArray reader) throws MalformedContentException {
         int frequencyIndex = reader.readBits(4);
         if (frequencyIndex == 15) {
             if (reader.bitsLeft() < 24) {

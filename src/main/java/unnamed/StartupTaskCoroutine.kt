@@ -146,8 +146,8 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> { IllegalState.raise("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 try {
-                    FullScreenAdState.loadingDialog?.dismiss()
-                    FullScreenAdState.loadingDialog = null
+                    InterstitialAdManager2.loadingDialog?.dismiss()
+                    InterstitialAdManager2.loadingDialog = null
                 } catch (e: Throwable) {
                     ErrorLogger.log(e)
                 }
@@ -158,7 +158,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(`$result`)
                         state = 1
-                        val awaited = CoroutineBuilders.withContext(CoroutineContextHolder, BackgroundTask(2, null, 12), this)
+                        val awaited = BuildersKt.withContext(DispatcherDefaults.DISPATCHER, BackgroundTask(2, null, 12), this)
                         if (awaited === `$COROUTINE_SUSPENDED`) return `$COROUTINE_SUSPENDED`
                         awaited
                     }
@@ -258,7 +258,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(`$result`)
                         state = 1
-                        val awaited = CoroutineBuilders.withContext(CoroutineContextHolder, BackgroundTask(2, null, 15), this)
+                        val awaited = BuildersKt.withContext(DispatcherDefaults.DISPATCHER, BackgroundTask(2, null, 15), this)
                         if (awaited === `$COROUTINE_SUSPENDED`) return `$COROUTINE_SUSPENDED`
                         awaited
                     }

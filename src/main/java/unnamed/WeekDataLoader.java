@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.SharedFlowImpl;
 
 public final class WeekDataLoader extends BaseViewModel {
 
-    public final SharedFlowImpl primaryFlow = ErrorReporter.createFlow(1, 0, 6);
+    public final SharedFlowImpl primaryFlow = ErrorReporter.createSharedFlow(1, 0, 6);
     public final FlowDelegate primaryState = new FlowDelegate(primaryFlow);
 
     public HealthMetric metricType = HealthMetric.HEART_RATE;
 
-    public final SharedFlowImpl secondaryFlow = ErrorReporter.createFlow(1, 0, 6);
+    public final SharedFlowImpl secondaryFlow = ErrorReporter.createSharedFlow(1, 0, 6);
     public final FlowDelegate secondaryState = new FlowDelegate(secondaryFlow);
 
     public static ArrayList collectRecordTimes(boolean excludeEmpty) {
