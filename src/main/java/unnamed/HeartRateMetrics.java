@@ -5,7 +5,8 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 public abstract class HeartRateMetrics {
     public static final AxisRangeHelper defaultSource = AxisRangeHelper.DEFAULT;
@@ -24,7 +25,7 @@ public abstract class HeartRateMetrics {
     public static double computeRecoveryScore(double rmssd, int hr, int age, int gender) {
         double maxHr = gender == 1 ? 206.0d - (age * 0.88d) : 220 - age;
         double hrComponent = Math.max(0.0d, 1.0d - ((hr - 40.0d) / (maxHr - 40.0d)));
-        double rmssdNorm = Intrinsics.coerceIn((rmssd - 10.0d) / 60.0d, 0.0d, 1.0d);
+        double rmssdNorm = RangesKt.coerceIn((rmssd - 10.0d) / 60.0d, 0.0d, 1.0d);
         return clampScaled(((0.4d * hrComponent) + (rmssdNorm * 0.6d)) * 100.0d, 100, 0, 90, 10);
     }
 
@@ -44,19 +45,19 @@ public abstract class HeartRateMetrics {
         if (!Double.isNaN(value) && !Double.isInfinite(value)) {
             if (value > maxVal) {
                 IntRange2 intRange2 = new IntRange2(range, maxVal, 1);
-                Random random = DispatcherHolder.defaultDispatcher;
-                return Intrinsics.random(intRange2);
+                Random random = Random.Default;
+                return random.nextInt(intRange2.first, intRange2.last + 1);
             }
             if (!(value < minVal)) {
                 return value;
             }
             IntRange2 intRange2 = new IntRange2(minVal, offset, 1);
-            Random random2 = DispatcherHolder.defaultDispatcher;
-            return Intrinsics.random(intRange2);
+            Random random2 = Random.Default;
+            return random2.nextInt(intRange2.first, intRange2.last + 1);
         }
         IntRange2 intRange2 = new IntRange2(minVal, maxVal, 1);
-        Random random3 = DispatcherHolder.defaultDispatcher;
-        return Intrinsics.random(intRange2);
+        Random random3 = Random.Default;
+        return random3.nextInt(intRange2.first, intRange2.last + 1);
     }
 
     public static HeartRateData buildHrvMetrics(int hr, int gender, int age, List heartBeatTimes) {
@@ -94,7 +95,7 @@ public abstract class HeartRateMetrics {
             }
         }
         ArrayList interpolated = interpolateSamples(valid.size() > 1 ? valid : allIntervals);
-        ArrayList intervalsInSeconds = new ArrayList<>(CollectionLists.sizeOrDefault(interpolated, 10));
+        ArrayList intervalsInSeconds = new ArrayList<>(CollectionUtils2.sizeOrDefault(interpolated, 10));
         for (Object item : interpolated) {
             intervalsInSeconds.add(Double.valueOf(((Number) item).doubleValue() / 1000.0d));
         }
@@ -139,7 +140,7 @@ public abstract class HeartRateMetrics {
             }
             double rmssdMillis = Math.sqrt(sumSquaresMillis / (rrIntervals2.size() - 1));
             // logistic curve over log(RMSSD), limited to [0, 5]
-            sampleEn = Intrinsics.coerceIn(5.0d / (Math.exp((Math.log(rmssdMillis < 1.0d ? 1.0d : rmssdMillis) - 3.5d) * 2.0d) + 1.0d), 0.0d, 5.0d);
+            sampleEn = RangesKt.coerceIn(5.0d / (Math.exp((Math.log(rmssdMillis < 1.0d ? 1.0d : rmssdMillis) - 3.5d) * 2.0d) + 1.0d), 0.0d, 5.0d);
         }
         double interval_SDNN2 = clampScaled(interval_SDNN, 150, 20, 130, 40);
         double clampScaledRMSSD = clampScaled(rmssd, 120, 1, 110, 20);
