@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -12,8 +13,6 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
-import kotlin.LazyKt;
-import kotlin.text.StringsKt;
 
 /**
  * Each constant carries a string id. FAQ15 to FAQ17 read their text from string resources, and the
@@ -51,11 +50,11 @@ public enum FaqId {
    */
   public static String getHtmlText(int resId, Context context, String lang) {
     String html;
-    if (MathUtils.isEqual(lang, ClockUtil.resolveLanguageTag(LocaleConfig.DEFAULT))) {
+    if (MathUtils.isEqual(lang, ClockUtil.resolveLanguageTag(AppLocales.defaultLocaleEntry.locale))) {
       html = context.getString(resId);
       html.getClass();
     } else {
-      html = LazyKt.createLocalizedContext(context, lang).getString(resId);
+      html = AppUtils3.createLocalizedContext(context, lang).getString(resId);
       html.getClass();
     }
 
@@ -99,15 +98,15 @@ public enum FaqId {
       // string resources.
       if (faqId.equals("190525")) {
         String answer = getHtmlText(2131952265, context, lang);
-        answerList = BaseNotification.singletonList(answer);
+        answerList = Collections.singletonList(answer);
       } else if (faqId.equals("190526")) {
         String answer = getHtmlText(2131952278, context, lang);
-        answerList = BaseNotification.singletonList(answer);
+        answerList = Collections.singletonList(answer);
       } else if (faqId.equals("190527")) {
         String answer = getHtmlText(2131952170, context, lang);
-        answerList = BaseNotification.singletonList(answer);
+        answerList = Collections.singletonList(answer);
       } else {
-        String faqJson = LazyKt.loadAiFaqData(context, lang);
+        String faqJson = AppUtils3.loadAiFaqData(context, lang);
         JSONArray jsonArray = new JSONArray(faqJson);
         ArrayList resultList = new ArrayList<>();
         int length = jsonArray.length();
@@ -125,7 +124,7 @@ public enum FaqId {
               String rawAnswer = answerArray.getString(j);
               rawAnswer.getClass();
               String converted = ClockUtil.convertHtmlToText(rawAnswer);
-              converted = StringsKt.replace(converted, "\\'", "'");
+              converted = converted.replace("\\'", "'");
               resultList.add(converted);
             }
           }
@@ -135,9 +134,8 @@ public enum FaqId {
       }
 
       Collection answers = (Collection) answerList;
-      SharedInstance defaults = InstanceHolder.instance;
       // Only the first collected answer is returned.
-      return (String) CollectionsKt.firstItem(answers);
+      return (String) CollectionsKt.first((Iterable) answers);
     } catch (Throwable t) {
       // Checked exceptions such as JSONException escape unchecked through rethrow.
       throw rethrow(t);
@@ -175,7 +173,7 @@ public enum FaqId {
           if (entries == null) {
             context = context.getApplicationContext();
             context.getClass();
-            String faqJson = LazyKt.loadAiFaqData(context, ClockUtil.resolveLanguageTag(LocaleConfig.DEFAULT));
+            String faqJson = AppUtils3.loadAiFaqData(context, ClockUtil.resolveLanguageTag(AppLocales.defaultLocaleEntry.locale));
             JSONArray jsonArray = new JSONArray(faqJson);
             LinkedHashMap titleMap = new LinkedHashMap<>();
             int length = jsonArray.length();
@@ -186,7 +184,7 @@ public enum FaqId {
               itemId.getClass();
               String itemTitle = item.getString("title");
               itemTitle.getClass();
-              itemTitle = StringsKt.replace(itemTitle, "\\'", "'");
+              itemTitle = itemTitle.replace("\\'", "'");
               titleMap.put(itemId, itemTitle);
             }
 
