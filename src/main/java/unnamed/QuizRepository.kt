@@ -16,11 +16,11 @@ class QuizRepository {
     var currentLanguage = ""
 
     fun loadQuizzes(context: Context, languageTag: String): List<HealthQuizRepository> {
-        val normalizedLanguage = languageTag.normalizeLocaleCode()
+        val normalizedLanguage = AppUtils.normalizeLocaleCode(languageTag)
 
-        var rawJson = readDecodedAsset(context.assets, "quizzes/$normalizedLanguage/data")
+        var rawJson = UiHelpers.readDecodedAsset(context.assets, "quizzes/$normalizedLanguage/data")
         if (rawJson == null) {
-            rawJson = readDecodedAsset(context.assets, "quizzes/${AppLanguage.DEFAULT.code}/data")
+            rawJson = UiHelpers.readDecodedAsset(context.assets, "quizzes/${AppLocales.defaultLocaleEntry.code}/data")
         }
 
         if (rawJson != null) {
@@ -56,14 +56,14 @@ class QuizRepository {
     }
 
     suspend fun fetchQuizzes(context: Context): List<HealthQuizRepository> = withContext(Dispatchers.IO) {
-        val loadedItems = loadQuizzes(context, AppLanguage.currentLanguageCode())
+        val loadedItems = loadQuizzes(context, AppLocales.currentLocale.toString())
         cachedItems.clear()
         cachedItems.addAll(loadedItems)
         loadedItems
     }
 
     suspend fun loadItems(context: Context): List<HealthQuizRepository> {
-        return if (AppLanguage.currentLanguageCode() == currentLanguage && cachedItems.isNotEmpty()) {
+        return if (AppLocales.currentLocale.toString() == currentLanguage && cachedItems.isNotEmpty()) {
             cachedItems
         } else {
             fetchQuizzes(context)

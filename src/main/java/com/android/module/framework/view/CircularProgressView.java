@@ -29,7 +29,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DelegatingHolder;
 import unnamed.FontLoader;
 import unnamed.MathUtils;
-import unnamed.QuizItem;
+import unnamed.HealthQuizRepository;
 import unnamed.StyleableAttrs;
 
 /**
@@ -177,7 +177,7 @@ public final class CircularProgressView extends View {
             // this cast throw ClassCastException.
             HealthQuizzesLevelActivity activity = (HealthQuizzesLevelActivity) callback;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
-                QuizItem quizItem = activity.getCurrentQuizItem();
+                HealthQuizRepository quizItem = activity.getCurrentQuizItem();
                 if (quizItem != null) {
                     activity.setAnswersEnabled(false);
                     activity.handleAnswer(quizItem, false);
