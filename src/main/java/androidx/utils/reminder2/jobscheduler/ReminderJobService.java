@@ -4,25 +4,24 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Intent;
 
-import unnamed.CancellableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherSource;
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.CoroutineUtils;
-import unnamed.JobHandle;
 import unnamed.SuspendTask;
 import unnamed.Preconditions3;
 import unnamed.DispatcherDefaults;
 
 public final class ReminderJobService extends JobService {
-    public JobHandle job;
+    public Job job;
     public final CoroutineScope scope;
 
     public ReminderJobService() {
         // Reading this field makes sure its holder class is initialized first.
         CoroutineDispatcher dispatcher = DispatcherSource.DEFAULT;
-        this.scope = Preconditions3.createScope(DispatcherDefaults.DISPATCHER.plus(Dispatchers.newContextElement()));
+        this.scope = Preconditions3.createScope(DispatcherDefaults.DISPATCHER.plus(SupervisorKt.SupervisorJob(null)));
     }
 
     /**
@@ -47,7 +46,7 @@ public final class ReminderJobService extends JobService {
     public final boolean onStopJob(JobParameters jobParameters) {
         jobParameters.getClass();
         // The field is null until assigned, in which case there is nothing to cancel.
-        CancellableJob currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
