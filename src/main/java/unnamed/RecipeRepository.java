@@ -12,6 +12,9 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Reads recipe details and summaries from JSON assets.
@@ -19,12 +22,12 @@ import org.json.JSONObject;
 public final class RecipeRepository
 {public static final CompatHelper lock = new CompatHelper();
 
-    public static final DatabaseHolder lazyInstance;
+    public static final Lazy lazyInstance;
     public final ArrayList ingredientCache;
     public final ArrayList recipeCache;
 
     static{ObjectFactory tmpLazyInit = new ObjectFactory(26);
-        lazyInstance = AppUtils3.createByMode(SafetyMode.SYNCHRONIZED, tmpLazyInit);
+        lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, tmpLazyInit);
     }
 
     public RecipeRepository(){ArrayList firstCache = new ArrayList();
@@ -43,7 +46,7 @@ public final class RecipeRepository
         // The cache is filled only when empty, so a missing or empty file is re-read on every
         // call.
         if (cache.size() == 0) {
-            String normalizedLang = AppUtils.normalizeLocaleCode(AppUtils.resolveLanguageTag(AppLocales.currentLanguage));
+            String normalizedLang = AppUtils.normalizeLocaleCode(ClockUtil.resolveLanguageTag(AppLocales.currentLocale));
             String filePath = "recipe/" + normalizedLang + "/recipe_i";
             AssetManager assets = context.getAssets();
             String json = UiHelpers.readDecodedAsset(assets, filePath);
@@ -51,7 +54,7 @@ public final class RecipeRepository
             // empty list.
             if (json == null) {
                 AssetManager assets0 = context.getAssets();
-                String langSegment = AppLocales.defaultLanguage.code;
+                String langSegment = AppLocales.defaultLocaleEntry.code;
                 String containerType = "recipe/" + langSegment + "/recipe_i";
                 json = UiHelpers.readDecodedAsset(assets0, containerType);}
             List parsedList;
@@ -79,7 +82,7 @@ public final class RecipeRepository
                                 String s0 = itemObj.getString("ingredient");
                                 s0.getClass();
                                 // Turns the escaped sequence \' into a plain apostrophe.
-                                s0 = StringToIntParser.replace(s0, "\\'", "'");
+                                s0 = s0.replace("\\'", "'");
                                 String amount = itemObj.getString("amount");
                                 amount.getClass();
                                 ingredientEntry = new IngredientEntry(s0, amount);
@@ -91,7 +94,7 @@ public final class RecipeRepository
                             for (int k = 0; k < kLimit; k++) {
                                 String instruction = instructionArray.getString(k);
                                 instruction.getClass();
-                                CharSequence replace = StringToIntParser.replace(instruction, "\\'", "'");
+                                CharSequence replace = instruction.replace("\\'", "'");
                                 instructionList.add(replace);}}
                         String value = jsonItem.getString("id");
                         value.getClass();
@@ -100,11 +103,11 @@ public final class RecipeRepository
                         // Keeps tip non-null before the replace call.
                         if (s1 == null) {
                             s1 = "";}
-                        String tip = StringToIntParser.replace(s1, "\\'", "'");
+                        String tip = s1.replace("\\'", "'");
                         String asJSON = jsonItem.optString("alternative");
                         if (asJSON == null) {
                             asJSON = "";}
-                        String alternative = StringToIntParser.replace(asJSON, "\\'", "'");
+                        String alternative = asJSON.replace("\\'", "'");
                         RecipeDetail recipeModel = new RecipeDetail(value, ingredientList, instructionList, tip, alternative);
                         jsonList.add(recipeModel);}}}
             // Entries are added only after the whole file parses, so a JSONException leaves the

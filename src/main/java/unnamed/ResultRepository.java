@@ -9,6 +9,9 @@ import java.util.NoSuchElementException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ResultRepository {
     public final String stressKey = "stress";
@@ -25,7 +28,7 @@ public final class ResultRepository {
     public final ArrayList tempList = new ArrayList<>();
     public final ArrayList results = new ArrayList<>();
     public static final RepositoryCompanion Companion;
-    public static final DatabaseHolder lazy;
+    public static final Lazy lazy;
 
     public static String unescape(String text) {
         String stripped = StringToIntParser.replaceAll(text, "\\", "");
@@ -170,7 +173,7 @@ public final class ResultRepository {
     static {
         Companion = new RepositoryCompanion(0);
         ServiceSupplier serviceSupplier = new ServiceSupplier(3);
-        lazy = AppUtils3.createByMode(SafetyMode.SYNCHRONIZED, serviceSupplier);
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, serviceSupplier);
     }
 
     public final Object fetchResult(Context ctx, String key, SuspendCallback cont) {

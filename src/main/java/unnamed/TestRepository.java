@@ -14,6 +14,9 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Holds the health-test definitions read from the ai_test.json asset, and builds the option
@@ -30,7 +33,7 @@ public final class TestRepository {
     /**
      * Lazily created, with initialization synchronized across threads.
      */
-    public static final DatabaseHolder instance = AppUtils3.lazy(SafetyMode.SYNCHRONIZED, new IndexedInitializer(9));
+    public static final Lazy instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedInitializer(9));
 
     // Option label string ids, selected by test kind ordinal and risk level ordinal.
     public static ArrayList getOptionLabels(Context context, TestKind testKind, RiskLevel riskLevel) {

@@ -21,7 +21,6 @@ import unnamed.AppUtils3;
 import unnamed.BaseNotification;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import unnamed.DatabaseHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
 import unnamed.FormatHelper;
@@ -29,15 +28,17 @@ import kotlin.jvm.functions.Function1;
 import unnamed.IndexUtils;
 import unnamed.NumberFormatter;
 import unnamed.RangeValue;
-import unnamed.SafetyMode;
 import unnamed.StringUtils;
 import unnamed.UiActionLambda;
 import unnamed.ViewTasks;
 import unnamed.WaveLayoutTask;
 import unnamed.WavePoint;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class WaveView extends View {
-    public final DatabaseHolder gradient;
+    public final Lazy gradient;
     public final Paint paint;
     public final ArrayList points;
     public final float ratio;
@@ -67,7 +68,7 @@ public final class WaveView extends View {
         this.waveBand = 3;
         this.animDuration = 1000L;
         this.xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
-        this.gradient = AppUtils3.createByMode(SafetyMode.NONE, new UiActionLambda(20, this, context));
+        this.gradient = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UiActionLambda(20, this, context));
         setLayerType(1, null);
         this.paint.setStrokeCap(Paint.Cap.SQUARE);
         this.paint.setAntiAlias(true);
