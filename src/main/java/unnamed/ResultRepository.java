@@ -31,8 +31,8 @@ public final class ResultRepository {
     public static final Lazy lazy;
 
     public static String unescape(String text) {
-        String stripped = StringToIntParser.replaceAll(text, "\\", "");
-        String unescaped = StringToIntParser.replaceAll(stripped, "&#34;", "\"");
+        String stripped = text.replace("\\", "");
+        String unescaped = stripped.replace("&#34;", "\"");
         return unescaped;
     }
 
@@ -97,13 +97,13 @@ public final class ResultRepository {
 
     public static void loadMeasureData(ResultRepository repo, Context context) {
         try {
-            String languageTag = AppUtils.resolveLanguageTag(AppLocales.CURRENT);
+            String languageTag = ClockUtil.resolveLanguageTag(AppLocales.currentLocale);
             repo.lastSource = languageTag;
             repo.results.clear();
             String source;
             boolean isPortuguese = StringUtils2.startsWith(languageTag, "pt", false);
             if (isPortuguese) {
-                source = AppLocales.PORTUGUESE.code;
+                source = "pt";
             } else {
                 source = languageTag;
             }
@@ -112,7 +112,7 @@ public final class ResultRepository {
             reportJson = new JSONObject(weekReportText);
             int l = reportJson.length();
             if (l != 9) {
-                String fallback = AppLocales.DEFAULT.code;
+                String fallback = AppLocales.defaultLocaleEntry.code;
                 String fallbackReport = ResultRepository.readWeekReport(context, fallback);
                 reportJson = new JSONObject(fallbackReport);
             }
@@ -186,7 +186,7 @@ public final class ResultRepository {
         if (this.results.isEmpty()) {
             this.findResult(context, this.rateKey);
         } else {
-            String currentLang = AppUtils.resolveLanguageTag(AppLocales.CURRENT);
+            String currentLang = ClockUtil.resolveLanguageTag(AppLocales.currentLocale);
             if (!ErrorReporter.isEqual(this.lastSource, currentLang)) {
                 ResultRepository.loadMeasureData(this, context);
             }
