@@ -640,7 +640,7 @@ class AIChatManager : BaseViewModel2() {
             setMessageState(v, x, replyState)
             if (v.type == 42) {
                 val record = tests.firstOrNull { it.getMessageId() == v.sendId }
-                val kind = TestKind.all.firstOrNull { it.key == x.testKey }
+                val kind = TestKind.ALL.firstOrNull { it.id == x.testKey }
                 val data = if (kind != null) {
                     if (record == null) {
                         ChatSessionData(TestRepository.getInstance().resolve(kind), 0, null)

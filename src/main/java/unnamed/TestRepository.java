@@ -8,7 +8,9 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -141,7 +143,7 @@ public final class TestRepository {
 
     /**
      * Loads and caches the definitions on the first call, then returns the first cached entry
-     * whose id equals testKind.testId. Any Throwable, including IOException or JSONException, is
+     * whose id equals testKind.id. Any Throwable, including IOException or JSONException, is
      * rethrown unchecked through sneakyThrow.
      */
     public final HealthTestData findTest(TestKind testKind) {
@@ -158,7 +160,7 @@ public final class TestRepository {
                 // Calling getClass() on a null stream throws NullPointerException here rather than
                 // later.
                 open.getClass();
-                Charset charset = Charsets.UTF_8;
+                Charset charset = StandardCharsets.UTF_8;
                 InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                 String string2;
@@ -225,7 +227,7 @@ public final class TestRepository {
                     break;
                 } else {
                     obj = it.next();
-                    if (ErrorReporter.areEqual(((HealthTestData) obj).id, testKind.testId)) {
+                    if (ErrorReporter.areEqual(((HealthTestData) obj).id, testKind.id)) {
                         break;
                     }
                 }
@@ -353,7 +355,7 @@ public final class TestRepository {
     public static ChoiceDialogSpec createAgeDialog(TestRepository testRepository, Context context) {
         // Dialog of type 4. Its labels are literal strings rather than resources, with values 0, 1
         // and 2.
-        return buildDialog(context, 4, 2131952208, ListUtils.listOf(new String[]{"<25", "25\u201329.9", "\u226530"}), new int[]{0, 1, 2}, -1);
+        return buildDialog(context, 4, 2131952208, Arrays.asList(new String[]{"<25", "25\u201329.9", "\u226530"}), new int[]{0, 1, 2}, -1);
     }
 
     /**
@@ -454,7 +456,7 @@ public final class TestRepository {
         }
         String string2 = stringBuffer.toString();
         string2.getClass();
-        return StringToIntParser.replace(StringToIntParser.replace(string2, "<b>", ""), "</b>", "");
+        return string2.replace("<b>", "").replace("</b>", "");
     }
 
     // Rethrows any throwable without declaring it.
