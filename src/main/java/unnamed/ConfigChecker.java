@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Arrays;
 import java.util.List;
 
 public final class ConfigChecker
@@ -14,7 +15,7 @@ public final class ConfigChecker
         StringUtils.lookup("", "");
         StringUtils.lookup("", "");
         instance = new ConfigChecker();
-        names = BaseNotification.listOfArray(new String[]{StringUtils.lookup("", ""), StringUtils.lookup("", ""), StringUtils.lookup("", "")});
+        names = Arrays.asList(new String[]{StringUtils.lookup("", ""), StringUtils.lookup("", ""), StringUtils.lookup("", "")});
         callback = new CalendarItemStyle(27);
     }
     
