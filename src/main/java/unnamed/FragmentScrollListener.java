@@ -6,12 +6,16 @@ import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-public final class FragmentScrollListener implements ActivityResultListener, ScrollChangeListener {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FragmentScrollListener implements ActivityResultCallback, ScrollChangeListener {
     public final HomeFragment2 host;
     public FragmentScrollListener(HomeFragment2 homeFragment2) {
         this.host = homeFragment2;
@@ -25,7 +29,7 @@ public final class FragmentScrollListener implements ActivityResultListener, Scr
         int requestCode = host.requestCode;
         Handler handler = host.uiHandler;
         if (tracker == null) {
-            ek3.l0(StringDecoder.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
         tracker.update(scrollY);
@@ -33,13 +37,13 @@ public final class FragmentScrollListener implements ActivityResultListener, Scr
             int committedCount = host.committedIds.size();
             ArrayList fragments = host.fragments;
             if (fragments == null) {
-                ek3.l0(StringDecoder.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 throw null;
             }
             if (committedCount != fragments.size()) {
-                HomeFragmentBinding binding = host.binding;
+                FragmentHomeBinding binding = host.binding;
                 if (binding == null) {
-                    ek3.l0(StringDecoder.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
                 View childAt = ((NestedScrollView) binding.scrollView).getChildAt(0);
@@ -52,7 +56,7 @@ public final class FragmentScrollListener implements ActivityResultListener, Scr
                         int next = i + 1;
                         View childAt2 = viewGroup.getChildAt(i);
                         if (childAt2 == null) {
-                            xo7.s();
+                            Assertions.throwIndexOutOfBounds();
                             return;
                         }
                         if (childAt2.getGlobalVisibleRect(rect)) {
@@ -61,7 +65,7 @@ public final class FragmentScrollListener implements ActivityResultListener, Scr
                                 case 1: {
                                     ArrayList current = host.fragments;
                                     if (current == null) {
-                                        ek3.l0(StringDecoder.decode("", ""));
+                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                         throw null;
                                     }
                                     host.addFragmentIfNeeded((Fragment) current.get(0));
@@ -70,7 +74,7 @@ public final class FragmentScrollListener implements ActivityResultListener, Scr
                                 case 2: {
                                     ArrayList current = host.fragments;
                                     if (current == null) {
-                                        ek3.l0(StringDecoder.decode("", ""));
+                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                         throw null;
                                     }
                                     host.addFragmentIfNeeded((Fragment) current.get(1));
@@ -79,7 +83,7 @@ public final class FragmentScrollListener implements ActivityResultListener, Scr
                                 case 3: {
                                     ArrayList current = host.fragments;
                                     if (current == null) {
-                                        ek3.l0(StringDecoder.decode("", ""));
+                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                         throw null;
                                     }
                                     host.addFragmentIfNeeded((Fragment) current.get(2));
@@ -88,7 +92,7 @@ public final class FragmentScrollListener implements ActivityResultListener, Scr
                                 case 4: {
                                     ArrayList current = host.fragments;
                                     if (current == null) {
-                                        ek3.l0(StringDecoder.decode("", ""));
+                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                         throw null;
                                     }
                                     host.addFragmentIfNeeded((Fragment) current.get(3));
@@ -97,7 +101,7 @@ public final class FragmentScrollListener implements ActivityResultListener, Scr
                                 case 5: {
                                     ArrayList current = host.fragments;
                                     if (current == null) {
-                                        ek3.l0(StringDecoder.decode("", ""));
+                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                         throw null;
                                     }
                                     host.addFragmentIfNeeded((Fragment) current.get(4));
@@ -115,12 +119,12 @@ public final class FragmentScrollListener implements ActivityResultListener, Scr
     }
 
     @Override
-    public void onResult(Object o) {
-        ActivityResultData result = (ActivityResultData) o;
+    public void onActivityResult(Object o) {
+        ActivityResult result = (ActivityResult) o;
         int defaultValue = HomeFragment2.DEFAULT_VALUE;
-        int code = result.code;
+        int code = result.getResultCode();
         if (code == 1010) {
-            Intent intent = result.data;
+            Intent intent = result.getData();
             if (intent == null || !intent.getBooleanExtra(StringDecoder.decode("", ""), false)) {
                 return;
             }
