@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -109,7 +110,7 @@ public final class BloodSugarStore extends PreferenceStore {
     }
 
     @Override
-    public final String c() {
+    public final String getPreferenceName() {
         return "BSStore";
     }
 
@@ -118,7 +119,7 @@ public final class BloodSugarStore extends PreferenceStore {
     }
 
     public final List getNoteOptions() {
-        String noteOptionsIdsStr = (String)this.d("", "noteOptions");
+        String noteOptionsIdsStr = (String)this.get("", "noteOptions");
         if(noteOptionsIdsStr.length() == 0) {
             List list1 = BloodSugarStore.noteOptionIds;
             Iterable list = (Iterable)list1;
@@ -207,7 +208,7 @@ public final class BloodSugarStore extends PreferenceStore {
         datePickerStart = new LongPreference("datePickerStart", 0L, true);
         datePickerEnd = new LongPreference("datePickerEnd", System.currentTimeMillis(), true);
         condition = new IntPreference("condition", 1, true);
-        noteOptionIds = jk5.I(new Integer[]{2131952137, 2131951849, 2131951845, 2131951844, 2131951737, 2131951850, 2131951843, 2131951846, 2131952051});
+        noteOptionIds = Arrays.asList(new Integer[]{2131952137, 2131951849, 2131951845, 2131951844, 2131951737, 2131951850, 2131951843, 2131951846, 2131952051});
         openState = new StringPreference("openState", new JSONArray().put(false).put(false).put(true).put(true).put(false).put(false).put(false).toString(), true);
         defaultRange = new StringPreference("default", BloodSugarStore.defaultValue(), true);
         afterMeal1H = new StringPreference("afterMeal1H", BloodSugarStore.afterMeal1HDefault(), true);

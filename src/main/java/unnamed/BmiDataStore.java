@@ -39,12 +39,12 @@ public final class BmiDataStore extends PreferenceStore {
     }
 
     @Override
-    public final String getStorageKey() {
+    public final String getPreferenceName() {
         return "bmi_data";
     }
 
     public final List getNotes() {
-        String notes = (String) getValue("", "bmi_notes");
+        String notes = (String) get("", "bmi_notes");
         if (notes.length() == 0) {
             List<Number> list = NoteDefaults.defaultNotes;
             ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
@@ -53,7 +53,7 @@ public final class BmiDataStore extends PreferenceStore {
                 Locale locale = new Locale("en");
                 Context context = ViewUtils.application;
                 if (context == null) {
-                    context = AppContextProvider.requireContext();
+                    context = AppContext.get();
                 }
                 arrayList.add(KnowledgeViewUtils.getLocalizedString(context, intValue, locale));
             }
