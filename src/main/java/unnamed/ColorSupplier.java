@@ -2,7 +2,9 @@ package unnamed;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
-public final class ColorSupplier implements DataFetcher {
+import kotlin.jvm.functions.Function0;
+
+public final class ColorSupplier implements Function0 {
     public final int index;
     public final BmiChartController holder;
 
@@ -15,7 +17,7 @@ public final class ColorSupplier implements DataFetcher {
      * Index 0 picks the default BMI chart color and any other index the text color, resolved
      * against the controller's context on each call.
      */
-    @Override // unnamed.DataFetcher
+    @Override
     public final Object invoke() {
         int i;
         int i2 = this.index;
