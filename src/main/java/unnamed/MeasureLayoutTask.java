@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.new_.MeasureNewApIActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class MeasureLayoutTask implements Runnable {
     public final int mode;
@@ -23,12 +24,12 @@ public final class MeasureLayoutTask implements Runnable {
                 PropertyRef[] propertyRefs = MeasureNewApIActivity.propertyDelegates;
 
                 if (ma.getBinding().contentLayout.getHeight() * 1.0d / ma.getBinding().progressLayout.getHeight() < 2.5d) {
-                    ConstraintParams layoutParams = new ConstraintParams(0, 0);
-                    layoutParams.startConstraint = 0;
-                    layoutParams.endConstraint = 0;
-                    layoutParams.topConstraint = R.id.spacer_pb;
-                    layoutParams.ratio = StringUtils.resolve("", "");
-                    layoutParams.percent = 0.25f;
+                    ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, 0);
+                    layoutParams.startToStart = 0;
+                    layoutParams.endToEnd = 0;
+                    layoutParams.topToBottom = R.id.spacer_pb;
+                    layoutParams.dimensionRatio = StringUtils.resolve("", "");
+                    layoutParams.matchConstraintPercentWidth = 0.25f;
                     ma.getBinding().progressLayout.setLayoutParams(layoutParams);
                 }
                 ma.getBinding().progressLayout.post(new MeasureLayoutTask(ma, 0x01));
@@ -42,7 +43,7 @@ public final class MeasureLayoutTask implements Runnable {
 
                 final ViewGroup.LayoutParams lp = ma.getBinding().progressBackground.getLayoutParams();
 
-                ViewGroup.MarginLayoutParams params = (ConstraintParams) lp;
+                ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) lp;
 
                 int margin = ma.getBinding().progressLayout.getHeight() / 0x04;
                 int locY = location[0x01];
