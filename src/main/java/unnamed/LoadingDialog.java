@@ -1,14 +1,16 @@
 package unnamed;
 
-import android.app.Dialog;
-import android.content.Context;
+import android.app.Activity;
 import android.widget.ProgressBar;
 
-/** A dialog that shows only a spinner while the measurement gets ready; it can't be cancelled by the user. */
-public final class LoadingDialog extends Dialog {
-    public LoadingDialog(Context context) {
-        super(context);
-        setContentView(new ProgressBar(context));
+/** A bottom sheet that shows only a spinner while the measurement gets ready; it can't be cancelled by the user. */
+public final class LoadingDialog extends BottomSheetDialogBase {
+    public final int kind;
+
+    public LoadingDialog(Activity activity, int kind) {
+        super(activity);
+        this.kind = kind;
+        setContentView(new ProgressBar(activity));
         setCancelable(false);
         setCanceledOnTouchOutside(false);
     }

@@ -55,7 +55,7 @@ public final class MeasureActionHandler implements Function1<Object, Unit> {
                     Dialog dialog = activity.getLoadingDialog();
                     if (dialog == null || !dialog.isShowing()) {
                         if (!(activity.getLoadingDialog() != null)) {
-                            FallbackMeasurePresenter dialogWrapper = new FallbackMeasurePresenter(activity, 1);
+                            LoadingDialog dialogWrapper = new LoadingDialog(activity, 1);
                             activity.setLoadingDialog(dialogWrapper);
                         }
 
@@ -70,7 +70,7 @@ public final class MeasureActionHandler implements Function1<Object, Unit> {
                 }
 
                 Function1 onSuccess = new MeasureActivityCallback(activity, 0);
-                CoroutineScope4 scope = ClosedSymbols.getLifecycleScope(activity);
+                ClosedSymbols.Launcher scope = ClosedSymbols.getLifecycleScope(activity);
                 CoroutineDispatcher coroutineContext = Defaults2.DEFAULT_VALUE;
                 MultiStepSuspendTask block = new MultiStepSuspendTask(onSuccess, activity, null, 7);
                 CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.dispatcher, block, 2);
