@@ -10,9 +10,9 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ActivityTakeMedicineBinding
+import com.android.module.medication.databinding.ActivityTakeMedicineBinding
 import unnamed.ActivityViewBindingProperty
-import unnamed.LocaleManager
+import unnamed.AppLocales
 import unnamed.MarkConverter
 import unnamed.MedicationHealthData
 import unnamed.MedicationTextUtils
@@ -54,7 +54,7 @@ class TakenMedicineActivity : NavigationBaseMainActivity() {
         binding.nameText.text = healthData.title
 
         var time = healthData.list
-        val locale = LocaleManager.appLocale
+        val locale = AppLocales.currentLocale
         // Re-format the stored "HH:mm" time with the app locale
         try {
             val date = SimpleDateFormat("HH:mm", Locale.getDefault()).parse(time)
