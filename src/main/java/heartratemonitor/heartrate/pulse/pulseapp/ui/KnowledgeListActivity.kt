@@ -25,7 +25,6 @@ import unnamed.KnowledgeArticle
 import unnamed.LazyBinding
 import unnamed.LazyProperty
 import unnamed.LevelCalculator
-import unnamed.LocaleUtils
 import unnamed.Pair2
 import unnamed.ScrollHandler
 import unnamed.SignatureVerifier2
@@ -35,7 +34,7 @@ import unnamed.TaskRunnable2
 import unnamed.TextFormatter
 import unnamed.ValueSupplier
 import unnamed.ViewBinderFunction
-import unnamed.bindClick
+import unnamed.bindDebouncedClick
 import unnamed.bindItemClick
 import unnamed.bindThrottledClickDefault
 import unnamed.toggleRotation
@@ -59,7 +58,7 @@ class KnowledgeListActivity : NavigationBaseMainActivity() {
         ClosedSymbols.check(this)
         SignatureVerifier2.verifySignature(this)
         binding.apply {
-            closeView.bindClick(600) {
+            closeView.bindDebouncedClick(600) {
                 finish()
             }
             titleView.text = TextFormatter.format(getString(R.string.str_knowledge_title))
@@ -97,7 +96,7 @@ class KnowledgeListActivity : NavigationBaseMainActivity() {
             add(1, Pair2(R.string.fqa_gti_text, emptyList()))
         }
     ) {
-        private val applyMargins: Boolean = LocaleUtils.isRtl()
+        private val applyMargins: Boolean = ClosedSymbols.isRtl()
 
         override fun convert(holder: BaseViewHolder, item: Pair2<Int, List<KnowledgeArticle>>?) {
             val data = item ?: return
