@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherSource;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorKt;
+import unnamed.Dispatchers;
 import unnamed.CoroutineUtils;
 import unnamed.SuspendTask;
 import unnamed.Preconditions3;
@@ -21,7 +21,7 @@ public final class ReminderJobService extends JobService {
     public ReminderJobService() {
         // Reading this field makes sure its holder class is initialized first.
         CoroutineDispatcher dispatcher = DispatcherSource.DEFAULT;
-        this.scope = Preconditions3.createScope(DispatcherDefaults.DISPATCHER.plus(SupervisorKt.SupervisorJob(null)));
+        this.scope = Preconditions3.createScope(DispatcherDefaults.DISPATCHER.plus(Dispatchers.newContextElement()));
     }
 
     /**
