@@ -1,0 +1,36 @@
+package heartratemonitor.heartrate.pulse.pulseapp.ui.me;
+
+import android.os.Bundle;
+
+import androidx.appcompat.ui.base.BaseActivity;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+
+import unnamed.CalendarItemStyle;
+import unnamed.CoroutineUtils;
+import unnamed.DailySettingBinding;
+import unnamed.MultiLambda;
+import unnamed.PropertyRef;
+import unnamed.ViewBinderFunction;
+
+// The Me tab's general settings (activity_daily_setting). The AI text speed row opens the speed dialog
+// (MultiLambda 17), whose choice is saved and shown on the row (UiActionRunner 3).
+public final class GeneralSettingsActivity extends BaseActivity {
+    // Kotlin's delegated-property table of the activity; this version binds its views directly, so it is empty.
+    public static final PropertyRef[] $$delegatedProperties = new PropertyRef[0];
+    private DailySettingBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_daily_setting);
+        binding = (DailySettingBinding) new ViewBinderFunction(1, 0).invoke(this);
+        binding.ivBack.setOnClickListener(view -> onBackPressed());
+        binding.tvAiTextSpeed.setText(CalendarItemStyle.getCurrentLevel().label);
+        CoroutineUtils.bindClickDefault(new MultiLambda(17, this, binding), binding.itemAiTextSpeed);
+    }
+
+    public DailySettingBinding getBinding() {
+        return binding;
+    }
+}
