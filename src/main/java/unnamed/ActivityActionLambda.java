@@ -79,7 +79,7 @@ public final class ActivityActionLambda implements Function2 {
             case 1 -> {
                 AddBsRecordActivity this$02 = (AddBsRecordActivity) receiver;
                 List list = (List) obj2;
-                AddBsRecordCompanion companion2 = AddBsRecordActivity.Companion;
+                MiscUtils companion2 = AddBsRecordActivity.Companion;
                 this$02.notEmpty = CollectionExt.isNotEmpty((Collection) list);
                 this$02.notes = list;
                 BloodSugarRecord bloodSugarRecord = this$02.record;

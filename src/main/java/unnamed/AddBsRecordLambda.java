@@ -43,7 +43,7 @@ public final class AddBsRecordLambda implements UnaryCallback {
       switch (kind) {
          case 0: {
             TextView textView = (TextView)value;
-            AddBsRecordCompanion companion = AddBsRecordActivity.Companion;
+            MiscUtils companion = AddBsRecordActivity.Companion;
             textView.getClass();
             BsType currentType = activity.bsType;
             BsType.Companion.getClass();
@@ -144,17 +144,17 @@ public final class AddBsRecordLambda implements UnaryCallback {
          }
          case 1: {
             BsType selectedType = (BsType)value;
-            AddBsRecordCompanion companion = AddBsRecordActivity.Companion;
+            MiscUtils companion = AddBsRecordActivity.Companion;
             selectedType.getClass();
             activity.bsType = selectedType;
-            activity.record.typeIndex = selectedType.ordinal();
+            activity.record.condition = selectedType.ordinal();
             binding.typeText.setText(activity.bsType.getDisplayName(activity, true));
             activity.refreshRecord(activity, activity.record);
             return result;
          }
          default: {
             Layer layer = (Layer)value;
-            AddBsRecordCompanion companion = AddBsRecordActivity.Companion;
+            MiscUtils companion = AddBsRecordActivity.Companion;
             layer.getClass();
             int unitIndex = GlucoseUnit.values()[GlobalSettings.INSTANCE.getBsUnit2()].ordinal();
             String[] options = new String[2];

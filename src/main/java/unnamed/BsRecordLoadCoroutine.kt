@@ -44,7 +44,7 @@ class BsRecordLoadCoroutine(
                 } else {
                     `in`.L(result)
                     label = 1
-                    if (activity.loadRecordsCoroutine(this) === coroutineSuspended) {
+                    if (AddBsRecordActivity.saveRecord(activity, null, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
@@ -55,8 +55,8 @@ class BsRecordLoadCoroutine(
                 val state = label
                 if (state == 0) {
                     `in`.L(result)
-                    val minTime: Long = AppUtils3.floorToMinute(activity.recordState.recordTime!!.toLong())
-                    val maxTime: Long = AppUtils3.floorToDay(activity.recordState.recordTime!!.toLong())
+                    val minTime: Long = AppUtils3.floorToMinute(activity.record.recordTime!!.toLong())
+                    val maxTime: Long = AppUtils3.floorToDay(activity.record.recordTime!!.toLong())
                     val sameTimeRecords: List<*> = if (BloodSugarRecordStore.session == null) {
                         ArrayList<Any?>()
                     } else {
@@ -74,7 +74,7 @@ class BsRecordLoadCoroutine(
                         }
                     } else {
                         label = 2
-                        if (activity.loadRecordsCoroutine(this) === coroutineSuspended) {
+                        if (AddBsRecordActivity.saveRecord(activity, null, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }

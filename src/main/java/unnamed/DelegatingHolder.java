@@ -390,7 +390,7 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
     @Override
     public final void setTimestamp(long j) {
         AddBsRecordActivity addBsRecordActivity = (AddBsRecordActivity) this.delegate;
-        addBsRecordActivity.record.timestamp = j;
+        addBsRecordActivity.record.recordTime = j;
         addBsRecordActivity.edited = true;
     }
 
@@ -408,7 +408,7 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
     @Override
     public final void commitRecord() {
         AddBsRecordActivity addBsRecordActivity = (AddBsRecordActivity) this.delegate;
-        MiscUtils miscUtils = AddBsRecordActivity.miscUtils;
+        MiscUtils miscUtils = AddBsRecordActivity.Companion;
         addBsRecordActivity.submitRecord();
     }
 

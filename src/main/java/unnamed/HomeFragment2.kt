@@ -150,7 +150,7 @@ class HomeFragment2 : DispatcherProvider() {
                         BPAddRecordActivity.start(requireActivity())
                     }
                     7 -> {
-                        AddBsRecordActivity.start(requireActivity())
+                        MiscUtils.openAddRecord(requireActivity())
                     }
                     8 -> {
                         AddBmiDataActivity.start(requireActivity())

@@ -300,7 +300,7 @@ public final class MultiLambda implements xt2 {
                 GeneralSettingsActivity generalSettingsActivity = (GeneralSettingsActivity) this.captured;
                 DailySettingBinding dailySettingBinding = (DailySettingBinding) this.extra;
                 DJRoundLinearLayout settingsRow = (DJRoundLinearLayout) argument;
-                ActivityField[] settingsProperties = GeneralSettingsActivity.bindingProperties;
+                PropertyRef[] settingsProperties = GeneralSettingsActivity.$$delegatedProperties;
                 settingsRow.getClass();
                 StrengthLevel.companion.getClass();
                 StrengthLevel strengthLevel = CalendarItemStyle.getStrengthLevel();

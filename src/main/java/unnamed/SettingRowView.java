@@ -210,7 +210,7 @@ public final class SettingRowView extends SettingItemView implements View.OnClic
                         if (i == R.id.me_general_setting) {
                             activity.startActivity(new Intent(activity, GeneralSettingsActivity.class));
                         } else if (i == R.id.me_language) {
-                            LanguageSetActivity.companion.getClass();
+                            LanguageSetActivity.Companion.getClass();
                             activity.startActivity(new Intent(activity, LanguageSetActivity.class));
                         } else if (i == R.id.me_rate_us) {
                             RateUsHelper companion = RateUsHelper.shared.getInstance();
@@ -335,7 +335,7 @@ public final class SettingRowView extends SettingItemView implements View.OnClic
                         if (i2 == R.id.me_general_setting) {
                             activity2.startActivity(new Intent(activity2, GeneralSettingsActivity.class));
                         } else if (i2 == R.id.me_language) {
-                            LanguageSetActivity.companion.getClass();
+                            LanguageSetActivity.Companion.getClass();
                             activity2.startActivity(new Intent(activity2, LanguageSetActivity.class));
                         } else if (i2 == R.id.me_rate_us) {
                             RateUsHelper companion2 = RateUsHelper.shared.getInstance();

@@ -177,7 +177,7 @@ class SwitchedSuspendLambda(
                 }
             }
             val activity = target as GuideHowToMeasureActivity
-            val binding = activity.bindingDelegate.getValue(activity, GuideHowToMeasureActivity.delegatedProperties[0])!!
+            val binding = activity.getBinding()
             val lottieView = (binding as GuideHowToMeasureBinding).lottieView
             lottieView.visibility = 0
             lottieView.setRawAnimFile(R.raw.finger_do_point)

@@ -331,7 +331,7 @@ public final class UiActionRunner implements Function1 {
             case 20:
                 ComponentActivity languageSetActivity = (LanguageSetActivity) target;
                 AppCompatImageView backButton = (AppCompatImageView) arg;
-                ActivityCompanion languageCompanion = LanguageSetActivity.Companion;
+                LanguageSetActivity.Companion languageCompanion = LanguageSetActivity.Companion;
                 backButton.getClass();
                 languageSetActivity.onBackPressed();
                 return unit;

@@ -80,7 +80,7 @@ public final class UnitSwitchLambda implements Function1 {
             activity.applyUnit(activity, measureType);
             activity.applyRecord(activity, activity.record);
          } else {
-            MiscUtils miscUtils = AddBsRecordActivity.miscUtils;
+            MiscUtils miscUtils = AddBsRecordActivity.Companion;
          }
          return result;
       case 1:

@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.jvm.functions.Function2;
+
 import com.android.hr_compose.base.BaseComposeActivity;
 
 import unnamed.ActivityActionLambda;
@@ -20,6 +22,6 @@ public final class DebugABActivity extends BaseComposeActivity {
 
     @Override
     public void onActivityInit(Bundle savedInstanceState) {
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1150406741, true, new ActivityActionLambda(this, 8)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1150406741, true, new ActivityActionLambda(this, 8)));
     }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.jvm.functions.Function2;
+
 import com.android.hr_compose.base.BaseComposeActivity;
 
 import unnamed.ActivityActionLambda;
@@ -16,6 +18,6 @@ public final class DebugLogListActivity extends BaseComposeActivity {
 
     @Override
     public void onActivityInit(Bundle savedInstanceState) {
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1492155651, true, new ActivityActionLambda(this, 10)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1492155651, true, new ActivityActionLambda(this, 10)));
     }
 }
