@@ -19,7 +19,6 @@ import unnamed.BloodSugarRecord;
 import unnamed.BsEditBinding;
 import unnamed.BsRecordLoadCoroutine;
 import unnamed.BsType;
-import unnamed.CoroutineUtils;
 import unnamed.GlobalSettings;
 import unnamed.GlucoseUnit;
 import unnamed.LifecycleOwnerScope;
@@ -60,8 +59,8 @@ public final class AddBsRecordActivity extends BaseActivity {
             bsType = BsType.values()[record.condition];
         }
         BloodSugarRecordStore.initSession(this);
-        CoroutineUtils.bindClickDefault(new AddBsRecordLambda(0, binding, this), binding.typeText);
-        CoroutineUtils.bindClickDefault(new AddBsRecordLambda(2, binding, this), binding.unitLayer);
+        binding.typeText.setOnClickListener(view -> new AddBsRecordLambda(0, binding, this).invoke(view));
+        binding.unitLayer.setOnClickListener(view -> new AddBsRecordLambda(2, binding, this).invoke(view));
         binding.saveButton.setOnClickListener(view -> submitRecord());
         refreshRecord(this, record);
     }
