@@ -125,7 +125,7 @@ public final class ActionHandler implements UnaryFunction {
                 } else {
                     EventLogger.log(applicationContext, "home", "bp_tracker_add#");
                 }
-                ActivityLauncher.start(BPAddRecordActivity.Companion, fragment.getHostActivity());
+                BPAddRecordActivity.Companion.start(fragment.getHostActivity());
                 return UnitResult.INSTANCE;
             }
             case 12: {

@@ -158,7 +158,7 @@ public final class ActivityActionLambda implements Function2 {
             case 4 -> {
                 BPAddRecordActivity this$04 = (BPAddRecordActivity) receiver;
                 List notes2 = (List) obj2;
-                BPAddRecordCompanion companion4 = BPAddRecordActivity.Companion;
+                BPAddRecordActivity.Companion companion4 = BPAddRecordActivity.Companion;
                 this$04.notes = notes2;
                 this$04.savedNotes = notes2;
                 this$04.hasNotes = CollectionExt.isNotEmpty((Collection) notes2);

@@ -19,7 +19,7 @@ public final class BpAddRecordAction implements DataFetcher {
 
         return switch (key) {
             case 0 -> {
-                BucketStrategy ctrl = BPAddRecordActivity.companion;
+                BPAddRecordActivity.Companion ctrl = BPAddRecordActivity.Companion;
                 String extra = activity.getIntent().getStringExtra("page_from");
                 yield extra == null ? "" : extra;
             }
@@ -29,12 +29,12 @@ public final class BpAddRecordAction implements DataFetcher {
                 yield unit;
             }
             case 2 -> {
-                BucketStrategy ctrl = BPAddRecordActivity.companion;
+                BPAddRecordActivity.Companion ctrl = BPAddRecordActivity.Companion;
                 activity.submitRecord();
                 yield unit;
             }
             case 3 -> {
-                BucketStrategy ctrl = BPAddRecordActivity.companion;
+                BPAddRecordActivity.Companion ctrl = BPAddRecordActivity.Companion;
                 activity.finish();
                 yield unit;
             }

@@ -152,7 +152,7 @@ public final class ReminderManager {
                                     SharedCallbacks.openAddBsRecord(activity);
                                 }
                             } else {
-                                BpLauncher.start(BPAddRecordActivity.Companion, activity);
+                                BPAddRecordActivity.Companion.start(activity);
                             }
                         } else {
                             MeasureLauncher.open(activity, 1, false);

@@ -122,7 +122,7 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
                 AppPreferences appPreferences3 = AppPreferences.INSTANCE;
                 appPreferences3.getClass();
                 if (((Number) AppPreferences.notificationPGMain.getValue(appPreferences3, AppPreferences.$$delegatedProperties[55])).intValue() == 0) {
-                    if (ErrorReporter.isEqual((String) ((BPAddRecordActivity) this.target).source.getValue(), "guide")) {
+                    if (ErrorReporter.isEqual((String) ((BPAddRecordActivity) this.target).pageFromLazy.getValue(), "guide")) {
                         appPreferences3.setNotificationPGMain(1);
                     } else {
                         appPreferences3.setNotificationPGMain(2);

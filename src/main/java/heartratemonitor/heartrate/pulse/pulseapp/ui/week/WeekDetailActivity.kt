@@ -308,7 +308,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
         when (viewModel.metricType) {
 
             HealthMetric.BLOOD_PRESSURE -> {
-                BpLauncher.start(BPAddRecordActivity.Companion, this)
+                BPAddRecordActivity.Companion.start(this)
             }
             HealthMetric.BLOOD_SUGAR -> {
                 MiscUtils.openAddRecord(this)
