@@ -125,7 +125,7 @@ public final class ActionHandler implements UnaryFunction {
                 } else {
                     EventLogger.log(applicationContext, "home", "bp_tracker_add#");
                 }
-                BPAddRecordActivity.Companion.start(fragment.getHostActivity());
+                BPAddRecordActivity.start(fragment.getHostActivity());
                 return UnitResult.INSTANCE;
             }
             case 12: {

@@ -147,7 +147,7 @@ class HomeFragment2 : DispatcherProvider() {
                 }
                 when (metric.ordinal) {
                     6 -> {
-                        BPAddRecordActivity.Companion.start(requireActivity())
+                        BPAddRecordActivity.start(requireActivity())
                     }
                     7 -> {
                         MiscUtils.openAddRecord(requireActivity())

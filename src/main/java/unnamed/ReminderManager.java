@@ -152,7 +152,7 @@ public final class ReminderManager {
                                     SharedCallbacks.openAddBsRecord(activity);
                                 }
                             } else {
-                                BPAddRecordActivity.Companion.start(activity);
+                                BPAddRecordActivity.start(activity);
                             }
                         } else {
                             MeasureLauncher.open(activity, 1, false);

@@ -81,7 +81,7 @@ public final class TrackerViewAction implements ObjectFunction {
                 View view = (View) o;
                 int zeroValue = TrackerListFragment.ZERO_VALUE;
                 view.getClass();
-                BPAddRecordActivity.Companion.start(owner.hostActivity());
+                BPAddRecordActivity.start(owner.hostActivity());
                 return unit;
             }
             default: {

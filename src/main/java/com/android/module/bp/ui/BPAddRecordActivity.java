@@ -35,9 +35,10 @@ public final class BPAddRecordActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public void start(Context context) {
-            context.startActivity(new Intent(context, BPAddRecordActivity.class));
-        }
+    }
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, BPAddRecordActivity.class));
     }
 
     public final BmiEntry record = new BmiEntry();

@@ -308,7 +308,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
         when (viewModel.metricType) {
 
             HealthMetric.BLOOD_PRESSURE -> {
-                BPAddRecordActivity.Companion.start(this)
+                BPAddRecordActivity.start(this)
             }
             HealthMetric.BLOOD_SUGAR -> {
                 MiscUtils.openAddRecord(this)
