@@ -103,7 +103,7 @@ public final class ActionHandler implements UnaryFunction {
                     if (holder != null) {
                         ReplyMessage message = (ReplyMessage) tag;
                         AiChatActivity activity = (AiChatActivity) holder.host;
-                        if (activity.isChatEnabled) {
+                        if (activity.chatReady) {
                             ChatSessionData data = (ChatSessionData) message.payload;
                             if (data.status == 0) {
                                 activity.onReplySelected(data, message);

@@ -94,7 +94,7 @@ public final class ActivityActionLambda implements Function2 {
                 AiChatActivity this$03 = (AiChatActivity) receiver;
                 ChatSessionData chatSessionData = (ChatSessionData) obj;
                 UiState session = (UiState) obj2;
-                ActivityCompanion companion3 = AiChatActivity.Companion;
+                CalendarItemStyle companion3 = AiChatActivity.Companion;
                 if (this$03.chatReady) {
                     this$03.handleSession(chatSessionData, session);
                 }

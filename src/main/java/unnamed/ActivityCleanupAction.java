@@ -20,7 +20,7 @@ public final class ActivityCleanupAction implements Function0 {
         switch (i) {
             case 0:
                 RewardedAdManager rewardedAdManager = ChatRewardHealthCheck.INSTANCE;
-                ReplyMessage replyMessage = aiChatActivity.reply;
+                ReplyMessage replyMessage = aiChatActivity.currentReply;
                 if (replyMessage != null) {
                     j = replyMessage.time;
                 }
@@ -30,7 +30,7 @@ public final class ActivityCleanupAction implements Function0 {
                 return unit;
             case 1:
                 RewardedAdManager rewardedAdManager2 = ChatRewardHealthCheck.INSTANCE;
-                ReplyMessage replyMessage2 = aiChatActivity.reply;
+                ReplyMessage replyMessage2 = aiChatActivity.currentReply;
                 if (replyMessage2 != null) {
                     j = replyMessage2.time;
                 }
@@ -40,7 +40,7 @@ public final class ActivityCleanupAction implements Function0 {
                 return unit;
             case 2:
                 RewardedAdManager rewardedAdManager3 = RewardHealthCheck.INSTANCE;
-                ReplyMessage replyMessage3 = aiChatActivity.reply;
+                ReplyMessage replyMessage3 = aiChatActivity.currentReply;
                 if (replyMessage3 != null) {
                     j = replyMessage3.time;
                 }
@@ -50,7 +50,7 @@ public final class ActivityCleanupAction implements Function0 {
                 return unit;
             default:
                 RewardedAdManager rewardedAdManager4 = RewardHealthCheck.INSTANCE;
-                ReplyMessage replyMessage4 = aiChatActivity.reply;
+                ReplyMessage replyMessage4 = aiChatActivity.currentReply;
                 if (replyMessage4 != null) {
                     j = replyMessage4.time;
                 }

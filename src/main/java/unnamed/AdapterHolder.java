@@ -69,8 +69,8 @@ public final class AdapterHolder implements
 
     public void bindRewardItem(final BaseViewHolder holder, final ChatMessage item) {
         AiChatActivity aiChatActivity = (AiChatActivity) this.delegate;
-        AiChatActivityCompanion companion = AiChatActivity.COMPANION;
-        AIChatManager aiChatManager = aiChatActivity.getChatManager();
+        CalendarItemStyle companion = AiChatActivity.Companion;
+        AIChatManager aiChatManager = aiChatActivity.getChatViewModel();
         Context applicationContext = aiChatActivity.getApplicationContext();
         aiChatActivity.getIntent().getBooleanExtra("is_from_guide", false);
         ArrayList messageBuffer = aiChatManager.messageBuffer;
@@ -253,7 +253,7 @@ public final class AdapterHolder implements
             DispatcherHandle handle = DispatcherRegistry.defaultHandle;
             CoroutineUtils.launchCoroutine(scope, BackgroundContext.DISPATCHER, new TrackEventTask(aiChatActivity, "tab_hc_click", s, null, 0), 2);
         }
-        AIChatManager aiChatManager = aiChatActivity.getChatManager();
+        AIChatManager aiChatManager = aiChatActivity.getChatViewModel();
         aiChatManager.trackSendSource(aiChatActivity, "health_test");
         ViewModelScope viewModelScope = AppUtils2.getViewModelScope(aiChatManager);
         DispatcherHandle handle = DispatcherRegistry.defaultHandle;
@@ -342,14 +342,14 @@ public final class AdapterHolder implements
         else {
             aiChatActivity.trackEvent("tab_recommend_click");
         }
-        aiChatActivity.getChatManager().sendFromSource(aiChatActivity, faqId, "recommend");
+        aiChatActivity.getChatViewModel().sendFromSource(aiChatActivity, faqId, "recommend");
     }
 
     public void onMessageFinished(final ChatMessage message) {
         message.isLoading = false;
         AiChatActivity aiChatActivity = (AiChatActivity) this.delegate;
-        AiChatActivityCompanion companion = AiChatActivity.COMPANION;
-        Iterable iterable = (Iterable) aiChatActivity.getChatManager().getMessages();
+        CalendarItemStyle companion = AiChatActivity.Companion;
+        Iterable iterable = (Iterable) aiChatActivity.getChatViewModel().getMessages();
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (ChatItem chatItem : (Iterable<ChatItem>) iterable) {
                 if (chatItem instanceof ChatMessage) {

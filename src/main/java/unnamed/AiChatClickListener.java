@@ -145,7 +145,7 @@ implements lu2 {
                                     AdapterHolder listener = chatAdapter.chatListener;
                                     if (listener != null) {
                                         AiChatActivity activity = (AiChatActivity)listener.delegate;
-                                        AiChatCompanion companion = AiChatActivity.COMPANION;
+                                        CalendarItemStyle companion = AiChatActivity.Companion;
                                         activity.setScrollState(false);
                                     }
                                     // lastItemHeight only rises. For example, with 400 stored, a
@@ -167,7 +167,7 @@ implements lu2 {
                                 AdapterHolder listener = chatAdapter.chatListener;
                                 if (listener != null) {
                                     AiChatActivity activity = (AiChatActivity)listener.delegate;
-                                    AiChatCompanion companion = AiChatActivity.COMPANION;
+                                    CalendarItemStyle companion = AiChatActivity.Companion;
                                     activity.setScrollState(false);
                                 }
                                 view.post(new ScrollTask(chatAdapter, view, recyclerView));

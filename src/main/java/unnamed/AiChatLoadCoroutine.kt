@@ -75,7 +75,7 @@ final class AiChatLoadCoroutine private constructor(
 
                 "heart_detail",
                 "trends_detail" -> {
-                    y.aiChatManager()
+                    y.getChatViewModel()
                     "chat_ask_show"
                 }
 
@@ -88,13 +88,13 @@ final class AiChatLoadCoroutine private constructor(
                 event,
                 "chat_show"
             )
-            y.trackEvents((eventList))
+            y.logEvents(eventList)
             EventLogger.logEvent(y.applicationContext, "aichat_show")
             // Kept in the field so the holder!! uses below still see it after resuming from state
             // 1.
             holder = AppGlobals.bmiDataHelper
             if (holder != null) {
-                val lh1 = y.aiChatManager()
+                val lh1 = y.getChatViewModel()
                 val s1 = timestamp
                 state = 1
                 val r = lh1.findReplyById(y, s1, chatId, holder!!, this)
@@ -134,7 +134,7 @@ final class AiChatLoadCoroutine private constructor(
                 // Both the subData extra and a numeric extra are required; otherwise fallback task
                 // 5 runs.
                 return if (l != null && a1 != null) {
-                    val lh1 = y.aiChatManager()
+                    val lh1 = y.getChatViewModel()
                     lh1.requestChatReply(
                         y,
                         l,
@@ -158,7 +158,7 @@ final class AiChatLoadCoroutine private constructor(
                 val a1 = y.intent.getStringExtra("subData")
                 val l = StringToIntParser.parseLongOrNull(x)
                 return if (l != null && a1 != null) {
-                    val lh1 = y.aiChatManager()
+                    val lh1 = y.getChatViewModel()
                     lh1.requestChatReply(
                         y,
                         l,
@@ -181,7 +181,7 @@ final class AiChatLoadCoroutine private constructor(
                 val a1 = y.intent.getStringExtra("subData")
                 val l = StringToIntParser.parseLongOrNull(x)
                 return if (l != null && a1 != null) {
-                    val lh1 = y.aiChatManager()
+                    val lh1 = y.getChatViewModel()
                     lh1.requestChatReply(
                         y,
                         l,
@@ -201,7 +201,7 @@ final class AiChatLoadCoroutine private constructor(
             }
 
             "main" -> {
-                val lh1 = y.aiChatManager()
+                val lh1 = y.getChatViewModel()
                 val m = AppUtils2.getViewModelScope(lh1)
                 CoroutineUtils.launchCoroutine(
                     m,
@@ -215,7 +215,7 @@ final class AiChatLoadCoroutine private constructor(
             "ai_history" -> {
                 val l = StringToIntParser.parseLongOrNull(x)
                 return if (l != null) {
-                    val lh1 = y.aiChatManager()
+                    val lh1 = y.getChatViewModel()
                     val longValue: Long = l
                     val h = holder!!
                     // Reset even when the requested chat turns out to be current already.

@@ -561,7 +561,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                     if (adapterHolder != null) {
                         AiChatActivity activity = (AiChatActivity) adapterHolder.delegate;
                         String[] events = {"rec_question_show"};
-                        ChatActivityCompanion companion = AiChatActivity.Companion;
+                        CalendarItemStyle companion = AiChatActivity.Companion;
                         activity.logEvents(events);
                     }
                 } else {

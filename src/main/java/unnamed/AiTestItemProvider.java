@@ -455,7 +455,7 @@ public final class AiTestItemProvider extends ChatItemProvider {
                 if (adapterHolder != null) {
                     baseViewHolder.getView(R.id.cl_test_content).getClass();
                     AiChatActivity activity = (AiChatActivity) adapterHolder.owner;
-                    activity.getBinding().chatList.post(new DispatchRunnable4(6, activity, baseViewHolder));
+                    activity.getBinding().recyclerView.post(new DispatchRunnable4(6, activity, baseViewHolder));
                 }
             }
             if (optionIndex == lastIndex) {

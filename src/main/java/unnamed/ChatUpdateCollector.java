@@ -37,12 +37,12 @@ public final class ChatUpdateCollector implements FlowCollector {
                     case 1001:
                         break;
                     case 1002:
-                        CalendarItemStyle STYLE = AiChatActivity.STYLE;
+                        CalendarItemStyle STYLE = AiChatActivity.Companion;
                         this.activity.setLoading(true);
                         break;
                     case 2000:
                         AiChatActivity aiChatActivity = this.activity;
-                        CalendarItemStyle STYLE2 = AiChatActivity.STYLE;
+                        CalendarItemStyle STYLE2 = AiChatActivity.Companion;
                         RecyclerView.Adapter adapter = aiChatActivity.getBinding().recyclerView.getAdapter();
                         // With no adapter attached, code 2000 redraws nothing.
                         if (!(adapter == null)) {
@@ -67,11 +67,11 @@ public final class ChatUpdateCollector implements FlowCollector {
                         // The current time is stored into property slot 3 before any UI change for
                         // code 2002.
                         adPermissionChecker.setValue(strengthDefaults, properties[3], currentTimeMillis);
-                        CalendarItemStyle STYLE3 = AiChatActivity.STYLE;
+                        CalendarItemStyle STYLE3 = AiChatActivity.Companion;
                         this.activity.setLoading(true);
                         this.activity.clearInput();
                         List<ChatMessage> messages = this.activity.getChatAdapter().getData();
-                        this.activity.updateMessages(messages);
+                        this.activity.showMessages(messages);
                         ReplyMessage currentReply = this.activity.currentReply;
                         if (currentReply != null) {
                             Object attachment = currentReply.attachment;
@@ -110,11 +110,11 @@ public final class ChatUpdateCollector implements FlowCollector {
                         break;
                     case 2003:
                         AiChatActivity aiChatActivity3 = this.activity;
-                        CalendarItemStyle STYLE4 = AiChatActivity.STYLE;
+                        CalendarItemStyle STYLE4 = AiChatActivity.Companion;
                         aiChatActivity3.setLoading(true);
                         this.activity.clearInput();
                         List<ChatMessage> messages2 = this.activity.getChatAdapter().getData();
-                        this.activity.updateMessages(messages2);
+                        this.activity.showMessages(messages2);
                         this.activity.refreshState();
                         // Code 2003 does the same refresh as 2004 plus a message update, then also
                         // launches a coroutine in the activity's lifecycle scope.
@@ -122,7 +122,7 @@ public final class ChatUpdateCollector implements FlowCollector {
                         break;
                     case 2004:
                         AiChatActivity aiChatActivity5 = this.activity;
-                        CalendarItemStyle STYLE5 = AiChatActivity.STYLE;
+                        CalendarItemStyle STYLE5 = AiChatActivity.Companion;
                         aiChatActivity5.setLoading(true);
                         this.activity.clearInput();
                         AiChatActivity aiChatActivity6 = this.activity;
@@ -136,10 +136,10 @@ public final class ChatUpdateCollector implements FlowCollector {
                         break;
                     default:
                         AiChatActivity aiChatActivity7 = this.activity;
-                        CalendarItemStyle STYLE6 = AiChatActivity.STYLE;
+                        CalendarItemStyle STYLE6 = AiChatActivity.Companion;
                         aiChatActivity7.clearInput();
                         List<ChatMessage> messages3 = this.activity.getChatAdapter().getData();
-                        this.activity.updateMessages(messages3);
+                        this.activity.showMessages(messages3);
                         break;
                 }
                 return result;
@@ -163,7 +163,7 @@ public final class ChatUpdateCollector implements FlowCollector {
                 // list. 8 and 0 are View.GONE and View.VISIBLE.
                 boolean isValid2 = found != null;
                 AiChatActivity aiChatActivity10 = this.activity;
-                CalendarItemStyle STYLE7 = AiChatActivity.STYLE;
+                CalendarItemStyle STYLE7 = AiChatActivity.Companion;
                 aiChatActivity10.getBinding().emptyView.setVisibility(isValid2 ? 8 : 0);
                 this.activity.getBinding().contentView.setVisibility(isValid2 ? 0 : 8);
                 // The new list goes into the adapter before any reply is selected below.
@@ -213,7 +213,7 @@ public final class ChatUpdateCollector implements FlowCollector {
                     this.activity.getController().autoScroll = false;
                 }
                 // Runs for every list, after any selection above.
-                this.activity.updateMessages(it4);
+                this.activity.showMessages(it4);
                 return result;
         }
     }

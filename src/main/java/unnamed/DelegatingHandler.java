@@ -104,7 +104,7 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
         switch (this.kind) {
             case 5:
                 AiChatActivity aiChatActivity = (AiChatActivity) this.delegate;
-                AiChatCompanion companion = AiChatActivity.Companion;
+                CalendarItemStyle companion = AiChatActivity.Companion;
                 ChatState.currentSessionId = Long.parseLong(aiChatActivity.getChatSession().getSessionId());
                 ChatState.activeMode = ChatState.defaultMode;
                 aiChatActivity.setLoading(false);

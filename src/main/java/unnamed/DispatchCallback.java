@@ -62,8 +62,8 @@ public final class DispatchCallback implements ObjectFunction {
                     message.getClass();
                     session.getClass();
                     AiChatActivity activity = (AiChatActivity) adapter.host;
-                    if (activity.isReady) {
-                        AIChatManager vm = activity.getViewModel();
+                    if (activity.chatReady) {
+                        AIChatManager vm = activity.getChatViewModel();
                         MultiLambda onCopied = new MultiLambda(2, activity, message);
                         CopyableData data = session.payload;
                         if (data != null) {
@@ -95,8 +95,8 @@ public final class DispatchCallback implements ObjectFunction {
                             AiChatActivity activity = (AiChatActivity) holder.host;
                             String question = (String) tag;
                             message.getClass();
-                            if (activity.isReady) {
-                                AIChatManager vm = activity.getViewModel();
+                            if (activity.chatReady) {
+                                AIChatManager vm = activity.getChatViewModel();
                                 int defaultType = AIChatManager.DEFAULT_TYPE;
                                 vm.startChatRequest(activity, question, "custom");
                             }

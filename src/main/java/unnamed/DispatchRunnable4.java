@@ -136,7 +136,7 @@ public final class DispatchRunnable4 implements Runnable {
                 if (aiChatActivity.isFinishing() || aiChatActivity.isDestroyed()) {
                     break;
                 }
-                final ActivityCompanion companion = AiChatActivity.Companion;
+                final CalendarItemStyle companion = AiChatActivity.Companion;
                 final ItemHighlighter highlighter = (ItemHighlighter)aiChatActivity.highlighter.getValue();
                 final RecyclerView recyclerView = aiChatActivity.getBinding().recyclerView;
                 final View itemView = baseViewHolder.itemView;

@@ -88,7 +88,7 @@ public final class MultiLambda implements xt2 {
                 AiChatActivity aiChatActivity = (AiChatActivity) this.captured;
                 UiState uiState = (UiState) this.extra;
                 ((UiState) argument).getClass();
-                CalendarItemStyle chatCompanion = AiChatActivity.companion;
+                CalendarItemStyle chatCompanion = AiChatActivity.Companion;
                 CoroutineScope4 lifecycleScope = LifecycleOwnerScope.getLifecycleScope(aiChatActivity);
                 DispatcherConfig dispatcherConfig = DispatcherRegistry.config;
                 CoroutineUtils.launchCoroutine(lifecycleScope, DispatcherDefaults.backgroundContext, new ResultTaskLambda(uiState, aiChatActivity, "done_click", "aichat_hc_done", null, 1), 2);
@@ -132,8 +132,8 @@ public final class MultiLambda implements xt2 {
                     String tagText = (String) tag;
                     replyState.getClass();
                     AiChatActivity chatActivity = (AiChatActivity) adapterHolder.delegate;
-                    if (chatActivity.isChatReady) {
-                        chatActivity.getChatController().sendAction(chatActivity, tagText, "keep");
+                    if (chatActivity.chatReady) {
+                        chatActivity.getChatViewModel().sendAction(chatActivity, tagText, "keep");
                         CoroutineScope4 chatScope = LifecycleOwnerScope.getLifecycleScope(chatActivity);
                         DispatcherConfig chatDispatcherConfig = DispatcherRegistry.config;
                         CoroutineUtils.launchCoroutine(chatScope, DispatcherDefaults.backgroundContext, new SuspendLambda2(replyState, chatActivity, null, 3), 2);
