@@ -20,6 +20,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.Executor
 import kotlin.math.abs
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.LayoutDirection
 import okhttp3.ResponseBody
@@ -655,12 +656,12 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
 
     override fun installFor(view: ComposeHostView): Disposer? {
         if (view.isAttachedToWindow) {
-            val owner = ViewTreeOwners.findLifecycleOwner(view)
+            val owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(view)
             if (owner != null) {
                 return LifecycleInstaller.install(view, owner.lifecycle)
             }
-            IllegalStates.fail("View tree for $view has no ViewTreeLifecycleOwner")
-            Failures.throwUnreachable()
+            Failures.illegalState("View tree for $view has no ViewTreeLifecycleOwner")
+            Failures.fail()
             return null
         }
 
