@@ -493,7 +493,7 @@ public final class ActivityActionLambda implements Function2 {
                 ResultActivity this$015 = (ResultActivity) receiver;
                 boolean isDiastolic = ((Boolean) obj).booleanValue();
                 List list4 = (List) obj2;
-                ResultCompanion companion = ResultActivity.Companion;
+                AppNavigator companion = ResultActivity.Companion;
                 if (isDiastolic) {
                     this$015.pendingList = list4;
                 } else {

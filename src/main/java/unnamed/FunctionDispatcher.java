@@ -170,7 +170,7 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 9: {
                 CardView cardView = (CardView) obj;
-                AppNavigator appNavigator = ResultActivity.navigator;
+                AppNavigator appNavigator = ResultActivity.Companion;
                 cardView.getClass();
                 return unit;
             }

@@ -251,7 +251,7 @@ public final class MultiLambda implements xt2 {
                 if (ColorUtils.isValidRecord(heartRateInfo) && ColorUtils.isComplete(heartRateInfo)) {
                     AlarmLauncher.launchResult(AlarmLauncher.INSTANCE, innerHomeFragment.getHostActivity(), heartRateInfo, 5, StringUtils.join("", ""), StringUtils.join("", ""), 224);
                 } else {
-                    AppNavigator.openResult(ResultActivity.companion, innerHomeFragment.getHostActivity(), heartRateInfo);
+                    AppNavigator.openResultScreen(ResultActivity.Companion, innerHomeFragment.getHostActivity(), heartRateInfo);
                 }
                 return done;
             case 14:
@@ -333,7 +333,7 @@ public final class MultiLambda implements xt2 {
                 SuccessBinding successBinding = (SuccessBinding) this.captured;
                 HealthQuizzesLevelResultActivity quizResultActivity = (HealthQuizzesLevelResultActivity) this.extra;
                 DJRoundLinearLayout quizButton = (DJRoundLinearLayout) argument;
-                CompatHelper quizCompanion = HealthQuizzesLevelResultActivity.companion;
+                CompatHelper quizCompanion = HealthQuizzesLevelResultActivity.Companion;
                 quizButton.getClass();
                 if (successBinding.view.isEnabled()) {
                     CoroutineScope4 quizScope = LifecycleOwnerScope.getLifecycleScope(quizResultActivity);
@@ -357,7 +357,7 @@ public final class MultiLambda implements xt2 {
                     historyHost.getClass();
                     AlarmLauncher.launchResult(alarmLauncher, historyHost, historyRecord, 5, StringUtils.join("", ""), StringUtils.join("", ""), 224);
                 } else {
-                    AppNavigator historyNavigator = ResultActivity.companion;
+                    AppNavigator historyNavigator = ResultActivity.Companion;
                     ActivityField[] historyProperties = HistoryFragment.bindingProperties;
                     AppNavigator.openResult(historyNavigator, historyFragment.getHostActivity(), historyRecord);
                 }

@@ -121,7 +121,7 @@ public final class ObjectFactory implements ResultSupplier {
 			case 28:
 				return new DataHolder();
 			default: {
-				AppNavigator navigator = ResultActivity.navigator;
+				AppNavigator navigator = ResultActivity.Companion;
 				return new IntervalAdapter();
 			}
 		}

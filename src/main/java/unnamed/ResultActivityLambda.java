@@ -42,19 +42,19 @@ public final class ResultActivityLambda implements ResultSupplier {
                 }
                 return Boolean.valueOf(z);
             case 1:
-                AppNavigator resultActivity2 = ResultActivity.NAVIGATOR;
+                AppNavigator resultActivity2 = ResultActivity.Companion;
                 String stringExtra = resultActivity.getIntent().getStringExtra(StringUtils.resolve("", ""));
                 if (stringExtra == null) {
-                    stringExtra = ResultActivity.DEFAULT_SOURCE;
+                    stringExtra = ResultActivity.SOURCE_A;
                 }
                 return stringExtra;
             case 2:
-                AppNavigator resultActivity3 = ResultActivity.NAVIGATOR;
+                AppNavigator resultActivity3 = ResultActivity.Companion;
                 resultActivity.updateUnlockState("");
                 Context applicationContext = resultActivity.getApplicationContext();
                 // 埋点：insightunlock_click，只上报一次
-                String placementName = resultActivity.entrySource;
-                String reason = (ErrorReporter.areEqual(placementName, ResultActivity.DEFAULT_SOURCE) || ErrorReporter.areEqual(placementName, ResultActivity.SECONDARY_SOURCE)) ? (resultActivity.heartRateInfo == null || !ColorUtils.isInsightAvailable(resultActivity.heartRateInfo)) ? StringUtils.resolve("", "") : ResultActivity.DEFAULT_SOURCE : StringUtils.resolve("", "");
+                String placementName = resultActivity.source;
+                String reason = (ErrorReporter.areEqual(placementName, ResultActivity.SOURCE_A) || ErrorReporter.areEqual(placementName, ResultActivity.SOURCE_B)) ? (resultActivity.heartRateInfo == null || !ColorUtils.isInsightAvailable(resultActivity.heartRateInfo)) ? StringUtils.resolve("", "") : ResultActivity.SOURCE_A : StringUtils.resolve("", "");
                 HeartRateInfo info = resultActivity.heartRateInfo;
                 if (info != null) {
                     ColorUtils.recordInsightUnlock(info);
@@ -67,7 +67,7 @@ public final class ResultActivityLambda implements ResultSupplier {
                 }
                 return unit;
             case 3:
-                AppNavigator resultActivity4 = ResultActivity.NAVIGATOR;
+                AppNavigator resultActivity4 = ResultActivity.Companion;
                 resultActivity.onBackAction();
                 return unit;
             case 4:
@@ -91,18 +91,18 @@ public final class ResultActivityLambda implements ResultSupplier {
                 AppPreferences.analyticsGender.setValue(appPreferences, AppPreferences.$$delegatedProperties[23], str);
                 return unit;
             case 5:
-                AppNavigator resultActivity5 = ResultActivity.NAVIGATOR;
+                AppNavigator resultActivity5 = ResultActivity.Companion;
                 CoroutineUtils.launchCoroutine(ClosedSymbols.lifecycleScope(resultActivity), null, new ResultCoroutineBlock(resultActivity, null, 2), 3);
                 return unit;
             case 6:
-                AppNavigator resultActivity6 = ResultActivity.NAVIGATOR;
+                AppNavigator resultActivity6 = ResultActivity.Companion;
                 resultActivity.onShareAction();
                 return unit;
             case 7:
-                AppNavigator resultActivity7 = ResultActivity.NAVIGATOR;
+                AppNavigator resultActivity7 = ResultActivity.Companion;
                 return Integer.valueOf(resultActivity.getResources().getDimensionPixelOffset(R.dimen.dp_13));
             default:
-                AppNavigator resultActivity8 = ResultActivity.NAVIGATOR;
+                AppNavigator resultActivity8 = ResultActivity.Companion;
                 resultActivity.onMoreAction();
                 return unit;
         }

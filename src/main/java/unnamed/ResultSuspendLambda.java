@@ -190,7 +190,7 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
                     }
                 }
                 activity.setResult(-1, new Intent().putExtra(StringUtils.obtain("", ""), flag));
-                AppNavigator navigator = ResultActivity.NAVIGATOR;
+                AppNavigator navigator = ResultActivity.Companion;
                 activity.finishScreen();
                 if (flag) {
                     Object[] eventArgs = new Object[2];
