@@ -26,23 +26,23 @@ public final class BmiResultAction implements DataFetcher {
         BMINewResultActivity activity = this.activity;
         return switch (key) {
             case 0 -> {
-                int key1 = BMINewResultActivity.stableFlag;
+                int key1 = BMINewResultActivity.stable;
                 Serializable extra = activity.getIntent().getSerializableExtra("data");
                 if (extra instanceof BMIDataBean) fallback = (BMIDataBean) extra;
                 yield fallback == null ? BMIDataBean.EMPTY : fallback;
             }
             case 1 -> {
-                int key1 = BMINewResultActivity.stableFlag;
+                int key1 = BMINewResultActivity.stable;
                 String extra = activity.getIntent().getStringExtra("page_from");
                 yield extra == null ? "history" : extra;
             }
             case 2 -> {
-                int key1 = BMINewResultActivity.stableFlag;
+                int key1 = BMINewResultActivity.stable;
                 activity.handleRecordId(String.valueOf(activity.getRecord().getId()));
                 yield unit;
             }
             case 3 -> {
-                int key1 = BMINewResultActivity.stableFlag;
+                int key1 = BMINewResultActivity.stable;
                 Intent intent = new Intent("com.android.heartRate.KnowledgeList");
                 intent.setPackage(activity.getPackageName());
                 intent.putExtra("data", 0xFFFFFFFF);
@@ -50,7 +50,7 @@ public final class BmiResultAction implements DataFetcher {
                 yield unit;
             }
             case 4 -> {
-                int key1 = BMINewResultActivity.stableFlag;
+                int key1 = BMINewResultActivity.stable;
                 Context ctx = activity.getApplicationContext();
 
                 if (TextRules.matches("")) ValueFormatter2.track(ctx, "home", "wg_result_show");
@@ -64,8 +64,8 @@ public final class BmiResultAction implements DataFetcher {
                 yield unit;
             }
             case 5 -> {
-                int key1 = BMINewResultActivity.stableFlag;
-                BmiResultPresenter presenter = (BmiResultPresenter) activity.presenterLazy.getValue();
+                int key1 = BMINewResultActivity.stable;
+                BmiResultPresenter presenter = (BmiResultPresenter) activity.viewModel.getValue();
                 BMIDataBean data = activity.getRecord();
 
                 BmiResultAction cb = new BmiResultAction(activity, 6);
@@ -76,7 +76,7 @@ public final class BmiResultAction implements DataFetcher {
                 yield unit;
             }
             default -> {
-                int key1 = BMINewResultActivity.stableFlag;
+                int key1 = BMINewResultActivity.stable;
                 LazyBinding bus = MessageBus.shared;
                 EventChannel.get().post("BMI_DATA_CHANGE");
                 EventChannel.get().post("back_from_result", 0x3);

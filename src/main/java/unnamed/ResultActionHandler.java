@@ -21,7 +21,7 @@ public final class ResultActionHandler implements Function1 {
         switch (action) {
             case 0: {
                 PanelHost panelHost = (PanelHost) obj;
-                int stableFlag = BSNewResultActivity.STABLE_FLAG;
+                int stableFlag = BSNewResultActivity.stable;
                 panelHost.getClass();
                 panelHost.setBackEnabled(false);
 
@@ -33,7 +33,7 @@ public final class ResultActionHandler implements Function1 {
             }
             default: {
                 FaqTopic topic = (FaqTopic) obj;
-                int stableFlag = BSNewResultActivity.STABLE_FLAG;
+                int stableFlag = BSNewResultActivity.stable;
                 topic.getClass();
                 String resourceId = topic.resourceId;
                 Intent intent = new Intent("com.android.heaerrate.action.FAQ");

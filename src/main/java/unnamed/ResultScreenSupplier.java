@@ -27,12 +27,12 @@ public final class ResultScreenSupplier implements ResultSupplier {
             case 0:
                 // A missing "data" extra, or one that is not a BmiEntry, yields BmiEntry.DEFAULT,
                 // so this never returns null.
-                int i2 = BPNewResultComposeActivity.screenState;
+                int i2 = BPNewResultComposeActivity.stable;
                 Serializable serializableExtra = bPNewResultComposeActivity.getIntent().getSerializableExtra("data");
                 BmiEntry bmiEntry = serializableExtra instanceof BmiEntry ? (BmiEntry) serializableExtra : null;
                 return bmiEntry == null ? BmiEntry.DEFAULT : bmiEntry;
             case 1:
-                int i3 = BPNewResultComposeActivity.screenState;
+                int i3 = BPNewResultComposeActivity.stable;
                 BusChannel channel = BusRegistry.defaultBus;
                 // Both events are posted before finish(), so listeners hear of the change before
                 // the screen closes.
@@ -41,17 +41,17 @@ public final class ResultScreenSupplier implements ResultSupplier {
                 bPNewResultComposeActivity.finish();
                 return unit;
             case 2:
-                int i4 = BPNewResultComposeActivity.screenState;
+                int i4 = BPNewResultComposeActivity.stable;
                 String stringExtra = bPNewResultComposeActivity.getIntent().getStringExtra("UPSTREAM_OPERATION_TYPE");
                 // A missing extra defaults to "record".
                 return stringExtra == null ? "record" : stringExtra;
             case 3:
-                int i5 = BPNewResultComposeActivity.screenState;
+                int i5 = BPNewResultComposeActivity.stable;
                 String stringExtra2 = bPNewResultComposeActivity.getIntent().getStringExtra("page_from");
                 // A missing extra defaults to "history".
                 return stringExtra2 == null ? "history" : stringExtra2;
             case 4:
-                int i6 = BPNewResultComposeActivity.screenState;
+                int i6 = BPNewResultComposeActivity.stable;
                 // The first session logs a dedicated first-show event. Later sessions log the
                 // regular show event.
                 if (ActivityLauncher2.isFirstSession) {
@@ -64,12 +64,12 @@ public final class ResultScreenSupplier implements ResultSupplier {
                 bPNewResultComposeActivity.afterShow();
                 return unit;
             case 5:
-                int i7 = BPNewResultComposeActivity.screenState;
+                int i7 = BPNewResultComposeActivity.stable;
                 String valueOf = String.valueOf(bPNewResultComposeActivity.getRecord().id);
                 bPNewResultComposeActivity.openDetail(valueOf);
                 return unit;
             case 6:
-                int i8 = BPNewResultComposeActivity.screenState;
+                int i8 = BPNewResultComposeActivity.stable;
                 Intent intent = new Intent("com.android.heartRate.KnowledgeList");
                 // Setting the package keeps this implicit action inside the current app.
                 intent.setPackage(bPNewResultComposeActivity.getPackageName());
@@ -77,7 +77,7 @@ public final class ResultScreenSupplier implements ResultSupplier {
                 bPNewResultComposeActivity.startActivity(intent);
                 return unit;
             default:
-                int i9 = BPNewResultComposeActivity.screenState;
+                int i9 = BPNewResultComposeActivity.stable;
                 BpResultPresenter bpResultPresenter = (BpResultPresenter) bPNewResultComposeActivity.viewModel.getValue();
                 BmiEntry record = bPNewResultComposeActivity.getRecord();
                 // getClass() throws NullPointerException when there is no record, before anything
