@@ -278,7 +278,7 @@ public final class ActivityActionLambda implements Function2 {
                 BSResultActivity this$05 = (BSResultActivity) receiver;
                 double dValue = ((Double) obj).doubleValue();
                 int intValue = ((Integer) obj2).intValue();
-                KProperty[] delegatedProperties = BSResultActivity.delegatedProperties;
+                PropertyRef[] delegatedProperties = BSResultActivity.$$delegatedProperties;
                 this$05.currentRecord().value = dValue;
                 this$05.currentRecord().unitType = intValue;
                 this$05.refresh();

@@ -201,7 +201,7 @@ public final class MultiLambda implements xt2 {
                 BSResultActivity bsResultActivity = (BSResultActivity) this.captured;
                 BloodSugarRecord bsResultRecord = (BloodSugarRecord) this.extra;
                 intent = (Intent) argument;
-                ActivityField[] bsResultProperties = BSResultActivity.bindingProperties;
+                PropertyRef[] bsResultProperties = BSResultActivity.$$delegatedProperties;
                 intent.getClass();
                 bsResultActivity.updateRecordId(String.valueOf(bsResultRecord.id));
                 return done;
