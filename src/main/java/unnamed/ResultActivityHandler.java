@@ -19,7 +19,7 @@ public final class ResultActivityHandler implements lu2 {
             case 0:
                 e61 composer = (e61) first;
                 int intValue = (Integer) second;
-                int screenFlags = HRNewResultActivity.screenFlags;
+                int screenFlags = HRNewResultActivity.stable;
                 ea6.g("", "");
                 if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
                     composer.R();
@@ -100,7 +100,7 @@ public final class ResultActivityHandler implements lu2 {
                 String permission = (String) first;
                 Boolean value = (Boolean) second;
                 boolean booleanValue = value;
-                int flags = HRNewResultActivity.screenFlags;
+                int flags = HRNewResultActivity.stable;
                 permission.getClass();
                 this.activity.permissionStates.put(permission, value);
                 if (booleanValue && !ErrorReporter.areEqual(this.activity.grantedPermissions.get(permission), Boolean.TRUE) && ErrorReporter.areEqual(this.activity.permissionStates.get(permission), Boolean.TRUE)) {

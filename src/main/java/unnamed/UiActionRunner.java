@@ -217,7 +217,7 @@ public final class UiActionRunner implements Function1 {
             case 10:
                 HRNewResultActivity resultActivity = (HRNewResultActivity) target;
                 OnBackPressedCallback backCallback = (OnBackPressedCallback) arg;
-                int resultStable = HRNewResultActivity.$stable;
+                int resultStable = HRNewResultActivity.stable;
                 backCallback.getClass();
                 if (resultActivity.shouldHandleBack()) {
                     if (resultActivity.isFromGuide()) {
