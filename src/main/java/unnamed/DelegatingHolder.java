@@ -362,7 +362,7 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
         if (this.kind != 14) {
             HealthQuizzesAnswerActivity healthQuizzesAnswerActivity = (HealthQuizzesAnswerActivity) this.delegate;
             if (healthQuizzesAnswerActivity.isFinishing() || healthQuizzesAnswerActivity.isDestroyed()) {
-                StopHandle stopHandle = healthQuizzesAnswerActivity.stopHandle;
+                CountdownTimer stopHandle = healthQuizzesAnswerActivity.stopHandle;
                 if (stopHandle != null) {
                     stopHandle.stop();
                 }

@@ -442,7 +442,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                             eventName = StringCodec.decode("", "");
                         }
                     } else if (str5.equals(StringCodec.decode("", ""))) {
-                        if (healthQuizzesLevelResultActivity.isCompleted) {
+                        if (healthQuizzesLevelResultActivity.passed) {
                             eventName = StringCodec.decode("", "");
                         } else {
                             eventName = StringCodec.decode("", "");
@@ -502,7 +502,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
             case 22:
                 ResultKt.throwOnFailure(obj);
                 HealthQuizzesTransitionActivity healthQuizzesTransitionActivity = (HealthQuizzesTransitionActivity) this.first;
-                AppNavigator appNavigator = HealthQuizzesTransitionActivity.navigator;
+                AppNavigator appNavigator = HealthQuizzesTransitionActivity.Companion;
                 healthQuizzesTransitionActivity.getBinding().tvTitle.setText(healthQuizzesTransitionActivity.getString(2131951940, (String) this.second));
                 return unit;
             case 23:

@@ -913,13 +913,13 @@ class UiUpdateCollector(
         val quiz = value as QuizItem?
         val act = target as HealthQuizzesAnswerActivity
         if (quiz != null) {
-            val binding = act.binding()
+            val binding = act.getBinding()
             val nextButton = binding.nextButton
             val stopButton = binding.stopButton
             val continueButton = binding.continueButton
             val backButton = binding.backButton
             val resultText = binding.resultText
-            act.binding()
+            act.getBinding()
             val answer = quiz.answer
             if (act.isAutoNext()) {
                 nextButton.visibility = View.VISIBLE
