@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 
+import model.AiChatSession;
 import model.ChatMode;
 
 import unnamed.AIChatManager;
@@ -25,7 +26,6 @@ import unnamed.ActivityLauncher2;
 import unnamed.AiChatCoroutine;
 import unnamed.AiChatLoadCoroutine;
 import unnamed.AiChatReplyAdapter;
-import unnamed.AiChatSession;
 import unnamed.AiChatViewModelProvider;
 import unnamed.CalendarItemStyle;
 import unnamed.ChatScrollListener;
