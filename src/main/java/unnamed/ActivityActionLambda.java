@@ -79,7 +79,7 @@ public final class ActivityActionLambda implements Function2 {
             case 1 -> {
                 AddBsRecordActivity this$02 = (AddBsRecordActivity) receiver;
                 List list = (List) obj2;
-                AddBsRecordCompanion companion2 = AddBsRecordActivity.Companion;
+                MiscUtils companion2 = AddBsRecordActivity.Companion;
                 this$02.notEmpty = CollectionExt.isNotEmpty((Collection) list);
                 this$02.notes = list;
                 BloodSugarRecord bloodSugarRecord = this$02.record;
@@ -94,7 +94,7 @@ public final class ActivityActionLambda implements Function2 {
                 AiChatActivity this$03 = (AiChatActivity) receiver;
                 ChatSessionData chatSessionData = (ChatSessionData) obj;
                 UiState session = (UiState) obj2;
-                ActivityCompanion companion3 = AiChatActivity.Companion;
+                CalendarItemStyle companion3 = AiChatActivity.Companion;
                 if (this$03.chatReady) {
                     this$03.handleSession(chatSessionData, session);
                 }
@@ -158,7 +158,7 @@ public final class ActivityActionLambda implements Function2 {
             case 4 -> {
                 BPAddRecordActivity this$04 = (BPAddRecordActivity) receiver;
                 List notes2 = (List) obj2;
-                BPAddRecordCompanion companion4 = BPAddRecordActivity.Companion;
+                BPAddRecordActivity.Companion companion4 = BPAddRecordActivity.Companion;
                 this$04.notes = notes2;
                 this$04.savedNotes = notes2;
                 this$04.hasNotes = CollectionExt.isNotEmpty((Collection) notes2);
@@ -278,7 +278,7 @@ public final class ActivityActionLambda implements Function2 {
                 BSResultActivity this$05 = (BSResultActivity) receiver;
                 double dValue = ((Double) obj).doubleValue();
                 int intValue = ((Integer) obj2).intValue();
-                KProperty[] delegatedProperties = BSResultActivity.delegatedProperties;
+                PropertyRef[] delegatedProperties = BSResultActivity.$$delegatedProperties;
                 this$05.currentRecord().value = dValue;
                 this$05.currentRecord().unitType = intValue;
                 this$05.refresh();
@@ -493,7 +493,7 @@ public final class ActivityActionLambda implements Function2 {
                 ResultActivity this$015 = (ResultActivity) receiver;
                 boolean isDiastolic = ((Boolean) obj).booleanValue();
                 List list4 = (List) obj2;
-                ResultCompanion companion = ResultActivity.Companion;
+                AppNavigator companion = ResultActivity.Companion;
                 if (isDiastolic) {
                     this$015.pendingList = list4;
                 } else {

@@ -152,7 +152,7 @@ public final class ReminderManager {
                                     SharedCallbacks.openAddBsRecord(activity);
                                 }
                             } else {
-                                BpLauncher.start(BPAddRecordActivity.Companion, activity);
+                                BPAddRecordActivity.start(activity);
                             }
                         } else {
                             MeasureLauncher.open(activity, 1, false);
