@@ -6,4 +6,8 @@ public class J3 {
     public static Object a(s3 target, J3 value) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object b(s3 target) {
+        return null;
+    }
 }

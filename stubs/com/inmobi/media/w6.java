@@ -6,4 +6,8 @@ public class w6 {
     public static Object a(w6 target, org.json.JSONObject value) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object a(w6 target, String key, java.util.Map params) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -17,6 +17,11 @@ public class FirebaseAuth {
         return INSTANCE;
     }
 
+    /** The auth instance of a named app; there is one auth for all here. */
+    public static FirebaseAuth getInstance(unnamed.AppUtil app) {
+        return INSTANCE;
+    }
+
     private FirebaseUser testUser;
 
     /** A test's own call signs a user in (null signs out); the app has no way to. */
@@ -37,6 +42,11 @@ public class FirebaseAuth {
     /** Fails: there is no auth server to sign in with. */
     public Task<AuthResult> signInAnonymously() {
         return Tasks.forException(new FirebaseException("Sign-in is not available."));
+    }
+
+    /** The signed-in user's ID token; fails, as there is no auth server to issue one. */
+    public Task<GetTokenResult> a(boolean forceRefresh) {
+        return Tasks.forException(new FirebaseException("No token: there is no auth server."));
     }
 
     public void signOut() {

@@ -3,4 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public final class zzfm {
     public static final byte[] b = new byte[0];
+
+    /** The device name that the SDK's media code tags its logs with. */
+    public static final String a = android.os.Build.DEVICE;
 }

@@ -1,0 +1,18 @@
+// Stand-in for FirebaseApp (Firebase core, which no registry serves), under the name the merged code gives it. No
+// Firebase app is ever initialized here, so asking for one by name fails as it does when none was set up.
+package unnamed;
+
+public final class AppUtil {
+    private AppUtil() {
+    }
+
+    /** The app registered under this name; none is, so this throws. */
+    public static AppUtil create(String name) {
+        throw new IllegalStateException("FirebaseApp with name " + name + " doesn't exist.");
+    }
+
+    /** The app's component of this type; the stand-in holds none. */
+    public <T> T get(Class<T> type) {
+        return null;
+    }
+}
