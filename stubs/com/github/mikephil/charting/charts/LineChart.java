@@ -28,6 +28,13 @@ public class LineChart extends BarLineChartView {
         renderer = new LineRenderer(this, animator, viewPortHandler);
     }
 
+    /** Clears the chart: drops its data and highlight and redraws it empty. */
+    public void b() {
+        data = null;
+        indicesToHighlight = null;
+        invalidate();
+    }
+
     /** Lines through each visible data set's entries, in its first color; a dot on each highlighted entry. */
     static final class LineRenderer extends ChartRenderer {
         private final LineChart chart;
