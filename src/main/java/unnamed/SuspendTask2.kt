@@ -11,6 +11,10 @@ import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.collection.ArrayMap
+import androidx.datastore.preferences.core.Preferences
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
@@ -48,6 +52,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.isActive
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -655,7 +660,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> SuspendTask2(receiver as HealthSummaryViewModel?, argument as AppCompatActivity?, completion, 13)
             14 -> SuspendTask2(receiver as GroupAdapter, switchIndex, argument as HealthFragment, completion)
             15 -> SuspendTask2(receiver as JavaDataStorage?, argument as EditAction?, completion, 15)
-            16 -> SuspendTask2(receiver as JavaDataStorage?, argument as PreferencesKey?, completion, 16)
+            16 -> SuspendTask2(receiver as JavaDataStorage?, argument as Preferences.Key<*>?, completion, 16)
             17 -> SuspendTask2(receiver as ChannelScope?, argument as UpdateSource?, completion, 17)
             18 -> SuspendTask2(receiver as Array<AppEvent>?, argument as EventBus?, completion, 18)
             19 -> SuspendTask2(receiver as SharedFlow<*>?, argument as Function2<*, *, *>?, completion, 19)
@@ -1325,9 +1330,9 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (switchIndex) {
                     0 -> {
                         ResultKt.throwOnFailure(o)
-                        val data = (receiver as JavaDataStorage).dataStore.getData()
+                        val data = (receiver as JavaDataStorage).dataStore.data
                         switchIndex = 1
-                        loaded = FlowHelpers.firstOrNull(data, this)
+                        loaded = callSuspend { data.firstOrNull() }
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -1345,7 +1350,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val preferences = loaded as Preferences?
                 if (preferences != null) {
-                    val value = preferences.get(argument as PreferencesKey)
+                    val value = preferences.get(argument as Preferences.Key<*>)
                     if (value != null) {
                         return value
                     }
@@ -1695,8 +1700,8 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // 逐个处理事件，直到协程不再活跃
                     while (true) {
                         val event = next as PointerEvent
-                        val slop = (handler.density as Density).toPx(6.0f)
-                        val step = (handler.density as Density).toPx(1.0f)
+                        val slop = with(handler.density as Density) { 6.0f.dp.toPx() }
+                        val step = with(handler.density as Density) { 1.0f.dp.toPx() }
                         val target = handler.target as GestureTarget
                         receiver = scope
                         switchIndex = 2
