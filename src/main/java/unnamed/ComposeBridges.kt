@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.BeyondBoundsLayout
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -118,4 +119,19 @@ object ComposeBridges {
 
     @JvmStatic
     fun size(dp: Float): Modifier = Modifier.size(dp.dp)
+
+    /** BeyondBoundsLayout.layout towards a FocusDirection given by its value (1 next, 2 previous, 3 left, 4 right, 5 up, 6 down). */
+    @JvmStatic
+    fun <T> layoutBeyondBounds(layout: BeyondBoundsLayout, direction: Int, block: (BeyondBoundsLayout.BeyondBoundsScope) -> T?): T? =
+        layout.layout(
+            when (direction) {
+                1 -> BeyondBoundsLayout.LayoutDirection.After
+                2 -> BeyondBoundsLayout.LayoutDirection.Before
+                3 -> BeyondBoundsLayout.LayoutDirection.Left
+                4 -> BeyondBoundsLayout.LayoutDirection.Right
+                5 -> BeyondBoundsLayout.LayoutDirection.Above
+                6 -> BeyondBoundsLayout.LayoutDirection.Below
+                else -> error("Unsupported direction for beyond bounds layout")
+            }, block
+        )
 }

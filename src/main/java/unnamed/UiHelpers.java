@@ -1,10 +1,26 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTransactionManager;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.BeyondBoundsLayout;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 
 import com.android.module.framework.view.LevelDescriptionView;
 import com.android.module.framework.view.LevelView;
@@ -21,58 +37,68 @@ import industries.deepthought.decode.Decoder;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiHelpers implements zzfu {
     public UiHelpers() {
     }
 
-    public static final void showLevelBar(final CallbackModel model, final nm4 combinable, final long color, final long secondColor, final long thirdColor, boolean enabled, boolean selected, boolean highlighted, vt2 supplier, e61 composer, final int changed, final int defaults) {
+    public static final void showLevelBar(final CallbackModel model, final Modifier combinable, final long color, final long secondColor, final long thirdColor, boolean enabled, boolean selected, boolean highlighted, Function0 supplier, Composer composer, final int changed, final int defaults) {
         model.getClass();
-        composer.Y(-578608069);
+        composer.startRestartGroup(-578608069);
         StringUtils.decode("", "");
-        int dirty = changed | (composer.g(model) ? 4 : 2);
+        int dirty = changed | (composer.changed(model) ? 4 : 2);
         final boolean defaultModifier = (defaults & 0x2) != 0x0;
         if (defaultModifier) {
             dirty |= 0x30;
         }
         else if ((changed & 0x30) == 0x0) {
-            dirty |= composer.g(combinable) ? 32 : 16;
+            dirty |= composer.changed(combinable) ? 32 : 16;
         }
-        dirty |= (composer.f(color) ? 256 : 128) | (composer.f(secondColor) ? 2048 : 1024) | (composer.f(thirdColor) ? 16384 : 8192);
+        dirty |= (composer.changed(color) ? 256 : 128) | (composer.changed(secondColor) ? 2048 : 1024) | (composer.changed(thirdColor) ? 16384 : 8192);
         final boolean defaultEnabled = (defaults & 0x20) != 0x0;
         if (defaultEnabled) {
             dirty |= 0x30000;
         }
         else if ((changed & 0x30000) == 0x0) {
-            dirty |= composer.h(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         final boolean defaultSelected = (defaults & 0x40) != 0x0;
         if (defaultSelected) {
             dirty |= 0x180000;
         }
         else if ((changed & 0x180000) == 0x0) {
-            dirty |= composer.h(selected) ? 1048576 : 524288;
+            dirty |= composer.changed(selected) ? 1048576 : 524288;
         }
         final boolean defaultHighlighted = (defaults & 0x80) != 0x0;
         if (defaultHighlighted) {
             dirty |= 0xC00000;
         }
         else {
-            dirty |= composer.h(highlighted) ? 8388608 : 4194304;
+            dirty |= composer.changed(highlighted) ? 8388608 : 4194304;
         }
         final boolean defaultSupplier = (defaults & 0x100) != 0x0;
         if (defaultSupplier) {
             dirty |= 0x6000000;
         }
         else {
-            dirty |= composer.i(supplier) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(supplier) ? 67108864 : 33554432;
         }
-        nm4 modifier;
-        vt2 resolvedSupplier;
+        Modifier modifier;
+        Function0 resolvedSupplier;
         // Skips the body when nothing changed since the last composition.
-        if (composer.O(dirty & 1, (dirty & 0x2492493) != 0x2492492)) {
-            modifier = defaultModifier ? km4.a : combinable;
+        if (composer.shouldExecute((dirty & 0x2492493) != 0x2492492, dirty & 1)) {
+            modifier = defaultModifier ? Modifier.Companion : combinable;
             if (defaultEnabled) {
                 enabled = true;
             }
@@ -84,29 +110,29 @@ public abstract class UiHelpers implements zzfu {
             }
             if (defaultSupplier) {
                 StringUtils.decode("", "");
-                Object remembered = composer.L();
-                if (remembered == x51.a) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ValueSupplier(4);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                resolvedSupplier = (vt2)remembered;
+                resolvedSupplier = (Function0)remembered;
             }
             else {
                 resolvedSupplier = supplier;
             }
-            final d51 content = z58.B(162617046, new ContentLambda(model, color, highlighted, 3), composer);
+            final ComposableLambda content = ComposableLambdas.remember(162617046, new ContentLambda(model, color, highlighted, 3), composer);
             final int shiftedRight = dirty >> 3;
             final int shiftedLeft = dirty << 3;
             AssistantComposablesKt.ExpandableCard(model, color, secondColor, thirdColor, modifier, null, enabled, selected, null, resolvedSupplier, content, composer, (0xE & dirty) | (0x70 & shiftedRight) | (0x380 & shiftedRight) | (0x1C00 & shiftedRight) | (0xE000 & dirty << 9) | (0x380000 & shiftedLeft) | (0x1C00000 & shiftedLeft) | (0x70000000 & shiftedLeft), 288);
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
             modifier = combinable;
             resolvedSupplier = supplier;
         }
-        final rl5 scope = composer.t();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(model, modifier, color, secondColor, thirdColor, enabled, selected, highlighted, resolvedSupplier, changed, defaults, 3);
+            scope.updateScope(new RestartLambda(model, modifier, color, secondColor, thirdColor, enabled, selected, highlighted, resolvedSupplier, changed, defaults, 3));
         }
     }
 
@@ -115,16 +141,16 @@ public abstract class UiHelpers implements zzfu {
     }
 
     // Whether the first rectangle beats the second one when moving focus from source in the given direction.
-    public static final boolean isBetterCandidate(final cm5 source, final cm5 first, final cm5 second, final int direction) {
+    public static final boolean isBetterCandidate(final Rect source, final Rect first, final Rect second, final int direction) {
         final boolean secondInBeam = isOverlappingInDirection(direction, second, source);
-        final float secondTop = second.b;
-        final float secondBottom = second.d;
-        final float secondLeft = second.a;
-        final float secondRight = second.c;
-        final float sourceBottom = source.d;
-        final float sourceTop = source.b;
-        final float sourceRight = source.c;
-        final float sourceLeft = source.a;
+        final float secondTop = second.getTop();
+        final float secondBottom = second.getBottom();
+        final float secondLeft = second.getLeft();
+        final float secondRight = second.getRight();
+        final float sourceBottom = source.getBottom();
+        final float sourceTop = source.getTop();
+        final float sourceRight = source.getRight();
+        final float sourceLeft = source.getLeft();
         if (!secondInBeam && isOverlappingInDirection(direction, first, source)) {
             if (direction == 3) {
                 if (!(sourceLeft >= secondRight)) {
@@ -143,7 +169,7 @@ public abstract class UiHelpers implements zzfu {
             }
             else {
                 if (direction != 6) {
-                    kr0.s("This function should only be used for 2-D focus search");
+                    InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
                     return false;
                 }
                 if (!(sourceBottom <= secondTop)) {
@@ -153,20 +179,20 @@ public abstract class UiHelpers implements zzfu {
             if (direction != 3 && direction != 4) {
                 float distance;
                 if (direction == 3) {
-                    distance = sourceLeft - first.c;
+                    distance = sourceLeft - first.getRight();
                 }
                 else if (direction == 4) {
-                    distance = first.a - sourceRight;
+                    distance = first.getLeft() - sourceRight;
                 }
                 else if (direction == 5) {
-                    distance = sourceTop - first.d;
+                    distance = sourceTop - first.getBottom();
                 }
                 else {
                     if (direction != 6) {
-                        kr0.s("This function should only be used for 2-D focus search");
+                        InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
                         return false;
                     }
-                    distance = first.b - sourceBottom;
+                    distance = first.getTop() - sourceBottom;
                 }
                 if (distance < 0.0f) {
                     distance = 0.0f;
@@ -183,7 +209,7 @@ public abstract class UiHelpers implements zzfu {
                 }
                 else {
                     if (direction != 6) {
-                        kr0.s("This function should only be used for 2-D focus search");
+                        InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
                         return false;
                     }
                     farDistance = secondBottom - sourceBottom;
@@ -197,22 +223,22 @@ public abstract class UiHelpers implements zzfu {
         return false;
     }
 
-    public static final boolean isOverlappingInDirection(final int direction, final cm5 rect, final cm5 source) {
+    public static final boolean isOverlappingInDirection(final int direction, final Rect rect, final Rect source) {
         if (direction != 3 && direction != 4) {
             if (direction != 5 && direction != 6) {
-                kr0.s("This function should only be used for 2-D focus search");
+                InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
                 return false;
             }
-            if (rect.c > source.a) {
-                if (rect.a < source.c) {
+            if (rect.getRight() > source.getLeft()) {
+                if (rect.getLeft() < source.getRight()) {
                     return true;
                 }
             }
             return false;
         }
         else {
-            if (rect.d > source.b) {
-                if (rect.b < source.d) {
+            if (rect.getBottom() > source.getTop()) {
+                if (rect.getTop() < source.getBottom()) {
                     return true;
                 }
             }
@@ -285,7 +311,7 @@ public abstract class UiHelpers implements zzfu {
         final LineChartLayout lineChart = weekHrvContentBinding.lineChart;
         final ArrayList<ChartEntry> entries = buildChartEntries(timeRange, type);
         try {
-            tm1.B(zx2.a, null, new ChartLoadCoroutine(lineChart, type, entries, null, 0), 3);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChartLoadCoroutine(lineChart, type, entries, null, 0));
         }
         catch (Exception ex) {}
         final ArrayList<RangeBound> bands = new ArrayList<RangeBound>();
@@ -340,56 +366,56 @@ public abstract class UiHelpers implements zzfu {
     }
 
     // Collects the focusable descendants of the node, descending into nodes that cannot take focus themselves.
-    public static final void collectFocusableChildren(final ko2 focusNode, final xq4 result) {
-        if (!focusNode.a_4.n) {
-            qg3.b("visitChildren called on an unattached node");
+    public static final void collectFocusableChildren(final FocusTargetNode focusNode, final MutableVector result) {
+        if (!focusNode.getNode().isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("visitChildren called on an unattached node");
         }
-        final xq4 branches = new xq4(new mm4[16]);
-        final mm4 root = focusNode.a_4;
-        final mm4 child = root.f;
+        final MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+        final Modifier.Node root = focusNode.getNode();
+        final Modifier.Node child = root.getChild$ui_release();
         if (child == null) {
-            rv7.f(branches, root);
+            addLayoutNodeChildren(branches, root);
         }
         else {
-            branches.e(child);
+            branches.add(child);
         }
-        while (branches.c != 0) {
-            mm4 node = (mm4)branches.p(branches.c - 1);
-            if ((node.d & 0x400) == 0x0) {
-                rv7.f(branches, node);
+        while (branches.getSize() != 0) {
+            Modifier.Node node = (Modifier.Node)branches.removeAt(branches.getSize() - 1);
+            if ((node.getAggregateChildKindSet$ui_release() & 0x400) == 0x0) {
+                addLayoutNodeChildren(branches, node);
                 continue;
             }
-            for (; node != null; node = node.f) {
-                if ((node.c & 0x400) != 0x0) {
-                    xq4 pending = null;
+            for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 0x400) != 0x0) {
+                    MutableVector pending = null;
                     while (node != null) {
-                        if (node instanceof ko2) {
-                            final ko2 target = (ko2)node;
-                            if (target.n && !rv7.b0(target).O) {
-                                if (target.F0().a) {
-                                    result.e(target);
+                        if (node instanceof FocusTargetNode) {
+                            final FocusTargetNode target = (FocusTargetNode)node;
+                            if (target.isAttached() && !DelegatableNodeKt.requireLayoutNode(target).isDeactivated()) {
+                                if (target.fetchFocusProperties$ui_release().getCanFocus()) {
+                                    result.add(target);
                                 }
                                 else {
                                     collectFocusableChildren(target, result);
                                 }
                             }
                         }
-                        else if ((node.c & 0x400) != 0x0 && node instanceof js1) {
+                        else if ((node.getKindSet$ui_release() & 0x400) != 0x0 && node instanceof DelegatingNode) {
                             int count = 0;
-                            for (mm4 delegate = ((js1)node).p; delegate != null; delegate = delegate.f) {
-                                if ((delegate.c & 0x400) != 0x0) {
+                            for (Modifier.Node delegate = ((DelegatingNode)node).getDelegate$ui_release(); delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 0x400) != 0x0) {
                                     if (++count == 1) {
                                         node = delegate;
                                     }
                                     else {
                                         if (pending == null) {
-                                            pending = new xq4(new mm4[16]);
+                                            pending = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (node != null) {
-                                            pending.e(node);
+                                            pending.add(node);
                                             node = null;
                                         }
-                                        pending.e(delegate);
+                                        pending.add(delegate);
                                     }
                                 }
                             }
@@ -397,12 +423,24 @@ public abstract class UiHelpers implements zzfu {
                                 continue;
                             }
                         }
-                        node = rv7.h(pending);
+                        node = pop(pending);
                     }
                     break;
                 }
             }
         }
+    }
+
+    // Adds the head nodes of the node's layout-node children, last child first (as Compose's visitChildren does).
+    private static void addLayoutNodeChildren(final MutableVector branches, final Modifier.Node node) {
+        final java.util.List<LayoutNode> children = DelegatableNodeKt.requireLayoutNode(node).getChildren$ui_release();
+        for (int i = children.size() - 1; i >= 0; --i) {
+            branches.add(children.get(i).getNodes$ui_release().getHead$ui_release());
+        }
+    }
+
+    private static Modifier.Node pop(final MutableVector pending) {
+        return pending == null || pending.getSize() == 0 ? null : (Modifier.Node)pending.removeAt(pending.getSize() - 1);
     }
 
     public static final void commitOrApply(final SharedPreferences.Editor editor, final boolean b) {
@@ -414,31 +452,31 @@ public abstract class UiHelpers implements zzfu {
         }
     }
 
-    public static final ko2 findNextFocusCandidate(final xq4 candidates, final cm5 focusedRect, final int direction) {
-        cm5 best;
+    public static final FocusTargetNode findNextFocusCandidate(final MutableVector candidates, final Rect focusedRect, final int direction) {
+        Rect best;
         if (direction == 3) {
-            best = focusedRect.d(focusedRect.c - focusedRect.a + 1.0f, 0.0f);
+            best = focusedRect.translate(focusedRect.getRight() - focusedRect.getLeft() + 1.0f, 0.0f);
         }
         else if (direction == 4) {
-            best = focusedRect.d(-(focusedRect.c - focusedRect.a + 1.0f), 0.0f);
+            best = focusedRect.translate(-(focusedRect.getRight() - focusedRect.getLeft() + 1.0f), 0.0f);
         }
         else if (direction == 5) {
-            best = focusedRect.d(0.0f, focusedRect.d - focusedRect.b + 1.0f);
+            best = focusedRect.translate(0.0f, focusedRect.getBottom() - focusedRect.getTop() + 1.0f);
         }
         else {
             if (direction != 6) {
-                kr0.s("This function should only be used for 2-D focus search");
+                InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
                 return null;
             }
-            best = focusedRect.d(0.0f, -(focusedRect.d - focusedRect.b + 1.0f));
+            best = focusedRect.translate(0.0f, -(focusedRect.getBottom() - focusedRect.getTop() + 1.0f));
         }
-        final Object[] items = candidates.a;
-        final int size = candidates.c;
-        ko2 result = null;
+        final Object[] items = candidates.getContent();
+        final int size = candidates.getSize();
+        FocusTargetNode result = null;
         for (int index = 0; index < size; ++index) {
-            final ko2 candidate = (ko2)items[index];
-            if (nj1.H(candidate)) {
-                final cm5 bounds = nj1.p(candidate);
+            final FocusTargetNode candidate = (FocusTargetNode)items[index];
+            if (FocusTraversalKt.isEligibleForFocusSearch(candidate)) {
+                final Rect bounds = FocusTraversalKt.focusRect(candidate);
                 if (isBetterFocusCandidate(bounds, best, focusedRect, direction)) {
                     result = candidate;
                     best = bounds;
@@ -448,38 +486,38 @@ public abstract class UiHelpers implements zzfu {
         return result;
     }
 
-    public static final boolean searchFocusInChildren(final ko2 task, final int direction, final xt2 onFound) {
-        final xq4 children = new xq4(new ko2[16]);
+    public static final boolean searchFocusInChildren(final FocusTargetNode task, final int direction, final Function1 onFound) {
+        final MutableVector children = new MutableVector(new FocusTargetNode[16], 0);
         collectFocusableChildren(task, children);
-        if (children.c > 1) {
+        if (children.getSize() > 1) {
             int dir = direction;
             if (dir == 7) {
                 dir = 4;
             }
-            cm5 start;
+            Rect start;
             if (dir == 4 || dir == 6) {
-                final cm5 layoutBounds = nj1.p(task);
-                final float left = layoutBounds.a;
-                final float top = layoutBounds.b;
-                start = new cm5(left, top, left, top);
+                final Rect layoutBounds = FocusTraversalKt.focusRect(task);
+                final float left = layoutBounds.getLeft();
+                final float top = layoutBounds.getTop();
+                start = new Rect(left, top, left, top);
             }
             else {
                 if (dir != 3 && dir != 5) {
-                    kr0.s("This function should only be used for 2-D focus search");
+                    InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
                     return false;
                 }
-                final cm5 layoutBounds = nj1.p(task);
-                final float right = layoutBounds.c;
-                final float bottom = layoutBounds.d;
-                start = new cm5(right, bottom, right, bottom);
+                final Rect layoutBounds = FocusTraversalKt.focusRect(task);
+                final float right = layoutBounds.getRight();
+                final float bottom = layoutBounds.getBottom();
+                start = new Rect(right, bottom, right, bottom);
             }
-            final ko2 nextFocusCandidate = findNextFocusCandidate(children, start, dir);
+            final FocusTargetNode nextFocusCandidate = findNextFocusCandidate(children, start, dir);
             if (nextFocusCandidate != null) {
                 return (Boolean)onFound.invoke(nextFocusCandidate);
             }
         }
         else {
-            final ko2 only = (ko2)(children.c == 0 ? null : children.a[0]);
+            final FocusTargetNode only = (FocusTargetNode)(children.getSize() == 0 ? null : children.getContent()[0]);
             if (only != null) {
                 return (Boolean)onFound.invoke(only);
             }
@@ -487,14 +525,24 @@ public abstract class UiHelpers implements zzfu {
         return false;
     }
 
-    public static final boolean searchFocusFallback(final int direction, final sp onFound, final ko2 focusNode, final cm5 focusedRect) {
+    public static final boolean searchFocusFallback(final int direction, final Function1 onFound, final FocusTargetNode focusNode, final Rect focusedRect) {
         if (searchFocusInTree(direction, onFound, focusNode, focusedRect)) {
             return true;
         }
-        final he transactions = ((co2)((pm)rv7.c0(focusNode)).getFocusOwner()).f;
+        final FocusTransactionManager transactions = DelegatableNodeKt.requireOwner(focusNode).getFocusOwner().getFocusTransactionManager();
         transactions.getClass();
-        final ko2 activeNode = ((co2)((pm)rv7.c0(focusNode)).getFocusOwner()).j;
-        final Boolean value = (Boolean)lq7.W(focusNode, direction, new n05(transactions, activeNode, focusNode, focusedRect, direction, onFound, 1));
+        final FocusTargetNode activeNode = DelegatableNodeKt.requireOwner(focusNode).getFocusOwner().getActiveFocusTargetNode();
+        final int generation = transactions.getGeneration();
+        // Searches the children laid out beyond the bounds, until one is found or the focus moved meanwhile.
+        final Function1<BeyondBoundsLayout.BeyondBoundsScope, Boolean> searchBeyond = scope -> {
+            final boolean found = searchFocusInTree(direction, onFound, focusNode, focusedRect);
+            if (found || !scope.getHasMoreContent() || generation != transactions.getGeneration() || activeNode != DelegatableNodeKt.requireOwner(focusNode).getFocusOwner().getActiveFocusTargetNode()) {
+                return found;
+            }
+            return null;
+        };
+        final BeyondBoundsLayout beyondBounds = focusNode.getBeyondBoundsLayoutParent();
+        final Boolean value = beyondBounds == null ? null : ComposeBridges.layoutBeyondBounds(beyondBounds, direction, searchBeyond);
         if (value != null) {
             return value;
         }
@@ -509,9 +557,9 @@ public abstract class UiHelpers implements zzfu {
         String decoded;
         try {
             stream = assetManager.open(path);
-            final byte[] decodeZipNative = Decoder.decodeZipNative(jk5.S(stream));
+            final byte[] decodeZipNative = Decoder.decodeZipNative(ByteStreamsKt.readBytes(stream));
             if (decodeZipNative != null) {
-                decoded = h76.j(decodeZipNative);
+                decoded = StringsKt.decodeToString(decodeZipNative);
             }
             else {
                 decoded = null;
@@ -605,43 +653,43 @@ public abstract class UiHelpers implements zzfu {
         return 2131952310;
     }
 
-    public static final boolean isBetterFocusCandidate(final cm5 candidate, final cm5 currentBest, final cm5 focusedRect, final int direction) {
+    public static final boolean isBetterFocusCandidate(final Rect candidate, final Rect currentBest, final Rect focusedRect, final int direction) {
         return isCandidateInDirection(direction, candidate, focusedRect) && (!isCandidateInDirection(direction, currentBest, focusedRect) || isBetterCandidate(focusedRect, candidate, currentBest, direction) || (!isBetterCandidate(focusedRect, currentBest, candidate, direction) && getWeightedDistance(direction, focusedRect, candidate) < getWeightedDistance(direction, focusedRect, currentBest)));
     }
 
-    public static final boolean isCandidateInDirection(final int direction, final cm5 rect, final cm5 source) {
-        final float top = rect.b;
-        final float bottom = rect.d;
-        final float left = rect.a;
-        final float right = rect.c;
+    public static final boolean isCandidateInDirection(final int direction, final Rect rect, final Rect source) {
+        final float top = rect.getTop();
+        final float bottom = rect.getBottom();
+        final float left = rect.getLeft();
+        final float right = rect.getRight();
         if (direction == 3) {
-            if (source.c > right || source.a >= right) {
-                if (source.a > left) {
+            if (source.getRight() > right || source.getLeft() >= right) {
+                if (source.getLeft() > left) {
                     return true;
                 }
             }
         }
         else if (direction == 4) {
-            if (source.a < left || source.c <= left) {
-                if (source.c < right) {
+            if (source.getLeft() < left || source.getRight() <= left) {
+                if (source.getRight() < right) {
                     return true;
                 }
             }
         }
         else if (direction == 5) {
-            if (source.d > bottom || source.b >= bottom) {
-                if (source.b > top) {
+            if (source.getBottom() > bottom || source.getTop() >= bottom) {
+                if (source.getTop() > top) {
                     return true;
                 }
             }
         }
         else {
             if (direction != 6) {
-                kr0.s("This function should only be used for 2-D focus search");
+                InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
                 return false;
             }
-            if (source.b < top || source.d <= top) {
-                if (source.d < bottom) {
+            if (source.getTop() < top || source.getBottom() <= top) {
+                if (source.getBottom() < bottom) {
                     return true;
                 }
             }
@@ -650,27 +698,27 @@ public abstract class UiHelpers implements zzfu {
     }
 
     // Distance along the direction weighted 13 times against the offset of the centers across it.
-    public static final long getWeightedDistance(final int direction, final cm5 source, final cm5 rect) {
-        final float top = rect.b;
-        final float bottom = rect.d;
-        final float left = rect.a;
-        final float right = rect.c;
+    public static final long getWeightedDistance(final int direction, final Rect source, final Rect rect) {
+        final float top = rect.getTop();
+        final float bottom = rect.getBottom();
+        final float left = rect.getLeft();
+        final float right = rect.getRight();
         float distance;
         if (direction == 3) {
-            distance = source.a - right;
+            distance = source.getLeft() - right;
         }
         else if (direction == 4) {
-            distance = left - source.c;
+            distance = left - source.getRight();
         }
         else if (direction == 5) {
-            distance = source.b - bottom;
+            distance = source.getTop() - bottom;
         }
         else {
             if (direction != 6) {
-                kr0.s("This function should only be used for 2-D focus search");
+                InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
                 return 0L;
             }
-            distance = top - source.d;
+            distance = top - source.getBottom();
         }
         float clamped = distance;
         if (distance < 0.0f) {
@@ -680,15 +728,15 @@ public abstract class UiHelpers implements zzfu {
         float centerOffset;
         if (direction != 3 && direction != 4) {
             if (direction != 5 && direction != 6) {
-                kr0.s("This function should only be used for 2-D focus search");
+                InlineClassHelperKt.throwIllegalStateException("This function should only be used for 2-D focus search");
                 return 0L;
             }
-            final float sourceLeft = source.a;
-            centerOffset = bd1.z(source.c, sourceLeft, 2.0f, sourceLeft) - (left + (right - left) / 2.0f);
+            final float sourceLeft = source.getLeft();
+            centerOffset = (source.getRight() - sourceLeft) / 2.0f + sourceLeft - (left + (right - left) / 2.0f);
         }
         else {
-            final float sourceTop = source.b;
-            centerOffset = bd1.z(source.d, sourceTop, 2.0f, sourceTop) - (top + (bottom - top) / 2.0f);
+            final float sourceTop = source.getTop();
+            centerOffset = (source.getBottom() - sourceTop) / 2.0f + sourceTop - (top + (bottom - top) / 2.0f);
         }
         final long minorDistance = (long)centerOffset;
         return 13L * majorDistance * majorDistance + minorDistance * minorDistance;
@@ -706,52 +754,52 @@ public abstract class UiHelpers implements zzfu {
         return withAlpha;
     }
 
-    public static final boolean searchFocusInTree(final int direction, final sp onFound, final ko2 focusNode, final cm5 focusedRect) {
-        final xq4 candidates = new xq4(new ko2[16]);
-        if (!focusNode.a_4.n) {
-            qg3.b("visitChildren called on an unattached node");
+    public static final boolean searchFocusInTree(final int direction, final Function1 onFound, final FocusTargetNode focusNode, final Rect focusedRect) {
+        final MutableVector candidates = new MutableVector(new FocusTargetNode[16], 0);
+        if (!focusNode.getNode().isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("visitChildren called on an unattached node");
         }
-        final xq4 branches = new xq4(new mm4[16]);
-        final mm4 root = focusNode.a_4;
-        final mm4 child = root.f;
+        final MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+        final Modifier.Node root = focusNode.getNode();
+        final Modifier.Node child = root.getChild$ui_release();
         if (child == null) {
-            rv7.f(branches, root);
+            addLayoutNodeChildren(branches, root);
         }
         else {
-            branches.e(child);
+            branches.add(child);
         }
-        while (branches.c != 0) {
-            mm4 node = (mm4)branches.p(branches.c - 1);
-            if ((node.d & 0x400) == 0x0) {
-                rv7.f(branches, node);
+        while (branches.getSize() != 0) {
+            Modifier.Node node = (Modifier.Node)branches.removeAt(branches.getSize() - 1);
+            if ((node.getAggregateChildKindSet$ui_release() & 0x400) == 0x0) {
+                addLayoutNodeChildren(branches, node);
                 continue;
             }
-            for (; node != null; node = node.f) {
-                if ((node.c & 0x400) != 0x0) {
-                    xq4 pending = null;
+            for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 0x400) != 0x0) {
+                    MutableVector pending = null;
                     while (node != null) {
-                        if (node instanceof ko2) {
-                            final ko2 target = (ko2)node;
-                            if (target.n) {
-                                candidates.e(target);
+                        if (node instanceof FocusTargetNode) {
+                            final FocusTargetNode target = (FocusTargetNode)node;
+                            if (target.isAttached()) {
+                                candidates.add(target);
                             }
                         }
-                        else if ((node.c & 0x400) != 0x0 && node instanceof js1) {
+                        else if ((node.getKindSet$ui_release() & 0x400) != 0x0 && node instanceof DelegatingNode) {
                             int count = 0;
-                            for (mm4 delegate = ((js1)node).p; delegate != null; delegate = delegate.f) {
-                                if ((delegate.c & 0x400) != 0x0) {
+                            for (Modifier.Node delegate = ((DelegatingNode)node).getDelegate$ui_release(); delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 0x400) != 0x0) {
                                     if (++count == 1) {
                                         node = delegate;
                                     }
                                     else {
                                         if (pending == null) {
-                                            pending = new xq4(new mm4[16]);
+                                            pending = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (node != null) {
-                                            pending.e(node);
+                                            pending.add(node);
                                             node = null;
                                         }
-                                        pending.e(delegate);
+                                        pending.add(delegate);
                                     }
                                 }
                             }
@@ -759,24 +807,24 @@ public abstract class UiHelpers implements zzfu {
                                 continue;
                             }
                         }
-                        node = rv7.h(pending);
+                        node = pop(pending);
                     }
                     break;
                 }
             }
         }
-        while (candidates.c != 0) {
-            final ko2 nextFocusCandidate = findNextFocusCandidate(candidates, focusedRect, direction);
+        while (candidates.getSize() != 0) {
+            final FocusTargetNode nextFocusCandidate = findNextFocusCandidate(candidates, focusedRect, direction);
             if (nextFocusCandidate == null) {
                 break;
             }
-            if (nextFocusCandidate.F0().a) {
+            if (nextFocusCandidate.fetchFocusProperties$ui_release().getCanFocus()) {
                 return (Boolean)onFound.invoke(nextFocusCandidate);
             }
             if (searchFocusFallback(direction, onFound, nextFocusCandidate, focusedRect)) {
                 return true;
             }
-            candidates.o(nextFocusCandidate);
+            candidates.remove(nextFocusCandidate);
         }
         return false;
     }
@@ -860,63 +908,63 @@ public abstract class UiHelpers implements zzfu {
         return list;
     }
 
-    public static final Boolean searchFocusFromNode(final int direction, final sp onFound, final ko2 focusNode, final cm5 focusedRect) {
-        final io2 focusState = focusNode.G0();
+    public static final Boolean searchFocusFromNode(final int direction, final Function1 onFound, final FocusTargetNode focusNode, final Rect focusedRect) {
+        final FocusStateImpl focusState = focusNode.getFocusState();
         final int ordinal = focusState.ordinal();
         if (ordinal == 0 || ordinal == 2) {
             return searchFocusInChildren(focusNode, direction, onFound);
         }
         if (ordinal == 1) {
-            final ko2 nearestFocusable = nj1.r(focusNode);
+            final FocusTargetNode nearestFocusable = FocusTraversalKt.findActiveFocusNode(focusNode);
             if (nearestFocusable != null) {
-                final int childOrdinal = nearestFocusable.G0().ordinal();
+                final int childOrdinal = nearestFocusable.getFocusState().ordinal();
                 if (childOrdinal != 0) {
                     if (childOrdinal == 1) {
                         final Boolean result = searchFocusFromNode(direction, onFound, nearestFocusable, focusedRect);
-                        if (!ek3.o(result, Boolean.FALSE)) {
+                        if (!Intrinsics.areEqual(result, Boolean.FALSE)) {
                             return result;
                         }
                         if (focusedRect != null) {
                             return searchFocusFallback(direction, onFound, focusNode, focusedRect);
                         }
-                        if (nearestFocusable.G0() != io2.ActiveParent) {
-                            kr0.s("Searching for active node in inactive hierarchy");
+                        if (nearestFocusable.getFocusState() != FocusStateImpl.ActiveParent) {
+                            InlineClassHelperKt.throwIllegalStateException("Searching for active node in inactive hierarchy");
                             return null;
                         }
-                        final ko2 focusedChild = nj1.n(nearestFocusable);
+                        final FocusTargetNode focusedChild = FocusTraversalKt.getActiveChild(nearestFocusable);
                         if (focusedChild == null) {
-                            kr0.s("ActiveParent must have a focusedChild");
+                            InlineClassHelperKt.throwIllegalStateException("ActiveParent must have a focusedChild");
                             return null;
                         }
-                        return searchFocusFallback(direction, onFound, focusNode, nj1.p(focusedChild));
+                        return searchFocusFallback(direction, onFound, focusNode, FocusTraversalKt.focusRect(focusedChild));
                     }
                     else if (childOrdinal != 2) {
                         if (childOrdinal != 3) {
-                            kr0.c();
+                            throw new NoWhenBranchMatchedException();
                             return null;
                         }
-                        kr0.s("ActiveParent must have a focusedChild");
+                        InlineClassHelperKt.throwIllegalStateException("ActiveParent must have a focusedChild");
                         return null;
                     }
                 }
-                cm5 layoutBounds;
+                Rect layoutBounds;
                 if (focusedRect == null) {
-                    layoutBounds = nj1.p(nearestFocusable);
+                    layoutBounds = FocusTraversalKt.focusRect(nearestFocusable);
                 }
                 else {
                     layoutBounds = focusedRect;
                 }
                 return searchFocusFallback(direction, onFound, focusNode, layoutBounds);
             }
-            kr0.s("ActiveParent must have a focusedChild");
+            InlineClassHelperKt.throwIllegalStateException("ActiveParent must have a focusedChild");
             return null;
         }
         else {
             if (ordinal != 3) {
-                kr0.c();
+                throw new NoWhenBranchMatchedException();
                 return null;
             }
-            if (focusNode.F0().a) {
+            if (focusNode.fetchFocusProperties$ui_release().getCanFocus()) {
                 return (Boolean)onFound.invoke(focusNode);
             }
             if (focusedRect == null) {
@@ -928,12 +976,11 @@ public abstract class UiHelpers implements zzfu {
 
     public static boolean showConsentDialog(final SplashActivity splashActivity) {
         if (!Decoder.libraryLoaded) {
-            final oj builder = new oj(splashActivity);
-            final kj params = builder.a;
-            params.f = params.a.getText(2131952727);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
+            builder.setMessage(2131952727);
             builder.setPositiveButton(2131951649, new PositiveButtonListener(splashActivity, 1));
             builder.setNegativeButton(2131951648, new NegativeButtonListener());
-            params.k = false;
+            builder.setCancelable(false);
             builder.create().show();
             return false;
         }
