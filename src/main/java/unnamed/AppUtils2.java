@@ -22,6 +22,15 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTransactionManager;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import androidx.compose.ui.layout.BeyondBoundsLayout;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
@@ -66,6 +75,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.NotImplementedError;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -104,11 +114,11 @@ public abstract class AppUtils2 implements Marker {
         adsTracker = new zzfls();
     }
 
-    public static final boolean forwardFocusSearch(FocusTarget target, FocusCallback onFound) {
+    public static final boolean forwardFocusSearch(FocusTargetNode target, Function1 onFound) {
         int ordinal = target.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTarget activeChild = FocusUtils.activeChild(target);
+                FocusTargetNode activeChild = FocusTraversalKt.getActiveChild(target);
                 if (activeChild != null) {
                     return forwardFocusSearch(activeChild, onFound) || searchAround(target, activeChild, 1, onFound);
                 }
@@ -117,7 +127,7 @@ public abstract class AppUtils2 implements Marker {
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    if (target.getFocusProperties().canFocus) {
+                    if (target.fetchFocusProperties$ui_release().getCanFocus()) {
                         return (Boolean) onFound.invoke(target);
                     }
                     return searchChildrenForward(target, onFound);
@@ -133,10 +143,18 @@ public abstract class AppUtils2 implements Marker {
         if (searchSiblings(target, focusedChild, direction, onFound)) {
             return true;
         }
-        IntCounter beyondBoundsState = ((FocusOwnerImpl) ((ComposeHostView) NodeUtils.requireOwner(target)).getFocusOwner()).beyondBoundsState;
-        FocusTarget activeTarget = ((FocusOwnerImpl) ((ComposeHostView) NodeUtils.requireOwner(target)).getFocusOwner()).activeTarget;
-        Boolean result = (Boolean) AdPermissionChecker.searchBeyondBounds(target, direction,
-                new FocusSearchLambda(beyondBoundsState, activeTarget, target, focusedChild, direction, onFound, 0));
+        FocusTransactionManager transactions = NodeUtils.requireOwner(target).getFocusOwner().getFocusTransactionManager();
+        FocusTargetNode activeTarget = NodeUtils.requireOwner(target).getFocusOwner().getActiveFocusTargetNode();
+        int generation = transactions.getGeneration();
+        BeyondBoundsLayout beyondBounds = target.getBeyondBoundsLayoutParent();
+        // Searches the siblings laid out beyond the bounds, until one is found, no more come, or the focus moved meanwhile.
+        Boolean result = beyondBounds == null ? null : ComposeBridges.layoutBeyondBounds(beyondBounds, direction, scope -> {
+            if (generation != transactions.getGeneration() || activeTarget != NodeUtils.requireOwner(target).getFocusOwner().getActiveFocusTargetNode()) {
+                return Boolean.TRUE;
+            }
+            boolean found = searchSiblings(target, focusedChild, direction, onFound);
+            return found || !scope.getHasMoreContent() ? Boolean.valueOf(found) : null;
+        });
         if (result != null) {
             return result;
         }
@@ -332,14 +350,14 @@ public abstract class AppUtils2 implements Marker {
                 || StringUtils2.matchesAt(value, StringUtils.joinPair("", ""), false) && StringUtils2.matchesAt(value, StringUtils.joinPair("", ""), false));
     }
 
-    public static final boolean searchChildrenBackward(FocusTarget target, FocusCallback onFound) {
-        Object[] children = new FocusTarget[16];
-        if (!target.node.isAttached) {
+    public static final boolean searchChildrenBackward(FocusTargetNode target, Function1 onFound) {
+        Object[] children = new FocusTargetNode[16];
+        if (!target.getNode().isAttached()) {
             InlineErrors.throwIllegalState("visitChildren called on an unattached node");
         }
-        NodeVector branches = new NodeVector(new ModifierNode[16]);
-        ModifierNode self = target.node;
-        ModifierNode firstChild = self.child;
+        MutableVector branches = new MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
+        androidx.compose.ui.Modifier.Node self = target.getNode();
+        androidx.compose.ui.Modifier.Node firstChild = self.getChild$ui_release();
         if (firstChild == null) {
             NodeUtils.addLayoutNodeChildren(branches, self);
         } else {
@@ -347,22 +365,22 @@ public abstract class AppUtils2 implements Marker {
         }
         int count = 0;
         while (true) {
-            int size = branches.size;
+            int size = branches.getSize();
             if (size == 0) {
                 break;
             }
             size--;
-            ModifierNode branch = (ModifierNode) branches.removeAt(size);
-            if ((branch.aggregateChildKindSet & 0x400) == 0) {
+            androidx.compose.ui.Modifier.Node branch = (androidx.compose.ui.Modifier.Node) branches.removeAt(size);
+            if ((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                 NodeUtils.addLayoutNodeChildren(branches, branch);
                 continue;
             }
-            for (; branch != null; branch = branch.child) {
-                if ((branch.kindSet & 0x400) != 0) {
-                    NodeVector stack = null;
+            for (; branch != null; branch = branch.getChild$ui_release()) {
+                if ((branch.getKindSet$ui_release() & 0x400) != 0) {
+                    MutableVector stack = null;
                     while (branch != null) {
-                        if (branch instanceof FocusTarget) {
-                            FocusTarget child = (FocusTarget) branch;
+                        if (branch instanceof FocusTargetNode) {
+                            FocusTargetNode child = (FocusTargetNode) branch;
                             int newCount = count + 1;
                             if (children.length < newCount) {
                                 int length = children.length;
@@ -372,16 +390,16 @@ public abstract class AppUtils2 implements Marker {
                             }
                             children[count] = child;
                             count = newCount;
-                        } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) branch).delegate;
+                        } else if ((branch.getKindSet$ui_release() & 0x400) != 0 && branch instanceof DelegatingNode) {
+                            androidx.compose.ui.Modifier.Node delegate = ((DelegatingNode) branch).getDelegate$ui_release();
                             int found = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 0x400) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                     if (++found == 1) {
                                         branch = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeVector(new ModifierNode[16]);
+                                            stack = new MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                         }
                                         if (branch != null) {
                                             stack.add(branch);
@@ -405,8 +423,8 @@ public abstract class AppUtils2 implements Marker {
         int index = count - 1;
         if (index < children.length) {
             for (; index >= 0; index--) {
-                FocusTarget child = (FocusTarget) children[index];
-                if (FocusUtils.isEligible(child) && backwardFocusSearch(child, onFound)) {
+                FocusTargetNode child = (FocusTargetNode) children[index];
+                if (FocusTraversalKt.isEligibleForFocusSearch(child) && backwardFocusSearch(child, onFound)) {
                     return true;
                 }
             }
@@ -414,14 +432,14 @@ public abstract class AppUtils2 implements Marker {
         return false;
     }
 
-    public static final boolean searchChildrenForward(FocusTarget target, FocusCallback onFound) {
-        Object[] children = new FocusTarget[16];
-        if (!target.node.isAttached) {
+    public static final boolean searchChildrenForward(FocusTargetNode target, Function1 onFound) {
+        Object[] children = new FocusTargetNode[16];
+        if (!target.getNode().isAttached()) {
             InlineErrors.throwIllegalState("visitChildren called on an unattached node");
         }
-        NodeVector branches = new NodeVector(new ModifierNode[16]);
-        ModifierNode self = target.node;
-        ModifierNode firstChild = self.child;
+        MutableVector branches = new MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
+        androidx.compose.ui.Modifier.Node self = target.getNode();
+        androidx.compose.ui.Modifier.Node firstChild = self.getChild$ui_release();
         if (firstChild == null) {
             NodeUtils.addLayoutNodeChildren(branches, self);
         } else {
@@ -429,22 +447,22 @@ public abstract class AppUtils2 implements Marker {
         }
         int count = 0;
         while (true) {
-            int size = branches.size;
+            int size = branches.getSize();
             if (size == 0) {
                 break;
             }
             size--;
-            ModifierNode branch = (ModifierNode) branches.removeAt(size);
-            if ((branch.aggregateChildKindSet & 0x400) == 0) {
+            androidx.compose.ui.Modifier.Node branch = (androidx.compose.ui.Modifier.Node) branches.removeAt(size);
+            if ((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                 NodeUtils.addLayoutNodeChildren(branches, branch);
                 continue;
             }
-            for (; branch != null; branch = branch.child) {
-                if ((branch.kindSet & 0x400) != 0) {
-                    NodeVector stack = null;
+            for (; branch != null; branch = branch.getChild$ui_release()) {
+                if ((branch.getKindSet$ui_release() & 0x400) != 0) {
+                    MutableVector stack = null;
                     while (branch != null) {
-                        if (branch instanceof FocusTarget) {
-                            FocusTarget child = (FocusTarget) branch;
+                        if (branch instanceof FocusTargetNode) {
+                            FocusTargetNode child = (FocusTargetNode) branch;
                             int newCount = count + 1;
                             if (children.length < newCount) {
                                 int length = children.length;
@@ -454,16 +472,16 @@ public abstract class AppUtils2 implements Marker {
                             }
                             children[count] = child;
                             count = newCount;
-                        } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) branch).delegate;
+                        } else if ((branch.getKindSet$ui_release() & 0x400) != 0 && branch instanceof DelegatingNode) {
+                            androidx.compose.ui.Modifier.Node delegate = ((DelegatingNode) branch).getDelegate$ui_release();
                             int found = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 0x400) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                     if (++found == 1) {
                                         branch = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeVector(new ModifierNode[16]);
+                                            stack = new MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                         }
                                         if (branch != null) {
                                             stack.add(branch);
@@ -485,8 +503,8 @@ public abstract class AppUtils2 implements Marker {
         }
         Arrays.sort(children, 0, count, SortComparators.focusOrder);
         for (int index = 0; index < count; index++) {
-            FocusTarget child = (FocusTarget) children[index];
-            if (FocusUtils.isEligible(child) && forwardFocusSearch(child, onFound)) {
+            FocusTargetNode child = (FocusTargetNode) children[index];
+            if (FocusTraversalKt.isEligibleForFocusSearch(child) && forwardFocusSearch(child, onFound)) {
                 return true;
             }
         }
@@ -540,40 +558,40 @@ public abstract class AppUtils2 implements Marker {
         return (value & 0xff) << 24 | ((~0xffffff & value) >>> 24 | (0xff0000 & value) >>> 8 | (0xff00 & value) << 8);
     }
 
-    public static final boolean searchSiblings(FocusTarget target, FocusTarget focusedChild, int direction, FocusCallback onFound) {
-        if (target.getFocusState() == FocusStateKind.ActiveParent) {
-            Object[] children = new FocusTarget[16];
-            if (!target.node.isAttached) {
+    public static final boolean searchSiblings(FocusTargetNode target, FocusTargetNode focusedChild, int direction, Function1 onFound) {
+        if (target.getFocusState() == FocusStateImpl.ActiveParent) {
+            Object[] children = new FocusTargetNode[16];
+            if (!target.getNode().isAttached()) {
                 InlineErrors.throwIllegalState("visitChildren called on an unattached node");
             }
-            NodeVector branches = new NodeVector(new ModifierNode[16]);
-            ModifierNode self = target.node;
-            ModifierNode firstChild = self.child;
+            MutableVector branches = new MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
+            androidx.compose.ui.Modifier.Node self = target.getNode();
+            androidx.compose.ui.Modifier.Node firstChild = self.getChild$ui_release();
             if (firstChild == null) {
                 NodeUtils.addLayoutNodeChildren(branches, self);
             } else {
                 branches.add(firstChild);
             }
             int count = 0;
-            ModifierNode ancestor;
+            androidx.compose.ui.Modifier.Node ancestor;
             while (true) {
-                int size = branches.size;
+                int size = branches.getSize();
                 ancestor = null;
                 if (size == 0) {
                     break;
                 }
                 size--;
-                ModifierNode branch = (ModifierNode) branches.removeAt(size);
-                if ((branch.aggregateChildKindSet & 0x400) == 0) {
+                androidx.compose.ui.Modifier.Node branch = (androidx.compose.ui.Modifier.Node) branches.removeAt(size);
+                if ((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                     NodeUtils.addLayoutNodeChildren(branches, branch);
                     continue;
                 }
-                for (; branch != null; branch = branch.child) {
-                    if ((branch.kindSet & 0x400) != 0) {
-                        NodeVector stack = null;
+                for (; branch != null; branch = branch.getChild$ui_release()) {
+                    if ((branch.getKindSet$ui_release() & 0x400) != 0) {
+                        MutableVector stack = null;
                         while (branch != null) {
-                            if (branch instanceof FocusTarget) {
-                                FocusTarget child = (FocusTarget) branch;
+                            if (branch instanceof FocusTargetNode) {
+                                FocusTargetNode child = (FocusTargetNode) branch;
                                 int newCount = count + 1;
                                 if (children.length < newCount) {
                                     int length = children.length;
@@ -583,16 +601,16 @@ public abstract class AppUtils2 implements Marker {
                                 }
                                 children[count] = child;
                                 count = newCount;
-                            } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) branch).delegate;
+                            } else if ((branch.getKindSet$ui_release() & 0x400) != 0 && branch instanceof DelegatingNode) {
+                                androidx.compose.ui.Modifier.Node delegate = ((DelegatingNode) branch).getDelegate$ui_release();
                                 int found = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                         if (++found == 1) {
                                             branch = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(new ModifierNode[16]);
+                                                stack = new MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                             }
                                             if (branch != null) {
                                                 stack.add(branch);
@@ -625,8 +643,8 @@ public abstract class AppUtils2 implements Marker {
                     int passedFocused = 0;
                     while (true) {
                         if (passedFocused != 0) {
-                            FocusTarget child = (FocusTarget) children[last];
-                            if (FocusUtils.isEligible(child) && backwardFocusSearch(child, onFound)) {
+                            FocusTargetNode child = (FocusTargetNode) children[last];
+                            if (FocusTraversalKt.isEligibleForFocusSearch(child) && backwardFocusSearch(child, onFound)) {
                                 return true;
                             }
                         }
@@ -647,8 +665,8 @@ public abstract class AppUtils2 implements Marker {
                     int passedFocused = 0;
                     while (true) {
                         if (passedFocused != 0) {
-                            FocusTarget child = (FocusTarget) children[first];
-                            if (FocusUtils.isEligible(child) && forwardFocusSearch(child, onFound)) {
+                            FocusTargetNode child = (FocusTargetNode) children[first];
+                            if (FocusTraversalKt.isEligibleForFocusSearch(child) && forwardFocusSearch(child, onFound)) {
                                 return true;
                             }
                         }
@@ -662,33 +680,33 @@ public abstract class AppUtils2 implements Marker {
                     }
                 }
             }
-            if (direction != 1 && target.getFocusProperties().canFocus) {
-                if (!target.node.isAttached) {
+            if (direction != 1 && target.fetchFocusProperties$ui_release().getCanFocus()) {
+                if (!target.getNode().isAttached()) {
                     InlineErrors.throwIllegalState("visitAncestors called on an unattached node");
                 }
-                ModifierNode current = target.node.parent;
-                LayoutNode2 layoutNode = NodeUtils.requireLayoutNode(target);
+                androidx.compose.ui.Modifier.Node current = target.getNode().getParent$ui_release();
+                LayoutNode layoutNode = NodeUtils.requireLayoutNode(target);
                 search: while (layoutNode != null) {
-                    if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
-                        for (; current != null; current = current.parent) {
-                            if ((current.kindSet & 0x400) != 0) {
-                                ModifierNode candidate = current;
-                                NodeVector stack = null;
+                    if ((layoutNode.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+                        for (; current != null; current = current.getParent$ui_release()) {
+                            if ((current.getKindSet$ui_release() & 0x400) != 0) {
+                                androidx.compose.ui.Modifier.Node candidate = current;
+                                MutableVector stack = null;
                                 while (candidate != null) {
-                                    if (candidate instanceof FocusTarget) {
+                                    if (candidate instanceof FocusTargetNode) {
                                         ancestor = candidate;
                                         break search;
                                     }
-                                    if ((candidate.kindSet & 0x400) != 0 && candidate instanceof DelegatingNode) {
-                                        ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                                    if ((candidate.getKindSet$ui_release() & 0x400) != 0 && candidate instanceof DelegatingNode) {
+                                        androidx.compose.ui.Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                         int found = 0;
-                                        for (; delegate != null; delegate = delegate.child) {
-                                            if ((delegate.kindSet & 0x400) != 0) {
+                                        for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                            if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                 if (++found == 1) {
                                                     candidate = delegate;
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = new NodeVector(new ModifierNode[16]);
+                                                        stack = new MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                     }
                                                     if (candidate != null) {
                                                         stack.add(candidate);
@@ -707,11 +725,11 @@ public abstract class AppUtils2 implements Marker {
                             }
                         }
                     }
-                    layoutNode = layoutNode.getParent();
+                    layoutNode = layoutNode.getParent$ui_release();
                     if (layoutNode != null) {
-                        NodeChain2 chain = layoutNode.nodes;
+                        NodeChain chain = layoutNode.getNodes$ui_release();
                         if (chain != null) {
-                            current = (TailNode) chain.tail;
+                            current = chain.getTail$ui_release();
                             continue;
                         }
                     }
@@ -2060,16 +2078,16 @@ public abstract class AppUtils2 implements Marker {
         return instance.getTimeInMillis();
     }
 
-    public static final boolean backwardFocusSearch(FocusTarget target, FocusCallback onFound) {
+    public static final boolean backwardFocusSearch(FocusTargetNode target, Function1 onFound) {
         int ordinal = target.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTarget activeChild = FocusUtils.activeChild(target);
+                FocusTargetNode activeChild = FocusTraversalKt.getActiveChild(target);
                 if (activeChild != null) {
                     int childOrdinal = activeChild.getFocusState().ordinal();
                     if (childOrdinal != 0) {
                         if (childOrdinal == 1) {
-                            return backwardFocusSearch(activeChild, onFound) || searchAround(target, activeChild, 2, onFound) || activeChild.getFocusProperties().canFocus && (Boolean) onFound.invoke(activeChild);
+                            return backwardFocusSearch(activeChild, onFound) || searchAround(target, activeChild, 2, onFound) || activeChild.fetchFocusProperties$ui_release().getCanFocus() && (Boolean) onFound.invoke(activeChild);
                         }
                         if (childOrdinal != 2) {
                             if (childOrdinal != 3) {
@@ -2090,7 +2108,7 @@ public abstract class AppUtils2 implements Marker {
                     ErrorReporter2.reportUnreachable();
                     return false;
                 }
-                return searchChildrenBackward(target, onFound) || (target.getFocusProperties().canFocus ? ((Boolean) onFound.invoke(target)).booleanValue() : false);
+                return searchChildrenBackward(target, onFound) || (target.fetchFocusProperties$ui_release().getCanFocus() ? ((Boolean) onFound.invoke(target)).booleanValue() : false);
             }
         }
         return searchChildrenBackward(target, onFound);

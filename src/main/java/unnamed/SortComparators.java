@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/** Comparators the searches sort with. */
+public final class SortComparators {
+    /** Focus targets in placement order: eligible ones first, then by the place order of their layout nodes below the common ancestor. */
+    public static final Comparator<Object> focusOrder = (first, second) -> {
+        FocusTargetNode a = (FocusTargetNode) first;
+        FocusTargetNode b = (FocusTargetNode) second;
+        boolean aEligible = FocusTraversalKt.isEligibleForFocusSearch(a);
+        boolean bEligible = FocusTraversalKt.isEligibleForFocusSearch(b);
+        if (!aEligible || !bEligible) {
+            return aEligible ? -1 : bEligible ? 1 : 0;
+        }
+        LayoutNode layoutA = NodeUtils.requireLayoutNode(a);
+        LayoutNode layoutB = NodeUtils.requireLayoutNode(b);
+        if (layoutA == layoutB) {
+            return 0;
+        }
+        List<LayoutNode> pathA = pathFromRoot(layoutA);
+        List<LayoutNode> pathB = pathFromRoot(layoutB);
+        int depths = Math.min(pathA.size(), pathB.size());
+        for (int depth = 0; depth < depths; depth++) {
+            if (pathA.get(depth) != pathB.get(depth)) {
+                return Integer.compare(pathA.get(depth).getPlaceOrder$ui_release(), pathB.get(depth).getPlaceOrder$ui_release());
+            }
+        }
+        throw new IllegalStateException("Could not find a common ancestor between the two FocusModifiers.");
+    };
+
+    private SortComparators() {
+    }
+
+    private static List<LayoutNode> pathFromRoot(LayoutNode node) {
+        List<LayoutNode> path = new ArrayList<>();
+        for (LayoutNode current = node; current != null; current = current.getParent$ui_release()) {
+            path.add(0, current);
+        }
+        return path;
+    }
+}
