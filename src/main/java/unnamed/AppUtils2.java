@@ -22,6 +22,18 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.focus.FocusTargetNode;
@@ -75,7 +87,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.NotImplementedError;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -139,7 +153,7 @@ public abstract class AppUtils2 implements Marker {
         return searchChildrenForward(target, onFound);
     }
 
-    public static final boolean searchAround(FocusTarget target, FocusTarget focusedChild, int direction, FocusCallback onFound) {
+    public static final boolean searchAround(FocusTargetNode target, FocusTargetNode focusedChild, int direction, Function1 onFound) {
         if (searchSiblings(target, focusedChild, direction, onFound)) {
             return true;
         }
@@ -885,8 +899,8 @@ public abstract class AppUtils2 implements Marker {
         return new FocusDirection2(2);
     }
 
-    public static final void WeeklyChart(List records, long barColor, long lineColor, long labelColor, UiModifier modifier,
-            String label, long selectedDate, long weekStart, boolean interactive, ComposerScope composer, int changed,
+    public static final void WeeklyChart(List records, long barColor, long lineColor, long labelColor, androidx.compose.ui.Modifier modifier,
+            String label, long selectedDate, long weekStart, boolean interactive, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(857081792);
         int dirty;
@@ -918,8 +932,8 @@ public abstract class AppUtils2 implements Marker {
             dirtyMid |= composer.changed(weekStart) ? 8388608 : 4194304;
         }
         int dirtyAll = (changed & 0x6000000) == 0 ? dirtyMid | (composer.changed(interactive) ? 67108864 : 33554432) : dirtyMid;
-        UiModifier actualModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        androidx.compose.ui.Modifier actualModifier;
+        if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -935,21 +949,21 @@ public abstract class AppUtils2 implements Marker {
             }
             composer.endDefaults();
             if (records.isEmpty()) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ChartRestartLambda(records, barColor, lineColor, labelColor, actualModifier, label,
-                            selectedDate, weekStart, interactive, changed, defaults, 0);
+                    scope.updateScope(new ChartRestartLambda(records, barColor, lineColor, labelColor, actualModifier, label,
+                            selectedDate, weekStart, interactive, changed, defaults, 0));
                     return;
                 }
                 return;
             }
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float labelTextSize = density.spToPx(TextUnits.sp(11));
             float valueTextSize = density.spToPx(TextUnits.sp(14));
             boolean entriesInvalid = composer.changed(records) | (dirtyAll & 0x380000) == 1048576 | (dirtyAll & 0x1c00000) == 8388608;
             Object remembered = composer.rememberedValue();
-            IntCounter empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (entriesInvalid || remembered == empty) {
                 if (weekStart != 0L) {
                     DateFormat format = new SimpleDateFormat("", Locale.getDefault());
@@ -1133,10 +1147,10 @@ public abstract class AppUtils2 implements Marker {
                 }
             }
             if (presentRecords.isEmpty()) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ChartRestartLambda(records, barColor, lineColor, labelColor, actualModifier, label,
-                            selectedDate, weekStart, interactive, changed, defaults, 1);
+                    scope.updateScope(new ChartRestartLambda(records, barColor, lineColor, labelColor, actualModifier, label,
+                            selectedDate, weekStart, interactive, changed, defaults, 1));
                     return;
                 }
                 return;
@@ -1144,10 +1158,10 @@ public abstract class AppUtils2 implements Marker {
             boolean entriesChanged = composer.changed(entries);
             Object selectionValue = composer.rememberedValue();
             if (entriesChanged || selectionValue == empty) {
-                selectionValue = SnapshotStates.mutableStateOf(-1);
+                selectionValue = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionValue);
             }
-            SnapshotState selectionState = (SnapshotState) selectionValue;
+            MutableState selectionState = (MutableState) selectionValue;
             Iterator entryIterator = entries.iterator();
             int selectedIndex = 0;
             while (true) {
@@ -1211,7 +1225,7 @@ public abstract class AppUtils2 implements Marker {
                         boolean labelFlag = true;
                         int labelArgb = ColorInts.toArgb(labelColor);
                         boolean rtl = ChartCanvas.isRtl();
-                        UiModifier sized = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(actualModifier,
+                        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(actualModifier,
                                 1.0F), 146.0F);
                         boolean ticksChanged = composer.changedInstance(tickValues);
                         int interactiveBits = dirtyAll & 0xe000000 ^ 0x6000000;
@@ -1227,7 +1241,7 @@ public abstract class AppUtils2 implements Marker {
                             touchHandler = new ChartTouchHandler(rememberedTicks = tickValues, interactive, rtl, entries, selectionState);
                             composer.updateRememberedValue(touchHandler);
                         }
-                        UiModifier touchModifier = PointerInputs.pointerInput(sized, entries, (PointerInputEventHandler) touchHandler);
+                        androidx.compose.ui.Modifier touchModifier = PointerInputs.pointerInput(sized, entries, (PointerInputEventHandler) touchHandler);
                         boolean drawInvalid = (dirtyAll & 0x70) == 32 | composer.changed(softLineColor) | composer.changed(labelTextSize) | composer.changed(rtl) | composer.changed(strongLineColor) | composer.changedInstance(rememberedTicks)
                                 | (interactiveBits > 67108864 && composer.changed(interactive) || (dirtyAll & 0x6000000) == 67108864) | composer.changed(axisMin) | composer.changed(axisMax)
                                 | composer.changedInstance(entries) | composer.changedInstance(context) | composer.changed(selectedIndex) | ((dirtyAll & 0x70000) != 131072 ? false : labelFlag)
@@ -1251,10 +1265,10 @@ public abstract class AppUtils2 implements Marker {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChartRestartLambda(records, barColor, lineColor, labelColor, actualModifier, label, selectedDate,
-                    weekStart, interactive, changed, defaults, 2);
+            scope.updateScope(new ChartRestartLambda(records, barColor, lineColor, labelColor, actualModifier, label, selectedDate,
+                    weekStart, interactive, changed, defaults, 2));
         }
     }
 
@@ -1264,10 +1278,10 @@ public abstract class AppUtils2 implements Marker {
         return new String(chars);
     }
 
-    public static final void Divider(UiModifier modifier, long color, float thickness, ComposerScope composer, int changed) {
+    public static final void Divider(androidx.compose.ui.Modifier modifier, long color, float thickness, Composer composer, int changed) {
         composer.startRestartGroup(-1249392198);
         int dirty = changed | 0xc00;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1276,11 +1290,11 @@ public abstract class AppUtils2 implements Marker {
             float height;
             if (DpUtils.equal(thickness, 0.0F)) {
                 composer.startReplaceGroup(-129273423);
-                height = 1.0F / ((DensityScope) composer.consume(CompositionLocals.localDensity)).getDensity();
-                composer.end(false);
+                height = 1.0F / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-129206866);
-                composer.end(false);
+                composer.endReplaceGroup();
                 height = thickness;
             }
             BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier.then(androidx.compose.ui.Modifier.Companion),
@@ -1288,9 +1302,9 @@ public abstract class AppUtils2 implements Marker {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerRestartLambda(modifier, color, thickness, changed);
+            scope.updateScope(new DividerRestartLambda(modifier, color, thickness, changed));
         }
     }
 
@@ -1417,87 +1431,87 @@ public abstract class AppUtils2 implements Marker {
         return new TweenSpec(duration, delay, actualEasing);
     }
 
-    public static final void MeasureScreen(WorkoutSettings state, UnaryCallback onAction, BinaryCallback onTextureReady, ComposerScope composer, int changed) {
+    public static final void MeasureScreen(WorkoutSettings state, UnaryCallback onAction, BinaryCallback onTextureReady, Composer composer, int changed) {
         Float zero = 0.0F;
         MeasureState status = state.status;
         MeasureSource stage = state.stage;
         composer.startRestartGroup(2045214841);
         StringUtils.joinPair("", "");
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(onTextureReady) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CompositionLocalKey densityLocal = CompositionLocals.localDensity;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            CompositionLocalKey densityLocal = CompositionLocalsKt.getLocalDensity();
             StringUtils.joinPair("", "");
-            DensityScope density = (DensityScope) composer.consume(densityLocal);
+            Density density = (Density) composer.consume(densityLocal);
             boolean compact = DeviceChecks.isCompact(composer);
             StringUtils.joinPair("", "");
             Object textureValue = composer.rememberedValue();
-            IntCounter empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (textureValue == empty) {
-                textureValue = SnapshotStates.mutableStateOf(null);
+                textureValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(textureValue);
             }
-            ReadableState textureState = (SnapshotState) textureValue;
+            State textureState = (MutableState) textureValue;
             StringUtils.joinPair("", "");
             Object sizeValue = composer.rememberedValue();
             if (sizeValue == empty) {
-                sizeValue = SnapshotStates.mutableStateOf(new PackedSize(0L));
+                sizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sizeValue);
             }
-            SnapshotState sizeState = (SnapshotState) sizeValue;
+            MutableState sizeState = (MutableState) sizeValue;
             StringUtils.joinPair("", "");
             Object measuredValue = composer.rememberedValue();
             if (measuredValue == empty) {
-                measuredValue = SnapshotStates.mutableStateOf(zero);
+                measuredValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(measuredValue);
             }
-            SnapshotState measuredState = (SnapshotState) measuredValue;
+            MutableState measuredState = (MutableState) measuredValue;
             StringUtils.joinPair("", "");
             Object centerYValue = composer.rememberedValue();
             if (centerYValue == empty) {
-                centerYValue = SnapshotStates.mutableStateOf(zero);
+                centerYValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(centerYValue);
             }
-            SnapshotState centerYState = (SnapshotState) centerYValue;
+            MutableState centerYState = (MutableState) centerYValue;
             StringUtils.joinPair("", "");
             Object iconWidthValue = composer.rememberedValue();
             if (iconWidthValue == empty) {
-                iconWidthValue = SnapshotStates.mutableStateOf(zero);
+                iconWidthValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(iconWidthValue);
             }
-            SnapshotState iconWidthState = (SnapshotState) iconWidthValue;
+            MutableState iconWidthState = (MutableState) iconWidthValue;
             StringUtils.joinPair("", "");
             Object iconHeightValue = composer.rememberedValue();
             if (iconHeightValue == empty) {
-                iconHeightValue = SnapshotStates.mutableStateOf(zero);
+                iconHeightValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(iconHeightValue);
             }
-            SnapshotState iconHeightState = (SnapshotState) iconHeightValue;
+            MutableState iconHeightState = (MutableState) iconHeightValue;
             composer.startReplaceGroup(-1643530718);
             StringUtils.joinPair("", "");
             WeakHashMap insetsCache = TypeCache.typeCache;
             float bottomInset = density.pxToDp(ThemeAccess.current(composer).insets.navigationBars().bottom);
-            composer.end(false);
+            composer.endReplaceGroup();
             StringUtils.joinPair("", "");
             Object previousStageValue = composer.rememberedValue();
             if (previousStageValue == empty) {
-                previousStageValue = SnapshotStates.mutableStateOf(stage);
+                previousStageValue = SnapshotStateKt.mutableStateOf(stage, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previousStageValue);
             }
-            SnapshotState previousStageState = (SnapshotState) previousStageValue;
+            MutableState previousStageState = (MutableState) previousStageValue;
             StringUtils.joinPair("", "");
             Object lastStatusValue = composer.rememberedValue();
             if (lastStatusValue == empty) {
-                lastStatusValue = SnapshotStates.mutableStateOf(status);
+                lastStatusValue = SnapshotStateKt.mutableStateOf(status, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastStatusValue);
             }
-            SnapshotState lastStatusState = (SnapshotState) lastStatusValue;
+            MutableState lastStatusState = (MutableState) lastStatusValue;
             StringUtils.joinPair("", "");
             Object resumedValue = composer.rememberedValue();
             if (resumedValue == empty) {
-                resumedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                resumedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resumedValue);
             }
-            SnapshotState resumedState = (SnapshotState) resumedValue;
+            MutableState resumedState = (MutableState) resumedValue;
             StringUtils.joinPair("", "");
             boolean stageChanged = composer.changed(stage.ordinal());
             Object switchingValue = composer.rememberedValue();
@@ -1539,14 +1553,14 @@ public abstract class AppUtils2 implements Marker {
             StringUtils.joinPair("", "");
             Object animatedStageValue = composer.rememberedValue();
             if (animatedStageValue == empty) {
-                animatedStageValue = SnapshotStates.mutableStateOf(stage);
+                animatedStageValue = SnapshotStateKt.mutableStateOf(stage, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(animatedStageValue);
             }
-            SnapshotState animatedStageState = (SnapshotState) animatedStageValue;
+            MutableState animatedStageState = (MutableState) animatedStageValue;
             StringUtils.joinPair("", "");
             boolean effectInvalid = composer.changedInstance(state) | composer.changedInstance(fadeAnimatable);
             Object effectValue = composer.rememberedValue();
-            ReadableState lastStatus;
+            State lastStatus;
             if (!effectInvalid && effectValue != empty) {
                 lastStatus = lastStatusState;
             } else {
@@ -1566,20 +1580,20 @@ public abstract class AppUtils2 implements Marker {
             StringUtils.joinPair("", "");
             MeasureSource measuring = MeasureSource.MEASURING;
             float initialProgress = currentStage == measuring ? 1.0F : 0.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float initialValue = initialProgress;
             MeasureSource targetStage = (MeasureSource) transition.targetState.getValue();
             composer.startReplaceGroup(-1028044250);
             StringUtils.joinPair("", "");
             float targetProgress = targetStage == measuring ? 1.0F : 0.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float targetValue = targetProgress;
             TransitionSegment segment = transition.segment();
             composer.startReplaceGroup(1773661696);
             Object segmentStart = segment.initialState();
             MeasureSource preparing = MeasureSource.PREPARING;
             TweenSpec spec = segmentStart == preparing && segment.targetState() == measuring ? createTween(900, 2, Easings.emphasizedEasing) : createTween(0, 6, null);
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean transitionChanged = composer.changed(transition);
             Object animationValue = composer.rememberedValue();
             if (transitionChanged || animationValue == empty) {
@@ -1669,8 +1683,8 @@ public abstract class AppUtils2 implements Marker {
             } else {
                 iconAlpha = 0.0F;
             }
-            UiModifier base = androidx.compose.ui.Modifier.Companion;
-            UiModifier previewSize = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(base, 99.0F), 88.0F);
+            androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier previewSize = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(base, 99.0F), 88.0F);
             FillElement fillMax = androidx.compose.foundation.layout.c.c;
             ColorStop[] stops = new ColorStop[3];
             long startColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_start, composer);
@@ -1684,57 +1698,55 @@ public abstract class AppUtils2 implements Marker {
             long endColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_end, composer);
             ColorValue endValue = new ColorValue(endColor);
             stops[2] = new ColorStop(endPosition, endValue);
-            UiModifier background = androidx.compose.foundation.a.a(fillMax, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14));
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.a(fillMax, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14));
             StringUtils.joinPair("", "");
-            BoxAlignment centerAlignment = AppRuntimeHelper.boxAlignment;
-            MeasurePolicy2 policy = BoxLayouts.measurePolicy(centerAlignment, false);
+            Alignment centerAlignment = AppRuntimeHelper.boxAlignment;
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             StringUtils.joinPair("", "");
-            int keyHash = composer.compoundKeyHash;
-            LocalMap2 localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
-            NodeConstructor constructor = ComposeNodes.NODE_CONSTRUCTOR;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            Function0 constructor = UiNodeOps.constructor;
             StringUtils.joinPair("", "");
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
-            Updaters.set(composer, setPolicy, policy);
-            NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
-            Updaters.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
-            if (composer.inserting || !MathUtils.equal(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setPolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(composer, setPolicy, policy);
+            Function2 setLocalMap = UiNodeOps.setCompositionLocalMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !MathUtils.equal(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-            Updaters.set(composer, setModifier, materialized);
+            Function2 setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             StringUtils.joinPair("", "");
             StringUtils.joinPair("", "");
             if (showPreview != 0) {
                 composer.startReplaceGroup(-269293788);
                 StringUtils.joinPair("", "");
-                UiModifier faded = ViewUtils.scaleModifier(fillMax, previewAlpha);
+                androidx.compose.ui.Modifier faded = ViewUtils.scaleModifier(fillMax, previewAlpha);
                 StringUtils.joinPair("", "");
-                MeasurePolicy2 innerPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
+                MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 StringUtils.joinPair("", "");
-                int innerKeyHash = composer.compoundKeyHash;
-                LocalMap2 innerLocalMap = composer.currentLocalMap();
-                UiModifier innerMaterialized = ComposeHelpers.materialize(composer, faded,
-                        "",
-                        "");
-                if (composer.inserting) {
+                int innerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, faded);
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setPolicy, innerPolicy);
-                Updaters.set(composer, setLocalMap, innerLocalMap);
-                if (composer.inserting || !MathUtils.equal(composer.rememberedValue(), innerKeyHash)) {
-                    ComposeHelpers.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                NodeUpdater.set(composer, setPolicy, innerPolicy);
+                NodeUpdater.set(composer, setLocalMap, innerLocalMap);
+                if (composer.getInserting() || !MathUtils.equal(composer.rememberedValue(), innerKeyHash)) {
+                    KeyHashUpdater.apply(innerKeyHash, composer, innerKeyHash, setKeyHash);
                 }
-                Updaters.set(composer, setModifier, innerMaterialized);
+                NodeUpdater.set(composer, setModifier, innerMaterialized);
                 StringUtils.joinPair("", "");
                 StringUtils.joinPair("", "");
                 MeasureState shownStatus;
@@ -1753,38 +1765,38 @@ public abstract class AppUtils2 implements Marker {
                     composer.startReplaceGroup(-241056116);
                     StringUtils.joinPair("", "");
                     MeasureComposables.preview(transitioning, shownStatus, bottomInset, onAction, composer, dirty << 6 & 0x1c00);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-240774512);
                     StringUtils.joinPair("", "");
                     PreviewPanel.show(transitioning, shownStatus, bottomInset, onAction, composer, dirty << 6 & 0x1c00);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-268003165);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             StringUtils.joinPair("", "");
             Object previewSizeValue = composer.rememberedValue();
             if (previewSizeValue == empty) {
-                previewSizeValue = SnapshotStates.mutableStateOf(new PackedSize(0L));
+                previewSizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previewSizeValue);
             }
-            SnapshotState previewSizeState = (SnapshotState) previewSizeValue;
+            MutableState previewSizeState = (MutableState) previewSizeValue;
             int raised = stage == measuring && state.format == MeasureFormat.ELEVATED ? 1 : 0;
             int visibleFlag;
             if (stage != measuring && stage != preparing) {
                 composer.startReplaceGroup(-265518205);
-                composer.end(false);
+                composer.endReplaceGroup();
                 visibleFlag = 1;
             } else {
                 composer.startReplaceGroup(-267399843);
                 StringUtils.joinPair("", "");
-                UiModifier padded = androidx.compose.foundation.layout.a.l(fillMax, 0.0F, topOffset, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.l(fillMax, 0.0F, topOffset, 0.0F, 0.0F, 13);
                 float zIndex = raised != 0 ? 1.0F : 0.0F;
-                UiModifier layered = padded.then(new ZIndexElement(zIndex));
+                androidx.compose.ui.Modifier layered = padded.then(new ZIndexElement(zIndex));
                 StringUtils.joinPair("", "");
                 boolean layerInvalid = composer.changedInstance(state);
                 Object layerValue = composer.rememberedValue();
@@ -1792,7 +1804,7 @@ public abstract class AppUtils2 implements Marker {
                     layerValue = new GraphicsLayerBlock(state, 22);
                     composer.updateRememberedValue(layerValue);
                 }
-                UiModifier graphics = androidx.compose.ui.graphics.a.a(layered, (UnaryCallback) layerValue);
+                androidx.compose.ui.Modifier graphics = androidx.compose.ui.graphics.a.a(layered, (UnaryCallback) layerValue);
                 StringUtils.joinPair("", "");
                 boolean layoutInvalid = composer.changed(switching) | composer.changed(density) | composer.changed(topOffsetPx);
                 Object layoutValue = composer.rememberedValue();
@@ -1800,57 +1812,53 @@ public abstract class AppUtils2 implements Marker {
                     layoutValue = new PreviewLayoutBlock(switching, density, topOffsetPx, previewSizeState, iconWidthState, iconHeightState, measuredState, centerYState);
                     composer.updateRememberedValue(layoutValue);
                 }
-                UiModifier laidOut = androidx.compose.ui.layout.a.e(graphics, (UnaryCallback) layoutValue);
+                androidx.compose.ui.Modifier laidOut = androidx.compose.ui.layout.a.e(graphics, (UnaryCallback) layoutValue);
                 StringUtils.joinPair("", "");
-                MeasurePolicy2 outerPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
+                MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 StringUtils.joinPair("", "");
-                int outerKeyHash = composer.compoundKeyHash;
-                LocalMap2 outerLocalMap = composer.currentLocalMap();
-                UiModifier outerMaterialized = ComposeHelpers.materialize(composer, laidOut,
-                        "",
-                        "");
-                if (composer.inserting) {
+                int outerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, laidOut);
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setPolicy, outerPolicy);
-                Updaters.set(composer, setLocalMap, outerLocalMap);
-                if (composer.inserting || !MathUtils.equal(composer.rememberedValue(), outerKeyHash)) {
-                    ComposeHelpers.applyKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                NodeUpdater.set(composer, setPolicy, outerPolicy);
+                NodeUpdater.set(composer, setLocalMap, outerLocalMap);
+                if (composer.getInserting() || !MathUtils.equal(composer.rememberedValue(), outerKeyHash)) {
+                    KeyHashUpdater.apply(outerKeyHash, composer, outerKeyHash, setKeyHash);
                 }
-                Updaters.set(composer, setModifier, outerMaterialized);
+                NodeUpdater.set(composer, setModifier, outerMaterialized);
                 StringUtils.joinPair("", "");
                 StringUtils.joinPair("", "");
-                UiModifier clipped = ClipUtils.clip(previewSize, Shapes2.circle);
-                BoxAlignment innerAlignment = AppRuntimeHelper.contentAlignment;
-                UiModifier aligned = androidx.compose.foundation.layout.b.a.a(clipped, innerAlignment);
+                androidx.compose.ui.Modifier clipped = ClipUtils.clip(previewSize, Shapes2.circle);
+                Alignment innerAlignment = AppRuntimeHelper.contentAlignment;
+                androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.b.a.a(clipped, innerAlignment);
                 StringUtils.joinPair("", "");
-                MeasurePolicy2 previewPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
+                MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 StringUtils.joinPair("", "");
-                int previewKeyHash = composer.compoundKeyHash;
-                LocalMap2 previewLocalMap = composer.currentLocalMap();
-                UiModifier previewMaterialized = ComposeHelpers.materialize(composer, aligned,
-                        "",
-                        "");
-                if (composer.inserting) {
+                int previewKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap previewLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composer, aligned);
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setPolicy, previewPolicy);
-                Updaters.set(composer, setLocalMap, previewLocalMap);
-                if (composer.inserting || !MathUtils.equal(composer.rememberedValue(), previewKeyHash)) {
-                    ComposeHelpers.applyKeyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
+                NodeUpdater.set(composer, setPolicy, previewPolicy);
+                NodeUpdater.set(composer, setLocalMap, previewLocalMap);
+                if (composer.getInserting() || !MathUtils.equal(composer.rememberedValue(), previewKeyHash)) {
+                    KeyHashUpdater.apply(previewKeyHash, composer, previewKeyHash, setKeyHash);
                 }
-                Updaters.set(composer, setModifier, previewMaterialized);
+                NodeUpdater.set(composer, setModifier, previewMaterialized);
                 StringUtils.joinPair("", "");
                 StringUtils.joinPair("", "");
                 CameraPreview((TextureView) textureState.getValue(), onTextureReady, composer, dirty >> 3 & 0x70);
                 visibleFlag = 1;
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             int idleStage;
             if (stage == preparing && (status == MeasureState.DETECTING || status == MeasureState.WAITING)) {
@@ -1864,7 +1872,7 @@ public abstract class AppUtils2 implements Marker {
                     ? 0 : visibleFlag;
             if (idleStage == 0 && showIcon == 0) {
                 composer.startReplaceGroup(-261419261);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-264716452);
                 StringUtils.joinPair("", "");
@@ -1880,7 +1888,7 @@ public abstract class AppUtils2 implements Marker {
                 PackedSize previewSizeNow = (PackedSize) previewSizeState.getValue();
                 float boxWidth = iconWidth + doublePadding;
                 float clampedLeft = boxWidth > (int) (previewSizeNow.packed >> 32) ? !(left < 0.0F) ? left : 0.0F : left;
-                UiModifier iconBox = ViewUtils.scaleModifier(MeasureComposables.roundedCorners(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(base,
+                androidx.compose.ui.Modifier iconBox = ViewUtils.scaleModifier(MeasureComposables.roundedCorners(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(base,
                         density.pxToDp(boxWidth)), density.pxToDp(boxHeight)), density.pxToDp(clampedLeft), density.pxToDp(top)), cornerRadius), iconAlpha);
                 StringUtils.joinPair("", "");
                 Object noopValue = composer.rememberedValue();
@@ -1888,98 +1896,96 @@ public abstract class AppUtils2 implements Marker {
                     noopValue = new NoopLambda(18);
                     composer.updateRememberedValue(noopValue);
                 }
-                UiModifier iconLayer = androidx.compose.ui.graphics.a.a(iconBox, (UnaryCallback) noopValue);
-                BoxAlignment overlayAlignment = AppRuntimeHelper.overlayAlignment;
+                androidx.compose.ui.Modifier iconLayer = androidx.compose.ui.graphics.a.a(iconBox, (UnaryCallback) noopValue);
+                Alignment overlayAlignment = AppRuntimeHelper.overlayAlignment;
                 StringUtils.joinPair("", "");
-                MeasurePolicy2 iconPolicy = BoxLayouts.measurePolicy(overlayAlignment, false);
+                MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlignment, false);
                 StringUtils.joinPair("", "");
-                int iconKeyHash = composer.compoundKeyHash;
-                LocalMap2 iconLocalMap = composer.currentLocalMap();
-                UiModifier iconMaterialized = ComposeHelpers.materialize(composer, iconLayer,
-                        "",
-                        "");
-                if (composer.inserting) {
+                int iconKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconLayer);
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setPolicy, iconPolicy);
-                Updaters.set(composer, setLocalMap, iconLocalMap);
-                NodeSetter keyHashSetter = ComposeNodes.setKeyHash();
-                if (composer.isInserting() || !MathUtils.equal(composer.rememberedValue(), iconKeyHash)) {
-                    ComposeHelpers.applyKeyHash(iconKeyHash, composer, iconKeyHash, keyHashSetter);
+                NodeUpdater.set(composer, setPolicy, iconPolicy);
+                NodeUpdater.set(composer, setLocalMap, iconLocalMap);
+                Function2 keyHashSetter = ComposeNodes.setKeyHash();
+                if (composer.getInserting() || !MathUtils.equal(composer.rememberedValue(), iconKeyHash)) {
+                    KeyHashUpdater.apply(iconKeyHash, composer, iconKeyHash, keyHashSetter);
                 }
-                Updaters.set(composer, ComposeNodes.setModifier(), iconMaterialized);
+                NodeUpdater.set(composer, ComposeNodes.setModifier(), iconMaterialized);
                 StringUtils.joinPair("", "");
                 StringUtils.joinPair("", "");
                 ComposableHelpers.image(Painters.painterResource(R.drawable.img_measure_pre_collecting_rate, composer, 0), null,
                         ViewUtils.scaleModifier(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(base,
                         DpUtils.of(density.pxToDp(iconWidth)).value()), DpUtils.of(density.pxToDp(iconHeight)).value()), iconAlpha), null, ContentScales.fit, 0.0F, null, composer, 24624, 104);
                 composer.endNode();
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
             if (showResult != 0) {
                 composer.startReplaceGroup(-261301740);
                 StringUtils.joinPair("", "");
                 FillElement resultFill = androidx.compose.foundation.layout.c.c;
                 base.then(resultFill);
-                UiModifier resultFaded = ViewUtils.scaleModifier(resultFill, resultAlpha);
+                androidx.compose.ui.Modifier resultFaded = ViewUtils.scaleModifier(resultFill, resultAlpha);
                 StringUtils.joinPair("", "");
-                MeasurePolicy2 resultPolicy = BoxLayouts.measurePolicy(centerAlignment, false);
+                MeasurePolicy resultPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 StringUtils.joinPair("", "");
                 int resultKeyHash = CompositeKeys.current(composer);
-                LocalMap2 resultLocalMap = composer.currentLocalScope();
-                UiModifier resultMaterialized = ModifierMaterializer.materialize(composer, resultFaded);
-                NodeConstructor resultConstructor = ComposeNodes.nodeConstructor();
+                CompositionLocalMap resultLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier resultMaterialized = ComposedModifierKt.materializeModifier(composer, resultFaded);
+                Function0 resultConstructor = ComposeNodes.nodeConstructor();
                 StringUtils.joinPair("",
                         "");
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(resultConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, ComposeNodes.setMeasurePolicy(), resultPolicy);
-                Updaters.set(composer, ComposeNodes.setLocalMap(), resultLocalMap);
-                NodeSetter keyHashSetter = ComposeNodes.setKeyHash();
-                if (composer.isInserting() || !MathUtils.equal(composer.rememberedValue(), resultKeyHash)) {
-                    ComposeHelpers.applyKeyHash(resultKeyHash, composer, resultKeyHash, keyHashSetter);
+                NodeUpdater.set(composer, ComposeNodes.setMeasurePolicy(), resultPolicy);
+                NodeUpdater.set(composer, ComposeNodes.setLocalMap(), resultLocalMap);
+                Function2 keyHashSetter = ComposeNodes.setKeyHash();
+                if (composer.getInserting() || !MathUtils.equal(composer.rememberedValue(), resultKeyHash)) {
+                    KeyHashUpdater.apply(resultKeyHash, composer, resultKeyHash, keyHashSetter);
                 }
-                Updaters.set(composer, ComposeNodes.setModifier(), resultMaterialized);
+                NodeUpdater.set(composer, ComposeNodes.setModifier(), resultMaterialized);
                 StringUtils.joinPair("", "");
                 StringUtils.joinPair("", "");
                 if (compact) {
                     composer.startReplaceGroup(-312908694);
                     StringUtils.joinPair("", "");
                     AdManager.measureContent(state.format, state.value, state.progress, bottomInset, state.duration, state.tip, state.signal, onAction, composer, dirty << 18 & 0x1c00000);
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-312395954);
                     StringUtils.joinPair("", "");
                     ComposableHelpers.measureDetails(state.format, state.value, state.progress, bottomInset, state.duration, state.tip, state.signal, onAction, composer, dirty << 18 & 0x1c00000);
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 }
                 composer.endNode();
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else if (state.currentStage() == MeasureSource.COMPLETED) {
                 composer.startReplaceGroup(-260061213);
                 StringUtils.joinPair("", "");
                 ResultPanel.show(bottomInset, onAction, composer, dirty & 0x70);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else if (state.currentStage() == MeasureSource.INTERRUPTED) {
                 composer.startReplaceGroup(-259880421);
                 StringUtils.joinPair("", "");
                 ErrorPanel.show(state.progress, onAction, composer, dirty & 0x70);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-259749725);
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new MeasureRestartLambda(state, onAction, onTextureReady, changed, 3));
         }
@@ -1989,7 +1995,7 @@ public abstract class AppUtils2 implements Marker {
         return ((Number) animation.valueState.getValue()).floatValue();
     }
 
-    public static final void ItemListView(List items, int selected, UiModifier modifier, ViewFactory factory, UnaryCallback onUpdate, ComposerScope composer, int changed) {
+    public static final void ItemListView(List items, int selected, androidx.compose.ui.Modifier modifier, ViewFactory factory, UnaryCallback onUpdate, Composer composer, int changed) {
         composer.startRestartGroup(-1729669247);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2010,20 +2016,20 @@ public abstract class AppUtils2 implements Marker {
             dirty |= composer.changedInstance(onUpdate) ? 16384 : 8192;
         }
         boolean selectedChanged = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (items.isEmpty()) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ListRestartLambda(items, selected, modifier, factory, onUpdate, changed, 0);
+                    scope.updateScope(new ListRestartLambda(items, selected, modifier, factory, onUpdate, changed, 0));
                     return;
                 }
                 return;
             }
-            UiModifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F,
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F,
                     10.0F, 0.0F, 0.0F, 13);
             int creatorInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
             Object creatorValue = composer.rememberedValue();
-            IntCounter empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (creatorInvalid != 0 || creatorValue == empty) {
                 creatorValue = new ViewCreator(1, factory, onUpdate);
                 composer.updateRememberedValue(creatorValue);
@@ -2039,13 +2045,13 @@ public abstract class AppUtils2 implements Marker {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(items, selected, modifier, factory, onUpdate, changed, 1);
+            scope.updateScope(new ListRestartLambda(items, selected, modifier, factory, onUpdate, changed, 1));
         }
     }
 
-    public static final void CameraPreview(TextureView textureView, BinaryCallback onTextureReady, ComposerScope composer, int changed) {
+    public static final void CameraPreview(TextureView textureView, BinaryCallback onTextureReady, Composer composer, int changed) {
         composer.startRestartGroup(-1947064814);
         StringUtils.joinPair("", "");
         int dirty;
@@ -2057,7 +2063,7 @@ public abstract class AppUtils2 implements Marker {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onTextureReady) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ObjectRef2 viewRef = new ObjectRef2();
             viewRef.element = textureView;
             androidx.compose.ui.viewinterop.a.a(new ViewFactoryLambda(28, viewRef, onTextureReady), androidx.compose.foundation.layout.c.c, null, composer, 48,
@@ -2065,9 +2071,9 @@ public abstract class AppUtils2 implements Marker {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextureRestartLambda(textureView, onTextureReady, changed, 1);
+            scope.updateScope(new TextureRestartLambda(textureView, onTextureReady, changed, 1));
         }
     }
 
@@ -2394,7 +2400,7 @@ public abstract class AppUtils2 implements Marker {
         if (!((ModifierNode) node).node.isAttached) {
             InlineErrors.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        LocalMap2 localMap = (LocalMap2) NodeUtils.requireLayoutNode(node).compositionLocalMap;
+        CompositionLocalMap localMap = (CompositionLocalMap) NodeUtils.requireLayoutNode(node).compositionLocalMap;
         return ComposableHelpers.readLocal(localMap, local);
     }
 
