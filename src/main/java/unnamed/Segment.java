@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorGroup;
+
 public final class Segment {
     public static final AppNavigator idLock = new AppNavigator(3);
     public static int idCounter = 0;
@@ -9,13 +11,13 @@ public final class Segment {
     public final float endValue;
     public final float ratio;
     public final float offset;
-    public final Interpolator2 interpolator;
+    public final VectorGroup interpolator;
     public final long duration;
     public final int repeatCount;
     public final boolean reversed;
     public final int instanceId;
 
-    public Segment(String name, float startValue, float endValue, float ratio, float offset, Interpolator2 interpolator, long duration, int repeatCount, boolean reversed) {
+    public Segment(String name, float startValue, float endValue, float ratio, float offset, VectorGroup interpolator, long duration, int repeatCount, boolean reversed) {
         int nextId;
         synchronized (idLock) {
             nextId = idCounter++;
@@ -42,7 +44,7 @@ public final class Segment {
                 && this.ratio == ((Segment) other).ratio
                 && this.offset == ((Segment) other).offset
                 && this.interpolator.equals(((Segment) other).interpolator)
-                && Color2.isSameColor(this.duration, ((Segment) other).duration)
+                && this.duration == ((Segment) other).duration
                 && this.repeatCount == ((Segment) other).repeatCount
                 && this.reversed == ((Segment) other).reversed;
         }
@@ -57,7 +59,6 @@ public final class Segment {
         result = StringFormat.hash(this.ratio, result, 31);
         result = StringFormat.hash(this.offset, result, 31);
         result = (this.interpolator.hashCode() + result) * 31;
-        int hashOffset = Color2.hashOffset;
         result = FormatHelper.combineLong(result, 31, this.duration);
         result = ExceptionFactory.hashInt(this.repeatCount, result, 31);
         return Boolean.hashCode(this.reversed) + result;
