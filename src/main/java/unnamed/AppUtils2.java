@@ -20,7 +20,6 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -45,6 +44,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
@@ -91,6 +91,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.CoroutineContext;
@@ -959,8 +960,8 @@ public abstract class AppUtils2 implements Marker {
             }
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            float labelTextSize = density.spToPx(TextUnits.sp(11));
-            float valueTextSize = density.spToPx(TextUnits.sp(14));
+            float labelTextSize = ComposeBridges.spToPx(density, 11.0F);
+            float valueTextSize = ComposeBridges.spToPx(density, 14.0F);
             boolean entriesInvalid = composer.changed(records) | (dirtyAll & 0x380000) == 1048576 | (dirtyAll & 0x1c00000) == 8388608;
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1225,7 +1226,7 @@ public abstract class AppUtils2 implements Marker {
                         boolean labelFlag = true;
                         int labelArgb = ColorInts.toArgb(labelColor);
                         boolean rtl = ChartCanvas.isRtl();
-                        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(actualModifier,
+                        androidx.compose.ui.Modifier sized = ComposeBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier,
                                 1.0F), 146.0F);
                         boolean ticksChanged = composer.changedInstance(tickValues);
                         int interactiveBits = dirtyAll & 0xe000000 ^ 0x6000000;
@@ -1252,7 +1253,7 @@ public abstract class AppUtils2 implements Marker {
                             composer.updateRememberedValue(drawer);
                             drawValue = drawer;
                         }
-                        ChartCanvas.draw(touchModifier, (UnaryCallback) drawValue, composer, 0);
+                        ChartCanvas.draw(touchModifier, (Function1) drawValue, composer, 0);
                         break;
                     }
                     Throws.noSuchElement();
@@ -1288,7 +1289,7 @@ public abstract class AppUtils2 implements Marker {
             }
             composer.endDefaults();
             float height;
-            if (DpUtils.equal(thickness, 0.0F)) {
+            if (thickness == 0.0F) {
                 composer.startReplaceGroup(-129273423);
                 height = 1.0F / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
                 composer.endReplaceGroup();
@@ -1297,7 +1298,7 @@ public abstract class AppUtils2 implements Marker {
                 composer.endReplaceGroup();
                 height = thickness;
             }
-            BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier.then(androidx.compose.ui.Modifier.Companion),
+            BoxLayouts.box(ComposeBridges.background(ComposeBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier.then(androidx.compose.ui.Modifier.Companion),
                     1.0F), height), color, AdManager.rectangleShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1431,7 +1432,7 @@ public abstract class AppUtils2 implements Marker {
         return new TweenSpec(duration, delay, actualEasing);
     }
 
-    public static final void MeasureScreen(WorkoutSettings state, UnaryCallback onAction, BinaryCallback onTextureReady, Composer composer, int changed) {
+    public static final void MeasureScreen(WorkoutSettings state, Function1 onAction, Function2 onTextureReady, Composer composer, int changed) {
         Float zero = 0.0F;
         MeasureState status = state.status;
         MeasureSource stage = state.stage;
@@ -1489,7 +1490,7 @@ public abstract class AppUtils2 implements Marker {
             composer.startReplaceGroup(-1643530718);
             StringUtils.joinPair("", "");
             WeakHashMap insetsCache = TypeCache.typeCache;
-            float bottomInset = density.pxToDp(ThemeAccess.current(composer).insets.navigationBars().bottom);
+            float bottomInset = ComposeBridges.pxToDp(density, ThemeAccess.current(composer).insets.navigationBars().bottom);
             composer.endReplaceGroup();
             StringUtils.joinPair("", "");
             Object previousStageValue = composer.rememberedValue();
@@ -1568,7 +1569,7 @@ public abstract class AppUtils2 implements Marker {
                 effectValue = new MeasureStageEffect(state, fadeAnimatable, animatedStageState, null, 2);
                 composer.updateRememberedValue(effectValue);
             }
-            AdPermissionChecker.launchEffect(composer, (BinaryCallback) effectValue, stage);
+            AdPermissionChecker.launchEffect(composer, (Function2) effectValue, stage);
             float fade = ((Number) fadeAnimatable.currentValue()).floatValue();
             TransitionController transition = Transitions.update(stage, StringUtils.joinPair("", ""), composer, 48);
             StringUtils.joinPair("", "");
@@ -1611,7 +1612,7 @@ public abstract class AppUtils2 implements Marker {
                 disposerValue = new TransitionDisposer(6, transition, animation);
                 composer.updateRememberedValue(disposerValue);
             }
-            AdPermissionChecker.disposableEffect(animation, (UnaryCallback) disposerValue, composer);
+            AdPermissionChecker.disposableEffect(animation, (Function1) disposerValue, composer);
             int previewStage;
             if (stage != MeasureSource.IDLE && stage != preparing) {
                 previewStage = 0;
@@ -1651,11 +1652,11 @@ public abstract class AppUtils2 implements Marker {
             boolean offsetInvalid = composer.changed(density) | composer.changed(bottomInset);
             Object offsetValue = composer.rememberedValue();
             if (offsetInvalid || offsetValue == empty) {
-                offsetValue = density.dpToPx(topOffset);
+                offsetValue = ComposeBridges.dpToPx(density, topOffset);
                 composer.updateRememberedValue(offsetValue);
             }
             float topOffsetPx = ((Number) offsetValue).floatValue();
-            density.pxToDp((1.0F - progressOf(animation)) * topOffsetPx);
+            ComposeBridges.pxToDp(density, (1.0F - progressOf(animation)) * topOffsetPx);
             float iconScale;
             if (switching) {
                 float progress = MathUtils.clamp(progressOf(animation), 0.0F, 1.0F);
@@ -1684,8 +1685,8 @@ public abstract class AppUtils2 implements Marker {
                 iconAlpha = 0.0F;
             }
             androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier previewSize = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(base, 99.0F), 88.0F);
-            FillElement fillMax = androidx.compose.foundation.layout.c.c;
+            androidx.compose.ui.Modifier previewSize = ComposeBridges.height(ComposeBridges.width(base, 99.0F), 88.0F);
+            androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             ColorStop[] stops = new ColorStop[3];
             long startColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_start, composer);
             ColorValue startValue = new ColorValue(startColor);
@@ -1698,7 +1699,7 @@ public abstract class AppUtils2 implements Marker {
             long endColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_end, composer);
             ColorValue endValue = new ColorValue(endColor);
             stops[2] = new ColorStop(endPosition, endValue);
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.a(fillMax, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14));
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMax, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             StringUtils.joinPair("", "");
             Alignment centerAlignment = AppRuntimeHelper.boxAlignment;
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
@@ -1794,7 +1795,7 @@ public abstract class AppUtils2 implements Marker {
             } else {
                 composer.startReplaceGroup(-267399843);
                 StringUtils.joinPair("", "");
-                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.l(fillMax, 0.0F, topOffset, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier padded = ComposeBridges.padding(fillMax, 0.0F, topOffset, 0.0F, 0.0F, 13);
                 float zIndex = raised != 0 ? 1.0F : 0.0F;
                 androidx.compose.ui.Modifier layered = padded.then(new ZIndexElement(zIndex));
                 StringUtils.joinPair("", "");
@@ -1804,7 +1805,7 @@ public abstract class AppUtils2 implements Marker {
                     layerValue = new GraphicsLayerBlock(state, 22);
                     composer.updateRememberedValue(layerValue);
                 }
-                androidx.compose.ui.Modifier graphics = androidx.compose.ui.graphics.a.a(layered, (UnaryCallback) layerValue);
+                androidx.compose.ui.Modifier graphics = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(layered, (Function1) layerValue);
                 StringUtils.joinPair("", "");
                 boolean layoutInvalid = composer.changed(switching) | composer.changed(density) | composer.changed(topOffsetPx);
                 Object layoutValue = composer.rememberedValue();
@@ -1812,7 +1813,7 @@ public abstract class AppUtils2 implements Marker {
                     layoutValue = new PreviewLayoutBlock(switching, density, topOffsetPx, previewSizeState, iconWidthState, iconHeightState, measuredState, centerYState);
                     composer.updateRememberedValue(layoutValue);
                 }
-                androidx.compose.ui.Modifier laidOut = androidx.compose.ui.layout.a.e(graphics, (UnaryCallback) layoutValue);
+                androidx.compose.ui.Modifier laidOut = androidx.compose.ui.layout.LayoutModifierKt.layout(graphics, (kotlin.jvm.functions.Function3) layoutValue);
                 StringUtils.joinPair("", "");
                 MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 StringUtils.joinPair("", "");
@@ -1834,7 +1835,7 @@ public abstract class AppUtils2 implements Marker {
                 StringUtils.joinPair("", "");
                 androidx.compose.ui.Modifier clipped = ClipUtils.clip(previewSize, Shapes2.circle);
                 Alignment innerAlignment = AppRuntimeHelper.contentAlignment;
-                androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.b.a.a(clipped, innerAlignment);
+                androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(clipped, innerAlignment);
                 StringUtils.joinPair("", "");
                 MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 StringUtils.joinPair("", "");
@@ -1880,7 +1881,7 @@ public abstract class AppUtils2 implements Marker {
                 float centerY = ((Number) centerYState.getValue()).floatValue() - progressOf(animation) * (topOffsetPx / 3.0F);
                 float iconWidth = ((Number) iconWidthState.getValue()).floatValue() * iconScale;
                 float iconHeight = ((Number) iconHeightState.getValue()).floatValue() * iconScale;
-                float padding = density.dpToPx(40.0F);
+                float padding = ComposeBridges.dpToPx(density, 40.0F);
                 float doublePadding = 2.0F * padding;
                 float boxHeight = doublePadding + iconHeight;
                 float left = centerX - iconWidth / 2.0F - padding;
@@ -1888,15 +1889,15 @@ public abstract class AppUtils2 implements Marker {
                 PackedSize previewSizeNow = (PackedSize) previewSizeState.getValue();
                 float boxWidth = iconWidth + doublePadding;
                 float clampedLeft = boxWidth > (int) (previewSizeNow.packed >> 32) ? !(left < 0.0F) ? left : 0.0F : left;
-                androidx.compose.ui.Modifier iconBox = ViewUtils.scaleModifier(MeasureComposables.roundedCorners(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(base,
-                        density.pxToDp(boxWidth)), density.pxToDp(boxHeight)), density.pxToDp(clampedLeft), density.pxToDp(top)), cornerRadius), iconAlpha);
+                androidx.compose.ui.Modifier iconBox = ViewUtils.scaleModifier(MeasureComposables.roundedCorners(ComposeBridges.offset(ComposeBridges.height(ComposeBridges.width(base,
+                        ComposeBridges.pxToDp(density, boxWidth)), ComposeBridges.pxToDp(density, boxHeight)), ComposeBridges.pxToDp(density, clampedLeft), ComposeBridges.pxToDp(density, top)), cornerRadius), iconAlpha);
                 StringUtils.joinPair("", "");
                 Object noopValue = composer.rememberedValue();
                 if (noopValue == empty) {
                     noopValue = new NoopLambda(18);
                     composer.updateRememberedValue(noopValue);
                 }
-                androidx.compose.ui.Modifier iconLayer = androidx.compose.ui.graphics.a.a(iconBox, (UnaryCallback) noopValue);
+                androidx.compose.ui.Modifier iconLayer = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(iconBox, (Function1) noopValue);
                 Alignment overlayAlignment = AppRuntimeHelper.overlayAlignment;
                 StringUtils.joinPair("", "");
                 MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlignment, false);
@@ -1919,15 +1920,15 @@ public abstract class AppUtils2 implements Marker {
                 StringUtils.joinPair("", "");
                 StringUtils.joinPair("", "");
                 ComposableHelpers.image(Painters.painterResource(R.drawable.img_measure_pre_collecting_rate, composer, 0), null,
-                        ViewUtils.scaleModifier(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(base,
-                        DpUtils.of(density.pxToDp(iconWidth)).value()), DpUtils.of(density.pxToDp(iconHeight)).value()), iconAlpha), null, ContentScales.fit, 0.0F, null, composer, 24624, 104);
+                        ViewUtils.scaleModifier(ComposeBridges.height(ComposeBridges.width(base,
+                        ComposeBridges.pxToDp(density, iconWidth)), ComposeBridges.pxToDp(density, iconHeight)), iconAlpha), null, ContentScales.fit, 0.0F, null, composer, 24624, 104);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
             if (showResult != 0) {
                 composer.startReplaceGroup(-261301740);
                 StringUtils.joinPair("", "");
-                FillElement resultFill = androidx.compose.foundation.layout.c.c;
+                androidx.compose.ui.Modifier resultFill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 base.then(resultFill);
                 androidx.compose.ui.Modifier resultFaded = ViewUtils.scaleModifier(resultFill, resultAlpha);
                 StringUtils.joinPair("", "");
@@ -1995,7 +1996,7 @@ public abstract class AppUtils2 implements Marker {
         return ((Number) animation.valueState.getValue()).floatValue();
     }
 
-    public static final void ItemListView(List items, int selected, androidx.compose.ui.Modifier modifier, ViewFactory factory, UnaryCallback onUpdate, Composer composer, int changed) {
+    public static final void ItemListView(List items, int selected, androidx.compose.ui.Modifier modifier, ViewFactory factory, Function1 onUpdate, Composer composer, int changed) {
         composer.startRestartGroup(-1729669247);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2025,7 +2026,7 @@ public abstract class AppUtils2 implements Marker {
                 }
                 return;
             }
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F,
+            androidx.compose.ui.Modifier padded = ComposeBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     10.0F, 0.0F, 0.0F, 13);
             int creatorInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
             Object creatorValue = composer.rememberedValue();
@@ -2034,14 +2035,14 @@ public abstract class AppUtils2 implements Marker {
                 creatorValue = new ViewCreator(1, factory, onUpdate);
                 composer.updateRememberedValue(creatorValue);
             }
-            UnaryCallback creator = (UnaryCallback) creatorValue;
+            Function1 creator = (Function1) creatorValue;
             boolean updaterInvalid = composer.changedInstance(items) | ((dirty & 0x70) != 32 ? false : selectedChanged);
             Object updaterValue = composer.rememberedValue();
             if (updaterInvalid || updaterValue == empty) {
                 updaterValue = new ViewUpdater(selected, 0, items);
                 composer.updateRememberedValue(updaterValue);
             }
-            androidx.compose.ui.viewinterop.a.a(creator, padded, (UnaryCallback) updaterValue, composer, 0, 0);
+            AndroidView_androidKt.AndroidView(creator, padded, (Function1) updaterValue, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2051,7 +2052,7 @@ public abstract class AppUtils2 implements Marker {
         }
     }
 
-    public static final void CameraPreview(TextureView textureView, BinaryCallback onTextureReady, Composer composer, int changed) {
+    public static final void CameraPreview(TextureView textureView, Function2 onTextureReady, Composer composer, int changed) {
         composer.startRestartGroup(-1947064814);
         StringUtils.joinPair("", "");
         int dirty;
@@ -2064,9 +2065,9 @@ public abstract class AppUtils2 implements Marker {
             dirty |= composer.changedInstance(onTextureReady) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ObjectRef2 viewRef = new ObjectRef2();
+            Ref.ObjectRef viewRef = new Ref.ObjectRef();
             viewRef.element = textureView;
-            androidx.compose.ui.viewinterop.a.a(new ViewFactoryLambda(28, viewRef, onTextureReady), androidx.compose.foundation.layout.c.c, null, composer, 48,
+            AndroidView_androidKt.AndroidView(new ViewFactoryLambda(28, viewRef, onTextureReady), androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, composer, 48,
                     4);
         } else {
             composer.skipToGroupEnd();

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -23,6 +24,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
@@ -134,4 +136,20 @@ object ComposeBridges {
                 else -> error("Unsupported direction for beyond bounds layout")
             }, block
         )
+
+    /** Density.toPx of a size in sp. */
+    @JvmStatic
+    fun spToPx(density: Density, sp: Float): Float = with(density) { sp.sp.toPx() }
+
+    /** Density.toPx of a size in dp. */
+    @JvmStatic
+    fun dpToPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+    /** Density.toDp of a size in pixels, as its dp value. */
+    @JvmStatic
+    fun pxToDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
+    /** Modifier.offset by x and y in dp. */
+    @JvmStatic
+    fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 }

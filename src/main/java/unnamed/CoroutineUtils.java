@@ -579,18 +579,18 @@ public abstract class CoroutineUtils
       TextKt.TextComposable(title, null, textColor, titleSize, null, ResultScreenKt.SemiboldFont, 0L, null,
               titleLineHeight, 0, false, 0, 0, null, null, composer, dirty & 0x380 | 0x180c00, 6, 129970);
       Modifier companion = Modifier.Companion;
-      Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(companion, 2.0F));
+      Spacers.spacer(composer, ComposeBridges.height(companion, 2.0F));
       String subtitle = data.subtitle;
       long subtitleColor = isSelected ? Color.setAlpha(textColor, 0.7F) : textColor;
       long subtitleSize = TextUnits.sp(10);
       long subtitleLineHeight = TextUnits.sp(13);
       TextKt.TextComposable(subtitle, null, subtitleColor, subtitleSize, null, ResultScreenKt.RegularFont, 0L, null,
               subtitleLineHeight, 0, false, 0, 0, null, null, composer, 1575936, 6, 129970);
-      Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(companion, 12.0F));
+      Spacers.spacer(composer, ComposeBridges.height(companion, 12.0F));
       DrawMetricItem(data, textColor,
-              androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(companion, 1.0F), 170.0F),
+              ComposeBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 170.0F),
               composer, dirty >> 3 & 0x70 | (dirty & 0xe | 0x180));
-      Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(companion, 12.0F));
+      Spacers.spacer(composer, ComposeBridges.height(companion, 12.0F));
 
       AssistantComposablesKt.ItemList(
               BaseNotification.listOfArray(new LegendItem[]{

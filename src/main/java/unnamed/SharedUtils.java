@@ -20,7 +20,6 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.util.Base64;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.common.util.ParsableBitArray;
@@ -679,9 +678,9 @@ public abstract class SharedUtils {
             StringUtils.markSource("", "");
             Context context = (Context) composer.consume(localContext);
             long glowColor = ContextInitializer.resolveColor(R.color.color_wave_glow_halo, composer);
-            FillElement fillMax = androidx.compose.foundation.layout.c.c;
+            androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             StringUtils.markSource("", "");
-            BiasAlign center = AppRuntimeHelper.alignCenter;
+            androidx.compose.ui.Alignment center = AppRuntimeHelper.alignCenter;
             BoxPolicy rootPolicy = BoxKit.boxPolicy(center, false);
             StringUtils.markSource("", "");
             int rootHash = composer.compoundKeyHash;
@@ -726,7 +725,7 @@ public abstract class SharedUtils {
                 composer.updateValue(shadeDraw);
             }
             CanvasKit.canvas(fillMax, (DrawCallback) shadeDraw, composer, 6);
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(fillMax, 0.0F, ringSize + 17.0F, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = ComposeBridges.padding(fillMax, 0.0F, ringSize + 17.0F, 0.0F, 0.0F, 13);
             StringUtils.markSource("", "");
             BoxPolicy contentPolicy = BoxKit.boxPolicy(center, false);
             StringUtils.markSource("", "");
@@ -747,11 +746,11 @@ public abstract class SharedUtils {
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
             Modifier modifierRoot = Modifier.Companion;
-            Modifier columnBase = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(
-                    androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F), 1.0F), 160.0F, 0.0F, 2);
-            BiasAlign topAlign = AppRuntimeHelper.alignTop;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            Modifier columnModifier = boxScope.a(columnBase, topAlign);
+            Modifier columnBase = ComposeBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), 1.0F), 160.0F, 0.0F, 2);
+            androidx.compose.ui.Alignment topAlign = AppRuntimeHelper.alignTop;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            Modifier columnModifier = boxScope.align(columnBase, topAlign);
             StringUtils.markSource("", "");
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnPolicy columnPolicy = Posture2.columnPolicy(topArrangement, AppRuntimeHelper.alignStart, composer, 0);
@@ -772,7 +771,7 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setModifier, columnNodeModifier);
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
-            Modifier innerBase = androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F);
+            Modifier innerBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             StringUtils.markSource("", "");
             BoxPolicy innerPolicy = BoxKit.boxPolicy(center, false);
             StringUtils.markSource("", "");
@@ -792,9 +791,9 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setModifier, innerModifier);
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
-            Modifier ringBase = boxScope.a(androidx.compose.foundation.layout.c.e(
-                    androidx.compose.foundation.layout.c.k(modifierRoot, 230.0F), 230.0F), topAlign);
-            BiasAlign bottomAlign = AppRuntimeHelper.alignBottom;
+            Modifier ringBase = boxScope.a(ComposeBridges.height(
+                    ComposeBridges.width(modifierRoot, 230.0F), 230.0F), topAlign);
+            androidx.compose.ui.Alignment bottomAlign = AppRuntimeHelper.alignBottom;
             StringUtils.markSource("", "");
             BoxPolicy ringPolicy = BoxKit.boxPolicy(bottomAlign, false);
             StringUtils.markSource("", "");
@@ -816,8 +815,8 @@ public abstract class SharedUtils {
             StringUtils.markSource("", "");
             NumberFormatter.stageBackground(stage, composer, flags & 0xe);
             ImagePainter wavePainter = PainterKit.painterFor(R.drawable.ic_measure_heart_wave_bg, composer, 0);
-            Modifier waveModifier = androidx.compose.foundation.layout.c.e(
-                    androidx.compose.foundation.layout.c.k(modifierRoot, 202.0F), 178.0F);
+            Modifier waveModifier = ComposeBridges.height(
+                    ComposeBridges.width(modifierRoot, 202.0F), 178.0F);
             float waveAlpha = stage == MeasureStage.WAITING ? 0.5F : 0.0F;
             long tintColor = Colors.baseColor;
             TintFilter tintFilter = new TintFilter(tintColor, 5);
@@ -825,7 +824,7 @@ public abstract class SharedUtils {
                     composer, 1597872, 8);
             composer.endGroup(true);
             composer.endGroup(true);
-            Modifier heartModifier = androidx.compose.foundation.layout.a.f(modifierRoot, -30.0F, 1);
+            Modifier heartModifier = ComposeBridges.offset(modifierRoot, 0.0F, -30.0F);
             int shiftedRight = flags >> 3;
             NumberFormatter.heartbeatView(heartModifier, valueId, stage, true, context, titleId, false, composer,
                     shiftedRight & 0x70 | 0x180c06 | flags << 6 & 0x380 | flags << 12 & 0x70000, 0);
@@ -851,8 +850,8 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setModifier, bottomModifier);
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
-            Modifier chartModifier = androidx.compose.foundation.layout.c.e(
-                    androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F), 125.0F);
+            Modifier chartModifier = ComposeBridges.height(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), 125.0F);
             int shiftedLeft = flags << 3;
             int stageBits = shiftedLeft & 0x70;
             NumberFormatter.waveChart(chartModifier, stage, successFsm, waveList, textColor, true, composer,
@@ -865,7 +864,7 @@ public abstract class SharedUtils {
             if (stage == MeasureStage.FINISHED) {
                 composer.startReplaceGroup(381628302);
                 StringUtils.markSource("", "");
-                Modifier frameBase = androidx.compose.foundation.a.b(fillMax,
+                Modifier frameBase = ComposeBridges.background(fillMax,
                         ContextInitializer.resolveColor(R.color.color_finished_frame, composer), pool);
                 StringUtils.markSource("", "");
                 ColumnPolicy framePolicy = Posture2.columnPolicy(topArrangement, centerHorizontally, composer, 48);
@@ -888,7 +887,7 @@ public abstract class SharedUtils {
                 StringUtils.markSource("", "");
                 SpacerKit.spacer(composer, WeightKit.weight(1.0F));
                 Modifier panelBase = androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.l(
-                        androidx.compose.foundation.layout.c.c(modifierRoot, 0.13F)));
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 0.13F)));
                 StringUtils.markSource("", "");
                 BoxPolicy panelPolicy = BoxKit.boxPolicy(bottomAlign, false);
                 StringUtils.markSource("", "");

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** Comparators the searches sort with. */
-public final class SortComparators {
+/** Comparators the searches and the weekly chart sort with; an instance orders by its kind (13, 14: day records by time, oldest first). */
+public final class SortComparators implements Comparator<Object> {
     /** Focus targets in placement order: eligible ones first, then by the place order of their layout nodes below the common ancestor. */
     public static final Comparator<Object> focusOrder = (first, second) -> {
         FocusTargetNode a = (FocusTargetNode) first;
@@ -35,7 +35,15 @@ public final class SortComparators {
         throw new IllegalStateException("Could not find a common ancestor between the two FocusModifiers.");
     };
 
-    private SortComparators() {
+    public final int kind;
+
+    public SortComparators(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        return Long.compare(((DailyRecord) first).timestamp, ((DailyRecord) second).timestamp);
     }
 
     private static List<LayoutNode> pathFromRoot(LayoutNode node) {
