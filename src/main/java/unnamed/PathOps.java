@@ -11,7 +11,7 @@ public interface PathOps {
 			path.addPath(((CacheHandle) other).path, Float.intBitsToFloat(0), Float.intBitsToFloat(0));
 			return;
 		}
-		ErrorUtils.reportError("Unable to obtain android.graphics.Path");
+		androidx.compose.ui.internal.InlineClassHelperKt.throwUnsupportedOperationException("Unable to obtain android.graphics.Path");
 	}
 	static void setRoundRect(PathOps p, CacheKey roundRect) {
 		CacheHandle handle = (CacheHandle) p;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.TraversableNode;
 
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -17,6 +22,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.SetsKt;
 
 /**
@@ -410,42 +416,42 @@ public final class Utf8Codec implements zzagn{
     }
 
     /**
-     * Returns the nearest ancestor that is a ValueProvider with an equal traverse key and exactly
+     * Returns the nearest ancestor that is a TraversableNode with an equal traverse key and exactly
      * the same class, or null. The search starts at the node's parent in its own chain, then moves
      * to the tail of each parent layout node's chain.
      */
-    public static final ValueProvider findAncestor(ValueProvider traversable){
-        LayoutNode layoutnode = (LayoutNode)traversable;
+    public static final TraversableNode findAncestor(TraversableNode traversable){
+        Modifier.Node layoutnode = (Modifier.Node)traversable;
         // An unattached node is reported as an illegal state before the walk.
-        if(!layoutnode.node.isAttached)
+        if(!layoutnode.getNode().isAttached())
             ErrorReporter3.reportIllegalState("visitAncestors called on an unattached node");
-        LayoutNode layoutnode1 = layoutnode.node.parent;
-        LayoutNode2 layoutnode2 = ChartMath.requireLayoutNode(traversable);
+        Modifier.Node layoutnode1 = layoutnode.getNode().getParent$ui_release();
+        androidx.compose.ui.node.LayoutNode layoutnode2 = NodeUtils.requireLayoutNode((DelegatableNode) traversable);
         while(layoutnode2 != null){
             // Layout nodes whose head aggregate lacks bit 0x40000 are skipped whole. Only nodes
             // whose own kind set has that bit are inspected.
-            if((0x40000 & ((LayoutNode) (layoutnode2.nodes.head)).aggregateChildKindSet) != 0){
-                for(; layoutnode1 != null; layoutnode1 = layoutnode1.parent){
-                    if((0x40000 & layoutnode1.kindSet) != 0){
+            if((0x40000 & layoutnode2.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release()) != 0){
+                for(; layoutnode1 != null; layoutnode1 = layoutnode1.getParent$ui_release()){
+                    if((0x40000 & layoutnode1.getKindSet$ui_release()) != 0){
                         MutableVector layoutnode4 = null;
-                        LayoutNode layoutnode5 = layoutnode1;
+                        Modifier.Node layoutnode5 = layoutnode1;
                         while(layoutnode5 != null){
-                            if(layoutnode5 instanceof ValueProvider){
-                                ValueProvider candidate = (ValueProvider)layoutnode5;
+                            if(layoutnode5 instanceof TraversableNode){
+                                TraversableNode candidate = (TraversableNode)layoutnode5;
                                 if(ErrorReporter.objectsEqual(traversable.getTraverseKey(), candidate.getTraverseKey()) && traversable.getClass() == candidate.getClass())
                                     return candidate;
                             } else
-                            if((0x40000 & layoutnode5.kindSet) != 0 && (layoutnode5 instanceof DelegatingNode)){
+                            if((0x40000 & layoutnode5.getKindSet$ui_release()) != 0 && (layoutnode5 instanceof DelegatingNode)){
                                 DelegatingNode delegating = (DelegatingNode)layoutnode5;
                                 int i = 0;
-                                for(LayoutNode layoutnode3 = delegating.delegate; layoutnode3 != null; layoutnode3 = layoutnode3.child)
-                                    if((0x40000 & layoutnode3.kindSet) != 0){
+                                for(Modifier.Node layoutnode3 = delegating.getDelegate$ui_release(); layoutnode3 != null; layoutnode3 = layoutnode3.getChild$ui_release())
+                                    if((0x40000 & layoutnode3.getKindSet$ui_release()) != 0){
                                         i++;
                                         if(i == 1){
                                             layoutnode5 = layoutnode3;
                                         } else{
                                             if(layoutnode4 == null){
-                                                layoutnode4 = new MutableVector(new LayoutNode[16], 0);
+                                                layoutnode4 = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             // The first delegate was held in layoutnode5 and moves
                                             // to the buffer once a second one shows up.
@@ -462,18 +468,18 @@ public final class Utf8Codec implements zzagn{
                             }
                             // Inspection continues with the next buffered delegate, and the inner
                             // walk ends when nothing is popped.
-                            layoutnode5 = ChartMath.pop(layoutnode4);
+                            layoutnode5 = NodeUtils.pop(layoutnode4);
                         }
                     }
                 }
 
             }
-            layoutnode2 = layoutnode2.parentNode();
+            layoutnode2 = layoutnode2.getParent$ui_release();
             if(layoutnode2 != null){
-                NodeChain chain = layoutnode2.nodes;
+                NodeChain chain = layoutnode2.getNodes$ui_release();
                 if(chain != null){
                     // The walk continues with the last node of the parent layout node's chain.
-                    layoutnode1 = (TailNode) chain.tail;
+                    layoutnode1 = chain.getTail$ui_release();
                     continue;
                 }
             }
@@ -606,41 +612,41 @@ public final class Utf8Codec implements zzagn{
      * Same walk as findAncestor, but it calls visitor on every match, nearest first, and stops as
      * soon as the visitor returns false.
      */
-    public static final void visitAncestors(ValueProvider traversable, Invokable visitor){
-        LayoutNode layoutnode = (LayoutNode)traversable;
-        if(!layoutnode.node.isAttached)
+    public static final void visitAncestors(TraversableNode traversable, Function1 visitor){
+        Modifier.Node layoutnode = (Modifier.Node)traversable;
+        if(!layoutnode.getNode().isAttached())
             ErrorReporter3.reportIllegalState("visitAncestors called on an unattached node");
-        LayoutNode layoutnode1 = layoutnode.node.parent;
-        LayoutNode2 layoutnode2 = ChartMath.requireLayoutNode(traversable);
+        Modifier.Node layoutnode1 = layoutnode.getNode().getParent$ui_release();
+        androidx.compose.ui.node.LayoutNode layoutnode2 = NodeUtils.requireLayoutNode((DelegatableNode) traversable);
         while(layoutnode2 != null){
-            if((0x40000 & ((LayoutNode) (layoutnode2.nodes.head)).aggregateChildKindSet) != 0){
-                for(; layoutnode1 != null; layoutnode1 = layoutnode1.parent){
-                    if((0x40000 & layoutnode1.kindSet) != 0){
+            if((0x40000 & layoutnode2.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release()) != 0){
+                for(; layoutnode1 != null; layoutnode1 = layoutnode1.getParent$ui_release()){
+                    if((0x40000 & layoutnode1.getKindSet$ui_release()) != 0){
                         MutableVector layoutnode4 = null;
-                        LayoutNode layoutnode5 = layoutnode1;
+                        Modifier.Node layoutnode5 = layoutnode1;
                         while(layoutnode5 != null){
-                            boolean flag = layoutnode5 instanceof ValueProvider;
+                            boolean flag = layoutnode5 instanceof TraversableNode;
                             // Non-matching providers leave flag2 true, so only the visitor can
                             // stop the walk.
                             boolean flag2 = true;
                             if(flag){
-                                ValueProvider candidate = (ValueProvider)layoutnode5;
+                                TraversableNode candidate = (TraversableNode)layoutnode5;
                                 if(ErrorReporter.objectsEqual(traversable.getTraverseKey(), candidate.getTraverseKey()) && traversable.getClass() == candidate.getClass())
                                     flag2 = ((Boolean)visitor.invoke(candidate)).booleanValue();
                                 if(!flag2)
                                     return;
                             } else
-                            if((0x40000 & layoutnode5.kindSet) != 0 && (layoutnode5 instanceof DelegatingNode)){
+                            if((0x40000 & layoutnode5.getKindSet$ui_release()) != 0 && (layoutnode5 instanceof DelegatingNode)){
                                 DelegatingNode delegating = (DelegatingNode)layoutnode5;
                                 int i = 0;
-                                for(LayoutNode layoutnode3 = delegating.delegate; layoutnode3 != null; layoutnode3 = layoutnode3.child)
-                                    if((0x40000 & layoutnode3.kindSet) != 0){
+                                for(Modifier.Node layoutnode3 = delegating.getDelegate$ui_release(); layoutnode3 != null; layoutnode3 = layoutnode3.getChild$ui_release())
+                                    if((0x40000 & layoutnode3.getKindSet$ui_release()) != 0){
                                         i++;
                                         if(i == 1){
                                             layoutnode5 = layoutnode3;
                                         } else{
                                             if(layoutnode4 == null){
-                                                layoutnode4 = new MutableVector(new LayoutNode[16], 0);
+                                                layoutnode4 = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if(layoutnode5 != null){
                                                 layoutnode4.add(layoutnode5);
@@ -653,17 +659,17 @@ public final class Utf8Codec implements zzagn{
                                 if(i == 1)
                                     continue;
                             }
-                            layoutnode5 = ChartMath.pop(layoutnode4);
+                            layoutnode5 = NodeUtils.pop(layoutnode4);
                         }
                     }
                 }
 
             }
-            layoutnode2 = layoutnode2.parentNode();
+            layoutnode2 = layoutnode2.getParent$ui_release();
             if(layoutnode2 != null){
-                NodeChain chain = layoutnode2.nodes;
+                NodeChain chain = layoutnode2.getNodes$ui_release();
                 if(chain != null){
-                    layoutnode1 = (TailNode) chain.tail;
+                    layoutnode1 = chain.getTail$ui_release();
                     continue;
                 }
             }
@@ -675,16 +681,16 @@ public final class Utf8Codec implements zzagn{
     /**
      * Depth-first walk below the node. It starts at the node's child in the chain, or at the
      * children added by ChartMath.addChildren when there is none, and calls visitor on each
-     * matching ValueProvider.
+     * matching TraversableNode.
      */
-    public static final void visitSubtree(ValueProvider traversable, Invokable visitor){
-        if(!((LayoutNode)traversable).node.isAttached)
+    public static final void visitSubtree(TraversableNode traversable, Function1 visitor){
+        if(!((Modifier.Node)traversable).getNode().isAttached())
             ErrorReporter3.reportIllegalState("visitSubtreeIf called on an unattached node");
-        MutableVector nodebuffer = new MutableVector(new LayoutNode[16], 0);
-        LayoutNode layoutnode1 = ((LayoutNode)traversable).node;
-        LayoutNode layoutnode2 = layoutnode1.child;
+        MutableVector nodebuffer = new MutableVector(new Modifier.Node[16], 0);
+        Modifier.Node layoutnode1 = ((Modifier.Node)traversable).getNode();
+        Modifier.Node layoutnode2 = layoutnode1.getChild$ui_release();
         if(layoutnode2 == null)
-            ChartMath.addChildren(nodebuffer, layoutnode1);
+            NodeUtils.addLayoutNodeChildren(nodebuffer, layoutnode1);
         else
             nodebuffer.add(layoutnode2);
         outer:
@@ -694,15 +700,15 @@ public final class Utf8Codec implements zzagn{
             if(size == 0)
                 return;
             size--;
-            LayoutNode layoutnode = (LayoutNode)nodebuffer.removeAt(size);
-            if((0x40000 & layoutnode.aggregateChildKindSet) != 0){
-                for(LayoutNode layoutnode3 = layoutnode; layoutnode3 != null; layoutnode3 = layoutnode3.child){
-                    if((0x40000 & layoutnode3.kindSet) != 0){
-                        LayoutNode layoutnode5 = layoutnode3;
+            Modifier.Node layoutnode = (Modifier.Node)nodebuffer.removeAt(size);
+            if((0x40000 & layoutnode.getAggregateChildKindSet$ui_release()) != 0){
+                for(Modifier.Node layoutnode3 = layoutnode; layoutnode3 != null; layoutnode3 = layoutnode3.getChild$ui_release()){
+                    if((0x40000 & layoutnode3.getKindSet$ui_release()) != 0){
+                        Modifier.Node layoutnode5 = layoutnode3;
                         MutableVector nodebuffer2 = null;
                         while(layoutnode5 != null){
-                            if(layoutnode5 instanceof ValueProvider){
-                                ValueProvider candidate = (ValueProvider)layoutnode5;
+                            if(layoutnode5 instanceof TraversableNode){
+                                TraversableNode candidate = (TraversableNode)layoutnode5;
                                 TraverseDescendantsAction obj;
                                 if(ErrorReporter.objectsEqual(traversable.getTraverseKey(), candidate.getTraverseKey()) && traversable.getClass() == candidate.getClass())
                                     obj = (TraverseDescendantsAction)visitor.invoke(candidate);
@@ -716,17 +722,17 @@ public final class Utf8Codec implements zzagn{
                                 if(obj == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal)
                                     continue outer;
                             } else
-                            if((0x40000 & layoutnode5.kindSet) != 0 && (layoutnode5 instanceof DelegatingNode)){
+                            if((0x40000 & layoutnode5.getKindSet$ui_release()) != 0 && (layoutnode5 instanceof DelegatingNode)){
                                 DelegatingNode delegating = (DelegatingNode)layoutnode5;
                                 int i = 0;
-                                for(LayoutNode layoutnode4 = delegating.delegate; layoutnode4 != null; layoutnode4 = layoutnode4.child)
-                                    if((0x40000 & layoutnode4.kindSet) != 0){
+                                for(Modifier.Node layoutnode4 = delegating.getDelegate$ui_release(); layoutnode4 != null; layoutnode4 = layoutnode4.getChild$ui_release())
+                                    if((0x40000 & layoutnode4.getKindSet$ui_release()) != 0){
                                         i++;
                                         if(i == 1){
                                             layoutnode5 = layoutnode4;
                                         } else{
                                             if(nodebuffer2 == null){
-                                                nodebuffer2 = new MutableVector(new LayoutNode[16], 0);
+                                                nodebuffer2 = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if(layoutnode5 != null){
                                                 nodebuffer2.add(layoutnode5);
@@ -739,13 +745,13 @@ public final class Utf8Codec implements zzagn{
                                 if(i == 1)
                                     continue;
                             }
-                            layoutnode5 = ChartMath.pop(nodebuffer2);
+                            layoutnode5 = NodeUtils.pop(nodebuffer2);
                         }
                     }
                 }
             }
             // Children are added only after the entry has been fully inspected.
-            ChartMath.addChildren(nodebuffer, layoutnode);
+            NodeUtils.addLayoutNodeChildren(nodebuffer, layoutnode);
         }
     }
 
