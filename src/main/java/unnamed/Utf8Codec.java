@@ -22,6 +22,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.SetsKt;
 
@@ -63,7 +65,7 @@ public final class Utf8Codec implements zzagn{
      * exception and a cancelled one throws CancellationException. Otherwise the call suspends
      * until the completion listener resumes the continuation.
      */
-    public static final Object await(Task task, Continuation4 continuation){
+    public static final Object await(Task task, Continuation continuation){
         try{
             if(task.isComplete()){
                 // The exception is checked before cancellation, so a task holding an exception
@@ -76,8 +78,8 @@ public final class Utf8Codec implements zzagn{
                 else
                     throw new CancellationException((new StringBuilder("Task ")).append(task).append(" was cancelled normally.").toString());
             } else{
-                Continuation2 continuation2 = new Continuation2(1, ContextInitializer.intercepted(continuation));
-                continuation2.prepareForSuspend();
+                Continuation2 continuation2 = new Continuation2(1, IntrinsicsKt.intercepted(continuation));
+                continuation2.initCancellability();
                 task.addOnCompleteListener(DirectExecutor.INSTANCE, new ContinuationCompleteListener(continuation2, 0));
                 return continuation2.getResult();
             }
