@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusState implements FocusProperty {
+public final class FocusState implements androidx.compose.ui.focus.FocusProperties {
     public static final FocusState INSTANCE = new FocusState();
     public static Boolean canFocusValue;
 

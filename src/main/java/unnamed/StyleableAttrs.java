@@ -6,6 +6,8 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
 public final class StyleableAttrs {
     public static final int[] DashedLineView = R.styleable.DashedLineView;
     public static final int[] CircularProgressView = R.styleable.CircularProgressView;
+    public static final int[] FitTopBottomImageView = R.styleable.FitTopBottomImageView;
+    public static final int[] GradientShadowTextView = R.styleable.GradientShadowTextView;
 
     private StyleableAttrs() {
     }

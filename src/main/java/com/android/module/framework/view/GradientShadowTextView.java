@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 import unnamed.ColorResolver;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StyleableAttrs;
 
 /**
