@@ -5,8 +5,7 @@ import java.util.List;
 
 public interface FrameSource {
   default List getItems() {
-      pd3 ignored = td3.b;
-      return tn5.e;
+      return java.util.Collections.emptyList();
   }
 
   boolean accept(DataReaderInput dataReader);

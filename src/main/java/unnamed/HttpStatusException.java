@@ -8,9 +8,9 @@ public final class HttpStatusException extends RuntimeException {
 
 
    public HttpStatusException(ErrorResponseWrapper wrapper) {
-      super("HTTP " + wrapper.rawResponse.d + " " + wrapper.rawResponse.c);
-      Response response = wrapper.rawResponse;
-      this.statusCode = response.d;
-      this.statusMessage = response.c;
+      super("HTTP " + wrapper.raw.code() + " " + wrapper.raw.message());
+      Response response = wrapper.raw;
+      this.statusCode = response.code();
+      this.statusMessage = response.message();
    }
 }

@@ -10,7 +10,7 @@ public final class OutsideTouchFrameLayout extends ContentFrameLayout {
     // Owner that receives key events and outside-touch dismissal
     public final PopupHost host;
 
-    public OutsideTouchFrameLayout(PopupHost host, ThemedContext context) {
+    public OutsideTouchFrameLayout(PopupHost host, androidx.appcompat.view.ContextThemeWrapper context) {
         super(context);
         this.host = host;
     }
