@@ -1,6 +1,11 @@
 package unnamed;
 
 /**
- * Adds nothing to BaseType; it only provides a concrete final subtype.
+ * Adds nothing to InputMergerFactory: it names no merger, so the default one is used.
  */
-public final class EmptyImpl extends BaseType {}
+public final class EmptyImpl extends androidx.work.InputMergerFactory {
+    @Override
+    public androidx.work.InputMerger createInputMerger(String className) {
+        return null;
+    }
+}

@@ -3,5 +3,5 @@ package unnamed;
 public interface EventSink {
     void handleRequest(ElapsedTracker tracker);
 
-    void handleResponse(tf4 period);
+    void handleResponse(MediaPeriod period);
 }

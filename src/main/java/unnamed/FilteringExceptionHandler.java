@@ -13,7 +13,7 @@ public final class FilteringExceptionHandler implements Thread.UncaughtException
         thread.getClass();
         throwable.getClass();
 
-        String className = ClassNameResolver.classRefOf(throwable.getClass()).qualifiedName();
+        String className = ClassNameResolver.resolve(throwable.getClass()).getQualifiedName();
         if (!ErrorReporter.areEqual(className, ignoredClassName) && !ErrorReporter.areEqual(className, ignoredClassNameAlt)) {
             defaultHandler.uncaughtException(thread, throwable);
         }

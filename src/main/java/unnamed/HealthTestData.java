@@ -53,7 +53,7 @@ public final class HealthTestData {
         int questionCount = this.questionCount;
         ArrayList references = this.references;
         ArrayList levelList = this.levelList;
-        StringBuilder builder = CommonUtils.startBuilder("HealthTestData(id=", iconRes, id, ", iconRes=", ", purposeDescription=");
+        StringBuilder builder = CommonUtils.buildWithInt("HealthTestData(id=", iconRes, id, ", iconRes=", ", purposeDescription=");
         ActivityRootView.appendFields(purposeRes, durationRes, ", duration=", ", questionCount=", builder);
         builder.append(questionCount);
         builder.append(", references=");

@@ -29,6 +29,6 @@ public final class LayoutState {
         sb.append(", mStartLine=");
         sb.append(this.startLine);
         sb.append(", mEndLine=");
-        return AppUtils.appendIntAndChar(sb, this.endLine, '}');
+        return CommonUtils.appendIntAndChar(sb, this.endLine, '}');
     }
 }
