@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class FilterIterator implements Iterator<Object>, CursorIterable {
+public final class FilterIterator implements Iterator<Object>, kotlin.jvm.internal.markers.KMappedMarker {
     public final FilteringSequence source;
     public final Iterator sourceIterator;
     public int state;

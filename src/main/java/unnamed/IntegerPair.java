@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IntegerPair implements Parcelable2 {
+public final class IntegerPair implements Parcelable {
 
     public static final Parcelable.Creator<IntegerPair> CREATOR = new ValueCreator(11);
     public final Integer first;

@@ -30,6 +30,15 @@ public abstract class InterstitialAdManager extends AdManagerBase {
         }
     }
 
+    /** Whether this placement may not load now (none is blocked unless it says so). */
+    public boolean isBlocked(Context context) {
+        return false;
+    }
+
+    /** What a blocked placement does instead of loading (nothing unless it says so). */
+    public void onBlocked(Context context) {
+    }
+
     public final boolean isAdLoaded() {
         return this.interstitialAd != null;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class Options {
-   public static final Options DEFAULT = (new Flags()).build();
+   public static final Options DEFAULT = (new OptionsBuilder()).build();
    public final boolean firstFlag;
    public final boolean secondFlag;
    public final boolean thirdFlag;
 
-   public Options(Flags builder) {
+   public Options(OptionsBuilder builder) {
       this.firstFlag = builder.firstFlag;
       this.secondFlag = builder.secondFlag;
       this.thirdFlag = builder.thirdFlag;

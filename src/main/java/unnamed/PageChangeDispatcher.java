@@ -151,7 +151,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                             ViewPredicate viewPredicate = new ViewPredicate(2);
                             // Each child view that passes the filter is cast to TextView, so the
                             // filter must only yield text views.
-                            FilteredSequence filteredSequence = new FilteredSequence(childSequence, true, viewPredicate);
+                            FilteringSequence filteredSequence = new FilteringSequence(childSequence, true, viewPredicate);
                             FilterIterator filterIterator = new FilterIterator(filteredSequence);
                             while (filterIterator.hasNext()) {
                                 View view = (View) filterIterator.next();
