@@ -107,6 +107,18 @@ public final class ArrayUtils {
         return sb.toString();
     }
 
+    public static String joinToString(float[] array, String separator, int mask) {
+        StringBuilder sb = new StringBuilder();
+        String sep = separator(separator, mask);
+        for (int i = 0; i < array.length; i++) {
+            if (i > 0) {
+                sb.append(sep);
+            }
+            sb.append(array[i]);
+        }
+        return sb.toString();
+    }
+
     public static String joinToString(double[] array, String separator, int mask) {
         StringBuilder sb = new StringBuilder();
         String sep = separator(separator, mask);

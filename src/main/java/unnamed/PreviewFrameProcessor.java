@@ -87,13 +87,13 @@ public final class PreviewFrameProcessor implements Camera.PreviewCallback {
                                 }
                             }
                             int[] iArr = {redSum / frameSize, greenSum / frameSize, blueSum / frameSize};
-                            String f0 = ArrayText.joinInts(iArr, null, 63);
+                            String f0 = ArrayUtils.joinToString(iArr, null, 63);
                             int i32 = previewSize.width;
                             int i33 = previewSize.height;
                             ErrorLogger.debug(StringUtils.text("", "") + f0 + StringUtils.text("", "") + i32 + StringUtils.text("", "") + i33);
                             float[] fArr = {0.0f, 0.0f, 0.0f};
                             Color.RGBToHSV(iArr[0], iArr[1], iArr[2], fArr);
-                            String e0 = ArrayText.joinFloats(fArr, 63);
+                            String e0 = ArrayUtils.joinToString(fArr, null, 63);
                             ErrorLogger.debug(StringUtils.text("", "") + e0);
                             HeartRateMonitor.handleFingerStateChange(heartRateMonitor, iArr, fArr);
                             atomicBoolean.set(false);
@@ -180,7 +180,7 @@ public final class PreviewFrameProcessor implements Camera.PreviewCallback {
                             ErrorLogger.info(Arrays.toString(fArr3));
                             fArr2 = new float[]{(float) Math.cos((fArr3[0] / 180.0d) * 3.141592653589793d), fArr3[1], fArr3[2], averages[0], (float) iArr3[0]};
                         }
-                        ErrorLogger.tagged(StringUtils.text("", "")).log(FormatHelper.concat("", "", new StringBuilder(), ArrayText.joinFloats(fArr2, 63)));
+                        ErrorLogger.tagged(StringUtils.text("", "")).log(FormatHelper.concat("", "", new StringBuilder(), ArrayUtils.joinToString(fArr2, null, 63)));
                         HeartRateCamera heartRateCamera2 = (HeartRateCamera) obj;
                         heartRateCamera2.smoothedValue = (double) fArr2[3];
                         heartRateCamera2.lastSampleTime = System.currentTimeMillis() - ((HeartRateCamera) obj).startTime;

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+
 public final class ScrollItemState {
 
     public boolean isRecycled;

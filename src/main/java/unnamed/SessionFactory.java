@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.List;
 
 public interface SessionFactory {
-    public abstract Session open(Mapper mapper, List items, long hint);
+    public abstract MeasureResult open(Mapper mapper, List items, long hint);
 }

@@ -11,6 +11,6 @@ public final class TimedFuture {
     public TimedFuture(ListenableFuture listenableFuture, long j, Clock clock) {
         this.future = listenableFuture;
         this.clock = clock;
-        this.deadline = clock.b() + j;
+        this.deadline = clock.elapsedRealtime() + j;
     }
 }

@@ -36,8 +36,8 @@ public final class VersionPair extends NoneBase {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        PaddedAppender.appendInt(this.major, "DW5jdTpJGWQPeDdoFm4OZV1zUWwnYwRlCkkLZBN4PQ==", "gNgcnevQ", sb);
-        PaddedAppender.appendInt(this.minor, "aSA7dQBTB2wwYwZlKj0=", "0k2uqadL", sb);
-        return PaddedAppender.finish("KQ==", "WueB05Or", sb);
+        FormatHelper.appendInt(this.major, "DW5jdTpJGWQPeDdoFm4OZV1zUWwnYwRlCkkLZBN4PQ==", "gNgcnevQ", sb);
+        FormatHelper.appendInt(this.minor, "aSA7dQBTB2wwYwZlKj0=", "0k2uqadL", sb);
+        return PaddedAppender.finishToString("KQ==", "WueB05Or", sb);
     }
 }
