@@ -166,8 +166,8 @@ public abstract class ResultScreenKt {
             Defaults setLocals = ComposeNodeCompanion.setLocals;
             Updater.set(composer, setLocals, locals);
             Defaults setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ResultParts.equalsKey(composer.rememberedValue(), keyHash)) {
-                ContainerUtilKt.configureAndRun(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), keyHash)) {
+                CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
             }
             Defaults setModifier = ComposeNodeCompanion.setModifier;
             Updater.set(composer, setModifier, materialized);
@@ -186,7 +186,7 @@ public abstract class ResultScreenKt {
             ComposerTrace.sourceInformation("", "");
             int buttonKeyHash = composer.currentCompositeKeyHash;
             CompositionState buttonLocals = composer.currentComposition();
-            Combinable buttonMaterialized = ContainerUtilKt.materializeTraced(composer, buttonModifier,
+            Combinable buttonMaterialized = CommonUtils.materializeTraced(composer, buttonModifier,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -195,8 +195,8 @@ public abstract class ResultScreenKt {
             }
             Updater.set(composer, setMeasurePolicy, buttonPolicy);
             Updater.set(composer, setLocals, buttonLocals);
-            if (composer.inserting || !ResultParts.equalsKey(composer.rememberedValue(), buttonKeyHash)) {
-                ContainerUtilKt.configureAndRun(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
+            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), buttonKeyHash)) {
+                CommonUtils.configureAndRun(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, buttonMaterialized);
             ComposerTrace.sourceInformation("", "");
@@ -298,8 +298,8 @@ public abstract class ResultScreenKt {
             Defaults setLocals = ComposeNodeCompanion.setLocals;
             Updater.set(composer, setLocals, locals);
             Defaults setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ResultParts.equalsKey(composer.rememberedValue(), keyHash)) {
-                ContainerUtilKt.configureAndRun(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), keyHash)) {
+                CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
             }
             Defaults setModifier = ComposeNodeCompanion.setModifier;
             Updater.set(composer, setModifier, boxMaterialized);
@@ -326,7 +326,7 @@ public abstract class ResultScreenKt {
             ComposerTrace.sourceInformation("", "");
             int columnKeyHash = composer.currentCompositeKeyHash;
             CompositionState columnLocals = composer.currentComposition();
-            Combinable columnMaterialized = ContainerUtilKt.materializeTraced(composer, columnModifier,
+            Combinable columnMaterialized = CommonUtils.materializeTraced(composer, columnModifier,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -335,8 +335,8 @@ public abstract class ResultScreenKt {
             }
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !ResultParts.equalsKey(composer.rememberedValue(), columnKeyHash)) {
-                ContainerUtilKt.configureAndRun(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), columnKeyHash)) {
+                CommonUtils.configureAndRun(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
             ComposerTrace.sourceInformation("", "");
@@ -366,7 +366,7 @@ public abstract class ResultScreenKt {
             ComposerTrace.sourceInformation("", "");
             int scrollKeyHash = composer.currentCompositeKeyHash;
             CompositionState scrollLocals = composer.currentComposition();
-            Combinable scrollMaterialized = ContainerUtilKt.materializeTraced(composer, scrollModifier,
+            Combinable scrollMaterialized = CommonUtils.materializeTraced(composer, scrollModifier,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -375,8 +375,8 @@ public abstract class ResultScreenKt {
             }
             Updater.set(composer, setMeasurePolicy, scrollPolicy);
             Updater.set(composer, setLocals, scrollLocals);
-            if (composer.inserting || !ResultParts.equalsKey(composer.rememberedValue(), scrollKeyHash)) {
-                ContainerUtilKt.configureAndRun(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), scrollKeyHash)) {
+                CommonUtils.configureAndRun(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, scrollMaterialized);
             ComposerTrace.sourceInformation("", "");
@@ -414,7 +414,7 @@ public abstract class ResultScreenKt {
             ComposerTrace.sourceInformation("", "");
             int firstKeyHash = composer.currentCompositeKeyHash;
             CompositionState firstLocals = composer.currentComposition();
-            Combinable firstMaterialized = ContainerUtilKt.materializeTraced(composer, firstModifier,
+            Combinable firstMaterialized = CommonUtils.materializeTraced(composer, firstModifier,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -423,8 +423,8 @@ public abstract class ResultScreenKt {
             }
             Updater.set(composer, setMeasurePolicy, firstPolicy);
             Updater.set(composer, setLocals, firstLocals);
-            if (composer.inserting || !ResultParts.equalsKey(composer.rememberedValue(), firstKeyHash)) {
-                ContainerUtilKt.configureAndRun(firstKeyHash, composer, firstKeyHash, setKeyHash);
+            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), firstKeyHash)) {
+                CommonUtils.configureAndRun(firstKeyHash, composer, firstKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, firstMaterialized);
             ComposerTrace.sourceInformation("", "");
@@ -457,7 +457,7 @@ public abstract class ResultScreenKt {
             ComposerTrace.sourceInformation("", "");
             int secondKeyHash = composer.currentCompositeKeyHash;
             CompositionState secondLocals = composer.currentComposition();
-            Combinable secondMaterialized = ContainerUtilKt.materializeTraced(composer, secondModifier,
+            Combinable secondMaterialized = CommonUtils.materializeTraced(composer, secondModifier,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -466,8 +466,8 @@ public abstract class ResultScreenKt {
             }
             Updater.set(composer, setMeasurePolicy, secondPolicy);
             Updater.set(composer, setLocals, secondLocals);
-            if (composer.inserting || !ResultParts.equalsKey(composer.rememberedValue(), secondKeyHash)) {
-                ContainerUtilKt.configureAndRun(secondKeyHash, composer, secondKeyHash, setKeyHash);
+            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), secondKeyHash)) {
+                CommonUtils.configureAndRun(secondKeyHash, composer, secondKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, secondMaterialized);
             ComposerTrace.sourceInformation("", "");
@@ -497,7 +497,7 @@ public abstract class ResultScreenKt {
             ComposerTrace.sourceInformation("", "");
             int thirdKeyHash = composer.currentCompositeKeyHash;
             CompositionState thirdLocals = composer.currentComposition();
-            Combinable thirdMaterialized = ContainerUtilKt.materializeTraced(composer, thirdModifier,
+            Combinable thirdMaterialized = CommonUtils.materializeTraced(composer, thirdModifier,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -506,8 +506,8 @@ public abstract class ResultScreenKt {
             }
             Updater.set(composer, setMeasurePolicy, thirdPolicy);
             Updater.set(composer, setLocals, thirdLocals);
-            if (composer.inserting || !ResultParts.equalsKey(composer.rememberedValue(), thirdKeyHash)) {
-                ContainerUtilKt.configureAndRun(thirdKeyHash, composer, thirdKeyHash, setKeyHash);
+            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), thirdKeyHash)) {
+                CommonUtils.configureAndRun(thirdKeyHash, composer, thirdKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, thirdMaterialized);
             ComposerTrace.sourceInformation("", "");
@@ -537,7 +537,7 @@ public abstract class ResultScreenKt {
             ComposerTrace.sourceInformation("", "");
             int fourthKeyHash = composer.currentCompositeKeyHash;
             CompositionState fourthLocals = composer.currentComposition();
-            Combinable fourthMaterialized = ContainerUtilKt.materializeTraced(composer, fourthModifier,
+            Combinable fourthMaterialized = CommonUtils.materializeTraced(composer, fourthModifier,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -546,8 +546,8 @@ public abstract class ResultScreenKt {
             }
             Updater.set(composer, setMeasurePolicy, fourthPolicy);
             Updater.set(composer, setLocals, fourthLocals);
-            if (composer.inserting || !ResultParts.equalsKey(composer.rememberedValue(), fourthKeyHash)) {
-                ContainerUtilKt.configureAndRun(fourthKeyHash, composer, fourthKeyHash, setKeyHash);
+            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), fourthKeyHash)) {
+                CommonUtils.configureAndRun(fourthKeyHash, composer, fourthKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, fourthMaterialized);
             ComposerTrace.sourceInformation("", "");
@@ -577,7 +577,7 @@ public abstract class ResultScreenKt {
             ComposerTrace.sourceInformation("", "");
             int fifthKeyHash = composer.currentCompositeKeyHash;
             CompositionState fifthLocals = composer.currentComposition();
-            Combinable fifthMaterialized = ContainerUtilKt.materializeTraced(composer, fifthModifier,
+            Combinable fifthMaterialized = CommonUtils.materializeTraced(composer, fifthModifier,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -586,8 +586,8 @@ public abstract class ResultScreenKt {
             }
             Updater.set(composer, setMeasurePolicy, fifthPolicy);
             Updater.set(composer, setLocals, fifthLocals);
-            if (composer.inserting || !ResultParts.equalsKey(composer.rememberedValue(), fifthKeyHash)) {
-                ContainerUtilKt.configureAndRun(fifthKeyHash, composer, fifthKeyHash, setKeyHash);
+            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), fifthKeyHash)) {
+                CommonUtils.configureAndRun(fifthKeyHash, composer, fifthKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, fifthMaterialized);
             ComposerTrace.sourceInformation("", "");
@@ -689,8 +689,8 @@ public abstract class ResultScreenKt {
             Defaults setLocals = ComposeNodeCompanion.setLocals;
             Updater.set(composer, setLocals, currentComposition);
             Defaults setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ResultParts.equalsKey(composer.rememberedValue(), currentCompositeKeyHash)) {
-                ContainerUtilKt.configureAndRun(currentCompositeKeyHash, composer, currentCompositeKeyHash,
+            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), currentCompositeKeyHash)) {
+                CommonUtils.configureAndRun(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setKeyHash);
             }
             Defaults setModifier = ComposeNodeCompanion.setModifier;
@@ -705,7 +705,7 @@ public abstract class ResultScreenKt {
             ComposerTrace.sourceInformation("", "");
             int currentCompositeKeyHash2 = composer.currentCompositeKeyHash;
             CompositionState currentComposition2 = composer.currentComposition();
-            Combinable materialized2 = ContainerUtilKt.materializeTraced(composer, modifier2,
+            Combinable materialized2 = CommonUtils.materializeTraced(composer, modifier2,
                     "", "");
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -714,8 +714,8 @@ public abstract class ResultScreenKt {
             }
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setLocals, currentComposition2);
-            if (composer.inserting || !ResultParts.equalsKey(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                ContainerUtilKt.configureAndRun(currentCompositeKeyHash2, composer, currentCompositeKeyHash2,
+            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                CommonUtils.configureAndRun(currentCompositeKeyHash2, composer, currentCompositeKeyHash2,
                         setKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
@@ -743,7 +743,7 @@ public abstract class ResultScreenKt {
                 ComposerTrace.sourceInformation("", "");
                 int currentCompositeKeyHash3 = composer.currentCompositeKeyHash;
                 CompositionState currentComposition3 = composer.currentComposition();
-                Combinable materialized3 = ContainerUtilKt.materializeTraced(composer, modifier3,
+                Combinable materialized3 = CommonUtils.materializeTraced(composer, modifier3,
                         "",
                         "");
                 if (composer.inserting) {
@@ -754,8 +754,8 @@ public abstract class ResultScreenKt {
                 Updater.set(composer, setMeasurePolicy, pillPolicy);
                 Updater.set(composer, setLocals, currentComposition3);
                 if (composer.inserting
-                        || !ResultParts.equalsKey(composer.rememberedValue(), currentCompositeKeyHash3)) {
-                    ContainerUtilKt.configureAndRun(currentCompositeKeyHash3, composer, currentCompositeKeyHash3,
+                        || !ErrorReporter.equalsKey(composer.rememberedValue(), currentCompositeKeyHash3)) {
+                    CommonUtils.configureAndRun(currentCompositeKeyHash3, composer, currentCompositeKeyHash3,
                             setKeyHash);
                 }
                 Updater.set(composer, setModifier, materialized3);
@@ -848,8 +848,8 @@ public abstract class ResultScreenKt {
             Defaults setLocals = ComposeNodeCompanion.setLocals;
             Updater.set(composer, setLocals, currentComposition);
             Defaults setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ResultParts.equalsKey(composer.rememberedValue(), currentCompositeKeyHash)) {
-                ContainerUtilKt.configureAndRun(currentCompositeKeyHash, composer, currentCompositeKeyHash,
+            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), currentCompositeKeyHash)) {
+                CommonUtils.configureAndRun(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setKeyHash);
             }
             Defaults setModifier = ComposeNodeCompanion.setModifier;
@@ -875,7 +875,7 @@ public abstract class ResultScreenKt {
                 ComposerTrace.sourceInformation("", "");
                 int currentCompositeKeyHash2 = composer.currentCompositeKeyHash;
                 CompositionState currentComposition2 = composer.currentComposition();
-                Combinable materialized2 = ContainerUtilKt.materializeTraced(composer, pillModifier,
+                Combinable materialized2 = CommonUtils.materializeTraced(composer, pillModifier,
                         "",
                         "");
                 if (composer.inserting) {
@@ -886,8 +886,8 @@ public abstract class ResultScreenKt {
                 Updater.set(composer, setMeasurePolicy, pillPolicy);
                 Updater.set(composer, setLocals, currentComposition2);
                 if (composer.inserting
-                        || !ResultParts.equalsKey(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                    ContainerUtilKt.configureAndRun(currentCompositeKeyHash2, composer, currentCompositeKeyHash2,
+                        || !ErrorReporter.equalsKey(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                    CommonUtils.configureAndRun(currentCompositeKeyHash2, composer, currentCompositeKeyHash2,
                             setKeyHash);
                 }
                 Updater.set(composer, setModifier, materialized2);
