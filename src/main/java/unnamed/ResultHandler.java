@@ -4,6 +4,9 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback on FilterDialog: kind 0 takes the loaded list, any other kind fills in a ChocoBar.
  */

@@ -62,10 +62,10 @@ public final class StringListParcel implements Parcelable2 {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        HelperMethods2.appendInt(this.id, "", "", stringBuilder);
-        HelperMethods2.appendInt(this.version, "", "", stringBuilder);
-        HelperMethods.appendObject("", "", stringBuilder, this.tags);
-        return HelperMethods2.finish("", "", stringBuilder);
+        FormatHelper.appendInt(this.id, "", "", stringBuilder);
+        FormatHelper.appendInt(this.version, "", "", stringBuilder);
+        FormatHelper.concat("", "", stringBuilder, this.tags);
+        return FormatHelper.finish("", "", stringBuilder);
     }
 
     @Override

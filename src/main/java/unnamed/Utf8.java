@@ -64,7 +64,7 @@ public abstract class Utf8 {
                     if (Character.isSurrogate(nextChar)) {
                         int codePointAt = Character.codePointAt(string, i);
                         if (codePointAt < 65536) {
-                            throw new MalformedSurrogateException(i, sequenceLength);
+                            throw new UnpairedSurrogateException(i, sequenceLength);
                         }
                         i++;
                     }
@@ -132,13 +132,13 @@ public abstract class Utf8 {
                     }
                     i = next;
                 }
-                throw new MalformedSurrogateException(--i, utf16Length);
+                throw new UnpairedSurrogateException(--i, utf16Length);
             } else {
                 if (Character.isSurrogate(c)) {
                     int next = i + 1;
                     if (next == in.length()
                         || !Character.isSurrogatePair(c, in.charAt(next))) {
-                        throw new MalformedSurrogateException(i, utf16Length);
+                        throw new UnpairedSurrogateException(i, utf16Length);
                     }
                 }
                 ErrorHelpers.reportIllegalSurrogate(c, j);

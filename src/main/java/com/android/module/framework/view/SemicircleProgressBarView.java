@@ -19,7 +19,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 import unnamed.ArrayUtils;
 import unnamed.ColorCompat;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorReporter;
 import unnamed.FontLoader;
 import unnamed.StyleableAttributes;
