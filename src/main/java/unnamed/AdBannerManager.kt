@@ -15,14 +15,14 @@ object AdBannerManager {
     @JvmField
     var cachedConfig: NativeAdCard? = null
     @JvmField
-    val defaultHolder: LazyBinding<*> = LazyBinding(LazyFactory(8))
+    val defaultHolder: LazyBinding<*> = LazyBinding(ValueSupplier(8))
     @JvmField
-    val sideHolder: LazyBinding<*> = LazyBinding(LazyFactory(9))
+    val sideHolder: LazyBinding<*> = LazyBinding(ValueSupplier(9))
     @JvmField
-    val lifecycleHolder: LazyBinding<*> = LazyBinding(LazyFactory(10))
+    val lifecycleHolder: LazyBinding<*> = LazyBinding(ValueSupplier(10))
 
     @JvmField
-    var adLoader: LazyFactory? = null
+    var adLoader: ValueSupplier? = null
     @JvmField
     var listener: ContextUtils2? = null
 
@@ -126,7 +126,7 @@ object AdBannerManager {
 
         card.showAd(activity, group, ConfigChecker.isConfigured(activity.applicationContext))
         BmiRecordUtils.prepareContainer(group)
-        val observer = lifecycleHolder.value as BannerLifecycleObserver
+        val observer = lifecycleHolder.value as ListenerHolder
 
         // The observer is shared, so it is removed from the previous activity before being added
         // to the new one. This keeps it on one lifecycle at a time, and the weak reference does

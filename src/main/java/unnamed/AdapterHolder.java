@@ -194,7 +194,7 @@ public final class AdapterHolder implements
                 break;
             }
             case 16: {
-                this.delegate = ViewUtils.createHandlerCompat(Looper.getMainLooper());
+                this.delegate = ViewUtils.createAsyncHandler(Looper.getMainLooper());
                 break;
             }
             case 17: {

@@ -1544,8 +1544,8 @@ public object AppHelpers {
     }
 
     fun enableSavedStateHandles2(owner: StateRegistryOwner) {
-        val lifecycle = (owner.lifecycle as LifecycleOwnerRegistry).currentState
-        if (lifecycle != LifecycleState.INITIALIZED && lifecycle != LifecycleState.CREATED) {
+        val lifecycle = owner.lifecycle.currentState
+        if (lifecycle != androidx.lifecycle.Lifecycle.State.INITIALIZED && lifecycle != androidx.lifecycle.Lifecycle.State.CREATED) {
             ErrorReporter2.illegalArgument("Failed requirement.")
             return
         }

@@ -323,7 +323,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
             if (bundle == null && isSplash) {
                 int count = CommonUtils2.getPrefs(activity).getInt(Strings.decode("", ""), 0);
                 AppRuntimeHelper.getInstance();
-                AppRuntimeHelper.record(Strings.decode("", "") + count);
+                AppRuntimeHelper.logMessage(Strings.decode("", "") + count);
                 if (count == 0) {
                     ProfileInstallerUtils.firstLaunch = true;
                     AppPreferences.isFirstIntoMeasure.setValue(AppPreferences.INSTANCE,
@@ -456,7 +456,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
         if (BmiRecordUtils.pendingStartCheck) {
             BmiRecordUtils.pendingStartCheck = false;
             if (NotificationHelper.areNotificationsEnabled(new NotificationAccess(activity).manager)) {
-                ProfileInstallerUtils.getEventLogger().log("ShowPermanentNotification");
+                ProfileInstallerUtils.getInstance().publish("ShowPermanentNotification");
             }
             AppScopes.launch(new AutoShowIntegrityTask(activity, null, 0));
         }

@@ -160,7 +160,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                         Context ctx = getAppContext();
                         if (NotificationHelper.areNotificationsEnabled(new NotificationAccess(ctx).notificationManager) && (!"".equals(AppUtils.readString(AppLocales.selected)) || !AppUtils4.hasFeature(6408))) {
                             EventDispatcher dispatcher = MessageBus.dispatcher;
-                            ProfileInstallerUtils.eventBus().post("ShowPermanentNotification");
+                            ProfileInstallerUtils.getInstance().publish("ShowPermanentNotification");
                         }
                         HostScope scope = ClosedSymbols.lifecycleScope(owner);
                         if (CompatHelper.isPermitted(getAppContext())) {
@@ -181,7 +181,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                         ConfigChecker.instance.getClass();
                         if (!ConfigChecker.isConfigured(ctx2) && CompatHelper.isPermitted(ctx2)) {
                             EventDispatcher dispatcher = MessageBus.dispatcher;
-                            ProfileInstallerUtils.eventBus().post("ShowPermanentNotification");
+                            ProfileInstallerUtils.getInstance().publish("ShowPermanentNotification");
                         }
                     } catch (Throwable th) {
                         ErrorLogger.logThrowable(th);
@@ -205,7 +205,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                         ConfigChecker.instance.getClass();
                         if (!ConfigChecker.isConfigured(ctx) && CompatHelper.isPermitted(ctx)) {
                             EventDispatcher dispatcher = MessageBus.dispatcher;
-                            ProfileInstallerUtils.eventBus().post("ShowPermanentNotification");
+                            ProfileInstallerUtils.getInstance().publish("ShowPermanentNotification");
                         }
                         lastResumeTime = System.currentTimeMillis();
                     } catch (Throwable th) {

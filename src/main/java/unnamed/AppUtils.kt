@@ -441,7 +441,7 @@ abstract class AppUtils {
             }
             val result = continuation2.result
             val label = continuation2.label
-            val ref: FloatHolder
+            val ref: kotlin.jvm.internal.Ref.FloatRef
             if (label != 0) {
                 if (label != 1) {
                     IllegalState.raiseStateError("call to 'resume' before 'invoke' with coroutine")
@@ -451,7 +451,7 @@ abstract class AppUtils {
                 CoreFunctions.throwOnFailure(result)
             } else {
                 CoreFunctions.throwOnFailure(result)
-                ref = FloatHolder()
+                ref = kotlin.jvm.internal.Ref.FloatRef()
                 val block = AnimateFloatBlock(ref, target, null, 1)
                 continuation2.ref = ref
                 continuation2.label = 1
@@ -646,9 +646,9 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createUserInfo(flag: Boolean): UserInfo {
+        fun createUserInfo(flag: Boolean): CallbackModel {
             val empty = emptyList<Any?>()
-            return UserInfo("", "", "", "", 0, "", StringUtils.pairOf("", ""), flag, empty, empty, "", null, 1046528)
+            return CallbackModel("", "", "", 0, "", "", empty, empty, null, 0f, "", 0, 0, null, null, 0L, 0L)
         }
 
         @JvmStatic
@@ -665,7 +665,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createDefaultUserInfo(): UserInfo {
+        fun createDefaultUserInfo(): CallbackModel {
             return createUserInfo(false)
         }
 
@@ -931,7 +931,7 @@ abstract class AppUtils {
             cachedLayoutOut: CacheEntry?,
             incomingDirection: LayoutDir,
             constraints: RequestParams,
-            density: DensityInfo,
+            density: Density,
             placements: CacheHandle
         ): CacheEntry {
             val mContent = cachedLayoutOut

@@ -218,7 +218,7 @@ public abstract class AppUtils2 implements Marker {
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 AppRuntimeHelper.getInstance();
-                AppRuntimeHelper.logException(e);
+                AppRuntimeHelper.recordException(e);
             }
         }
         return AppUtils2.cachedSignature;
@@ -926,7 +926,7 @@ public abstract class AppUtils2 implements Marker {
                 return;
             }
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float labelTextSize = density.spToPx(TextUnits.sp(11));
             float valueTextSize = density.spToPx(TextUnits.sp(14));
             boolean entriesInvalid = composer.changed(records) | (dirtyAll & 0x380000) == 1048576 | (dirtyAll & 0x1c00000) == 8388608;
@@ -2401,7 +2401,7 @@ public abstract class AppUtils2 implements Marker {
         Object digestLock = DigestHex.instance;
         String digest = DigestHex.digestToHex(getSignature(context));
         AppRuntimeHelper.getInstance();
-        AppRuntimeHelper.trace(digest);
+        AppRuntimeHelper.logMessage(digest);
         String keyPart = digest.substring(0, 16);
         String ivPart = digest.substring(16);
         try {
@@ -2415,7 +2415,7 @@ public abstract class AppUtils2 implements Marker {
             return new String(plain);
         } catch (Exception e) {
             AppRuntimeHelper.getInstance();
-            AppRuntimeHelper.logException(e);
+            AppRuntimeHelper.recordException(e);
             return "";
         }
     }
@@ -2506,7 +2506,7 @@ public abstract class AppUtils2 implements Marker {
         Object digestLock = DigestHex.instance;
         String digest = DigestHex.digestToHex(getSignature(context));
         AppRuntimeHelper.getInstance();
-        AppRuntimeHelper.trace(digest);
+        AppRuntimeHelper.logMessage(digest);
         String keyPart = digest.substring(0, 16);
         String ivPart = digest.substring(16);
         try {
@@ -2519,7 +2519,7 @@ public abstract class AppUtils2 implements Marker {
             return Base64.encodeToString(instance.doFinal(plain.getBytes(charset)), 2);
         } catch (Exception e) {
             AppRuntimeHelper.getInstance();
-            AppRuntimeHelper.logException(e);
+            AppRuntimeHelper.recordException(e);
             return "";
         }
     }

@@ -20,7 +20,7 @@ suspend fun autoShowIntegrityTask(activity: Activity, status: Int) {
             try {
                 val appInstance = TheApp.initialized
                 AppRuntimeHelper.getInstance()
-                AppRuntimeHelper.recordError(exception)
+                AppRuntimeHelper.recordException(exception)
             } catch (helperError: Throwable) {
                 // Reporting failures are ignored
             }

@@ -860,7 +860,7 @@ public abstract class BaseNotification {
             AppUtils2.logEvent(context, StringUtils.decode("", ""), bundle, false);
             AppRuntimeHelper.getInstance();
             String message = StringUtils.decode("", "") + key + StringUtils.decode("", "") + storedDate;
-            AppRuntimeHelper.log(message);
+            AppRuntimeHelper.logMessage(message);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -1360,7 +1360,7 @@ public abstract class BaseNotification {
         StringUtils.decode("", "");
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ProvidableLocal localContext = AndroidCompositionLocals_androidKt.b;
+            ProvidableLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringUtils.decode("", "");
             Context context = (Context) composer.consume(localContext);
             StringUtils.decode("", "");

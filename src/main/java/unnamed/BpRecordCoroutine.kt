@@ -60,7 +60,7 @@ class BpRecordCoroutine(
                     lottieView.setVisibility(0)
                     lottieView.setRawAnimFile(R.raw.finger_move_to_top)
                     lottieView.setDoOnAnimEnd(LottieAnimEndAction(lottieView, 0))
-                    LottieViewWrapperView.startAnimation(lottieView, 3)
+                    LottieViewWrapperView.play(lottieView, 3)
                     guideShown.setValue(preferences, properties[7], true)
                 }
                 return unit
@@ -100,7 +100,7 @@ class BpRecordCoroutine(
                     `in`.L(result)
                     val recordsQuery = BpRecordsQuery(activity, null, 2)
                     label = 1
-                    sameTimeRecords = tm1.P(wp1.c, recordsQuery, this)
+                    sameTimeRecords = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.IO, recordsQuery, this)
                     if (sameTimeRecords === coroutineSuspended) {
                         return coroutineSuspended
                     }

@@ -69,7 +69,7 @@ class BsRecordLoadCoroutine(
                     if (collection != null && !collection.isEmpty()) {
                         val showRecords = UiSuspendLambda(activity, sameTimeRecords, null, 0)
                         label = 1
-                        if (tm1.P(d74.a, showRecords, this) === coroutineSuspended) {
+                        if (BuildersKt.withContext(d74.a, showRecords, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     } else {

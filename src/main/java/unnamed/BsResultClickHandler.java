@@ -45,7 +45,7 @@ public final class BsResultClickHandler implements xt2 {
                 new CommonDialog(bSResultActivity, null, null, Integer.valueOf(2131951966), null, Integer.valueOf(2131951960), secondaryTextRes, confirmAction, null, 790).show();
                 return unit;
             case 2:
-                PanelHost panelHost = (PanelHost) obj;
+                androidx.activity.OnBackPressedCallback panelHost = (androidx.activity.OnBackPressedCallback) obj;
                 PropertyRef[] delegatedProperties3 = BSResultActivity.$$delegatedProperties;
                 panelHost.getClass();
                 bSResultActivity.exitPage();

@@ -111,7 +111,7 @@ public final class ChartLoadCoroutine extends gm6 implements lu2 {
                     this.savedPoints = null;
                     this.savedIndex = i;
                     this.stateLabel = 2;
-                    outcome = tm1.P(dispatcher, multiStepSuspendTask, this);
+                    outcome = BuildersKt.withContext(dispatcher, multiStepSuspendTask, this);
                 } catch (Throwable t) {
                     ((jr4) mutex).h(null);
                     throw t;
@@ -178,7 +178,7 @@ public final class ChartLoadCoroutine extends gm6 implements lu2 {
                     this.savedPoints = null;
                     this.savedIndex = i;
                     this.stateLabel = 2;
-                    outcome2 = tm1.P(dispatcher, multiStepSuspendTask2, this);
+                    outcome2 = BuildersKt.withContext(dispatcher, multiStepSuspendTask2, this);
                 } catch (Throwable t) {
                     ((jr4) mutex).h(null);
                     throw t;

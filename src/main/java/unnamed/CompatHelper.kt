@@ -161,8 +161,8 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
 
         @JvmStatic
         fun launchInScope(activity: ComponentActivity, tag: String?, message: String) {
-            val scope = z58.m(activity)
-            tm1.B(scope, wp1.c, ActivityCoroutine(activity, tag, message, null, 6), 2)
+            val scope = LifecycleOwnerScope.m(activity)
+            BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.IO, ActivityCoroutine(activity, tag, message, null, 6), 2)
         }
     }
 

@@ -113,7 +113,7 @@ public final class ComposeFunction extends Lambda implements Drawable3 {
                 }
                 case 15: {
                     CompositionNode node = (CompositionNode) obj;
-                    CompositionLocalKey key = AndroidCompositionLocals_androidKt.b;
+                    CompositionLocalKey key = AndroidCompositionLocals_androidKt.getLocalContext();
                     Object style;
                     // TV devices (leanback feature) get their own style
                     if (!((Context) CompositionLocals.currentValueOf(node, key)).getPackageManager().hasSystemFeature("android.software.leanback")) {

@@ -84,7 +84,7 @@ public final class ConstantLambda extends LambdaBase implements ResultSupplier {
                     TaskDispatcher mainDispatcher = DispatcherRegistry.main;
                     choreographer = (Choreographer) CoroutineUtils.runBlocking(DispatcherSource.dispatcher, new SuspendCallback2(2, null, 2));
                 }
-                Handler createHandlerCompat = ViewUtils.createHandlerCompat(Looper.getMainLooper());
+                Handler createHandlerCompat = ViewUtils.createAsyncHandler(Looper.getMainLooper());
                 ChoreographerContext choreographerContext = new ChoreographerContext(choreographer, createHandlerCompat);
                 return choreographerContext.plus(choreographerContext.frameClock);
             case 10:

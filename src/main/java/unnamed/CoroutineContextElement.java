@@ -27,7 +27,7 @@ public abstract class CoroutineContextElement extends ContextElementBase impleme
     public abstract void dispatch(CoroutineContext context, Runnable block);
 
     public void dispatchWithFallback(CoroutineContext context, Runnable block) {
-        ViewUtils.dispatchOrThrow(this, context, block);
+        ViewUtils.safeDispatch(this, context, block);
     }
 
     public boolean isDispatchNeeded(CoroutineContext context) {

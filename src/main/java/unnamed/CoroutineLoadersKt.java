@@ -41,10 +41,10 @@ public final class CoroutineLoadersKt {
       } else {
          in.L(result);
          yq1 scheduler = zw1.a;
-         wp1 ioDispatcher = wp1.c;
+         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
          BmiReportTask task = new BmiReportTask(1, null, context);
          continuation.label = 1;
-         result = tm1.P(ioDispatcher, task, continuation);
+         result = BuildersKt.withContext(ioDispatcher, task, continuation);
          Object suspended = pd1.COROUTINE_SUSPENDED;
          if(result == suspended) {
             return suspended;
@@ -83,10 +83,10 @@ public final class CoroutineLoadersKt {
       } else {
          in.L(result);
          yq1 scheduler = zw1.a;
-         wp1 ioDispatcher = wp1.c;
+         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
          BmiReportTask task = new BmiReportTask(2, null, context);
          continuation.label = 1;
-         result = tm1.P(ioDispatcher, task, continuation);
+         result = BuildersKt.withContext(ioDispatcher, task, continuation);
          Object suspended = pd1.COROUTINE_SUSPENDED;
          if(result == suspended) {
             return suspended;

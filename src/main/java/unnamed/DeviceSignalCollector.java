@@ -64,7 +64,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                 try {
                     boolean initialized = TheApp.initialized;
                     AppRuntimeHelper.getInstance().getClass();
-                    AppRuntimeHelper.logException(e);
+                    AppRuntimeHelper.recordException(e);
                 } catch (Throwable ignored) {}
             }
             batteryLevel = -1;
@@ -99,7 +99,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                 try {
                     boolean initialized = TheApp.initialized;
                     AppRuntimeHelper.getInstance().getClass();
-                    AppRuntimeHelper.logException(e);
+                    AppRuntimeHelper.recordException(e);
                 } catch (Throwable ignored) {}
             }
             transport = -1;
@@ -130,7 +130,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                 try {
                     boolean initialized = TheApp.initialized;
                     AppRuntimeHelper.getInstance().getClass();
-                    AppRuntimeHelper.logException(e);
+                    AppRuntimeHelper.recordException(e);
                 } catch (Throwable ignored) {}
             }
             vpn = -1;
@@ -150,7 +150,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                 try {
                     boolean initialized = TheApp.initialized;
                     AppRuntimeHelper.getInstance().getClass();
-                    AppRuntimeHelper.logException(e);
+                    AppRuntimeHelper.recordException(e);
                 } catch (Throwable ignored) {}
             }
             simPresent = -1;
@@ -174,7 +174,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                 try {
                     boolean initialized = TheApp.initialized;
                     AppRuntimeHelper.getInstance().getClass();
-                    AppRuntimeHelper.logException(e);
+                    AppRuntimeHelper.recordException(e);
                 } catch (Throwable ignored) {}
             }
             proxySet = -1;
@@ -212,7 +212,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                 try {
                     boolean initialized = TheApp.initialized;
                     AppRuntimeHelper.getInstance().getClass();
-                    AppRuntimeHelper.logException(e);
+                    AppRuntimeHelper.recordException(e);
                 } catch (Throwable ignored) {}
             }
             accessibilityCount = -1;
@@ -268,7 +268,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                     try {
                         boolean initialized = TheApp.initialized;
                         AppRuntimeHelper.getInstance().getClass();
-                        AppRuntimeHelper.logException(e);
+                        AppRuntimeHelper.recordException(e);
                     } catch (Throwable ignored) {}
                 }
                 emulator = -1;
@@ -304,7 +304,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                 try {
                     boolean initialized = TheApp.initialized;
                     AppRuntimeHelper.getInstance().getClass();
-                    AppRuntimeHelper.logException(e);
+                    AppRuntimeHelper.recordException(e);
                 } catch (Throwable ignored) {}
             }
             installer = -1;
@@ -342,7 +342,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                     try {
                         boolean initialized = TheApp.initialized;
                         AppRuntimeHelper.getInstance().getClass();
-                        AppRuntimeHelper.logException(e);
+                        AppRuntimeHelper.recordException(e);
                     } catch (Throwable ignored) {}
                 }
                 rooted = -1;
@@ -364,7 +364,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                     try {
                         boolean initialized = TheApp.initialized;
                         AppRuntimeHelper.getInstance().getClass();
-                        AppRuntimeHelper.logException(e);
+                        AppRuntimeHelper.recordException(e);
                     } catch (Throwable ignored) {}
                 }
                 advertisingIdInfo = null;
@@ -389,7 +389,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                     try {
                         boolean initialized = TheApp.initialized;
                         AppRuntimeHelper.getInstance().getClass();
-                        AppRuntimeHelper.logException(e);
+                        AppRuntimeHelper.recordException(e);
                     } catch (Throwable ignored) {}
                 }
                 try {
@@ -399,7 +399,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                         try {
                             boolean initialized = TheApp.initialized;
                             AppRuntimeHelper.getInstance().getClass();
-                            AppRuntimeHelper.logException(e1);
+                            AppRuntimeHelper.recordException(e1);
                         } catch (Throwable ignored) {}
                     }
                 }

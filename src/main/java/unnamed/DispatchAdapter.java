@@ -215,7 +215,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, rx6, 
                         if (job != null) {
                             job.cancel(null);
                         }
-                        splashActivity.launchJob = z58.m(splashActivity).a(new SplashLaunchJob(splashActivity, null, 1));
+                        splashActivity.launchJob = LifecycleOwnerScope.m(splashActivity).a(new SplashLaunchJob(splashActivity, null, 1));
                     }
                     result = jk5.H(null);
                 } catch (Throwable t) {
@@ -255,7 +255,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, rx6, 
                 try {
                     SplashActivity splashActivity4 = SplashBridge.activity;
                     if (splashActivity4 != null) {
-                        z58.m(splashActivity4).a(new SplashStartupTask(splashActivity4, null, 1));
+                        LifecycleOwnerScope.m(splashActivity4).a(new SplashStartupTask(splashActivity4, null, 1));
                     }
                     result = jk5.H(null);
                 } catch (Throwable t) {

@@ -443,9 +443,9 @@ public final class DispatchRunnable implements Runnable {
                     }
 
                     this.arg = next;
-                } while(++counter < 16 || !ViewUtils.isDispatchNeeded(dispatcher, limited));
+                } while(++counter < 16 || !ViewUtils.safeIsDispatchNeeded(dispatcher, limited));
 
-                ViewUtils.dispatchOrThrow(dispatcher, limited, this);
+                ViewUtils.safeDispatch(dispatcher, limited, this);
                 return;
             }
             case 13: {

@@ -53,7 +53,7 @@ public final class DispatchingCallback implements Function1 {
                 return unit;
             case 2: {
                 ResultDetailActivity activity = (ResultDetailActivity) this.target;
-                PanelHost panelHost = (PanelHost) obj;
+                androidx.activity.OnBackPressedCallback panelHost = (androidx.activity.OnBackPressedCallback) obj;
                 // The panel host is disabled while the dispatcher call runs and re-enabled after
                 // it. Only then does the activity finish.
                 panelHost.setEnabled(false);

@@ -57,7 +57,7 @@ public final class EditNotesClickHandler implements Function1
                 return unit;
             }
             default: {
-                final PanelHost panelHost = (PanelHost)o;
+                final androidx.activity.OnBackPressedCallback panelHost = (androidx.activity.OnBackPressedCallback)o;
                 final PropertyRef[] properties = EditNotesActivity.properties;
                 panelHost.getClass();
                 activity.onBackAction();

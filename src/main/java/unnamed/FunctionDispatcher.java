@@ -204,7 +204,7 @@ public final class FunctionDispatcher implements Function1 {
                 return null;
             }
             case 15: {
-                PanelHost panelHost = (PanelHost) obj;
+                androidx.activity.OnBackPressedCallback panelHost = (androidx.activity.OnBackPressedCallback) obj;
                 AppNavigator appNavigator = SplashActivity.navigator;
                 panelHost.getClass();
                 return unit;

@@ -58,7 +58,7 @@ public final class HomeClickHandler implements xt2 {
                 activity.finish();
                 return unit;
             case 4:
-                PanelHost addCallback = (PanelHost) obj;
+                androidx.activity.OnBackPressedCallback addCallback = (androidx.activity.OnBackPressedCallback) obj;
                 DetailLogTag detailLogTag5 = InnerHomeActivity.s;
                 addCallback.getClass();
                 // Hand the back press on to the dispatcher with this callback switched off.

@@ -80,7 +80,7 @@ public final class HonorMissingResConfig {
         try {
             String message = String.format(errorType.concat("#0x%08X"), Arrays.copyOf(new Object[]{Integer.valueOf(resId)}, 1));
             AppRuntimeHelper.getInstance();
-            AppRuntimeHelper.log("honor_missing_res : ".concat(message));
+            AppRuntimeHelper.logMessage("honor_missing_res : ".concat(message));
             EventLogger.logEvent(ErrorReporter.appContext(), "honor_missing_res", message);
             objCreateFailure = Unit.INSTANCE;
         } catch (Throwable th) {

@@ -21,7 +21,7 @@ public final class KeyedSuspendAction extends SuspendLambdaBase implements TwoAr
                 kotlin.ResultKt.throwOnFailure($result);
                 TokenStore store = TokenStore.INSTANCE;
                 // Writes through the store's delegated property.
-                TokenStore.tokenDelegate.setValue(store, TokenStore.properties[0], this.output);
+                TokenStore.currentToken.setValue(store, TokenStore.properties[0], this.output);
                 return UnitResult.INSTANCE;
         }
     }

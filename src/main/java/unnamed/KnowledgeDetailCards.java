@@ -82,7 +82,7 @@ public abstract class KnowledgeDetailCards {
             );
 
             HorizontalAlignment startAlignment = Alignments.start;
-            VerticalArrangement topArrangement = Arrangements.top;
+            VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.Top;
             final ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             final int keyHash = composer.compoundKeyHash;
             final LocalMap localMap = composer.currentLocalMap();

@@ -186,7 +186,7 @@ public abstract class MeasureScreens {
             shiftLeft |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute(shiftLeft & 1, (shiftLeft & 0x493) != 1170)) {
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringUtils.markSource("", "");
             Context context = (Context) composer.consume(localContext);
             long colorResource = AdPermissionChecker.colorResource(R.color.text_color_white_all, composer);
@@ -511,7 +511,7 @@ public abstract class MeasureScreens {
         StringUtils.markSource("",
                 "");
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.b;
+            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringUtils.markSource("", "");
             Context context = (Context) composer.consume(localContext);
             StringUtils.markSource("", "");

@@ -27,7 +27,7 @@ public final class MedicationPlanClickHandler implements xt2 {
         MedicationPlanActivity activity = this.activity;
         switch (i) {
             case 0:
-                PanelHost addCallback = (PanelHost) obj;
+                androidx.activity.OnBackPressedCallback addCallback = (androidx.activity.OnBackPressedCallback) obj;
                 MultiRoleHandler multiRoleHandler = MedicationPlanActivity.l;
                 addCallback.getClass();
                 CoroutineScope4 scopeFor = ClosedSymbols.scopeFor(activity);

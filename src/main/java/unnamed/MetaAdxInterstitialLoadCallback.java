@@ -29,7 +29,7 @@ public final class MetaAdxInterstitialLoadCallback extends AdManagerInterstitial
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         AppRuntimeHelper.getInstance();
-        AppRuntimeHelper.log(this.interstitial.getTag() + ":onAdFailedToLoad");
+        AppRuntimeHelper.logMessage(this.interstitial.getTag() + ":onAdFailedToLoad");
         // The code is kept, while the message and domain carry the tag. For example, tag "T" and
         // message "No fill" give "T:No fill".
         AdError adError = new AdError(loadAdError.getCode(), this.interstitial.getTag() + ":" + loadAdError.getMessage(), this.interstitial.getTag());
@@ -40,7 +40,7 @@ public final class MetaAdxInterstitialLoadCallback extends AdManagerInterstitial
     public final void onAdLoaded(AdManagerInterstitialAd adManagerInterstitialAd) {
         super.onAdLoaded(adManagerInterstitialAd);
         AppRuntimeHelper.getInstance();
-        AppRuntimeHelper.log(this.interstitial.getTag() + ":onAdLoaded");
+        AppRuntimeHelper.logMessage(this.interstitial.getTag() + ":onAdLoaded");
         BaseCEAdxInterstitial baseCEAdxInterstitial = this.interstitial;
         // The first call takes the loaded ad, the second the callback returned by onSuccess. The
         // full-screen callback is set only after both.

@@ -467,7 +467,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
         val replyText = kn5()
         replyText.a = ""
         val producer = ChatReplyProducer(body, chatRequestOption, requestFlag, replyText, null, 0)
-        val replyFlow = yk2.Y(uk1(producer, 1), wp1.c)
+        val replyFlow = yk2.Y(uk1(producer, 1), kotlinx.coroutines.Dispatchers.IO)
         val completion = ChatReplyCompletion(requestFlag, replyText, chatRequestOption, null)
         val chatFlow: uk2 = dl2(replyFlow, completion)
 

@@ -285,7 +285,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
         db.singleUris = singleMigrationUris;
         BusChannel channel = MessageBus.channel;
 
-        ProfileInstallerUtils.get().accept(Strings.combine("", ""));
+        ProfileInstallerUtils.getInstance().publish(Strings.combine("", ""));
     }
 
     @Override

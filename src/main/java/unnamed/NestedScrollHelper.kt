@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 class NestedScrollHelper {
     var parentNode: ScrollNode? = null
     var childNode: ScrollNode? = null

@@ -33,7 +33,7 @@ public final class PagedTextContent implements ComposableFunction {
         StringUtils.getString("", "");
         ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
         Combinable c = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
-        HorizontalAlignment horizontalAlignment = AppRuntimeHelper.CenterHorizontally;
+        HorizontalAlignment horizontalAlignment = AppRuntimeHelper.centerHorizontally;
         SpacedArrangement arrangement = new SpacedArrangement(20.0f, true, Defaults.Top);
         StringUtils.getString("", "");
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
@@ -103,7 +103,7 @@ public final class PagedTextContent implements ComposableFunction {
         }
         Combinable boxModifier = androidx.compose.ui.layout.a.e(c3, (Function1) sizeCallbackValue);
         StringUtils.getString("", "");
-        SessionFactory rememberBoxMeasurePolicy = BoxMeasure.boxMeasurePolicy(AppRuntimeHelper.Center, false);
+        SessionFactory rememberBoxMeasurePolicy = BoxMeasure.boxMeasurePolicy(AppRuntimeHelper.center, false);
         StringUtils.getString("", "");
         int compoundKeyHash2 = composer.compoundKeyHash;
         Applier applier2 = composer.getApplier();

@@ -121,6 +121,19 @@ abstract class ProfileInstallerUtils {
         var currentActivity: Activity? = null
 
         @JvmField
+        var trackingInitialized = false
+
+        @JvmField
+        var firstLaunch = false
+
+        @JvmField
+        var useAltKeys = false
+
+        /** The profile install's result callback when nobody waits for the result: it ignores it. */
+        @JvmField
+        val executor = InstallCallback { _, _ -> }
+
+        @JvmField
         var enabled = false
 
         @JvmField

@@ -90,7 +90,7 @@ class PulseTaskCoroutine : gm6, lu2 {
                     store = SavedItemStore
                     this.owner = store
                     this.resumeCase = 1
-                    loaded = tm1.P(wp1.c, BackgroundTask(2, null, 7), this)
+                    loaded = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.IO, BackgroundTask(2, null, 7), this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -128,7 +128,7 @@ class PulseTaskCoroutine : gm6, lu2 {
                         if (!reminder.handled) {
                             val task = ServiceTask(service, reminder, null, 15)
                             this.resumeCase = 1
-                            if (tm1.P(kotlinx.coroutines.Dispatchers.Main, task, this) === suspended) {
+                            if (BuildersKt.withContext(kotlinx.coroutines.Dispatchers.Main, task, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -344,7 +344,7 @@ class PulseTaskCoroutine : gm6, lu2 {
                             UserPrefs.legacyOptionFourth = true
                             val applicationContext = splashActivity.applicationContext
                             this.resumeCase = 1
-                            val result = tm1.P(wp1.c, ContextTask(9, null, applicationContext), this)
+                            val result = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.IO, ContextTask(9, null, applicationContext), this)
                             if ((if (result !== suspended) unit else result) === suspended) {
                                 unit = suspended
                             }

@@ -99,7 +99,7 @@ class ReminderSyncCoroutine(
                         val context = arg as Context
                         try {
                             val pending = QuizPrefs.pendingReminder
-                            if (!StringChecks.isBlank(pending)) {
+                            if (!StringUtils2.isBlank(pending)) {
                                 val record = DueContext()
                                 record.parse(pending)
                                 val dueAt = record.dueAt

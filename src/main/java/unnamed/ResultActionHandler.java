@@ -20,7 +20,7 @@ public final class ResultActionHandler implements Function1 {
         BSNewResultActivity activity = this.activity;
         switch (action) {
             case 0: {
-                PanelHost panelHost = (PanelHost) obj;
+                androidx.activity.OnBackPressedCallback panelHost = (androidx.activity.OnBackPressedCallback) obj;
                 int stableFlag = BSNewResultActivity.STABLE_FLAG;
                 panelHost.getClass();
                 panelHost.setBackEnabled(false);

@@ -66,7 +66,7 @@ public final class ResultClickHandler implements Function1 {
                 return unit;
             }
             case 4: {
-                PanelHost panelHost = (PanelHost) object;
+                androidx.activity.OnBackPressedCallback panelHost = (androidx.activity.OnBackPressedCallback) object;
                 PropertyRef[] properties = BMIResultActivity.delegatedProperties;
                 panelHost.getClass();
                 activity.navigateHome();

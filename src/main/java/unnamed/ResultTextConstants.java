@@ -398,7 +398,7 @@ public final class ResultTextConstants {
             i2 |= composer.changedBoolean(z) ? 16384 : 8192;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            CallbackModel baseModel = AppUtils.createModel(false);
+            CallbackModel baseModel = AppUtils.createUserInfo(false);
             CallbackModel model = CallbackModel.copyWith(baseModel, null, null, str, 0, null, null, list, null, null, 0.0f, StringUtils.resolve("", ""), 0, 0, null, null, 0L, 0L, 1044219);
             UiModifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), 131.0f);
             ChartMath.render(model, j, j2, modifier, 0.0f, 0.0f, 0.0f, z, composer, (i2 & 112) | 3072 | (i2 & 896) | ((i2 << 9) & 29360128), 112);
@@ -428,7 +428,7 @@ public final class ResultTextConstants {
             i2 |= composer.changedBoolean(z) ? 2048 : 1024;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            CallbackModel model = CallbackModel.copyWith(AppUtils.createModel(false), null, null, StringUtils.resolve("", ""), 0, null, null, list, null, null, 0.0f, StringUtils.resolve("", ""), 0, 0, null, null, 0L, 0L, 1044219);
+            CallbackModel model = CallbackModel.copyWith(AppUtils.createUserInfo(false), null, null, StringUtils.resolve("", ""), 0, null, null, list, null, null, 0.0f, StringUtils.resolve("", ""), 0, 0, null, null, 0L, 0L, 1044219);
             UiModifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), 131.0f);
             ChartMath.render(model, j, j2, modifier, 5.0f, 0.0f, 100.0f, z, composer, (i2 & 112) | 1797120 | (i2 & 896) | ((i2 << 12) & 29360128), 0);
         } else {

@@ -63,14 +63,14 @@ public abstract class RewardedAdManager extends AdManagerBase {
             AppRuntimeHelper runtimeHelper = AppRuntimeHelper.getInstance();
             String message = this.getPlacementName() + " ad is loading, current type = " + this.adType;
             runtimeHelper.getClass();
-            AppRuntimeHelper.log(message);
+            AppRuntimeHelper.logMessage(message);
             return;
         }
         if(this.isAdLoaded()) {
             AppRuntimeHelper runtimeHelper = AppRuntimeHelper.getInstance();
             String message = this.getPlacementName() + " ad has loaded, current type = " + this.adType;
             runtimeHelper.getClass();
-            AppRuntimeHelper.log(message);
+            AppRuntimeHelper.logMessage(message);
             return;
         }
         // Every real load resets the type to REWARDED and replaces the wrapper, so any previous

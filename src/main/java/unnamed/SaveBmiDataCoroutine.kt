@@ -64,6 +64,6 @@ object SaveBmiDataCoroutine {
         bmiLoadingView.setVisibility(View.VISIBLE)
         // Set before playing so the end action is in place when the animation finishes.
         bmiLoadingView.doOnAnimEnd = AddBmiDataActions(activity, 0)
-        LottieViewWrapperView.playAnimation(bmiLoadingView, 3)
+        LottieViewWrapperView.play(bmiLoadingView, 3)
     }
 }

@@ -68,7 +68,7 @@ public final class SaveableMapDelegate implements SaveableRegistry, SaveableHold
     }
 
     @Override // unnamed.SaveableHolder
-    public final void provideContent(Object key, androidx.compose.runtime.internal.ComposableLambda content, ComposerState composer, int changed) {
+    public final void provideContent(Object key, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startGroup(-697180401);
         this.valueProvider.provideContent(key, content, composer, changed & 0x7e);
         boolean invalid = composer.changed(this) | composer.changed(key);

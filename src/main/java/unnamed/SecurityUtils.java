@@ -60,7 +60,7 @@ public abstract class SecurityUtils {
                 try {
                     boolean z = TheApp.initialized;
                     AppRuntimeHelper.getInstance().getClass();
-                    AppRuntimeHelper.report(th);
+                    AppRuntimeHelper.recordException(th);
                 } catch (Throwable unused2) {
                 }
             }

@@ -675,13 +675,13 @@ public abstract class SharedUtils {
                 ? dirty | (composer.changedInstance(configSession) ? 8388608 : 4194304) : dirty;
         if (composer.shouldExecute(flags & 1, (flags & 0x412493) != 4269202)) {
             long textColor = ContextInitializer.resolveColor(R.color.text_color_white_all, composer);
-            LocalProvider localContext = AndroidCompositionLocals_androidKt.b;
+            LocalProvider localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringUtils.markSource("", "");
             Context context = (Context) composer.consume(localContext);
             long glowColor = ContextInitializer.resolveColor(R.color.color_wave_glow_halo, composer);
             FillElement fillMax = androidx.compose.foundation.layout.c.c;
             StringUtils.markSource("", "");
-            BiasAlign center = AppRuntimeHelper.alignCenter;
+            BiasAlign center = AppRuntimeHelper.center;
             BoxPolicy rootPolicy = BoxKit.boxPolicy(center, false);
             StringUtils.markSource("", "");
             int rootHash = composer.compoundKeyHash;
@@ -749,12 +749,12 @@ public abstract class SharedUtils {
             Modifier modifierRoot = Modifier.Companion;
             Modifier columnBase = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b(
                     androidx.compose.foundation.layout.c.c(modifierRoot, 1.0F), 1.0F), 160.0F, 0.0F, 2);
-            BiasAlign topAlign = AppRuntimeHelper.alignTop;
+            BiasAlign topAlign = AppRuntimeHelper.top;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier columnModifier = boxScope.a(columnBase, topAlign);
             StringUtils.markSource("", "");
-            VerticalArrangement topArrangement = Arrangements.top;
-            ColumnPolicy columnPolicy = Posture2.columnPolicy(topArrangement, AppRuntimeHelper.alignStart, composer, 0);
+            VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.Top;
+            ColumnPolicy columnPolicy = Posture2.columnPolicy(topArrangement, AppRuntimeHelper.start, composer, 0);
             StringUtils.markSource("", "");
             int columnHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocalsScope();
@@ -794,7 +794,7 @@ public abstract class SharedUtils {
             StringUtils.markSource("", "");
             Modifier ringBase = boxScope.a(androidx.compose.foundation.layout.c.e(
                     androidx.compose.foundation.layout.c.k(modifierRoot, 230.0F), 230.0F), topAlign);
-            BiasAlign bottomAlign = AppRuntimeHelper.alignBottom;
+            BiasAlign bottomAlign = AppRuntimeHelper.bottom;
             StringUtils.markSource("", "");
             BoxPolicy ringPolicy = BoxKit.boxPolicy(bottomAlign, false);
             StringUtils.markSource("", "");
@@ -829,7 +829,7 @@ public abstract class SharedUtils {
             int shiftedRight = flags >> 3;
             NumberFormatter.heartbeatView(heartModifier, valueId, stage, true, context, titleId, false, composer,
                     shiftedRight & 0x70 | 0x180c06 | flags << 6 & 0x380 | flags << 12 & 0x70000, 0);
-            HorizontalAlign centerHorizontally = AppRuntimeHelper.alignCenterHorizontally;
+            HorizontalAlign centerHorizontally = AppRuntimeHelper.centerHorizontally;
             StringUtils.markSource("", "");
             ColumnPolicy bottomPolicy = Posture2.columnPolicy(topArrangement, centerHorizontally, composer, 54);
             StringUtils.markSource("", "");

@@ -73,7 +73,7 @@ class SuspendStateLambda(
                     try {
                         saved = controller
                         label = 1
-                        outcome = tm1.P(dispatcher, block, this)
+                        outcome = BuildersKt.withContext(dispatcher, block, this)
                     } catch (e: Throwable) {
                         controller.a()
                         throw e
@@ -99,7 +99,7 @@ class SuspendStateLambda(
                     val mainDispatcher = d74.a.f
                     val repeatBlock = nq(lifecycle, minState, scope, block, null, 3)
                     label = 1
-                    if (tm1.P(mainDispatcher, repeatBlock, this) === coroutineSuspended) {
+                    if (BuildersKt.withContext(mainDispatcher, repeatBlock, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }

@@ -1634,7 +1634,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val lottie: LottieViewWrapperView = measure.getBinding().lottieView
                 lottie.setVisibility(0)
                 lottie.setDoOnAnimEnd(OpenResultAction(15, measure, info))
-                LottieViewWrapperView.playAnimation(lottie, 3)
+                LottieViewWrapperView.play(lottie, 3)
                 return Unit
             }
 

@@ -186,7 +186,7 @@ class SwitchedSuspendLambda(
             val lottieView = (binding as GuideHowToMeasureBinding).lottieView
             lottieView.visibility = 0
             lottieView.setRawAnimFile(R.raw.finger_do_point)
-            LottieViewWrapperView.startAnimation(lottieView, 2)
+            LottieViewWrapperView.play(lottieView, 2)
             return Unit
         }
         7 -> {

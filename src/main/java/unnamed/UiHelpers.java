@@ -285,7 +285,7 @@ public abstract class UiHelpers implements zzfu {
         final LineChartLayout lineChart = weekHrvContentBinding.lineChart;
         final ArrayList<ChartEntry> entries = buildChartEntries(timeRange, type);
         try {
-            tm1.B(zx2.a, null, new ChartLoadCoroutine(lineChart, type, entries, null, 0), 3);
+            BuildersKt.launch(zx2.a, null, new ChartLoadCoroutine(lineChart, type, entries, null, 0), 3);
         }
         catch (Exception ex) {}
         final ArrayList<RangeBound> bands = new ArrayList<RangeBound>();

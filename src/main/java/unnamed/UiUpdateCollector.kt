@@ -175,7 +175,7 @@ class UiUpdateCollector(
             }
 
             4 -> {
-                val it = value as List<BpRecord>?
+                val it = value as List<BmiEntry>?
                 val act = target as BPHistoryFragment
                 (act.adapterLazy.value as BPHistoryFragment.HistoryAdapter).setNewData(it)
             }
@@ -191,7 +191,7 @@ class UiUpdateCollector(
             }
 
             6 -> {
-                val it = value as List<BpRecord>?
+                val it = value as List<BmiEntry>?
                 val act = target as BpTrackerFragment
 
                 act.binding().root.visibility = View.VISIBLE

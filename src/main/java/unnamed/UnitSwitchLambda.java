@@ -71,7 +71,7 @@ public final class UnitSwitchLambda implements Function1 {
 
             GlobalSettings.instance.setBsUnit(measureType.ordinal());
             EventChannel channel = EventRegistry.channel;
-            ProfileInstallerUtils.messageBus().post("BS_UNIT_CHANGE");
+            ProfileInstallerUtils.getInstance().publish("BS_UNIT_CHANGE");
             AppCompatEditText input = binding.valueInput;
             NumberFormatter.applyUnit(input, measureType);
             input.setText((CharSequence)String.valueOf(NumberFormatter.formatValue(activity.record.bloodSugar, measureType, activity.unitChanged)));

@@ -768,7 +768,7 @@ public final class Utf8Codec implements zzagn{
         Object obj;
         if(vw != null){
             Dispatcher dispatcher = vw.dispatcher;
-            if(ViewUtils.needsDispatch(dispatcher, coroutinecontext)){
+            if(ViewUtils.safeIsDispatchNeeded(dispatcher, coroutinecontext)){
                 // The resumer is given state unit and resume mode 1 before dispatch, so it resumes
                 // with unit.
                 vw.state = unit;

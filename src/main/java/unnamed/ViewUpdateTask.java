@@ -31,7 +31,7 @@ public final class ViewUpdateTask implements Runnable {
                      text = fragment.getBinding().content.altValueText.getText();
                   }
 
-                  if (text == null || StringChecks.isBlank(text)) {
+                  if (text == null || StringUtils2.isBlank(text)) {
                      fragment.applyPulseData(pulseData);
                   }
                }

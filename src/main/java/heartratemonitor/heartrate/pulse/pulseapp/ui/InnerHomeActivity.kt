@@ -26,6 +26,7 @@ import unnamed.BaseFragment
 import unnamed.BmiTrackerFragment
 import unnamed.BottomSheetDialogBase
 import unnamed.BpTrackerFragment
+import unnamed.CoroutineUtils
 import unnamed.CollectionUtils
 import unnamed.FlowViewModel
 import unnamed.FragmentUtils
@@ -169,13 +170,13 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
         contentFragment = fragment as? BaseFragment
 
         // 600ms 内防止重复点击
-        ViewUtils.onThrottledClick(binding.statusButton, 600L) {
+        CoroutineUtils.bindThrottledClick(binding.statusButton, 600L) {
             trackHomeEvent(false)
         }
-        ViewUtils.onThrottledClick(binding.ivBack, 600L) {
+        CoroutineUtils.bindThrottledClick(binding.ivBack, 600L) {
             finish()
         }
-        ViewUtils.onThrottledClick(binding.ivBackEmpty, 600L) {
+        CoroutineUtils.bindThrottledClick(binding.ivBackEmpty, 600L) {
             finish()
         }
         // 设置两个图层的标题
@@ -251,7 +252,7 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
                         TrackerType.WEIGHT -> showEmptyState(R.drawable.img_weight_tracker_empty)
                     }
                 }
-                ViewUtils.onThrottledClick(buttonText, 600L) {
+                CoroutineUtils.bindThrottledClick(buttonText, 600L) {
                     trackHomeEvent(true)
                 }
             }

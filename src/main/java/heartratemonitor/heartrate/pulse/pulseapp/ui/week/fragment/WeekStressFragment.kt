@@ -322,7 +322,7 @@ class WeekStressFragment : BaseWeekFragment() {
                         levelDataArray
                             .map { it.color to it.name }
                     )
-                    lvWeekLevel.setLevel(stressDescription, level.color)
+                    lvWeekLevel.setLevel(level.color, stressDescription)
                     stressWeeklyChart.setData(
                         ChartDataBuilder.build(levelData, StringCipher.decrypt("", "")),
                         StringCipher.decrypt("", "")

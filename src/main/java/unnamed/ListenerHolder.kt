@@ -4,8 +4,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import java.lang.ref.WeakReference
 
-/** Follows the activity that shows the banner card (held weakly) and lets it go when it is destroyed. */
-class BannerLifecycleObserver : DefaultLifecycleObserver {
+/** Follows the activity that shows the banner card (held weakly); when it is destroyed, lets it go and runs onRelease. */
+class ListenerHolder(private val onRelease: () -> Any?) : DefaultLifecycleObserver {
     @JvmField
     var activityRef: WeakReference<*>? = null
 
@@ -13,6 +13,7 @@ class BannerLifecycleObserver : DefaultLifecycleObserver {
         owner.lifecycle.removeObserver(this)
         if (activityRef?.get() === owner) {
             activityRef = null
+            onRelease()
         }
     }
 }
