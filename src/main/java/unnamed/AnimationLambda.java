@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.animation.core.AnimationState;
 
 import androidx.core.lg.sync.ZipSyncUserDataWorker;
 

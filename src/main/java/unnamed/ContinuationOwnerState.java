@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.animation.core.AnimationState;
 
 public final class ContinuationOwnerState extends ContinuationImpl {
     public int resultFlags;

@@ -125,7 +125,7 @@ public final class FragmentScrollListener implements ActivityResultListener, Scr
                 return;
             }
             HomeFragment2 home = this.host;
-            AlarmLauncher.launch(AlarmLauncher.INSTANCE, home.s(), 1);
+            AlarmLauncher.start(home.s(), 1, false);
         }
     }
 }

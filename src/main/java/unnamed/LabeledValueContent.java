@@ -53,7 +53,7 @@ public final class LabeledValueContent implements lu2 {
             FileSnapshotKey text = this.text;
             String name = text.name;
             long titleSize = DimensionUnit.sp(16);
-            DefaultSource titleWeight = DefaultSource.titleWeight;
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeights.titleWeight;
             TextRenderer.render(name, androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
             Combinable rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
             BmiDataHelper rowArrangement = AppUtils4.boxMeasurePolicy;

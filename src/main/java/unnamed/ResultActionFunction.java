@@ -45,7 +45,7 @@ public final class ResultActionFunction extends FunctionReferenceBase implements
             case 17: {
                 final HRNewResultActivity hrNewResultActivity2 = (HRNewResultActivity)this.receiver;
                 final int alarmId = ((Number) hrNewResultActivity2.alarmId.getValue()).intValue();
-                AlarmLauncher.scheduleAlarm(hrNewResultActivity2, alarmId, true);
+                AlarmLauncher.start(hrNewResultActivity2, alarmId, true);
                 hrNewResultActivity2.finish();
                 return Unit.INSTANCE;
             }

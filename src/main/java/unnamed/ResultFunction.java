@@ -53,9 +53,9 @@ public final class ResultFunction implements ValueMapper {
          String value = DefaultValues.bloodPressure;
          String unit = context.getString(2131953189);
          String rangeTitle = context.getString(2131951819);
-         BpStage normal = BpStage.STAGE_NORMAL;
-         BpStage elevated = BpStage.STAGE_ELEVATED;
-         BpStage hypertensive = BpStage.STAGE_HYPERTENSIVE;
+         AnimationState normal = AnimationState.STAGE_NORMAL;
+         AnimationState elevated = AnimationState.STAGE_ELEVATED;
+         AnimationState hypertensive = AnimationState.STAGE_HYPERTENSIVE;
          List legend = ListHelpers.listOf(new LegendItem[]{
                new LegendItem(Objects.requireNonNull(context.getString(normal.labelRes())), normal.colorRes()),
                new LegendItem(Objects.requireNonNull(context.getString(elevated.labelRes())), elevated.colorRes()),
@@ -72,7 +72,7 @@ public final class ResultFunction implements ValueMapper {
          i++;
          int index = ((Number) indexObject).intValue();
          BpDayEntry entry = (BpDayEntry) entries.get(index);
-         BpStage stage = BpStageResolver.fromValues(entry.systolic, entry.diastolic);
+         AnimationState stage = BpStageResolver.fromValues(entry.systolic, entry.diastolic);
          chartEntries.add(new BpChartEntry(entry.systolic, entry.diastolic,
                DateFormatter.format(DateConverter.toStartOfDay(DateConverter.addDays(index, startDate)),
                      new SimpleDateFormat(Strings.join("", ""), Locale.getDefault())), index == lastIndex,
@@ -96,7 +96,7 @@ public final class ResultFunction implements ValueMapper {
       Iterable sortedStages = (Iterable) IterableFunctions.sortedWith(
             (Iterable) IterableFunctions.toList(IterableFunctions.toMutableSet(stages)), new SortComparator(16));
       ArrayList legend = new ArrayList<>(SizeFunctions.collectionSizeOrDefault(sortedStages, 10));
-      for (BpStage stage : (Iterable<BpStage>) sortedStages) {
+      for (AnimationState stage : (Iterable<AnimationState>) sortedStages) {
          legend.add(new LegendItem(Objects.requireNonNull(context.getString(stage.labelRes())), stage.colorRes()));
       }
       CallbackModel base = ActivityUtils.createUserInfo(true);
@@ -159,9 +159,9 @@ public final class ResultFunction implements ValueMapper {
          }
          String unit = context.getString(unitType.getLabelRes());
          String rangeTitle = context.getString(2131951847);
-         SugarStage low = SugarStage.STAGE_LOW;
-         SugarStage normal = SugarStage.STAGE_NORMAL;
-         SugarStage preDiabetes = SugarStage.STAGE_PRE_DIABETES;
+         GlucoseStage low = GlucoseStage.STAGE_LOW;
+         GlucoseStage normal = GlucoseStage.STAGE_NORMAL;
+         GlucoseStage preDiabetes = GlucoseStage.STAGE_PRE_DIABETES;
          List legend = ListHelpers.listOf(new LegendItem[]{
                new LegendItem(Objects.requireNonNull(context.getString(low.labelRes())), low.colorRes()),
                new LegendItem(Objects.requireNonNull(context.getString(normal.labelRes())), normal.colorRes()),
@@ -198,7 +198,7 @@ public final class ResultFunction implements ValueMapper {
             (Iterable) IterableFunctions.toList(IterableFunctions.toMutableSet(stages)), new SortComparator(17));
       ArrayList legend = new ArrayList<>(SizeFunctions.collectionSizeOrDefault(sortedStages, 10));
       List stageLegend = legend;
-      for (SugarStage stage : (Iterable<SugarStage>) sortedStages) {
+      for (GlucoseStage stage : (Iterable<GlucoseStage>) sortedStages) {
          legend.add(new LegendItem(Objects.requireNonNull(context.getString(stage.labelRes())), stage.colorRes()));
       }
       List legendItems = (List) (legend.isEmpty()

@@ -39,7 +39,7 @@ public final class ResultPresenter extends BaseViewModel {
         new LinkedHashMap<>();
     }
 
-    public static int averageBpm(RecordGroup group) {
+    public static int averageBpm(HeartRateSample group) {
         Iterable items = (Iterable) group.items;
         ArrayList bpms = new ArrayList<>(CollectionUtils2.sizeOrDefault(items, 10));
         for (HeartRateInfo record : (Iterable<HeartRateInfo>) items) {
@@ -48,7 +48,7 @@ public final class ResultPresenter extends BaseViewModel {
         return ViewUtils.roundDoubleToInt(CollectionUtils.average(bpms));
     }
 
-    public static int averageUpperValue(RecordGroup group) {
+    public static int averageUpperValue(HeartRateSample group) {
         Iterable items = (Iterable) group.items;
         ArrayList values = new ArrayList<>();
         for (HeartRateInfo record : (Iterable<HeartRateInfo>) items) {
@@ -69,7 +69,7 @@ public final class ResultPresenter extends BaseViewModel {
         return ViewUtils.roundDoubleToInt(CollectionUtils.averageOfDoubles(values));
     }
 
-    public static int averageLowerLevel(RecordGroup group) {
+    public static int averageLowerLevel(HeartRateSample group) {
         Iterable items = (Iterable) group.items;
         ArrayList scores = new ArrayList<>();
         for (HeartRateInfo record : (Iterable<HeartRateInfo>) items) {
@@ -90,7 +90,7 @@ public final class ResultPresenter extends BaseViewModel {
         return ViewUtils.roundDoubleToInt(CollectionUtils.average(scores));
     }
 
-    public static int averageLowerValue(RecordGroup group) {
+    public static int averageLowerValue(HeartRateSample group) {
         Iterable items = (Iterable) group.items;
         ArrayList values = new ArrayList<>();
         for (HeartRateInfo record : (Iterable<HeartRateInfo>) items) {
@@ -111,7 +111,7 @@ public final class ResultPresenter extends BaseViewModel {
         return ViewUtils.roundDoubleToInt(CollectionUtils.averageOfDoubles(values));
     }
 
-    public static int averageUpperLevel(RecordGroup group) {
+    public static int averageUpperLevel(HeartRateSample group) {
         Iterable items = (Iterable) group.items;
         ArrayList scores = new ArrayList<>();
         for (HeartRateInfo record : (Iterable<HeartRateInfo>) items) {
@@ -142,7 +142,7 @@ public final class ResultPresenter extends BaseViewModel {
                 BaseNotification.throwIndexOverflow();
                 throw null;
             }
-            RecordGroup group = (RecordGroup) item;
+            HeartRateSample group = (HeartRateSample) item;
             int value = averageLowerValue(group);
             HeartRateInfo record = group.record;
             String timeLabel = formatTime(record.getRecordTime());
@@ -152,7 +152,7 @@ public final class ResultPresenter extends BaseViewModel {
             index = nextIndex;
         }
         ArrayList averages = new ArrayList<>(CollectionUtils2.sizeOrDefault(groupIterable, 10));
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             averages.add(Integer.valueOf(averageLowerValue(group)));
         }
         float overallAverage = (float) CollectionUtils.average(averages);
@@ -164,8 +164,8 @@ public final class ResultPresenter extends BaseViewModel {
                 break;
             }
             found = groupIterator.next();
-        } while (!((RecordGroup) found).selected);
-        RecordGroup selectedGroup = (RecordGroup) found;
+        } while (!((HeartRateSample) found).selected);
+        HeartRateSample selectedGroup = (HeartRateSample) found;
         int current;
         if (selectedGroup != null) {
             current = averageLowerValue(selectedGroup);
@@ -211,11 +211,11 @@ public final class ResultPresenter extends BaseViewModel {
         }
         String status = activity.getString(statusResource);
         StringUtils.text("", "");
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             group.items.size();
         }
         ArrayList allRecords = new ArrayList<>();
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             CollectionHelpers.addAllTo((Iterable) group.items, allRecords);
         }
         ArrayList lowerValues = new ArrayList<>();
@@ -236,7 +236,7 @@ public final class ResultPresenter extends BaseViewModel {
             }
         }
         ArrayList averageValues = new ArrayList<>(CollectionUtils2.sizeOrDefault(groupIterable, 10));
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             averageValues.add(Double.valueOf(averageLowerValue(group)));
         }
         ageRangeLevel(info, activity, current);
@@ -423,7 +423,7 @@ public final class ResultPresenter extends BaseViewModel {
         Collection groupCollection = (Collection) groups;
         if (groupCollection.isEmpty()) {
             List records = BaseNotification.singletonList(info);
-            groupCollection = BaseNotification.singletonList(new RecordGroup(info, records, true));
+            groupCollection = BaseNotification.singletonList(new HeartRateSample(info, records, true));
         }
         List resultGroups = (List) groupCollection;
         String title = activity.getString(2131952736);
@@ -604,7 +604,7 @@ public final class ResultPresenter extends BaseViewModel {
                 BaseNotification.throwIndexOverflow();
                 throw null;
             }
-            RecordGroup group = (RecordGroup) item;
+            HeartRateSample group = (HeartRateSample) item;
             int groupAverage = averageBpm(group);
             HeartRateInfo record = group.record;
             String timeLabel = formatTime(record.getRecordTime());
@@ -614,7 +614,7 @@ public final class ResultPresenter extends BaseViewModel {
             bpmPointIndex = nextIndex;
         }
         ArrayList bpmAverages = new ArrayList<>(CollectionUtils2.sizeOrDefault(groupIterable, 10));
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             bpmAverages.add(Integer.valueOf(averageBpm(group)));
         }
         float bpmOverall = (float) CollectionUtils.average(bpmAverages);
@@ -626,8 +626,8 @@ public final class ResultPresenter extends BaseViewModel {
                 break;
             }
             bpmFound = bpmIterator.next();
-        } while (!((RecordGroup) bpmFound).selected);
-        RecordGroup bpmSelected = (RecordGroup) bpmFound;
+        } while (!((HeartRateSample) bpmFound).selected);
+        HeartRateSample bpmSelected = (HeartRateSample) bpmFound;
         int currentBpm;
         if (bpmSelected != null) {
             currentBpm = averageBpm(bpmSelected);
@@ -679,7 +679,7 @@ public final class ResultPresenter extends BaseViewModel {
         int bpmAge = info.getAge();
         int bpmGender = info.getGender();
         int bpmRecordCount = 0;
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             bpmRecordCount += group.items.size();
         }
         AgeRangeLevel bpmLevel = pulseLevel(info, currentBpm);
@@ -738,11 +738,11 @@ public final class ResultPresenter extends BaseViewModel {
         }
         String bpmStatus = activity.getString(bpmStatusResource);
         StringUtils.text("", "");
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             group.items.size();
         }
         ArrayList bpmRecords = new ArrayList<>();
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             CollectionHelpers.addAllTo((Iterable) group.items, bpmRecords);
         }
         ArrayList recordBpms = new ArrayList<>(CollectionUtils2.sizeOrDefault(bpmRecords, 10));
@@ -775,7 +775,7 @@ public final class ResultPresenter extends BaseViewModel {
                 BaseNotification.throwIndexOverflow();
                 throw null;
             }
-            RecordGroup group = (RecordGroup) item;
+            HeartRateSample group = (HeartRateSample) item;
             int groupAverage = averageUpperLevel(group);
             HeartRateInfo record = group.record;
             String timeLabel = formatTime(record.getRecordTime());
@@ -785,7 +785,7 @@ public final class ResultPresenter extends BaseViewModel {
             roundedScorePointIndex = nextIndex;
         }
         ArrayList roundedScoreAverages = new ArrayList<>(CollectionUtils2.sizeOrDefault(groupIterable, 10));
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             roundedScoreAverages.add(Integer.valueOf(averageUpperLevel(group)));
         }
         float roundedScoreOverall = (float) CollectionUtils.average(roundedScoreAverages);
@@ -797,8 +797,8 @@ public final class ResultPresenter extends BaseViewModel {
                 break;
             }
             roundedScoreFound = roundedScoreIterator.next();
-        } while (!((RecordGroup) roundedScoreFound).selected);
-        RecordGroup roundedScoreSelected = (RecordGroup) roundedScoreFound;
+        } while (!((HeartRateSample) roundedScoreFound).selected);
+        HeartRateSample roundedScoreSelected = (HeartRateSample) roundedScoreFound;
         int currentRoundedScore;
         if (roundedScoreSelected != null) {
             currentRoundedScore = averageUpperLevel(roundedScoreSelected);
@@ -830,7 +830,7 @@ public final class ResultPresenter extends BaseViewModel {
         int roundedScoreAge = info.getAge();
         int roundedScoreGender = info.getGender();
         int roundedScoreRecordCount = 0;
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             roundedScoreRecordCount += group.items.size();
         }
         AgeRangeLevel roundedScoreLevel = activityRangeLevel(activity, currentRoundedScore);
@@ -877,11 +877,11 @@ public final class ResultPresenter extends BaseViewModel {
         }
         String roundedScoreStatus = activity.getString(roundedScoreStatusResource);
         StringUtils.text("", "");
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             group.items.size();
         }
         ArrayList roundedScoreRecords = new ArrayList<>();
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             CollectionHelpers.addAllTo((Iterable) group.items, roundedScoreRecords);
         }
         ArrayList recordRoundedScores = new ArrayList<>();
@@ -928,7 +928,7 @@ public final class ResultPresenter extends BaseViewModel {
                 BaseNotification.throwIndexOverflow();
                 throw null;
             }
-            RecordGroup group = (RecordGroup) item;
+            HeartRateSample group = (HeartRateSample) item;
             int groupAverage = averageUpperValue(group);
             HeartRateInfo record = group.record;
             String timeLabel = formatTime(record.getRecordTime());
@@ -938,7 +938,7 @@ public final class ResultPresenter extends BaseViewModel {
             upperPointIndex = nextIndex;
         }
         ArrayList upperAverages = new ArrayList<>(CollectionUtils2.sizeOrDefault(groupIterable, 10));
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             upperAverages.add(Integer.valueOf(averageUpperValue(group)));
         }
         float upperOverall = (float) CollectionUtils.average(upperAverages);
@@ -950,8 +950,8 @@ public final class ResultPresenter extends BaseViewModel {
                 break;
             }
             upperFound = upperIterator.next();
-        } while (!((RecordGroup) upperFound).selected);
-        RecordGroup upperSelected = (RecordGroup) upperFound;
+        } while (!((HeartRateSample) upperFound).selected);
+        HeartRateSample upperSelected = (HeartRateSample) upperFound;
         int currentUpper;
         if (upperSelected != null) {
             currentUpper = averageUpperValue(upperSelected);
@@ -1064,7 +1064,7 @@ public final class ResultPresenter extends BaseViewModel {
         int upperCardColor = MetricLegend.ageLegend.getColorRes(activity, upperStopIndex, upperStops.size());
         String upperSection = activity.getString(2131952036);
         int upperRecordCount = 0;
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             upperRecordCount += group.items.size();
         }
         int upperStatusResource;
@@ -1085,7 +1085,7 @@ public final class ResultPresenter extends BaseViewModel {
             }
         } else {
             ArrayList upperAverageValues = new ArrayList<>(CollectionUtils2.sizeOrDefault(groupIterable, 10));
-            for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+            for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
                 upperAverageValues.add(Double.valueOf(averageUpperValue(group)));
             }
             int trend = zScoreLevel(upperAverageValues, currentUpper).ordinal();
@@ -1105,11 +1105,11 @@ public final class ResultPresenter extends BaseViewModel {
         }
         String upperStatus = activity.getString(upperStatusResource);
         StringUtils.text("", "");
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             group.items.size();
         }
         ArrayList upperRecords = new ArrayList<>();
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             CollectionHelpers.addAllTo((Iterable) group.items, upperRecords);
         }
         ArrayList recordUpperValues = new ArrayList<>();
@@ -1152,7 +1152,7 @@ public final class ResultPresenter extends BaseViewModel {
                 BaseNotification.throwIndexOverflow();
                 throw null;
             }
-            RecordGroup group = (RecordGroup) item;
+            HeartRateSample group = (HeartRateSample) item;
             int groupAverage = averageLowerLevel(group);
             HeartRateInfo record = group.record;
             String timeLabel = formatTime(record.getRecordTime());
@@ -1162,7 +1162,7 @@ public final class ResultPresenter extends BaseViewModel {
             scorePointIndex = nextIndex;
         }
         ArrayList scoreAverages = new ArrayList<>(CollectionUtils2.sizeOrDefault(groupIterable, 10));
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             scoreAverages.add(Integer.valueOf(averageLowerLevel(group)));
         }
         float scoreOverall = (float) CollectionUtils.average(scoreAverages);
@@ -1174,8 +1174,8 @@ public final class ResultPresenter extends BaseViewModel {
                 break;
             }
             scoreFound = scoreIterator.next();
-        } while (!((RecordGroup) scoreFound).selected);
-        RecordGroup scoreSelected = (RecordGroup) scoreFound;
+        } while (!((HeartRateSample) scoreFound).selected);
+        HeartRateSample scoreSelected = (HeartRateSample) scoreFound;
         int currentScore;
         if (scoreSelected != null) {
             currentScore = averageLowerLevel(scoreSelected);
@@ -1205,7 +1205,7 @@ public final class ResultPresenter extends BaseViewModel {
         int scoreCardColor = scoreLegend.getColorRes(activity, scoreStopIndex, scoreStops.size());
         String scoreSection = activity.getString(2131952307);
         int scoreRecordCount = 0;
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             scoreRecordCount += group.items.size();
         }
         AgeRangeLevel scoreLevel = currentScore <= 33
@@ -1253,11 +1253,11 @@ public final class ResultPresenter extends BaseViewModel {
         }
         String scoreStatus = activity.getString(scoreStatusResource);
         StringUtils.text("", "");
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             group.items.size();
         }
         ArrayList scoreRecords = new ArrayList<>();
-        for (RecordGroup group : (Iterable<RecordGroup>) groupIterable) {
+        for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
             CollectionHelpers.addAllTo((Iterable) group.items, scoreRecords);
         }
         ArrayList recordScores = new ArrayList<>();

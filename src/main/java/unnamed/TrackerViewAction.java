@@ -70,11 +70,11 @@ public final class TrackerViewAction implements ObjectFunction {
                 View view = (View) o;
                 int zeroValue = TrackerListFragment.ZERO_VALUE;
                 view.getClass();
-                AlarmLauncher alarmLauncher = AlarmLauncher.instance;
+                AlarmLauncher alarmLauncher = AlarmLauncher.INSTANCE;
                 FragmentActivity activity = owner.requireActivity();
                 activity.getClass();
                 alarmLauncher.getClass();
-                AlarmLauncher.setReminder(activity, 2, false);
+                AlarmLauncher.start(activity, 2, false);
                 return unit;
             }
             case 4: {

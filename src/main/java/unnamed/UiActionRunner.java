@@ -164,7 +164,7 @@ public final class UiActionRunner implements Function1 {
                     }
                 }
                 AlarmLauncher.INSTANCE.getClass();
-                AlarmLauncher.open(howToMeasureGuide, 4, false);
+                AlarmLauncher.start(howToMeasureGuide, 4, false);
                 howToMeasureGuide.finish();
                 return unit;
             case 7:

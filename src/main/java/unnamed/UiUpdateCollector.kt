@@ -731,7 +731,7 @@ class UiUpdateCollector(
 
         val avg = weekMeasure.average
         val level = LevelEnum.values()[weekMeasure.condition]
-        val stageUnitData = LevelCalculator.stageOf(GlucoseStage, avg, level)
+        val stageUnitData = LevelCalculator.stageOf(GlucoseStage.Companion, avg, level)
 
         act.binding().levelView.setLevel(
             ResourcesCompat.getColor(act.resources, stageUnitData.colorRes(), null),

@@ -72,8 +72,8 @@ class WeekHeartFragment : WeekCardFragment() {
         if (timeRange != null) {
             val context: Context = this.requireContext()
 
-            val startTime: Long = timeRange.start
-            val endTime: Long = timeRange.end
+            val startTime: Long = timeRange.startTime
+            val endTime: Long = timeRange.endTime
 
             val zonesByCategory: WeekIntervalInfo = HeartRateZoneUtils.countZonesByCategory(timeRange, context)
             val level: Int = zonesByCategory.weekLevel
