@@ -37,7 +37,7 @@ public final class AdsMeasurementHelper {
     }
 
     public static void logOpen(Context context) {
-        ActivityLauncher2.startActivity(context, StringUtils.decode("", ""));
+        EventLogger.logEvent(context, StringUtils.decode("", ""));
     }
 
     public static void sendFlaggedEvent(Context context, boolean z, boolean z2, boolean z3) {
@@ -54,7 +54,7 @@ public final class AdsMeasurementHelper {
         }
         String name = StringUtils.decode(first, second);
         String[] parts = {str, str2};
-        sendTrackedEvent(context, name, ActivityLauncher2.join(StringUtils.decode("", ""), parts));
+        sendTrackedEvent(context, name, ActivityLauncher2.joinParams(StringUtils.decode("", ""), parts));
     }
 
     public static void measureBanner(Context context, boolean z) {
@@ -67,10 +67,10 @@ public final class AdsMeasurementHelper {
         if (AppUtils3.measureEnabled) {
             ConfigChecker.instance.getClass();
             if (!ConfigChecker.isConfigured(context)) {
-                if (ActivityLauncher2.debugEnabled) {
-                    ActivityLauncher2.track(context, "banner_measure", ActivityLauncher2.formatName(str), "");
+                if (ActivityLauncher2.loggingEnabled) {
+                    ActivityLauncher2.logEvent(context, "banner_measure", ActivityLauncher2.ensureFirstSuffix(str), "");
                 }
-                ActivityLauncher2.track(context, "banner_measure", str, ActivityLauncher2.join("&", Arrays.copyOf(new String[]{""}, 1)));
+                ActivityLauncher2.logEvent(context, "banner_measure", str, ActivityLauncher2.joinParams("&", Arrays.copyOf(new String[]{""}, 1)));
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.tasks.await
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.Canvas
@@ -1215,6 +1217,11 @@ abstract class AppUtils3 {
             val max = maxOf(2, minOf(Runtime.getRuntime().availableProcessors() - 1, 4))
             return Executors.newFixedThreadPool(max) { runnable -> Thread(runnable).apply { isDaemon = daemon } }
         }
+
+        /** Awaits the Play services task in a suspend body that passes its own continuation; gives COROUTINE_SUSPENDED when it suspended. */
+        @JvmStatic
+        fun await(task: com.google.android.gms.tasks.Task<*>, cancellation: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { task.await() }).startCoroutineUninterceptedOrReturn(continuation)
 
         @JvmStatic
         suspend fun invokeWithTimeout(function2: c26, above: Long): uy4 {

@@ -27,12 +27,12 @@ public final class FlashCallback implements Function0<Unit> {
             GuideLanguageActivity activity = (GuideLanguageActivity) target;
             Context applicationContext = activity.getApplicationContext();
             String eventName = activity.eventName;
-            if (ActivityLauncher2.isTesting) {
-                ActivityLauncher2.sendEvents(applicationContext, eventName, AdConfigChecker.label(applicationContext));
+            if (ActivityLauncher2.loggingEnabled) {
+                ActivityLauncher2.logFirstEvent(applicationContext, eventName, AdConfigChecker.label(applicationContext));
             } else {
-                ActivityLauncher2.sendEvent(applicationContext, "guide", eventName, AdConfigChecker.label(applicationContext));
+                ActivityLauncher2.logEvent(applicationContext, "guide", eventName, AdConfigChecker.label(applicationContext));
             }
-            ActivityLauncher2.sendScreen(activity.getApplicationContext(), eventName);
+            ActivityLauncher2.logNewGuide(activity.getApplicationContext(), eventName);
         } else {
             AdTimingGate.INSTANCE.showFor((WelcomeBackActivity) target);
         }

@@ -434,7 +434,7 @@ public final class MultiLambda implements xt2 {
                 errorContext.getClass();
                 Context applicationContext = errorContext.getApplicationContext();
                 applicationContext.getClass();
-                ActivityLauncher2.logEvent(applicationContext, "AIDoctor", "chat_gpt_fail", ActivityLauncher2.join("&", Arrays.copyOf(reasons, 1)));
+                ActivityLauncher2.logEvent(applicationContext, "AIDoctor", "chat_gpt_fail", ActivityLauncher2.joinParams("&", Arrays.copyOf(reasons, 1)));
                 failureCallback.invoke(null, errorCode);
                 return done;
         }

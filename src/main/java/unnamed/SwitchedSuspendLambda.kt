@@ -218,13 +218,13 @@ class SwitchedSuspendLambda(
                 if (lifecycle.currentState.compareTo(resumed) >= 0) {
                     val applicationContext = activity.applicationContext
                     val eventName = activity.eventName
-                    if (ActivityLauncher2.isTesting) {
-                        ActivityLauncher2.sendEvents(applicationContext, eventName, *arrayOf(AdConfigChecker.label(applicationContext)))
+                    if (ActivityLauncher2.loggingEnabled) {
+                        ActivityLauncher2.logFirstEvent(applicationContext, eventName, *arrayOf(AdConfigChecker.label(applicationContext)))
                     } else {
-                        ActivityLauncher2.sendEvent(applicationContext, "guide", eventName, AdConfigChecker.label(applicationContext))
+                        ActivityLauncher2.logEvent(applicationContext, "guide", eventName, AdConfigChecker.label(applicationContext))
                     }
                     val applicationContext1 = activity.applicationContext
-                    ActivityLauncher2.sendScreen(applicationContext1, eventName)
+                    ActivityLauncher2.logNewGuide(applicationContext1, eventName)
                     return Unit
                 }
             }
@@ -277,7 +277,7 @@ class SwitchedSuspendLambda(
                     ResultKt.throwOnFailure(result)
                     val work = WorkerLambda(2, null, 8)
                     state = 1
-                    if (CoroutineUtils.runWith(DispatcherDefaults, work, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (CoroutineUtils.withContext(DispatcherDefaults, work, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             val activity = target as HealthQuizzesLevelResultActivity
@@ -412,12 +412,12 @@ class SwitchedSuspendLambda(
                     val applicationContext1 = context.applicationContext
                     val eventName = Strings.decode("", "")
                     if (AppUtils3.adsEnabled && !AdPermissionChecker.isAdFree(applicationContext1)) {
-                        if (ActivityLauncher2.isTesting) {
+                        if (ActivityLauncher2.loggingEnabled) {
 
-                            ActivityLauncher2.sendEvent(applicationContext1, "banner_measure", ActivityLauncher2.testName(eventName), "")
+                            ActivityLauncher2.logEvent(applicationContext1, "banner_measure", ActivityLauncher2.ensureFirstSuffix(eventName), "")
                         }
 
-                        ActivityLauncher2.sendEvent(applicationContext1, "banner_measure", eventName, ActivityLauncher2.join("&", *arrayOf("")))
+                        ActivityLauncher2.logEvent(applicationContext1, "banner_measure", eventName, ActivityLauncher2.joinParams("&", arrayOf("")))
                     }
                 }
             }
@@ -491,7 +491,7 @@ class SwitchedSuspendLambda(
                     ResultKt.throwOnFailure(value)
                     val work = WorkerLambda(2, null, 11)
                     state = 1
-                    value = CoroutineUtils.runWith(DispatcherDefaults, work, this)
+                    value = CoroutineUtils.withContext(DispatcherDefaults, work, this)
                     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }

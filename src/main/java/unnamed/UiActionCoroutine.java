@@ -115,7 +115,7 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
                 }
                 Context applicationContext = bPAddRecordActivity.getApplicationContext();
                 applicationContext.getClass();
-                ActivityLauncher2.sendEvent(applicationContext, "bp_create_save");
+                EventLogger.logEvent(applicationContext, "bp_create_save");
                 Context applicationContext2 = bPAddRecordActivity.getApplicationContext();
                 applicationContext2.getClass();
                 ActivityLauncher2.sendEventOnce(applicationContext2, "bp_save_first");

@@ -85,7 +85,7 @@ public final class RewardAdFrameView extends ConstraintLayout {
                                     // Only the field is set; the frame background keeps whatever
                                     // the layout gives it until setBgType is called.
                                     this.bgType = 4;
-                                    CoroutineUtils.setSafeClickListener(new DispatchingCallback(this, 3), rootLayout);
+                                    CoroutineUtils.bindThrottledClickDefault(new DispatchingCallback(this, 3), rootLayout);
                                     return;
                                 }
                             }
@@ -115,7 +115,7 @@ public final class RewardAdFrameView extends ConstraintLayout {
      * and 1) are launched on the activity's scope; call once per activity.
      */
     public final void observeActivity(@NonNull AppCompatActivity activity) {
-        CoroutineUtils.setMinInterval(this.binding.rootLayout, 600L, new RewardAdCallback(this, activity));
+        CoroutineUtils.bindThrottledClick(this.binding.rootLayout, 600L, new RewardAdCallback(this, activity));
         ClosedSymbols.forActivity(activity).launch(new RewardAdCoroutine(activity, this, 0));
         ClosedSymbols.forActivity(activity).launch(new RewardAdCoroutine(activity, this, 1));
     }
