@@ -129,7 +129,7 @@ public final class FragmentScrollListener implements ActivityResultCallback, Scr
                 return;
             }
             HomeFragment2 home = this.host;
-            AlarmLauncher.launch(AlarmLauncher.INSTANCE, home.s(), 1);
+            AlarmLauncher.start(home.s(), 1, false);
         }
     }
 }
