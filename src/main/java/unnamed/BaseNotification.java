@@ -137,10 +137,10 @@ public abstract class BaseNotification {
             Boolean[] boolArr = {Boolean.FALSE};
             editText.setText(initialText);
             editText.setSelection(initialText.length());
-            textView.setText(context.getString(R.string.send).toUpperCase(AppLocales.locale));
+            textView.setText(context.getString(R.string.send).toUpperCase(AppLocales.currentLocale));
             textView2.setText(
                     context.getString(R.string.cancel)
-                            .toUpperCase(AppLocales.locale));
+                            .toUpperCase(AppLocales.currentLocale));
             textView.setOnClickListener(
                     new FeedbackSendListener(boolArr, context, editText, feedbackSource, alertDialog));
             textView2.setOnClickListener(new DialogClickListener(boolArr, alertDialog));
