@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AppScopes {
     public static final CoroutineScope mainScope;
@@ -10,8 +12,8 @@ public abstract class AppScopes {
     static {
         // Reads the default context before the scopes are built.
         CoroutineDispatcher defaultContext = Defaults2.DEFAULT_VALUE;
-        mainScope = Preconditions3.createScope(DispatcherDefaults.dispatcher.plus(Dispatchers.newJob()));
-        ioScope = Preconditions3.createScope(DispatcherSource.dispatcher.plus(Dispatchers.newJob()));
+        mainScope = Preconditions3.createScope(DispatcherDefaults.dispatcher.plus(Dispatchers.newContextElement()));
+        ioScope = Preconditions3.createScope(DispatcherSource.dispatcher.plus(Dispatchers.newContextElement()));
     }
 
     public static final void launch(Function2 block) {

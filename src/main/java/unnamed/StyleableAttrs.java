@@ -8,6 +8,7 @@ public final class StyleableAttrs {
     public static final int[] CircularProgressView = R.styleable.CircularProgressView;
     public static final int[] FitTopBottomImageView = R.styleable.FitTopBottomImageView;
     public static final int[] GradientShadowTextView = R.styleable.GradientShadowTextView;
+    public static final int[] TEST_PROGRESS_ATTRS = R.styleable.AiTestProgressView;
 
     private StyleableAttrs() {
     }
