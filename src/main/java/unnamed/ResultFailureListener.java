@@ -43,7 +43,7 @@ public final class ResultFailureListener implements OnFailureListener {
             }
             case 2:
                 exception.getMessage();
-                SyncController.update(new SyncStatus(3, 0L));
+                SyncStatusBus.post(new SyncStatus(3, 0L));
                 continuation.resumeWith(new StatusResult(2, exception.getMessage()));
                 break;
             case 3: {
@@ -61,7 +61,7 @@ public final class ResultFailureListener implements OnFailureListener {
             }
             default:
                 exception.getMessage();
-                SyncController.update(new SyncStatus(3, 0L));
+                SyncStatusBus.post(new SyncStatus(3, 0L));
                 continuation.resumeWith(new StatusResult(2, exception.getMessage()));
                 break;
         }
