@@ -10,10 +10,10 @@ import unnamed.ActivityClickAction
 import unnamed.ActivityViewBindingProperty
 import unnamed.BetterSoundBinder
 import unnamed.GridSpanLayoutListener
-import unnamed.NavigationBarMode
+import unnamed.NavigationBarStyle
 import unnamed.SoundListItem
 import unnamed.SoundType
-import unnamed.StatusBarMode
+import unnamed.StatusBarStyle
 import unnamed.StatusBarPadding
 import unnamed.onClickWithAlpha
 import unnamed.trackEvent
@@ -61,8 +61,8 @@ class BetterSoundListActivity : NavigationBaseActivity() {
     }
 
     override fun initView() {
-        StatusBarMode.apply(this)
-        NavigationBarMode.apply(this)
+        StatusBarStyle.apply(this)
+        NavigationBarStyle.apply(this)
         val isLand = resources.getBoolean(R.bool.is_sw600dp_land)
         // Landscape tablets start with one column, and the layout listener then adjusts the span
         // from the cell width. Other screens use a fixed two columns.
