@@ -12,6 +12,11 @@ public final class MessageBus {
     public final HashMap<String, LinkedList<SendMessage>> subscribers = new HashMap();
     public static final LazyBinding dispatcher = new LazyBinding(StageY.INSTANCE);
 
+    /** The app's one bus, made on first use. */
+    public static MessageBus getInstance() {
+        return (MessageBus) dispatcher.getValue();
+    }
+
     public final synchronized void publish(String type, Object... args) {
         LinkedList subscribersList = subscribers.get(type);
         if (subscribersList != null) {
