@@ -164,7 +164,7 @@ public final class AddBsRecordLambda implements UnaryCallback {
             options[0] = host.getString(2131952500);
             options[1] = host.getString(2131952431);
             List optionList = BaseNotification.listOfArray(options);
-            UnitSwitchLambda onUnitSelected = new UnitSwitchLambda(unitIndex, binding, host);
+            UnitSwitchLambda onUnitSelected = new UnitSwitchLambda(unitIndex, binding.unitInput(), host);
             new OptionPickerDialog(host, unitIndex, title, optionList, onUnitSelected, 0).show();
             return result;
          }

@@ -185,14 +185,14 @@ public final class ChatUpdateCollector implements FlowCollector {
                     }
                     ChatMessage chatMessage8 = (ChatMessage) found;
                     if (!(chatMessage8 == null || !(chatMessage8 instanceof ReplyMessage))) {
-                        ChatController controller2 = this.activity.getController();
+                        AIChatManager controller2 = this.activity.getChatViewModel();
                         // The controller mode is set before selectReply, so the selection happens
                         // under the pending mode.
                         controller2.mode = this.activity.pendingMode;
                         this.activity.selectReply((ReplyMessage) chatMessage8);
                     }
                     this.activity.pendingId = 0L;
-                } else if (this.activity.getController().autoScroll && !this.activity.getController().shouldScrollTo(this.activity)) {
+                } else if (this.activity.getChatViewModel().autoScroll && !this.activity.getChatViewModel().shouldScrollTo(this.activity)) {
                     // Searching from the end picks the last ReplyMessage whose kind is 0.
                     ListIterator reverseIterator = it4.listIterator(it4.size());
                     while (true) {
@@ -210,7 +210,7 @@ public final class ChatUpdateCollector implements FlowCollector {
                     if (chatMessage10 != null) {
                         this.activity.selectReply((ReplyMessage) chatMessage10);
                     }
-                    this.activity.getController().autoScroll = false;
+                    this.activity.getChatViewModel().autoScroll = false;
                 }
                 // Runs for every list, after any selection above.
                 this.activity.showMessages(it4);

@@ -52,6 +52,10 @@ public final class AiChatActivity extends BaseActivity {
     // Id of a stored chat to open, 0 for a new one
     public long pendingId;
     public ReplyMessage currentReply;
+    // One-based row of the reply to scroll to, 0 for none
+    public int replyPosition;
+    // Chat mode the manager takes when a stored chat's reply is selected
+    public int pendingMode;
     public CoroutineJob scrollJob;
     public Lazy highlighter;
     public Lazy scroller;
@@ -199,6 +203,12 @@ public final class AiChatActivity extends BaseActivity {
         if (!messages.isEmpty()) {
             binding.recyclerView.scrollToPosition(messages.size() - 1);
         }
+    }
+
+    // The reply shown as the current one: it becomes the row to scroll to
+    public void selectReply(ReplyMessage message) {
+        currentReply = message;
+        replyPosition = chatAdapter.getData().indexOf(message) + 1;
     }
 
     // Follow new messages unless the user scrolled away

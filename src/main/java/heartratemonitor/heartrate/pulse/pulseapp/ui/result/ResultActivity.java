@@ -1,5 +1,6 @@
 package heartratemonitor.heartrate.pulse.pulseapp.ui.result;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,6 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.ui.base.BaseActivity;
+
+import com.android.module.framework.view.ResultDocumentationView;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo;
@@ -59,16 +62,42 @@ public final class ResultActivity extends BaseActivity {
     public static final class Binding {
         public final EditText measureInput;
         public final TextView resultText;
-        public final WeeklyChartLayout firstChart;
         public final View normalView;
         public final View abnormalView;
+        public final ResultDocumentationView documentationView;
+        // The two week cards: chart, average, date range and their documentation
+        public final WeeklyChartLayout firstChart;
+        public final TextView firstValueText;
+        public final TextView firstRangeText;
+        public final DocLayout firstDocLayout;
+        public final WeeklyChartLayout secondChart;
+        public final TextView secondValueText;
+        public final TextView secondRangeText;
+        public final DocLayout secondDocLayout;
 
-        Binding(EditText measureInput, TextView resultText, WeeklyChartLayout firstChart, View normalView, View abnormalView) {
-            this.measureInput = measureInput;
-            this.resultText = resultText;
-            this.firstChart = firstChart;
-            this.normalView = normalView;
-            this.abnormalView = abnormalView;
+        Binding(Activity activity) {
+            measureInput = activity.findViewById(R.id.et_bpm);
+            resultText = activity.findViewById(R.id.tv_result);
+            normalView = activity.findViewById(R.id.view_normal);
+            abnormalView = activity.findViewById(R.id.view_abnormal);
+            documentationView = activity.findViewById(R.id.documentation_view);
+            firstChart = activity.findViewById(R.id.first_chart);
+            firstValueText = activity.findViewById(R.id.tv_first_value);
+            firstRangeText = activity.findViewById(R.id.tv_first_range);
+            firstDocLayout = new DocLayout(activity.findViewById(R.id.layout_first_doc));
+            secondChart = activity.findViewById(R.id.second_chart);
+            secondValueText = activity.findViewById(R.id.tv_second_value);
+            secondRangeText = activity.findViewById(R.id.tv_second_range);
+            secondDocLayout = new DocLayout(activity.findViewById(R.id.layout_second_doc));
+        }
+    }
+
+    // A week card's documentation block
+    public static final class DocLayout {
+        public final View documentationView;
+
+        DocLayout(View root) {
+            documentationView = root.findViewById(R.id.doc_view);
         }
     }
 
@@ -76,8 +105,7 @@ public final class ResultActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hr_result);
-        binding = new Binding(findViewById(R.id.et_bpm), findViewById(R.id.tv_result), findViewById(R.id.first_chart),
-                findViewById(R.id.view_normal), findViewById(R.id.view_abnormal));
+        binding = new Binding(this);
         Intent intent = getIntent();
         heartRateInfo = (HeartRateInfo) intent.getSerializableExtra(StringCipher.decode("", ""));
         source = (String) new ResultActivityLambda(this, 1).invoke();
@@ -168,6 +196,7 @@ public final class ResultActivity extends BaseActivity {
             binding.resultText.setText(String.valueOf(heartRateInfo.getBpm()));
         }
         binding.firstChart.setVisibility(chartDisabled ? View.GONE : View.VISIBLE);
+        binding.secondChart.setVisibility(chartDisabled ? View.GONE : View.VISIBLE);
     }
 
     public void refreshList() {
