@@ -364,7 +364,7 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
             if (healthQuizzesAnswerActivity.isFinishing() || healthQuizzesAnswerActivity.isDestroyed()) {
                 CountdownTimer stopHandle = healthQuizzesAnswerActivity.stopHandle;
                 if (stopHandle != null) {
-                    stopHandle.stop();
+                    stopHandle.cancel();
                 }
             } else {
                 healthQuizzesAnswerActivity.remainingMillis = j;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.ui.base.BaseActivity;
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.android.module.bs.data.BloodSugarRecordStore;
 
@@ -16,7 +15,6 @@ import java.util.List;
 import unnamed.BloodSugarRecord;
 import unnamed.BsResultClickHandler;
 import unnamed.BsType;
-import unnamed.CoroutineUtils;
 import unnamed.PropertyRef;
 
 // The blood sugar result page of the views version (extras "data": the BloodSugarRecord, "page_from"): the
@@ -36,9 +34,9 @@ public final class BSResultActivity extends BaseActivity {
         record = data instanceof BloodSugarRecord ? (BloodSugarRecord) data : new BloodSugarRecord();
         valueText = findViewById(R.id.tv_value);
         typeText = findViewById(R.id.tv_type);
-        CoroutineUtils.bindClickDefault(new BsResultClickHandler(this, 3), (AppCompatImageView) findViewById(R.id.iv_back));
-        CoroutineUtils.bindClickDefault(new BsResultClickHandler(this, 0), (TextView) findViewById(R.id.tv_done));
-        CoroutineUtils.bindClickDefault(new BsResultClickHandler(this, 1), (TextView) findViewById(R.id.tv_delete));
+        findViewById(R.id.iv_back).setOnClickListener(view -> new BsResultClickHandler(this, 3).invoke(view));
+        findViewById(R.id.tv_done).setOnClickListener(view -> new BsResultClickHandler(this, 0).invoke(view));
+        findViewById(R.id.tv_delete).setOnClickListener(view -> new BsResultClickHandler(this, 1).invoke(view));
         refresh();
     }
 

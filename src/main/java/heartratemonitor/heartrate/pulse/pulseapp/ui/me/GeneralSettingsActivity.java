@@ -7,7 +7,6 @@ import androidx.appcompat.ui.base.BaseActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 import unnamed.CalendarItemStyle;
-import unnamed.CoroutineUtils;
 import unnamed.DailySettingBinding;
 import unnamed.MultiLambda;
 import unnamed.PropertyRef;
@@ -27,7 +26,7 @@ public final class GeneralSettingsActivity extends BaseActivity {
         binding = (DailySettingBinding) new ViewBinderFunction(1, 0).invoke(this);
         binding.ivBack.setOnClickListener(view -> onBackPressed());
         binding.tvAiTextSpeed.setText(CalendarItemStyle.getCurrentLevel().label);
-        CoroutineUtils.bindClickDefault(new MultiLambda(17, this, binding), binding.itemAiTextSpeed);
+        binding.itemAiTextSpeed.setOnClickListener(view -> new MultiLambda(17, this, binding).invoke(view));
     }
 
     public DailySettingBinding getBinding() {

@@ -83,7 +83,7 @@ public final class HealthQuizzesAnswerActivity extends BaseActivity {
 
     private void stopCountdown() {
         if (stopHandle != null) {
-            stopHandle.stop();
+            stopHandle.cancel();
             stopHandle = null;
         }
     }
