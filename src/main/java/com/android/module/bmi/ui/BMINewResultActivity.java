@@ -25,8 +25,8 @@ public final class BMINewResultActivity extends BaseComposeActivity {
     public static final int stable = 8;
 
     public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(this).get(BmiResultPresenter.class));
-    private final Lazy record = LazyKt.lazy(new BmiResultAction(this, 0));
-    private final Lazy pageFrom = LazyKt.lazy(new BmiResultAction(this, 1));
+    private final Lazy record = LazyKt.lazy(() -> new BmiResultAction(this, 0).invoke());
+    private final Lazy pageFrom = LazyKt.lazy(() -> new BmiResultAction(this, 1).invoke());
     // The record is stored already (one opened from history); a new one is saved from the leave dialog
     private boolean dataSaved;
 

@@ -49,7 +49,7 @@ public final class BPAddRecordActivity extends BaseActivity {
     // Time picked for the record; 0 keeps the time it was opened
     public long selectedTime;
     public String recordSource = "bp_add";
-    public final Lazy<String> pageFromLazy = LazyKt.lazy(new BpAddRecordAction(this, 0));
+    public final Lazy<String> pageFromLazy = LazyKt.lazy(() -> (String) new BpAddRecordAction(this, 0).invoke());
     private Binding binding;
 
     public static final class Binding {
