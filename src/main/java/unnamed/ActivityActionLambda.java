@@ -279,8 +279,8 @@ public final class ActivityActionLambda implements Function2 {
                 double dValue = ((Double) obj).doubleValue();
                 int intValue = ((Integer) obj2).intValue();
                 PropertyRef[] delegatedProperties = BSResultActivity.$$delegatedProperties;
-                this$05.currentRecord().value = dValue;
-                this$05.currentRecord().unitType = intValue;
+                this$05.currentRecord().bloodSugar = dValue;
+                GlobalSettings.instance.setBsUnit(intValue);
                 this$05.refresh();
                 return unit;
             }
