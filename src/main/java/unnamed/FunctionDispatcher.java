@@ -170,7 +170,7 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 9: {
                 CardView cardView = (CardView) obj;
-                AppNavigator appNavigator = ResultActivity.navigator;
+                AppNavigator appNavigator = ResultActivity.Companion;
                 cardView.getClass();
                 return unit;
             }
@@ -204,7 +204,7 @@ public final class FunctionDispatcher implements Function1 {
                 return null;
             }
             case 15: {
-                PanelHost panelHost = (PanelHost) obj;
+                androidx.activity.OnBackPressedCallback panelHost = (androidx.activity.OnBackPressedCallback) obj;
                 AppNavigator appNavigator = SplashActivity.navigator;
                 panelHost.getClass();
                 return unit;

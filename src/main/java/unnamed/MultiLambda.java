@@ -88,7 +88,7 @@ public final class MultiLambda implements xt2 {
                 AiChatActivity aiChatActivity = (AiChatActivity) this.captured;
                 UiState uiState = (UiState) this.extra;
                 ((UiState) argument).getClass();
-                CalendarItemStyle chatCompanion = AiChatActivity.companion;
+                CalendarItemStyle chatCompanion = AiChatActivity.Companion;
                 CoroutineScope4 lifecycleScope = LifecycleOwnerScope.getLifecycleScope(aiChatActivity);
                 DispatcherConfig dispatcherConfig = DispatcherRegistry.config;
                 CoroutineUtils.launchCoroutine(lifecycleScope, DispatcherDefaults.backgroundContext, new ResultTaskLambda(uiState, aiChatActivity, "done_click", "aichat_hc_done", null, 1), 2);
@@ -132,8 +132,8 @@ public final class MultiLambda implements xt2 {
                     String tagText = (String) tag;
                     replyState.getClass();
                     AiChatActivity chatActivity = (AiChatActivity) adapterHolder.delegate;
-                    if (chatActivity.isChatReady) {
-                        chatActivity.getChatController().sendAction(chatActivity, tagText, "keep");
+                    if (chatActivity.chatReady) {
+                        chatActivity.getChatViewModel().sendAction(chatActivity, tagText, "keep");
                         CoroutineScope4 chatScope = LifecycleOwnerScope.getLifecycleScope(chatActivity);
                         DispatcherConfig chatDispatcherConfig = DispatcherRegistry.config;
                         CoroutineUtils.launchCoroutine(chatScope, DispatcherDefaults.backgroundContext, new SuspendLambda2(replyState, chatActivity, null, 3), 2);
@@ -201,7 +201,7 @@ public final class MultiLambda implements xt2 {
                 BSResultActivity bsResultActivity = (BSResultActivity) this.captured;
                 BloodSugarRecord bsResultRecord = (BloodSugarRecord) this.extra;
                 intent = (Intent) argument;
-                ActivityField[] bsResultProperties = BSResultActivity.bindingProperties;
+                PropertyRef[] bsResultProperties = BSResultActivity.$$delegatedProperties;
                 intent.getClass();
                 bsResultActivity.updateRecordId(String.valueOf(bsResultRecord.id));
                 return done;
@@ -251,7 +251,7 @@ public final class MultiLambda implements xt2 {
                 if (ColorUtils.isValidRecord(heartRateInfo) && ColorUtils.isComplete(heartRateInfo)) {
                     AlarmLauncher.launchResult(AlarmLauncher.INSTANCE, innerHomeFragment.getHostActivity(), heartRateInfo, 5, StringUtils.join("", ""), StringUtils.join("", ""), 224);
                 } else {
-                    AppNavigator.openResult(ResultActivity.companion, innerHomeFragment.getHostActivity(), heartRateInfo);
+                    AppNavigator.openResultScreen(ResultActivity.Companion, innerHomeFragment.getHostActivity(), heartRateInfo);
                 }
                 return done;
             case 14:
@@ -300,7 +300,7 @@ public final class MultiLambda implements xt2 {
                 GeneralSettingsActivity generalSettingsActivity = (GeneralSettingsActivity) this.captured;
                 DailySettingBinding dailySettingBinding = (DailySettingBinding) this.extra;
                 DJRoundLinearLayout settingsRow = (DJRoundLinearLayout) argument;
-                ActivityField[] settingsProperties = GeneralSettingsActivity.bindingProperties;
+                PropertyRef[] settingsProperties = GeneralSettingsActivity.$$delegatedProperties;
                 settingsRow.getClass();
                 StrengthLevel.companion.getClass();
                 StrengthLevel strengthLevel = CalendarItemStyle.getStrengthLevel();
@@ -333,7 +333,7 @@ public final class MultiLambda implements xt2 {
                 SuccessBinding successBinding = (SuccessBinding) this.captured;
                 HealthQuizzesLevelResultActivity quizResultActivity = (HealthQuizzesLevelResultActivity) this.extra;
                 DJRoundLinearLayout quizButton = (DJRoundLinearLayout) argument;
-                CompatHelper quizCompanion = HealthQuizzesLevelResultActivity.companion;
+                CompatHelper quizCompanion = HealthQuizzesLevelResultActivity.Companion;
                 quizButton.getClass();
                 if (successBinding.view.isEnabled()) {
                     CoroutineScope4 quizScope = LifecycleOwnerScope.getLifecycleScope(quizResultActivity);
@@ -357,7 +357,7 @@ public final class MultiLambda implements xt2 {
                     historyHost.getClass();
                     AlarmLauncher.launchResult(alarmLauncher, historyHost, historyRecord, 5, StringUtils.join("", ""), StringUtils.join("", ""), 224);
                 } else {
-                    AppNavigator historyNavigator = ResultActivity.companion;
+                    AppNavigator historyNavigator = ResultActivity.Companion;
                     ActivityField[] historyProperties = HistoryFragment.bindingProperties;
                     AppNavigator.openResult(historyNavigator, historyFragment.getHostActivity(), historyRecord);
                 }
@@ -434,7 +434,7 @@ public final class MultiLambda implements xt2 {
                 errorContext.getClass();
                 Context applicationContext = errorContext.getApplicationContext();
                 applicationContext.getClass();
-                ActivityLauncher2.logEvent(applicationContext, "AIDoctor", "chat_gpt_fail", ActivityLauncher2.join("&", Arrays.copyOf(reasons, 1)));
+                ActivityLauncher2.logEvent(applicationContext, "AIDoctor", "chat_gpt_fail", ActivityLauncher2.joinParams("&", Arrays.copyOf(reasons, 1)));
                 failureCallback.invoke(null, errorCode);
                 return done;
         }
