@@ -16,5 +16,9 @@ object AppLog {
         fun debug(message: String) {
             Log.d(tag, message)
         }
+
+        fun error(throwable: Throwable, message: String) {
+            Log.e(tag, message, throwable)
+        }
     }
 }

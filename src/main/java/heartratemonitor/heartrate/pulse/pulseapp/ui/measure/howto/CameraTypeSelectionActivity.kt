@@ -19,7 +19,7 @@ import unnamed.CameraSetup
 import unnamed.CameraViewModel
 import unnamed.ColorUtils
 import unnamed.IntegerPair
-import unnamed.Logger
+import logging.AppLog as Logger
 import unnamed.StartupGuard
 import unnamed.Strings
 
