@@ -70,7 +70,7 @@ public final class ActionHandler implements UnaryFunction {
             }
             case 5: {
                 LottieAnimationView lottieView = (LottieAnimationView) this.target;
-                lottieView.i();
+                lottieView.playAnimation();
                 return lottieView;
             }
             case 6: {

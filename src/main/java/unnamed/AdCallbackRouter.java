@@ -38,7 +38,7 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 2: {
-                AdCallback cb = FullScreenAdState.adCallback;
+                AdCallback cb = InterstitialAdManager2.adCallback;
                 if (cb != null) {
                     cb.onAdFailed(error);
                 }
@@ -56,7 +56,7 @@ public final class AdCallbackRouter extends AdCallback {
                 AdsManager m = AdsManager.INSTANCE;
                 AdEventReporter r = AdsManager.reporter;
                 if (r != null) {
-                    InterstitialAdState iAS = InterstitialAdState.INSTANCE;
+                    SplashPlacement iAS = SplashPlacement.INSTANCE;
                     // The report tag is fixed per mode: 4 is "int_splash", 5 is "splash_full_a",
                     // and the default is "splash_full_b". The second argument marks success.
                     r.report("int_splash", false, new LazyFactory(4));
@@ -76,13 +76,13 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 6: {
-                AdCallback cb = InterstitialAdState.adCallback;
+                AdCallback cb = SplashPlacement.adCallback;
                 if (cb != null) {
                     cb.onAdFailed(error);
                 }
                 // The callback runs before the flag is cleared, so during onAdFailed it still
                 // reads the loading state. In onAdLoaded and onAdShown the flag is cleared first.
-                InterstitialAdState.loading = false;
+                SplashPlacement.loading = false;
                 break;
             }
             default: {
@@ -113,8 +113,8 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 2: {
-                FullScreenAdState s = FullScreenAdState.INSTANCE;
-                AdCallback cb = FullScreenAdState.adCallback;
+                InterstitialAdManager2 s = InterstitialAdManager2.instance;
+                AdCallback cb = InterstitialAdManager2.adCallback;
                 if (cb != null) {
                     cb.onAdLoaded(context);
                 }
@@ -132,7 +132,7 @@ public final class AdCallbackRouter extends AdCallback {
                 AdsManager m = AdsManager.INSTANCE;
                 AdEventReporter r = AdsManager.reporter;
                 if (r != null) {
-                    InterstitialAdState iAS = InterstitialAdState.INSTANCE;
+                    SplashPlacement iAS = SplashPlacement.INSTANCE;
                     r.report("int_splash", true, new LazyFactory(4));
                 }
                 break;
@@ -150,9 +150,9 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 6: {
-                InterstitialAdState.loading = false;
-                InterstitialAdState iAS = InterstitialAdState.INSTANCE;
-                AdCallback cb = InterstitialAdState.adCallback;
+                SplashPlacement.loading = false;
+                SplashPlacement iAS = SplashPlacement.INSTANCE;
+                AdCallback cb = SplashPlacement.adCallback;
                 if (cb != null) {
                     cb.onAdLoaded(context);
                 }
@@ -189,11 +189,11 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 2: {
-                AdCallback cb = FullScreenAdState.adCallback;
+                AdCallback cb = InterstitialAdManager2.adCallback;
                 if (cb != null) {
                     cb.onAdShown();
                 }
-                FullScreenAdState.lastShownTime = System.currentTimeMillis();
+                InterstitialAdManager2.lastShownTime = System.currentTimeMillis();
                 break;
             }
             case 3:
@@ -206,11 +206,11 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 6: {
-                InterstitialAdState.loading = false;
+                SplashPlacement.loading = false;
                 // Stamped before the callback runs, so the callback already sees the new load
                 // time.
-                InterstitialAdState.lastLoadTime = System.currentTimeMillis();
-                AdCallback cb = InterstitialAdState.adCallback;
+                SplashPlacement.lastLoadTime = System.currentTimeMillis();
+                AdCallback cb = SplashPlacement.adCallback;
                 if (cb != null) {
                     cb.onAdShown();
                 }
@@ -233,7 +233,7 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 6: {
-                InterstitialAdState.loading = false;
+                SplashPlacement.loading = false;
                 break;
             }
             case 7: {
@@ -257,11 +257,11 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 2: {
-                AdCallback cb = FullScreenAdState.adCallback;
+                AdCallback cb = InterstitialAdManager2.adCallback;
                 if (cb != null) {
                     cb.onAdVisibilityChanged(visible);
                 }
-                if (FullScreenAdState.loadingDialog != null) {
+                if (InterstitialAdManager2.loadingDialog != null) {
                     // The coroutine is launched only while a loading dialog is present.
                     CoroutineLaunchers.launchIn(Preconditions3.getScope(), null, new StartupTaskCoroutine(2, null, 4), 3);
                 }
@@ -277,8 +277,8 @@ public final class AdCallbackRouter extends AdCallback {
                 FullScreenAdStateA.pendingFlag = visible;
                 break;
             case 6: {
-                InterstitialAdState.loading = visible;
-                AdCallback cb = InterstitialAdState.adCallback;
+                SplashPlacement.loading = visible;
+                AdCallback cb = SplashPlacement.adCallback;
                 if (cb != null) {
                     cb.onAdVisibilityChanged(visible);
                 }

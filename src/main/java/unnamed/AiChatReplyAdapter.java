@@ -118,7 +118,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         LottieAnimationView lav =
                                 baseViewHolder.getView(R.id.ad_lottieView);
                         if (lav != null) {
-                            lav.i();
+                            lav.playAnimation();
                         }
                         lastPrompt = new ValuePair(SetUtil.ofArray(new Integer[]{
                                 R.id.ll_ad_tip, R.id.group_ad_loading
@@ -129,7 +129,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         LottieAnimationView lav =
                                 (LottieAnimationView) baseViewHolder.getView(R.id.loading_view);
                         if (lav != null) {
-                            lav.i();
+                            lav.playAnimation();
                         }
                         lastPrompt = new ValuePair(SetUtil.of(Integer.valueOf(R.id.fl_loading_view)),
                                 Integer.valueOf(R.id.fl_loading_view));
@@ -461,7 +461,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                 LottieAnimationView lav =
                         baseViewHolder.getView(R.id.ad_lottieView);
                 if (lav != null) {
-                    lav.i();
+                    lav.playAnimation();
                     break;
                 }
                 break;
@@ -474,7 +474,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                 LottieAnimationView lav =
                         (LottieAnimationView) baseViewHolder.getView(R.id.loading_view);
                 if (lav != null) {
-                    lav.i();
+                    lav.playAnimation();
                     break;
                 }
                 break;

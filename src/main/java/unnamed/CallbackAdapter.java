@@ -45,8 +45,8 @@ public final class CallbackAdapter implements UnaryCallback {
                 lottieAnimationView.setAnimation(R.raw.hr_finished_ticker);
                 lottieAnimationView.setRepeatCount(0);
                 lottieAnimationView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                lottieAnimationView.b(new AnimatorDispatcher(callback, 5));
-                lottieAnimationView.i();
+                lottieAnimationView.addAnimatorListener(new AnimatorDispatcher(callback, 5));
+                lottieAnimationView.playAnimation();
                 return lottieAnimationView;
             case 3:
                 FaqTopic faqTopic = (FaqTopic) obj;

@@ -17,6 +17,8 @@ public final class SplashPlacement extends InterstitialAdManager {
 
     public static String cachedAdUnitId = "";
 
+    public static AdCallback adCallback;
+
     @Override
     public final String getAdUnitId(Context context) {
         boolean useBackup = AdSwitches.useBackupIds;

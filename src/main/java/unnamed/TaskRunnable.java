@@ -42,7 +42,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((LottieAnimationView) this.target).i();
+                ((LottieAnimationView) this.target).playAnimation();
                 return;
             case 1: {
                 TextInputDialog textInputDialog = (TextInputDialog) this.target;
