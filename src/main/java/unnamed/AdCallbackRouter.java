@@ -38,7 +38,7 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 2: {
-                AdCallback cb = InterstitialAdManager2.adCallback;
+                AdCallback cb = FullScreenAdState.adCallback;
                 if (cb != null) {
                     cb.onAdFailed(error);
                 }
@@ -113,8 +113,8 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 2: {
-                InterstitialAdManager2 s = InterstitialAdManager2.instance;
-                AdCallback cb = InterstitialAdManager2.adCallback;
+                FullScreenAdState s = FullScreenAdState.INSTANCE;
+                AdCallback cb = FullScreenAdState.adCallback;
                 if (cb != null) {
                     cb.onAdLoaded(context);
                 }
@@ -189,11 +189,11 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 2: {
-                AdCallback cb = InterstitialAdManager2.adCallback;
+                AdCallback cb = FullScreenAdState.adCallback;
                 if (cb != null) {
                     cb.onAdShown();
                 }
-                InterstitialAdManager2.lastShownTime = System.currentTimeMillis();
+                FullScreenAdState.lastShownTime = System.currentTimeMillis();
                 break;
             }
             case 3:
@@ -257,11 +257,11 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 2: {
-                AdCallback cb = InterstitialAdManager2.adCallback;
+                AdCallback cb = FullScreenAdState.adCallback;
                 if (cb != null) {
                     cb.onAdVisibilityChanged(visible);
                 }
-                if (InterstitialAdManager2.loadingDialog != null) {
+                if (FullScreenAdState.loadingDialog != null) {
                     // The coroutine is launched only while a loading dialog is present.
                     CoroutineLaunchers.launchIn(Preconditions3.getScope(), null, new StartupTaskCoroutine(2, null, 4), 3);
                 }
