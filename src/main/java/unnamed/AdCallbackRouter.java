@@ -38,7 +38,7 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 2: {
-                AdCallback cb = FullScreenAdState.adCallback;
+                AdCallback cb = InterstitialAdManager2.adCallback;
                 if (cb != null) {
                     cb.onAdFailed(error);
                 }
@@ -113,8 +113,8 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 2: {
-                FullScreenAdState s = FullScreenAdState.INSTANCE;
-                AdCallback cb = FullScreenAdState.adCallback;
+                InterstitialAdManager2 s = InterstitialAdManager2.instance;
+                AdCallback cb = InterstitialAdManager2.adCallback;
                 if (cb != null) {
                     cb.onAdLoaded(context);
                 }
@@ -189,11 +189,11 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 2: {
-                AdCallback cb = FullScreenAdState.adCallback;
+                AdCallback cb = InterstitialAdManager2.adCallback;
                 if (cb != null) {
                     cb.onAdShown();
                 }
-                FullScreenAdState.lastShownTime = System.currentTimeMillis();
+                InterstitialAdManager2.lastShownTime = System.currentTimeMillis();
                 break;
             }
             case 3:
@@ -257,11 +257,11 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 2: {
-                AdCallback cb = FullScreenAdState.adCallback;
+                AdCallback cb = InterstitialAdManager2.adCallback;
                 if (cb != null) {
                     cb.onAdVisibilityChanged(visible);
                 }
-                if (FullScreenAdState.loadingDialog != null) {
+                if (InterstitialAdManager2.loadingDialog != null) {
                     // The coroutine is launched only while a loading dialog is present.
                     CoroutineLaunchers.launchIn(Preconditions3.getScope(), null, new StartupTaskCoroutine(2, null, 4), 3);
                 }

@@ -25,9 +25,10 @@ public final class InterstitialAdManager2 extends InterstitialAdManager {
     public static Dialog loadingDialog;
     public static final InterstitialAdManager2 instance = new InterstitialAdManager2();
     public static String pendingPlacement = "";
+    public static AdCallback adCallback;
 
     static {
-        instance.adCallback = new AdCallbackRouter(2);
+        instance.callbackRouter = new AdCallbackRouter(2);
     }
 
     @Override  // unnamed.InterstitialAdManager
