@@ -79,7 +79,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                 inBackground.set(false);
                 Activity activity = ProfileInstallerUtils.currentActivity;
                 String simpleName = activity != null ? activity.getClass().getSimpleName() : null;
-                ErrorLogger.debug(LogText.concat("", "", new StringBuilder(), simpleName));
+                ErrorLogger.debug(TextConcat.concat("", "", new StringBuilder(), simpleName));
                 Activity activity2 = ProfileInstallerUtils.currentActivity;
                 if (activity2 != null) {
                     ReminderManager.INSTANCE.getClass();
@@ -115,14 +115,14 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                                 } else if (AppUtils2.debugLoggingEnabled) {
                                     ErrorLogger.debug(StringCodec.decode("", ""));
                                 } else {
-                                    AdTimingGate adTimingGate = AdTimingGate.instance;
+                                    AdTimingGate adTimingGate = AdTimingGate.INSTANCE;
                                     if (!ScreenGuard.isBlocked(activity2) && !AdTimingGate.isShowing() && !(ProfileInstallerUtils.currentActivity instanceof WelcomeBackActivity) && !ChatRewardHealthCheck.INSTANCE.isRunning() && !ChatRewardHealthCheck.enabled && !SecondaryHealthCheck.INSTANCE.isRunning() && !SecondaryHealthCheck.enabled) {
                                         // an ad was shown less than 800 ms ago
                                         if ((SplashPlacement.lastLoadTime > 0L && Math.abs(System.currentTimeMillis() - SplashPlacement.lastLoadTime) < 800L) || (FullScreenAdStateA.lastLoadTime > 0L && Math.abs(System.currentTimeMillis() - FullScreenAdStateA.lastLoadTime) < 800L) || (FullScreenAdStateB.lastLoadTime > 0L && Math.abs(System.currentTimeMillis() - FullScreenAdStateB.lastLoadTime) < 800L)) {
                                             ErrorLogger.debug(StringCodec.decode("", ""));
                                         } else if (BaseFormatter.busy) {
                                             String className = activity2.getClass().getSimpleName();
-                                            ErrorLogger.debug(LogText.concat("", "", new StringBuilder(), className));
+                                            ErrorLogger.debug(TextConcat.concat("", "", new StringBuilder(), className));
                                         } else if (AdTimingGate.welcomeBackShown) {
                                             ErrorLogger.debug(StringCodec.decode("", ""));
                                         } else {
@@ -132,7 +132,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                                                 WelcomeBackActivity.Companion.getClass();
                                                 ErrorLogger.Tagged logger = ErrorLogger.tag(StringCodec.decode("", ""));
                                                 String localClassName = activity2.getLocalClassName();
-                                                logger.debug(LogText.concat("", "", new StringBuilder(), localClassName));
+                                                logger.debug(TextConcat.concat("", "", new StringBuilder(), localClassName));
                                                 AppHelpers.startActivity(activity2, WelcomeBackActivity.class, new Pair2[0]);
                                                 AdTimingGate.welcomeBackShown = true;
                                             }
@@ -159,10 +159,10 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                     if (CompatHelper.isPermitted(getAppContext())) {
                         Context ctx = getAppContext();
                         if (NotificationHelper.areNotificationsEnabled(new NotificationAccess(ctx).notificationManager) && (!"".equals(AppUtils.readString(AppLocales.selected)) || !AppUtils4.hasFeature(6408))) {
-                            EventDispatcher dispatcher = MessageBus.dispatcher;
+                            LazyBinding dispatcher = MessageBus.dispatcher;
                             ProfileInstallerUtils.getInstance().publish("ShowPermanentNotification");
                         }
-                        HostScope scope = ClosedSymbols.lifecycleScope(owner);
+                        ClosedSymbols.Launcher scope = ClosedSymbols.lifecycleScope(owner);
                         if (CompatHelper.isPermitted(getAppContext())) {
                             CoroutineUtils.launchCoroutine(scope, null, new StartupTaskCoroutine(2, null, 10), 3);
                         }
@@ -180,7 +180,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                         Context ctx2 = getAppContext();
                         ConfigChecker.instance.getClass();
                         if (!ConfigChecker.isConfigured(ctx2) && CompatHelper.isPermitted(ctx2)) {
-                            EventDispatcher dispatcher = MessageBus.dispatcher;
+                            LazyBinding dispatcher = MessageBus.dispatcher;
                             ProfileInstallerUtils.getInstance().publish("ShowPermanentNotification");
                         }
                     } catch (Throwable th) {
@@ -204,7 +204,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                         Context ctx = getAppContext();
                         ConfigChecker.instance.getClass();
                         if (!ConfigChecker.isConfigured(ctx) && CompatHelper.isPermitted(ctx)) {
-                            EventDispatcher dispatcher = MessageBus.dispatcher;
+                            LazyBinding dispatcher = MessageBus.dispatcher;
                             ProfileInstallerUtils.getInstance().publish("ShowPermanentNotification");
                         }
                         lastResumeTime = System.currentTimeMillis();
@@ -229,14 +229,14 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                         break;
                     }
                     ComponentFragment.pendingRetention = false;
-                    SplashPlacement splashPlacement = SplashPlacement.instance;
+                    SplashPlacement splashPlacement = SplashPlacement.INSTANCE;
                     boolean splashAdPending = true;
                     if (!SplashPlacement.inited || !SplashPlacement.cachedAdUnitId.equals("splash")) {
                         FullScreenAdStateA fullScreenAdStateA = FullScreenAdStateA.instance;
                         if (!FullScreenAdStateA.inited || !FullScreenAdStateA.cachedAdUnitId.equals("splash")) {
                             FullScreenAdStateB fullScreenAdStateB = FullScreenAdStateB.instance;
                             if (!FullScreenAdStateB.inited || !FullScreenAdStateB.cachedAdUnitId.equals("splash")) {
-                                AdTimingGate adTimingGate = AdTimingGate.instance;
+                                AdTimingGate adTimingGate = AdTimingGate.INSTANCE;
                                 splashAdPending = false;
                             }
                         }
