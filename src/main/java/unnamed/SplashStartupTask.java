@@ -194,13 +194,13 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                     AppPreferences preferences = AppPreferences.INSTANCE;
                     if (preferences.isGuideComplete() && !GuideConfig.INSTANCE.isGuideForced()) {
                         if (!(Boolean) AppPreferences.isFinishedGuideStep1.getValue(preferences, AppPreferences.$$delegatedProperties[4])) {
-                            ActivityLauncher.start(activity, HowToMeasureActivity.class, new ExtraPair[0]);
+                            AppHelpers.INSTANCE.startActivityWithExtras(activity, HowToMeasureActivity.class, new Pair2[0]);
                         } else {
-                            ExtraPair[] extras = {new ExtraPair(StringDecoder.decode("", ""), Boolean.TRUE)};
-                            ActivityLauncher.start(activity, MainActivity.class, extras);
+                            Pair2[] extras = {new Pair2(StringDecoder.decode("", ""), Boolean.TRUE)};
+                            AppHelpers.INSTANCE.startActivityWithExtras(activity, MainActivity.class, extras);
                         }
                     } else {
-                        ActivityLauncher.start(activity, GuideLanguageActivity.class, new ExtraPair[0]);
+                        AppHelpers.INSTANCE.startActivityWithExtras(activity, GuideLanguageActivity.class, new Pair2[0]);
                     }
                     activity.finish();
                 }
@@ -208,9 +208,9 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
             }
             case 2: {
                 kotlin.ResultKt.throwOnFailure($result);
-                Application currentApplication = AppContextHolder.application;
+                Context currentApplication = AppContextHolder.context;
                 Application application = this.$this_apply.getApplication();
-                AppContextHolder.init(application);
+                AppContext.instance = application;
                 return Unit.INSTANCE;
             }
             case 3: {
