@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.android.module.bs.ui.AddBsRecordActivity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -212,9 +213,7 @@ public final class MiscUtils implements Callback4, InstanceFactory, InsetsListen
     public static void logMessage(String eventId) {
         try {
             if (!eventId.equals("")) {
-                CrashReporterCore logger = CrashReporter.getInstance().core;
-                long logTime = System.currentTimeMillis() - logger.startTime;
-                ((TaskSerialExecutor) logger.workers.owner).chainCallable(new LogWriteTask(logger, logTime, eventId));
+                FirebaseCrashlytics.getInstance().log(eventId);
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -278,7 +277,6 @@ public final class MiscUtils implements Callback4, InstanceFactory, InsetsListen
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, Margins initialMargins) {
         initialMargins.bottom += windowInsets.getSystemWindowInsetBottom();
-        WeakHashMap viewTags = ViewCompatHelper.viewTags;
         boolean isRtl = view.getLayoutDirection() == 1;
         int left = windowInsets.getSystemWindowInsetLeft();
         int right = windowInsets.getSystemWindowInsetRight();
