@@ -26,4 +26,9 @@ public final class CacheHandle implements PathOps {
     public final void reset() {
         this.path.reset();
     }
+
+    /** Sets this path to first combined with second; operation: 0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference. */
+    public final boolean op(PathOps first, PathOps second, int operation) {
+        return this.path.op(((CacheHandle) first).path, ((CacheHandle) second).path, Path.Op.values()[operation]);
+    }
 }
