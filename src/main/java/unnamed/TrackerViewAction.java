@@ -70,18 +70,18 @@ public final class TrackerViewAction implements ObjectFunction {
                 View view = (View) o;
                 int zeroValue = TrackerListFragment.ZERO_VALUE;
                 view.getClass();
-                AlarmLauncher alarmLauncher = AlarmLauncher.instance;
+                AlarmLauncher alarmLauncher = AlarmLauncher.INSTANCE;
                 FragmentActivity activity = owner.requireActivity();
                 activity.getClass();
                 alarmLauncher.getClass();
-                AlarmLauncher.setReminder(activity, 2, false);
+                AlarmLauncher.start(activity, 2, false);
                 return unit;
             }
             case 4: {
                 View view = (View) o;
                 int zeroValue = TrackerListFragment.ZERO_VALUE;
                 view.getClass();
-                GradientFactory.openBpRecord(BPAddRecordActivity.Companion, owner.hostActivity());
+                BPAddRecordActivity.start(owner.hostActivity());
                 return unit;
             }
             default: {

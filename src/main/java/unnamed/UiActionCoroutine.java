@@ -115,14 +115,14 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
                 }
                 Context applicationContext = bPAddRecordActivity.getApplicationContext();
                 applicationContext.getClass();
-                ActivityLauncher2.sendEvent(applicationContext, "bp_create_save");
+                EventLogger.logEvent(applicationContext, "bp_create_save");
                 Context applicationContext2 = bPAddRecordActivity.getApplicationContext();
                 applicationContext2.getClass();
                 ActivityLauncher2.sendEventOnce(applicationContext2, "bp_save_first");
                 AppPreferences appPreferences3 = AppPreferences.INSTANCE;
                 appPreferences3.getClass();
                 if (((Number) AppPreferences.notificationPGMain.getValue(appPreferences3, AppPreferences.$$delegatedProperties[55])).intValue() == 0) {
-                    if (ErrorReporter.isEqual((String) ((BPAddRecordActivity) this.target).source.getValue(), "guide")) {
+                    if (ErrorReporter.isEqual((String) ((BPAddRecordActivity) this.target).pageFromLazy.getValue(), "guide")) {
                         appPreferences3.setNotificationPGMain(1);
                     } else {
                         appPreferences3.setNotificationPGMain(2);
