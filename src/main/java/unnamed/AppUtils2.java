@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.focus.FocusTransactionManager;
@@ -878,7 +879,7 @@ public abstract class AppUtils2 implements Marker {
         return null;
     }
 
-    public static final FocusDirection2 toFocusDirection(int androidDirection) {
+    public static final FocusDirection toFocusDirection(int androidDirection) {
         if (androidDirection != 1) {
             if (androidDirection != 2) {
                 if (androidDirection != 17) {
@@ -887,17 +888,17 @@ public abstract class AppUtils2 implements Marker {
                             if (androidDirection != 130) {
                                 return null;
                             }
-                            return new FocusDirection2(6);
+                            return ComposeBridges.focusDirection(6);
                         }
-                        return new FocusDirection2(4);
+                        return ComposeBridges.focusDirection(4);
                     }
-                    return new FocusDirection2(5);
+                    return ComposeBridges.focusDirection(5);
                 }
-                return new FocusDirection2(3);
+                return ComposeBridges.focusDirection(3);
             }
-            return new FocusDirection2(1);
+            return ComposeBridges.focusDirection(1);
         }
-        return new FocusDirection2(2);
+        return ComposeBridges.focusDirection(2);
     }
 
     public static final void WeeklyChart(List records, long barColor, long lineColor, long labelColor, androidx.compose.ui.Modifier modifier,

@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -152,4 +153,19 @@ object ComposeBridges {
     /** Modifier.offset by x and y in dp. */
     @JvmStatic
     fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+    /** The FocusDirection with the given value (1 next, 2 previous, 3 left, 4 right, 5 up, 6 down, 7 enter, 8 exit), boxed. */
+    @JvmStatic
+    @JvmName("focusDirection")
+    fun focusDirection(value: Int): FocusDirection? = when (value) {
+        1 -> FocusDirection.Next
+        2 -> FocusDirection.Previous
+        3 -> FocusDirection.Left
+        4 -> FocusDirection.Right
+        5 -> FocusDirection.Up
+        6 -> FocusDirection.Down
+        7 -> FocusDirection.Enter
+        8 -> FocusDirection.Exit
+        else -> null
+    }
 }
