@@ -21,6 +21,10 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -80,6 +84,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.WeakHashMap;
+import java.util.function.DoubleUnaryOperator;
 import java.util.concurrent.CancellationException;
 
 import javax.crypto.Cipher;
@@ -1338,51 +1343,51 @@ public abstract class AppUtils2 implements Marker {
         return StringToIntParser.charsToString(chars, start, 8);
     }
 
-    public static BitmapImage createBitmap(int width, int height, int config) {
-        RgbColorSpace colorSpace = ColorSpaces.Srgb;
+    public static AndroidImageBitmap createBitmap(int width, int height, int config) {
+        Rgb colorSpace = ColorSpaces.INSTANCE.getSrgb();
         BitmapConfigs.toConfig(config);
         Bitmap.Config bitmapConfig = BitmapConfigs.toConfig(config);
         ColorSpace space;
         if (MathUtils.equal(colorSpace, colorSpace)) {
             space = ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.Aces)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getAces())) {
             space = ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.Acescg)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getAcescg())) {
             space = ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.AdobeRgb)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getAdobeRgb())) {
             space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.Bt2020)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getBt2020())) {
             space = ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.Bt709)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getBt709())) {
             space = ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.CieLab)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getCieLab())) {
             space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.CieXyz)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getCieXyz())) {
             space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.DciP3)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getDciP3())) {
             space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.DisplayP3)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getDisplayP3())) {
             space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.ExtendedSrgb)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getExtendedSrgb())) {
             space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.LinearExtendedSrgb)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getLinearExtendedSrgb())) {
             space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.LinearSrgb)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getLinearSrgb())) {
             space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.Ntsc1953)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getNtsc1953())) {
             space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.ProPhotoRgb)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getProPhotoRgb())) {
             space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.SmpteC)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getSmpteC())) {
             space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
         } else {
             int sdk = Build.VERSION.SDK_INT;
             ColorSpace.Rgb.TransferParameters parameters = null;
             resolved: {
                 if (sdk >= 34) {
-                    if (MathUtils.equal(colorSpace, ColorSpaces.Bt2020Hlg)) {
+                    if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getBt2020Hlg())) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-                    } else if (MathUtils.equal(colorSpace, ColorSpaces.Bt2020Pq)) {
+                    } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getBt2020Pq())) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
                     } else {
                         space = null;
@@ -1392,30 +1397,30 @@ public abstract class AppUtils2 implements Marker {
                     }
                 }
                 if (colorSpace != null) {
-                    String name = colorSpace.name;
-                    float[] whitePoint = colorSpace.whitePoint.toXyz();
-                    TransferParams transfer = colorSpace.transferParams;
+                    String name = colorSpace.getName();
+                    float[] whitePoint = colorSpace.getWhitePoint().toXyz$ui_graphics_release();
+                    TransferParameters transfer = colorSpace.getTransferParameters();
                     if (transfer != null) {
-                        double paramA = transfer.paramA;
-                        double paramB = transfer.paramB;
-                        double paramC = transfer.paramC;
-                        double paramD = transfer.paramD;
-                        double paramE = transfer.paramE;
-                        double paramF = transfer.paramF;
-                        double gamma = transfer.gamma;
+                        double paramA = transfer.getA();
+                        double paramB = transfer.getB();
+                        double paramC = transfer.getC();
+                        double paramD = transfer.getD();
+                        double paramE = transfer.getE();
+                        double paramF = transfer.getF();
+                        double gamma = transfer.getGamma();
                         parameters = new ColorSpace.Rgb.TransferParameters(paramA, paramB, paramC, paramD, paramE, paramF, gamma);
                     }
                     if (parameters != null) {
-                        float[] primaries = colorSpace.primaries;
+                        float[] primaries = colorSpace.getPrimaries();
                         space = new ColorSpace.Rgb(name, primaries, whitePoint, parameters);
                     } else {
-                        float[] primaries = colorSpace.primaries;
-                        DoubleFunction2 oetf = colorSpace.oetf;
-                        DoubleOperatorAdapter oetfOperator = new DoubleOperatorAdapter(oetf, 0);
-                        DoubleFunction2 eotf = colorSpace.eotf;
-                        DoubleOperatorAdapter eotfOperator = new DoubleOperatorAdapter(eotf, 1);
-                        float minValue = colorSpace.minValue;
-                        float maxValue = colorSpace.maxValue;
+                        float[] primaries = colorSpace.getPrimaries();
+                        Function1 oetf = colorSpace.getOetf();
+                        DoubleUnaryOperator oetfOperator = x -> (Double) oetf.invoke(x);
+                        Function1 eotf = colorSpace.getEotf();
+                        DoubleUnaryOperator eotfOperator = x -> (Double) eotf.invoke(x);
+                        float minValue = colorSpace.getMinValue(0);
+                        float maxValue = colorSpace.getMaxValue(0);
                         space = new ColorSpace.Rgb(name, primaries, whitePoint, oetfOperator, eotfOperator, minValue, maxValue);
                     }
                 } else {
@@ -1424,7 +1429,7 @@ public abstract class AppUtils2 implements Marker {
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(null, width, height, bitmapConfig, true, space);
-        return new BitmapImage(bitmap);
+        return new AndroidImageBitmap(bitmap);
     }
 
     public static TweenSpec createTween(int duration, int mask, Easing easing) {
