@@ -92,6 +92,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -100,6 +101,9 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -1052,17 +1056,17 @@ public abstract class AppUtils2 implements Marker {
                         }
                         long rangeStart = addDays(-6, anchor);
                         long rangeEnd = addDays(6, anchor);
-                        IterableSequence beforeSource = new IterableSequence(iterable, 0);
+                        Sequence beforeSource = CollectionsKt.asSequence(iterable);
                         long anchorDay;
                         DateRangeFilter beforeFilter = new DateRangeFilter(hasSelection, anchorDay = anchor, rangeStart, 0);
-                        FilteringSequence2 beforeSequence = new FilteringSequence2(beforeSource, true, beforeFilter);
+                        FilteringSequence beforeSequence = new FilteringSequence(beforeSource, true, beforeFilter);
                         SortComparators beforeOrder = new SortComparators(13);
-                        List before = ListUtils.takeLast(4, SequenceUtils.toList(new SortedSequence2(2, beforeSequence, beforeOrder)));
-                        IterableSequence afterSource = new IterableSequence(iterable, 0);
+                        List before = ListUtils.takeLast(4, SequencesKt.toList(SequencesKt.sortedWith(beforeSequence, beforeOrder)));
+                        Sequence afterSource = CollectionsKt.asSequence(iterable);
                         DateRangeFilter afterFilter = new DateRangeFilter(hasSelection, anchorDay, rangeEnd, 1);
-                        FilteringSequence2 afterSequence = new FilteringSequence2(afterSource, true, afterFilter);
+                        FilteringSequence afterSequence = new FilteringSequence(afterSource, true, afterFilter);
                         SortComparators afterOrder = new SortComparators(14);
-                        List after = ListUtils.take((Iterable) SequenceUtils.toList(new SortedSequence2(2, afterSequence, afterOrder)), 2);
+                        List after = ListUtils.take((Iterable) SequencesKt.toList(SequencesKt.sortedWith(afterSequence, afterOrder)), 2);
                         entries = new ArrayList<>(7);
                         for (int slot = 0; slot < 7; slot++) {
                             entries.add(null);
@@ -1918,11 +1922,11 @@ public abstract class AppUtils2 implements Marker {
                 }
                 NodeUpdater.set(composer, setPolicy, iconPolicy);
                 NodeUpdater.set(composer, setLocalMap, iconLocalMap);
-                Function2 keyHashSetter = ComposeNodes.setKeyHash();
+                Function2 keyHashSetter = UiNodeOps.setCompositeKeyHash;
                 if (composer.getInserting() || !MathUtils.equal(composer.rememberedValue(), iconKeyHash)) {
                     KeyHashUpdater.apply(iconKeyHash, composer, iconKeyHash, keyHashSetter);
                 }
-                NodeUpdater.set(composer, ComposeNodes.setModifier(), iconMaterialized);
+                NodeUpdater.set(composer, UiNodeOps.setModifier, iconMaterialized);
                 StringUtils.joinPair("", "");
                 StringUtils.joinPair("", "");
                 ComposableHelpers.image(Painters.painterResource(R.drawable.img_measure_pre_collecting_rate, composer, 0), null,
@@ -1943,7 +1947,7 @@ public abstract class AppUtils2 implements Marker {
                 int resultKeyHash = CompositeKeys.current(composer);
                 CompositionLocalMap resultLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier resultMaterialized = ComposedModifierKt.materializeModifier(composer, resultFaded);
-                Function0 resultConstructor = ComposeNodes.nodeConstructor();
+                Function0 resultConstructor = UiNodeOps.constructor;
                 StringUtils.joinPair("",
                         "");
                 composer.startReusableNode();
@@ -1952,13 +1956,13 @@ public abstract class AppUtils2 implements Marker {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ComposeNodes.setMeasurePolicy(), resultPolicy);
-                NodeUpdater.set(composer, ComposeNodes.setLocalMap(), resultLocalMap);
-                Function2 keyHashSetter = ComposeNodes.setKeyHash();
+                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, resultPolicy);
+                NodeUpdater.set(composer, UiNodeOps.setCompositionLocalMap, resultLocalMap);
+                Function2 keyHashSetter = UiNodeOps.setCompositeKeyHash;
                 if (composer.getInserting() || !MathUtils.equal(composer.rememberedValue(), resultKeyHash)) {
                     KeyHashUpdater.apply(resultKeyHash, composer, resultKeyHash, keyHashSetter);
                 }
-                NodeUpdater.set(composer, ComposeNodes.setModifier(), resultMaterialized);
+                NodeUpdater.set(composer, UiNodeOps.setModifier, resultMaterialized);
                 StringUtils.joinPair("", "");
                 StringUtils.joinPair("", "");
                 if (compact) {
