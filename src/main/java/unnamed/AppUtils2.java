@@ -1231,10 +1231,10 @@ public abstract class AppUtils2 implements Marker {
                         while (tickIterator.hasNextValue) {
                             tickValues.add(Integer.valueOf(tickIterator.nextInt() * axisStep + axisMin));
                         }
-                        int strongLineColor = ColorInts.toArgb(ColorValue.copyAlpha(lineColor, 0.8F));
-                        int softLineColor = ColorInts.toArgb(ColorValue.copyAlpha(lineColor, 0.5F));
+                        int strongLineColor = ComposeBridges.toArgb(ColorValue.copyAlpha(lineColor, 0.8F));
+                        int softLineColor = ComposeBridges.toArgb(ColorValue.copyAlpha(lineColor, 0.5F));
                         boolean labelFlag = true;
-                        int labelArgb = ColorInts.toArgb(labelColor);
+                        int labelArgb = ComposeBridges.toArgb(labelColor);
                         boolean rtl = ChartCanvas.isRtl();
                         androidx.compose.ui.Modifier sized = ComposeBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier,
                                 1.0F), 146.0F);

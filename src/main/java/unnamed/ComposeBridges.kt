@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.BeyondBoundsLayout
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -168,4 +169,8 @@ object ComposeBridges {
         8 -> FocusDirection.Exit
         else -> null
     }
+
+    /** The ARGB int of a packed color. */
+    @JvmStatic
+    fun toArgb(packed: Long): Int = Color(packed.toULong()).toArgb()
 }

@@ -581,7 +581,7 @@ public abstract class CoroutineUtils
       Modifier companion = Modifier.Companion;
       Spacers.spacer(composer, ComposeBridges.height(companion, 2.0F));
       String subtitle = data.subtitle;
-      long subtitleColor = isSelected ? Color.setAlpha(textColor, 0.7F) : textColor;
+      long subtitleColor = isSelected ? ColorValue.withAlpha(textColor, 0.7F) : textColor;
       long subtitleSize = TextUnits.sp(10);
       long subtitleLineHeight = TextUnits.sp(13);
       TextKt.TextComposable(subtitle, null, subtitleColor, subtitleSize, null, ResultScreenKt.RegularFont, 0L, null,
@@ -636,7 +636,7 @@ public abstract class CoroutineUtils
     }
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       long normalColor = CommonHelpers.colorResource(R.color.color_result_normal, composer);
-      int fadedColor = ColorConversions.toArgb(Color.setAlpha(barColor, 0.5F));
+      int fadedColor = ComposeBridges.toArgb(ColorValue.withAlpha(barColor, 0.5F));
       long lowColor = CommonHelpers.colorResource(R.color.stage_hypotension_1, composer);
       long highColor = CommonHelpers.colorResource(R.color.color_state_09B3FC, composer);
       boolean darkTheme = DisplayState.isDarkTheme();
