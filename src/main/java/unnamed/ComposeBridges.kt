@@ -173,4 +173,9 @@ object ComposeBridges {
     /** The ARGB int of a packed color. */
     @JvmStatic
     fun toArgb(packed: Long): Int = Color(packed.toULong()).toArgb()
+
+    /** A vertical gradient over the whole height from (stop, color) pairs. */
+    @JvmStatic
+    fun verticalGradient(stops: Array<Pair<Float, ColorValue>>): Brush =
+        Brush.verticalGradient(*stops.map { it.first to Color(it.second.value.toULong()) }.toTypedArray())
 }
