@@ -300,7 +300,7 @@ public abstract class AppUtils2 implements Marker {
         return 0;
     }
 
-    public static void runWithTransitionsDisabled(androidx.fragment.app.r fragment, FragmentAction action) {
+    public static void runWithTransitionsDisabled(androidx.fragment.app.Fragment fragment, FragmentAction action) {
         if (!(fragment instanceof TransitionAwareFragment)) {
             return;
         }
@@ -1308,8 +1308,8 @@ public abstract class AppUtils2 implements Marker {
                 composer.endReplaceGroup();
                 height = thickness;
             }
-            BoxLayouts.box(ComposeBridges.background(ComposeBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier.then(androidx.compose.ui.Modifier.Companion),
-                    1.0F), height), color, AdManager.rectangleShape), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(ComposeBridges.background(ComposeBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier.then(androidx.compose.ui.Modifier.Companion),
+                    1.0F), height), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1450,7 +1450,7 @@ public abstract class AppUtils2 implements Marker {
         StringUtils.joinPair("", "");
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(onTextureReady) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionLocalKey densityLocal = CompositionLocalsKt.getLocalDensity();
+            androidx.compose.runtime.ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             StringUtils.joinPair("", "");
             Density density = (Density) composer.consume(densityLocal);
             boolean compact = DeviceChecks.isCompact(composer);
@@ -1557,10 +1557,10 @@ public abstract class AppUtils2 implements Marker {
             StringUtils.joinPair("", "");
             Object fadeValue = composer.rememberedValue();
             if (fadeValue == empty) {
-                fadeValue = MathUtils.animatable(stage == MeasureSource.MEASURING ? 0.0F : 1.0F);
+                fadeValue = ErrorReporter.createSpringSpec(stage == MeasureSource.MEASURING ? 0.0F : 1.0F);
                 composer.updateRememberedValue(fadeValue);
             }
-            AnimatableValue fadeAnimatable = (AnimatableValue) fadeValue;
+            androidx.compose.animation.core.Animatable fadeAnimatable = (androidx.compose.animation.core.Animatable) fadeValue;
             StringUtils.joinPair("", "");
             Object animatedStageValue = composer.rememberedValue();
             if (animatedStageValue == empty) {
@@ -1580,7 +1580,7 @@ public abstract class AppUtils2 implements Marker {
                 composer.updateRememberedValue(effectValue);
             }
             AdPermissionChecker.launchEffect(composer, (Function2) effectValue, stage);
-            float fade = ((Number) fadeAnimatable.currentValue()).floatValue();
+            float fade = ((Number) fadeAnimatable.getValue()).floatValue();
             TransitionController transition = Transitions.update(stage, StringUtils.joinPair("", ""), composer, 48);
             StringUtils.joinPair("", "");
             StringUtils.joinPair("", "");
