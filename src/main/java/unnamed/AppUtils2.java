@@ -325,8 +325,8 @@ public abstract class AppUtils2 implements Marker {
         action.run();
     }
 
-    public static final void invalidateNode(LayoutAwareNode node) {
-        NodeUtils.requireLayoutNode(node).invalidateLayers();
+    public static final void invalidateNode(androidx.compose.ui.node.LayoutAwareModifierNode node) {
+        NodeUtils.requireLayoutNode(node).invalidateLayers$ui_release();
     }
 
     public static final KSerializer invokeSerializerGetter(Object companion, KSerializer... typeArgs) {
@@ -2407,12 +2407,12 @@ public abstract class AppUtils2 implements Marker {
         }
     }
 
-    public static final Object currentValueOf(LocalConsumerNode node, CompositionLocal2 local) {
-        if (!((ModifierNode) node).node.isAttached) {
+    public static final Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
+        if (!((androidx.compose.ui.Modifier.Node) node).getNode().isAttached()) {
             InlineErrors.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        CompositionLocalMap localMap = (CompositionLocalMap) NodeUtils.requireLayoutNode(node).compositionLocalMap;
-        return ComposableHelpers.readLocal(localMap, local);
+        CompositionLocalMap localMap = NodeUtils.requireLayoutNode(node).getCompositionLocalMap();
+        return localMap.get(local);
     }
 
     public static void logDebug(String tag, String format, Object arg) {
