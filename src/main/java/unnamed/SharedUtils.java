@@ -931,11 +931,11 @@ public abstract class SharedUtils {
         return new JsonParseException(source, message);
     }
 
-    public static final JsonDecoderImpl asJsonDecoder(DataDecoder decoder) {
+    public static final kotlinx.serialization.json.JsonDecoder asJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
         decoder.getClass();
-        JsonDecoderImpl jsonDecoder;
-        if (decoder instanceof JsonDecoderImpl) {
-            jsonDecoder = (JsonDecoderImpl) decoder;
+        kotlinx.serialization.json.JsonDecoder jsonDecoder;
+        if (decoder instanceof kotlinx.serialization.json.JsonDecoder) {
+            jsonDecoder = (kotlinx.serialization.json.JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
@@ -947,11 +947,11 @@ public abstract class SharedUtils {
         return null;
     }
 
-    public static final JsonEncoderImpl asJsonEncoder(DataEncoder encoder) {
+    public static final kotlinx.serialization.json.JsonEncoder asJsonEncoder(kotlinx.serialization.encoding.Encoder encoder) {
         encoder.getClass();
-        JsonEncoderImpl jsonEncoder;
-        if (encoder instanceof JsonEncoderImpl) {
-            jsonEncoder = (JsonEncoderImpl) encoder;
+        kotlinx.serialization.json.JsonEncoder jsonEncoder;
+        if (encoder instanceof kotlinx.serialization.json.JsonEncoder) {
+            jsonEncoder = (kotlinx.serialization.json.JsonEncoder) encoder;
         } else {
             jsonEncoder = null;
         }
