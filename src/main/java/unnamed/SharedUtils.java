@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.VectorConvertersKt;
 import static android.view.View.FOCUS_DOWN;
 import static android.view.View.FOCUS_LEFT;
 import static android.view.View.FOCUS_RIGHT;
@@ -500,14 +504,14 @@ public abstract class SharedUtils {
         kotlin.ResultKt.throwOnFailure(processedUriOrFailure);
     }
 
-    public static RetryState createAnimationState(int mask, float initialValue, float initialVelocity) {
+    public static AnimationState createAnimationState(int mask, float initialValue, float initialVelocity) {
         float velocity = initialVelocity;
         if ((mask & 2) != 0) {
             velocity = 0.0F;
         }
 
-        return new RetryState
-                (ColorPairs.pairOne, Float.valueOf(initialValue), new SpringVector(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new AnimationState
+                (VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(initialValue), new AnimationVector1D(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     public static final void composeStateHolder
@@ -1124,15 +1128,15 @@ public abstract class SharedUtils {
         return localeCode;
     }
 
-    public static RetryState copyWithDefaults(RetryState retryState, float currentFValue, float targetFValue, int n) {
-        float fValue = (n & 1) != 0 ? ((Number) retryState.valueState.getValue()).floatValue() : currentFValue;
-        float tValue = (n & 2) != 0 ? ((SpringVector) retryState.velocity).value : targetFValue;
-        long currentTime = retryState.lastFrameTime;
-        long remainingTime = retryState.finishedTime;
-        boolean finished = retryState.running;
+    public static AnimationState copyWithDefaults(AnimationState retryState, float currentFValue, float targetFValue, int n) {
+        float fValue = (n & 1) != 0 ? ((Number) retryState.getValue()).floatValue() : currentFValue;
+        float tValue = (n & 2) != 0 ? ((AnimationVector1D) retryState.getVelocityVector()).getValue() : targetFValue;
+        long currentTime = retryState.getLastFrameTimeNanos();
+        long remainingTime = retryState.getFinishedTimeNanos();
+        boolean finished = retryState.isRunning();
 
-        RetryState animationState = new RetryState(retryState.converter, Float.valueOf(fValue),
-                new SpringVector(tValue), currentTime, remainingTime, finished);
+        AnimationState animationState = new AnimationState(retryState.getTypeConverter(), Float.valueOf(fValue),
+                new AnimationVector1D(tValue), currentTime, remainingTime, finished);
 
         return animationState;
     }
