@@ -453,14 +453,14 @@ public abstract class CommonUtils2 {
       }
    }
 
-   public static final float toPixelSize(long value, float scale, Density density) {
+   public static final float toPixelSize(long value, float scale, androidx.compose.ui.unit.Density density) {
       long ulPrecision = TextUnit.typeOf(value);
 
       if (TextUnitType.matches(ulPrecision, 4294967296L)) {
-         if (!(density.fontScale() > 1.05D)) {
-            return density.toDp(value);
+         if (!(density.getFontScale() > 1.05D)) {
+            return ComposeBridges.textUnitToPx(density, value);
          } else {
-            long ulSpSize = density.toSp(scale);
+            long ulSpSize = ComposeBridges.pxToSp(density, scale);
             return (TextUnit.valueOf(value) / TextUnit.valueOf(ulSpSize)) * scale;
          }
       } else {
@@ -475,15 +475,15 @@ public abstract class CommonUtils2 {
 
    public static final void applyColorSpan(Spannable spannable, long color, int start, int end) {
       if (color != 16L) {
-         spannable.setSpan(new ForegroundColorSpan(Brush.toArgb(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+         spannable.setSpan(new ForegroundColorSpan(ComposeBridges.toArgb(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       }
 
    }
 
-   public static final void applySizeSpan(Spannable spannable, long fontSize, Density density, int start, int end) {
+   public static final void applySizeSpan(Spannable spannable, long fontSize, androidx.compose.ui.unit.Density density, int start, int end) {
       long ulType = TextUnit.typeOf(fontSize);
       if (TextUnitType.matches(ulType, 4294967296L)) {
-         spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.toDp(fontSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+         spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(ComposeBridges.textUnitToPx(density, fontSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       } else if (TextUnitType.matches(ulType, 8589934592L)) {
          spannable.setSpan(new RelativeSizeSpan(TextUnit.valueOf(fontSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       }

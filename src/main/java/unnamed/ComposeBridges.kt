@@ -178,4 +178,12 @@ object ComposeBridges {
     @JvmStatic
     fun verticalGradient(stops: Array<Pair<Float, ColorValue>>): Brush =
         Brush.verticalGradient(*stops.map { it.first to Color(it.second.value.toULong()) }.toTypedArray())
+
+    /** Density.toPx of a packed TextUnit (sp or em as [textUnit] reads it). */
+    @JvmStatic
+    fun textUnitToPx(density: Density, packed: Long): Float = with(density) { textUnit(packed).toPx() }
+
+    /** Density.toSp of a size in pixels, packed as [textUnit] reads it (sp). */
+    @JvmStatic
+    fun pxToSp(density: Density, px: Float): Long = with(density) { 0x100000000L or (px.toSp().value.toRawBits().toLong() and 0xFFFFFFFFL) }
 }
