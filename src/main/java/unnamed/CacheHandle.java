@@ -23,6 +23,14 @@ public final class CacheHandle implements PathOps {
         this.path.lineTo(x, y);
     }
 
+    public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        this.path.cubicTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public final void close() {
+        this.path.close();
+    }
+
     public final void reset() {
         this.path.reset();
     }

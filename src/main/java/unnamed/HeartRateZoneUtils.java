@@ -39,8 +39,8 @@ public abstract class HeartRateZoneUtils implements zzagn {
     // Hit-tests a point against a rectangle, a rounded rectangle or a path outline.
     public static final boolean isPointInShape(AbstractDataEncoder mode, float f, float f2) {
         if (mode instanceof RectOutline) {
-            RectBounds bounds = ((RectOutline) mode).rect;
-            return bounds.left <= f && f < bounds.right && bounds.top <= f2 && f2 < bounds.bottom;
+            androidx.compose.ui.geometry.Rect bounds = ((RectOutline) mode).rect;
+            return bounds.getLeft() <= f && f < bounds.getRight() && bounds.getTop() <= f2 && f2 < bounds.getBottom();
         }
         if (mode instanceof ImageKeyWrapper) {
             CacheKey cacheKey = ((ImageKeyWrapper) mode).key;
