@@ -7,6 +7,10 @@ import android.os.Build;
 import android.os.Trace;
 import android.text.TextUtils;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.google.android.gms.internal.ads.zzagn;
 import com.google.android.gms.internal.measurement.zzvy;
 import com.google.android.gms.internal.measurement.zzws;
@@ -20,8 +24,8 @@ public abstract class AndroidUtils implements zzagn {
    public static final int NO_FLAGS = 0;
    public static String processName;
 
-   public static final TaskLambda bindDisposeOnDestroy(ModelSource source, Lifecycle lifecycle) {
-      if (((LifecycleOwnerRegistry)lifecycle).state.compareTo(LifecycleState.DESTROYED) <= 0) {
+   public static final TaskLambda bindDisposeOnDestroy(AbstractComposeView source, Lifecycle lifecycle) {
+      if (((LifecycleRegistry)lifecycle).getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
          DispatchAdapter.throwIllegalState("Cannot configure ", source, " to disposeComposition at Lifecycle ON_DESTROY: ", lifecycle, "is already destroyed");
          return null;
       } else {
