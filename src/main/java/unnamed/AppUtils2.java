@@ -21,6 +21,10 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -34,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.focus.FocusTransactionManager;
@@ -79,6 +84,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.WeakHashMap;
+import java.util.function.DoubleUnaryOperator;
 import java.util.concurrent.CancellationException;
 
 import javax.crypto.Cipher;
@@ -86,6 +92,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,6 +101,9 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -290,7 +300,7 @@ public abstract class AppUtils2 implements Marker {
         return 0;
     }
 
-    public static void runWithTransitionsDisabled(androidx.fragment.app.r fragment, FragmentAction action) {
+    public static void runWithTransitionsDisabled(androidx.fragment.app.Fragment fragment, FragmentAction action) {
         if (!(fragment instanceof TransitionAwareFragment)) {
             return;
         }
@@ -315,8 +325,8 @@ public abstract class AppUtils2 implements Marker {
         action.run();
     }
 
-    public static final void invalidateNode(LayoutAwareNode node) {
-        NodeUtils.requireLayoutNode(node).invalidateLayers();
+    public static final void invalidateNode(androidx.compose.ui.node.LayoutAwareModifierNode node) {
+        NodeUtils.requireLayoutNode(node).invalidateLayers$ui_release();
     }
 
     public static final KSerializer invokeSerializerGetter(Object companion, KSerializer... typeArgs) {
@@ -878,7 +888,7 @@ public abstract class AppUtils2 implements Marker {
         return null;
     }
 
-    public static final FocusDirection2 toFocusDirection(int androidDirection) {
+    public static final FocusDirection toFocusDirection(int androidDirection) {
         if (androidDirection != 1) {
             if (androidDirection != 2) {
                 if (androidDirection != 17) {
@@ -887,17 +897,17 @@ public abstract class AppUtils2 implements Marker {
                             if (androidDirection != 130) {
                                 return null;
                             }
-                            return new FocusDirection2(6);
+                            return ComposeBridges.focusDirection(6);
                         }
-                        return new FocusDirection2(4);
+                        return ComposeBridges.focusDirection(4);
                     }
-                    return new FocusDirection2(5);
+                    return ComposeBridges.focusDirection(5);
                 }
-                return new FocusDirection2(3);
+                return ComposeBridges.focusDirection(3);
             }
-            return new FocusDirection2(1);
+            return ComposeBridges.focusDirection(1);
         }
-        return new FocusDirection2(2);
+        return ComposeBridges.focusDirection(2);
     }
 
     public static final void WeeklyChart(List records, long barColor, long lineColor, long labelColor, androidx.compose.ui.Modifier modifier,
@@ -1046,17 +1056,17 @@ public abstract class AppUtils2 implements Marker {
                         }
                         long rangeStart = addDays(-6, anchor);
                         long rangeEnd = addDays(6, anchor);
-                        IterableSequence beforeSource = new IterableSequence(iterable, 0);
+                        Sequence beforeSource = CollectionsKt.asSequence(iterable);
                         long anchorDay;
                         DateRangeFilter beforeFilter = new DateRangeFilter(hasSelection, anchorDay = anchor, rangeStart, 0);
-                        FilteringSequence2 beforeSequence = new FilteringSequence2(beforeSource, true, beforeFilter);
+                        FilteringSequence beforeSequence = new FilteringSequence(beforeSource, true, beforeFilter);
                         SortComparators beforeOrder = new SortComparators(13);
-                        List before = ListUtils.takeLast(4, SequenceUtils.toList(new SortedSequence2(2, beforeSequence, beforeOrder)));
-                        IterableSequence afterSource = new IterableSequence(iterable, 0);
+                        List before = ListUtils.takeLast(4, SequencesKt.toList(SequencesKt.sortedWith(beforeSequence, beforeOrder)));
+                        Sequence afterSource = CollectionsKt.asSequence(iterable);
                         DateRangeFilter afterFilter = new DateRangeFilter(hasSelection, anchorDay, rangeEnd, 1);
-                        FilteringSequence2 afterSequence = new FilteringSequence2(afterSource, true, afterFilter);
+                        FilteringSequence afterSequence = new FilteringSequence(afterSource, true, afterFilter);
                         SortComparators afterOrder = new SortComparators(14);
-                        List after = ListUtils.take((Iterable) SequenceUtils.toList(new SortedSequence2(2, afterSequence, afterOrder)), 2);
+                        List after = ListUtils.take((Iterable) SequencesKt.toList(SequencesKt.sortedWith(afterSequence, afterOrder)), 2);
                         entries = new ArrayList<>(7);
                         for (int slot = 0; slot < 7; slot++) {
                             entries.add(null);
@@ -1221,10 +1231,10 @@ public abstract class AppUtils2 implements Marker {
                         while (tickIterator.hasNextValue) {
                             tickValues.add(Integer.valueOf(tickIterator.nextInt() * axisStep + axisMin));
                         }
-                        int strongLineColor = ColorInts.toArgb(ColorValue.copyAlpha(lineColor, 0.8F));
-                        int softLineColor = ColorInts.toArgb(ColorValue.copyAlpha(lineColor, 0.5F));
+                        int strongLineColor = ComposeBridges.toArgb(ColorValue.copyAlpha(lineColor, 0.8F));
+                        int softLineColor = ComposeBridges.toArgb(ColorValue.copyAlpha(lineColor, 0.5F));
                         boolean labelFlag = true;
-                        int labelArgb = ColorInts.toArgb(labelColor);
+                        int labelArgb = ComposeBridges.toArgb(labelColor);
                         boolean rtl = ChartCanvas.isRtl();
                         androidx.compose.ui.Modifier sized = ComposeBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier,
                                 1.0F), 146.0F);
@@ -1298,8 +1308,8 @@ public abstract class AppUtils2 implements Marker {
                 composer.endReplaceGroup();
                 height = thickness;
             }
-            BoxLayouts.box(ComposeBridges.background(ComposeBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier.then(androidx.compose.ui.Modifier.Companion),
-                    1.0F), height), color, AdManager.rectangleShape), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(ComposeBridges.background(ComposeBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier.then(androidx.compose.ui.Modifier.Companion),
+                    1.0F), height), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1337,51 +1347,51 @@ public abstract class AppUtils2 implements Marker {
         return StringToIntParser.charsToString(chars, start, 8);
     }
 
-    public static BitmapImage createBitmap(int width, int height, int config) {
-        RgbColorSpace colorSpace = ColorSpaces.Srgb;
+    public static AndroidImageBitmap createBitmap(int width, int height, int config) {
+        Rgb colorSpace = ColorSpaces.INSTANCE.getSrgb();
         BitmapConfigs.toConfig(config);
         Bitmap.Config bitmapConfig = BitmapConfigs.toConfig(config);
         ColorSpace space;
         if (MathUtils.equal(colorSpace, colorSpace)) {
             space = ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.Aces)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getAces())) {
             space = ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.Acescg)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getAcescg())) {
             space = ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.AdobeRgb)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getAdobeRgb())) {
             space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.Bt2020)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getBt2020())) {
             space = ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.Bt709)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getBt709())) {
             space = ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.CieLab)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getCieLab())) {
             space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.CieXyz)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getCieXyz())) {
             space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.DciP3)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getDciP3())) {
             space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.DisplayP3)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getDisplayP3())) {
             space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.ExtendedSrgb)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getExtendedSrgb())) {
             space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.LinearExtendedSrgb)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getLinearExtendedSrgb())) {
             space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.LinearSrgb)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getLinearSrgb())) {
             space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.Ntsc1953)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getNtsc1953())) {
             space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.ProPhotoRgb)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getProPhotoRgb())) {
             space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (MathUtils.equal(colorSpace, ColorSpaces.SmpteC)) {
+        } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getSmpteC())) {
             space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
         } else {
             int sdk = Build.VERSION.SDK_INT;
             ColorSpace.Rgb.TransferParameters parameters = null;
             resolved: {
                 if (sdk >= 34) {
-                    if (MathUtils.equal(colorSpace, ColorSpaces.Bt2020Hlg)) {
+                    if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getBt2020Hlg())) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-                    } else if (MathUtils.equal(colorSpace, ColorSpaces.Bt2020Pq)) {
+                    } else if (MathUtils.equal(colorSpace, ColorSpaces.INSTANCE.getBt2020Pq())) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
                     } else {
                         space = null;
@@ -1391,30 +1401,30 @@ public abstract class AppUtils2 implements Marker {
                     }
                 }
                 if (colorSpace != null) {
-                    String name = colorSpace.name;
-                    float[] whitePoint = colorSpace.whitePoint.toXyz();
-                    TransferParams transfer = colorSpace.transferParams;
+                    String name = colorSpace.getName();
+                    float[] whitePoint = colorSpace.getWhitePoint().toXyz$ui_graphics_release();
+                    TransferParameters transfer = colorSpace.getTransferParameters();
                     if (transfer != null) {
-                        double paramA = transfer.paramA;
-                        double paramB = transfer.paramB;
-                        double paramC = transfer.paramC;
-                        double paramD = transfer.paramD;
-                        double paramE = transfer.paramE;
-                        double paramF = transfer.paramF;
-                        double gamma = transfer.gamma;
+                        double paramA = transfer.getA();
+                        double paramB = transfer.getB();
+                        double paramC = transfer.getC();
+                        double paramD = transfer.getD();
+                        double paramE = transfer.getE();
+                        double paramF = transfer.getF();
+                        double gamma = transfer.getGamma();
                         parameters = new ColorSpace.Rgb.TransferParameters(paramA, paramB, paramC, paramD, paramE, paramF, gamma);
                     }
                     if (parameters != null) {
-                        float[] primaries = colorSpace.primaries;
+                        float[] primaries = colorSpace.getPrimaries();
                         space = new ColorSpace.Rgb(name, primaries, whitePoint, parameters);
                     } else {
-                        float[] primaries = colorSpace.primaries;
-                        DoubleFunction2 oetf = colorSpace.oetf;
-                        DoubleOperatorAdapter oetfOperator = new DoubleOperatorAdapter(oetf, 0);
-                        DoubleFunction2 eotf = colorSpace.eotf;
-                        DoubleOperatorAdapter eotfOperator = new DoubleOperatorAdapter(eotf, 1);
-                        float minValue = colorSpace.minValue;
-                        float maxValue = colorSpace.maxValue;
+                        float[] primaries = colorSpace.getPrimaries();
+                        Function1 oetf = colorSpace.getOetf();
+                        DoubleUnaryOperator oetfOperator = x -> (Double) oetf.invoke(x);
+                        Function1 eotf = colorSpace.getEotf();
+                        DoubleUnaryOperator eotfOperator = x -> (Double) eotf.invoke(x);
+                        float minValue = colorSpace.getMinValue(0);
+                        float maxValue = colorSpace.getMaxValue(0);
                         space = new ColorSpace.Rgb(name, primaries, whitePoint, oetfOperator, eotfOperator, minValue, maxValue);
                     }
                 } else {
@@ -1423,7 +1433,7 @@ public abstract class AppUtils2 implements Marker {
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(null, width, height, bitmapConfig, true, space);
-        return new BitmapImage(bitmap);
+        return new AndroidImageBitmap(bitmap);
     }
 
     public static TweenSpec createTween(int duration, int mask, Easing easing) {
@@ -1440,7 +1450,7 @@ public abstract class AppUtils2 implements Marker {
         StringUtils.joinPair("", "");
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(onTextureReady) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionLocalKey densityLocal = CompositionLocalsKt.getLocalDensity();
+            androidx.compose.runtime.ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             StringUtils.joinPair("", "");
             Density density = (Density) composer.consume(densityLocal);
             boolean compact = DeviceChecks.isCompact(composer);
@@ -1547,10 +1557,10 @@ public abstract class AppUtils2 implements Marker {
             StringUtils.joinPair("", "");
             Object fadeValue = composer.rememberedValue();
             if (fadeValue == empty) {
-                fadeValue = MathUtils.animatable(stage == MeasureSource.MEASURING ? 0.0F : 1.0F);
+                fadeValue = ErrorReporter.createSpringSpec(stage == MeasureSource.MEASURING ? 0.0F : 1.0F);
                 composer.updateRememberedValue(fadeValue);
             }
-            AnimatableValue fadeAnimatable = (AnimatableValue) fadeValue;
+            androidx.compose.animation.core.Animatable fadeAnimatable = (androidx.compose.animation.core.Animatable) fadeValue;
             StringUtils.joinPair("", "");
             Object animatedStageValue = composer.rememberedValue();
             if (animatedStageValue == empty) {
@@ -1570,7 +1580,7 @@ public abstract class AppUtils2 implements Marker {
                 composer.updateRememberedValue(effectValue);
             }
             AdPermissionChecker.launchEffect(composer, (Function2) effectValue, stage);
-            float fade = ((Number) fadeAnimatable.currentValue()).floatValue();
+            float fade = ((Number) fadeAnimatable.getValue()).floatValue();
             TransitionController transition = Transitions.update(stage, StringUtils.joinPair("", ""), composer, 48);
             StringUtils.joinPair("", "");
             StringUtils.joinPair("", "");
@@ -1687,19 +1697,19 @@ public abstract class AppUtils2 implements Marker {
             androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier previewSize = ComposeBridges.height(ComposeBridges.width(base, 99.0F), 88.0F);
             androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            ColorStop[] stops = new ColorStop[3];
+            kotlin.Pair[] stops = new kotlin.Pair[3];
             long startColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_start, composer);
             ColorValue startValue = new ColorValue(startColor);
-            stops[0] = new ColorStop(zero, startValue);
+            stops[0] = new kotlin.Pair(zero, startValue);
             Float centerPosition = 0.49F;
             long centerColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_center, composer);
             ColorValue centerValue = new ColorValue(centerColor);
-            stops[1] = new ColorStop(centerPosition, centerValue);
+            stops[1] = new kotlin.Pair(centerPosition, centerValue);
             Float endPosition = 1.0F;
             long endColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_end, composer);
             ColorValue endValue = new ColorValue(endColor);
-            stops[2] = new ColorStop(endPosition, endValue);
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMax, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+            stops[2] = new kotlin.Pair(endPosition, endValue);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMax, ComposeBridges.verticalGradient(stops), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             StringUtils.joinPair("", "");
             Alignment centerAlignment = AppRuntimeHelper.boxAlignment;
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
@@ -1912,11 +1922,11 @@ public abstract class AppUtils2 implements Marker {
                 }
                 NodeUpdater.set(composer, setPolicy, iconPolicy);
                 NodeUpdater.set(composer, setLocalMap, iconLocalMap);
-                Function2 keyHashSetter = ComposeNodes.setKeyHash();
+                Function2 keyHashSetter = UiNodeOps.setCompositeKeyHash;
                 if (composer.getInserting() || !MathUtils.equal(composer.rememberedValue(), iconKeyHash)) {
                     KeyHashUpdater.apply(iconKeyHash, composer, iconKeyHash, keyHashSetter);
                 }
-                NodeUpdater.set(composer, ComposeNodes.setModifier(), iconMaterialized);
+                NodeUpdater.set(composer, UiNodeOps.setModifier, iconMaterialized);
                 StringUtils.joinPair("", "");
                 StringUtils.joinPair("", "");
                 ComposableHelpers.image(Painters.painterResource(R.drawable.img_measure_pre_collecting_rate, composer, 0), null,
@@ -1937,7 +1947,7 @@ public abstract class AppUtils2 implements Marker {
                 int resultKeyHash = CompositeKeys.current(composer);
                 CompositionLocalMap resultLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier resultMaterialized = ComposedModifierKt.materializeModifier(composer, resultFaded);
-                Function0 resultConstructor = ComposeNodes.nodeConstructor();
+                Function0 resultConstructor = UiNodeOps.constructor;
                 StringUtils.joinPair("",
                         "");
                 composer.startReusableNode();
@@ -1946,13 +1956,13 @@ public abstract class AppUtils2 implements Marker {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ComposeNodes.setMeasurePolicy(), resultPolicy);
-                NodeUpdater.set(composer, ComposeNodes.setLocalMap(), resultLocalMap);
-                Function2 keyHashSetter = ComposeNodes.setKeyHash();
+                NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, resultPolicy);
+                NodeUpdater.set(composer, UiNodeOps.setCompositionLocalMap, resultLocalMap);
+                Function2 keyHashSetter = UiNodeOps.setCompositeKeyHash;
                 if (composer.getInserting() || !MathUtils.equal(composer.rememberedValue(), resultKeyHash)) {
                     KeyHashUpdater.apply(resultKeyHash, composer, resultKeyHash, keyHashSetter);
                 }
-                NodeUpdater.set(composer, ComposeNodes.setModifier(), resultMaterialized);
+                NodeUpdater.set(composer, UiNodeOps.setModifier, resultMaterialized);
                 StringUtils.joinPair("", "");
                 StringUtils.joinPair("", "");
                 if (compact) {
@@ -2397,12 +2407,12 @@ public abstract class AppUtils2 implements Marker {
         }
     }
 
-    public static final Object currentValueOf(LocalConsumerNode node, CompositionLocal2 local) {
-        if (!((ModifierNode) node).node.isAttached) {
+    public static final Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
+        if (!((androidx.compose.ui.Modifier.Node) node).getNode().isAttached()) {
             InlineErrors.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        CompositionLocalMap localMap = (CompositionLocalMap) NodeUtils.requireLayoutNode(node).compositionLocalMap;
-        return ComposableHelpers.readLocal(localMap, local);
+        CompositionLocalMap localMap = NodeUtils.requireLayoutNode(node).getCompositionLocalMap();
+        return localMap.get(local);
     }
 
     public static void logDebug(String tag, String format, Object arg) {
