@@ -15,10 +15,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.BeyondBoundsLayout
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -152,4 +154,36 @@ object ComposeBridges {
     /** Modifier.offset by x and y in dp. */
     @JvmStatic
     fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+    /** The FocusDirection with the given value (1 next, 2 previous, 3 left, 4 right, 5 up, 6 down, 7 enter, 8 exit), boxed. */
+    @JvmStatic
+    @JvmName("focusDirection")
+    fun focusDirection(value: Int): FocusDirection? = when (value) {
+        1 -> FocusDirection.Next
+        2 -> FocusDirection.Previous
+        3 -> FocusDirection.Left
+        4 -> FocusDirection.Right
+        5 -> FocusDirection.Up
+        6 -> FocusDirection.Down
+        7 -> FocusDirection.Enter
+        8 -> FocusDirection.Exit
+        else -> null
+    }
+
+    /** The ARGB int of a packed color. */
+    @JvmStatic
+    fun toArgb(packed: Long): Int = Color(packed.toULong()).toArgb()
+
+    /** A vertical gradient over the whole height from (stop, color) pairs. */
+    @JvmStatic
+    fun verticalGradient(stops: Array<Pair<Float, ColorValue>>): Brush =
+        Brush.verticalGradient(*stops.map { it.first to Color(it.second.value.toULong()) }.toTypedArray())
+
+    /** Density.toPx of a packed TextUnit (sp or em as [textUnit] reads it). */
+    @JvmStatic
+    fun textUnitToPx(density: Density, packed: Long): Float = with(density) { textUnit(packed).toPx() }
+
+    /** Density.toSp of a size in pixels, packed as [textUnit] reads it (sp). */
+    @JvmStatic
+    fun pxToSp(density: Density, px: Float): Long = with(density) { 0x100000000L or (px.toSp().value.toRawBits().toLong() and 0xFFFFFFFFL) }
 }
