@@ -3,7 +3,8 @@ package unnamed;
 import com.google.android.gms.ads.internal.client.zzm;
 
 /**
- * Ad lifecycle callbacks: ready, opened and closed; only onAdReady receives the request object.
+ * Ad lifecycle callbacks: ready, opened and closed; only onAdReady receives the request object. onMessage
+ * reports why a load was skipped.
  */
 public interface AdEventListener {
 
@@ -12,4 +13,6 @@ public interface AdEventListener {
     void onAdOpened();
 
     void onAdClosed();
+
+    void onMessage(String message);
 }

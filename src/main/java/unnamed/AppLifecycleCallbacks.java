@@ -391,12 +391,12 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                                         if (!AdConfigChecker.isAdEnabled(activity)) {
                                             AdEventListener listener = (AdEventListener) resultAds.listener;
                                             if (listener != null) {
-                                                listener.onSkipped("ad is not enable.");
+                                                listener.onMessage("ad is not enable.");
                                             }
                                         } else if (!PreferenceDelegate.checkAdReady(activity)) {
                                             AdEventListener listener = (AdEventListener) resultAds.listener;
                                             if (listener != null) {
-                                                listener.onSkipped("ad is not enable..");
+                                                listener.onMessage("ad is not enable..");
                                             }
                                         } else {
                                             String enabled = CommonUtils2.getConfigValue("inner_interstitialad_enabled", "true");
@@ -405,7 +405,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                                             } else {
                                                 AdEventListener listener = (AdEventListener) resultAds.listener;
                                                 if (listener != null) {
-                                                    listener.onSkipped("remote config get false, ad is not enable...");
+                                                    listener.onMessage("remote config get false, ad is not enable...");
                                                 }
                                             }
                                         }
