@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.module.bp.ui.BPAddRecordActivity
 import android.graphics.Paint
 import android.graphics.Rect
 import android.os.Bundle
@@ -79,7 +80,7 @@ class TrackerListFragment() : DispatcherProvider() {
         ErrorReporter3.init(context)
 
         binding.ivAlarm.bindThrottledClick(600L) {
-            ActivityLauncher.createReminder(requireContext())
+            TrackerViewAction(this, 2).invoke(binding.ivAlarm)
         }
 
         binding.clHr.let {
@@ -92,7 +93,7 @@ class TrackerListFragment() : DispatcherProvider() {
                 secondChartLazy.value,
                 0,
                 2131952282,
-                { ActivityLauncher.createHR(requireContext()) }
+                { AlarmLauncher.start(requireActivity(), 2, false) }
             )
         }
         val unitTitle = getString(2131951668)
@@ -104,7 +105,7 @@ class TrackerListFragment() : DispatcherProvider() {
                 thirdChartLazy.value,
                 1,
                 2131951885,
-                { ActivityLauncher.createBloodPressure(requireContext()) }
+                { BPAddRecordActivity.start(requireContext()) }
             )
             it.unitText.isVisible = true
             it.unitText.text = getString(2131952172, getString(2131953189))
@@ -117,7 +118,7 @@ class TrackerListFragment() : DispatcherProvider() {
                 fourthChartLazy.value,
                 2,
                 2131951885,
-                { ActivityLauncher.createBloodSugar(requireContext()) }
+                { MiscUtils.openAddRecord(requireActivity()) }
             )
             it.unitText.isVisible = true
         }
@@ -130,7 +131,7 @@ class TrackerListFragment() : DispatcherProvider() {
                 fifthChartLazy.value,
                 3,
                 2131951885,
-                { ActivityLauncher.createWeight(requireActivity()) }
+                { BmiDataHelper.openAddBmiPage(requireActivity()) }
             )
             it.unitText.isVisible = true
         }
