@@ -10,7 +10,7 @@ import org.json.JSONObject
 import unnamed.ActivityStoreProvider
 import unnamed.AnimEndAction
 import unnamed.AppPreferences
-import unnamed.BindingTarget
+import unnamed.HomeTitleBinding
 import unnamed.ChartMath
 import unnamed.CoroutineUtils
 import unnamed.CrashInfo
@@ -64,7 +64,7 @@ class HomeTitleFragment :  DispatcherProvider() {
         fun showFingerGuide(fragment: HomeTitleFragment) {
             if (AppPreferences.INSTANCE.isAnimationEnabled() && !AppPreferences.AdPermissionChecker.getValue(AppPreferences.INSTANCE, AppPreferences.`$$delegatedProperties`[6])) {
                 AppPreferences.AdPermissionChecker.setValue(AppPreferences.INSTANCE, AppPreferences.`$$delegatedProperties`[6], true)
-                fragment.getBinding().fingerGuide.apply {
+                fragment.getBinding().ivHand.apply {
                     visibility = View.VISIBLE
                     setRawAnimFile(R.raw.finger_do_point)
                     setDoOnAnimEnd(AnimEndAction(this, 1))
@@ -105,7 +105,7 @@ class HomeTitleFragment :  DispatcherProvider() {
     }
 
 
-    fun getBinding(): BindingTarget = binding as BindingTarget
+    fun getBinding(): HomeTitleBinding = binding as HomeTitleBinding
 
 
     fun getDefaultText() = defaultText as String
@@ -113,9 +113,9 @@ class HomeTitleFragment :  DispatcherProvider() {
         return ArrayList<Int>().apply {
             val scrollViewRect = Rect()
             getBinding().scrollView.getGlobalVisibleRect(scrollViewRect)
-            if (isLayoutVisible(getBinding().firstCard, scrollViewRect)) add(1)
-            if (isLayoutVisible(getBinding().secondCard, scrollViewRect)) add(2)
-            if (isLayoutVisible(getBinding().thirdCard, scrollViewRect)) add(3)
+            if (isLayoutVisible(getBinding().clBp, scrollViewRect)) add(1)
+            if (isLayoutVisible(getBinding().clBs, scrollViewRect)) add(2)
+            if (isLayoutVisible(getBinding().clWeight, scrollViewRect)) add(3)
         }
     }
 
@@ -132,7 +132,7 @@ class HomeTitleFragment :  DispatcherProvider() {
             )
         } else arrayOf<String>()
 
-        getBinding().pressureValueText.text = if (bmiArray.size == 4) {
+        getBinding().tvBpValue.text = if (bmiArray.size == 4) {
             if (LocaleHelper.isRtl()) FormatHelper.concat("", "", FormatHelper.startBuilder(bmiArray[2]), bmiArray[1])
             else FormatHelper.concat("", "", FormatHelper.startBuilder(bmiArray[1]), bmiArray[2])
         } else getDefaultText()
@@ -150,8 +150,8 @@ class HomeTitleFragment :  DispatcherProvider() {
         } else arrayOf<String>()
 
         val weightUnit = MeasureType.values()[GlobalSettings.INSTANCE.measureTypeIndex()].unitTextRes()
-        getBinding().measureUnitText.setText(weightUnit)
-        getBinding().measureValueText.text = if (weightArray.size == 2) {
+        getBinding().tvBsUnit.setText(weightUnit)
+        getBinding().tvBsValue.text = if (weightArray.size == 2) {
             try {
                 NumberTextFormatter.format(weightArray[0].toDouble(), null, 3).toString()
             } catch (e: NumberFormatException) {
@@ -163,9 +163,9 @@ class HomeTitleFragment :  DispatcherProvider() {
     fun showHeartRateAnimation() {
         try {
             if (AppPreferences.INSTANCE.isAnimationEnabled()) {
-                getBinding().heartRateCard.heartIcon.apply { setAnimation(R.raw.heartrate); playAnimation() }
+                getBinding().includeHeartBinding.acIvCover.apply { setAnimation(R.raw.heartrate); playAnimation() }
             } else {
-                getBinding().heartRateCard.heartIcon.setImageResource(R.drawable.icon_home_hr)
+                getBinding().includeHeartBinding.acIvCover.setImageResource(R.drawable.icon_home_hr)
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -178,7 +178,7 @@ class HomeTitleFragment :  DispatcherProvider() {
     fun showWeightDetail() {
         val settings = GlobalSettings.INSTANCE
         val weightUnit = settings.weightUnit()
-        getBinding().weightUnitText.setText(WeightUnits.unitLabel(weightUnit))
+        getBinding().tvWeightUnit.setText(WeightUnits.unitLabel(weightUnit))
 
         val record = AppPreferences.lastWeightRecord.getValue(AppPreferences.INSTANCE, AppPreferences.`$$delegatedProperties`[44]) as String
         val weightSet = if (record.length > 0) {
@@ -213,7 +213,7 @@ class HomeTitleFragment :  DispatcherProvider() {
             }
         } else getDefaultText()
 
-        getBinding().weightValueText.text = weightDetailText
+        getBinding().tvWeightValue.text = weightDetailText
     }
 
 
@@ -224,12 +224,12 @@ class HomeTitleFragment :  DispatcherProvider() {
         showWeightDetail()
     }
     override fun initView() {
-        CoroutineUtils.bindThrottledClick(getBinding().secondCard, 1200L, HomeTitleClickAction(this, 5))
-        CoroutineUtils.bindThrottledClick(getBinding().thirdCard, 1200L, HomeTitleClickAction(this, 6))
-        CoroutineUtils.bindThrottledClick(getBinding().firstCard, 1200L, HomeTitleClickAction(this, 7))
+        CoroutineUtils.bindThrottledClick(getBinding().clBs, 1200L, HomeTitleClickAction(this, 5))
+        CoroutineUtils.bindThrottledClick(getBinding().clWeight, 1200L, HomeTitleClickAction(this, 6))
+        CoroutineUtils.bindThrottledClick(getBinding().clBp, 1200L, HomeTitleClickAction(this, 7))
 
         if (!AppPreferences.INSTANCE.isAnimationEnabled()) {
-            getBinding().firstCard.post(HomeTitleTask(this, 1))
+            getBinding().clBp.post(HomeTitleTask(this, 1))
         }
         if (LocaleHelper.isRtl()) {
             getBinding().directionIcon.scaleX = -1f
@@ -240,15 +240,15 @@ class HomeTitleFragment :  DispatcherProvider() {
         )
         CoroutineUtils.launchCoroutine(LifecycleOwnerScope.lifecycleScope(this), null, HomeTitleCoroutine(this, null, 0), 3)
         CoroutineUtils.launchCoroutine(LifecycleOwnerScope.lifecycleScope(this), null, HomeTitleCoroutine(this, null, 1), 3)
-        ((getBinding().heartRateCard.hintText as AppCompatTextView)).postDelayed(HomeTitleTask(this, 0), 1300L)
+        ((getBinding().includeHeartBinding.tvLastRecord as AppCompatTextView)).postDelayed(HomeTitleTask(this, 0), 1300L)
 
         if (LifecycleOwnerScope.is24HourFormat()) {
             getBinding().timeText.setText(getString(R.string.time_24hh))
             getBinding().timeSuffix.visibility = View.GONE
         }
 
-        getBinding().heartRateCard.titleText.text = TextFormatter.toStyledText(getString(R.string.strvalue, ""))
-        CoroutineUtils.bindThrottledClick(getBinding().heartRateCard.measureButton, 600L, HomeTitleClickAction(this, 4))
+        getBinding().includeHeartBinding.tvTimeTitle.text = TextFormatter.toStyledText(getString(R.string.strvalue, ""))
+        CoroutineUtils.bindThrottledClick(getBinding().includeHeartBinding.btnMeasureNow, 600L, HomeTitleClickAction(this, 4))
         CoroutineUtils.launchCoroutine(
             LifecycleOwnerScope.lifecycleScope(this),
             null,
@@ -287,7 +287,7 @@ class HomeTitleFragment :  DispatcherProvider() {
                 showWeightDetail()
             }
             StringDecoder.decode("", "") -> {
-                ((getBinding().heartRateCard.hintText as AppCompatTextView)).postDelayed(HomeTitleTask(this, 0), 1300L)
+                ((getBinding().includeHeartBinding.tvLastRecord as AppCompatTextView)).postDelayed(HomeTitleTask(this, 0), 1300L)
             }
             else -> {}
         }
