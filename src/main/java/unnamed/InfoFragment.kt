@@ -65,7 +65,7 @@ class InfoFragment : BaseFragment() {
 
 
     override fun initView() {
-        val recyclerView = getBinding().recyclerView
+        val recyclerView = getBinding().rvList
         recyclerView.setLayoutManager(LinearLayoutManager(context))
         recyclerView.setAdapter(GroupAdapter())
         val adapter = recyclerView.getAdapter()
@@ -121,9 +121,9 @@ class InfoFragment : BaseFragment() {
         return arrayOf(Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""))
     }
 
-    fun getBinding(): RecyclerViewBinding {
+    fun getBinding(): ListFragmentBinding {
         val property = properties[0]
-        return bindingDelegate.getValue(this, property) as RecyclerViewBinding
+        return bindingDelegate.getValue(this, property) as ListFragmentBinding
     }
 
     fun getViewModel(): MedicationReminderViewModel {
@@ -148,7 +148,7 @@ class InfoFragment : BaseFragment() {
         } else if (!skipRefresh && isAdded() && wasPaused) {
             lifecycleScope.launch(Dispatchers.IO, block = EventCoroutine(this, null, 6))
         } else {
-            val adapter = getBinding().recyclerView.getAdapter()
+            val adapter = getBinding().rvList.getAdapter()
             val groupAdapter = if (adapter is GroupAdapter) adapter else null
             if (groupAdapter != null) {
                 val data = groupAdapter.getData()
@@ -179,7 +179,7 @@ class InfoFragment : BaseFragment() {
     fun trackVisibleItems() {
         try {
             if (isAdded() && expandedGroups.size < groupTitles.size) {
-                val layoutManager = getBinding().recyclerView.getLayoutManager()
+                val layoutManager = getBinding().rvList.getLayoutManager()
                 val linearLayoutManager = layoutManager as LinearLayoutManager
 
                 var first = linearLayoutManager.findFirstVisibleItemPosition()

@@ -17,18 +17,18 @@ class MentalHealthDetailFragment : BaseDetailFragment() {
     override fun initViews() {
         super.initViews()
         detailState.toHeartRateStateUi(requireContext())?.let {
-            binding.stateText.text = it.text
-            binding.stateText.setTextColor(it.color)
+            binding.tvStressLevel.text = it.text
+            binding.tvStressLevel.setTextColor(it.color)
         }
-        binding.stressGauge.setTextSize(requireContext().resources.getDimension(R.dimen.sp_60))
-        binding.stressGauge.setUnitTextSize(requireContext().resources.getDimension(R.dimen.sp_24))
-        binding.stressGauge.setShowAngle(225f)
+        binding.ivMentalHealthProgress.setTextSize(requireContext().resources.getDimension(R.dimen.sp_60))
+        binding.ivMentalHealthProgress.setUnitTextSize(requireContext().resources.getDimension(R.dimen.sp_24))
+        binding.ivMentalHealthProgress.setShowAngle(225f)
         lifecycleScope.launchWhenStarted {
-            binding.stressGauge.setProgress(detailState.progress)
+            binding.ivMentalHealthProgress.setProgress(detailState.progress)
         }
-        binding.resultDocumentationView.apply {
+        binding.layoutStressLevelDocumentation.apply {
             lifecycleScope.launch {
-                binding.resultDocumentationView.setAdapter(DocumentPageAdapter(stylePaddingBorderAndPages(), 1))
+                binding.layoutStressLevelDocumentation.setAdapter(DocumentPageAdapter(stylePaddingBorderAndPages(), 1))
             }
         }
     }
@@ -45,7 +45,7 @@ class MentalHealthDetailFragment : BaseDetailFragment() {
 
     override fun getDetailView(): KnowledgeDetailView = binding.knowledgeDetailView
 
-    override fun getScrollView(): NestedScrollView = binding.scrollView
+    override fun getScrollView(): NestedScrollView = binding.root
 
     override fun getKnowledgeType(): ScreenEvent = ScreenEvent.MENTAL_HEALTH
 

@@ -569,8 +569,7 @@ public final class ViewBindingFactory2 extends LambdaBase implements UnaryFuncti
                AppCompatTextView tvTitleRight = (AppCompatTextView) ViewFinder.find(R.id.tv_title_right, view);
                if (tvTitleRight == null) break lookup;
                ConstraintLayout root = (ConstraintLayout) view;
-               return new AddNoteBinding(acIvBack, flContainer, ivAdd, ivNext, ivPreview, ivWeekTopBg,
-                       knowledgeDetailView, rlDate, rllAdd, tvAdd, tvTitle, tvTitleRight);
+               return AddNoteBinding.bind(root);
             }
             String resourceName = view.getResources().getResourceName(missingId);
             ErrorReporter3.report(StringUtils.decode("", "").concat(resourceName));
@@ -655,7 +654,7 @@ public final class ViewBindingFactory2 extends LambdaBase implements UnaryFuncti
                           tvWeekFirstTitle, tvWeekFirstValue, tvWeekFirstValueUnit, tvWeekSecondTitle, tvWeekSecondValue,
                           tvWeekSecondValueUnit, weeklyChart, weeklyWave);
                   LinearLayoutCompat root = (LinearLayoutCompat) view;
-                  return new WeekHrvBinding(root, content);
+                  return WeekHrvBinding.bind(root);
                }
                String resourceName = itemWeekHrv.getResources().getResourceName(missingId);
                ErrorReporter3.report(StringUtils.decode("", "").concat(resourceName));
