@@ -110,7 +110,7 @@ public final class PaintSceneAction implements kotlin.jvm.functions.Function1<Ob
             }
             case 7: {
                 ErrorReporter.logEvent("prepare_success");
-                ErrorReporter.logEvent("prepare_cost&" + ErrorReporter.formatDuration(SystemClock.elapsedRealtime() - startTime));
+                ErrorReporter.logEvent("prepare_cost&" + MathUtils.formatDuration(SystemClock.elapsedRealtime() - startTime));
                 return unit;
             }
             default: {

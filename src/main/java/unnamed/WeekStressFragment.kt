@@ -81,8 +81,8 @@ class WeekStressFragment : WeekCardFragment() {
         val record = MetadataUtil.getOrCreateWeekRecord(
             context,
             HealthMetric.STRESS,
-            range.start,
-            range.end,
+            range.startTime,
+            range.endTime,
             levelOf(range).value,
             AppLocales.currentLocale.language
         )
