@@ -92,25 +92,25 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runSessionLoad(o: Any?): Any? {
-        val viewModel = receiver as HealthSummaryViewModel
+        val viewModel = receiver as HealthOverviewViewModel
         when (switchIndex) {
             0 -> {
                 ResultKt.throwOnFailure(o)
                 val ctx: Context = argument as AppCompatActivity
-                val initial = HealthSummaryState(
-                    StateHelpers.createCard(false), null,
-                    StateHelpers.createCard(false), null,
-                    StateHelpers.createCard(false), null,
-                    StateHelpers.createCard(false), null,
-                    StateHelpers.createCard(false), null,
-                    StateHelpers.createCard(true),
+                val initial = ConfigSnapshot(
+                    AppUtils.createUserInfo(false), null,
+                    AppUtils.createUserInfo(false), null,
+                    AppUtils.createUserInfo(false), null,
+                    AppUtils.createUserInfo(false), null,
+                    AppUtils.createUserInfo(false), null,
+                    AppUtils.createUserInfo(true),
                     emptyList<Any?>(), null,
-                    StateHelpers.createCard(false),
+                    AppUtils.createUserInfo(false),
                     emptyList<Any?>(), 0, null,
-                    StateHelpers.createDefaultCard(),
+                    AppUtils.createDefaultUserInfo(),
                     emptyList<Any?>(), 1, null,
                 )
-                var days: List<DaySummary> = emptyList()
+                var days: List<HeartRateSample> = emptyList()
                 try {
                     // 计算七天汇总
                     val today = DateUtils.startOfDay(System.currentTimeMillis())
@@ -148,7 +148,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             days = selectedDays.map { day ->
                                 val dayRecords = byDay.getValue(day)
                                 val latest = dayRecords.maxByOrNull { it.getRecordTime() } ?: dayRecords.first()
-                                DaySummary(
+                                HeartRateSample(
                                     Objects.requireNonNull(latest),
                                     dayRecords,
                                     day == latestDay,
@@ -160,33 +160,33 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     e.printStackTrace()
                 }
                 var notice = ""
-                val state: HealthSummaryState
+                val state: ConfigSnapshot
                 if (days.isNotEmpty()) {
-                    val current = days.firstOrNull { it.isLatest } ?: days.last()
-                    val record = current.latest
-                    val hasHrv = days.any { day -> day.dayRecords.any { HeartRateInfoHelper.hrvResult(it) != null } }
-                    val dayStart = HealthSummaryViewModel.dayStart(System.currentTimeMillis())
+                    val current = days.firstOrNull { it.highlighted } ?: days.last()
+                    val record = current.info
+                    val hasHrv = days.any { day -> day.samples.any { HeartRateInfoHelper.hrvResult(it) != null } }
+                    val dayStart = HealthOverviewViewModel.startOfDay(System.currentTimeMillis())
                     val bpmPoints = days.mapIndexed { index, day ->
-                        val value = HealthSummaryViewModel.averageBpm(day)
-                        val latest = day.latest
+                        val value = HealthOverviewViewModel.averageHeartRate(day)
+                        val latest = day.info
                         ChartPoint(
                             index,
                             value,
                             latest.getRecordTime(),
-                            HealthSummaryViewModel.formatDayLabel(latest.getRecordTime()),
-                            day.isLatest,
+                            HealthOverviewViewModel.formatDate(latest.getRecordTime()),
+                            day.highlighted,
                         )
                     }
-                    val selectedForBpm = days.firstOrNull { it.isLatest }
+                    val selectedForBpm = days.firstOrNull { it.highlighted }
                     val bpm = if (selectedForBpm != null) {
-                        HealthSummaryViewModel.averageBpm(selectedForBpm)
+                        HealthOverviewViewModel.averageHeartRate(selectedForBpm)
                     } else {
                         record.getBpm()
                     }
                     val bpmRanges = HeartRateInfoHelper.bpmRanges(record)
                     val bpmLevel = bpmRanges.indexOfFirst { bpm <= it.max && it.min <= bpm }
-                    val bpmCard = StateHelpers.createDefaultCard()
-                    val bpmTitle = TitleFormatter.format(ctx.getString(2131952233))
+                    val bpmCard = AppUtils.createDefaultUserInfo()
+                    val bpmTitle = TextFormatter.formatTitle(ctx.getString(2131952233))
                     val bpmValue = bpm.toString()
                     val bpmUnit = ctx.getString(2131951821)
                     val bpmStyle = MetricStyle.HEART_RATE
@@ -194,12 +194,12 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val bpmDescription = ctx.getString(2131952303)
                     val bpmExtra = StringDecoder.decode("", "")
                     val bpmLegend = bpmStyle.legendItems(ctx)
-                    val bpmAverage = days.map { HealthSummaryViewModel.averageBpm(it) }.average().toFloat()
+                    val bpmAverage = days.map { HealthOverviewViewModel.averageHeartRate(it) }.average().toFloat()
                     val bpmNotice = if (days.size >= 2) ctx.getString(2131951730) else ""
-                    val withBpm = HealthSummaryState.copy(
+                    val withBpm = ConfigSnapshot.copy(
                         initial,
-                        MetricCardState.copy(
-                            MetricCardState.copy(
+                        CallbackModel.copyWith(
+                            CallbackModel.copyWith(
                                 bpmCard, bpmTitle, bpmValue, bpmUnit, bpmColor, bpmDescription, bpmExtra,
                                 bpmPoints, bpmLegend, null, bpmAverage, bpmNotice, record.getAge(),
                                 record.getGender(), null, null, 0L, 0L, 1016840,
@@ -212,27 +212,27 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     )
                     if (hasHrv) {
                         val hrvPoints = days.mapIndexed { index, day ->
-                            val value = HealthSummaryViewModel.averageHrv(day)
-                            val latest = day.latest
+                            val value = HealthOverviewViewModel.averageHrv(day)
+                            val latest = day.info
                             ChartPoint(
                                 index,
                                 value,
                                 latest.getRecordTime(),
-                                HealthSummaryViewModel.formatDayLabel(latest.getRecordTime()),
-                                day.isLatest,
+                                HealthOverviewViewModel.formatDate(latest.getRecordTime()),
+                                day.highlighted,
                             )
                         }
-                        val selectedForHrv = days.firstOrNull { it.isLatest }
+                        val selectedForHrv = days.firstOrNull { it.highlighted }
                         val hrv = if (selectedForHrv != null) {
-                            HealthSummaryViewModel.averageHrv(selectedForHrv)
+                            HealthOverviewViewModel.averageHrv(selectedForHrv)
                         } else {
                             val result = HeartRateInfoHelper.hrvResult(record)
                             if (result != null) HrvMetrics.hrvOf(result) else 0
                         }
                         val hrvLevels = HrvMetrics.hrvLevels(ctx)
                         val hrvLevel = hrvLevels.indexOfFirst { hrv <= it.max && it.min <= hrv }
-                        val hrvCardBase = StateHelpers.createDefaultCard()
-                        val hrvTitle = TitleFormatter.format(ctx.getString(2131952699))
+                        val hrvCardBase = AppUtils.createDefaultUserInfo()
+                        val hrvTitle = TextFormatter.formatTitle(ctx.getString(2131952699))
                         val hrvValue = hrv.toString()
                         val hrvUnit = StringDecoder.decode("", "")
                         val hrvStyle = MetricStyle.HRV
@@ -240,10 +240,10 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val hrvDescription = ctx.getString(2131952936)
                         val hrvExtra = StringDecoder.decode("", "")
                         val hrvLegend = hrvStyle.legendItems(ctx)
-                        val hrvAverage = days.map { HealthSummaryViewModel.averageHrv(it) }.average().toFloat()
+                        val hrvAverage = days.map { HealthOverviewViewModel.averageHrv(it) }.average().toFloat()
                         val hrvNotice = if (days.size >= 2) ctx.getString(2131951730) else ""
-                        val hrvCard = MetricCardState.copy(
-                            MetricCardState.copy(
+                        val hrvCard = CallbackModel.copyWith(
+                            CallbackModel.copyWith(
                                 hrvCardBase, hrvTitle, hrvValue, hrvUnit, hrvColor, hrvDescription, hrvExtra,
                                 hrvPoints, hrvLegend, null, hrvAverage, hrvNotice, record.getAge(),
                                 record.getGender(), null, null, 0L, 0L, 1016840,
@@ -253,27 +253,27 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
 
                         val stressPoints = days.mapIndexed { index, day ->
-                            val value = HealthSummaryViewModel.averageStress(day)
-                            val latest = day.latest
+                            val value = HealthOverviewViewModel.averageStress(day)
+                            val latest = day.info
                             ChartPoint(
                                 index,
                                 value,
                                 latest.getRecordTime(),
-                                HealthSummaryViewModel.formatDayLabel(latest.getRecordTime()),
-                                day.isLatest,
+                                HealthOverviewViewModel.formatDate(latest.getRecordTime()),
+                                day.highlighted,
                             )
                         }
-                        val selectedForStress = days.firstOrNull { it.isLatest }
+                        val selectedForStress = days.firstOrNull { it.highlighted }
                         val stress = if (selectedForStress != null) {
-                            HealthSummaryViewModel.averageStress(selectedForStress)
+                            HealthOverviewViewModel.averageStress(selectedForStress)
                         } else {
                             val result = HeartRateInfoHelper.hrvResult(record)
                             if (result != null) HrvMetrics.stressOf(result) else 0
                         }
                         val stressLevels = HrvMetrics.stressLevels(ctx)
                         val stressLevel = stressLevels.indexOf(HrvMetrics.stressLevelFor(stressLevels, stress))
-                        val stressCardBase = StateHelpers.createDefaultCard()
-                        val stressTitle = TitleFormatter.format(ctx.getString(2131952310))
+                        val stressCardBase = AppUtils.createDefaultUserInfo()
+                        val stressTitle = TextFormatter.formatTitle(ctx.getString(2131952310))
                         val stressValue = stress.toString()
                         val stressUnit = StringDecoder.decode("", "")
                         val stressStyle = MetricStyle.STRESS
@@ -281,10 +281,10 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val stressDescription = ctx.getString(2131952307)
                         val stressExtra = StringDecoder.decode("", "")
                         val stressLegend = stressStyle.legendItems(ctx)
-                        val stressAverage = days.map { HealthSummaryViewModel.averageStress(it) }.average().toFloat()
+                        val stressAverage = days.map { HealthOverviewViewModel.averageStress(it) }.average().toFloat()
                         val stressNotice = if (days.size >= 2) ctx.getString(2131951730) else ""
-                        val stressCard = MetricCardState.copy(
-                            MetricCardState.copy(
+                        val stressCard = CallbackModel.copyWith(
+                            CallbackModel.copyWith(
                                 stressCardBase, stressTitle, stressValue, stressUnit, stressColor, stressDescription,
                                 stressExtra, stressPoints, stressLegend, null, stressAverage, stressNotice,
                                 record.getAge(), record.getGender(), null, null, 0L, 0L, 1016840,
@@ -296,19 +296,19 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val gender = record.getGender()
                         val age = record.getAge()
                         val energyPoints = days.mapIndexed { index, day ->
-                            val value = HealthSummaryViewModel.averageEnergy(day)
-                            val latest = day.latest
+                            val value = HealthOverviewViewModel.averageEnergy(day)
+                            val latest = day.info
                             ChartPoint(
                                 index,
                                 value,
                                 latest.getRecordTime(),
-                                HealthSummaryViewModel.formatDayLabel(latest.getRecordTime()),
-                                day.isLatest,
+                                HealthOverviewViewModel.formatDate(latest.getRecordTime()),
+                                day.highlighted,
                             )
                         }
-                        val selectedForEnergy = days.firstOrNull { it.isLatest }
+                        val selectedForEnergy = days.firstOrNull { it.highlighted }
                         val energy = if (selectedForEnergy != null) {
-                            HealthSummaryViewModel.averageEnergy(selectedForEnergy)
+                            HealthOverviewViewModel.averageEnergy(selectedForEnergy)
                         } else {
                             val result = HeartRateInfoHelper.hrvResult(record)
                             if (result != null) result.score.roundToInt() else 0
@@ -325,7 +325,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 R.color.color_result_low,
                             ),
                         )
-                        val dayRecords = selectedForEnergy?.dayRecords ?: listOf(record)
+                        val dayRecords = selectedForEnergy?.samples ?: listOf(record)
                         val withResult = dayRecords.filter { HeartRateInfoHelper.hrvResult(it) != null }
                         // 按小时分组
                         val byHour = LinkedHashMap<Int, MutableList<HeartRateInfo>>()
@@ -364,21 +364,21 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val curve = (0..23).map { hour ->
                             (HrvAnalyzer.circadianOffset(hour.toDouble()) + baseline).coerceIn(0.0, 100.0).roundToInt()
                         }
-                        val energyCardBase = StateHelpers.createDefaultCard()
-                        val energyTitle = TitleFormatter.format(ctx.getString(2131952032))
+                        val energyCardBase = AppUtils.createDefaultUserInfo()
+                        val energyTitle = TextFormatter.formatTitle(ctx.getString(2131952032))
                         val energyValue = energy.toString()
                         val energyUnit = StringDecoder.decode("", "")
                         val energyColor = MetricStyle.ENERGY.levelColor(ctx, energyLevel, energyLevels.size)
                         val energyDescription = ctx.getString(2131952036)
                         val energyExtra = StringDecoder.decode("", "")
-                        val energyAverage = days.map { HealthSummaryViewModel.averageEnergy(it) }.average().toFloat()
+                        val energyAverage = days.map { HealthOverviewViewModel.averageEnergy(it) }.average().toFloat()
                         if (days.size >= 2) {
                             notice = ctx.getString(2131951730)
                         }
-                        state = HealthSummaryState.copy(
+                        state = ConfigSnapshot.copy(
                             withBpm, null, null, hrvCard, null, stressCard, null,
-                            MetricCardState.copy(
-                                MetricCardState.copy(
+                            CallbackModel.copyWith(
+                                CallbackModel.copyWith(
                                     energyCardBase, energyTitle, energyValue, energyUnit, energyColor,
                                     energyDescription, energyExtra, energyPoints, energyLegend, null, energyAverage,
                                     notice, age, gender, hourPoints, curve, 0L, 0L, 918536,
@@ -387,19 +387,19 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 0.0f, null, 0, 0, null, null, dayStart, 0L, 917503,
                             ),
                             null,
-                            MetricCardState.copy(
-                                HealthSummaryViewModel.buildSummaryCard(ctx, record, days),
+                            CallbackModel.copyWith(
+                                HealthOverviewViewModel.buildSummaryCard(ctx, record, days),
                                 null, null, null, 0, null, null, null, null, null,
                                 0.0f, null, 0, 0, null, null, dayStart, 0L, 917503,
                             ),
                             null, null, null, null, null, null, 0, null, null, null, null, 2096811,
                         )
                     } else {
-                        state = HealthSummaryState.copy(
-                            withBpm, null, null, null, HealthSummaryViewModel.hrvPlaceholder(ctx), null,
-                            HealthSummaryViewModel.stressPlaceholder(ctx), null,
-                            HealthSummaryViewModel.energyPlaceholder(ctx), null,
-                            HealthSummaryViewModel.summaryPlaceholder(ctx), null,
+                        state = ConfigSnapshot.copy(
+                            withBpm, null, null, null, HealthOverviewViewModel.hrvPlaceholder(ctx), null,
+                            HealthOverviewViewModel.stressPlaceholder(ctx), null,
+                            HealthOverviewViewModel.energyPlaceholder(ctx), null,
+                            HealthOverviewViewModel.summaryPlaceholder(ctx), null,
                             null, null, null, null, 0, null, null, null, null, 2096471,
                         )
                     }
@@ -418,19 +418,19 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val unit = ctx.getString(2131951821)
                     val description = ctx.getString(2131952303)
                     val legend = MetricStyle.HEART_RATE.legendItems(ctx)
-                    state = HealthSummaryState.copy(
+                    state = ConfigSnapshot.copy(
                         initial, null,
                         EmptyCardState(title, tip, false, placeholder, unit, description, legend),
-                        null, HealthSummaryViewModel.hrvPlaceholder(ctx), null,
-                        HealthSummaryViewModel.stressPlaceholder(ctx), null,
-                        HealthSummaryViewModel.energyPlaceholder(ctx), null,
-                        HealthSummaryViewModel.summaryPlaceholder(ctx), null, null, null, null, null, 0,
+                        null, HealthOverviewViewModel.hrvPlaceholder(ctx), null,
+                        HealthOverviewViewModel.stressPlaceholder(ctx), null,
+                        HealthOverviewViewModel.energyPlaceholder(ctx), null,
+                        HealthOverviewViewModel.summaryPlaceholder(ctx), null, null, null, null, null, 0,
                         null, null, null, null, 2096469,
                     )
                 }
-                val finalState = HealthSummaryViewModel.finalizeState(
+                val finalState = HealthOverviewViewModel.finalizeState(
                     ctx,
-                    HealthSummaryViewModel.decorateState(ctx, HealthSummaryViewModel.prepareState(ctx, state)),
+                    HealthOverviewViewModel.decorateState(ctx, HealthOverviewViewModel.prepareState(ctx, state)),
                 )
                 val update = StateUpdateTask(viewModel, finalState, null, 25)
                 switchIndex = 1
