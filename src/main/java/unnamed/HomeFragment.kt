@@ -97,12 +97,12 @@ class HomeFragment : DispatcherProvider() {
                 if (data.size == 2) {
                     val index = data.first() as Int
                     val name = data.last() as String
-                    InnerHomeActivity.openDetail(requireActivity(), index, name)
+                    InnerHomeActivity.start(requireActivity(), index, name)
                     openTarget(index)
                 } else {
                     val index = data.first() as Int
                     val name = Strings.g("", "")
-                    InnerHomeActivity.openDetail(requireActivity(), index, name)
+                    InnerHomeActivity.start(requireActivity(), index, name)
                     openTarget(index)
                 }
             }

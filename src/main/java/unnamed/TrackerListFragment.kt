@@ -1,5 +1,6 @@
 package unnamed
 
+import heartratemonitor.heartrate.pulse.pulseapp.ui.InnerHomeActivity
 import com.android.module.bp.ui.BPAddRecordActivity
 import android.graphics.Paint
 import android.graphics.Rect
@@ -262,7 +263,7 @@ class TrackerListFragment() : DispatcherProvider() {
             moreText.paintFlags = moreText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
             moreText.bindThrottledClick(600L) {
-                ActivityLauncher.openDetail(requireActivity(), sectionIndex)
+                InnerHomeActivity.start(requireActivity(), sectionIndex, "")
             }
             frameText.setText(emptyTxt)
             frameText.setOnClickListener {}
