@@ -28,12 +28,12 @@ class BmiRecordDeleter(
             0 -> {
                 if (this.label != 0) {
                     if (this.label == 1) {
-                        `in`.L(obj)
+                        ResultKt.throwOnFailure(obj)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                     val beans = this.items as List<BMIDataBean?>
                     val ids = ArrayList<Long>()
                     for (bean in beans) {
@@ -60,12 +60,12 @@ class BmiRecordDeleter(
             else -> {
                 if (this.label != 0) {
                     if (this.label == 1) {
-                        `in`.L(obj)
+                        ResultKt.throwOnFailure(obj)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                     if (this.items != null && this.items.size > 0) {
                         for (i in this.items.indices) {
                             EventStore.reportRecord(this.items.get(i) as BmiEntry)

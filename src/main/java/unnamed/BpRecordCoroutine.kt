@@ -41,12 +41,12 @@ class BpRecordCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        kr0.s("call to 'resume' before 'invoke' with coroutine")
+                        IllegalState.raiseStateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                     label = 1
                     if (lq7.z(500L, this) === coroutineSuspended) {
                         return coroutineSuspended
@@ -69,12 +69,12 @@ class BpRecordCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        kr0.s("call to 'resume' before 'invoke' with coroutine")
+                        IllegalState.raiseStateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                     label = 1
                     if (activity.refreshRecords(false, this) === coroutineSuspended) {
                         return coroutineSuspended
@@ -88,16 +88,16 @@ class BpRecordCoroutine(
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            `in`.L(result)
+                            ResultKt.throwOnFailure(result)
                             return unit
                         }
-                        kr0.s("call to 'resume' before 'invoke' with coroutine")
+                        IllegalState.raiseStateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                     sameTimeRecords = result
                 } else {
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                     val recordsQuery = BpRecordsQuery(activity, null, 2)
                     label = 1
                     sameTimeRecords = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.IO, recordsQuery, this)

@@ -37,12 +37,12 @@ class BsRecordLoadCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        kr0.s("call to 'resume' before 'invoke' with coroutine")
+                        IllegalState.raiseStateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                     label = 1
                     if (AddBsRecordActivity.saveRecord(activity, null, this) === coroutineSuspended) {
                         return coroutineSuspended
@@ -54,7 +54,7 @@ class BsRecordLoadCoroutine(
                 val unit = z17.a
                 val state = label
                 if (state == 0) {
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                     val minTime: Long = AppUtils3.floorToMinute(activity.record.recordTime!!.toLong())
                     val maxTime: Long = AppUtils3.floorToDay(activity.record.recordTime!!.toLong())
                     val sameTimeRecords: List<*> = if (BloodSugarRecordStore.session == null) {
@@ -80,10 +80,10 @@ class BsRecordLoadCoroutine(
                     }
                 } else {
                     if (state != 1 && state != 2) {
-                        kr0.s("call to 'resume' before 'invoke' with coroutine")
+                        IllegalState.raiseStateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 return unit
             }

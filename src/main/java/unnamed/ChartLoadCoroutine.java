@@ -80,7 +80,7 @@ public final class ChartLoadCoroutine extends gm6 implements lu2 {
                             ((jr4) mutex).h(null);
                         }
                     } else {
-                        kr0.s(StringUtils.decode("", ""));
+                        IllegalState.raiseStateError(StringUtils.decode("", ""));
                         return null;
                     }
                 } else {
@@ -146,7 +146,7 @@ public final class ChartLoadCoroutine extends gm6 implements lu2 {
                             ((jr4) mutex).h(null);
                         }
                     } else {
-                        kr0.s(StringUtils.decode("", ""));
+                        IllegalState.raiseStateError(StringUtils.decode("", ""));
                         return null;
                     }
                 } else {

@@ -42,7 +42,7 @@ class DelayedRefreshContinuation(
             0 -> {
                 when (label) {
                     0 -> {
-                        `in`.L(result)
+                        ResultKt.throwOnFailure(result)
                         val receiver = scope
                         val delay: Long = delayMillis
                         val target = holder as GuidanceMeasureBinding
@@ -62,7 +62,7 @@ class DelayedRefreshContinuation(
                         }
                     }
                     // On resume the result is only checked; no further step follows runScoped.
-                    1 -> `in`.L(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         IllegalState.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -74,7 +74,7 @@ class DelayedRefreshContinuation(
             else -> {
                 when (label) {
                     0 -> {
-                        `in`.L(result)
+                        ResultKt.throwOnFailure(result)
                         val receiver = scope
                         val delay: Long = delayMillis
                         val target = holder as AlternateHolder
@@ -91,7 +91,7 @@ class DelayedRefreshContinuation(
                             }
                         }
                     }
-                    1 -> `in`.L(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         IllegalState.raise("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -47,12 +47,12 @@ final class FloatAnimationTask : gm6, lu2 {
             0 -> {
                 if (this.label != 0) {
                     if (this.label == 1) {
-                        `in`.L(obj)
+                        ResultKt.throwOnFailure(obj)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                     val state = this.target as ml
                     val velocity = this.value
                     this.label = 1
@@ -77,9 +77,9 @@ final class FloatAnimationTask : gm6, lu2 {
                     if (this.label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                 } else {
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                     val velocity = this.value
                     val config = node.a.d
                     val action = config.a.g(n36.e) as lu2?
@@ -101,12 +101,12 @@ final class FloatAnimationTask : gm6, lu2 {
             else -> {
                 if (this.label != 0) {
                     if (this.label == 1) {
-                        `in`.L(obj)
+                        ResultKt.throwOnFailure(obj)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                     val key = this.target as String
                     val saved = this.value
                     this.label = 1

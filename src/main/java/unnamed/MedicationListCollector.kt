@@ -28,7 +28,7 @@ class MedicationListCollector(
             }
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        `in`.L(obj)
+        ResultKt.throwOnFailure(obj)
         if (this.variant == 0) {
             val originalAdapterIndex = (this.activity.viewModelDelegate.value as MedicationListViewModel).listState
             val processMonitor = MedicationFlowCollector(this.activity, 0)

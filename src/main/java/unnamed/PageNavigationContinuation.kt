@@ -42,9 +42,9 @@ class PageNavigationContinuation(
                         IllegalState.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                     // The label is set before the suspending call so a resume lands in branch 1.
                     label = 1
                     val spec = PageDefaults.defaultSpec
@@ -63,9 +63,9 @@ class PageNavigationContinuation(
                         IllegalState.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                     label = 1
                     val spec = PageDefaults.defaultSpec
                     // On the last page nothing moves. For example, with pageCount 5 and
@@ -83,9 +83,9 @@ class PageNavigationContinuation(
                         IllegalState.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                     // The label is set before runScroll so a resume after suspension only checks
                     // the result.
                     label = 1

@@ -79,14 +79,14 @@ class PulseTaskCoroutine : gm6, lu2 {
                 val loaded: Any?
                 if (s != 0) {
                     if (s != 1) {
-                        kr0.s("call to 'resume' before 'invoke' with coroutine")
+                        IllegalState.raiseStateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     store = this.owner as SavedItemStore
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                     loaded = obj
                 } else {
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                     store = SavedItemStore
                     this.owner = store
                     this.resumeCase = 1
@@ -110,7 +110,7 @@ class PulseTaskCoroutine : gm6, lu2 {
             1 -> {
                 val s = this.resumeCase
                 if (s == 0) {
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                     val iterable = wi8.c0(ReminderRepository.reminderList()) as Iterable<*>
                     val t = this.param
                     val iterator = iterable.iterator()
@@ -136,10 +136,10 @@ class PulseTaskCoroutine : gm6, lu2 {
                     }
                 } else {
                     if (s == 1) {
-                        `in`.L(obj)
+                        ResultKt.throwOnFailure(obj)
                         return unit
                     }
-                    kr0.s("call to 'resume' before 'invoke' with coroutine")
+                    IllegalState.raiseStateError("call to 'resume' before 'invoke' with coroutine")
                 }
                 return null
             }
@@ -150,10 +150,10 @@ class PulseTaskCoroutine : gm6, lu2 {
                     if (s == 1) {
                         throw ErrorReporter2.failure(obj)
                     }
-                    kr0.s(StringCipher.decode("", ""))
+                    IllegalState.raiseStateError(StringCipher.decode("", ""))
                     suspended = null
                 } else {
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                     val levelState = activity.quizViewModel.levelState
                     val collector = QuizCollector(this.param, 1, activity)
                     this.resumeCase = 1
@@ -166,15 +166,15 @@ class PulseTaskCoroutine : gm6, lu2 {
                 if (s != 0) {
                     if (s != 1) {
                         if (s == 2) {
-                            `in`.L(obj)
+                            ResultKt.throwOnFailure(obj)
                             return unit
                         }
-                        kr0.s(StringCipher.decode("", ""))
+                        IllegalState.raiseStateError(StringCipher.decode("", ""))
                         return null
                     }
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                 } else {
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                     this.resumeCase = 1
                     if (lq7.z(800L, this) === suspended) {
                         unit = suspended
@@ -221,13 +221,13 @@ class PulseTaskCoroutine : gm6, lu2 {
                 val s = this.resumeCase
                 if (s != 0) {
                     if (s == 1) {
-                        `in`.L(obj)
+                        ResultKt.throwOnFailure(obj)
                     } else {
-                        kr0.s("call to 'resume' before 'invoke' with coroutine")
+                        IllegalState.raiseStateError("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                     val target = (this.owner as sv3).p
                     val t = this.param
                     this.resumeCase = 1
@@ -241,13 +241,13 @@ class PulseTaskCoroutine : gm6, lu2 {
                 val s = this.resumeCase
                 if (s != 0) {
                     if (s == 1) {
-                        `in`.L(obj)
+                        ResultKt.throwOnFailure(obj)
                     } else {
-                        kr0.s(StringCipher.decode("", ""))
+                        IllegalState.raiseStateError(StringCipher.decode("", ""))
                         unit = null
                     }
                 } else {
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                     val events = (this.owner as IntEventSource).events
                     val t = this.param
                     val value: Any = t
@@ -265,14 +265,14 @@ class PulseTaskCoroutine : gm6, lu2 {
                 var i: Int
                 if (t != 0) {
                     if (t != 1) {
-                        kr0.s(StringCipher.decode("", ""))
+                        IllegalState.raiseStateError(StringCipher.decode("", ""))
                         return null
                     }
                     val s = this.resumeCase
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                     i = s + 1
                 } else {
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                     i = 0
                 }
                 while (true) {
@@ -327,13 +327,13 @@ class PulseTaskCoroutine : gm6, lu2 {
                 val s = this.resumeCase
                 if (s != 0) {
                     if (s == 1) {
-                        `in`.L(obj)
+                        ResultKt.throwOnFailure(obj)
                     } else {
-                        kr0.s(StringCipher.decode("", ""))
+                        IllegalState.raiseStateError(StringCipher.decode("", ""))
                         unit = null
                     }
                 } else {
-                    `in`.L(obj)
+                    ResultKt.throwOnFailure(obj)
                     gt6.f(splashActivity.tag).H(ActivityRootView.concat(t, "", "", StringBuilder()))
                     if (1 <= t && t < 54) {
                         UserPrefs.freshInstall = false

@@ -95,12 +95,12 @@ class RetryingSuspendLambda : ns5, lu2 {
                     // After the post-cancellation wait, nothing is caught here, and the loop goes
                     // straight back to running the block.
                     scope = this.result as PointerScope?
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                     1
                 } else {
                     scope = this.result as PointerScope?
                     try {
-                        `in`.L(result)
+                        ResultKt.throwOnFailure(result)
                         1
                     } catch (cae: CancellationException) {
                         error = cae
@@ -110,7 +110,7 @@ class RetryingSuspendLambda : ns5, lu2 {
             } else {
                 scope = this.result as PointerScope?
                 try {
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                     2
                 } catch (cae: CancellationException) {
                     error = cae
@@ -118,7 +118,7 @@ class RetryingSuspendLambda : ns5, lu2 {
                 }
             }
         } else {
-            `in`.L(result)
+            ResultKt.throwOnFailure(result)
             scope = this.result as PointerScope?
             state = 1
         }
@@ -199,10 +199,10 @@ class RetryingSuspendLambda : ns5, lu2 {
             }
             current = this.result
             pages = owner as PageNavigation
-            `in`.L(result)
+            ResultKt.throwOnFailure(result)
             state = 1
         } else {
-            `in`.L(result)
+            ResultKt.throwOnFailure(result)
             pages = owner as PageNavigation
             state = 0
         }
@@ -250,17 +250,17 @@ class RetryingSuspendLambda : ns5, lu2 {
                     return null
                 }
                 scope = this.result as PointerScope
-                `in`.L(result)
+                ResultKt.throwOnFailure(result)
                 finalEvent = result
                 state = 2
             } else {
                 scope = this.result as PointerScope
-                `in`.L(result)
+                ResultKt.throwOnFailure(result)
                 firstEvent = result
                 state = 1
             }
         } else {
-            `in`.L(result)
+            ResultKt.throwOnFailure(result)
             scope = this.result as PointerScope
             state = 0
         }

@@ -51,21 +51,21 @@ class SuspendStateLambda(
                 val controller: nx3
                 if (state != 0) {
                     if (state != 1) {
-                        kr0.s("call to 'resume' before 'invoke' with coroutine")
+                        IllegalState.raiseStateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     controller = saved as nx3
                     try {
-                        `in`.L(outcome)
+                        ResultKt.throwOnFailure(outcome)
                     } catch (e: Throwable) {
                         controller.a()
                         throw e
                     }
                 } else {
-                    `in`.L(outcome)
+                    ResultKt.throwOnFailure(outcome)
                     val job = (saved as od1).i().get(jh4.j)
                     if (job == null) {
-                        kr0.s("when[State] methods should have a parent job")
+                        IllegalState.raiseStateError("when[State] methods should have a parent job")
                         return null
                     }
                     val dispatcher = g85()
@@ -89,12 +89,12 @@ class SuspendStateLambda(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        kr0.s("call to 'resume' before 'invoke' with coroutine")
+                        IllegalState.raiseStateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = saved as od1
                     val mainDispatcher = d74.a.f
                     val repeatBlock = nq(lifecycle, minState, scope, block, null, 3)

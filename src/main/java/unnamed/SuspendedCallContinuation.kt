@@ -33,7 +33,7 @@ class SuspendedCallContinuation(
         // other label is rejected.
         when (label) {
             0 -> {
-                `in`.L(result)
+                ResultKt.throwOnFailure(result)
                 // The label is set before the call, so a resume after suspension enters branch 1
                 // instead of starting over.
                 label = 1
@@ -42,7 +42,7 @@ class SuspendedCallContinuation(
                     return suspended
                 }
             }
-            1 -> `in`.L(result)
+            1 -> ResultKt.throwOnFailure(result)
             else -> {
                 IllegalState.raise("call to 'resume' before 'invoke' with coroutine")
                 return null

@@ -127,7 +127,7 @@ public final class TaskRunnable implements Runnable {
                 if (motionEvent.getActionMasked() == 10) {
                     view.K(motionEvent);
                 } else {
-                    kr0.s("The ACTION_HOVER_EXIT event was not cleared.");
+                    IllegalState.raiseStateError("The ACTION_HOVER_EXIT event was not cleared.");
                 }
                 return;
             }
@@ -400,7 +400,7 @@ public final class TaskRunnable implements Runnable {
                     if (remaining >= 0) {
                         counter.d.a();
                     } else {
-                        kr0.s(String.valueOf(remaining));
+                        IllegalState.raiseStateError(String.valueOf(remaining));
                     }
                 }
                 return;

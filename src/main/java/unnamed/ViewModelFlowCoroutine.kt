@@ -37,12 +37,12 @@ class ViewModelFlowCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        kr0.s("call to 'resume' before 'invoke' with coroutine")
+                        IllegalState.raiseStateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    `in`.L(result)
+                    ResultKt.throwOnFailure(result)
                     val uiFlow = fragment.getViewModel().uiFlow
                     val collector = UiSuspendLambda(fragment, null, 9)
                     label = 1
@@ -58,10 +58,10 @@ class ViewModelFlowCoroutine(
                     if (state == 1) {
                         throw qu0.e(result)
                     }
-                    kr0.s("call to 'resume' before 'invoke' with coroutine")
+                    IllegalState.raiseStateError("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                `in`.L(result)
+                ResultKt.throwOnFailure(result)
                 val statsFlow = fragment.getViewModel().statsFlow
                 val collector = UiUpdateCollector(fragment, 5)
                 label = 1
