@@ -81,7 +81,7 @@ class TrackerListFragment() : DispatcherProvider() {
         ErrorReporter3.init(context)
 
         binding.ivAlarm.bindThrottledClick(600L) {
-            TrackerViewAction(this, 2).invoke(binding.ivAlarm)
+            ActivityLauncher.createReminder(requireContext())
         }
 
         binding.clHr.let {
