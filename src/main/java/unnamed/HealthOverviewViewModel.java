@@ -51,6 +51,11 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                 1, null));
     }
 
+    /** Loads the home cards' seven-day summary for the activity into uiState (SuspendTask2 kind 13). */
+    public final void dataLoaded(androidx.appcompat.app.AppCompatActivity activity) {
+        CoroutineUtils.launchCoroutine(AppUtils2.getViewModelScope(this), null, new SuspendTask2(this, activity, null, 13), 3);
+    }
+
     public static long addDays(int days, long timestamp) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timestamp);

@@ -428,9 +428,9 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         null, null, null, null, 2096469,
                     )
                 }
-                val finalState = HealthOverviewViewModel.finalizeState(
+                val finalState = HealthOverviewViewModel.updateBloodSugarDetail(
                     ctx,
-                    HealthOverviewViewModel.decorateState(ctx, HealthOverviewViewModel.prepareState(ctx, state)),
+                    HealthOverviewViewModel.updateBloodPressureDetail(ctx, HealthOverviewViewModel.buildBmiState(ctx, state)),
                 )
                 val update = StateUpdateTask(viewModel, finalState, null, 25)
                 switchIndex = 1
