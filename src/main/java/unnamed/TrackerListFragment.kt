@@ -1,5 +1,7 @@
 package unnamed
 
+import heartratemonitor.heartrate.pulse.pulseapp.ui.InnerHomeActivity
+import com.android.module.bp.ui.BPAddRecordActivity
 import android.graphics.Paint
 import android.graphics.Rect
 import android.os.Bundle
@@ -92,7 +94,7 @@ class TrackerListFragment() : DispatcherProvider() {
                 secondChartLazy.value,
                 0,
                 2131952282,
-                { ActivityLauncher.createHR(requireContext()) }
+                { AlarmLauncher.start(requireActivity(), 2, false) }
             )
         }
         val unitTitle = getString(2131951668)
@@ -104,7 +106,7 @@ class TrackerListFragment() : DispatcherProvider() {
                 thirdChartLazy.value,
                 1,
                 2131951885,
-                { ActivityLauncher.createBloodPressure(requireContext()) }
+                { BPAddRecordActivity.start(requireContext()) }
             )
             it.unitText.isVisible = true
             it.unitText.text = getString(2131952172, getString(2131953189))
@@ -117,7 +119,7 @@ class TrackerListFragment() : DispatcherProvider() {
                 fourthChartLazy.value,
                 2,
                 2131951885,
-                { ActivityLauncher.createBloodSugar(requireContext()) }
+                { MiscUtils.openAddRecord(requireActivity()) }
             )
             it.unitText.isVisible = true
         }
@@ -130,7 +132,7 @@ class TrackerListFragment() : DispatcherProvider() {
                 fifthChartLazy.value,
                 3,
                 2131951885,
-                { ActivityLauncher.createWeight(requireActivity()) }
+                { BmiDataHelper.openAddBmiPage(requireActivity()) }
             )
             it.unitText.isVisible = true
         }
@@ -261,7 +263,7 @@ class TrackerListFragment() : DispatcherProvider() {
             moreText.paintFlags = moreText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
             moreText.bindThrottledClick(600L) {
-                ActivityLauncher.openDetail(requireActivity(), sectionIndex)
+                InnerHomeActivity.start(requireActivity(), sectionIndex, "")
             }
             frameText.setText(emptyTxt)
             frameText.setOnClickListener {}
