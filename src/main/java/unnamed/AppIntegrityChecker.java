@@ -10,8 +10,11 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+
 public abstract class AppIntegrityChecker {
-    public static final StartTimestamp startTime = RandomFactory.seeded(System.currentTimeMillis());
+    public static final Random startTime = RandomKt.Random(System.currentTimeMillis());
 
     public static void haltProcess() {
         throw CommonHelpers.newException(0, "System.exit returned normally, while it was supposed to halt JVM.");
@@ -66,7 +69,7 @@ public abstract class AppIntegrityChecker {
             byte[] bytes3 = "b90beb2bbf790459cec3cc778366344".getBytes(charset);
             // On even milliseconds only a random-length prefix is compared, otherwise the whole slice.
             if (System.currentTimeMillis() % 2 == 0) {
-                RandomSource random = startTime;
+                Random random = startTime;
                 int last = random.nextInt(0, bytes2.length / 2);
                 boolean matched = true;
                 for (int i = 0; i <= last; i++) {

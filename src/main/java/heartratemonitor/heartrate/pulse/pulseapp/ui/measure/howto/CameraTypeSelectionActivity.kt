@@ -46,7 +46,7 @@ class CameraTypeSelectionActivity : BaseComposeActivity() {
     }
 
     override fun configureWindow(bundle: Bundle?) {
-        AppIntegrityChecker.check(this)
+        AppIntegrityChecker.verifySignature(this)
         StartupGuard.check(this)
     }
     
