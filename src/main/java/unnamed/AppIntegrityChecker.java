@@ -64,7 +64,7 @@ public abstract class AppIntegrityChecker {
     public static final void verifySignature(AppCompatActivity realActivity) {
         try {
             String substring = getSignatureString(realActivity).substring(1574, 1605);
-            Charset charset = Charsets.charset;
+            Charset charset = TextCharsets.DEFAULT;
             byte[] bytes2 = substring.getBytes(charset);
             byte[] bytes3 = "b90beb2bbf790459cec3cc778366344".getBytes(charset);
             // On even milliseconds only a random-length prefix is compared, otherwise the whole slice.
