@@ -52,9 +52,9 @@ public final class AiAnalysisUiState
     @Override
     public final int hashCode()
     {
-        return Integer.hashCode($questionRes) + HashSupport.mixInt(
+        return Integer.hashCode($questionRes) + ExceptionFactory.mixInt(
                 $questionColor,
-                HashSupport.mixString(
+                ExceptionFactory.mixString(
                         $title.hashCode() * 31,
                         31,
                         $questionBpm

@@ -33,7 +33,7 @@ public final class AnalyticsParams {
 
     @Override
     public final int hashCode() {
-        return this.campaign.hashCode() + CommonHelpers.mixHashBoolean(CommonHelpers.mixHash(CommonHelpers.mixHash(this.id.hashCode() * 31, 31, this.source), 31, this.medium), 31, this.enabled);
+        return this.campaign.hashCode() + ExceptionFactory.combineBoolean(ExceptionFactory.mixHash(ExceptionFactory.mixHash(this.id.hashCode() * 31, 31, this.source), 31, this.medium), 31, this.enabled);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class BmiValueUiState {
     @Override
     public final String toString() {
         StringBuilder s = ExceptionFactory.startBuilder("BMIValueUiState(weight=", this.weight, ", weightUnit=", this.weightUnit, ", height=");
-        CommonUtils.appendFields(s, this.height, ", heightUnit=", this.heightUnit, ", bmi=");
+        CommonUtils.appendFour(s, this.height, ", heightUnit=", this.heightUnit, ", bmi=");
         return ActivityRootView.appendAndBuild(this.bmi, ")", s);
     }
 }

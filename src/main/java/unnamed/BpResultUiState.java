@@ -37,11 +37,11 @@ public final class BpResultUiState {
     }
 
     public final int hashCode() {
-        return this.knowledge.hashCode() + Closeables.hashWithList((this.trend.hashCode() + ((this.aiAnalysis.hashCode() + Closeables.hashWithList((this.value.hashCode() + Closeables.hashWithString(Closeables.hashWithString(this.title.hashCode() * 31, 31, this.time), 31, this.trends)) * 31, 31, this.stages)) * 31)) * 31, 31, this.trendPoints);
+        return this.knowledge.hashCode() + ExceptionFactory.combineList((this.trend.hashCode() + ((this.aiAnalysis.hashCode() + ExceptionFactory.combineList((this.value.hashCode() + Closeables.mixHash(Closeables.mixHash(this.title.hashCode() * 31, 31, this.time), 31, this.trends)) * 31, 31, this.stages)) * 31)) * 31, 31, this.trendPoints);
     }
 
     public final String toString() {
-        return Closeables.builderOf("BPNewResultUiState(title=", this.title, ", time=", this.time, ", trends=").append(this.trends).append(", value=").append(this.value)
+        return Closeables.startBuilder("BPNewResultUiState(title=", this.title, ", time=", this.time, ", trends=").append(this.trends).append(", value=").append(this.value)
                 .append(", stages=").append(this.stages).append(", aiAnalysis=").append(this.aiAnalysis).append(", trend=").append(this.trend)
                 .append(", trendPoints=").append(this.trendPoints).append(", knowledge=").append(this.knowledge).append(")").toString();
     }
