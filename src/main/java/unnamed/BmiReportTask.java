@@ -410,7 +410,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
                 builder.append(StringUtils.decode("", ""));
                 builder.append(AbstractDataEncoder.getStageTitle(bloodSugarRecord.gender));
                 builder.append(StringUtils.decode("", ""));
-                builder.append(context.getString(values[bloodSugarRecord.typeIndex].getNameRes()));
+                builder.append(context.getString(values[bloodSugarRecord.typeIndex].getTitleRes()));
                 builder.append(StringUtils.decode("", ""));
                 if (((Collection) NumberFormatter.parseTagList(bloodSugarRecord)).isEmpty()) {
                     builder.append(StringUtils.decode("", ""));
