@@ -137,7 +137,7 @@ public final class BillingLauncher implements BillingCallback {
                     return;
                 }
                 ((ResultHandler) ((ViewWindow) this.callbackHolder).callback).invoke(EmptyItems.INSTANCE);
-                BillingUtils.log(this.context, "init billing client return null");
+                BillingLogger.log(this.context, "init billing client return null");
                 return;
             default:
                 if (billingClient != null) {
@@ -466,17 +466,17 @@ public final class BillingLauncher implements BillingCallback {
                     // code is logged and passed to the host's reportError.
                     int code = result.responseCode;
                     if (code == 0) {
-                        BillingUtils.log(this.context, "startBilling OK");
+                        BillingLogger.log(this.context, "startBilling OK");
                         return;
                     }
-                    String message = CodeMessages.formatCode(code, "startBilling error:", " # ").append(BillingUtils.describeResponseCode(code)).toString();
-                    BillingUtils.log(this.context, message);
+                    String message = CodeMessages.formatCode(code, "startBilling error:", " # ").append(BillingLogger.describeResponse(code)).toString();
+                    BillingLogger.log(this.context, message);
                     ((BillingHost) this.callbackHolder).reportError(message);
                     return;
                 }
                 // A null client shows a toast and logs, but does not call reportError.
                 AppHelper.INSTANCE.showToast((Activity) ((BillingHost) this.callbackHolder).activity, 2131952695, R.drawable.icon_toast_alert);
-                BillingUtils.log(this.context, "init billing client return null");
+                BillingLogger.log(this.context, "init billing client return null");
                 return;
         }
     }
