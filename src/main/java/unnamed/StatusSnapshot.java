@@ -21,7 +21,7 @@ public final class StatusSnapshot {
     }
 
     @Override public final int hashCode() {
-        int iHashCode = Closeables.hashStep(Integer.hashCode(this.count) * 31, 31,
+        int iHashCode = ExceptionFactory.combineList(Integer.hashCode(this.count) * 31, 31,
             this.items);
         return Boolean.hashCode(this.enabled) + iHashCode;
     }
@@ -30,9 +30,9 @@ public final class StatusSnapshot {
     public final String toString() {
         List items = this.items;
         StringBuilder builder = new StringBuilder();
-        BuilderUtils.appendInt(this.count, "", "", builder);
-        ValueAppender.appendValue("", "", builder, items);
-        BuilderUtils.appendBoolean("", "", builder, this.enabled);
-        return BuilderUtils.build("", "", builder);
+        FormatHelper.appendInt(this.count, "", "", builder);
+        FormatHelper.concat("", "", builder, items);
+        FormatHelper.appendBoolean("", "", builder, this.enabled);
+        return FormatHelper.build("", "", builder);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Iterator;
 import java.util.List;
 
-public final class WorkoutSettings implements ParcelableModel {
+public final class WorkoutSettings implements Parcelable2 {
     public static final Parcelable.Creator<WorkoutSettings> CREATOR = new IndexedParcelCreator(10);
     public final SourceKind source;
     public final MeasureState mode;
@@ -20,10 +20,10 @@ public final class WorkoutSettings implements ParcelableModel {
     public final boolean enabled;
 
     public WorkoutSettings(SourceKind source, MeasureState mode, FormatKind format, int columns, int rows, List points, boolean muted, boolean repeat, int version, boolean enabled) {
-        FieldLabels.label("", "");
-        FieldLabels.label("", "");
-        FieldLabels.label("", "");
-        FieldLabels.label("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
         this.source = source;
         this.mode = mode;
         this.format = format;
@@ -116,31 +116,31 @@ public final class WorkoutSettings implements ParcelableModel {
             return false;
         }
         WorkoutSettings workoutSettings = (WorkoutSettings) obj;
-        return this.source == workoutSettings.source ? this.mode == workoutSettings.mode ? this.format == workoutSettings.format ? this.columns == workoutSettings.columns ? this.rows == workoutSettings.rows ? Equality.areEqual(this.points, workoutSettings.points) ? this.muted == workoutSettings.muted ? this.repeat == workoutSettings.repeat ? this.version == workoutSettings.version ? this.enabled == workoutSettings.enabled : false : false : false : false : false : false : false : false : false;
+        return this.source == workoutSettings.source ? this.mode == workoutSettings.mode ? this.format == workoutSettings.format ? this.columns == workoutSettings.columns ? this.rows == workoutSettings.rows ? ErrorReporter.areEqual(this.points, workoutSettings.points) ? this.muted == workoutSettings.muted ? this.repeat == workoutSettings.repeat ? this.version == workoutSettings.version ? this.enabled == workoutSettings.enabled : false : false : false : false : false : false : false : false : false;
     }
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.enabled) + HashHelper.hashInt(this.version, HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.hashObject(HashHelper.hashInt(this.rows, HashHelper.hashInt(this.columns, (this.format.hashCode() + ((this.mode.hashCode() + (this.source.hashCode() * 31)) * 31)) * 31, 31), 31), 31, this.points), 31, this.muted), 31, this.repeat), 31);
+        return Boolean.hashCode(this.enabled) + ExceptionFactory.hashInt(this.version, ExceptionFactory.hashBoolean(ExceptionFactory.hashBoolean(ExceptionFactory.combineList(ExceptionFactory.hashInt(this.rows, ExceptionFactory.hashInt(this.columns, (this.format.hashCode() + ((this.mode.hashCode() + (this.source.hashCode() * 31)) * 31)) * 31, 31), 31), 31, this.points), 31, this.muted), 31, this.repeat), 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(FieldLabels.label("", ""));
+        stringBuilder.append(StringUtils.decode("", ""));
         stringBuilder.append(this.source);
-        stringBuilder.append(FieldLabels.label("", ""));
+        stringBuilder.append(StringUtils.decode("", ""));
         stringBuilder.append(this.mode);
-        stringBuilder.append(FieldLabels.label("", ""));
+        stringBuilder.append(StringUtils.decode("", ""));
         stringBuilder.append(this.format);
-        ToStringHelper.appendInt(this.columns, "", "", stringBuilder);
-        ToStringHelper.appendInt(this.rows, "", "", stringBuilder);
-        ToStringListHelper.appendValue("", "", stringBuilder, this.points);
-        ToStringHelper.appendBoolean("", "", stringBuilder, this.muted);
-        ToStringHelper.appendBoolean("", "", stringBuilder, this.repeat);
-        ToStringHelper.appendInt(this.version, "", "", stringBuilder);
-        ToStringHelper.appendBoolean("", "", stringBuilder, this.enabled);
-        return ToStringHelper.finish("", "", stringBuilder);
+        FormatHelper.appendInt(this.columns, "", "", stringBuilder);
+        FormatHelper.appendInt(this.rows, "", "", stringBuilder);
+        FormatHelper.concat("", "", stringBuilder, this.points);
+        FormatHelper.appendBoolean("", "", stringBuilder, this.muted);
+        FormatHelper.appendBoolean("", "", stringBuilder, this.repeat);
+        FormatHelper.appendInt(this.version, "", "", stringBuilder);
+        FormatHelper.appendBoolean("", "", stringBuilder, this.enabled);
+        return FormatHelper.finish("", "", stringBuilder);
     }
 
     @Override
