@@ -103,7 +103,7 @@ public final class ActionHandler implements UnaryFunction {
                     if (holder != null) {
                         ReplyMessage message = (ReplyMessage) tag;
                         AiChatActivity activity = (AiChatActivity) holder.host;
-                        if (activity.isChatEnabled) {
+                        if (activity.chatReady) {
                             ChatSessionData data = (ChatSessionData) message.payload;
                             if (data.status == 0) {
                                 activity.onReplySelected(data, message);
@@ -125,7 +125,7 @@ public final class ActionHandler implements UnaryFunction {
                 } else {
                     EventLogger.log(applicationContext, "home", "bp_tracker_add#");
                 }
-                ActivityLauncher.start(BPAddRecordActivity.Companion, fragment.getHostActivity());
+                BPAddRecordActivity.start(fragment.getHostActivity());
                 return UnitResult.INSTANCE;
             }
             case 12: {

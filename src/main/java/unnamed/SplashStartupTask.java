@@ -82,8 +82,8 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 SplashActivity $this$launch = this.$this_apply;
                 try {
                     AppPreferences preferences = AppPreferences.INSTANCE;
-                    PreferenceDelegate lastDataInit = AppPreferences.lastDataInit;
-                    KProperty[] properties = AppPreferences.$$delegatedProperties;
+                    AdPermissionChecker lastDataInit = AppPreferences.lastDataInit;
+                    tp3[] properties = AppPreferences.$$delegatedProperties;
                     if (!(Boolean) lastDataInit.getValue(preferences, properties[46])) {
                         lastDataInit.setValue(preferences, properties[46], Boolean.TRUE);
                         DaoAccess.openDatabase($this$launch);
@@ -108,7 +108,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                             obj = null;
                         }
                         HeartRateInfo lastHeartTime = (HeartRateInfo) obj;
-                        BloodPressureRecord lastBmiTime = DaoAccess.loadLatestRecord();
+                        BmiEntry lastBmiTime = DaoAccess.loadLatestRecord();
                         if (lastHeartTime != null && lastBmiTime != null) {
                             if (lastHeartTime.getRecordTime() > lastBmiTime.recordTime) {
                                 HeartRateExtra extra = ColorUtils.buildExtra(lastHeartTime);
@@ -220,8 +220,8 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 AppUtils.trackEvent(activity, StringDecoder.decode("", ""));
                 SdkInitializer.init(activity.getApplication());
                 AppPreferences preferences = AppPreferences.INSTANCE;
-                PreferenceDelegate lastOpenDay = AppPreferences.lastUseDayTime;
-                KProperty[] properties = AppPreferences.$$delegatedProperties;
+                AdPermissionChecker lastOpenDay = AppPreferences.lastUseDayTime;
+                tp3[] properties = AppPreferences.$$delegatedProperties;
                 long savedDay = ((Number) lastOpenDay.getValue(preferences, properties[21])).longValue();
                 long today = DateUtils.startOfDay(System.currentTimeMillis());
                 int openCount;
@@ -310,7 +310,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 SplashActivity splashActivity = this.$this_apply;
                 String source = StringDecoder.decode("", "");
                 if (Build.VERSION.SDK_INT >= 33 && permissionHelper.permissionLauncher != null) {
-                    ActivityScope scope = LifecycleUtils.getScope(splashActivity);
+                    ClosedSymbols.Launcher scope = ClosedSymbols.getLifecycleScope(splashActivity);
                     CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                     CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new ReportEventTask(splashActivity, "guide_remind_show", source, null, 6), 2);
                     permissionHelper.pendingSource = source;
@@ -326,7 +326,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 kotlin.ResultKt.throwOnFailure($result);
                 SplashActivity activity = this.$this_apply;
                 AppNavigator appNavigator = SplashActivity.navigator;
-                ActivityScope scope = LifecycleUtils.getScope(activity);
+                ClosedSymbols.Launcher scope = ClosedSymbols.getLifecycleScope(activity);
                 CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                 CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new SplashLoadTask(activity, null, 2), 2);
                 return Unit.INSTANCE;
@@ -334,7 +334,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
             case 8: {
                 kotlin.ResultKt.throwOnFailure($result);
                 SplashActivity activity = this.$this_apply;
-                LifecycleUtils.getScope(activity).launchWhenStarted(new SplashStartupTask(activity, null, 1));
+                ClosedSymbols.getLifecycleScope(activity).launchWhenStarted(new SplashStartupTask(activity, null, 1));
                 return Unit.INSTANCE;
             }
             default: {
