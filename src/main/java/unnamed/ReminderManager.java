@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.android.module.bp.ui.BPAddRecordActivity;
 import com.android.module.framework.activity.KnowledgeDetailActivity;
 
@@ -20,6 +23,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -260,7 +268,7 @@ public final class ReminderManager {
             }
             initializer.initialize(context.getApplicationContext());
         } catch (Throwable e) {
-            Logger3.error(e);
+            ErrorLogger.error(e);
         }
     }
 
@@ -347,7 +355,7 @@ public final class ReminderManager {
                 return unit;
             }
         }
-        Logger logger = Logger3.tag(TAG);
+        ErrorLogger.Tagged logger = ErrorLogger.tag(TAG);
         String typeName = type.typeName;
         logger.info(FormatHelper.build("", "", new StringBuilder(), typeName));
         Object outcome = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new ReminderTask(type, context, null, 15), continuation);
@@ -376,7 +384,7 @@ public final class ReminderManager {
                     }
                 }
             } catch (Exception e) {
-                Logger3.tag(HistoryParser.TAG).error(e);
+                ErrorLogger.tag(HistoryParser.TAG).error(e);
             }
         }
         if (!entries.isEmpty()) {
@@ -460,7 +468,7 @@ public final class ReminderManager {
                     } catch (JSONException e) {
                         parseError = e;
                     }
-                    Logger3.tag(Strings.decode("", "")).error(parseError);
+                    ErrorLogger.tag(Strings.decode("", "")).error(parseError);
                     // Fall back to reading the payload as a plain array of ids.
                     try {
                         String payload = message.payload;
@@ -485,7 +493,7 @@ public final class ReminderManager {
                         }
                         list.addAll((Collection) ids);
                     } catch (Throwable e) {
-                        Logger3.error(e);
+                        ErrorLogger.error(e);
                     }
                 }
                 if (!ListUtils.isNullOrEmpty(list)) {
@@ -519,7 +527,7 @@ public final class ReminderManager {
                 secondSaved = 0;
                 firstSaved = 0;
             } catch (Throwable e) {
-                Logger3.error(e);
+                ErrorLogger.error(e);
                 return Unit.INSTANCE;
             }
         } else if (label == 1) {
@@ -530,7 +538,7 @@ public final class ReminderManager {
             try {
                 ResultKt.throwOnFailure(result);
             } catch (Throwable e) {
-                Logger3.error(e);
+                ErrorLogger.error(e);
                 return Unit.INSTANCE;
             }
         } else if (label == 2) {
@@ -539,7 +547,7 @@ public final class ReminderManager {
                 ResultKt.throwOnFailure(result);
                 ReminderRefresher.refresh(currentContext);
             } catch (Throwable e) {
-                Logger3.error(e);
+                ErrorLogger.error(e);
             }
             return Unit.INSTANCE;
         } else {
@@ -560,7 +568,7 @@ public final class ReminderManager {
             }
             ReminderRefresher.refresh(currentContext);
         } catch (Throwable e) {
-            Logger3.error(e);
+            ErrorLogger.error(e);
         }
         return Unit.INSTANCE;
     }
@@ -627,7 +635,7 @@ public final class ReminderManager {
         try {
             observeWork(applicationContext.getApplicationContext());
         } catch (Throwable e) {
-            Logger3.error(e);
+            ErrorLogger.error(e);
         }
         return Unit.INSTANCE;
     }
@@ -780,7 +788,7 @@ public final class ReminderManager {
             }
             return quiz == null ? false : true;
         }
-        Logger3.tag(TAG).errorWithMessage(error, Strings.decode("", ""));
+        ErrorLogger.tag(TAG).error(error, Strings.decode("", ""));
         return Boolean.FALSE;
     }
 }

@@ -23,7 +23,7 @@ class WeekHeartViewModel : ViewModel() {
             val range = withContext(Dispatchers.IO) {
                 val week = WeeklyHeartRateLoader(time, parent as? heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo, null)
                     .invokeSuspend(Unit) as TimeRange
-                count = HeartRateDao.queryRange(week.start, week.end)?.size ?: 0
+                count = HeartRateDao.queryRange(week.startTime, week.endTime)?.size ?: 0
                 week
             }
             timeRangeFlow.value = range
