@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public class PluginGeneratedSerialDescriptor implements SerialDescriptor, CachedNames {
     public final String serialName;

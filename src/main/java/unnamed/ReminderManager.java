@@ -32,6 +32,9 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
 
 public final class ReminderManager {
     public static Object pendingPayload;

@@ -17,6 +17,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.result.HRNewResultActivity;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ResultActionFunction extends FunctionReferenceBase implements ResultSupplier {
     public final int kind;

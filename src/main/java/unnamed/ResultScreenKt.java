@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ResultScreenKt {
     public static final FontListFamily regularFont;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.appcompat.ui.base.BaseActivity;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SplashAdController {
     public static final CoroutineScope scope;

@@ -9,6 +9,8 @@ import android.util.Log;
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class for many unrelated actions: kind picks the branch, and first and second are

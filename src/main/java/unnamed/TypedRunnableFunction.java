@@ -18,6 +18,8 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.howto.CameraTypeSele
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TypedRunnableFunction implements Function1 {
     public final int type;

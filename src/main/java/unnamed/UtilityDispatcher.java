@@ -13,6 +13,7 @@ import com.inmobi.media.Fi;
 
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.text.Charsets;
 
 public final class UtilityDispatcher implements PayloadMapper, ItemListCallback, Consumer2, Continuation, ObjectFunction, ListenerEvent, SuccessContinuation, ComponentCreator, ExtractorSource {
     public final int kind;
