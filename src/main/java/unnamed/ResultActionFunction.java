@@ -18,13 +18,14 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ResultActionFunction extends FunctionReferenceBase implements ResultSupplier {
+public final class ResultActionFunction extends FunctionReferenceImpl implements ResultSupplier {
     public final int kind;
 
     public ResultActionFunction(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
-        super(arity, flags, owner, receiver, name, signature);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ResultHandler implements Function1 {
             default:
                 ChocoBar chocoBar = (ChocoBar) obj;
                 chocoBar.setIcon(R.drawable.icon_toast_notice);
-                String string = owner.context.getString(2131952628);
+                String string = owner.getContext().getString(2131952628);
                 // Throws NullPointerException if the string lookup returns null.
                 string.getClass();
                 chocoBar.setTitle(string);
