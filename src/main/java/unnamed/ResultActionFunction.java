@@ -11,6 +11,7 @@ import com.android.module.bmi.ui.BMINewResultActivity;
 import com.android.module.bp.ui.BPNewResultComposeActivity;
 import com.android.module.bs.ui.BSNewResultActivity;
 
+import heartratemonitor.heartrate.pulse.pulseapp.R;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.result.HRNewResultActivity;
 

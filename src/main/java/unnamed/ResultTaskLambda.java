@@ -169,7 +169,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object p1) {
         switch (this.classId) {
             case 0: {
-                ResultChecks.throwIfFailure(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.receiver;
                 ArityMarker holder = (ArityMarker) this.first;
                 PreferenceKey observable = (PreferenceKey) this.second;
@@ -186,7 +186,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
             }
 
             case 1: {
-                ResultChecks.throwIfFailure(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 UiState uiState = (UiState) this.receiver;
 
                 DynamicEvent analysis = (DynamicEvent) uiState.state;
@@ -212,7 +212,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
 
                 // This check sits before the try, so a failure it raises is not swallowed by the
                 // catch below.
-                ResultChecks.throwIfFailure(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 // Any Throwable from the referrer client, parsing or reporting is printed and
                 // dropped. The body still returns Unit and nothing is reported.
                 try {
@@ -261,7 +261,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
             }
 
             case 3: {
-                ResultChecks.throwIfFailure(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 BmiResultPresenter presenter = (BmiResultPresenter) this.receiver;
                 BMINewResultActivity activity = (BMINewResultActivity) this.first;
                 BMIDataBean bmiData = (BMIDataBean) this.second;
@@ -272,7 +272,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
             }
 
             case 4: {
-                ResultChecks.throwIfFailure(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 BpResultPresenter presenter = (BpResultPresenter) this.receiver;
                 BPNewResultComposeActivity activity = (BPNewResultComposeActivity) this.first;
                 BmiEntry entry = (BmiEntry) this.second;
@@ -282,7 +282,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
             }
 
             case 5: {
-                ResultChecks.throwIfFailure(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 BsResultPresenter presenter = (BsResultPresenter) this.receiver;
                 BSNewResultActivity activity = (BSNewResultActivity) this.first;
                 BloodSugarRecord record = (BloodSugarRecord) this.second;
@@ -295,7 +295,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
                 List history = (List) this.third;
                 HeartRateInfo hrInfo = (HeartRateInfo) this.second;
                 ResultPresenter presenter = (ResultPresenter) this.first;
-                ResultChecks.throwIfFailure(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 HRNewResultActivity hrActivity = (HRNewResultActivity) this.receiver;
                 if (!hrActivity.isDestroyed() && !hrActivity.isFinishing()) {
                     presenter.populate(hrActivity, hrInfo, history);
@@ -305,7 +305,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
             }
 
             case 7: {
-                ResultChecks.throwIfFailure(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 HealthQuizRepository repo = (HealthQuizRepository) this.receiver;
                 String categoryId = (String) this.first;
                 // equals is called on the stored answer, so correctAnswer must be non-null.
@@ -386,7 +386,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
             }
 
             case 8: {
-                ResultChecks.throwIfFailure(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.receiver;
                 ArityMarker holder = (ArityMarker) this.first;
                 String key = (String) this.second;
@@ -404,7 +404,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
             default: {
                 Context context = (Context) this.first;
                 ChatDataHolder itemHolder = (ChatDataHolder) this.receiver;
-                ResultChecks.throwIfFailure(p1);
+                kotlin.ResultKt.throwOnFailure(p1);
                 Function2 function2 = (Function2) this.third;
 
                 ChatErrorInfo errorObj = itemHolder.item;

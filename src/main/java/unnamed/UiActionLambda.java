@@ -104,7 +104,7 @@ public final class UiActionLambda implements ResultSupplier {
                 cleared:
                 {
                     try {
-                        File directory = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), TextCodec.decode("", ""));
+                        File directory = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), StringUtils.decode("", ""));
                         if (directory.exists() && directory.isDirectory()) {
                             File[] files = directory.listFiles();
                             if (files != null) {
@@ -117,7 +117,7 @@ public final class UiActionLambda implements ResultSupplier {
                                     if (file.isFile()) {
                                         String name = file.getName();
                                         name.getClass();
-                                        if (name.endsWith(TextCodec.decode("", ""))) {
+                                        if (name.endsWith(StringUtils.decode("", ""))) {
                                             matches.add(entry);
                                         }
                                     }
@@ -132,11 +132,11 @@ public final class UiActionLambda implements ResultSupplier {
                                 }
                             }
 
-                            Toast.makeText(context, TextCodec.decode("", ""), 0).show();
+                            Toast.makeText(context, StringUtils.decode("", ""), 0).show();
                             break cleared;
                         }
                     } catch (Exception e) {
-                        Log.e(TextCodec.decode("", ""), TextCodec.decode("", ""), e);
+                        Log.e(StringUtils.decode("", ""), StringUtils.decode("", ""), e);
                         String message = e.getMessage();
                         Toast.makeText(context, TextConcat.concat("", "", new StringBuilder(), message), 0).show();
                     }
@@ -285,7 +285,7 @@ public final class UiActionLambda implements ResultSupplier {
                     info.setAge(AppPreferences.INSTANCE.getAge());
                 }
 
-                info.setMeasureState(TextCodec.decode("", ""));
+                info.setMeasureState(StringUtils.decode("", ""));
                 AppPreferences.INSTANCE.setAddRecordCount(AppPreferences.INSTANCE.getAddRecordCount() + 1);
                 DetailLogTag detail = HeartRateDetailActivity.Companion;
                 String modeLabel = activity.getModeLabel();
@@ -296,8 +296,8 @@ public final class UiActionLambda implements ResultSupplier {
                     special = false;
                 }
 
-                String first = TextCodec.decode("", "");
-                String second = TextCodec.decode("", "");
+                String first = StringUtils.decode("", "");
+                String second = StringUtils.decode("", "");
                 detail.getClass();
                 DetailLogTag.launch((Activity) activity, info, first, modeLabel, second, special);
                 activity.finish();
@@ -315,7 +315,7 @@ public final class UiActionLambda implements ResultSupplier {
                     info.setAge(AppPreferences.INSTANCE.getAge());
                 }
 
-                info.setMeasureState(TextCodec.decode("", ""));
+                info.setMeasureState(StringUtils.decode("", ""));
                 AppPreferences.INSTANCE.setAddRecordCount(AppPreferences.INSTANCE.getAddRecordCount() + 1);
                 DetailLogTag detail = HeartRateDetailActivity.Companion;
                 String modeLabel = activity.getModeLabel();
@@ -326,8 +326,8 @@ public final class UiActionLambda implements ResultSupplier {
                     special = false;
                 }
 
-                String first = TextCodec.decode("", "");
-                String second = TextCodec.decode("", "");
+                String first = StringUtils.decode("", "");
+                String second = StringUtils.decode("", "");
                 detail.getClass();
                 DetailLogTag.launch(activity, info, first, modeLabel, second, special);
                 activity.finish();
@@ -340,7 +340,7 @@ public final class UiActionLambda implements ResultSupplier {
                 ReminderActivity activity = (ReminderActivity) payload;
                 PropertyRef[] delegates = ReminderActivity.propertyDelegates;
                 alarm.deleted = true;
-                activity.updateAlarm(TextCodec.decode("", ""), alarm);
+                activity.updateAlarm(StringUtils.decode("", ""), alarm);
                 activity.getViewModel();
                 AlarmScheduler.cancel(activity, alarm);
                 activity.getViewModel().refresh(activity);
@@ -356,7 +356,7 @@ public final class UiActionLambda implements ResultSupplier {
                 WaveView view = (WaveView) argument;
                 Context context = (Context) payload;
                 int defaultMode = WaveView.DEFAULT_MODE;
-                return new LinearGradient(0.0F, 0.0F, 0.0F, (float) view.getHeight(), context != null ? new int[]{ColorCompat.getColor(context, R.color.color_wave_start), ColorCompat.getColor(context, R.color.color_wave_end), ColorCompat.getColor(context, R.color.color_wave_start)} : new int[]{Color.parseColor(TextCodec.decode("", "")), Color.parseColor(TextCodec.decode("", "")), Color.parseColor(TextCodec.decode("", ""))}, null, Shader.TileMode.MIRROR);
+                return new LinearGradient(0.0F, 0.0F, 0.0F, (float) view.getHeight(), context != null ? new int[]{ColorCompat.getColor(context, R.color.color_wave_start), ColorCompat.getColor(context, R.color.color_wave_end), ColorCompat.getColor(context, R.color.color_wave_start)} : new int[]{Color.parseColor(StringUtils.decode("", "")), Color.parseColor(StringUtils.decode("", "")), Color.parseColor(StringUtils.decode("", ""))}, null, Shader.TileMode.MIRROR);
             }
             case 21:
                 return com.inmobi.media.c.a((com.inmobi.media.c) argument, (T5) payload);
