@@ -40,7 +40,7 @@ public final class ResultPresenter extends BaseViewModel {
     }
 
     public static int averageBpm(HeartRateSample group) {
-        Iterable items = (Iterable) group.items;
+        Iterable items = (Iterable) group.samples;
         ArrayList bpms = new ArrayList<>(CollectionUtils2.sizeOrDefault(items, 10));
         for (HeartRateInfo record : (Iterable<HeartRateInfo>) items) {
             bpms.add(Integer.valueOf(record.getBpm()));
@@ -49,7 +49,7 @@ public final class ResultPresenter extends BaseViewModel {
     }
 
     public static int averageUpperValue(HeartRateSample group) {
-        Iterable items = (Iterable) group.items;
+        Iterable items = (Iterable) group.samples;
         ArrayList values = new ArrayList<>();
         for (HeartRateInfo record : (Iterable<HeartRateInfo>) items) {
             HeartRateData data = ColorUtils.getHeartRateData(record);
@@ -70,7 +70,7 @@ public final class ResultPresenter extends BaseViewModel {
     }
 
     public static int averageLowerLevel(HeartRateSample group) {
-        Iterable items = (Iterable) group.items;
+        Iterable items = (Iterable) group.samples;
         ArrayList scores = new ArrayList<>();
         for (HeartRateInfo record : (Iterable<HeartRateInfo>) items) {
             HeartRateData data = ColorUtils.getHeartRateData(record);
@@ -91,7 +91,7 @@ public final class ResultPresenter extends BaseViewModel {
     }
 
     public static int averageLowerValue(HeartRateSample group) {
-        Iterable items = (Iterable) group.items;
+        Iterable items = (Iterable) group.samples;
         ArrayList values = new ArrayList<>();
         for (HeartRateInfo record : (Iterable<HeartRateInfo>) items) {
             HeartRateData data = ColorUtils.getHeartRateData(record);
@@ -112,7 +112,7 @@ public final class ResultPresenter extends BaseViewModel {
     }
 
     public static int averageUpperLevel(HeartRateSample group) {
-        Iterable items = (Iterable) group.items;
+        Iterable items = (Iterable) group.samples;
         ArrayList scores = new ArrayList<>();
         for (HeartRateInfo record : (Iterable<HeartRateInfo>) items) {
             HeartRateData data = ColorUtils.getHeartRateData(record);
@@ -144,9 +144,9 @@ public final class ResultPresenter extends BaseViewModel {
             }
             HeartRateSample group = (HeartRateSample) item;
             int value = averageLowerValue(group);
-            HeartRateInfo record = group.record;
+            HeartRateInfo record = group.info;
             String timeLabel = formatTime(record.getRecordTime());
-            boolean selected = group.selected;
+            boolean selected = group.highlighted;
             long recordTime = record.getRecordTime();
             points.add(new ChartPoint(index, value, recordTime, timeLabel, selected));
             index = nextIndex;
@@ -164,7 +164,7 @@ public final class ResultPresenter extends BaseViewModel {
                 break;
             }
             found = groupIterator.next();
-        } while (!((HeartRateSample) found).selected);
+        } while (!((HeartRateSample) found).highlighted);
         HeartRateSample selectedGroup = (HeartRateSample) found;
         int current;
         if (selectedGroup != null) {
@@ -212,11 +212,11 @@ public final class ResultPresenter extends BaseViewModel {
         String status = activity.getString(statusResource);
         StringUtils.text("", "");
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            group.items.size();
+            group.samples.size();
         }
         ArrayList allRecords = new ArrayList<>();
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            CollectionHelpers.addAllTo((Iterable) group.items, allRecords);
+            CollectionHelpers.addAllTo((Iterable) group.samples, allRecords);
         }
         ArrayList lowerValues = new ArrayList<>();
         int recordCount = allRecords.size();
@@ -606,9 +606,9 @@ public final class ResultPresenter extends BaseViewModel {
             }
             HeartRateSample group = (HeartRateSample) item;
             int groupAverage = averageBpm(group);
-            HeartRateInfo record = group.record;
+            HeartRateInfo record = group.info;
             String timeLabel = formatTime(record.getRecordTime());
-            boolean selected = group.selected;
+            boolean selected = group.highlighted;
             long recordTime = record.getRecordTime();
             bpmPoints.add(new ChartPoint(bpmPointIndex, groupAverage, recordTime, timeLabel, selected));
             bpmPointIndex = nextIndex;
@@ -626,7 +626,7 @@ public final class ResultPresenter extends BaseViewModel {
                 break;
             }
             bpmFound = bpmIterator.next();
-        } while (!((HeartRateSample) bpmFound).selected);
+        } while (!((HeartRateSample) bpmFound).highlighted);
         HeartRateSample bpmSelected = (HeartRateSample) bpmFound;
         int currentBpm;
         if (bpmSelected != null) {
@@ -680,7 +680,7 @@ public final class ResultPresenter extends BaseViewModel {
         int bpmGender = info.getGender();
         int bpmRecordCount = 0;
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            bpmRecordCount += group.items.size();
+            bpmRecordCount += group.samples.size();
         }
         AgeRangeLevel bpmLevel = pulseLevel(info, currentBpm);
         int bpmStatusResource;
@@ -739,11 +739,11 @@ public final class ResultPresenter extends BaseViewModel {
         String bpmStatus = activity.getString(bpmStatusResource);
         StringUtils.text("", "");
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            group.items.size();
+            group.samples.size();
         }
         ArrayList bpmRecords = new ArrayList<>();
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            CollectionHelpers.addAllTo((Iterable) group.items, bpmRecords);
+            CollectionHelpers.addAllTo((Iterable) group.samples, bpmRecords);
         }
         ArrayList recordBpms = new ArrayList<>(CollectionUtils2.sizeOrDefault(bpmRecords, 10));
         int bpmRecordSize = bpmRecords.size();
@@ -777,9 +777,9 @@ public final class ResultPresenter extends BaseViewModel {
             }
             HeartRateSample group = (HeartRateSample) item;
             int groupAverage = averageUpperLevel(group);
-            HeartRateInfo record = group.record;
+            HeartRateInfo record = group.info;
             String timeLabel = formatTime(record.getRecordTime());
-            boolean selected = group.selected;
+            boolean selected = group.highlighted;
             long recordTime = record.getRecordTime();
             roundedScorePoints.add(new ChartPoint(roundedScorePointIndex, groupAverage, recordTime, timeLabel, selected));
             roundedScorePointIndex = nextIndex;
@@ -797,7 +797,7 @@ public final class ResultPresenter extends BaseViewModel {
                 break;
             }
             roundedScoreFound = roundedScoreIterator.next();
-        } while (!((HeartRateSample) roundedScoreFound).selected);
+        } while (!((HeartRateSample) roundedScoreFound).highlighted);
         HeartRateSample roundedScoreSelected = (HeartRateSample) roundedScoreFound;
         int currentRoundedScore;
         if (roundedScoreSelected != null) {
@@ -831,7 +831,7 @@ public final class ResultPresenter extends BaseViewModel {
         int roundedScoreGender = info.getGender();
         int roundedScoreRecordCount = 0;
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            roundedScoreRecordCount += group.items.size();
+            roundedScoreRecordCount += group.samples.size();
         }
         AgeRangeLevel roundedScoreLevel = activityRangeLevel(activity, currentRoundedScore);
         int roundedScoreStatusResource;
@@ -878,11 +878,11 @@ public final class ResultPresenter extends BaseViewModel {
         String roundedScoreStatus = activity.getString(roundedScoreStatusResource);
         StringUtils.text("", "");
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            group.items.size();
+            group.samples.size();
         }
         ArrayList roundedScoreRecords = new ArrayList<>();
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            CollectionHelpers.addAllTo((Iterable) group.items, roundedScoreRecords);
+            CollectionHelpers.addAllTo((Iterable) group.samples, roundedScoreRecords);
         }
         ArrayList recordRoundedScores = new ArrayList<>();
         int roundedScoreRecordSize = roundedScoreRecords.size();
@@ -930,9 +930,9 @@ public final class ResultPresenter extends BaseViewModel {
             }
             HeartRateSample group = (HeartRateSample) item;
             int groupAverage = averageUpperValue(group);
-            HeartRateInfo record = group.record;
+            HeartRateInfo record = group.info;
             String timeLabel = formatTime(record.getRecordTime());
-            boolean selected = group.selected;
+            boolean selected = group.highlighted;
             long recordTime = record.getRecordTime();
             upperPoints.add(new ChartPoint(upperPointIndex, groupAverage, recordTime, timeLabel, selected));
             upperPointIndex = nextIndex;
@@ -950,7 +950,7 @@ public final class ResultPresenter extends BaseViewModel {
                 break;
             }
             upperFound = upperIterator.next();
-        } while (!((HeartRateSample) upperFound).selected);
+        } while (!((HeartRateSample) upperFound).highlighted);
         HeartRateSample upperSelected = (HeartRateSample) upperFound;
         int currentUpper;
         if (upperSelected != null) {
@@ -978,7 +978,7 @@ public final class ResultPresenter extends BaseViewModel {
             upperFilter = "";
         }
         List dayRecords;
-        if (upperSelected == null || (dayRecords = upperSelected.items) == null) {
+        if (upperSelected == null || (dayRecords = upperSelected.samples) == null) {
             dayRecords = BaseNotification.singletonList(info);
         }
         Iterable dayIterable = (Iterable) dayRecords;
@@ -1065,7 +1065,7 @@ public final class ResultPresenter extends BaseViewModel {
         String upperSection = activity.getString(2131952036);
         int upperRecordCount = 0;
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            upperRecordCount += group.items.size();
+            upperRecordCount += group.samples.size();
         }
         int upperStatusResource;
         if (upperRecordCount < 7) {
@@ -1106,11 +1106,11 @@ public final class ResultPresenter extends BaseViewModel {
         String upperStatus = activity.getString(upperStatusResource);
         StringUtils.text("", "");
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            group.items.size();
+            group.samples.size();
         }
         ArrayList upperRecords = new ArrayList<>();
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            CollectionHelpers.addAllTo((Iterable) group.items, upperRecords);
+            CollectionHelpers.addAllTo((Iterable) group.samples, upperRecords);
         }
         ArrayList recordUpperValues = new ArrayList<>();
         int upperRecordSize = upperRecords.size();
@@ -1154,9 +1154,9 @@ public final class ResultPresenter extends BaseViewModel {
             }
             HeartRateSample group = (HeartRateSample) item;
             int groupAverage = averageLowerLevel(group);
-            HeartRateInfo record = group.record;
+            HeartRateInfo record = group.info;
             String timeLabel = formatTime(record.getRecordTime());
-            boolean selected = group.selected;
+            boolean selected = group.highlighted;
             long recordTime = record.getRecordTime();
             scorePoints.add(new ChartPoint(scorePointIndex, groupAverage, recordTime, timeLabel, selected));
             scorePointIndex = nextIndex;
@@ -1174,7 +1174,7 @@ public final class ResultPresenter extends BaseViewModel {
                 break;
             }
             scoreFound = scoreIterator.next();
-        } while (!((HeartRateSample) scoreFound).selected);
+        } while (!((HeartRateSample) scoreFound).highlighted);
         HeartRateSample scoreSelected = (HeartRateSample) scoreFound;
         int currentScore;
         if (scoreSelected != null) {
@@ -1206,7 +1206,7 @@ public final class ResultPresenter extends BaseViewModel {
         String scoreSection = activity.getString(2131952307);
         int scoreRecordCount = 0;
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            scoreRecordCount += group.items.size();
+            scoreRecordCount += group.samples.size();
         }
         AgeRangeLevel scoreLevel = currentScore <= 33
                 ? AgeRangeLevel.LOW
@@ -1254,11 +1254,11 @@ public final class ResultPresenter extends BaseViewModel {
         String scoreStatus = activity.getString(scoreStatusResource);
         StringUtils.text("", "");
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            group.items.size();
+            group.samples.size();
         }
         ArrayList scoreRecords = new ArrayList<>();
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            CollectionHelpers.addAllTo((Iterable) group.items, scoreRecords);
+            CollectionHelpers.addAllTo((Iterable) group.samples, scoreRecords);
         }
         ArrayList recordScores = new ArrayList<>();
         int scoreRecordSize = scoreRecords.size();
