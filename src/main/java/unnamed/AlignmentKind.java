@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Horizontal alignment of a styled text block. */
+/** Horizontal alignment of a styled text block: at the start, centred, at the end, or filling the width. */
 public enum AlignmentKind {
     START,
     CENTER,
-    END
+    END,
+    FILL
 }

@@ -216,7 +216,7 @@ public final class ResultPresenter extends BaseViewModel {
         }
         ArrayList allRecords = new ArrayList<>();
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            CollectionHelpers.addAllTo((Iterable) group.samples, allRecords);
+            kotlin.collections.CollectionsKt.addAll(allRecords, (Iterable) group.samples);
         }
         ArrayList lowerValues = new ArrayList<>();
         int recordCount = allRecords.size();
@@ -505,7 +505,7 @@ public final class ResultPresenter extends BaseViewModel {
             }
             String pulseLabel = intervalLabel == null ? "" : intervalLabel;
             int pulseColor = MetricLegend.pulseLegend.getColorRes(activity, intervalIndex, intervals.size());
-            Alignment pulseAlignment = Alignment.START;
+            AlignmentKind pulseAlignment = AlignmentKind.START;
             StyleSpec pulseSpec = new StyleSpec(pulseTitle, pulseValue, pulseUnit, pulseLabel, pulseColor,
                     pulseAlignment, 0.0F);
             String roundedScoreTitle = activity.getString(2131952699);
@@ -519,7 +519,7 @@ public final class ResultPresenter extends BaseViewModel {
             }
             String roundedScoreLabel = stageLabel == null ? "" : stageLabel;
             int roundedScoreColor = MetricLegend.restingLegend.getColorRes(activity, stageIndex, stages.size());
-            Alignment roundedScoreAlignment = Alignment.CENTER;
+            AlignmentKind roundedScoreAlignment = AlignmentKind.CENTER;
             StyleSpec roundedScoreSpec = new StyleSpec(roundedScoreTitle, roundedScoreValue, roundedScoreUnit,
                     roundedScoreLabel, roundedScoreColor, roundedScoreAlignment, 0.0F);
             String upperTitle = activity.getString(2131952032);
@@ -533,7 +533,7 @@ public final class ResultPresenter extends BaseViewModel {
             }
             String upperLabel = colorStopLabel == null ? "" : colorStopLabel;
             int upperColor = MetricLegend.ageLegend.getColorRes(activity, colorStopIndex, colorStops.size());
-            Alignment upperAlignment = Alignment.END;
+            AlignmentKind upperAlignment = AlignmentKind.END;
             StyleSpec upperSpec = new StyleSpec(upperTitle, upperText, upperUnit, upperLabel, upperColor,
                     upperAlignment, 0.0F);
             String zoneTitle = activity.getString(2131952310);
@@ -551,7 +551,7 @@ public final class ResultPresenter extends BaseViewModel {
             specs[1] = roundedScoreSpec;
             specs[2] = upperSpec;
             int zoneColor = MetricLegend.zoneLegend.getColorRes(activity, zoneStopIndex, zoneStops.size());
-            Alignment zoneAlignment = Alignment.FILL;
+            AlignmentKind zoneAlignment = AlignmentKind.FILL;
             specs[3] = new StyleSpec(zoneTitle, zoneText, zoneUnit, zoneLabel, zoneColor, zoneAlignment, 0.0F);
             List specList = BaseNotification.listOfArray(specs);
             stats = new NamedList(statsTitle, specList);
@@ -743,7 +743,7 @@ public final class ResultPresenter extends BaseViewModel {
         }
         ArrayList bpmRecords = new ArrayList<>();
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            CollectionHelpers.addAllTo((Iterable) group.samples, bpmRecords);
+            kotlin.collections.CollectionsKt.addAll(bpmRecords, (Iterable) group.samples);
         }
         ArrayList recordBpms = new ArrayList<>(CollectionUtils2.sizeOrDefault(bpmRecords, 10));
         int bpmRecordSize = bpmRecords.size();
@@ -882,7 +882,7 @@ public final class ResultPresenter extends BaseViewModel {
         }
         ArrayList roundedScoreRecords = new ArrayList<>();
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            CollectionHelpers.addAllTo((Iterable) group.samples, roundedScoreRecords);
+            kotlin.collections.CollectionsKt.addAll(roundedScoreRecords, (Iterable) group.samples);
         }
         ArrayList recordRoundedScores = new ArrayList<>();
         int roundedScoreRecordSize = roundedScoreRecords.size();
@@ -1110,7 +1110,7 @@ public final class ResultPresenter extends BaseViewModel {
         }
         ArrayList upperRecords = new ArrayList<>();
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            CollectionHelpers.addAllTo((Iterable) group.samples, upperRecords);
+            kotlin.collections.CollectionsKt.addAll(upperRecords, (Iterable) group.samples);
         }
         ArrayList recordUpperValues = new ArrayList<>();
         int upperRecordSize = upperRecords.size();
@@ -1258,7 +1258,7 @@ public final class ResultPresenter extends BaseViewModel {
         }
         ArrayList scoreRecords = new ArrayList<>();
         for (HeartRateSample group : (Iterable<HeartRateSample>) groupIterable) {
-            CollectionHelpers.addAllTo((Iterable) group.samples, scoreRecords);
+            kotlin.collections.CollectionsKt.addAll(scoreRecords, (Iterable) group.samples);
         }
         ArrayList recordScores = new ArrayList<>();
         int scoreRecordSize = scoreRecords.size();
