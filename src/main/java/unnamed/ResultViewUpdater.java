@@ -12,6 +12,8 @@ import com.kproduce.roundcorners.RoundView;
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 import heartratemonitor.heartrate.pulse.pulseapp.view.HeartRateResultView;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 /**
  * Posted to lay out a HeartRateResultView. Kind 0 fits the result texts to the lines available;
  * any other kind places the reward card.
@@ -59,15 +61,15 @@ public final class ResultViewUpdater implements Runnable
                     }
                     // Space from the text's top to the usable bottom, minus its top margin. For
                     // example, 560 − 300 − 20 = 240.
-                    spaceRef.value = textSpace - topMargin;
+                    spaceRef.element = textSpace - topMargin;
                     final IntRef linesRef = new IntRef();
                     // Integer division rounds down to whole lines, so 240 px at 60 px per line
                     // allows 4 lines.
-                    linesRef.value = spaceRef.value / lineHeight;
+                    linesRef.element = spaceRef.element / lineHeight;
                     final int width = tvHrFrameText.getWidth();
                     final int lineCount = ActivityLauncher2.calculateLines(tvHrFrameText, width);
-                    if (linesRef.value < lineCount) {
-                        ActivityLauncher2.applyLines(tvHrFrameText, linesRef.value, tvHrFrameText.getText().toString());
+                    if (linesRef.element < lineCount) {
+                        ActivityLauncher2.applyLines(tvHrFrameText, linesRef.element, tvHrFrameText.getText().toString());
                         // When the text needs more lines than fit, it is cut to fit and the second
                         // text is hidden (8 is View.GONE).
                         tvHrFrameMoreText.setVisibility(8);
