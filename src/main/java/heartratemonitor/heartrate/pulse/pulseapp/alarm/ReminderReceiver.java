@@ -16,7 +16,7 @@ import unnamed.DispatcherRegistry;
 import unnamed.LogUtils;
 import unnamed.LongHolder;
 import unnamed.NotificationHelper;
-import unnamed.NotificationTexts;
+import unnamed.PersistentNotification;
 import unnamed.ObjectHolder;
 import unnamed.ReminderPreferences;
 import unnamed.ReminderTask;
@@ -49,7 +49,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
             int alarmId = intent.getIntExtra(StringTable.text("", ""), -1);
 
             if (alarmId >= 0) {
-                String tag = NotificationTexts.pendingText;
+                String tag = PersistentNotification.pendingText;
                 NotificationHelper.dismissNotification(context, alarmId);
             }
             return;
