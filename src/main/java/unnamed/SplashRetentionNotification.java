@@ -24,13 +24,13 @@ public final class SplashRetentionNotification extends NotificationIntentBase {
     }
 
     @Override
-    public final String getLogName() {
+    public final String getClickEventType() {
         if (expanded) return StringUtils.concat("", "");
         else return StringUtils.concat("", "");
     }
 
     @Override
-    public final ArticleType getNotificationType() {
+    public final ArticleType getNotificationInfo() {
         return ArticleType.SPLASH_RETENTION;
     }
 
@@ -53,7 +53,7 @@ public final class SplashRetentionNotification extends NotificationIntentBase {
         String label = ctx.getString(expanded ? 2131951733 : 2131952044);
         view.setTextViewText(R.id.tv_btn, TextFormatter.format(label));
         if (clickIntent == null) {
-            Intent intent = createLaunchIntent(ctx);
+            Intent intent = createIntent(ctx);
             clickIntent = PendingIntent.getActivity(ctx, 8003, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
         PendingIntent intent = clickIntent;
@@ -74,7 +74,7 @@ public final class SplashRetentionNotification extends NotificationIntentBase {
     }
 
     @Override
-    public final RemoteViews createExpandedView(final Context ctx) {
+    public final RemoteViews buildContent(final Context ctx) {
         RemoteViews view = new RemoteViews(
                 ctx.getPackageName(),
                 ColorUtils.isMiuiDevice() ? R.layout.aa_notification_splash_retention_mi : R.layout.aa_notification_splash_retention
@@ -84,23 +84,23 @@ public final class SplashRetentionNotification extends NotificationIntentBase {
     }
 
     @Override
-    public final RemoteViews createSmallMiView(final Context ctx) {
+    public final RemoteViews buildRemoteContent(final Context ctx) {
         RemoteViews view = new RemoteViews(ctx.getPackageName(), R.layout.aa_notification_splash_retention_small_mi);
         bindSmallContent(ctx, view);
         return view;
     }
 
     @Override
-    public final RemoteViews createSmallView(final Context ctx) {
+    public final RemoteViews buildRemoteView(final Context ctx) {
         RemoteViews view = new RemoteViews(ctx.getPackageName(), R.layout.aa_notification_splash_retention_small);
         bindSmallContent(ctx, view);
         return view;
     }
 
     @Override
-    public final PendingIntent getContentIntent(final Context ctx) {
+    public final PendingIntent createPendingIntent(final Context ctx) {
         if (clickIntent == null) {
-            Intent intent = createLaunchIntent(ctx);
+            Intent intent = createIntent(ctx);
             clickIntent = PendingIntent.getActivity(ctx, 8003, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
         PendingIntent intent = clickIntent;
