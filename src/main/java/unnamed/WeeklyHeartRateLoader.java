@@ -86,9 +86,9 @@ public final class WeeklyHeartRateLoader extends SuspendLambda implements Functi
 						firstWeekDay -= 7;
 					}
 				}
-				long weekStartDay = DateUtils.addDays(firstWeekDay, DateUtils.startOfWeek(originalStartTime));
+				long weekStartDay = DateUtils.shiftDays(firstWeekDay, DateUtils.weekStartOf(originalStartTime));
 				long weekStart = DateUtils.startOfDay(weekStartDay);
-				long weekEndDay = DateUtils.addDays(firstWeekDay, DateUtils.endOfWeek(originalStartTime));
+				long weekEndDay = DateUtils.shiftDays(firstWeekDay, DateUtils.weekEndOf(originalStartTime));
 				long weekEnd = DateUtils.endOfDay(weekEndDay);
 				HeartRateDao lazyBinding = HeartRateDao.INSTANCE;
 				// The result may be null and is handled below.
@@ -107,7 +107,7 @@ public final class WeeklyHeartRateLoader extends SuspendLambda implements Functi
 				boolean z2 = appPreferences.getFirstWeekDay() == 1;
 				ArrayList days = new ArrayList();
 				for (int day = 0; day < 7; day++) {
-					long dayTime = DateUtils.addDays(day, weekStart);
+					long dayTime = DateUtils.shiftDays(day, weekStart);
 					long dayStart = DateUtils.startOfDay(dayTime);
 					long dayEnd = DateUtils.endOfDay(dayTime);
 					int bpmSum = 0;
