@@ -7,6 +7,12 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public class PluginGeneratedSerialDescriptor implements SerialDescriptor, CachedNames {
     public final String serialName;
@@ -44,7 +50,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Cached
         this.elementAnnotations = new List[this.elementsCount];
         this.elementOptional = new boolean[this.elementsCount];
 
-        this.indices = EmptyMap.INSTANCE;
+        this.indices = kotlin.collections.MapsKt.emptyMap();
 
         final LazyThreadSafetyMode newSetting = LazyThreadSafetyMode.PUBLICATION;
 
@@ -60,7 +66,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Cached
     }
 
     @Override
-    public final Set getElementNames() {
+    public final Set getSerialNames() {
         return this.indices.keySet();
     }
 
@@ -84,7 +90,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Cached
 
     @Override
     public SerialKind getKind() {
-        return ClassKind.INSTANCE;
+        return StructureKind.CLASS.INSTANCE;
     }
 
     @Override
