@@ -61,7 +61,7 @@ public final class UtilityDispatcher implements PayloadMapper, ItemListCallback,
         String str = SessionEventCodec.encoder.encode((SessionEvent) obj);
         str.getClass();
         Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
-        byte[] bytes = str.getBytes(Charsets.DEFAULT);
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
         bytes.getClass();
         return bytes;
     }
