@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.android.module.bp.ui.BPAddRecordActivity;
-import com.android.module.framework.activity.KnowledgeDetailActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.KnowledgeDetailActivity;
 
 import heartratemonitor.heartrate.pulse.pulseapp.ui.BridgeActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity;
