@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.android.module.bp.ui.BPNewResultComposeActivity;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * `kind` selects the action that invoke() runs for the activity.
@@ -21,7 +22,7 @@ public final class ResultScreenSupplier implements ResultSupplier {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BPNewResultComposeActivity bPNewResultComposeActivity = this.activity;
         switch (i) {
             case 0:

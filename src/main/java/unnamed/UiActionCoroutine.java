@@ -9,6 +9,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.quizzes.HealthQuizzesLevelAc
 import heartratemonitor.heartrate.pulse.pulseapp.ui.quizzes.HealthQuizzesTransitionActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunction {
     public final boolean flag;
@@ -43,7 +44,7 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((UiActionCoroutine) create((CoroutineScope3) obj, (Continuation3) obj2)).invokeSuspend(unit);
@@ -129,7 +130,7 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
                     }
                 }
                 appPreferences3.setAddRecordCount(appPreferences3.getAddRecordCount() + 1);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
                 HeartRateMonitorPresenter heartRateMonitorPresenter = (HeartRateMonitorPresenter) this.target;
@@ -139,7 +140,7 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
                 String str2 = z2 ? "" : "";
                 StringUtils.combine(str, str2);
                 StringUtils.combine(str, str2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Context applicationContext3 = ((HealthQuizzesLevelActivity) this.target).getApplicationContext();
@@ -148,7 +149,7 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
                 String part1 = z3 ? "" : "";
                 String part2 = z3 ? "" : "";
                 ActivityLauncher2.track(applicationContext3, StringUtils.combine(part1, part2));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Context appContext = ((HealthQuizzesTransitionActivity) this.target).getApplicationContext();
@@ -157,11 +158,11 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
                 String part3 = z4 ? "" : "";
                 String part4 = z4 ? "" : "";
                 ActivityLauncher2.track(appContext, StringUtils.combine(part3, part4));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
                 ((ToggleAction) this.target).invoke(this.flag);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

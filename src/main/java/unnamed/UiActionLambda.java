@@ -42,6 +42,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class UiActionLambda implements ResultSupplier {
     public final int kind;
@@ -59,7 +60,7 @@ public final class UiActionLambda implements ResultSupplier {
         int kind = this.kind;
         Object payload = this.payload;
         Object argument = this.argument;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 AddBmiDataActivity activity = (AddBmiDataActivity) argument;
