@@ -21,6 +21,9 @@ public final class CameraRequestState extends BaseViewModel {
     }
 
     public boolean cameraRequestPending;
+
+    /** 权限被拒后是否已再请求过一次 */
+    public boolean retryAttempted;
     public final boolean isCameraRequestPending() {
         Boolean value = (Boolean) this.store.get(KEY_CAMERA_REQUEST_PENDING);
         return value != null ? value : false;

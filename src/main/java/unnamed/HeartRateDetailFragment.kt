@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.module.framework.view.RewardAdFrameView
 
 import heartratemonitor.heartrate.pulse.pulseapp.R
+import heartratemonitor.heartrate.pulse.pulseapp.databinding.ItemBpmIntervalBinding
 import heartratemonitor.heartrate.pulse.pulseapp.adapter.IntervalAdapter
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
 import heartratemonitor.heartrate.pulse.pulseapp.ui.week.fragment.WeekHeartFragment

@@ -215,16 +215,16 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                 QuizCache measureNewCompanion = MeasureNewUIActivity.Companion;
                 map.getClass();
                 Boolean cameraGranted = (Boolean) map.get(Strings.of("", ""));
-                CameraViewModel cameraViewModel = measureNewUIActivity.getCameraViewModel();
-                StateStore stateStore = cameraViewModel.state;
-                if (cameraViewModel.isAwaitingResult()) {
-                    stateStore.set(Boolean.FALSE, "camera_request_pending");
+                CameraRequestState cameraViewModel = measureNewUIActivity.getCameraViewModel();
+                androidx.lifecycle.SavedStateHandle stateStore = cameraViewModel.store;
+                if (cameraViewModel.isCameraRequestPending()) {
+                    stateStore.set("camera_request_pending", Boolean.FALSE);
                     PermissionOutcome outcome = cameraGranted == null ? PermissionOutcome.CANCELLED : MathUtils.areEqual(cameraGranted, Boolean.TRUE) ? PermissionOutcome.GRANTED : MathUtils.areEqual(cameraGranted, Boolean.FALSE) ? PermissionOutcome.DENIED : null;
                     if (outcome == null) {
                         IllegalState.throwNoWhenBranch();
                         return;
                     }
-                    stateStore.set(outcome.name(), "camera_request_result");
+                    stateStore.set("camera_request_result", outcome.name());
                     if (cameraGranted != null) {
                         CounterPreferences counterPreferences = CounterPreferences.INSTANCE;
                         counterPreferences.markEvent(Strings.of("", ""));

@@ -308,9 +308,9 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
                 ResultChecks.throwIfFailure(p1);
                 HealthQuizRepository repo = (HealthQuizRepository) this.receiver;
                 String categoryId = (String) this.first;
-                // equals is called on the stored answer, so correctAnswer must be non-null.
-                boolean isCorrect = repo.correctAnswer.equals(categoryId);
-                String type = repo.quizId;
+                // equals is called on the stored answer, so answer must be non-null.
+                boolean isCorrect = repo.answer.equals(categoryId);
+                String type = repo.id;
                 QuizRepository outer = (QuizRepository) this.second;
                 // The analytics event fires only when the answered quiz is the one currently
                 // shown.

@@ -395,9 +395,9 @@ public final class TaskRunnable2 implements Runnable {
 
             case 27:
                 WindowAttacher attacher = (WindowAttacher)this.target;
-                ChocoBar choco = attacher.view;
+                ChocoBar choco = attacher.chocoBar;
                 if (!choco.getEnableInfiniteDuration()) {
-                    choco = attacher.view;
+                    choco = attacher.chocoBar;
                     choco.dismiss(false);
                 }
 

@@ -235,7 +235,7 @@ public final class UiActionRunner implements Function1 {
                 return unit;
             case 11:
                 String type = (String) target;
-                QuizItem quizItem = (QuizItem) arg;
+                HealthQuizRepository quizItem = (HealthQuizRepository) arg;
                 return Boolean.valueOf(quizItem.type.equals(type));
             case 12:
                 InfoDialog infoDialog = (InfoDialog) target;

@@ -602,7 +602,7 @@ class UiUpdateCollector(
             }
 
             23 -> {
-                val quiz = value as QuizItem?
+                val quiz = value as HealthQuizRepository?
                 val act = target as HealthQuizzesActivity
                 if (quiz != null) {
                     val text = quiz.question
@@ -910,7 +910,7 @@ class UiUpdateCollector(
     }
 
     private fun onQuizAnswer(value: Any?) {
-        val quiz = value as QuizItem?
+        val quiz = value as HealthQuizRepository?
         val act = target as HealthQuizzesAnswerActivity
         if (quiz != null) {
             val binding = act.getBinding()

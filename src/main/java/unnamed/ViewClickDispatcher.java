@@ -225,7 +225,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 23:
-                ChocoBar chocoBar = ((WindowAttacher) obj).view;
+                ChocoBar chocoBar = ((WindowAttacher) obj).chocoBar;
                 if (chocoBar == null) {
                     ErrorReporter.throwUninitialized("choco");
                     throw null;

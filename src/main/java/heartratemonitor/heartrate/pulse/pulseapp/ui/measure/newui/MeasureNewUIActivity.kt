@@ -164,7 +164,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
 
     fun requestCameraPermission() {
         val composeBinding = cameraViewModel
-        val handle = composeBinding.savedStateHandle
+        val handle = composeBinding.store
         if (!composeBinding.isCameraRequestPending() && handle.get<Any>("camera_request_result") == null) {
             handle["camera_request_pending"] = true
             this.permissionDialog?.dismiss()
@@ -253,7 +253,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
     fun handleCameraRequest() {
         if (!isFinishing && !isDestroyed && !isChangingConfigurations) {
             if (hasCameraPermission()) {
-                val handle = cameraViewModel.savedStateHandle
+                val handle = cameraViewModel.store
                 handle["camera_request_pending"] = false
                 handle.remove<String>("camera_request_result")
                 permissionDialog?.dismiss()
@@ -365,7 +365,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             return
         }
-        val pending = cameraViewModel.savedStateHandle.remove<String>("camera_request_result")
+        val pending = cameraViewModel.store.remove<String>("camera_request_result")
         val result =
             if (pending != null) {
                 CameraRequestResult.valueOf(pending)
