@@ -66,6 +66,14 @@ class AIChatManager : BaseViewModel2() {
     private val uniqueBuffer = LinkedHashSet<Any>()
 
     private val messages = ArrayList<ChatMessage>()
+
+    // follow the newest reply until the user scrolls away (ChatScrollListener)
+    @JvmField
+    var autoScroll = true
+
+    // the mode a pending reply is selected under (ChatUpdateCollector)
+    @JvmField
+    var mode = 0
     private val pageSize = 20
 
     private val _statusFlow = MutableSharedFlow<Int>(replay = 1, extraBufferCapacity = 8)

@@ -65,11 +65,11 @@ class AiChatCoroutine(
                     return null
                 }
                 ResultKt.throwOnFailure(result)
-                val updates = t.getChatViewModel().messageUpdates
+                val updates = t.getChatViewModel().messagesFlow
                 val collector = ChatUpdateCollector(t, 0)
                 // Set before collect so a later resume lands in the state-1 branch.
                 state = 1
-                updates.flow.collect(collector, this)
+                updates.collect(collector, this)
                 return COROUTINE_SUSPENDED
             }
             1 -> {
@@ -106,10 +106,10 @@ class AiChatCoroutine(
                     return null
                 }
                 ResultKt.throwOnFailure(result)
-                val updates = t.getChatViewModel().statusUpdates
+                val updates = t.getChatViewModel().statusFlow
                 val collector = ChatUpdateCollector(t, 1)
                 state = 1
-                updates.flow.collect(collector, this)
+                updates.collect(collector, this)
                 return COROUTINE_SUSPENDED
             }
             3 -> {

@@ -9,8 +9,8 @@ import java.util.LinkedList;
 
 public final class MessageBus {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final HashMap<String, LinkedList<SendMessage>> subscribers = new HashMap();
-    public static final LazyBinding dispatcher = new LazyBinding(StageY.INSTANCE);
+    public final HashMap<String, LinkedList<Subscriber>> subscribers = new HashMap();
+    public static final LazyBinding dispatcher = new LazyBinding(MessageBus::new);
 
     /** The app's one bus, made on first use. */
     public static MessageBus getInstance() {
@@ -21,7 +21,8 @@ public final class MessageBus {
         LinkedList subscribersList = subscribers.get(type);
         if (subscribersList != null) {
             for (Iterator it = subscribersList.iterator(); it.hasNext();) {
-                mainHandler.post(new DispatchTask(2, (SendMessage) it.next(), type, args));
+                Subscriber target = (Subscriber) it.next();
+                mainHandler.post(() -> target.onEvent(type, args));
             }
         }
     }
@@ -36,7 +37,7 @@ public final class MessageBus {
                         subscribersList = new LinkedList();
                         subscribers.put(type, subscribersList);
                     }
-                    SendMessage sendMessage = subscriber;
+                    Subscriber sendMessage = subscriber;
                     if (!subscribersList.contains(sendMessage)) {
                         subscribersList.add(sendMessage);
                     }

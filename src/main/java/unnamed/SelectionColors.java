@@ -21,10 +21,10 @@ public final class SelectionColors {
         }
         that = (SelectionColors) other;
         j2 = that.handleColor;
-        if (!Color2.isSameColor(this.handleColor, j2)) {
+        if (!Color2.areEqual(this.handleColor, j2)) {
             return false;
         }
-        if (!Color2.isSameColor(this.backgroundColor, that.backgroundColor)) {
+        if (!Color2.areEqual(this.backgroundColor, that.backgroundColor)) {
             return false;
         }
         return true;
@@ -43,8 +43,8 @@ public final class SelectionColors {
     public String toString() {
         String colorToString;
         String colorToString2;
-        colorToString = Color2.colorToString(this.handleColor);
-        colorToString2 = Color2.colorToString(this.backgroundColor);
+        colorToString = Color2.toString(this.handleColor);
+        colorToString2 = Color2.toString(this.backgroundColor);
         return "SelectionColors(selectionHandleColor=" + colorToString + ", selectionBackgroundColor=" + colorToString2 + ")";
     }
 }

@@ -224,7 +224,7 @@ public final class AiChatActivity extends BaseActivity {
 
     // A stored chat was loaded: show its messages
     public void handleSession(ChatSessionData data, UiState session) {
-        showMessages(getChatViewModel().getMessages());
+        showMessages(getChatViewModel().drainMessages());
     }
 
     public void logEvents(String[] events) {
