@@ -148,7 +148,7 @@ public final class AddBsRecordLambda implements UnaryCallback {
             selectedType.getClass();
             activity.bsType = selectedType;
             activity.record.condition = selectedType.ordinal();
-            binding.typeText.setText(activity.bsType.getDisplayName(activity, true));
+            binding.typeText.setText(activity.getString(activity.bsType.getTitleRes()));
             activity.refreshRecord(activity, activity.record);
             return result;
          }

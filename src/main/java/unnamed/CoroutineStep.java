@@ -617,9 +617,9 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
          ResultKt.throwOnFailure(result);
          HeartRateDao daoSessionLazy = HeartRateDao.INSTANCE;
          ResultActivity activity = (ResultActivity)target;
-         long start = nj1.S(activity.dateRange);
+         long start = activity.dateRange.getFirst();
          Long from = new Long(start);
-         long end = nj1.R(activity.dateRange);
+         long end = activity.dateRange.getSecond();
          return HeartRateDao.queryRange(from, new Long(end));
       }
       default:

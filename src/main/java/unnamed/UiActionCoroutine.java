@@ -81,11 +81,11 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
                 if (j != 0) {
                     bmiEntry.recordTime = j;
                 }
-                bmiEntry.insertTime = System.currentTimeMillis();
+                bmiEntry.idByInsertTime = System.currentTimeMillis();
                 if (GlobalSettings.instance.isHearRateRecordOpen2()) {
                     ErrorLogger.logEvent("pulseevent0");
                     Object[] objArr = new Object[1];
-                    Number number = bPAddRecordActivity.record.insertTime;
+                    Number number = bPAddRecordActivity.record.idByInsertTime;
                     number.getClass();
                     long longValue = number.longValue();
                     Number number2 = bPAddRecordActivity.record.recordTime;
@@ -99,15 +99,15 @@ public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunct
                     LazyBinding lazyBinding = MessageBus.dispatcher;
                     ProfileInstallerUtils.getInstance().post("EVENT_NOTIFY_INSERT_BP", objArr);
                 }
-                bmiEntry.updateTime = System.currentTimeMillis();
-                if (bPAddRecordActivity.record.presetIndex == -1) {
-                    bPAddRecordActivity.record.presetIndex = AppPreferences.INSTANCE.getPresetIndex();
+                bmiEntry.dataChangesTime = System.currentTimeMillis();
+                if (bPAddRecordActivity.record.gender == -1) {
+                    bPAddRecordActivity.record.gender = AppPreferences.INSTANCE.getGender();
                 }
-                if (bPAddRecordActivity.record.presetMode == 0) {
-                    bPAddRecordActivity.record.presetMode = AppPreferences.INSTANCE.getPresetMode();
+                if (bPAddRecordActivity.record.age == 0) {
+                    bPAddRecordActivity.record.age = AppPreferences.INSTANCE.getAge();
                 }
                 if (DaoAccess.daoSession != null) {
-                    ErrorLogger.log("record insertTime=" + bmiEntry.insertTime);
+                    ErrorLogger.log("record insertTime=" + bmiEntry.idByInsertTime);
                     DaoAccess.daoSession.getBPRecordDao().insertOrReplace(bmiEntry);
                     DaoAccess.reportRecord(bmiEntry);
                     LazyBinding lazyBinding2 = MessageBus.dispatcher;
