@@ -277,7 +277,7 @@ public final class GuideDialog extends BottomSheetDialogBase {
         }
     }
 
-    public GuideDialog(Context context, NoArgCallback function0) {
+    public GuideDialog(Context context, kotlin.jvm.functions.Function0 function0) {
         super(context);
         this.type = 0;
         this.pages = function0;

@@ -32,7 +32,7 @@ import unnamed.CameraRequestResult
 import unnamed.CameraRequestState
 import unnamed.CommonRateDialog
 import unnamed.ContentLambda
-import unnamed.ContextUtils2
+import androidx.core.content.ContextCompat
 import unnamed.DialogShownEvent
 import unnamed.DismissListener2
 import unnamed.EdgeToEdgeHelper
@@ -587,7 +587,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
     }
 
     fun hasCameraPermission(): Boolean {
-        return ContextUtils2.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             this,
             "android.permission.CAMERA"
         ) == 0
