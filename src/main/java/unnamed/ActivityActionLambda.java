@@ -358,7 +358,7 @@ public final class ActivityActionLambda implements Function2 {
                 if (isVip) {
                     this$010.onSelectionCountChanged(this$010.selectedItems.size());
                 } else {
-                    ActivityCompanion companion = FeedbackActivity.Companion;
+                    FeedbackActivity.Companion companion = FeedbackActivity.Companion;
                 }
                 return unit;
             }

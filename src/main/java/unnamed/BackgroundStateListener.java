@@ -14,7 +14,7 @@ public final class BackgroundStateListener implements BackgroundDetector.Backgro
         TokenRefresherHolder tokenRefresherHolder = this.owner;
         if (z) {
             HandlerRunnable handlerRunnable = tokenRefresherHolder.refresher;
-            handlerRunnable.handler.removeCallbacks(handlerRunnable.runnable);
+            handlerRunnable.handler.removeCallbacks(handlerRunnable.refreshRunnable);
         }
     }
 }

@@ -37,11 +37,11 @@ public final class ClickHandler implements UnaryFunction {
                 // The flag is set before start, so it is already true when FeedbackActivity
                 // launches.
                 AppFlags.launchedInternally = true;
-                final ActivityCompanion companion = FeedbackActivity.Companion;
+                final FeedbackActivity.Companion companion = FeedbackActivity.Companion;
                 final Context context = dialog.getContext();
                 context.getClass();
                 companion.getClass();
-                ActivityCompanion.start(context, "");
+                FeedbackActivity.launch(context, "");
                 break;
         }
         return unit;
