@@ -55,7 +55,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ArrayList arrayList = waveView.points;
                 // Lay the points out horizontally and map their values onto the view height
                 if (arrayList.size() >= 13) {
-                    float f = waveView.valueRange.span;
+                    float f = waveView.scale.threshold;
                     int i = 0;
                     for (Object obj : arrayList) {
                         int i2 = i + 1;
@@ -65,47 +65,47 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                         WavePoint wavePoint = (WavePoint) obj;
                         if (i == 0) {
-                            wavePoint.x = (i * waveView.stepNormal) + rectF.left;
+                            wavePoint.x = (i * waveView.unitWidth) + rectF.left;
                         } else {
                             float f2 = wavePoint.value;
-                            float f3 = waveView.stepNormal;
+                            float f3 = waveView.unitWidth;
                             if (f2 > 30.0f) {
-                                f3 = waveView.stepRise;
+                                f3 = waveView.controlOffset;
                             } else if (f2 < -30.0f) {
-                                f3 = waveView.stepFall;
+                                f3 = waveView.baseline;
                             } else if (f2 == 0.0f && ((WavePoint) arrayList.get(i - 1)).value < -30.0f) {
-                                f3 = waveView.stepRise;
+                                f3 = waveView.controlOffset;
                             }
                             wavePoint.x = ((WavePoint) arrayList.get(i - 1)).x + f3;
                         }
                         float f4 = rectF.bottom;
                         float height = waveView.getHeight();
                         float f5 = wavePoint.value;
-                        waveView.valueRange.getClass();
+                        waveView.scale.getClass();
                         wavePoint.y = f4 - (((f5 - (-110.0f)) * height) / f);
                         i = i2;
                     }
                 }
                 if (this.flag) {
-                    ValueAnimator valueAnimator = waveView.scrollAnimator;
+                    ValueAnimator valueAnimator = waveView.animator;
                     if (valueAnimator != null) {
                         valueAnimator.end();
                     }
-                    waveView.scrollAnimator = null;
+                    waveView.animator = null;
                     if (!arrayList.isEmpty()) {
                         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(((WavePoint) arrayList.get(Math.max(AppUtils2.lastIndex(arrayList) - 13, 0))).x, ((WavePoint) CollectionsKt.last(arrayList)).x);
-                        valueAnimatorOfFloat.setDuration(waveView.animationDuration);
-                        waveView.scrollAnimator = valueAnimatorOfFloat;
+                        valueAnimatorOfFloat.setDuration(waveView.animDuration);
+                        waveView.animator = valueAnimatorOfFloat;
                         valueAnimatorOfFloat.setInterpolator(new LinearInterpolator());
                         valueAnimatorOfFloat.addUpdateListener(new AnimationUpdater(waveView, 10));
                         valueAnimatorOfFloat.start();
                     }
                 } else {
-                    ValueAnimator valueAnimator2 = waveView.scrollAnimator;
+                    ValueAnimator valueAnimator2 = waveView.animator;
                     if (valueAnimator2 != null) {
                         valueAnimator2.end();
                     }
-                    waveView.scrollAnimator = null;
+                    waveView.animator = null;
                 }
                 break;
             case 1:

@@ -30,8 +30,7 @@ import unnamed.NumberFormatter;
 import unnamed.RangeValue;
 import unnamed.StringUtils;
 import unnamed.UiActionLambda;
-import unnamed.ViewTasks;
-import unnamed.WaveLayoutTask;
+import unnamed.MultiTaskRunnable;
 import unnamed.WavePoint;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -91,7 +90,7 @@ public final class WaveView extends View {
                 newPoints.add(new WavePoint(floatValue));
             }
             points.addAll(newPoints);
-            ViewTasks.schedule(this, new WaveLayoutTask(this, this, animate));
+            post(new MultiTaskRunnable(this, this, animate));
         }
         postInvalidate();
     }
