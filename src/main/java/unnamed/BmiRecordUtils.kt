@@ -78,6 +78,14 @@ object BmiRecordUtils {
     @JvmField
     var dataChanged = false
 
+    // the home screen shows the notification prompt on its next resume (HomeFragment2)
+    @JvmField
+    var showNotificationPending = false
+
+    // the app checks its start once more when the next activity starts (AppLifecycleCallbacks)
+    @JvmField
+    var pendingStartCheck = false
+
     val composableLambdaPrimary = composableLambdaInstance(113516627, false, PreviewLambdas(1))
     val composableLambdaSecondary = composableLambdaInstance(391947405, false, ContentLambdas(5))
     val callbackSlot = CallbackSlot(26)
@@ -128,6 +136,31 @@ object BmiRecordUtils {
         }
     }
 
+    /** The BMI bands of the record's age and gender, as the overview's WeightEntity rows. */
+    @JvmStatic
+    fun getBmiEntities(bmiDataBean: BMIDataBean): List<WeightEntity> =
+        getBmiRanges(bmiDataBean).map { WeightEntity(it.label, it.color, it.min, it.max) }
+
+    /** The band of the record's BMI among the given ones (below the first: the first; above the last: the last). */
+    @JvmStatic
+    fun findMatchingWeight(bmiDataBean: BMIDataBean, entities: List<WeightEntity>): WeightEntity {
+        val bmi = NumberFormatter.roundTo(bmiDataBean.bmi.toDouble(), RoundingMode.HALF_UP, 1).toFloat()
+        if (bmi <= entities.first().rangeEnd) return entities.first()
+        if (bmi >= entities.last().rangeStart) return entities.last()
+        return entities.firstOrNull { bmi <= it.rangeEnd && it.rangeStart <= bmi } ?: entities.last()
+    }
+
+    @JvmStatic
+    fun findWeightEntity(bmiDataBean: BMIDataBean): WeightEntity? = findMatchingWeight(bmiDataBean, getBmiEntities(bmiDataBean))
+
+    @JvmStatic
+    fun getBmiValue(bmiDataBean: BMIDataBean): Double = bmiDataBean.bmi.toDouble()
+
+    /** The record's notes (tags) as a list, or null when it has none. */
+    @JvmStatic
+    fun getTags(bmiDataBean: BMIDataBean): ArrayList<String>? = bmiDataBean.notes?.let { ArrayList(it) }
+
+    @JvmStatic
     fun getHeightIn(bmiDataBean: BMIDataBean, unit: Int): Double {
         if (bmiDataBean.heightUnit == unit) {
             return bmiDataBean.height.toDouble()
@@ -314,6 +347,7 @@ object BmiRecordUtils {
         }
     }
 
+    @JvmStatic
     fun saveBloodPressure(bpm: Int, systolic: Int, diastolic: Int, timestamp: Long) {
         dataChanged = true
         val json = """{"bpm":$bpm,"systolic":$systolic,"diastolic":$diastolic,"dateTime":$timestamp}"""
@@ -394,6 +428,7 @@ object BmiRecordUtils {
         }
     }
 
+    @JvmStatic
     fun saveBmiData(weight: Double, weightUnit: Int, height: Double, heightUnit: Int, timestamp: Long) {
         dataChanged = true
         val json = """{"weight":$weight,"weightUnit":$weightUnit,"height":$height,"heightUnit":$heightUnit,"dateTime":$timestamp}"""

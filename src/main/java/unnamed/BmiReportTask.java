@@ -124,9 +124,9 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
                             bmi.getClass();
                             builder.append(ChartMath.formatFloat(bmi.floatValue(), 1));
                             builder.append(StringUtils.decode("", ""));
-                            builder.append(ChartMath.formatNumber(BmiRecordUtils.getWeight(bean, 1), 2));
+                            builder.append(ChartMath.formatNumber(BmiRecordUtils.getWeightIn(bean, 1), 2));
                             builder.append(StringUtils.decode("", ""));
-                            builder.append(ChartMath.formatNumber(BmiRecordUtils.getHeight(bean, 0), 1));
+                            builder.append(ChartMath.formatNumber(BmiRecordUtils.getHeightIn(bean, 0), 1));
                             builder.append(StringUtils.decode("", ""));
                             Number age = bean.getAge();
                             age.getClass();

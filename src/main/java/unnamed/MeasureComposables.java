@@ -52,7 +52,7 @@ public abstract class MeasureComposables {
             long textColor = lq7.t(R.color.text_color_121727, composer);
             long secondaryTextColor = lq7.t(R.color.text_color_121727_50, composer);
             boolean nightMode = AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_ON.getCode();
-            boolean isTablet = BmiRecordUtils.isTablet(composer);
+            boolean isTablet = PlatformHelpers.isTablet();
             n16 scrollState = wi8.O(composer);
             Object rememberedHeight = composer.L();
             he empty = x51.a;

@@ -254,7 +254,7 @@ public abstract class ResultScreenKt {
             long color2 = SystemFontHelper.colorResource(R.color.color_71778D_A3A7B9, composer);
             long color3 = SystemFontHelper.colorResource(R.color.color_common_black, composer);
             boolean nightMode = AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_ON.getCode();
-            boolean dark = BmiRecordUtils.isDark(composer);
+            boolean dark = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
             StaticProvidableLocal densityLocal = CompositionLocals.DensityLocal;
             ComposerTrace.sourceInformation("", "");
             float px = ((Density) composer.consume(densityLocal)).toPx(120.0F);

@@ -125,7 +125,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                             int level = ColorUtils.computeLevel(lastHeartTime);
                             HeartRateData heartData = ColorUtils.buildData(lastHeartTime);
                             BmiRecordUtils.saveHeartRate(heartBpm, level, heartData != null ? ViewUtils.roundDoubleToInt(heartData.value) : 0, lastHeartTime.getRecordTime());
-                            BmiRecordUtils.savePressure(lastBmiTime.pulse, lastBmiTime.systolic, lastBmiTime.diastolic, lastBmiTime.recordTime.longValue());
+                            BmiRecordUtils.saveBloodPressure(lastBmiTime.pulse, lastBmiTime.systolic, lastBmiTime.diastolic, lastBmiTime.recordTime.longValue());
                         } else if (lastHeartTime != null) {
                             HeartRateExtra extra = ColorUtils.buildExtra(lastHeartTime);
                             int bpm = lastHeartTime.getBpm();
@@ -140,7 +140,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                             BmiRecordUtils.saveHeartRate(heartBpm, level, heartData != null ? ViewUtils.roundDoubleToInt(heartData.value) : 0, lastHeartTime.getRecordTime());
                         } else if (lastBmiTime != null) {
                             $this$launch.showBpResult(lastBmiTime.pulse, lastBmiTime.systolic, lastBmiTime.diastolic, lastBmiTime.recordTime.longValue());
-                            BmiRecordUtils.savePressure(lastBmiTime.pulse, lastBmiTime.systolic, lastBmiTime.diastolic, lastBmiTime.recordTime.longValue());
+                            BmiRecordUtils.saveBloodPressure(lastBmiTime.pulse, lastBmiTime.systolic, lastBmiTime.diastolic, lastBmiTime.recordTime.longValue());
                         }
                         BloodSugarRecordStore.openDatabase($this$launch);
                         BloodSugarRecord lastBloodSugar = BloodSugarRecordStore.getLatestRecord();
@@ -156,7 +156,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                         BmiDataManager bmiDataManager = BmiDataManager.INSTANCE;
                         BMIDataBean lastBmiRecord = BmiDataManager.getLatestRecord();
                         if (lastBmiRecord != null) {
-                            BmiRecordUtils.saveBmi(lastBmiRecord.getWeight().doubleValue(), lastBmiRecord.getWeightUnit(), lastBmiRecord.getHeight().doubleValue(), lastBmiRecord.getHeightUnit(), lastBmiRecord.getRecordTime().longValue());
+                            BmiRecordUtils.saveBmiData(lastBmiRecord.getWeight().doubleValue(), lastBmiRecord.getWeightUnit(), lastBmiRecord.getHeight().doubleValue(), lastBmiRecord.getHeightUnit(), lastBmiRecord.getRecordTime().longValue());
                         }
                     } else {
                         $this$launch.showGuide();

@@ -137,7 +137,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
         val file1 = AppUtils.getMergedDataFile(context, FILE_NAME_BMI_DATA)
         val localArr = JSONArray()
         localAlarmInfo.forEach {
-            localArr.put(BmiRecordUtils.toJsonObject(it))
+            localArr.put(org.json.JSONObject(BmiRecordUtils.bmiDataToJson(it)))
         }
         val localInfoStr = localArr.toString()
         val remoteInfoStr = FileWriter.read(file0)
@@ -152,7 +152,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                 val array = JSONArray(remoteInfoStr)
                 for (i in 0 until array.length()) {
                     val jsonO = array[i].toString()
-                    remoteData.add(BmiRecordUtils.fromJsonString(jsonO))
+                    remoteData.add(BmiRecordUtils.parseBmiData(jsonO))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -183,7 +183,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
 
             val mergeArr = JSONArray()
             mergeData.forEach {
-                mergeArr.put(BmiRecordUtils.toJsonObject(it))
+                mergeArr.put(org.json.JSONObject(BmiRecordUtils.bmiDataToJson(it)))
             }
             FileWriter.write(file1, mergeArr.toString())
             AppPreferences.apply {
