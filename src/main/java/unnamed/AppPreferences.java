@@ -245,6 +245,11 @@ public final class AppPreferences extends PreferenceStore {
       return ((Boolean)isFirstShowGuideResult.getValue(this, property)).booleanValue();
    }
 
+   public final boolean isFirstShowBmiGuideResult() {
+      tp3 property = $$delegatedProperties[26];
+      return ((Boolean)isFirstShowBmiGuideResult.getValue(this, property)).booleanValue();
+   }
+
    public final boolean isGuideComplete() {
       tp3 property = $$delegatedProperties[0];
       return ((Boolean)guideComplete.getValue(this, property)).booleanValue();

@@ -59,7 +59,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
 
     // Keeps the local value unless the remote one was updated later
     private fun <T> checkSpInfo(localInfo: TimedValue<T>, remoteInfo: TimedValue<T>): TimedValue<T> {
-        return if ((localInfo.updateTime == 0L && remoteInfo.updateTime == 0L) || remoteInfo.updateTime <= localInfo.updateTime) {
+        return if ((localInfo.getUpdateTime() == 0L && remoteInfo.getUpdateTime() == 0L) || remoteInfo.getUpdateTime() <= localInfo.getUpdateTime()) {
             localInfo
         } else remoteInfo
     }
@@ -131,7 +131,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
     }
 
     private fun mergeBMIData(): Int {
-        val localAlarmInfo = BmiDataManager.loadRecords(false, false)
+        val localAlarmInfo = BmiDataManager.queryRecords(false, false).filterNotNull()
             ?: mutableListOf<BMIDataBean>()
         val file0 = AppUtils.getRemoteDataFile(context, FILE_NAME_BMI_DATA)
         val file1 = AppUtils.getMergedDataFile(context, FILE_NAME_BMI_DATA)
@@ -178,7 +178,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             mergeData.maxByOrNull {
                 it.recordTime
             }?.let {
-                BmiDataManager.notifyRecordChanged(it)
+                with(BmiDataManager) { it.notifyRecordChanged() }
             }
 
             val mergeArr = JSONArray()
@@ -186,8 +186,8 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                 mergeArr.put(org.json.JSONObject(BmiRecordUtils.bmiDataToJson(it)))
             }
             FileWriter.write(file1, mergeArr.toString())
-            AppPreferences.apply {
-                if (this.isFirstShowGuideResult2()) {
+            AppPreferences.INSTANCE.apply {
+                if (this.isFirstShowGuideResult()) {
                     this.resetFirstShowGuideResult()
                 }
 
@@ -238,13 +238,13 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
 
             remoteData.forEach {
                 val find = mergeData.firstOrNull { find ->
-                    find.id == it.id
+                    find.idByInsertTime == it.idByInsertTime
                 }
 
                 if (find == null) {
                     mergeData.add(it)
                 } else {
-                    if (find.updateTime < it.updateTime) {
+                    if (find.dataChangesTime < it.dataChangesTime) {
                         mergeData[mergeData.indexOf(find)] = it
                     }
                 }
@@ -269,8 +269,8 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             }
 
             FileWriter.write(mergeFile, JsonConverter.pressureRecordsToJson(mergeData))
-            AppPreferences.apply {
-                if (this.isFirstShowGuideResult2()) {
+            AppPreferences.INSTANCE.apply {
+                if (this.isFirstShowGuideResult()) {
                     this.resetFirstShowGuideResult()
                 }
             }
@@ -322,12 +322,12 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
 
             remoteData.forEach {
                 val find = mergeData.firstOrNull { find ->
-                    find.id == it.id
+                    find.idByInsertTime == it.idByInsertTime
                 }
                 if (find == null) {
                     mergeData.add(it)
                 } else {
-                    if (find.updateTime < it.updateTime) {
+                    if (find.dataChangesTime < it.dataChangesTime) {
                         mergeData[mergeData.indexOf(find)] = it
                     }
                 }
@@ -344,7 +344,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                     BloodSugarRecordStore.session.bsRecordDao.insertOrReplace(it)
                 }
                 lastDate?.let {
-                    BmiRecordUtils.saveBloodSugarIfNewer(it.value, it.recordTime)
+                    BmiRecordUtils.saveBloodSugarIfNewer(it.bloodSugar, it.recordTime)
                 }
             }
 
@@ -353,8 +353,8 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                 mergeArr.put(it.toJson())
             }
             FileWriter.write(mergeFile, mergeArr.toString())
-            AppPreferences.apply {
-                if (this.isFirstShowGuideResult2()) {
+            AppPreferences.INSTANCE.apply {
+                if (this.isFirstShowGuideResult()) {
                     this.resetFirstShowGuideResult()
                 }
             }
@@ -391,8 +391,8 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                 dailyTabState = checkSpInfo(dailyTabState, remoteInfo!!.dailyTabState)
                 alarmClockRemindState = checkSpInfo(alarmClockRemindState, remoteInfo!!.alarmClockRemindState)
                 try {
-                    val localValue = alarmClockRemindState.value
-                    val remoteValue = remoteInfo!!.alarmClockRemindState.value
+                    val localValue = alarmClockRemindState.getValue()
+                    val remoteValue = remoteInfo!!.alarmClockRemindState.getValue()
                     ErrorLogger.log("$localValue $remoteValue")
                 } catch (e: Throwable) {
                     ErrorLogger.logError(e)
@@ -600,8 +600,8 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             }
 
             FileWriter.write(file1, JsonConverter.profileRecordsToJson(mergeRateList))
-            AppPreferences.apply {
-                if (this.isFirstShowGuideResult2()) {
+            AppPreferences.INSTANCE.apply {
+                if (this.isFirstShowGuideResult()) {
                     this.resetFirstShowGuideResult()
                 }
             }
