@@ -13,6 +13,7 @@ import android.os.Parcelable
 import com.android.module.bp.ui.BPNewResultComposeActivity
 import com.android.module.bp.ui.BPResultActivity
 import com.google.android.gms.internal.consent_sdk.zzqp
+import heartratemonitor.heartrate.pulse.pulseapp.R
 import okhttp3.ResponseBody
 import java.io.BufferedReader
 import java.io.File
