@@ -4,25 +4,26 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CoroutineLauncher;
-import unnamed.DispatcherBase;
-import unnamed.DispatcherPool;
-import unnamed.DispatcherRegistry;
-import unnamed.LogUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.ErrorLogger;
 import unnamed.ReceiverTask;
-import unnamed.ScopeFactory;
 import unnamed.StringTable;
 
 public final class NotifyReminderReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        LogUtils.tag(StringTable.text("", ""))
+        ErrorLogger.tag(StringTable.text("", ""))
                 .log(StringTable.text("", ""));
         if (context == null || intent == null) {
             return;
         }
-        DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        CoroutineLauncher.launch(ScopeFactory.create(DispatcherPool.background), null, new
-                ReceiverTask(intent, context, null, 1), 3);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new
+                ReceiverTask(intent, context, null, 1));
     }
 }
