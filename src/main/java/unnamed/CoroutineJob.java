@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
+
 public interface CoroutineJob extends KeyProvider {
 
     boolean isCancelled();
@@ -24,6 +26,6 @@ public interface CoroutineJob extends KeyProvider {
 
     Object join(Continuation3 continuation);
 
-    JobChildren getChildren();
+    kotlin.sequences.Sequence getChildren();
 
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public class ExceptionReporter extends BaseExceptionHandler {
+public class ExceptionReporter extends kotlinx.coroutines.AbstractCoroutine<kotlin.Unit> {
     @Override
-    public final boolean handleError(Throwable exception) {
-        AppUtils.handleCoroutineException(coroutineContext, exception);
+    protected final boolean handleJobException(Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
         return true;
     }
 
-    public ExceptionReporter(ed1 errorDispatcher, boolean hardcodedDispatcher) {
-        super(errorDispatcher, hardcodedDispatcher);
+    public ExceptionReporter(kotlin.coroutines.CoroutineContext errorDispatcher, boolean hardcodedDispatcher) {
+        super(errorDispatcher, true, hardcodedDispatcher);
     }
 }
