@@ -65,7 +65,7 @@ implements lu2 {
                 int intValue = (Integer)second;
                 // Decremented at once on the calling thread, before the coroutine is launched.
                 manager.pendingRequests--;
-                tm1.B(AppUtils2.G(manager), null, new CoroutineTaskHandler(manager, errorInfo, uiState, intValue, appContext, null), 3);
+                BuildersKt.launch(AppUtils2.G(manager), null, new CoroutineTaskHandler(manager, errorInfo, uiState, intValue, appContext, null), 3);
                 return unit;
             }
             case 1: {
@@ -145,7 +145,7 @@ implements lu2 {
                                     AdapterHolder listener = chatAdapter.chatListener;
                                     if (listener != null) {
                                         AiChatActivity activity = (AiChatActivity)listener.delegate;
-                                        AiChatCompanion companion = AiChatActivity.COMPANION;
+                                        CalendarItemStyle companion = AiChatActivity.Companion;
                                         activity.setScrollState(false);
                                     }
                                     // lastItemHeight only rises. For example, with 400 stored, a
@@ -167,7 +167,7 @@ implements lu2 {
                                 AdapterHolder listener = chatAdapter.chatListener;
                                 if (listener != null) {
                                     AiChatActivity activity = (AiChatActivity)listener.delegate;
-                                    AiChatCompanion companion = AiChatActivity.COMPANION;
+                                    CalendarItemStyle companion = AiChatActivity.Companion;
                                     activity.setScrollState(false);
                                 }
                                 view.post(new ScrollTask(chatAdapter, view, recyclerView));

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -18,10 +19,12 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.BeyondBoundsLayout
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
@@ -118,4 +121,35 @@ object ComposeBridges {
 
     @JvmStatic
     fun size(dp: Float): Modifier = Modifier.size(dp.dp)
+
+    /** BeyondBoundsLayout.layout towards a FocusDirection given by its value (1 next, 2 previous, 3 left, 4 right, 5 up, 6 down). */
+    @JvmStatic
+    fun <T> layoutBeyondBounds(layout: BeyondBoundsLayout, direction: Int, block: (BeyondBoundsLayout.BeyondBoundsScope) -> T?): T? =
+        layout.layout(
+            when (direction) {
+                1 -> BeyondBoundsLayout.LayoutDirection.After
+                2 -> BeyondBoundsLayout.LayoutDirection.Before
+                3 -> BeyondBoundsLayout.LayoutDirection.Left
+                4 -> BeyondBoundsLayout.LayoutDirection.Right
+                5 -> BeyondBoundsLayout.LayoutDirection.Above
+                6 -> BeyondBoundsLayout.LayoutDirection.Below
+                else -> error("Unsupported direction for beyond bounds layout")
+            }, block
+        )
+
+    /** Density.toPx of a size in sp. */
+    @JvmStatic
+    fun spToPx(density: Density, sp: Float): Float = with(density) { sp.sp.toPx() }
+
+    /** Density.toPx of a size in dp. */
+    @JvmStatic
+    fun dpToPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+    /** Density.toDp of a size in pixels, as its dp value. */
+    @JvmStatic
+    fun pxToDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
+    /** Modifier.offset by x and y in dp. */
+    @JvmStatic
+    fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 }

@@ -63,8 +63,8 @@ public final class DispatchCallback implements Function1 {
                     message.getClass();
                     session.getClass();
                     AiChatActivity activity = (AiChatActivity) adapter.host;
-                    if (activity.isReady) {
-                        AIChatManager vm = activity.getViewModel();
+                    if (activity.chatReady) {
+                        AIChatManager vm = activity.getChatViewModel();
                         MultiLambda onCopied = new MultiLambda(2, activity, message);
                         CopyableData data = session.payload;
                         if (data != null) {
@@ -96,8 +96,8 @@ public final class DispatchCallback implements Function1 {
                             AiChatActivity activity = (AiChatActivity) holder.host;
                             String question = (String) tag;
                             message.getClass();
-                            if (activity.isReady) {
-                                AIChatManager vm = activity.getViewModel();
+                            if (activity.chatReady) {
+                                AIChatManager vm = activity.getChatViewModel();
                                 int defaultType = AIChatManager.DEFAULT_TYPE;
                                 vm.startChatRequest(activity, question, "custom");
                             }

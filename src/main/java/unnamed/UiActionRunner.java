@@ -164,7 +164,7 @@ public final class UiActionRunner implements Function1 {
                     }
                 }
                 AlarmLauncher.INSTANCE.getClass();
-                AlarmLauncher.open(howToMeasureGuide, 4, false);
+                AlarmLauncher.start(howToMeasureGuide, 4, false);
                 howToMeasureGuide.finish();
                 return unit;
             case 7:
@@ -217,7 +217,7 @@ public final class UiActionRunner implements Function1 {
             case 10:
                 HRNewResultActivity resultActivity = (HRNewResultActivity) target;
                 OnBackPressedCallback backCallback = (OnBackPressedCallback) arg;
-                int resultStable = HRNewResultActivity.$stable;
+                int resultStable = HRNewResultActivity.stable;
                 backCallback.getClass();
                 if (resultActivity.shouldHandleBack()) {
                     if (resultActivity.isFromGuide()) {
@@ -331,7 +331,7 @@ public final class UiActionRunner implements Function1 {
             case 20:
                 ComponentActivity languageSetActivity = (LanguageSetActivity) target;
                 AppCompatImageView backButton = (AppCompatImageView) arg;
-                ActivityCompanion languageCompanion = LanguageSetActivity.Companion;
+                LanguageSetActivity.Companion languageCompanion = LanguageSetActivity.Companion;
                 backButton.getClass();
                 languageSetActivity.onBackPressed();
                 return unit;
