@@ -28,7 +28,7 @@ public abstract class DeviceInfo2 {
 
         String key = StringUtils.g("", "");
 
-        AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         analyticsTracker.getClass();
 
         String channelString = String.valueOf(AnalyticsTracker.resolveChannel());
@@ -123,13 +123,13 @@ public abstract class DeviceInfo2 {
                     Resources resources = Resources.getSystem();
                     Configuration configuration = resources.getConfiguration();
 
-                    LocaleList platformLocaleList = LocaleConfigHelper.a(configuration);
-                    LocaleListHolder localeList = new LocaleListHolder(new PlatformLocaleList(platformLocaleList));
+                    LocaleList platformLocaleList = configuration.getLocales();
+                    androidx.core.os.LocaleListCompat localeList = androidx.core.os.LocaleListCompat.wrap(platformLocaleList);
 
-                    boolean isNonEmpty = localeList.c() > 0;
+                    boolean isNonEmpty = localeList.size() > 0;
 
                     if (isNonEmpty) {
-                        Locale firstLocale = localeList.b(0);
+                        Locale firstLocale = localeList.get(0);
 
                         String localeCountry = firstLocale != null
                                 ? firstLocale.getCountry()
@@ -236,13 +236,13 @@ public abstract class DeviceInfo2 {
                     String brand = Build.BRAND;
                     brand.getClass();
 
-                    boolean brandMatches = StringToIntParser.N(brand, StringUtils.g("", ""), false);
+                    boolean brandMatches = StringToIntParser.startsWith(brand, StringUtils.g("", ""), false);
 
                     if (brandMatches) {
                         String device = Build.DEVICE;
                         device.getClass();
 
-                        boolean deviceMatches = StringToIntParser.N(device, StringUtils.g("", ""), false);
+                        boolean deviceMatches = StringToIntParser.startsWith(device, StringUtils.g("", ""), false);
 
                         if (deviceMatches) {
                             return result;

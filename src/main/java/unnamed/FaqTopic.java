@@ -26,7 +26,7 @@ public enum FaqTopic {
             FaqTitleStore store = FaqTitleStore.Companion.getInstance();
             if (store.titles == null) {
                 Context context = AppContextHolder.context;
-                String json = AssetFiles.readText(context == null ? AppContext.get() : context, AssetPaths.pathOf(AssetKind.FAQ));
+                String json = helper.FaqHelper.loadFaqData(context == null ? AppContext.get() : context);
                 JSONArray items = new JSONObject(json).getJSONArray("maindata");
                 LinkedHashMap map = new LinkedHashMap<>();
                 int length = items.length();

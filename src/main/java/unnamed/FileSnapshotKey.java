@@ -32,7 +32,7 @@ public final class FileSnapshotKey
     
     @Override
     public final int hashCode() {
-        final int partial = DataClassSupport.combine(HashSupport.mixHash(this.file.hashCode() * 31, 31, this.name), 31, this.size);
+        final int partial = FormatHelper.combine(ExceptionFactory.combineString(this.file.hashCode() * 31, 31, this.name), 31, this.size);
         return Long.hashCode(this.modified) + partial;
     }
     
@@ -41,9 +41,9 @@ public final class FileSnapshotKey
         final StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("", ""));
         sb.append(this.file);
-        ToStringSupport.appendHashed("", "", sb, this.name);
-        DataClassSupport.appendLong(this.size, "", "", sb);
-        DataClassSupport.appendLong(this.modified, "", "", sb);
-        return DataClassSupport.buildString("", "", sb);
+        CommonUtils.appendHashed("", "", sb, this.name);
+        FormatHelper.appendLong(this.size, "", "", sb);
+        FormatHelper.appendLong(this.modified, "", "", sb);
+        return FormatHelper.finish("", "", sb);
     }
 }

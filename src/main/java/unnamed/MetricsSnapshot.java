@@ -62,7 +62,7 @@ public final class MetricsSnapshot {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.endTime) + FormatHelper.combineLong(HashHelper.combineInt(this.highCount, HashHelper.combineInt(this.lowCount, HashHelper.combineInt(this.peakCount, HashHelper.combineInt(this.zoneCount, HashHelper.combineInt(this.restingCount, HashHelper.combineInt(this.avgHeartRate, HashHelper.combineInt(this.maxHeartRate, HashHelper.combineInt(this.minHeartRate, Integer.hashCode(this.count) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31, this.startTime);
+        return Long.hashCode(this.endTime) + FormatHelper.combineLong(ExceptionFactory.combineInt(this.highCount, ExceptionFactory.combineInt(this.lowCount, ExceptionFactory.combineInt(this.peakCount, ExceptionFactory.combineInt(this.zoneCount, ExceptionFactory.combineInt(this.restingCount, ExceptionFactory.combineInt(this.avgHeartRate, ExceptionFactory.combineInt(this.maxHeartRate, ExceptionFactory.combineInt(this.minHeartRate, Integer.hashCode(this.count) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31, this.startTime);
     }
 
     @Override
