@@ -140,4 +140,11 @@ public final class ColorUtils {
         }
         manager.beginTransaction().add(containerId, type, null, tag).commitAllowingStateLoss();
     }
+
+    /** Reads the camera's parameters, lets block change them, and sets them back. */
+    public static void configure(android.hardware.Camera camera, kotlin.jvm.functions.Function1 block) {
+        android.hardware.Camera.Parameters parameters = camera.getParameters();
+        block.invoke(parameters);
+        camera.setParameters(parameters);
+    }
 }

@@ -135,7 +135,7 @@ public final class HeartRateCamera implements HeartRateSensor {
 
         // Stop processing thread and clear the lists
         final DispatchRunnable runnable = this.processingThread;
-        final Thread thread = (Thread) runnable.thread;
+        final Thread thread = (Thread) runnable.arg;
         if (thread != null) {
 
             try {
@@ -144,7 +144,7 @@ public final class HeartRateCamera implements HeartRateSensor {
                 ErrorLogger.log(t);
             }
 
-            runnable.thread = null;
+            runnable.arg = null;
         }
 
         resetState();
@@ -286,12 +286,12 @@ public final class HeartRateCamera implements HeartRateSensor {
             this.filter = helper;
 
             final DispatchRunnable runnable = this.processingThread;
-            if ((Thread) runnable.thread == null) {
-                ((HeartRateCamera) runnable.owner).running = false;
+            if ((Thread) runnable.arg == null) {
+                ((HeartRateCamera) runnable.target).running = false;
                 final Thread thread = new Thread(runnable);
-                runnable.thread = thread;
+                runnable.arg = thread;
                 thread.setPriority(Thread.MIN_PRIORITY);
-                final Thread started = (Thread) runnable.thread;
+                final Thread started = (Thread) runnable.arg;
                 started.start();
             }
 

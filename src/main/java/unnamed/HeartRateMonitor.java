@@ -68,7 +68,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
         this.bpmAlpha = 2.5f;
         this.redTimestamps = new ArrayList<>();
 
-        surfaceHolder.addCallback(new SurfaceCallback(this, 0));
+        surfaceHolder.addCallback(new SurfaceHolderCallback(this, 0));
     }
 
     public static final void handleFingerStateChange(HeartRateMonitor monitor, int[] ints, float[] floats) {
