@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class CoroutineLoadersKt {
-   public static final fc1 appScope;
+   public static final kotlinx.coroutines.CoroutineScope appScope;
    public static final jr4 lock;
 
 

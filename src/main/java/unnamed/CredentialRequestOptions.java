@@ -15,7 +15,7 @@ public final class CredentialRequestOptions {
         Bundle secondBundle = ProfileInstallerUtils.createGoogleIdBundle(str);
         this.requestBundle = firstBundle;
         this.responseBundle = secondBundle;
-        this.requestedProviders = EmptySets.INSTANCE;
+        this.requestedProviders = kotlin.collections.EmptySet.INSTANCE;
         this.requestBundle.putBoolean("androidx.credentials.BUNDLE_KEY_IS_AUTO_SELECT_ALLOWED", true);
         this.responseBundle.putBoolean("androidx.credentials.BUNDLE_KEY_IS_AUTO_SELECT_ALLOWED", true);
         this.requestBundle.putInt("androidx.credentials.BUNDLE_KEY_TYPE_PRIORITY_VALUE", 2000);

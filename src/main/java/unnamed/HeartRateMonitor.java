@@ -17,7 +17,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
     public final AppCompatActivity activity;
     public final SurfaceHolder surfaceHolder;
     public final MeasurementCallback callback;
-    public final fc1 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public Camera camera;
 
     public int beatCount;
@@ -118,7 +118,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
         float lowPassCoefficient = 1f - (float)
                 Math.exp(-Math.PI * deltaTimeMs / 1000.0);
         float redValue = (float) ints[0];
-        monitor.lowPassRed = FloatMath.blend(1.0f, lowPassCoefficient, monitor.lowPassRed, redValue * lowPassCoefficient);
+        monitor.lowPassRed = CommonUtils.scaleAndShift(1.0f, lowPassCoefficient, monitor.lowPassRed, redValue * lowPassCoefficient);
 
         float alpha = 1f - (float)
                 Math.exp(-17.59291886010284 * monitor.elapsedMs / 1000.0);
@@ -128,7 +128,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
         monitor.bandPassRed = redWindow.get(1) + doubledHead
                 - redWindow.get(3) - redWindow.get(4) * 2.0f;
         difWindow.add(0, monitor.bandPassRed);
-        ListHelper.i0(difWindow);
+        kotlin.collections.CollectionsKt.removeLast(difWindow);
         float redWindowDelta = Math.abs(monitor.bandPassRed);
 
         if (redWindowDelta != 0.0f) {
@@ -158,7 +158,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
             return;
         }
 
-        ListHelper.i0(redWindow);
+        kotlin.collections.CollectionsKt.removeLast(redWindow);
         monitor.lastSampleTimeMs = monitor.currentTimeMs;
 
         // Report the sample value.
@@ -490,11 +490,11 @@ public final class HeartRateMonitor implements HeartRateSensor {
 
     public final void clearWindows() {
         while (this.redWindow.size() > this.redWindowTarget) {
-            ListHelper.i0(this.redWindow);
+            kotlin.collections.CollectionsKt.removeLast(this.redWindow);
         }
 
         while (this.bpDifWindow.size() > this.bpDifWindowTarget) {
-            ListHelper.i0(this.bpDifWindow);
+            kotlin.collections.CollectionsKt.removeLast(this.bpDifWindow);
         }
 
         Collections.fill(this.redWindow, 0.0f);
@@ -635,6 +635,6 @@ public final class HeartRateMonitor implements HeartRateSensor {
 
         this.stableNotified = false;
         resetState();
-        ColorUtils.runWith(this.camera, new ActionHandler(this, 20));
+        ColorUtils.configure(this.camera, new ActionHandler(this, 20));
     }
 }

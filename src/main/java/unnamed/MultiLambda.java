@@ -271,7 +271,7 @@ public final class MultiLambda implements xt2 {
                 FallbackMeasurePresenter fallbackMeasurePresenter = (FallbackMeasurePresenter) this.captured;
                 StatusSpec statusSpec = (StatusSpec) this.extra;
                 View clickedButton = (View) argument;
-                fc1 appScope = CoroutineLoadersKt.appScope;
+                kotlinx.coroutines.CoroutineScope appScope = CoroutineLoadersKt.appScope;
                 Context exportContext = fallbackMeasurePresenter.getContext();
                 exportContext.getClass();
                 Context messageContext = fallbackMeasurePresenter.getContext();
