@@ -495,8 +495,8 @@ public final class GlucoseModel {
         int day = adjCal.get(5);
         StringBuilder builder = new StringBuilder();
         builder.append(year);
-        PaddedAppender.append(m, "", "", builder);
-        String dateKey = NumberAppender.appendAndGet(day, "", "", builder);
+        NumberAppender.appendNumber(m, "", "", builder);
+        String dateKey = NumberAppender.appendNumber(day, "", "", builder);
         Preferences prefs = Preferences.instance;
         AdPermissionChecker wakeDatePref = Preferences.wakeDatePref;
         PropertyRef[] properties = Preferences.properties;
@@ -552,14 +552,14 @@ public final class GlucoseModel {
         double hoursSinceSave = savedAt > 0L ? (currentTimeMillis - savedAt) / 3.6E06 : 0.0;
         double estimate = blendWithStored(circadianState(MathUtils.clamp(baselineDelta * 16.0 + 55.0, 0.0, 100.0), currentTimeMillis).score, hoursSinceSave);
         persistEstimate(estimate);
-        double sdnnScore = HeartRateMetrics.rangeScore(pow2, 150, 20, 130, 40);
-        double rmssdScore = HeartRateMetrics.rangeScore(pow, 120, 1, 110, 20);
+        double sdnnScore = HeartRateMetrics.clampScaled(pow2, 150, 20, 130, 40);
+        double rmssdScore = HeartRateMetrics.clampScaled(pow, 120, 1, 110, 20);
         lastStandardError = 0.0;
         lastSampleCount = intervals.size();
         AxisRangeHelper profile = GlucoseModel.profile;
-        String summary = AppRuntimeHelper.summary(systolic, diastolic, ValueFormatter2.roundToInt(sdnnScore), ValueFormatter2.roundToInt(rmssdScore));
-        String advice = AdviceText.forLevel(level, profile);
-        String message = MessageBuilder.build(estimate, deviationScore, systolic, diastolic);
+        String summary = AppRuntimeHelper.formatSummary(systolic, diastolic, ViewUtils.roundDoubleToInt(sdnnScore), ViewUtils.roundDoubleToInt(rmssdScore));
+        String advice = ActivityLauncher2.formatText(level, profile);
+        String message = AppUtils5.buildCode(estimate, deviationScore, systolic, diastolic);
         return new HeartRateData(profile, 0.0, sdnnScore, rmssdScore, 0.0, level, deviationScore, estimate, summary, advice, message, "", intervals);
     }
 
@@ -682,14 +682,14 @@ public final class GlucoseModel {
         double deviationScore = MathUtils.clamp(100.0 / (Math.exp(-deviation * 1.5) + 1.0), 0.0, 100.0);
         double estimate = blendWithStored(circadianState(MathUtils.clamp(deviation * 16.0 + 55.0, 0.0, 100.0), currentTimeMillis).score, hoursSinceSave);
         persistEstimate(estimate);
-        double sdnnScore = HeartRateMetrics.rangeScore(pow5, 150, 20, 130, 40);
-        double rmssdScore = HeartRateMetrics.rangeScore(pow4, 120, 1, 110, 20);
+        double sdnnScore = HeartRateMetrics.clampScaled(pow5, 150, 20, 130, 40);
+        double rmssdScore = HeartRateMetrics.clampScaled(pow4, 120, 1, 110, 20);
         lastStandardError = quality;
         lastSampleCount = cleaned.size();
         AxisRangeHelper profile = GlucoseModel.profile;
-        String strI = AppRuntimeHelper.summary(systolic, diastolic, ValueFormatter2.roundToInt(sdnnScore), ValueFormatter2.roundToInt(rmssdScore));
-        String strO = AdviceText.forLevel(level, profile);
-        String strO3 = MessageBuilder.build(estimate, deviationScore, systolic, diastolic);
+        String strI = AppRuntimeHelper.formatSummary(systolic, diastolic, ViewUtils.roundDoubleToInt(sdnnScore), ViewUtils.roundDoubleToInt(rmssdScore));
+        String strO = ActivityLauncher2.formatText(level, profile);
+        String strO3 = AppUtils5.buildCode(estimate, deviationScore, systolic, diastolic);
         return new HeartRateData(profile, meanSeconds, sdnnScore, rmssdScore, jumpPercent, level, deviationScore, estimate, strI, strO, strO3, "", intervals);
     }
 
