@@ -47,12 +47,12 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
             case 0:
                 Context context = (Context) extra;
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) target;
-                AdDebugLogger adDebugLogger = (AdDebugLogger) interstitialAdManager.callback;
+                AdDebugLogger adDebugLogger = (AdDebugLogger) interstitialAdManager.logger;
                 if (adDebugLogger != null) {
                     adDebugLogger.onClicked();
                 }
                 StringBuilder sb = new StringBuilder();
-                sb.append(interstitialAdManager.logTag());
+                sb.append(interstitialAdManager.getAdTag());
                 sb.append(" onAdClicked");
                 // getClass makes a null context fail here, before handleClick runs. Case 2 has no
                 // such check.
@@ -62,7 +62,7 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
             case 1:
                 Context context2 = (Context) extra;
                 AdTimingGate adTimingGate = (AdTimingGate) target;
-                AdDebugLogger adDebugLogger2 = (AdDebugLogger) adTimingGate.callback;
+                AdDebugLogger adDebugLogger2 = (AdDebugLogger) adTimingGate.logger;
                 if (adDebugLogger2 != null) {
                     adDebugLogger2.onClicked();
                 }
@@ -101,12 +101,12 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
                 // The steps run in order: the flag is cleared, the ad is destroyed, and then the
                 // logger is told.
                 interstitialAdManager.destroyAd();
-                AdDebugLogger adDebugLogger = (AdDebugLogger) interstitialAdManager.callback;
+                AdDebugLogger adDebugLogger = (AdDebugLogger) interstitialAdManager.logger;
                 if (adDebugLogger != null) {
                     adDebugLogger.onDismissed();
                 }
                 StringBuilder sb = new StringBuilder();
-                sb.append(interstitialAdManager.logTag());
+                sb.append(interstitialAdManager.getAdTag());
                 sb.append(" close -> onAdDismissedFullScreenContent");
                 return;
             case 1:
@@ -116,7 +116,7 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
                 context.getClass();
                 // resetAd takes the Context from payload. The getClass above rejects null first.
                 adTimingGate.resetAd(context);
-                AdDebugLogger adDebugLogger2 = (AdDebugLogger) adTimingGate.callback;
+                AdDebugLogger adDebugLogger2 = (AdDebugLogger) adTimingGate.logger;
                 if (adDebugLogger2 != null) {
                     adDebugLogger2.onDismissed();
                 }
@@ -156,12 +156,12 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
                 System.currentTimeMillis();
                 AppUtils.isInitialized = false;
                 interstitialAdManager.destroyAd();
-                AdDebugLogger adDebugLogger = (AdDebugLogger) interstitialAdManager.callback;
+                AdDebugLogger adDebugLogger = (AdDebugLogger) interstitialAdManager.logger;
                 if (adDebugLogger != null) {
                     adDebugLogger.onDismissed();
                 }
                 StringBuilder sb = new StringBuilder();
-                sb.append(interstitialAdManager.logTag());
+                sb.append(interstitialAdManager.getAdTag());
                 sb.append(" close -> onAdFailedToShowFullScreenConten ");
                 sb.append(adError.getCode());
                 sb.append(' ');
@@ -176,7 +176,7 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
                 adTimingGate.resetAd(context);
                 StringBuilder sb2 = new StringBuilder("hot_open_back onAdFailedToShowFullScreenContent: ");
                 sb2.append(adError.getMessage());
-                AdDebugLogger adDebugLogger2 = (AdDebugLogger) adTimingGate.callback;
+                AdDebugLogger adDebugLogger2 = (AdDebugLogger) adTimingGate.logger;
                 if (adDebugLogger2 != null) {
                     adDebugLogger2.onDismissed();
                 }
@@ -210,12 +210,12 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
             case 0:
                 // Impressions only notify the logger. No ad state or flag changes.
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) target;
-                AdDebugLogger adDebugLogger = (AdDebugLogger) interstitialAdManager.callback;
+                AdDebugLogger adDebugLogger = (AdDebugLogger) interstitialAdManager.logger;
                 if (adDebugLogger != null) {
                     adDebugLogger.onImpression();
                 }
                 StringBuilder sb = new StringBuilder();
-                sb.append(interstitialAdManager.logTag());
+                sb.append(interstitialAdManager.getAdTag());
                 sb.append(" onAdImpression");
                 return;
             case 1:
@@ -250,13 +250,13 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
                 // back to false on dismissal or a failed show.
                 AppUtils.isInitialized = true;
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) target;
-                AdDebugLogger adDebugLogger = (AdDebugLogger) interstitialAdManager.callback;
+                AdDebugLogger adDebugLogger = (AdDebugLogger) interstitialAdManager.logger;
                 if (adDebugLogger != null) {
                     // This class always passes true to onShown.
                     adDebugLogger.onShown(true);
                 }
                 StringBuilder sb = new StringBuilder();
-                sb.append(interstitialAdManager.logTag());
+                sb.append(interstitialAdManager.getAdTag());
                 sb.append(" show -> onAdShowedFullScreenContent");
                 return;
             case 1:

@@ -28,13 +28,13 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             case 0:
                 super.onAdFailedToLoad(loadAdError);
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.payload;
-                interstitialAdManager.isLoading = false;
+                interstitialAdManager.loading = false;
                 interstitialAdManager.destroyAd();
-                AdDebugLogger adDebugLogger = (AdDebugLogger) interstitialAdManager.callback;
+                AdDebugLogger adDebugLogger = (AdDebugLogger) interstitialAdManager.logger;
                 if (adDebugLogger != null) {
                     adDebugLogger.onLoadFailed(loadAdError.getMessage());
                 }
-                new StringBuilder().append(interstitialAdManager.getLogTag()).append(" onAdFailedToLoad errorCode ")
+                new StringBuilder().append(interstitialAdManager.getAdTag()).append(" onAdFailedToLoad errorCode ")
                         .append(loadAdError.getCode()).append(' ').append(loadAdError.getMessage());
                 break;
             default:
@@ -44,23 +44,23 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (mode) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) obj;
                 Context context = (Context) this.source;
                 super.onAdLoaded(interstitialAd);
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.payload;
-                interstitialAdManager.isLoading = false;
+                interstitialAdManager.loading = false;
                 if (Build.VERSION.SDK_INT >= 35) {
                     interstitialAd.setImmersiveMode(true);
                 }
                 interstitialAdManager.interstitialAd = interstitialAd;
-                AdDebugLogger adDebugLogger = (AdDebugLogger) interstitialAdManager.callback;
+                AdDebugLogger adDebugLogger = (AdDebugLogger) interstitialAdManager.logger;
                 if (adDebugLogger != null) {
                     adDebugLogger.onLoaded(context);
                 }
-                new StringBuilder().append(interstitialAdManager.getLogTag()).append(" onAdLoaded");
+                new StringBuilder().append(interstitialAdManager.getAdTag()).append(" onAdLoaded");
                 interstitialAd.setOnPaidEventListener(new PaidEventHandler(1, interstitialAdManager, context, interstitialAd));
                 break;
             default:
