@@ -219,16 +219,16 @@ public abstract class KnowledgeViewUtils {
         int minTextSize = -1;
         int maxTextSize;
         if (Build.VERSION.SDK_INT >= 27) {
-            maxTextSize = AutoSizeCompat.getMaxTextSize(textView);
-        } else if (textView instanceof AutoSizeCapable) {
-            maxTextSize = ((AutoSizeCapable) textView).getAutoSizeMaxTextSize();
+            maxTextSize = androidx.core.widget.TextViewCompat.getAutoSizeMaxTextSize(textView);
+        } else if (textView instanceof androidx.core.widget.AutoSizeableTextView) {
+            maxTextSize = ((androidx.core.widget.AutoSizeableTextView) textView).getAutoSizeMaxTextSize();
         } else {
             maxTextSize = -1;
         }
         if (Build.VERSION.SDK_INT >= 27) {
-            minTextSize = AutoSizeCompat.getMinTextSize(textView);
-        } else if (textView instanceof AutoSizeCapable) {
-            minTextSize = ((AutoSizeCapable) textView).getAutoSizeMinTextSize();
+            minTextSize = androidx.core.widget.TextViewCompat.getAutoSizeMinTextSize(textView);
+        } else if (textView instanceof androidx.core.widget.AutoSizeableTextView) {
+            minTextSize = ((androidx.core.widget.AutoSizeableTextView) textView).getAutoSizeMinTextSize();
         }
         if (maxTextSize <= minTextSize || minTextSize <= 0) {
             return;
