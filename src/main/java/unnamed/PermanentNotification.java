@@ -83,8 +83,7 @@ public final class PermanentNotification extends PersistentNotification {
       builder.priority = -2;
       t.sound = null;
       t.audioStreamType = -1;
-      t.audioAttributes = AudioAttributesBuilder.build(
-            AudioAttributesBuilder.setUsage(AudioAttributesBuilder.setContentType(AudioAttributesBuilder.newBuilder(), 4), 5)
+      t.audioAttributes = new android.media.AudioAttributes.Builder().setContentType(4).setUsage(5).build(
       );
       t.vibrate = new long[]{0L};
       builder.largeIcon = null;
