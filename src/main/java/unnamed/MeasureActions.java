@@ -37,7 +37,7 @@ public final class MeasureActions implements DataFetcher {
                 QuizLauncher quizLauncher3 = MeasureActivity.Companion;
                 Context it2 = activity.getApplicationContext();
                 String step2 = StringDecoder.decode("", "");
-                if (AnalyticsTracker.enabled) {
+                if (ActivityLauncher2.loggingEnabled) {
                     if (TextUtil.isBlank("")) {
                         EventReporter.report(it2, "new_guide", step2);
                     } else {
@@ -58,14 +58,14 @@ public final class MeasureActions implements DataFetcher {
             case 3:
                 QuizLauncher quizLauncher4 = MeasureActivity.Companion;
                 Context it3 = activity.getApplicationContext();
-                AnalyticsTracker.trackScreen(it3, StringDecoder.decode("", ""), activity.getEntrySource(), false);
+                ActivityLauncher2.logMeasure(it3, StringDecoder.decode("", ""), activity.getEntrySource(), false);
                 return unit;
             case 4:
                 QuizLauncher quizLauncher5 = MeasureActivity.Companion;
                 if (((Number) activity.measureMode.getValue()).intValue() == 4) {
                     Context it4 = activity.getApplicationContext();
                     String step4 = StringDecoder.decode("", "");
-                    if (AnalyticsTracker.enabled) {
+                    if (ActivityLauncher2.loggingEnabled) {
                         if (TextUtil.isBlank("")) {
                             EventReporter.report(it4, "new_guide", step4);
                         } else {
@@ -75,13 +75,13 @@ public final class MeasureActions implements DataFetcher {
                 }
                 String name = StringDecoder.decode("", "");
                 Context it5 = activity.getApplicationContext();
-                AnalyticsTracker.trackEvent(it5, name, StringDecoder.decode("", ""), true);
+                ActivityLauncher2.logMeasure(it5, name, StringDecoder.decode("", ""), true);
                 return unit;
             case 5:
                 QuizLauncher quizLauncher6 = MeasureActivity.Companion;
                 Context it6 = activity.getApplicationContext();
                 String step5 = StringDecoder.decode("", "");
-                if (AnalyticsTracker.enabled) {
+                if (ActivityLauncher2.loggingEnabled) {
                     if (TextUtil.isBlank("")) {
                         EventReporter.report(it6, "new_guide", step5);
                     } else {
@@ -90,7 +90,7 @@ public final class MeasureActions implements DataFetcher {
                 }
                 String name2 = StringDecoder.decode("", "");
                 Context it7 = activity.getApplicationContext();
-                AnalyticsTracker.trackEvent(it7, name2, StringDecoder.decode("", ""), true);
+                ActivityLauncher2.logMeasure(it7, name2, StringDecoder.decode("", ""), true);
                 return unit;
             case 6:
                 QuizLauncher quizLauncher7 = MeasureActivity.Companion;
