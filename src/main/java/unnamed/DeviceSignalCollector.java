@@ -60,7 +60,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                 batteryLevel = -1;
             }
         } catch (Throwable e) {
-            if (CrashReporter.instance != null) {
+            if (AbstractDataEncoder.logger != null) {
                 try {
                     boolean initialized = TheApp.initialized;
                     AppRuntimeHelper.getInstance().getClass();
@@ -95,7 +95,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                     : networkCapabilities.hasTransport(3) ? 3
                     : networkCapabilities.hasTransport(2) ? 4 : networkCapabilities.hasTransport(8) ? 5 : 9;
         } catch (Throwable e) {
-            if (CrashReporter.instance != null) {
+            if (AbstractDataEncoder.logger != null) {
                 try {
                     boolean initialized = TheApp.initialized;
                     AppRuntimeHelper.getInstance().getClass();
@@ -126,7 +126,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
             }
             vpn = networkCapabilities == null || !networkCapabilities.hasTransport(4) ? 0 : 1;
         } catch (Throwable e) {
-            if (CrashReporter.instance != null) {
+            if (AbstractDataEncoder.logger != null) {
                 try {
                     boolean initialized = TheApp.initialized;
                     AppRuntimeHelper.getInstance().getClass();
@@ -146,7 +146,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
             int simState = ((TelephonyManager) systemService).getSimState();
             simPresent = simState != 1 && simState != 0 && simState != 6 ? 1 : 0;
         } catch (Throwable e) {
-            if (CrashReporter.instance != null) {
+            if (AbstractDataEncoder.logger != null) {
                 try {
                     boolean initialized = TheApp.initialized;
                     AppRuntimeHelper.getInstance().getClass();
@@ -170,7 +170,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
             }
             proxySet = blank ^ 1;
         } catch (Throwable e) {
-            if (CrashReporter.instance != null) {
+            if (AbstractDataEncoder.logger != null) {
                 try {
                     boolean initialized = TheApp.initialized;
                     AppRuntimeHelper.getInstance().getClass();
@@ -208,7 +208,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                 accessibilityCount = 0;
             }
         } catch (Throwable e) {
-            if (CrashReporter.instance != null) {
+            if (AbstractDataEncoder.logger != null) {
                 try {
                     boolean initialized = TheApp.initialized;
                     AppRuntimeHelper.getInstance().getClass();
@@ -264,7 +264,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                     emulator = 1;
                 }
             } catch (Throwable e) {
-                if (CrashReporter.instance != null) {
+                if (AbstractDataEncoder.logger != null) {
                     try {
                         boolean initialized = TheApp.initialized;
                         AppRuntimeHelper.getInstance().getClass();
@@ -289,7 +289,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                 installingPackageName = packageManager.getInstallerPackageName(context.getPackageName());
             }
             if (installingPackageName != null && installingPackageName.length() != 0) {
-                Integer code = (Integer) SecurityUtils.installerCodes.get(installingPackageName);
+                Integer code = (Integer) SecurityUtils.installerStores.get(installingPackageName);
                 if (code != null) {
                     installer = code;
                 } else {
@@ -300,7 +300,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                 installer = 0;
             }
         } catch (Throwable e) {
-            if (CrashReporter.instance != null) {
+            if (AbstractDataEncoder.logger != null) {
                 try {
                     boolean initialized = TheApp.initialized;
                     AppRuntimeHelper.getInstance().getClass();
@@ -338,7 +338,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                 }
                 rooted = 1;
             } catch (Throwable e) {
-                if (CrashReporter.instance != null) {
+                if (AbstractDataEncoder.logger != null) {
                     try {
                         boolean initialized = TheApp.initialized;
                         AppRuntimeHelper.getInstance().getClass();
@@ -360,7 +360,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
             try {
                 advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(appContext.getApplicationContext());
             } catch (Throwable e) {
-                if (CrashReporter.instance != null) {
+                if (AbstractDataEncoder.logger != null) {
                     try {
                         boolean initialized = TheApp.initialized;
                         AppRuntimeHelper.getInstance().getClass();
@@ -385,7 +385,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
             try {
                 FirebaseAnalytics.getInstance(appContext).a().addOnCompleteListener(new CompleteListener(typedRunnableFunction, 0)).getClass();
             } catch (Exception e) {
-                if (CrashReporter.instance != null) {
+                if (AbstractDataEncoder.logger != null) {
                     try {
                         boolean initialized = TheApp.initialized;
                         AppRuntimeHelper.getInstance().getClass();
@@ -395,7 +395,7 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                 try {
                     typedRunnableFunction.invoke("");
                 } catch (Throwable e1) {
-                    if (CrashReporter.instance != null) {
+                    if (AbstractDataEncoder.logger != null) {
                         try {
                             boolean initialized = TheApp.initialized;
                             AppRuntimeHelper.getInstance().getClass();
