@@ -6,7 +6,7 @@ import com.inmobi.media.xd;
 /**
  * 作用：按 kind 分派的单参回调
  */
-public final class DispatchLambda2 implements ValueFunction {
+public final class DispatchLambda2 implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object payload;
@@ -23,7 +23,7 @@ public final class DispatchLambda2 implements ValueFunction {
             case 0:
                 return xd.a((int[]) obj, (f3) paramObj);
             default:
-                BooleanCallback callback = (BooleanCallback) obj;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj;
                 String parseString = (String) paramObj;
                 callback.invoke(Boolean.parseBoolean(parseString));
                 return UnitValue.INSTANCE;
