@@ -34,9 +34,9 @@ public final class HeartRateNotification extends NotificationIntentBase {
    // Fills heart rate, blood pressure and blood sugar values; units are shown bold when no value is available.
    public final void fillValues(Context context, RemoteViews views) throws JSONException {
       String text = StringConcat.concat("", "");
-      views.setOnClickPendingIntent(R.id.ll_bp, createClickIntent(context, 602));
-      views.setOnClickPendingIntent(R.id.ll_hr, createClickIntent(context, 601));
-      views.setOnClickPendingIntent(R.id.ll_bs, createClickIntent(context, 603));
+      views.setOnClickPendingIntent(R.id.ll_bp, createContentIntent(context, 602));
+      views.setOnClickPendingIntent(R.id.ll_hr, createContentIntent(context, 601));
+      views.setOnClickPendingIntent(R.id.ll_bs, createContentIntent(context, 603));
       boolean useMetricUnits = this.useMetricUnits;
       int noPadding = 0;
       if (useMetricUnits) {
@@ -50,7 +50,7 @@ public final class HeartRateNotification extends NotificationIntentBase {
          String bsUnit = context.getString(GlucoseUnit.M_MOL_L.getLabelRes());
          setBoldText(views, R.id.tv_bs_unit, bsUnit);
       } else {
-         String[] heartRate = LatestRecords.getHeartRate();
+         String[] heartRate = BmiRecordUtils.INSTANCE.getLastHeartRate();
          String heartRateText;
          if (heartRate.length == 4 && heartRate[0].length() > 0) {
             heartRateText = heartRate[0];
@@ -60,10 +60,10 @@ public final class HeartRateNotification extends NotificationIntentBase {
             heartRateText = text;
          }
          views.setTextViewText(R.id.tv_hr_content, heartRateText);
-         String[] pressure = LatestRecords.getBloodPressure();
+         String[] pressure = BmiRecordUtils.INSTANCE.getLastBloodPressure();
          String pressureText;
          if (pressure.length == 4 && pressure[2].length() > 0 && pressure[1].length() > 0) {
-            if (DisplayOrder.isReversed()) {
+            if (ClosedSymbols.isRtl()) {
                String first = pressure[2];
                String second = pressure[1];
                pressureText = TextBuilder.join("", "", TextBuilder.of(first), second);
@@ -78,7 +78,7 @@ public final class HeartRateNotification extends NotificationIntentBase {
             pressureText = text;
          }
          views.setTextViewText(R.id.tv_bp_content, pressureText);
-         String sugarJson = BloodSugarPrefs.INSTANCE.getLastRecord();
+         String sugarJson = AppPreferences.INSTANCE.getLastBSData();
          String[] sugar;
          if (sugarJson.length() > 0) {
             sugar = new String[2];
@@ -90,13 +90,13 @@ public final class HeartRateNotification extends NotificationIntentBase {
          } else {
             sugar = new String[0];
          }
-         int unitIndex = UnitPrefs.INSTANCE.getGlucoseUnit();
+         int unitIndex = GlobalSettings.instance.getBsUnit2();
          int unitRes = ((GlucoseUnit) GlucoseUnit.ENTRIES.get(unitIndex)).getLabelRes();
          views.setTextViewText(R.id.tv_bs_unit, context.getString(unitRes));
          String bsUnit = context.getString(unitRes);
          if (sugar.length == 2) {
             try {
-               text = String.valueOf(DecimalUtils.round(Double.parseDouble(sugar[0]), null, 3));
+               text = String.valueOf(NumberTextFormatter.format(Double.parseDouble(sugar[0]), null, 3));
             } catch (Exception e) {
                setBoldText(views, R.id.tv_bs_unit, bsUnit);
             }
@@ -126,10 +126,10 @@ public final class HeartRateNotification extends NotificationIntentBase {
 
    @Override
    public RemoteViews buildContent(Context context) throws JSONException {
-      RemoteViews views = new RemoteViews(context.getPackageName(), pk7.E() ? (Build.VERSION.SDK_INT > 29 ? R.layout.aa_notification_record_layout_miui : R.layout.aa_notification_record_layout_miui_low) : R.layout.aa_notification_record_layout);
+      RemoteViews views = new RemoteViews(context.getPackageName(), ColorUtils.isMiuiDevice() ? (Build.VERSION.SDK_INT > 29 ? R.layout.aa_notification_record_layout_miui : R.layout.aa_notification_record_layout_miui_low) : R.layout.aa_notification_record_layout);
       this.fillValues(context, views);
       String title = context.getString(2131952233);
-      views.setTextViewText(R.id.tv_hr_title, TitleFormat.format(title));
+      views.setTextViewText(R.id.tv_hr_title, TextFormatter.format(title));
       views.setTextViewText(R.id.tv_hr_btn, context.getString(2131952460));
       views.setTextViewText(R.id.tv_bp_title, context.getString(2131951794));
       views.setTextViewText(R.id.tv_bp_btn, context.getString(2131952715));
@@ -140,7 +140,7 @@ public final class HeartRateNotification extends NotificationIntentBase {
 
    @Override
    public RemoteViews buildRemoteView(Context context) throws JSONException {
-      RemoteViews views = new RemoteViews(context.getPackageName(), pk7.E() && Build.VERSION.SDK_INT < 31 ? R.layout.aa_notification_record_small_layout_miui_low : R.layout.aa_notification_record_small_layout);
+      RemoteViews views = new RemoteViews(context.getPackageName(), ColorUtils.isMiuiDevice() && Build.VERSION.SDK_INT < 31 ? R.layout.aa_notification_record_small_layout_miui_low : R.layout.aa_notification_record_small_layout);
       this.fillValues(context, views);
       String manufacturer = Build.MANUFACTURER;
       Locale locale = Locale.ROOT;

@@ -13,7 +13,7 @@ public abstract class NotificationIntentBase extends BaseNotification {
         Intent notifyIntent = createIntent(context);
         notifyIntent.putExtra("notification_type", notificationType);
         notifyIntent.putExtra("notification_click_event_type", getClickEventType());
-        notifyIntent.setAction(String.valueOf(NotificationActions.DEFAULT.actionName()));
+        notifyIntent.setAction(String.valueOf(ActionIdGenerator.INSTANCE.next()));
         PendingIntent contentIntent = PendingIntent.getActivity(context, notificationType, notifyIntent, 201326592);
         contentIntent.getClass();
         return contentIntent;
