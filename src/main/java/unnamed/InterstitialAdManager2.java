@@ -77,11 +77,11 @@ public final class InterstitialAdManager2 extends InterstitialAdManager {
         Dialog dialog = new Dialog(activity, R.style.FullscreenDialog);
         dialog.setContentView(R.layout.dialog_fullscreen_loading);
         LottieAnimationView lottieView = (LottieAnimationView)dialog.findViewById(R.id.ad_lottieView);
-        SolidColor tint = new SolidColor(ColorCompat.getColor(activity, R.color.color_F7305A));
-        KeyPath keyPath = new KeyPath("**");
-        ColorFilter colorFilter = ColorFilters.COLOR_FILTER;
-        PropertyKey valueCallback = new PropertyKey(tint);
-        lottieView.e.a(keyPath, colorFilter, valueCallback);
+        com.airbnb.lottie.SimpleColorFilter tint = new com.airbnb.lottie.SimpleColorFilter(ColorCompat.getColor(activity, R.color.color_F7305A));
+        com.airbnb.lottie.model.KeyPath keyPath = new com.airbnb.lottie.model.KeyPath("**");
+        ColorFilter colorFilter = com.airbnb.lottie.LottieProperty.COLOR_FILTER;
+        com.airbnb.lottie.value.LottieValueCallback<ColorFilter> valueCallback = new com.airbnb.lottie.value.LottieValueCallback<>(tint);
+        lottieView.addValueCallback(keyPath, colorFilter, valueCallback);
         // Not cancelable, so the back key cannot dismiss the loading screen.
         dialog.setCancelable(false);
         dialog.show();
@@ -116,7 +116,7 @@ public final class InterstitialAdManager2 extends InterstitialAdManager {
     }
 
     public final void showInterstitial(Activity activity, String placement) {
-        AdTimingGate timingGate = AdTimingGate.instance;
+        AdTimingGate timingGate = AdTimingGate.INSTANCE;
         // Nothing is shown while an open ad is up or ads are blocked, and the placement is
         // recorded only when showing goes ahead.
         if(!AdTimingGate.isOpenAdShowing() && !AdTimingGate.isAdBlocked()) {
