@@ -66,11 +66,11 @@ public final class HeartRateNotification extends NotificationIntentBase {
             if (ClosedSymbols.isRtl()) {
                String first = pressure[2];
                String second = pressure[1];
-               pressureText = TextBuilder.join("", "", TextBuilder.of(first), second);
+               pressureText = FormatHelper.concat("", "", FormatHelper.startBuilder(first), second);
             } else {
                String first = pressure[1];
                String second = pressure[2];
-               pressureText = TextBuilder.join("", "", TextBuilder.of(first), second);
+               pressureText = FormatHelper.concat("", "", FormatHelper.startBuilder(first), second);
             }
          } else {
             String bpUnit = context.getString(2131953189);
