@@ -136,7 +136,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     // Tab selection is only changed when it differs, so the tab does not select
                     // itself again.
                     if (tabLayout.getSelectedTabPosition() != pageIndex) {
-                        LayoutTab selectedTab = tabLayout.getTabAt(pageIndex);
+                        TabLayout.Tab selectedTab = tabLayout.getTabAt(pageIndex);
                         if (selectedTab != null) {
                             selectedTab.select();
                         }
@@ -145,10 +145,10 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     Typeface regularTypeface = FontLoader.loadFont(homeHrvsFragment.requireContext(), R.font.font_regular);
                     int tabCount = tabLayout.getTabCount();
                     for (int tabIndex = 0; tabIndex < tabCount; tabIndex++) {
-                        LayoutTab tab = tabLayout.getTabAt(tabIndex);
+                        TabLayout.Tab tab = tabLayout.getTabAt(tabIndex);
                         if (tab != null && tab.view != null) {
-                            ChildSequence childSequence = new ChildSequence(tab.view, 4);
-                            ViewPredicate viewPredicate = new ViewPredicate(2);
+                            kotlin.sequences.Sequence childSequence = androidx.core.view.ViewGroupKt.getChildren(tab.view);
+                            kotlin.jvm.functions.Function1<Object, Boolean> viewPredicate = child -> child instanceof TextView;
                             // Each child view that passes the filter is cast to TextView, so the
                             // filter must only yield text views.
                             FilteringSequence filteredSequence = new FilteringSequence(childSequence, true, viewPredicate);
