@@ -174,7 +174,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                                     // The selected tab gets the bold font and every other tab the
                                     // regular one. A selected position of -1 leaves all tabs
                                     // regular.
-                                    textView.setTypeface(selectedTabPosition != -1 && selectedTabPosition == tab.position ? boldTypeface : regularTypeface);
+                                    textView.setTypeface(selectedTabPosition != -1 && selectedTabPosition == tab.getPosition() ? boldTypeface : regularTypeface);
                                 }
                             }
                         }
