@@ -11,18 +11,19 @@ import kotlin.coroutines.Continuation
  */
 class ReceiverTask(
     private val intent: Intent,
-    private val context: Context,
+    private val appContext: Context,
     completion: Continuation<Any?>?,
     private val kind: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
-        return ReceiverTask(intent, context, completion, kind)
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+        return ReceiverTask(intent, appContext, completion as Continuation<Any?>?, kind)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<Any?>) as ReceiverTask).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<*>?) as ReceiverTask).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -30,7 +31,7 @@ class ReceiverTask(
         val data = ReminderData()
         data.parse(text)
         if (data.isSyncRequest) {
-            ReminderManager.syncIfDue(context)
+            ReminderManager.syncIfDue(appContext)
         }
         return Unit
     }
