@@ -13,6 +13,7 @@ import com.inmobi.media.Fi;
 
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.text.Charsets;
 
 public final class UtilityDispatcher implements PayloadMapper, ItemListCallback, Consumer2, Continuation, ObjectFunction, ListenerEvent, SuccessContinuation, ComponentCreator, ExtractorSource {
     public final int kind;
@@ -60,7 +61,7 @@ public final class UtilityDispatcher implements PayloadMapper, ItemListCallback,
         String str = SessionEventCodec.encoder.encode((SessionEvent) obj);
         str.getClass();
         Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
-        byte[] bytes = str.getBytes(Charsets.DEFAULT);
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
         bytes.getClass();
         return bytes;
     }
