@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.common.utils.CommonUtils;
+import unnamed.KnowledgeViewUtils;
 
 import heartratemonitor.heartrate.pulse.pulseapp.listener.DeleteNoteClickListener;
 
@@ -37,7 +37,7 @@ public final class EditAddNotesAdapter extends BaseQuickAdapter<String, BaseView
             // The holder is not recycled, so the delete listener created below stays tied to the
             // item it was bound with.
             helper.setIsRecyclable(false);
-            helper.setText(R.id.ac_tv_note, CommonUtils.getNoteDisplayName(item, context));
+            helper.setText(R.id.ac_tv_note, KnowledgeViewUtils.localizeKey(context, item));
             ((AppCompatImageView) helper.getView(R.id.ac_iv_delete)).setOnClickListener(new DeleteNoteClickListener(this, helper));
         }
     }

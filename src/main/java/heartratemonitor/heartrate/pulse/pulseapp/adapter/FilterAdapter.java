@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.flexbox.FlexboxItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import app.common.utils.CommonUtils;
+import unnamed.KnowledgeViewUtils;
 
 import heartratemonitor.heartrate.pulse.pulseapp.databinding.ItemFilterBinding;
 import unnamed.AppLocales;
@@ -170,7 +170,7 @@ public final class FilterAdapter
                     if (Objects.equals(item.group, "notes")) {
                         String string = item.name;
                         Context mContext = this.mContext;
-                        text = "#" + CommonUtils.getNoteDisplayName(string, mContext);
+                        text = "#" + KnowledgeViewUtils.localizeKey(mContext, string);
                     } else {
                         text = item.name;
                     }
