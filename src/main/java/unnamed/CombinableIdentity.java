@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The empty Combinable: combining with it gives the other one, folding over it gives the start value. */
+public final class CombinableIdentity implements Combinable {
+    public static final CombinableIdentity INSTANCE = new CombinableIdentity();
+
+    private CombinableIdentity() {
+    }
+
+    @Override
+    public Object apply(Object obj, lu2 operation) {
+        return obj;
+    }
+
+    @Override
+    public Combinable andThen(Combinable combinable) {
+        return combinable;
+    }
+
+    @Override
+    public boolean matches(xt2 predicate) {
+        return true;
+    }
+}
