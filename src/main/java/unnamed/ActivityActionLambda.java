@@ -71,9 +71,9 @@ public final class ActivityActionLambda implements Function2 {
             case 0 -> {
                 AddBmiDataActivity this$0 = (AddBmiDataActivity) receiver;
                 List notes = (List) obj2;
-                AddBmiDataCompanion companion = AddBmiDataActivity.Companion;
+                BmiDataHelper companion = AddBmiDataActivity.Companion;
                 this$0.hasNotes = CollectionExt.isNotEmpty((Collection) notes);
-                this$0.prefs.setNotes(notes);
+                this$0.bmiRecord.setNotes(notes);
                 return unit;
             }
             case 1 -> {
@@ -461,11 +461,11 @@ public final class ActivityActionLambda implements Function2 {
                 ReminderActivity this$014 = (ReminderActivity) receiver;
                 Alarm alarm = (Alarm) obj;
                 boolean enable = ((Boolean) obj2).booleanValue();
-                KProperty[] kPropertyArr2 = ReminderActivity.delegatedProperties;
+                PropertyRef[] kPropertyArr2 = ReminderActivity.delegatedProperties;
                 if (alarm != null) {
-                    this$014.applyAlarm(StringUtils.resolve("", ""), alarm);
+                    this$014.updateAlarm(StringUtils.resolve("", ""), alarm);
                     this$014.saveAlarm(alarm);
-                    this$014.getAlarmHelper().refresh(this$014);
+                    AlarmScheduler.schedule(this$014);
                     AppPreferences appPreferences = AppPreferences.INSTANCE;
                     if (!alarm.enabled) {
                         List<MultiItemEntity> data = this$014.getAdapter().getData();

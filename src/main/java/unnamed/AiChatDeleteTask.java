@@ -33,11 +33,11 @@ public final class AiChatDeleteTask implements DataFetcher {
             case 0:
                 AiChatHistoryActivity aiChatHistoryActivity = (AiChatHistoryActivity) obj2;
                 AIChat aIChat = (AIChat) obj;
-                BmiDataHelper bmiDataHelper = AiChatHistoryActivity.companion;
+                BmiDataHelper bmiDataHelper = AiChatHistoryActivity.Companion;
                 CoroutineUtils.launchCoroutine(ViewModelScopes.scopeOf((AiChatHistoryViewModel) aiChatHistoryActivity.viewModel.getValue()), null, new AiChatJob(aIChat, null, 2), 3);
-                aiChatHistoryActivity.chatAdapter().remove(count);
-                boolean zIsEmpty = aiChatHistoryActivity.chatAdapter().getData().isEmpty();
-                aiChatHistoryActivity.binding().emptyView.setVisibility(!zIsEmpty ? 8 : i);
+                aiChatHistoryActivity.getAdapter().remove(count);
+                boolean zIsEmpty = aiChatHistoryActivity.getAdapter().getData().isEmpty();
+                aiChatHistoryActivity.getBinding().emptyView.setVisibility(!zIsEmpty ? 8 : i);
                 MessageBusCompanion messageBusCompanion = MessageBus.companion;
                 Analytics.instance().logEvent("ai_chat_delete", aIChat.getId());
                 return Unit.INSTANCE;

@@ -147,11 +147,11 @@ class BmiTrackerFragment : BaseFragment() {
         if (AppPreferences.isFirstShowBmiGuideResult) {
             val guideDialog = GuideDialog(hostActivity)
             guideDialog.setOnDismissListener {
-                AddBmiDataActivity.start(hostActivity)
+                BmiDataHelper.openAddBmiPage(hostActivity)
             }
             guideDialog.show()
         } else {
-            AddBmiDataActivity.start(hostActivity)
+            BmiDataHelper.openAddBmiPage(hostActivity)
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -410,11 +411,11 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
       case 15: {
          ResultKt.throwOnFailure(result);
          GuideMeasureActivity activity = (GuideMeasureActivity)target;
-         ab launcher = activity.launcher;
+         ActivityResultLauncher launcher = activity.launcher;
          if(launcher != null) {
             if(!activity.launched) {
                activity.launched = true;
-               launcher.a(StringUtils.decode("", ""));
+               launcher.launch(StringUtils.decode("", ""));
                Context context = activity.getApplicationContext();
                ActivityLauncher2.trackAction(context, StringUtils.decode("", ""), StringUtils.decode("", ""), true);
             }
@@ -427,9 +428,9 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
       case 16: {
          ResultKt.throwOnFailure(result);
          GuideMeasureActivity2 activity = (GuideMeasureActivity2)target;
-         ab launcher = activity.launcher;
+         ActivityResultLauncher launcher = activity.launcher;
          if(launcher != null) {
-            launcher.a(StringUtils.decode("", ""));
+            launcher.launch(StringUtils.decode("", ""));
             Context context = activity.getApplicationContext();
             ActivityLauncher2.trackAction(context, StringUtils.decode("", ""), StringUtils.decode("", ""), true);
          }

@@ -266,13 +266,13 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
     public final void setRecordTime(long j) {
         AddBmiDataActivity addBmiDataActivity = (AddBmiDataActivity) this.delegate;
         addBmiDataActivity.timeChanged = true;
-        addBmiDataActivity.recordView.setRecordTime(j);
+        addBmiDataActivity.bmiRecord.setRecordTime(j);
     }
 
     @Override
     public final void submitRecord() {
         AddBmiDataActivity addBmiDataActivity = (AddBmiDataActivity) this.delegate;
-        QueueToken companion = AddBmiDataActivity.Companion;
+        BmiDataHelper companion = AddBmiDataActivity.Companion;
         addBmiDataActivity.saveRecord();
     }
 

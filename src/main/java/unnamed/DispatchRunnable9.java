@@ -80,18 +80,18 @@ public final class DispatchRunnable9 implements Runnable {
             List xAxisList = (List) payload;
             WeightEntity weightRange = (WeightEntity) extra;
             BmiInputBinding binding = activity.getBinding();
-            SliceView sliceView = binding.sliceView;
+            SliceView sliceView = binding.stageView;
             Number bmi = activity.bmiRecord.getBmi();
             float bmiValue = ChartMath.roundValue(bmi.floatValue());
             float rangeStart = weightRange.rangeStart;
             float rangeEnd = weightRange.rangeEnd;
             sliceView.setData(yAxisList, xAxisList, bmiValue, rangeStart, rangeEnd);
-            RippleShapeHelper roundHelper = binding.roundView.getRoundDelegate();
+            RippleShapeHelper roundHelper = binding.vStageCircle.getRoundDelegate();
             roundHelper.autoApply = false;
             roundHelper.setColor(weightRange.color);
             roundHelper.autoApply = true;
             roundHelper.apply();
-            AppCompatTextView levelText = binding.levelText;
+            AppCompatTextView levelText = binding.tvStage;
             String oldLabel = levelText.getText().toString();
             String label = weightRange.label;
             boolean unchanged = ObjectUtils.areEqual(oldLabel, label);
@@ -99,7 +99,7 @@ public final class DispatchRunnable9 implements Runnable {
             if (!unchanged) {
                ViewEffects.playTextChange(levelText);
             }
-            TextView rangeText = binding.rangeText;
+            TextView rangeText = binding.tvStageDesc;
             StringBuilder builder;
             if (AppUtils.isRtl()) {
                builder = new StringBuilder();

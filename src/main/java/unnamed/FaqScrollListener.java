@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FAQActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FQAActivity;
 
 public final class FaqScrollListener extends RecyclerView.OnScrollListener {
-    public final FAQActivity activity;
+    public final FQAActivity activity;
 
-    public FaqScrollListener(FAQActivity fAQActivity) {
+    public FaqScrollListener(FQAActivity fAQActivity) {
         super();
         this.activity = fAQActivity;
     }
@@ -16,7 +16,7 @@ public final class FaqScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         recyclerView.getClass();
         if (newState == 0) {
-            CalendarItemStyle calendarItemStyle = FAQActivity.Companion;
+            CalendarItemStyle calendarItemStyle = FQAActivity.Companion;
             this.activity.onScrollIdle(recyclerView);
         }
     }

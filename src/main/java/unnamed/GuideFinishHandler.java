@@ -25,12 +25,12 @@ public final class GuideFinishHandler implements xt2 {
         switch (this.actionId) {
             case 0:
                 Layer it2 = (Layer) it;
-                PropertyRef[] propertyRefArr = GuideMeasureActivity2.bindingProperties;
+                PropertyRef[] propertyRefArr = GuideMeasureActivity2.delegatedProperties;
                 this.activity.onBackPressed();
                 break;
             default:
                 RoundTextView it3 = (RoundTextView) it;
-                PropertyRef[] propertyRefArr2 = GuideMeasureActivity2.bindingProperties;
+                PropertyRef[] propertyRefArr2 = GuideMeasureActivity2.delegatedProperties;
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
                 AppPreferences.guideComplete.setValue(appPreferences, AppPreferences.$$delegatedProperties[0], Boolean.TRUE);
                 GuideMeasureActivity2 guideMeasureActivity2 = this.activity;

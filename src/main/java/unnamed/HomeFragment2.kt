@@ -153,7 +153,7 @@ class HomeFragment2 : DispatcherProvider() {
                         MiscUtils.openAddRecord(requireActivity())
                     }
                     8 -> {
-                        AddBmiDataActivity.start(requireActivity())
+                        BmiDataHelper.openAddBmiPage(requireActivity())
                     }
                     else -> {
                         AlarmLauncher.start(hostActivity, 1, false)

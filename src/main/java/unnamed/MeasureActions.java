@@ -25,16 +25,16 @@ public final class MeasureActions implements DataFetcher {
         MeasureActivity activity = this.activity;
         switch (i2) {
             case 0:
-                QuizLauncher quizLauncher = MeasureActivity.Companion;
+                CompatHelper quizLauncher = MeasureActivity.Companion;
                 return new String[]{activity.getString(R.string.guide_heartrate_mode_general), activity.getString(R.string.guide_heartrate_mode_motion), activity.getString(R.string.guide_heartrate_mode_healthy), activity.getString(R.string.guide_heartrate_mode_high_performance), activity.getString(R.string.guide_heartrate_mode_athlete)};
             case 1:
-                QuizLauncher quizLauncher2 = MeasureActivity.Companion;
+                CompatHelper quizLauncher2 = MeasureActivity.Companion;
                 String tag = AppConstants.TAG;
                 Context it = activity.getApplicationContext();
                 EventLogger.logEvent(it, StringDecoder.decode("", ""));
                 return unit;
             case 2:
-                QuizLauncher quizLauncher3 = MeasureActivity.Companion;
+                CompatHelper quizLauncher3 = MeasureActivity.Companion;
                 Context it2 = activity.getApplicationContext();
                 String step2 = StringDecoder.decode("", "");
                 if (AnalyticsTracker.enabled) {
@@ -56,12 +56,12 @@ public final class MeasureActions implements DataFetcher {
                 }
                 return unit;
             case 3:
-                QuizLauncher quizLauncher4 = MeasureActivity.Companion;
+                CompatHelper quizLauncher4 = MeasureActivity.Companion;
                 Context it3 = activity.getApplicationContext();
                 AnalyticsTracker.trackScreen(it3, StringDecoder.decode("", ""), activity.getEntrySource(), false);
                 return unit;
             case 4:
-                QuizLauncher quizLauncher5 = MeasureActivity.Companion;
+                CompatHelper quizLauncher5 = MeasureActivity.Companion;
                 if (((Number) activity.measureMode.getValue()).intValue() == 4) {
                     Context it4 = activity.getApplicationContext();
                     String step4 = StringDecoder.decode("", "");
@@ -78,7 +78,7 @@ public final class MeasureActions implements DataFetcher {
                 AnalyticsTracker.trackEvent(it5, name, StringDecoder.decode("", ""), true);
                 return unit;
             case 5:
-                QuizLauncher quizLauncher6 = MeasureActivity.Companion;
+                CompatHelper quizLauncher6 = MeasureActivity.Companion;
                 Context it6 = activity.getApplicationContext();
                 String step5 = StringDecoder.decode("", "");
                 if (AnalyticsTracker.enabled) {
@@ -93,14 +93,14 @@ public final class MeasureActions implements DataFetcher {
                 AnalyticsTracker.trackEvent(it7, name2, StringDecoder.decode("", ""), true);
                 return unit;
             case 6:
-                QuizLauncher quizLauncher7 = MeasureActivity.Companion;
+                CompatHelper quizLauncher7 = MeasureActivity.Companion;
                 String str = RemoteConfig.CONFIG_KEY;
                 if (RemoteConfig.isEnabled(str)) {
                     return new GuideDialog((Context) activity);
                 }
                 return new ProgressDialogFactory(activity, 1);
             case 7:
-                QuizLauncher quizLauncher8 = MeasureActivity.Companion;
+                CompatHelper quizLauncher8 = MeasureActivity.Companion;
                 SharedPreferences sharedPreferences = null;
                 try {
                     sharedPreferences = activity.getSharedPreferences("debug_sp", 0);
@@ -121,10 +121,10 @@ public final class MeasureActions implements DataFetcher {
                 } else {
                     useCamera = RemoteConfig.isEnabled(RemoteConfig.CONFIG_VALUE);
                 }
-                return useCamera ? new HeartRateCamera(activity, Objects.requireNonNull(activity.getBinding().surfaceView.getHolder()), activity)
-                        : new HeartRateMonitor(activity, Objects.requireNonNull(activity.getBinding().surfaceView.getHolder()), activity);
+                return useCamera ? new HeartRateCamera(activity, Objects.requireNonNull(activity.getBinding().preview.getHolder()), activity)
+                        : new HeartRateMonitor(activity, Objects.requireNonNull(activity.getBinding().preview.getHolder()), activity);
             default:
-                QuizLauncher quizLauncher9 = MeasureActivity.Companion;
+                CompatHelper quizLauncher9 = MeasureActivity.Companion;
                 return activity.getIntent().getIntExtra(StringDecoder.decode("", ""), 0);
         }
     }

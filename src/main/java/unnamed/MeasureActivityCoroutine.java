@@ -66,7 +66,7 @@ public final class MeasureActivityCoroutine extends SuspendLambda implements Fun
          }
 
          MeasureActivity.Companion.getClass();
-         activity.getCamera().startPreview();
+         activity.getCamera().startMeasuring();
          activity.getCamera().openFlash();
          return unit;
       }

@@ -28,7 +28,7 @@ public final class MeasureActivityTask implements Runnable {
         switch (mode) {
             case 0:
                 CompatHelper compatHelper = MeasureActivity.Companion;
-                double aspectRatio = activity.getBinding().contentLayout.getHeight() * 1.0 / activity.getBinding().progressLayout.getHeight();
+                double aspectRatio = activity.getBinding().rootLayout.getHeight() * 1.0 / activity.getBinding().progressBar.getHeight();
                 if (aspectRatio < 2.5) {
                     ConstraintParams layoutParams1 = new ConstraintParams(0, 0);
                     layoutParams1.startAnchorId = 0;
@@ -37,19 +37,19 @@ public final class MeasureActivityTask implements Runnable {
                     layoutParams1.dimensionRatio = StringDecoder.decode("", "");
                     layoutParams1.verticalBias = 0.25F;
 
-                    activity.getBinding().progressLayout.setLayoutParams(layoutParams1);
+                    activity.getBinding().progressBar.setLayoutParams(layoutParams1);
                 }
-                activity.getBinding().progressLayout.post(new MeasureActivityTask(activity, 1));
+                activity.getBinding().progressBar.post(new MeasureActivityTask(activity, 1));
                 return;
             case 1:
                 CompatHelper compatHelper2 = MeasureActivity.Companion;
                 int[] location = new int[2];
-                activity.getBinding().progressLayout.getLocationOnScreen(location);
+                activity.getBinding().progressBar.getLocationOnScreen(location);
                 ViewGroup.LayoutParams layoutParamsFresh = activity.getBinding().backgroundView.getLayoutParams();
                 ConstraintParams layoutParams2 = (ConstraintParams) layoutParamsFresh;
-                int topOffset = activity.getBinding().progressLayout.getHeight() / 4;
+                int topOffset = activity.getBinding().progressBar.getHeight() / 4;
                 int doubledTop = location[1] * 2;
-                int scaledHeight = activity.getBinding().progressLayout.getHeight() * 3 / 2;
+                int scaledHeight = activity.getBinding().progressBar.getHeight() * 3 / 2;
                 int size = doubledTop + scaledHeight;
                 layoutParams2.setMargins(0, -topOffset, 0, 0);
                 layoutParams2.height = size;

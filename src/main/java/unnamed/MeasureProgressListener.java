@@ -19,12 +19,12 @@ public final class MeasureProgressListener implements ValueAnimator.AnimatorUpda
         MeasureActivity measureActivity = this.activity;
         switch (mode) {
             case 0:
-                ActivityCompanion companion = MeasureActivity.Companion;
+                CompatHelper companion = MeasureActivity.Companion;
                 int progress = ((Integer) ActivityRootView.animatedValue(valueAnimator)).intValue();
                 measureActivity.getBinding().progressBar.setProgress(progress);
                 return;
             default:
-                ActivityCompanion companion2 = MeasureActivity.Companion;
+                CompatHelper companion2 = MeasureActivity.Companion;
                 int progress2 = ((Integer) ActivityRootView.animatedValue(valueAnimator)).intValue();
                 if (progress2 > 1) {
                     measureActivity.getBinding().progressBar.setProgress(progress2);
@@ -32,7 +32,7 @@ public final class MeasureProgressListener implements ValueAnimator.AnimatorUpda
                 measureActivity.updateHeartRate();
                 int[] samples = measureActivity.heartRateSamples;
                 if (progress2 >= 20) {
-                    measureActivity.getBinding().rateText.setText(String.valueOf(measureActivity.heartRate));
+                    measureActivity.getBinding().tvBpmValue.setText(String.valueOf(measureActivity.heartRate));
                 }
                 // Record the current rate at the 50% and 75% marks
                 if (progress2 != 50) {

@@ -21,7 +21,7 @@ public final class MeasureTextViewFactory implements ViewSwitcher.ViewFactory {
     public final View makeView() {
         switch (kind) {
             case 0: {
-                MeasureActivityCompanion companion = MeasureActivity.Companion;
+                CompatHelper companion = MeasureActivity.Companion;
                 TextView view = new TextView(activity);
                 view.setTextSize(16.0F);
                 view.setTextColor(ContextColors.getColor(view.getContext(), R.color.text_color_121727));
@@ -33,7 +33,7 @@ public final class MeasureTextViewFactory implements ViewSwitcher.ViewFactory {
                 return view;
             }
             default: {
-                MeasureActivityCompanion companion = MeasureActivity.Companion;
+                CompatHelper companion = MeasureActivity.Companion;
                 TextView view = new TextView(activity);
                 view.setTextSize(16.0F);
                 view.setTextColor(ContextColors.getColor(view.getContext(), R.color.text_color_121727));

@@ -42,7 +42,7 @@ import com.google.android.gms.internal.firebase_auth_api.zzael
 import com.google.android.gms.internal.firebase_auth_api.zzafd
 import com.google.android.gms.internal.firebase_auth_api.zzail
 import heartratemonitor.heartrate.pulse.pulseapp.adapter.EditAddNotesAdapter
-import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FAQActivity
+import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FQAActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity
 import java.lang.ref.Reference
 import tracking.EventTracker
@@ -1026,7 +1026,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
     override fun onItemSelected(faqItem: FaqItem, isCorrect: Boolean) {
         val faqContent = faqItem.link()
         if (!rj6.Z(faqContent) && isCorrect) {
-            val activity = payload as FAQActivity
+            val activity = payload as FQAActivity
             FeedbackActivity.start(activity, faqContent)
             return
         }
@@ -1034,7 +1034,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
     }
 
     override fun onItemExpanded(faqItem: FaqItem) {
-        val activity = payload as FAQActivity
+        val activity = payload as FQAActivity
         activity.binding.faqList.postDelayed(FaqRunnable(13, activity, faqItem), 100L)
     }
 
@@ -1054,7 +1054,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
     fun saveFeedbackItem(faqItem: FaqItem) {
         (this.receiver as FQAAdapter).updateItem(faqItem)
-        val instance = this.payload as FAQActivity
+        val instance = this.payload as FQAActivity
         val readIds = EventTracker.getInstance().clickedIds()
         val id = faqItem.id
         if (!readIds.contains(id)) {

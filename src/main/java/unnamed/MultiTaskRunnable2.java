@@ -35,7 +35,7 @@ import com.vungle.ads.internal.persistence.FilePreferences;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity;
-import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FAQActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FQAActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FeedbackRetentionActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity;
 
@@ -266,7 +266,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 break;
             }
             case 13: {
-                final FAQActivity faqActivity = (FAQActivity)this.target;
+                final FQAActivity faqActivity = (FQAActivity)this.target;
                 final LazyBinding scrollOffset = faqActivity.scrollOffset;
                 final FaqTopic faqTopic = (FaqTopic)this.argument;
                 final List topics = faqActivity.topics;

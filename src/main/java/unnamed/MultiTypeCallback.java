@@ -180,7 +180,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
             case 2:
                 HealthQuizzesLevelActivity healthQuizzesLevelActivity = (HealthQuizzesLevelActivity) owner;
                 ResultData levelResult = (ResultData) result;
-                Settings2 levelCompanion = HealthQuizzesLevelActivity.Companion;
+                DetailLogTag levelCompanion = HealthQuizzesLevelActivity.Companion;
                 levelResult.getClass();
                 healthQuizzesLevelActivity.awaitingResult = false;
                 if (HealthQuizzesLevelActivity.pendingRequest != 0 && !healthQuizzesLevelActivity.levels.isEmpty()) {
@@ -474,7 +474,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                     Context applicationContext2 = fragment.requireContext().getApplicationContext();
                                     applicationContext2.getClass();
                                     AdviceText.logEvent(applicationContext2, eventName2, eventValues2);
-                                    ActivityStarter recipeCompanion = RecipesDetailsActivity.Companion;
+                                    MainActivityHelper recipeCompanion = RecipesDetailsActivity.Companion;
                                     Activity activity = fragment.getHostActivity();
                                     recipeCompanion.getClass();
                                     ActivityStarter.openDetails(activity, recipe);
@@ -516,7 +516,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                             int viewId = view.getId();
                             if (viewId == R.id.tvTrue) {
                                 fragment.logClick(Strings.of("", ""), Strings.of("", ""), true);
-                                QuizLauncher quizCompanion = HealthQuizzesActivity.Companion;
+                                AppNavigator quizCompanion = HealthQuizzesActivity.Companion;
                                 Activity activity = fragment.getHostActivity();
                                 String quizId = ((QuizCard) item2).quiz.id;
                                 String answer = Strings.of("", "");
@@ -524,7 +524,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                 QuizLauncher.start(activity, quizId, answer);
                             } else if (viewId == R.id.tvFalse) {
                                 fragment.logClick(Strings.of("", ""), Strings.of("", ""), true);
-                                QuizLauncher quizCompanion = HealthQuizzesActivity.Companion;
+                                AppNavigator quizCompanion = HealthQuizzesActivity.Companion;
                                 Activity activity = fragment.getHostActivity();
                                 String quizId = ((QuizCard) item2).quiz.id;
                                 String answer = Strings.of("", "");
@@ -532,7 +532,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                 QuizLauncher.start(activity, quizId, answer);
                             } else if (viewId == R.id.ivQuizzes) {
                                 fragment.logClick(Strings.of("", ""), Strings.of("", ""), true);
-                                QuizLauncher quizCompanion = HealthQuizzesActivity.Companion;
+                                AppNavigator quizCompanion = HealthQuizzesActivity.Companion;
                                 Activity activity = fragment.getHostActivity();
                                 String quizId = ((QuizCard) item2).quiz.id;
                                 quizCompanion.getClass();

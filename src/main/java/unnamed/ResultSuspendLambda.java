@@ -77,13 +77,13 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
             case 0: {
                 kotlin.ResultKt.throwOnFailure(value);
                 HeartRateDetailActivity activity = (HeartRateDetailActivity) this.subject;
-                DetailLogTag logTag = HeartRateDetailActivity.logTag;
+                DetailLogTag logTag = HeartRateDetailActivity.Companion;
                 String title = ((String[])activity.itemsLazy.getValue())[this.index];
                 List items;
                 List itemList = items = (List) payload;
                 String[] names = (String[])((Collection<?>) items).toArray(new String[0]);
-                activity.getViewBinding().titleText.setText((CharSequence)title);
-                HRVDescView descView = activity.getViewBinding().descView;
+                activity.getBinding().titleText.setText((CharSequence)title);
+                HRVDescView descView = activity.getBinding().descView;
                 AdapterHolder adapterHolder = new AdapterHolder(activity);
                 RewardUnlockHelper.INSTANCE.getClass();
                 descView.locked = !(Boolean) RewardUnlockHelper.unlockState.getValue();
@@ -92,8 +92,8 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
                 RewardAdFrameView adFrame = (RewardAdFrameView) frameHolder.adFrameView;
                 adFrame.setAdFrameListener(new AdFrameListenerImpl(adapterHolder, descView));
                 adFrame.observeActivity(activity);
-                activity.getViewBinding().descView.bindContent(itemList, flag);
-                activity.getViewBinding().arrowView.setRotation(flag ? 180.0f : 0.0f);
+                activity.getBinding().descView.bindContent(itemList, flag);
+                activity.getBinding().arrowView.setRotation(flag ? 180.0f : 0.0f);
                 return result;
             }
             case 1: {

@@ -10,7 +10,7 @@ object SaveBmiDataCoroutine {
     suspend fun save(activity: AddBmiDataActivity, bean: BMIDataBean) {
         AppPreferences.addRecordCount += 1
 
-        val bmiInputDataView = activity.viewBinding().inputDataView
+        val bmiInputDataView = activity.binding.bmiInputDataView
         // Must run first so the units and bean read below reflect the entered values.
         bmiInputDataView.applyInput()
         // Unit codes: weight 1 for lb else 0; height 0 for cm else 3.
@@ -58,8 +58,8 @@ object SaveBmiDataCoroutine {
 
         ProfileInstallerUtils.getInstance().publish("BMI_DATA_CHANGE")
 
-        val bmiInputDataView2 = activity.viewBinding().overlayView
-        val bmiLoadingView = activity.viewBinding().lottieView
+        val bmiInputDataView2 = activity.binding.finishedTickerFrameView
+        val bmiLoadingView = activity.binding.finishedTickerView
         bmiInputDataView2.setVisibility(View.VISIBLE)
         bmiLoadingView.setVisibility(View.VISIBLE)
         // Set before playing so the end action is in place when the animation finishes.

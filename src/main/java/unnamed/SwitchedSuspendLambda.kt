@@ -549,7 +549,7 @@ class SwitchedSuspendLambda(
                 else -> {
                     ResultKt.throwOnFailure(result)
                     val activity = target as ReminderActivity
-                    val remindersState = activity.viewModel().remindersState
+                    val remindersState = activity.viewModel.remindersState
                     val collector = UiUpdateCollector(activity, 3)
                     state = 1
                     callSuspend { remindersState.source.collect(collector) }

@@ -290,7 +290,7 @@ public final class UiActionLambda implements ResultSupplier {
                 DetailLogTag detail = HeartRateDetailActivity.Companion;
                 String modeLabel = activity.getModeLabel();
                 boolean special;
-                if (((Number) activity.modeState.getValue()).intValue() == 4) {
+                if (((Number) activity.measureMode.getValue()).intValue() == 4) {
                     special = true;
                 } else {
                     special = false;
@@ -338,7 +338,7 @@ public final class UiActionLambda implements ResultSupplier {
             case 18: {
                 Alarm alarm = (Alarm) argument;
                 ReminderActivity activity = (ReminderActivity) payload;
-                PropertyRef[] delegates = ReminderActivity.propertyDelegates;
+                PropertyRef[] delegates = ReminderActivity.delegatedProperties;
                 alarm.deleted = true;
                 activity.updateAlarm(TextCodec.decode("", ""), alarm);
                 activity.getViewModel();

@@ -602,17 +602,17 @@ class UiUpdateCollector(
             }
 
             23 -> {
-                val quiz = value as QuizItem?
+                val quiz = value as HealthQuizRepository?
                 val act = target as HealthQuizzesActivity
                 if (quiz != null) {
                     val text = quiz.question
-                    act.binding().loadingView.visibility = View.GONE
-                    act.binding().questionText.text = text
-                    act.binding().questionText.text = text
-                    act.binding()
+                    act.binding.loadingView.visibility = View.GONE
+                    act.binding.questionText.text = text
+                    act.binding.questionText.text = text
+                    act.binding
                     if (act.selectedAnswer.isBlank()) {
                         ClickUtils.setThrottledClickListener(
-                            act.binding().firstOption,
+                            act.binding.firstOption,
                             600L,
                         ) {
                             act.chooseAnswer(
@@ -621,7 +621,7 @@ class UiUpdateCollector(
                             )
                         }
                         ClickUtils.setThrottledClickListener(
-                            act.binding().secondOption,
+                            act.binding.secondOption,
                             600L,
                         ) {
                             act.chooseAnswer(
@@ -970,7 +970,7 @@ class UiUpdateCollector(
     private fun onDetailTipVisible(value: Any?) {
         val it = value as Boolean
         val act = target as HeartRateDetailActivity
-        act.binding().tipView.visibility = if (it) View.VISIBLE else View.GONE
+        act.binding.tipView.visibility = if (it) View.VISIBLE else View.GONE
     }
 
     private suspend fun onReportRefresh(value: Any?) {

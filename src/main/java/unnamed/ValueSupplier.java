@@ -103,7 +103,7 @@ public final class ValueSupplier implements ResultSupplier {
                 return new AnimatorSet();
             }
             case 19: {
-                PropertyRef[] pages = GuidePermissionActivity.pages;
+                PropertyRef[] pages = GuidePermissionActivity.$$delegatedProperties;
                 return ListFactory.listOf(new Integer[]{Integer.valueOf(R.layout.layout_guide_permission_1), Integer.valueOf(R.layout.layout_guide_permission_2), Integer.valueOf(R.layout.layout_guide_permission_3)});
             }
             case 20:

@@ -48,7 +48,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
 import heartratemonitor.heartrate.pulse.pulseapp.data.GuideLanguageAdapter;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.GuideLanguageActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.HistoryFragment;
-import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FAQActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FQAActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FeedbackRetentionActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.guide.GuideMeasureActivity2;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.guide.GuideMeasureView;
@@ -82,7 +82,7 @@ public final class ViewBindingFactory implements ResultSupplier {
             Object receiver = this.target;
             switch (id) {
                 case 0:
-                    return Integer.valueOf(((FAQActivity) receiver).getResources().getDimensionPixelOffset(R.dimen.dp_40));
+                    return Integer.valueOf(((FQAActivity) receiver).getResources().getDimensionPixelOffset(R.dimen.dp_40));
                 case 1: {
                     RoundTextView[] options = new RoundTextView[4];
                     FeedbackActivity feedbackActivity = (FeedbackActivity) receiver;

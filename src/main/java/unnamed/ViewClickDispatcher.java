@@ -240,7 +240,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 25:
                 Activity activity5 = (ResultDetailActivity) obj;
-                DetailLogTag detailLogTag2 = ResultDetailActivity.Companion;
+                Settings2 detailLogTag2 = ResultDetailActivity.Companion;
                 activity5.finish();
                 return;
             case 26:
