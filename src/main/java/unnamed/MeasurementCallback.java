@@ -1,7 +1,6 @@
 package unnamed;
 
-// What HeartRateMonitor reports while measuring: the finger on or off the camera, a stable signal, each
-// beat's interval and the rate
+/** What a measurement on the camera's frames (HeartRateMonitor) reports to its screen. */
 public interface MeasurementCallback {
     void onFingerDetected();
 
@@ -11,5 +10,5 @@ public interface MeasurementCallback {
 
     void onBeatInterval(long intervalMs);
 
-    void onHeartRate(int bpm);
+    void onHeartRate(int heartRate);
 }

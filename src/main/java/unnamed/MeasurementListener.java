@@ -1,10 +1,13 @@
 package unnamed;
 
-// What HeartRateCamera (PreviewFrameProcessor) reports while measuring: start, stop and the rate
+/** What a camera measurement (HeartRateCamera) reports to its screen. */
 public interface MeasurementListener {
+    /** The signal has settled and the first heart rate is computed. */
+    void notifyListener();
+
     void onMeasureStart();
 
     void onMeasureStop();
 
-    void onHeartRate(int bpm);
+    void onHeartRate(int heartRate);
 }

@@ -142,6 +142,12 @@ public final class MeasureActivity extends BaseActivity implements MeasurementLi
         setState(2);
     }
 
+    // The signal has settled and the first rate is computed
+    @Override
+    public void notifyListener() {
+        hasResult = true;
+    }
+
     @Override
     public void onMeasureStop() {
         setState(0);
