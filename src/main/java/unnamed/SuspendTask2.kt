@@ -1226,7 +1226,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (switchIndex) {
                     0 -> {
                         ResultKt.throwOnFailure(o)
-                        val loader = activity.detailLoader.getValue() as DetailLoader
+                        val loader = activity.detailLoader.value as DetailLoader
                         val range = argument as BpmRange
                         switchIndex = 1
                         loaded = loader.load(activity, range, this)
@@ -1246,7 +1246,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val data = loaded as DetailData
-                val viewModel = activity.detailViewModel.getValue() as DetailViewModel
+                val viewModel = activity.detailViewModel.value as DetailViewModel
                 viewModel.detailData.setValue(data)
                 return Unit
             }
@@ -1567,7 +1567,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(o)
                         val measure = argument as MeasureActivity
-                        val list = measure.getMeasureViewModel().getSamples()
+                        val list = measure.getCamera().getSamples()
                         HrvAnalyzer.INSTANCE.reset()
                         val summary: String
                         val details: String
@@ -1575,13 +1575,13 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             summary = ""
                             details = ""
                         } else {
-                            val bpm = (argument as MeasureActivity).bpm
+                            val bpm = (argument as MeasureActivity).heartRate
                             val profile = AppPreferences.INSTANCE
                             val result = HeartRateMetrics.buildHrvMetrics(
                                 bpm,
                                 profile.getGender(),
                                 profile.getAge(),
-                                (argument as MeasureActivity).getMeasureViewModel().getSamples(),
+                                (argument as MeasureActivity).getCamera().getSamples(),
                             )
                             summary = ErrorReporter.encodeRecordToString(result)
                             details = ErrorReporter.encodeRecordToStringJoined(result)
@@ -1590,7 +1590,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val source = argument as MeasureActivity
                         val currentTimeMillis = System.currentTimeMillis()
                         info.setId(currentTimeMillis)
-                        info.setBpm(source.bpm)
+                        info.setBpm(source.heartRate)
                         val chartData = ArrayList<Any?>()
                         chartData.addAll(source.chartData)
                         info.setChartData(chartData)
@@ -1627,11 +1627,11 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val measure = argument as MeasureActivity
                 val applicationContext = measure.getApplicationContext()
                 val eventName = StringDecoder.decode("", "")
-                params[0] = measure.getResultSource()
+                params[0] = measure.getEntrySource()
                 params[1] = StringDecoder.decode("", "")
                 EventLogger.log(applicationContext, eventName, params)
-                measure.getBinding().maskView.setVisibility(0)
-                val lottie: LottieViewWrapperView = measure.getBinding().lottieView
+                measure.getBinding().finishedTickerFrameView.setVisibility(0)
+                val lottie: LottieViewWrapperView = measure.getBinding().finishedTickerView
                 lottie.setVisibility(0)
                 lottie.setDoOnAnimEnd(OpenResultAction(15, measure, info))
                 LottieViewWrapperView.play(lottie, 3)

@@ -8,6 +8,8 @@ import androidx.appcompat.ui.base.BaseActivity;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
@@ -37,6 +39,8 @@ public final class MeasureActivity extends BaseActivity implements MeasurementLi
     public final int[] results = new int[4];
     public final int[] heartRateSamples = results;
     public int heartRate;
+    // Each rate reported while measuring, for the record's chart
+    public final List<Float> chartData = new ArrayList<>();
     public boolean hasResult;
     public boolean stopped;
     public boolean waitingForPermissionGuide;
@@ -127,6 +131,7 @@ public final class MeasureActivity extends BaseActivity implements MeasurementLi
 
     public void resetViews() {
         heartRate = 0;
+        chartData.clear();
         hasResult = false;
         stopped = false;
         binding.progressBar.setProgress(0);
@@ -157,6 +162,7 @@ public final class MeasureActivity extends BaseActivity implements MeasurementLi
     public void onHeartRate(int bpm) {
         heartRate = bpm;
         hasResult = bpm > 0;
+        chartData.add((float) bpm);
     }
 
     @Override
