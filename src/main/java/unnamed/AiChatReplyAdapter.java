@@ -28,6 +28,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 /**
  * Binds AI chat reply items.
  */
@@ -109,7 +112,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                                 background.setAutoMirrored(true);
                             }
                         }
-                        lastPrompt = new ValuePair(SetUtil.ofArray(new Integer[]{
+                        lastPrompt = new ValuePair(SetsKt.setOf(new Integer[]{
                                 R.id.ll_ad_tip, R.id.group_ad_tip
                         }), Integer.valueOf(R.id.ll_ad_tip));
                         break;
@@ -120,7 +123,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         if (lav != null) {
                             lav.playAnimation();
                         }
-                        lastPrompt = new ValuePair(SetUtil.ofArray(new Integer[]{
+                        lastPrompt = new ValuePair(SetsKt.setOf(new Integer[]{
                                 R.id.ll_ad_tip, R.id.group_ad_loading
                         }), Integer.valueOf(R.id.ll_ad_tip));
                         break;
@@ -131,7 +134,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         if (lav != null) {
                             lav.playAnimation();
                         }
-                        lastPrompt = new ValuePair(SetUtil.of(Integer.valueOf(R.id.fl_loading_view)),
+                        lastPrompt = new ValuePair(SetsKt.setOf(Integer.valueOf(R.id.fl_loading_view)),
                                 Integer.valueOf(R.id.fl_loading_view));
                         break;
                     }
@@ -143,7 +146,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         baseViewHolder.setText(R.id.tv_net_error, getNetErrorText());
                         baseViewHolder.setGone(R.id.tv_net_error, true);
                         baseViewHolder.setGone(R.id.tv_not_support, false);
-                        lastPrompt = new ValuePair(SetUtil.of(Integer.valueOf(R.id.cl_error)),
+                        lastPrompt = new ValuePair(SetsKt.setOf(Integer.valueOf(R.id.cl_error)),
                                 Integer.valueOf(R.id.tv_net_error));
                         break;
                     case 11:
@@ -271,13 +274,13 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                                     // The index starts at 0 and only grows, so it can turn
                                     // negative only after int overflow.
                                     if (adviceIndex < 0) {
-                                        CollectionUtil.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     String part = (String) adviceItem;
                                     View child;
                                     if (adviceIndex < adviceContainer.getChildCount()) {
-                                        child = ViewGroupUtils.getOrNull(adviceContainer, adviceIndex);
+                                        child = adviceContainer.getChildAt(adviceIndex);
                                     } else {
                                         // Rows are inflated without a parent, so they take the
                                         // shared lazily built layout params when added.
@@ -359,13 +362,13 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                                     n++;
                                     int questionIndexNow = questionIndex + 1;
                                     if (questionIndex < 0) {
-                                        CollectionUtil.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     String s = (String) item;
                                     View child;
                                     if (questionIndex < askingContainer.getChildCount()) {
-                                        child = ViewGroupUtils.getOrNull(askingContainer, questionIndex);
+                                        child = askingContainer.getChildAt(questionIndex);
                                     } else {
                                         child = LayoutInflater.from(this.context).inflate(
                                                 R.layout.layout_ai_chat_reply_test_completed_asking,
@@ -386,7 +389,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         }
                         // The card's message rows show whenever the type is 11 or 12, even when no
                         // session is attached.
-                        lastPrompt = new ValuePair(SetUtil.ofArray(new Integer[]{
+                        lastPrompt = new ValuePair(SetsKt.setOf(new Integer[]{
                                 R.id.ll_message, R.id.group_ad_tip
                         }), Integer.valueOf(R.id.clMessage));
                         break;
@@ -396,7 +399,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                     default:
                         baseViewHolder.setGone(R.id.tv_net_error, false);
                         baseViewHolder.setGone(R.id.tv_not_support, true);
-                        lastPrompt = new ValuePair(SetUtil.of(Integer.valueOf(R.id.cl_error)),
+                        lastPrompt = new ValuePair(SetsKt.setOf(Integer.valueOf(R.id.cl_error)),
                                 Integer.valueOf(R.id.tv_not_support));
                 }
                 // Rows in the prompt set are shown; the rest keep their default.
@@ -520,7 +523,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                     for (Object item : s) {
                         int j = divIdx + 1;
                         if (divIdx < 0) {
-                            CollectionUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FaqId faq = (FaqId) item;
