@@ -82,17 +82,17 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
             case 0: {
                 LazyValue layoutParamsLazy = (LazyValue) viewCache;
                 super.convert(baseViewHolder, replyMessage);
-                ValuePair lastPrompt;
+                Pair2 lastPrompt;
                 // Every bind starts all six rows at false, and BaseViewHolder.setGone applies
                 // false as GONE. The loop at the end flips only the ids in the chosen set to true,
                 // so rows from a previously bound item never stay visible.
-                Map<Integer, Boolean> layout = MapUtil.of(new ValuePair[]{
-                        new ValuePair(R.id.ll_message, false),
-                        new ValuePair(R.id.fl_loading_view, false),
-                        new ValuePair(R.id.cl_error, false),
-                        new ValuePair(R.id.ll_ad_tip, false),
-                        new ValuePair(R.id.group_ad_loading, false),
-                        new ValuePair(R.id.group_ad_tip, false)
+                Map<Integer, Boolean> layout = MapUtils.toMap(new Pair2[]{
+                        new Pair2(R.id.ll_message, false),
+                        new Pair2(R.id.fl_loading_view, false),
+                        new Pair2(R.id.cl_error, false),
+                        new Pair2(R.id.ll_ad_tip, false),
+                        new Pair2(R.id.group_ad_loading, false),
+                        new Pair2(R.id.group_ad_tip, false)
                 });
                 // Every branch must set lastPrompt, whose first value is the set of row ids to
                 // show.
@@ -112,7 +112,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                                 background.setAutoMirrored(true);
                             }
                         }
-                        lastPrompt = new ValuePair(SetsKt.setOf(new Integer[]{
+                        lastPrompt = new Pair2(SetsKt.setOf(new Integer[]{
                                 R.id.ll_ad_tip, R.id.group_ad_tip
                         }), Integer.valueOf(R.id.ll_ad_tip));
                         break;
@@ -123,7 +123,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         if (lav != null) {
                             lav.playAnimation();
                         }
-                        lastPrompt = new ValuePair(SetsKt.setOf(new Integer[]{
+                        lastPrompt = new Pair2(SetsKt.setOf(new Integer[]{
                                 R.id.ll_ad_tip, R.id.group_ad_loading
                         }), Integer.valueOf(R.id.ll_ad_tip));
                         break;
@@ -134,7 +134,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         if (lav != null) {
                             lav.playAnimation();
                         }
-                        lastPrompt = new ValuePair(SetsKt.setOf(Integer.valueOf(R.id.fl_loading_view)),
+                        lastPrompt = new Pair2(SetsKt.setOf(Integer.valueOf(R.id.fl_loading_view)),
                                 Integer.valueOf(R.id.fl_loading_view));
                         break;
                     }
@@ -146,7 +146,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         baseViewHolder.setText(R.id.tv_net_error, getNetErrorText());
                         baseViewHolder.setGone(R.id.tv_net_error, true);
                         baseViewHolder.setGone(R.id.tv_not_support, false);
-                        lastPrompt = new ValuePair(SetsKt.setOf(Integer.valueOf(R.id.cl_error)),
+                        lastPrompt = new Pair2(SetsKt.setOf(Integer.valueOf(R.id.cl_error)),
                                 Integer.valueOf(R.id.tv_net_error));
                         break;
                     case 11:
@@ -389,7 +389,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         }
                         // The card's message rows show whenever the type is 11 or 12, even when no
                         // session is attached.
-                        lastPrompt = new ValuePair(SetsKt.setOf(new Integer[]{
+                        lastPrompt = new Pair2(SetsKt.setOf(new Integer[]{
                                 R.id.ll_message, R.id.group_ad_tip
                         }), Integer.valueOf(R.id.clMessage));
                         break;
@@ -399,7 +399,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                     default:
                         baseViewHolder.setGone(R.id.tv_net_error, false);
                         baseViewHolder.setGone(R.id.tv_not_support, true);
-                        lastPrompt = new ValuePair(SetsKt.setOf(Integer.valueOf(R.id.cl_error)),
+                        lastPrompt = new Pair2(SetsKt.setOf(Integer.valueOf(R.id.cl_error)),
                                 Integer.valueOf(R.id.tv_not_support));
                 }
                 // Rows in the prompt set are shown; the rest keep their default.
