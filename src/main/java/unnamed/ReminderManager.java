@@ -6,8 +6,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.android.module.bp.ui.BPAddRecordActivity;
-import com.android.module.framework.activity.KnowledgeDetailActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.KnowledgeDetailActivity;
 
 import heartratemonitor.heartrate.pulse.pulseapp.ui.BridgeActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity;
@@ -21,9 +24,17 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
 
 public final class ReminderManager {
     public static Object pendingPayload;
@@ -260,7 +271,7 @@ public final class ReminderManager {
             }
             initializer.initialize(context.getApplicationContext());
         } catch (Throwable e) {
-            Logger3.error(e);
+            ErrorLogger.error(e);
         }
     }
 
@@ -347,7 +358,7 @@ public final class ReminderManager {
                 return unit;
             }
         }
-        Logger logger = Logger3.tag(TAG);
+        ErrorLogger.Tagged logger = ErrorLogger.tag(TAG);
         String typeName = type.typeName;
         logger.info(FormatHelper.build("", "", new StringBuilder(), typeName));
         Object outcome = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new ReminderTask(type, context, null, 15), continuation);
@@ -376,7 +387,7 @@ public final class ReminderManager {
                     }
                 }
             } catch (Exception e) {
-                Logger3.tag(HistoryParser.TAG).error(e);
+                ErrorLogger.tag(HistoryParser.TAG).error(e);
             }
         }
         if (!entries.isEmpty()) {
@@ -460,7 +471,7 @@ public final class ReminderManager {
                     } catch (JSONException e) {
                         parseError = e;
                     }
-                    Logger3.tag(Strings.decode("", "")).error(parseError);
+                    ErrorLogger.tag(Strings.decode("", "")).error(parseError);
                     // Fall back to reading the payload as a plain array of ids.
                     try {
                         String payload = message.payload;
@@ -485,7 +496,7 @@ public final class ReminderManager {
                         }
                         list.addAll((Collection) ids);
                     } catch (Throwable e) {
-                        Logger3.error(e);
+                        ErrorLogger.error(e);
                     }
                 }
                 if (!ListUtils.isNullOrEmpty(list)) {
@@ -519,7 +530,7 @@ public final class ReminderManager {
                 secondSaved = 0;
                 firstSaved = 0;
             } catch (Throwable e) {
-                Logger3.error(e);
+                ErrorLogger.error(e);
                 return Unit.INSTANCE;
             }
         } else if (label == 1) {
@@ -530,7 +541,7 @@ public final class ReminderManager {
             try {
                 ResultKt.throwOnFailure(result);
             } catch (Throwable e) {
-                Logger3.error(e);
+                ErrorLogger.error(e);
                 return Unit.INSTANCE;
             }
         } else if (label == 2) {
@@ -539,7 +550,7 @@ public final class ReminderManager {
                 ResultKt.throwOnFailure(result);
                 ReminderRefresher.refresh(currentContext);
             } catch (Throwable e) {
-                Logger3.error(e);
+                ErrorLogger.error(e);
             }
             return Unit.INSTANCE;
         } else {
@@ -560,7 +571,7 @@ public final class ReminderManager {
             }
             ReminderRefresher.refresh(currentContext);
         } catch (Throwable e) {
-            Logger3.error(e);
+            ErrorLogger.error(e);
         }
         return Unit.INSTANCE;
     }
@@ -627,7 +638,7 @@ public final class ReminderManager {
         try {
             observeWork(applicationContext.getApplicationContext());
         } catch (Throwable e) {
-            Logger3.error(e);
+            ErrorLogger.error(e);
         }
         return Unit.INSTANCE;
     }
@@ -780,7 +791,7 @@ public final class ReminderManager {
             }
             return quiz == null ? false : true;
         }
-        Logger3.tag(TAG).errorWithMessage(error, Strings.decode("", ""));
+        ErrorLogger.tag(TAG).error(error, Strings.decode("", ""));
         return Boolean.FALSE;
     }
 }
