@@ -393,7 +393,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                                             if (listener != null) {
                                                 listener.onMessage("ad is not enable.");
                                             }
-                                        } else if (!PreferenceDelegate.checkAdReady(activity)) {
+                                        } else if (!AdPolicy.isAllowed(activity)) {
                                             AdEventListener listener = (AdEventListener) resultAds.listener;
                                             if (listener != null) {
                                                 listener.onMessage("ad is not enable..");
