@@ -291,7 +291,7 @@ public final class UiActionLambda implements ResultSupplier {
                 DetailLogTag detail = HeartRateDetailActivity.Companion;
                 String modeLabel = activity.getModeLabel();
                 boolean special;
-                if (((Number) activity.modeState.getValue()).intValue() == 4) {
+                if (((Number) activity.measureMode.getValue()).intValue() == 4) {
                     special = true;
                 } else {
                     special = false;
@@ -339,7 +339,7 @@ public final class UiActionLambda implements ResultSupplier {
             case 18: {
                 Alarm alarm = (Alarm) argument;
                 ReminderActivity activity = (ReminderActivity) payload;
-                PropertyRef[] delegates = ReminderActivity.propertyDelegates;
+                PropertyRef[] delegates = ReminderActivity.delegatedProperties;
                 alarm.deleted = true;
                 activity.updateAlarm(StringUtils.decode("", ""), alarm);
                 activity.getViewModel();

@@ -606,13 +606,13 @@ class UiUpdateCollector(
                 val act = target as HealthQuizzesActivity
                 if (quiz != null) {
                     val text = quiz.question
-                    act.binding().loadingView.visibility = View.GONE
-                    act.binding().questionText.text = text
-                    act.binding().questionText.text = text
-                    act.binding()
+                    act.binding.loadingView.visibility = View.GONE
+                    act.binding.questionText.text = text
+                    act.binding.questionText.text = text
+                    act.binding
                     if (act.selectedAnswer.isBlank()) {
                         ClickUtils.setThrottledClickListener(
-                            act.binding().firstOption,
+                            act.binding.firstOption,
                             600L,
                         ) {
                             act.chooseAnswer(
@@ -621,7 +621,7 @@ class UiUpdateCollector(
                             )
                         }
                         ClickUtils.setThrottledClickListener(
-                            act.binding().secondOption,
+                            act.binding.secondOption,
                             600L,
                         ) {
                             act.chooseAnswer(
@@ -970,7 +970,7 @@ class UiUpdateCollector(
     private fun onDetailTipVisible(value: Any?) {
         val it = value as Boolean
         val act = target as HeartRateDetailActivity
-        act.binding().tipView.visibility = if (it) View.VISIBLE else View.GONE
+        act.binding.tipView.visibility = if (it) View.VISIBLE else View.GONE
     }
 
     private suspend fun onReportRefresh(value: Any?) {
