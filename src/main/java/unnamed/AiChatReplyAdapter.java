@@ -28,6 +28,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 /**
  * Binds AI chat reply items.
  */
@@ -79,17 +82,17 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
             case 0: {
                 LazyValue layoutParamsLazy = (LazyValue) viewCache;
                 super.convert(baseViewHolder, replyMessage);
-                ValuePair lastPrompt;
+                Pair2 lastPrompt;
                 // Every bind starts all six rows at false, and BaseViewHolder.setGone applies
                 // false as GONE. The loop at the end flips only the ids in the chosen set to true,
                 // so rows from a previously bound item never stay visible.
-                Map<Integer, Boolean> layout = MapUtil.of(new ValuePair[]{
-                        new ValuePair(R.id.ll_message, false),
-                        new ValuePair(R.id.fl_loading_view, false),
-                        new ValuePair(R.id.cl_error, false),
-                        new ValuePair(R.id.ll_ad_tip, false),
-                        new ValuePair(R.id.group_ad_loading, false),
-                        new ValuePair(R.id.group_ad_tip, false)
+                Map<Integer, Boolean> layout = MapUtils.toMap(new Pair2[]{
+                        new Pair2(R.id.ll_message, false),
+                        new Pair2(R.id.fl_loading_view, false),
+                        new Pair2(R.id.cl_error, false),
+                        new Pair2(R.id.ll_ad_tip, false),
+                        new Pair2(R.id.group_ad_loading, false),
+                        new Pair2(R.id.group_ad_tip, false)
                 });
                 // Every branch must set lastPrompt, whose first value is the set of row ids to
                 // show.
@@ -109,7 +112,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                                 background.setAutoMirrored(true);
                             }
                         }
-                        lastPrompt = new ValuePair(SetUtil.ofArray(new Integer[]{
+                        lastPrompt = new Pair2(SetsKt.setOf(new Integer[]{
                                 R.id.ll_ad_tip, R.id.group_ad_tip
                         }), Integer.valueOf(R.id.ll_ad_tip));
                         break;
@@ -120,7 +123,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         if (lav != null) {
                             lav.playAnimation();
                         }
-                        lastPrompt = new ValuePair(SetUtil.ofArray(new Integer[]{
+                        lastPrompt = new Pair2(SetsKt.setOf(new Integer[]{
                                 R.id.ll_ad_tip, R.id.group_ad_loading
                         }), Integer.valueOf(R.id.ll_ad_tip));
                         break;
@@ -131,7 +134,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         if (lav != null) {
                             lav.playAnimation();
                         }
-                        lastPrompt = new ValuePair(SetUtil.of(Integer.valueOf(R.id.fl_loading_view)),
+                        lastPrompt = new Pair2(SetsKt.setOf(Integer.valueOf(R.id.fl_loading_view)),
                                 Integer.valueOf(R.id.fl_loading_view));
                         break;
                     }
@@ -143,7 +146,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         baseViewHolder.setText(R.id.tv_net_error, getNetErrorText());
                         baseViewHolder.setGone(R.id.tv_net_error, true);
                         baseViewHolder.setGone(R.id.tv_not_support, false);
-                        lastPrompt = new ValuePair(SetUtil.of(Integer.valueOf(R.id.cl_error)),
+                        lastPrompt = new Pair2(SetsKt.setOf(Integer.valueOf(R.id.cl_error)),
                                 Integer.valueOf(R.id.tv_net_error));
                         break;
                     case 11:
@@ -271,13 +274,13 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                                     // The index starts at 0 and only grows, so it can turn
                                     // negative only after int overflow.
                                     if (adviceIndex < 0) {
-                                        CollectionUtil.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     String part = (String) adviceItem;
                                     View child;
                                     if (adviceIndex < adviceContainer.getChildCount()) {
-                                        child = ViewGroupUtils.getOrNull(adviceContainer, adviceIndex);
+                                        child = adviceContainer.getChildAt(adviceIndex);
                                     } else {
                                         // Rows are inflated without a parent, so they take the
                                         // shared lazily built layout params when added.
@@ -359,13 +362,13 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                                     n++;
                                     int questionIndexNow = questionIndex + 1;
                                     if (questionIndex < 0) {
-                                        CollectionUtil.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     String s = (String) item;
                                     View child;
                                     if (questionIndex < askingContainer.getChildCount()) {
-                                        child = ViewGroupUtils.getOrNull(askingContainer, questionIndex);
+                                        child = askingContainer.getChildAt(questionIndex);
                                     } else {
                                         child = LayoutInflater.from(this.context).inflate(
                                                 R.layout.layout_ai_chat_reply_test_completed_asking,
@@ -386,7 +389,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         }
                         // The card's message rows show whenever the type is 11 or 12, even when no
                         // session is attached.
-                        lastPrompt = new ValuePair(SetUtil.ofArray(new Integer[]{
+                        lastPrompt = new Pair2(SetsKt.setOf(new Integer[]{
                                 R.id.ll_message, R.id.group_ad_tip
                         }), Integer.valueOf(R.id.clMessage));
                         break;
@@ -396,7 +399,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                     default:
                         baseViewHolder.setGone(R.id.tv_net_error, false);
                         baseViewHolder.setGone(R.id.tv_not_support, true);
-                        lastPrompt = new ValuePair(SetUtil.of(Integer.valueOf(R.id.cl_error)),
+                        lastPrompt = new Pair2(SetsKt.setOf(Integer.valueOf(R.id.cl_error)),
                                 Integer.valueOf(R.id.tv_not_support));
                 }
                 // Rows in the prompt set are shown; the rest keep their default.
@@ -520,7 +523,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                     for (Object item : s) {
                         int j = divIdx + 1;
                         if (divIdx < 0) {
-                            CollectionUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FaqId faq = (FaqId) item;
