@@ -406,7 +406,7 @@ class AIChatManager : BaseViewModel2() {
         helper: HealthDataHelper
     ): UiState? {
         if (replyId > 0L && chatId > 0L) {
-            val chat = AIChatRepository.getChatById(chatId)
+            val chat = AIChatRepository.findChatById(chatId)
             val target = chat?.getReplyMessages()?.firstOrNull { it.sendId == replyId }
             if (chat != null && target != null) {
                 currentChat = chat
@@ -651,9 +651,9 @@ class AIChatManager : BaseViewModel2() {
                 val kind = TestKind.ALL.firstOrNull { it.id == x.testKey }
                 val data = if (kind != null) {
                     if (record == null) {
-                        ChatSessionData(TestRepository.getInstance().resolve(kind), 0, null)
+                        ChatSessionData((TestRepository.instance.value as TestRepository).findTest(kind), 0, null)
                     } else {
-                        ChatSessionData(TestRepository.getInstance().resolve(kind), 2, record.getResult())
+                        ChatSessionData((TestRepository.instance.value as TestRepository).findTest(kind), 2, record.getResult())
                     }
                 } else {
                     null

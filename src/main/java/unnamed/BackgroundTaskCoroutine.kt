@@ -42,7 +42,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
 		when (kind) {
 		0 -> {
 		val t = firstArg as DragScroller
-		val u = secondArg as Function2<*, *, *>
+		val u = secondArg as Function2<Any?, Any?, Any?>
       t.runInScope(androidx.compose.foundation.MutatePriority.UserInput, u)
       return Unit
 		}
@@ -82,15 +82,15 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
       val list = ArrayList<Any>()
       list.add(ResultItem(wk.title(), wk.summary(t)))
       list.add(HeaderItem(t.getString(2131952650) + ":"))
-      val ol = RecipeRepository.getInstance()
+      val ol = RecipeRepository.lazyInstance.value as RecipeRepository
       val a1 = wk.id
-      val b = ol.nutritionCache
+      val b = ol.recipeCache
       if (b.size == 0) {
-         b.addAll(RecipeRepository.loadNutrition(t) as Collection<Any>)
+         b.addAll(RecipeRepository.loadRecipes(t) as Collection<Any>)
       }
-      var found: ListItem? = null
+      var found: RecipeSummary? = null
       for (item in b) {
-         val candidate = item as ListItem
+         val candidate = item as RecipeSummary
          if (candidate.id == a1) {
             found = candidate
             break
@@ -100,11 +100,11 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
       if (pl != null) {
          val list1 = ArrayList<Any>()
          val sequences = arrayOf<CharSequence>("", "", "")
-         for (o3 in pl.nutrients) {
-            val kl = o3 as NutrientItem
+         for (o3 in pl.nutrition) {
+            val kl = o3 as Nutrition
             val a2 = kl.name
             val c2 = kl.unit
-            val b1 = kl.amount
+            val b1 = kl.weight
             when (a2) {
               "protein" -> {
                  sequences[1] = value.formatNutrient(2131952692, b1, t, c2)
@@ -120,11 +120,11 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
               }
             }
          }
-         list.add(NutritionItem(pl.energy.toString(), Objects.requireNonNull(t.getString(2131951867)), sequences[0], sequences[1], sequences[2], list1.sortedWith(ItemComparator(5))))
+         list.add(NutritionItem(pl.calorie.toString(), Objects.requireNonNull(t.getString(2131951867)), sequences[0], sequences[1], sequences[2], list1.sortedWith(ItemComparator(5))))
       }
-      val il = RecipeRepository.getInstance().findDetails(t, wk)
+      val il = (RecipeRepository.lazyInstance.value as RecipeRepository).findIngredient(t, wk)
       if (il != null) {
-         val c2 = il.steps
+         val c2 = il.instructions
          list.add(HeaderItem(Objects.requireNonNull(t.getString(2131952355))))
          for (jl in il.ingredients) {
             list.add(IngredientItem(jl))
@@ -149,7 +149,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
                val yo = ReminderData()
                yo.parse(string)
                val uf1 = SuspendTask(secondArg as ReminderJobService, t, yo, null, 7)
-               withContext(Dispatchers.Main, uf1)
+               withContext(Dispatchers.Main, uf1 as suspend CoroutineScope.() -> Any?)
             }
       return Unit
 		}
@@ -324,6 +324,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
       21 -> {
         val t = firstArg as ObservedFlow
         t.collect(StateCollector(secondArg as StateConsumer, 11))
+        return Unit
       }
 		else -> {
             val t = firstArg as zzgdh
@@ -332,5 +333,6 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
       return Unit
 		}
 	}
+	return Unit
 }
 }

@@ -24,8 +24,8 @@ import unnamed.ActivityViewBindingProperty
 import unnamed.AdBannerManager
 import unnamed.BaseFragment
 import unnamed.BmiTrackerFragment
-import unnamed.BottomSheetDialogBase
 import unnamed.BpTrackerFragment
+import unnamed.BsChartFragment
 import unnamed.CoroutineUtils
 import unnamed.CollectionUtils
 import unnamed.FlowViewModel
@@ -55,7 +55,7 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
 
     // --- Variables ---
     val binding: ActivityInnerHomeBinding by ActivityViewBindingProperty({ activity: ComponentActivity ->
-        ActivityInnerHomeBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        ActivityInnerHomeBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }, 0)
     private val viewModel by viewModels<FlowViewModel>()
 
@@ -149,7 +149,7 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
         val ft = supportFragmentManager
         val cls: Class<out Fragment> = when (trackerType) {
             TrackerType.BLOOD_PRESSURE -> BpTrackerFragment::class.java
-            TrackerType.BLOOD_SUGAR -> BottomSheetDialogBase::class.java
+            TrackerType.BLOOD_SUGAR -> BsChartFragment::class.java
             TrackerType.WEIGHT -> BmiTrackerFragment::class.java
             else -> HeartRateTrackerFragment::class.java
         }

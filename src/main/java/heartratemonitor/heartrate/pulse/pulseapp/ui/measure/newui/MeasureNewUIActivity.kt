@@ -13,6 +13,7 @@ import com.android.hr_compose.base.BaseComposeActivity
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
 import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -208,7 +209,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
             texture?.surfaceTexture?.let { this.startPreview(it) }
         }
         if (shouldAnimate) {
-            lifecycleScope.launch(block = MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 3))
+            lifecycleScope.launch(block = (MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 3) as suspend CoroutineScope.() -> Unit))
         } else {
             generalViewModel.dispatch(IdleEvent)
         }
@@ -350,7 +351,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
         EdgeToEdgeHelper.apply(this)
         WindowInsetsHelper.apply(this)
         cameraViewModel.retryAttempted = false
-        lifecycleScope.launch(block = MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 0))
+        lifecycleScope.launch(block = (MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 0) as suspend CoroutineScope.() -> Unit))
     }
 
     override fun onBackgroundChange(isDark: Boolean) {
@@ -381,7 +382,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
                 generalViewModel.dispatch(CameraPermissionGranted)
                 resultJob = lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 2)
+                    block = (MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 2) as suspend CoroutineScope.() -> Unit)
                 )
             }
 
@@ -424,7 +425,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
             generalViewModel.dispatch(CameraPermissionDenied)
         }
         generalViewModel.dispatch(SetupEvent(false))
-        lifecycleScope.launch(block = MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 1))
+        lifecycleScope.launch(block = (MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 1) as suspend CoroutineScope.() -> Unit))
         val ib = ContentLambda(this, 0)
         BaseFormatter.setContent(this, composableLambdaInstance(1329421219, true, ib))
     }
@@ -451,7 +452,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
         }
         if (!previewStarted) {
             previewStarted = true
-            lifecycleScope.launch(block = SuspendTask2(this@MeasureNewUIActivity, texture, null, 26))
+            lifecycleScope.launch(block = (SuspendTask2(this@MeasureNewUIActivity, texture, null, 26) as suspend CoroutineScope.() -> Unit))
         } else {
             lifecycleScope.launch(block = MeasureActivityCoroutine(this@MeasureNewUIActivity, null, 3))
         }
@@ -512,7 +513,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
             markStartTime()
             pollJob = lifecycleScope.launch(
                 Dispatchers.IO,
-                block = MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 4)
+                block = (MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 4) as suspend CoroutineScope.() -> Unit)
             )
         }
     }
@@ -633,7 +634,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
         markStartTime()
         pollJob = lifecycleScope.launch(
             Dispatchers.IO,
-            block = MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 4)
+            block = (MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 4) as suspend CoroutineScope.() -> Unit)
         )
 
         if (!hasCameraPermission()) {
