@@ -535,7 +535,7 @@ class AIChatManager : BaseViewModel2() {
             }
             var stats = HeartRateStats(ArrayList(), ArrayList())
             try {
-                val records = HeartRateDao.getRecordsByDay(date)
+                val records = HeartRateDao.queryRange(DateUtils.startOfDay(date), DateUtils.endOfDay(date))
                 if (!records.isEmpty()) {
                     stats = HealthDataHelper.buildHeartRateHistory(context, records)
                 }

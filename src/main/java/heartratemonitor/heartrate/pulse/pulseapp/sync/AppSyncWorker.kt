@@ -615,9 +615,9 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
     }
 
     private fun mergeMedicationPlan(): Int {
-        val localPlanList = mutableListOf<MedicationPlan>()
+        val localPlanList = ArrayList<MedicationPlan>()
         val localPlanData = ReminderDb.listRecentReminders(1)
-        localPlanList.addAll(localPlanData)
+        localPlanList.addAll(localPlanData as List<MedicationPlan>)
 
         val file0 = AppUtils.getRemoteDataFile(context, FILE_NAME_MEDICATION_PLAN_DATA)
         val file1 = AppUtils.getMergedDataFile(context, FILE_NAME_MEDICATION_PLAN_DATA)
@@ -641,14 +641,14 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
 
                     val plan = MedicationPlan().apply {
                         id = jsonO.getLong("")
-                        name = jsonO.getString("name")
+                        medicationPlanName = jsonO.getString("name")
                         startDate = jsonO.getLong("startDate")
                         endDate = jsonO.getLong("endDate")
                         doesOfDay = jsonO.getInt("doesOfDay")
                         amountOfDoes = jsonO.getInt("amountOfDoes")
                         amountUnit = jsonO.getString("amountUnit")
                         frequency = jsonO.getInt("frequency")
-                        dataChangeTime = jsonO.getLong("dataChangeTime")
+                        dataChangesTime = jsonO.getLong("dataChangeTime")
                         val timeModelList = mutableListOf<MedicationTime>()
                         val timeArray = jsonO.getJSONArray("medicationTimes")
                         for (i in 0 until timeArray.length()) {
@@ -680,7 +680,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             }
 
             //merge
-            val mergeData = mutableListOf<MedicationPlan>()
+            val mergeData = ArrayList<MedicationPlan>()
             mergeData.addAll(localPlanList)
 
             remoteRateList.forEach {
@@ -691,7 +691,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                 if (find == null) {
                     mergeData.add(it)
                 } else {
-                    if (find.dataChangeTime < it.dataChangeTime) {
+                    if (find.dataChangesTime!! < it.dataChangesTime!!) {
                         //find rem > local
                         val index = mergeData.indexOf(find)
                         it.status = find.status
