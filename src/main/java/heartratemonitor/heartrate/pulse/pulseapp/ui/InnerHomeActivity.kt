@@ -92,7 +92,7 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
      */
     override fun initViews() {
         DaoAccess.openDatabase(this)
-        resultRegistry.register(this) {
+        resultRegistry.registerLauncher(this) {
         }
     }
 

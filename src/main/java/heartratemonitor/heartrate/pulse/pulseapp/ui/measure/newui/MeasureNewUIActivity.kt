@@ -235,13 +235,13 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
         StringUtils.decode("", "")
         if (this.textureView != null && previewStarted) {
             try {
-                cameraController?.stopPreview()
-                cameraController?.closeCamera()
+                cameraController?.stopMeasuring()
+                cameraController?.reset()
             } catch (e: Exception) {
                 e.message
                 StringUtils.decode("", "")
                 try {
-                    cameraController?.closeCamera()
+                    cameraController?.reset()
                 } catch (e2: Exception) {
                     e2.message
                     StringUtils.decode("", "")
@@ -710,7 +710,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
             AdsMeasurementHelper.initialized = false
             clearAnimation()
             stopPreview()
-            cameraController?.destroy()
+            cameraController?.releaseCamera()
             cameraController = null
             textureView = null
             this.permissionDialog?.dismiss()
