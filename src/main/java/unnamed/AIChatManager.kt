@@ -284,7 +284,7 @@ class AIChatManager : BaseViewModel2() {
             val text: String = if (content != null && content.length != 0) {
                 content
             } else if (v.language.length == 0) {
-                FaqId.from(s).getText(context, AppUtils.languageOf(AppLocales.DEFAULT))
+                FaqId.from(s).getText(context, AppLocales.defaultLocaleEntry.code)
             } else {
                 FaqId.from(s).getText(context, v.language)
             }
@@ -357,7 +357,7 @@ class AIChatManager : BaseViewModel2() {
         val language = if (!isMode21 && !isMode41 && !isMode42) {
             ""
         } else {
-            AppUtils.languageOf(AppLocales.DEFAULT)
+            AppLocales.defaultLocaleEntry.code
         }
 
         val x = HistoryItem(
@@ -679,7 +679,7 @@ class AIChatManager : BaseViewModel2() {
 
     fun sendFromSource(context: Context, mh: FaqId, source: String) {
         trackSendSource(context, source)
-        val language = AppUtils.languageOf(AppLocales.DEFAULT)
+        val language = AppLocales.defaultLocaleEntry.code
         viewModelScope.launch(block = ChatRequestTask(this, context, mh, language, null, 1))
     }
 

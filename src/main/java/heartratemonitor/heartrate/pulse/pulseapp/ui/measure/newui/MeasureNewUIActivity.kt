@@ -542,7 +542,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
 
     fun onUserReset() {
         val cam = cameraController
-        if (cam != null && !cam.isPaused) {
+        if (cam != null && !cam.paused) {
             if (this.generalViewModel.store.state.value.source == SourceKind.CAMERA) {
                 val paused = this.measuring
                 generalViewModel.dispatch(
@@ -551,7 +551,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
                     )
                 )
             }
-        } else if (cam != null && cam.isPaused) {
+        } else if (cam != null && cam.paused) {
             val isActual =
                 this.generalViewModel.store.state.value.source == SourceKind.CAMERA
             generalViewModel.dispatch(
