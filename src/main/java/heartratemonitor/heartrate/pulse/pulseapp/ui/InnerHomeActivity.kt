@@ -456,7 +456,7 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
 
     override fun onResume() {
         super.onResume()
-        AdBannerManager.instance
+        AdBannerManager
     }
 
     /**
