@@ -444,48 +444,48 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
     }
 
     private fun mergeHeartRateData(): Int {
-        val localAllRateRecord = mutableListOf<AdConfig2>()
+        val localAllRateRecord = ArrayList<AdConfig2>()
         val localDataR = HeartRateDao.getAll()
         localDataR?.forEach { oldR ->
             localAllRateRecord.add(AdConfig2().apply {
-                type = AxisRangeHelper.DEFAULT.type
-                gender = -1
+                layoutType = AxisRangeHelper.DEFAULT.type
+                channelCount = -1
                 id = oldR.id
-                bpm = oldR.bpm
-                updateTime = oldR.updateTime
-                recordTime = oldR.recordTime
-                age = oldR.age
-                gender = oldR.gender
-                chartData = oldR.chartData
-                measureState = oldR.measureState
-                notes = oldR.notes
-                isDeleted = oldR.isDeleted
-                longBak1 = oldR.longBak1
-                longBak2 = oldR.longBak2
-                longBak3 = oldR.longBak3
-                longBak4 = oldR.longBak4
-                longBak5 = oldR.longBak5
-                stringBak1 = oldR.stringBak1
-                stringBak2 = oldR.stringBak2
-                stringBak3 = oldR.stringBak3
-                stringBak4 = oldR.stringBak4
-                stringBak5 = oldR.stringBak5
-                jsonBack = oldR.jsonBack
+                mode = oldR.bpm
+                startTimeMillis = oldR.updateTime
+                endTimeMillis = oldR.recordTime
+                sampleRate = oldR.age
+                channelCount = oldR.gender
+                floatValues = oldR.chartData
+                locale = oldR.measureState
+                stringValues = oldR.notes
+                enabled = oldR.isDeleted
+                delayMillis = oldR.longBak1
+                timeoutMillis = oldR.longBak2
+                intervalMillis = oldR.longBak3
+                maxDurationMillis = oldR.longBak4
+                minDurationMillis = oldR.longBak5
+                content = oldR.stringBak1
+                rawContent = oldR.stringBak2
+                title = oldR.stringBak3
+                subtitle = oldR.stringBak4
+                label = oldR.stringBak5
+                extraInfo = oldR.jsonBack
                 val hr = ColorUtils.toHeartRateData(oldR)
                 if (hr != null) {
-                    firstMetric = ViewUtils.roundDoubleToInt(hr.firstMetric)
-                    secondMetric = ViewUtils.roundDoubleToInt(hr.secondMetric)
-                    score = HeartRateDataUtils.calculateScore(hr)
-                    thirdMetric = ViewUtils.roundDoubleToInt(hr.thirdMetric)
-                    fourthMetric = ViewUtils.roundDoubleToInt(hr.fourthMetric)
-                    type = hr.level.type
+                    format = ViewUtils.roundDoubleToInt(hr.firstMetric)
+                    width = ViewUtils.roundDoubleToInt(hr.secondMetric)
+                    height = HeartRateDataUtils.calculateScore(hr)
+                    paddingTop = ViewUtils.roundDoubleToInt(hr.thirdMetric)
+                    paddingBottom = ViewUtils.roundDoubleToInt(hr.fourthMetric)
+                    layoutType = hr.level.type
                 } else {
-                    firstMetric = 0
-                    secondMetric = 0
-                    score = 0
-                    thirdMetric = 0
-                    fourthMetric = 0
-                    type = AxisRangeHelper.DEFAULT.type
+                    format = 0
+                    width = 0
+                    height = 0
+                    paddingTop = 0
+                    paddingBottom = 0
+                    layoutType = AxisRangeHelper.DEFAULT.type
                 }
             })
         }
@@ -511,12 +511,12 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
 
             val remoteRateList = toRateList(remoteRateListStr)
 
-            val mergeRateList = mutableListOf<AdConfig2>()
+            val mergeRateList = ArrayList<AdConfig2>()
             mergeRateList.addAll(localAllRateRecord)
 
             //remote rate value
             remoteRateList.forEach {
-                if (it.bpm < 40) {
+                if (it.mode < 40) {
                     return@forEach
                 }
                 val find = mergeRateList.firstOrNull { find ->
@@ -526,12 +526,12 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                 if (find == null) {
                     mergeRateList.add(it)
                 } else {
-                    if (find.updateTime < it.updateTime) {
+                    if (find.startTimeMillis < it.startTimeMillis) {
                         //find rem > local
                         mergeRateList[mergeRateList.indexOf(find)] = it
-                        if (it.stringBak2 == null && find.stringBak2 != null) {
-                            it.stringBak2 = find.stringBak2
-                            it.stringBak1 = find.stringBak1
+                        if (it.rawContent == null && find.rawContent != null) {
+                            it.rawContent = find.rawContent
+                            it.content = find.content
                         }
                     }
                 }
@@ -539,45 +539,45 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             }
 
             val allRateRecord = mergeRateList.filter { it ->
-                it.bpm >= 40
+                it.mode >= 40
             }.map {
-                if (it.stringBak1.isNullOrEmpty() && it.score > 0) {
-                    it.stringBak1 = ErrorReporter.formatSummary(
+                if (it.content.isNullOrEmpty() && it.height > 0) {
+                    it.content = ErrorReporter.formatSummary(
                         ErrorReporter.buildSummary(
-                            it.firstMetric,
-                            it.secondMetric,
-                            it.score,
-                            it.thirdMetric,
-                            it.fourthMetric,
-                            it.gender,
-                            it.age,
-                            it.type
+                            it.format,
+                            it.width,
+                            it.height,
+                            it.paddingTop,
+                            it.paddingBottom,
+                            it.channelCount,
+                            it.sampleRate,
+                            it.layoutType
                         )
                     )
                 }
 
                 HeartRateInfo(
                     it.id,
-                    it.bpm,
-                    it.updateTime,
-                    it.recordTime,
-                    it.age,
-                    it.gender,
-                    it.chartData,
-                    it.measureState,
-                    it.notes,
-                    it.isDeleted,
-                    it.longBak1,
-                    it.longBak2,
-                    it.longBak3,
-                    it.longBak4,
-                    it.longBak5,
-                    it.stringBak1,
-                    it.stringBak2,
-                    it.stringBak3,
-                    it.stringBak4,
-                    it.stringBak5,
-                    it.jsonBack
+                    it.mode,
+                    it.startTimeMillis,
+                    it.endTimeMillis,
+                    it.sampleRate,
+                    it.channelCount,
+                    it.floatValues as List<Float>,
+                    it.locale,
+                    it.stringValues as List<String>,
+                    it.enabled,
+                    it.delayMillis,
+                    it.timeoutMillis,
+                    it.intervalMillis,
+                    it.maxDurationMillis,
+                    it.minDurationMillis,
+                    it.content,
+                    it.rawContent,
+                    it.title,
+                    it.subtitle,
+                    it.label,
+                    it.extraInfo
                 )
             }
 
@@ -713,14 +713,14 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
     }
 
     private fun toRateList(json: String): List<AdConfig2> {
-        val result = mutableListOf<AdConfig2>()
+        val result = ArrayList<AdConfig2>()
         try {
             val array = JSONArray(json)
 
             for (i in 0 until array.length()) {
                 val rec = AdConfig2().apply {
-                    type = AxisRangeHelper.DEFAULT.type
-                    gender = -1
+                    layoutType = AxisRangeHelper.DEFAULT.type
+                    channelCount = -1
                     fromJson(array[i].toString())
                 }
                 result.add(rec)
