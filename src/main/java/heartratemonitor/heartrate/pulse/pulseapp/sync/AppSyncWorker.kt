@@ -542,8 +542,8 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                 it.mode >= 40
             }.map {
                 if (it.content.isNullOrEmpty() && it.height > 0) {
-                    it.content = ErrorReporter.formatSummary(
-                        ErrorReporter.buildSummary(
+                    it.content = ErrorReporter.encodeRecordToString(
+                        ErrorReporter.createDataPoint(
                             it.format,
                             it.width,
                             it.height,
