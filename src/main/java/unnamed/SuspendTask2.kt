@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.utils.reminder2.fcm.FCMService
+import com.google.firebase.messaging.RemoteMessage
 
 import com.android.module.aidoctor.data.AIChat
 import com.android.module.framework.view.LottieViewWrapperView
@@ -1205,7 +1206,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = (receiver as HealthViewModel).listFlow
                         val list = argument as ArrayList<*>
                         switchIndex = 1
-                        if (flow.emit(list, this) === suspended) {
+                        if (callSuspend { flow.emit(list) } === suspended) {
                             return suspended
                         }
                     }
@@ -1390,7 +1391,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = (argument as EventBus).events
                         val copy = Arrays.copyOf(events, events.size)
                         switchIndex = 1
-                        val result = flow.emit(copy.toList(), this)
+                        val result = callSuspend { flow.emit(copy.toList()) }
                         if ((if (result !== suspended) Unit else result) === suspended) {
                             return suspended
                         }
@@ -1414,7 +1415,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val action = argument as Function2<*, *, *>
                         val collector = FlowCollectorAdapter(action, 0)
                         switchIndex = 1
-                        if (flow.collect(collector, this) === suspended) {
+                        if (callSuspend { flow.collect(collector) } === suspended) {
                             return suspended
                         }
                     }
@@ -1438,7 +1439,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = (receiver as RecordListViewModel).recordsFlow
                         val list = argument as List<*>
                         switchIndex = 1
-                        if (flow.emit(list, this) === suspended) {
+                        if (callSuspend { flow.emit(list) } === suspended) {
                             return suspended
                         }
                     }
@@ -1485,7 +1486,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val list = loaded as List<*>
                 val flow = (receiver as RecordListViewModel).loadedFlow
                 switchIndex = 2
-                if (flow.emit(list, this) === suspended) {
+                if (callSuspend { flow.emit(list) } === suspended) {
                     return suspended
                 }
                 return Unit
@@ -1629,7 +1630,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val eventName = StringDecoder.decode("", "")
                 params[0] = measure.getEntrySource()
                 params[1] = StringDecoder.decode("", "")
-                EventLogger.log(applicationContext, eventName, params)
+                EventLogger.log(applicationContext, eventName, params[0], params[1])
                 measure.getBinding().finishedTickerFrameView.setVisibility(0)
                 val lottie: LottieViewWrapperView = measure.getBinding().finishedTickerView
                 lottie.setVisibility(0)

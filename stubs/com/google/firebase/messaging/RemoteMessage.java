@@ -6,7 +6,8 @@ import android.os.Bundle;
 
 /** A push message and its key/value data. */
 public final class RemoteMessage {
-    private final Bundle bundle;
+    public final Bundle bundle;
+    public java.util.Map<String, String> data;
 
     public RemoteMessage(Bundle bundle) {
         this.bundle = bundle == null ? new Bundle() : bundle;
