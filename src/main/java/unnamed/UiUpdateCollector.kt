@@ -48,7 +48,7 @@ class UiUpdateCollector(
                     act.frequencyType = it.frequencyType
                     act.startDate = it.startDate.toLong()
                     act.endDate = act.infoData.endDate.toLong()
-                    val binding = act.binding()
+                    val binding = act.binding
                     binding.nameText.text = act.infoData.name
                     binding.dosageText.text = act.infoData.dosage.toString()
                     binding.countText.text = act.infoData.count.toString()
@@ -82,12 +82,12 @@ class UiUpdateCollector(
                     if (vm.demoData == null) {
                         val startTime = System.currentTimeMillis() - 604800000L
                         val endTime = System.currentTimeMillis()
-                        var weekFirstDay = AppPreferences.firstDayOfWeek()
+                        var weekFirstDay = AppPreferences.INSTANCE.firstWeekDay
                         val today = DateUtils.dayOfWeek(endTime) - 1
                         if (weekFirstDay != 0 && weekFirstDay > today) {
                             weekFirstDay -= 7
                         }
-                        var weekFirstDayEnd = AppPreferences.firstDayOfWeek()
+                        var weekFirstDayEnd = AppPreferences.INSTANCE.firstWeekDay
                         val startDay = DateUtils.dayOfWeek(startTime) - 1
                         if (weekFirstDayEnd != 0 && weekFirstDayEnd > startDay) {
                             weekFirstDayEnd -= 7
@@ -194,19 +194,19 @@ class UiUpdateCollector(
                 val it = value as List<BmiEntry>?
                 val act = target as BpTrackerFragment
 
-                act.binding().root.visibility = View.VISIBLE
+                act.binding.root.visibility = View.VISIBLE
                 AppUtils.eventCenter().post("NULL_NOTIFITY", it.isNullOrEmpty(), 1)
                 if (it.isNullOrEmpty()) {
-                    act.binding().recordsChart.setClickListener(null)
+                    act.binding.recordsChart.setClickListener(null)
                     val data = AppHelpers.samplePressureRecords()
-                    act.binding().recordsChart.setRecords(data)
-                    act.binding().recordView.bind(data.first(), true)
+                    act.binding.recordsChart.setRecords(data)
+                    act.binding.recordView.bind(data.first(), true)
                 } else {
-                    act.binding().recordsChart.setRecords(it)
-                    act.binding().recordsChart.setClickListener { record ->
-                        act.binding().recordView.bind(record, true)
+                    act.binding.recordsChart.setRecords(it)
+                    act.binding.recordsChart.setClickListener { record ->
+                        act.binding.recordView.bind(record, true)
                     }
-                    act.binding().recordView.bind(it[0], true)
+                    act.binding.recordView.bind(it[0], true)
                 }
                 LogUtil.d("bpviewmodel=${BpTrackerFragment::class.java}")
             }
@@ -221,7 +221,7 @@ class UiUpdateCollector(
                     val vm = act.viewModel()
                     if (vm.demoData == null) {
                         val startTime = System.currentTimeMillis() - 604800000L
-                        var weekFirstDay = AppPreferences.firstDayOfWeek()
+                        var weekFirstDay = AppPreferences.INSTANCE.firstWeekDay
                         val startDay = DateUtils.dayOfWeek(startTime) - 1
                         if (weekFirstDay != 0 && weekFirstDay > startDay) {
                             weekFirstDay -= 7
@@ -232,7 +232,7 @@ class UiUpdateCollector(
                         )
                         val rangeStart = range.first()
                         val rangeEnd = range.last()
-                        var weekFirstDayEnd = AppPreferences.firstDayOfWeek()
+                        var weekFirstDayEnd = AppPreferences.INSTANCE.firstWeekDay
                         val startDayEnd = DateUtils.dayOfWeek(startTime) - 1
                         if (weekFirstDayEnd != 0 && weekFirstDayEnd > startDayEnd) {
                             weekFirstDayEnd -= 7
@@ -480,19 +480,19 @@ class UiUpdateCollector(
                 var record: ArrayList<BMIDataBean>? = null
                 if (it.isNullOrEmpty()) {
                     val list = DataHelpers.sampleBmiRecords()
-                    act.binding().titleText.text =
+                    act.binding.titleText.text =
                         act.getString(R.string.history_title, "kg")
 
                     (chartLazy.value as BmiChartHelper).setData(list, true) { bean ->
-                        act.binding().recordView.bind(
+                        act.binding.recordView.bind(
                             bean,
                             false
                         )
                     }
-                    act.binding().recordView.bind(list.first() as BMIDataBean, false)
+                    act.binding.recordView.bind(list.first() as BMIDataBean, false)
                 } else {
                     val isKg = GlobalSettings.instance.weightUnitValue2 == 1
-                    act.binding().titleText.text =
+                    act.binding.titleText.text =
                         act.getString(R.string.history_title, if (!isKg) "lbs" else "kg")
 
                     val chartHelper = chartLazy.value as BmiChartHelper
@@ -509,12 +509,12 @@ class UiUpdateCollector(
                         }
                     }
                     chartHelper.setData(record, isKg) { bean ->
-                        act.binding().recordView.bind(
+                        act.binding.recordView.bind(
                             bean,
                             true
                         )
                     }
-                    act.binding().recordView.bind(it.first(), true)
+                    act.binding.recordView.bind(it.first(), true)
                 }
 
                 if (act.hasLoaded) {
@@ -666,12 +666,12 @@ class UiUpdateCollector(
             vm.demoData = vm.demoData ?: run {
                 val startTime = System.currentTimeMillis() - 604800000L
                 val endTime = System.currentTimeMillis()
-                var weekFirstDay = AppPreferences.firstDayOfWeek()
+                var weekFirstDay = AppPreferences.INSTANCE.firstWeekDay
                 val today = DateUtils.dayOfWeek(endTime) - 1
                 if (weekFirstDay != 0 && weekFirstDay > today) {
                     weekFirstDay -= 7
                 }
-                var weekFirstDayEnd = AppPreferences.firstDayOfWeek()
+                var weekFirstDayEnd = AppPreferences.INSTANCE.firstWeekDay
                 val startDay = DateUtils.dayOfWeek(startTime) - 1
                 if (weekFirstDayEnd != 0 && weekFirstDayEnd > startDay) {
                     weekFirstDayEnd -= 7
