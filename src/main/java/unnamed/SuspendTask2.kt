@@ -497,7 +497,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val currentTimeMillis = System.currentTimeMillis()
                 info.setId(currentTimeMillis)
                 info.setBpm(i)
-                val chartData = ArrayList<Any?>()
+                val chartData = ArrayList<Float>()
                 chartData.addAll(source.chartData)
                 info.setChartData(chartData)
                 val profile = AppPreferences.INSTANCE
@@ -1028,7 +1028,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (switchIndex) {
                     0 -> {
                         ResultKt.throwOnFailure(o)
-                        val list = QuizRepository.Companion.getInstance().loadQuestions(activity, argument as String)
+                        val list = QuizRepository.instance.loadQuizzes(activity, argument as String)
                         val update = StateUpdateTask(activity, list, null, 18)
                         switchIndex = 1
                         if (BuildersKt.withContext(Dispatchers.Main, update, this) === suspended) {
@@ -1098,7 +1098,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (switchIndex) {
                     0 -> {
                         ResultKt.throwOnFailure(o)
-                        val repository = QuizRepository.Companion.getInstance()
+                        val repository = QuizRepository.instance
                         val dialogContext = dialog.getContext()
                         val quiz = dialog.quiz
                         val answer = argument as String
@@ -1592,7 +1592,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val currentTimeMillis = System.currentTimeMillis()
                         info.setId(currentTimeMillis)
                         info.setBpm(source.heartRate)
-                        val chartData = ArrayList<Any?>()
+                        val chartData = ArrayList<Float>()
                         chartData.addAll(source.chartData)
                         info.setChartData(chartData)
                         val profile = AppPreferences.INSTANCE

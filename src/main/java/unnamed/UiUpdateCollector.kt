@@ -195,7 +195,7 @@ class UiUpdateCollector(
                 val act = target as BpTrackerFragment
 
                 act.binding.root.visibility = View.VISIBLE
-                AppUtils.eventCenter().post("NULL_NOTIFITY", it.isNullOrEmpty(), 1)
+                AppEventBus.getInstance().post("NULL_NOTIFITY", it.isNullOrEmpty(), 1)
                 if (it.isNullOrEmpty()) {
                     act.binding.recordsChart.setClickListener(null)
                     val data = AppHelpers.samplePressureRecords()
@@ -420,10 +420,10 @@ class UiUpdateCollector(
                 val act = target as BsTrackerFragment
                 if (act.isFirstLoad) {
                     if (!act.requireActivity().isTaskRoot) {
-                        AppUtils.eventCenter().post("NULL_NOTIFITY", data.isNullOrEmpty(), 2)
+                        AppEventBus.getInstance().post("NULL_NOTIFITY", data.isNullOrEmpty(), 2)
                     }
                 } else {
-                    AppUtils.eventCenter().post("NULL_NOTIFITY", data.isNullOrEmpty(), 2)
+                    AppEventBus.getInstance().post("NULL_NOTIFITY", data.isNullOrEmpty(), 2)
                 }
                 act.isFirstLoad = false
                 if (data.isNullOrEmpty()) {
@@ -470,7 +470,7 @@ class UiUpdateCollector(
                     act.selectedItems = null
                 }
                 act.records = it
-                AppUtils.eventCenter().post("FILTER_CHANGED")
+                AppEventBus.getInstance().post("FILTER_CHANGED")
             }
 
             14 -> {
@@ -518,10 +518,10 @@ class UiUpdateCollector(
                 }
 
                 if (act.hasLoaded) {
-                    AppUtils.eventCenter().post("NULL_NOTIFITY", it.isNullOrEmpty(), 3)
+                    AppEventBus.getInstance().post("NULL_NOTIFITY", it.isNullOrEmpty(), 3)
                 } else {
                     if (!act.requireActivity().isTaskRoot) {
-                        AppUtils.eventCenter().post("NULL_NOTIFITY", it.isNullOrEmpty(), 3)
+                        AppEventBus.getInstance().post("NULL_NOTIFITY", it.isNullOrEmpty(), 3)
                     }
                 }
                 act.hasLoaded = true
@@ -905,7 +905,7 @@ class UiUpdateCollector(
             act.binding().trackerChart.showRecords(false, samples)
             act.binding().recordView.bind(samples.first(), false)
         }
-        AppUtils.eventCenter().post(EventKeys.of("", ""), list.isNullOrEmpty(), 0)
+        AppEventBus.getInstance().post(EventKeys.of("", ""), list.isNullOrEmpty(), 0)
         act.isFirstLoad = false
     }
 
