@@ -742,7 +742,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         || map.get("action") == "topic_subs_debug")
                             ) {
                                 switchIndex = 1
-                                if (FCMService.handleDayChange(service, this) === suspended) {
+                                if (callSuspend { service.syncReminders() } === suspended) {
                                     return suspended
                                 }
                             } else {
@@ -1005,10 +1005,10 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val id = info.getId()
                     if (id != null) {
                         val recordId: Long = id
-                        val chat: AIChat? = AIChatRepository.findByRecordId(recordId)
+                        val chat: AIChat? = AIChatRepository.findChatById(recordId)
                         if (chat != null) {
                             switchIndex = 2
-                            if (AIChatRepository.delete(chat, this) === suspended) {
+                            if (AIChatRepository.markDeleted(chat, this) === suspended) {
                                 return suspended
                             }
                         }
