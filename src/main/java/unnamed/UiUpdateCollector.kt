@@ -905,7 +905,7 @@ class UiUpdateCollector(
             act.binding().trackerChart.showRecords(false, samples)
             act.binding().recordView.bind(samples.first(), false)
         }
-        AppEventBus.getInstance().post(EventKeys.of("", ""), list.isNullOrEmpty(), 0)
+        AppEventBus.getInstance().post(StringDecoder.decode("", ""), list.isNullOrEmpty(), 0)
         act.isFirstLoad = false
     }
 
