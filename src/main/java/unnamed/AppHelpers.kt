@@ -144,7 +144,7 @@ public object AppHelpers {
             PulseUiKt.createQualityInfo(foundParts, foundAll, foundNone, weekRecords.size)
         }
         val proportionC = levelCounts.proportionC
-        KnowledgeRepository.provider.get()
+        KnowledgeRepository.getInstance()
         var dimension = 0
         if (levelCounts.weekCount != 0 && 100 != levelCounts.proportionA) {
             val proportionB = levelCounts.proportionB
@@ -792,12 +792,12 @@ public object AppHelpers {
     }
 
     fun defineFunction(list: SegmentList, i: Int, value: Any?) {
-        list.slots[list.slotsSize - list.frames[list.frameCount - 1].start + i] = value
+        list.objectValues[list.objectCount - list.entries[list.size - 1].objectCount + i] = value
     }
 
     fun putPrimaryBox(list: SegmentList, i: Int, value: Any?, i2: Int, value2: Any?) {
-        val index = list.slotsSize - list.frames[list.frameCount - 1].start
-        val slots = list.slots
+        val index = list.objectCount - list.entries[list.size - 1].objectCount
+        val slots = list.objectValues
         slots[i + index] = value
         slots[index + i2] = value2
     }
@@ -1992,7 +1992,7 @@ public object AppHelpers {
             PulseUiKt.createQualityInfo(foundParts, foundNone, foundAll, weekRecords.size)
         }
         val proportionC = levelCounts.proportionC
-        KnowledgeRepository.provider.get()
+        KnowledgeRepository.getInstance()
         var dimension = 0
         if (levelCounts.weekCount != 0 && levelCounts.proportionA != 100) {
             val proportionB = levelCounts.proportionB

@@ -1024,7 +1024,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
     }
 
     override fun onItemSelected(faqItem: FaqItem, isCorrect: Boolean) {
-        val faqContent = faqItem.link()
+        val faqContent = faqItem.feedbackText()
         if (!rj6.Z(faqContent) && isCorrect) {
             val activity = payload as FQAActivity
             FeedbackActivity.start(activity, faqContent)
@@ -1053,7 +1053,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
     }
 
     fun saveFeedbackItem(faqItem: FaqItem) {
-        (this.receiver as FQAAdapter).updateItem(faqItem)
+        (this.receiver as FQAAdapter).toggleExpand(faqItem)
         val instance = this.payload as FQAActivity
         val readIds = EventTracker.getInstance().clickedIds()
         val id = faqItem.id
