@@ -1680,7 +1680,7 @@ public object AppHelpers {
             return found
         }
         ParagraphChecks.fail(
-            TextJoin.startBuilder(found, "Found paragraph index ", " should be in range [0, ").append(list.size)
+            StringBuilder(TextJoin.intBetween(found, "Found paragraph index ", " should be in range [0, ")).append(list.size)
                 .append(").\nDebug info: index=").append(index).append(", paragraphs=[")
                 .append(JoinHelpers.joinToString(list, null, DebugLambdas.paragraphDescription, 31)).append(']')
                 .toString()
