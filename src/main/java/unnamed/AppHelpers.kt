@@ -56,6 +56,9 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.MobileAds
@@ -1471,16 +1474,16 @@ public object AppHelpers {
         return AdError(i, s, "com.google.ads.mediation.inmobi")
     }
 
-    fun createSavedStateHandle2(extras: MutableExtras): StateHandle? {
+    fun createSavedStateHandle2(extras: MutableExtras): SavedStateHandle? {
         val entries = extras.entries
-        val owner = entries[SAVED_STATE_REGISTRY_OWNER_KEY] as StateRegistryOwner?
+        val owner = entries[SAVED_STATE_REGISTRY_OWNER_KEY] as SavedStateRegistryOwner?
         var filteredBundle: Bundle? = null
         if (owner == null) {
             ErrorReporter2.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
             return null
         }
 
-        val storeOwner = entries[VIEW_MODEL_STORE_OWNER_KEY] as ViewModelStoreOwnerRef?
+        val storeOwner = entries[VIEW_MODEL_STORE_OWNER_KEY] as ViewModelStoreOwner?
         if (storeOwner == null) {
             ErrorReporter2.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
             return null
@@ -1493,7 +1496,7 @@ public object AppHelpers {
             return null
         }
 
-        val provider = owner.savedStateRegistry.currentProvider()
+        val provider = owner.savedStateRegistry.getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider")
         val handlesProvider = provider as? HandlesProvider
         if (handlesProvider == null) {
             ErrorReporter2.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
@@ -1501,7 +1504,7 @@ public object AppHelpers {
         }
 
         val savedStateHandlesProvider = getSavedStateHandlesVM(storeOwner).handles
-        val values = savedStateHandlesProvider[key] as StateHandle?
+        val values = savedStateHandlesProvider[key] as SavedStateHandle?
         if (values != null) {
             return values
         } else {
@@ -1523,9 +1526,9 @@ public object AppHelpers {
             }
 
             val handle = if (bundle == null) {
-                StateHandle()
+                SavedStateHandle()
             } else {
-                val classLoader = StateHandle::class.java.classLoader!!
+                val classLoader = SavedStateHandle::class.java.classLoader!!
                 bundle.classLoader = classLoader
 
                 val rawMap = ArrayMap2<String, Any?>(bundle.size())
@@ -1535,7 +1538,7 @@ public object AppHelpers {
                 }
 
                 val valuesMap = rawMap.build()
-                StateHandle(valuesMap)
+                SavedStateHandle(valuesMap)
             }
 
             savedStateHandlesProvider[key] = handle
@@ -1543,15 +1546,15 @@ public object AppHelpers {
         }
     }
 
-    fun enableSavedStateHandles2(owner: StateRegistryOwner) {
+    fun enableSavedStateHandles2(owner: SavedStateRegistryOwner) {
         val lifecycle = owner.lifecycle.currentState
         if (lifecycle != androidx.lifecycle.Lifecycle.State.INITIALIZED && lifecycle != androidx.lifecycle.Lifecycle.State.CREATED) {
             ErrorReporter2.illegalArgument("Failed requirement.")
             return
         }
 
-        if (owner.savedStateRegistry.currentProvider() == null) {
-            val providerController = HandlesProvider(owner.savedStateRegistry, owner as ViewModelStoreOwnerRef)
+        if (owner.savedStateRegistry.getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
+            val providerController = HandlesProvider(owner.savedStateRegistry, owner as ViewModelStoreOwner)
             owner.savedStateRegistry.registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", providerController)
             owner.lifecycle.addObserver(LifecycleRegistration(providerController, 4))
         }
@@ -1945,7 +1948,7 @@ public object AppHelpers {
         }
     }
 
-    fun getSavedStateHandlesVM(owner: ViewModelStoreOwnerRef): SavedStateHandlesHolder {
+    fun getSavedStateHandlesVM(owner: ViewModelStoreOwner): SavedStateHandlesHolder {
         val factory = HandlesFactory()
         val extrasMap: ExtrasMap = if (owner is HasDefaultExtras) {
             owner.defaultViewModelCreationExtras
