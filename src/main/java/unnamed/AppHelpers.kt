@@ -1414,7 +1414,7 @@ public object AppHelpers {
     fun checkInfiniteScrollConstraint(constraints: Long, orientation: androidx.compose.foundation.gestures.Orientation) {
         val message: String
         if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
-            if (ConstraintValues.maxHeight(constraints) == Int.MAX_VALUE) {
+            if (androidx.compose.ui.unit.Constraints(constraints).maxHeight == Int.MAX_VALUE) {
                 message =
                     "Vertically scrollable component was measured with an infinity maximum height " +
                             "constraints, which is disallowed. One of the common reasons is nesting " +
@@ -1425,9 +1425,9 @@ public object AppHelpers {
                             "LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) " +
                             "or wrote a custom layout. Please try to remove the source of infinite " +
                             "constraints in the hierarchy above the scrolling container."
-                ConstraintChecks.fail(message)
+                ErrorReporter2.illegalState(message)
             }
-        } else if (ConstraintValues.maxWidth(constraints) == Int.MAX_VALUE) {
+        } else if (androidx.compose.ui.unit.Constraints(constraints).maxWidth == Int.MAX_VALUE) {
             message =
                 "Horizontally scrollable component was measured with an infinity maximum width " +
                         "constraints, which is disallowed. One of the common reasons is nesting layouts " +
@@ -1438,7 +1438,7 @@ public object AppHelpers {
                         "you applied Modifier.wrapContentSize(unbounded = true) or wrote a " +
                         "custom layout. Please try to remove the source of infinite constraints in " +
                         "the hierarchy above the scrolling container."
-            ConstraintChecks.fail(message)
+            ErrorReporter2.illegalState(message)
         }
     }
 
@@ -1513,7 +1513,7 @@ public object AppHelpers {
             if (restored != null && restored.containsKey(key)) {
                 filteredBundle = restored.getBundle(key)
                 if (filteredBundle == null) {
-                    filteredBundle = CoreHelpers.bundleOf()
+                    filteredBundle = androidx.core.os.bundleOf()
                 }
 
                 restored.remove(key)
@@ -1651,7 +1651,7 @@ public object AppHelpers {
     fun findParagraphByIndex(index: Int, list: List<*>): Int {
         val lastEnd = (list.last() as ParagraphInfo).endIndex
         if (index > (list.last() as ParagraphInfo).endIndex) {
-            ParagraphChecks.fail("Index $index should be less or equal than last line's end $lastEnd")
+            ErrorReporter2.illegalArgument("Index $index should be less or equal than last line's end $lastEnd")
         }
         var high = list.size - 1
         var low = 0
@@ -1682,7 +1682,7 @@ public object AppHelpers {
         if (found >= 0 && found < list.size) {
             return found
         }
-        ParagraphChecks.fail(
+        ErrorReporter2.illegalArgument(
             StringBuilder(TextJoin.intBetween(found, "Found paragraph index ", " should be in range [0, ")).append(list.size)
                 .append(").\nDebug info: index=").append(index).append(", paragraphs=[")
                 .append(JoinHelpers.joinToString(list, null, DebugLambdas.paragraphDescription, 31)).append(']')
