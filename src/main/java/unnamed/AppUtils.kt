@@ -917,7 +917,7 @@ abstract class AppUtils {
             if (languageTag.startsWith("zh") && languageTag != AppLocales.traditionalChinese.code) {
                 languageTag = AppLocales.simplifiedChinese.code
             }
-            return if (!TextFormatter.isSupportedLanguage(languageTag)) AppLocales.defaultLocaleEntry.code else languageTag
+            return if (AppLocales.supportedLocales.none { it.code == languageTag }) AppLocales.defaultLocaleEntry.code else languageTag
         }
 
         @JvmStatic

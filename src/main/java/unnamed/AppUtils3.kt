@@ -806,7 +806,7 @@ abstract class AppUtils3 {
                     if (c != ' ' && c != '\t' && c != '\r' && c != '\n') {
                         kr0.o(
                             "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had "
-                                .concat(indent)
+                                + indent
                         )
                         return null
                     }
