@@ -938,7 +938,7 @@ abstract class AppUtils {
             if (mContent != null &&
                 incomingDirection === mContent.direction &&
                 StyleResolver.resolve(constraints, incomingDirection) == mContent.style &&
-                density.densityValue() == mContent.scale.density &&
+                density.density == mContent.scale.density &&
                 placements === mContent.handle
             ) {
                 return mContent
@@ -947,14 +947,14 @@ abstract class AppUtils {
             if (mContent2 != null &&
                 incomingDirection === mContent2.direction &&
                 StyleResolver.resolve(constraints, incomingDirection) == mContent2.style &&
-                density.densityValue() == mContent2.scale.density &&
+                density.density == mContent2.scale.density &&
                 placements === mContent2.handle
             ) {
                 return mContent2
             }
             val resolvedStyle = StyleResolver.resolve(constraints, incomingDirection)
-            val densityValue = density.densityValue()
-            val fontScale = density.fontScale()
+            val densityValue = density.density
+            val fontScale = density.fontScale
             val scale = Density(densityValue, fontScale)
             val entry = CacheEntry(incomingDirection, resolvedStyle, scale, placements)
             CacheEntry.lastEntry = entry

@@ -38,8 +38,9 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
             if (view == null) return RectF()
             if (!layout.isTabIndicatorFullWidth && view is TabLayout.TabView) {
                 val fo = view
-                val contentWidth = fo.getContentWidth()
-                val contentHeight = fo.getContentHeight()
+                val shown = (0 until fo.childCount).map { fo.getChildAt(it) }.filter { it.visibility == View.VISIBLE }
+                val contentWidth = if (shown.isEmpty()) 0 else shown.maxOf { it.right } - shown.minOf { it.left }
+                val contentHeight = if (shown.isEmpty()) 0 else shown.maxOf { it.bottom } - shown.minOf { it.top }
                 val minWidth = com.google.android.material.internal.ViewUtils.dpToPx(fo.getContext(), 24).toInt()
                 val width = if (contentWidth < minWidth) minWidth else contentWidth
                 val left = fo.getLeft()
