@@ -324,7 +324,7 @@ abstract class AppUtils {
                         SelectionColorLocals.LocalSelectionColors.provides(selectionColors),
                         TypographyLocals.LocalTypography.provides(typography)
                     ),
-                    LambdaOps.remembered(-1740102967, IndexedComposableLambda(11, typography, content), composer),
+                    LambdaOps.remembered(-1740102967, IndexedComposableLambda(11, typography, content), composer) as (androidx.compose.runtime.Composer, Int) -> Unit,
                     composer,
                     56
                 )
@@ -332,7 +332,7 @@ abstract class AppUtils {
                 composer.skipToGroupEnd()
                 typography = currentContent
             }
-            composer.endRestartGroup()?.updateScope(DualArgInvoker(color, typography, shapes, content, changed, 1))
+            composer.endRestartGroup()?.updateScope(DualArgInvoker(color, typography, shapes, content, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
 
         @JvmStatic

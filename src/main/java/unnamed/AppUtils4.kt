@@ -34,6 +34,7 @@ import com.google.android.gms.internal.ads.zzfpc
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import java.io.File
 import java.io.IOException
+import java.io.InputStream
 import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
 import java.util.ArrayDeque
@@ -309,7 +310,7 @@ abstract class AppUtils4 {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun readAllBytes(source: ByteSource): ByteArray {
+        fun readAllBytes(source: InputStream): ByteArray {
             val chunks = ArrayDeque<ByteArray>(20)
             var bufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2))
             var total = 0
@@ -402,7 +403,7 @@ abstract class AppUtils4 {
                     return header
                 }
                 val length = id.toString().length
-                LogHelper.logWithNumber(id, "Ignoring unknown WAV chunk: ", "WavHeaderReader", StringBuilder(length + 28))
+                Log.w("WavHeaderReader", StringBuilder(length + 28).append("Ignoring unknown WAV chunk: ").append(id).toString())
                 val size = header.size
                 var bytesToSkip = 8L + size
                 if ((1L and size) != 0L) {
