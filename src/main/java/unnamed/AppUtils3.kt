@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
+
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.tasks.await
 import android.content.Context
@@ -147,8 +149,8 @@ abstract class AppUtils3 {
         val adsHolder = zzfnj()
 
         @JvmStatic
-        fun packDragPosition(event: tx2): Long {
-            val dragEvent = event.b as DragEvent
+        fun packDragPosition(event: androidx.compose.ui.draganddrop.DragAndDropEvent): Long {
+            val dragEvent = event.toAndroidDragEvent()
             return (dragEvent.x.toRawBits()
                 .toLong() shl 32) or (dragEvent.y.toRawBits().toLong() and 4294967295L)
         }
@@ -244,12 +246,12 @@ abstract class AppUtils3 {
 
         @JvmStatic
         fun isOutsideBounds(
-            dataPointAt: ec5,
+            dataPointAt: androidx.compose.ui.input.pointer.PointerInputChange,
             viewportSize: Long,
             touchPadding: Long,
         ): Boolean {
-            val factor = if (dataPointAt.i == 1) 1 else 0
-            val position = dataPointAt.c
+            val factor = if (dataPointAt.type == androidx.compose.ui.input.pointer.PointerType.Touch) 1 else 0
+            val position = dataPointAt.position.packedValue
             val x = Float.fromBits((position shr 32).toInt())
             val y = Float.fromBits((position and 0xffffffffL).toInt())
             val width = Float.fromBits((touchPadding shr 32).toInt()) * factor
@@ -595,13 +597,13 @@ abstract class AppUtils3 {
 
         @JvmStatic
         fun getDistanceOrZero(
-            dataPointAt: ec5,
+            dataPointAt: androidx.compose.ui.input.pointer.PointerInputChange,
             isOutside: Boolean,
         ): Long {
-            val start = dataPointAt.g
-            val end = dataPointAt.c
-            val distance = uy4.d(end, start)
-            val shouldReturnZero = !isOutside && dataPointAt.b()
+            val start = dataPointAt.previousPosition
+            val end = dataPointAt.position
+            val distance = (end - start).packedValue
+            val shouldReturnZero = !isOutside && dataPointAt.isConsumed
             return if (shouldReturnZero) 0L else distance
         }
 
@@ -1334,18 +1336,18 @@ abstract class AppUtils3 {
     }
 
     @JvmStatic
-    fun isPendingSettlement(dataPointAt: ec5): Boolean {
-        return !dataPointAt.h && dataPointAt.d
+    fun isPendingSettlement(dataPointAt: androidx.compose.ui.input.pointer.PointerInputChange): Boolean {
+        return !dataPointAt.previousPressed && dataPointAt.pressed
     }
 
     @JvmStatic
-    fun isActiveUnsettled(dataPointAt: ec5): Boolean {
-        return !dataPointAt.b() && dataPointAt.h && !dataPointAt.d
+    fun isActiveUnsettled(dataPointAt: androidx.compose.ui.input.pointer.PointerInputChange): Boolean {
+        return !dataPointAt.isConsumed && dataPointAt.previousPressed && !dataPointAt.pressed
     }
 
     @JvmStatic
-    fun isHeldNotDone(dataPointAt: ec5): Boolean {
-        return dataPointAt.h && !dataPointAt.d
+    fun isHeldNotDone(dataPointAt: androidx.compose.ui.input.pointer.PointerInputChange): Boolean {
+        return dataPointAt.previousPressed && !dataPointAt.pressed
     }
 
         /**
