@@ -693,7 +693,7 @@ abstract class AppUtils4 {
                 }
                 val arrow = PainterLoader.load(R.drawable.ic_icon_general_arrow_right, composer, 0)
                 val arrowTint = ColorBox.withAlpha(valueColor, 0.5f)
-                IconComposables.icon(arrow, null, ComposeBridges.size(12.0f), arrowTint, composer, 432)
+                IconComposables.drawIcon(arrow, null, ComposeBridges.size(12.0f), arrowTint, composer, 432)
                 composer.end(true)
                 composer.end(true)
                 resolvedModifier = emptyModifier
