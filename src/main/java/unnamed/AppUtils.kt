@@ -324,7 +324,7 @@ abstract class AppUtils {
                         SelectionColorLocals.LocalSelectionColors.provides(selectionColors),
                         TypographyLocals.LocalTypography.provides(typography)
                     ),
-                    LambdaOps.remembered(-1740102967, IndexedComposableLambda(11, typography, content), composer),
+                    LambdaOps.remembered(-1740102967, IndexedComposableLambda(11, typography, content), composer) as (androidx.compose.runtime.Composer, Int) -> Unit,
                     composer,
                     56
                 )
@@ -332,7 +332,7 @@ abstract class AppUtils {
                 composer.skipToGroupEnd()
                 typography = currentContent
             }
-            composer.endRestartGroup()?.updateScope(DualArgInvoker(color, typography, shapes, content, changed, 1))
+            composer.endRestartGroup()?.updateScope(DualArgInvoker(color, typography, shapes, content, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
 
         @JvmStatic
@@ -917,7 +917,7 @@ abstract class AppUtils {
             if (languageTag.startsWith("zh") && languageTag != AppLocales.traditionalChinese.code) {
                 languageTag = AppLocales.simplifiedChinese.code
             }
-            return if (!TextFormatter.isSupportedLanguage(languageTag)) AppLocales.defaultLocaleEntry.code else languageTag
+            return if (AppLocales.supportedLocales.none { it.code == languageTag }) AppLocales.defaultLocaleEntry.code else languageTag
         }
 
         @JvmStatic
@@ -938,7 +938,7 @@ abstract class AppUtils {
             if (mContent != null &&
                 incomingDirection === mContent.direction &&
                 StyleResolver.resolve(constraints, incomingDirection) == mContent.style &&
-                density.densityValue() == mContent.scale.density &&
+                density.density == mContent.scale.density &&
                 placements === mContent.handle
             ) {
                 return mContent
@@ -947,14 +947,14 @@ abstract class AppUtils {
             if (mContent2 != null &&
                 incomingDirection === mContent2.direction &&
                 StyleResolver.resolve(constraints, incomingDirection) == mContent2.style &&
-                density.densityValue() == mContent2.scale.density &&
+                density.density == mContent2.scale.density &&
                 placements === mContent2.handle
             ) {
                 return mContent2
             }
             val resolvedStyle = StyleResolver.resolve(constraints, incomingDirection)
-            val densityValue = density.densityValue()
-            val fontScale = density.fontScale()
+            val densityValue = density.density
+            val fontScale = density.fontScale
             val scale = Density(densityValue, fontScale)
             val entry = CacheEntry(incomingDirection, resolvedStyle, scale, placements)
             CacheEntry.lastEntry = entry
