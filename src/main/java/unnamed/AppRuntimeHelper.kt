@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.LayoutDirection
 import okhttp3.ResponseBody
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStrategy, ConfigSerializer,
     ScaledValueParser, EqualityPolicy, ComponentCreator, BodyConverter, SizeSource, zzqp {
@@ -656,7 +657,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
 
     override fun installFor(view: ComposeHostView): Disposer? {
         if (view.isAttachedToWindow) {
-            val owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(view)
+            val owner = view.findViewTreeLifecycleOwner()
             if (owner != null) {
                 return LifecycleInstaller.install(view, owner.lifecycle)
             }

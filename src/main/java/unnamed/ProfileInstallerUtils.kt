@@ -738,7 +738,7 @@ abstract class ProfileInstallerUtils {
                         selectedColor,
                         unselectedColor,
                         clickValue as Function0<Unit>,
-                        if (equalWidthTabs) LayoutWeights.weight(1.0f) else modifierRoot,
+                        if (equalWidthTabs) LayoutWeights.element(1.0f, true) else modifierRoot,
                         composer,
                         (dirtyFlags shl 3) and 0x1f80
                     )
@@ -960,7 +960,7 @@ abstract class ProfileInstallerUtils {
                         style = TextStyle(
                             color = Color(textColor.toULong()),
                             fontSize = 18.sp,
-                            fontWeight = if (selected) FontWeights.selected else FontWeights.regular,
+                            fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.SemiBold else androidx.compose.ui.text.font.FontWeight.Normal,
                             lineHeight = 24.sp
                         ),
                         maxLines = 1

@@ -208,7 +208,7 @@ class SwitchedSuspendLambda(
                 }
             }
             val activity = target as GuideLanguageActivity
-            val lifecycle = activity.getLifecycle()
+            val lifecycle = activity.lifecycle
             val resumed = Lifecycle.State.RESUMED
             val dispatcher = DispatcherSource.mainDispatcher.immediate
             val dispatchNeeded = dispatcher.isDispatchNeeded(context)
@@ -401,8 +401,8 @@ class SwitchedSuspendLambda(
                 val context: Context? = if (fragment.context != null) {
                     fragment.context
                 } else {
-                    if (ViewUtils.application == null) ErrorReporter.resolveContext()
-                    ViewUtils.application ?: ErrorReporter.resolveContext()
+                    if (ViewUtils.application == null) ErrorReporter.getAppContext()
+                    ViewUtils.application ?: ErrorReporter.getAppContext()
                 }
                 if (context != null) {
                     ActivityLauncher2.sendAction(context, Strings.decode("", ""))
@@ -411,7 +411,7 @@ class SwitchedSuspendLambda(
                     ActivityLauncher2.sendPageEvent(context, Strings.decode("", ""))
                     val applicationContext1 = context.applicationContext
                     val eventName = Strings.decode("", "")
-                    if (AppUtils3.adsEnabled && !AdPermissionChecker.isAdFree(applicationContext1)) {
+                    if (AppUtils3.measureEnabled && !AdPermissionChecker.isAdFree(applicationContext1)) {
                         if (ActivityLauncher2.loggingEnabled) {
 
                             ActivityLauncher2.logEvent(applicationContext1, "banner_measure", ActivityLauncher2.ensureFirstSuffix(eventName), "")
