@@ -56,6 +56,9 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.MobileAds
@@ -144,7 +147,7 @@ public object AppHelpers {
             PulseUiKt.createQualityInfo(foundParts, foundAll, foundNone, weekRecords.size)
         }
         val proportionC = levelCounts.proportionC
-        KnowledgeRepository.provider.get()
+        KnowledgeRepository.getInstance()
         var dimension = 0
         if (levelCounts.weekCount != 0 && 100 != levelCounts.proportionA) {
             val proportionB = levelCounts.proportionB
@@ -792,12 +795,12 @@ public object AppHelpers {
     }
 
     fun defineFunction(list: SegmentList, i: Int, value: Any?) {
-        list.slots[list.slotsSize - list.frames[list.frameCount - 1].start + i] = value
+        list.objectValues[list.objectCount - list.entries[list.size - 1].objectCount + i] = value
     }
 
     fun putPrimaryBox(list: SegmentList, i: Int, value: Any?, i2: Int, value2: Any?) {
-        val index = list.slotsSize - list.frames[list.frameCount - 1].start
-        val slots = list.slots
+        val index = list.objectCount - list.entries[list.size - 1].objectCount
+        val slots = list.objectValues
         slots[i + index] = value
         slots[index + i2] = value2
     }
@@ -1411,7 +1414,7 @@ public object AppHelpers {
     fun checkInfiniteScrollConstraint(constraints: Long, orientation: androidx.compose.foundation.gestures.Orientation) {
         val message: String
         if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
-            if (ConstraintValues.maxHeight(constraints) == Int.MAX_VALUE) {
+            if (androidx.compose.ui.unit.Constraints(constraints).maxHeight == Int.MAX_VALUE) {
                 message =
                     "Vertically scrollable component was measured with an infinity maximum height " +
                             "constraints, which is disallowed. One of the common reasons is nesting " +
@@ -1422,9 +1425,9 @@ public object AppHelpers {
                             "LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) " +
                             "or wrote a custom layout. Please try to remove the source of infinite " +
                             "constraints in the hierarchy above the scrolling container."
-                ConstraintChecks.fail(message)
+                ErrorReporter2.illegalState(message)
             }
-        } else if (ConstraintValues.maxWidth(constraints) == Int.MAX_VALUE) {
+        } else if (androidx.compose.ui.unit.Constraints(constraints).maxWidth == Int.MAX_VALUE) {
             message =
                 "Horizontally scrollable component was measured with an infinity maximum width " +
                         "constraints, which is disallowed. One of the common reasons is nesting layouts " +
@@ -1435,7 +1438,7 @@ public object AppHelpers {
                         "you applied Modifier.wrapContentSize(unbounded = true) or wrote a " +
                         "custom layout. Please try to remove the source of infinite constraints in " +
                         "the hierarchy above the scrolling container."
-            ConstraintChecks.fail(message)
+            ErrorReporter2.illegalState(message)
         }
     }
 
@@ -1471,16 +1474,16 @@ public object AppHelpers {
         return AdError(i, s, "com.google.ads.mediation.inmobi")
     }
 
-    fun createSavedStateHandle2(extras: MutableExtras): StateHandle? {
+    fun createSavedStateHandle2(extras: MutableExtras): SavedStateHandle? {
         val entries = extras.entries
-        val owner = entries[SAVED_STATE_REGISTRY_OWNER_KEY] as StateRegistryOwner?
+        val owner = entries[SAVED_STATE_REGISTRY_OWNER_KEY] as SavedStateRegistryOwner?
         var filteredBundle: Bundle? = null
         if (owner == null) {
             ErrorReporter2.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
             return null
         }
 
-        val storeOwner = entries[VIEW_MODEL_STORE_OWNER_KEY] as ViewModelStoreOwnerRef?
+        val storeOwner = entries[VIEW_MODEL_STORE_OWNER_KEY] as ViewModelStoreOwner?
         if (storeOwner == null) {
             ErrorReporter2.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`")
             return null
@@ -1493,7 +1496,7 @@ public object AppHelpers {
             return null
         }
 
-        val provider = owner.savedStateRegistry.currentProvider()
+        val provider = owner.savedStateRegistry.getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider")
         val handlesProvider = provider as? HandlesProvider
         if (handlesProvider == null) {
             ErrorReporter2.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
@@ -1501,7 +1504,7 @@ public object AppHelpers {
         }
 
         val savedStateHandlesProvider = getSavedStateHandlesVM(storeOwner).handles
-        val values = savedStateHandlesProvider[key] as StateHandle?
+        val values = savedStateHandlesProvider[key] as SavedStateHandle?
         if (values != null) {
             return values
         } else {
@@ -1510,7 +1513,7 @@ public object AppHelpers {
             if (restored != null && restored.containsKey(key)) {
                 filteredBundle = restored.getBundle(key)
                 if (filteredBundle == null) {
-                    filteredBundle = CoreHelpers.bundleOf()
+                    filteredBundle = androidx.core.os.bundleOf()
                 }
 
                 restored.remove(key)
@@ -1523,9 +1526,9 @@ public object AppHelpers {
             }
 
             val handle = if (bundle == null) {
-                StateHandle()
+                SavedStateHandle()
             } else {
-                val classLoader = StateHandle::class.java.classLoader!!
+                val classLoader = SavedStateHandle::class.java.classLoader!!
                 bundle.classLoader = classLoader
 
                 val rawMap = ArrayMap2<String, Any?>(bundle.size())
@@ -1535,7 +1538,7 @@ public object AppHelpers {
                 }
 
                 val valuesMap = rawMap.build()
-                StateHandle(valuesMap)
+                SavedStateHandle(valuesMap)
             }
 
             savedStateHandlesProvider[key] = handle
@@ -1543,15 +1546,15 @@ public object AppHelpers {
         }
     }
 
-    fun enableSavedStateHandles2(owner: StateRegistryOwner) {
+    fun enableSavedStateHandles2(owner: SavedStateRegistryOwner) {
         val lifecycle = owner.lifecycle.currentState
         if (lifecycle != androidx.lifecycle.Lifecycle.State.INITIALIZED && lifecycle != androidx.lifecycle.Lifecycle.State.CREATED) {
             ErrorReporter2.illegalArgument("Failed requirement.")
             return
         }
 
-        if (owner.savedStateRegistry.currentProvider() == null) {
-            val providerController = HandlesProvider(owner.savedStateRegistry, owner as ViewModelStoreOwnerRef)
+        if (owner.savedStateRegistry.getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
+            val providerController = HandlesProvider(owner.savedStateRegistry, owner as ViewModelStoreOwner)
             owner.savedStateRegistry.registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", providerController)
             owner.lifecycle.addObserver(LifecycleRegistration(providerController, 4))
         }
@@ -1648,7 +1651,7 @@ public object AppHelpers {
     fun findParagraphByIndex(index: Int, list: List<*>): Int {
         val lastEnd = (list.last() as ParagraphInfo).endIndex
         if (index > (list.last() as ParagraphInfo).endIndex) {
-            ParagraphChecks.fail("Index $index should be less or equal than last line's end $lastEnd")
+            ErrorReporter2.illegalArgument("Index $index should be less or equal than last line's end $lastEnd")
         }
         var high = list.size - 1
         var low = 0
@@ -1679,8 +1682,8 @@ public object AppHelpers {
         if (found >= 0 && found < list.size) {
             return found
         }
-        ParagraphChecks.fail(
-            TextJoin.startBuilder(found, "Found paragraph index ", " should be in range [0, ").append(list.size)
+        ErrorReporter2.illegalArgument(
+            StringBuilder(TextJoin.intBetween(found, "Found paragraph index ", " should be in range [0, ")).append(list.size)
                 .append(").\nDebug info: index=").append(index).append(", paragraphs=[")
                 .append(JoinHelpers.joinToString(list, null, DebugLambdas.paragraphDescription, 31)).append(']')
                 .toString()
@@ -1945,7 +1948,7 @@ public object AppHelpers {
         }
     }
 
-    fun getSavedStateHandlesVM(owner: ViewModelStoreOwnerRef): SavedStateHandlesHolder {
+    fun getSavedStateHandlesVM(owner: ViewModelStoreOwner): SavedStateHandlesHolder {
         val factory = HandlesFactory()
         val extrasMap: ExtrasMap = if (owner is HasDefaultExtras) {
             owner.defaultViewModelCreationExtras
@@ -1992,7 +1995,7 @@ public object AppHelpers {
             PulseUiKt.createQualityInfo(foundParts, foundNone, foundAll, weekRecords.size)
         }
         val proportionC = levelCounts.proportionC
-        KnowledgeRepository.provider.get()
+        KnowledgeRepository.getInstance()
         var dimension = 0
         if (levelCounts.weekCount != 0 && levelCounts.proportionA != 100) {
             val proportionB = levelCounts.proportionB

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.utils.reminder2.fcm.FCMService
+import com.google.firebase.messaging.RemoteMessage
 
 import com.android.module.aidoctor.data.AIChat
 import com.android.module.framework.view.LottieViewWrapperView
@@ -496,7 +497,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val currentTimeMillis = System.currentTimeMillis()
                 info.setId(currentTimeMillis)
                 info.setBpm(i)
-                val chartData = ArrayList<Any?>()
+                val chartData = ArrayList<Float>()
                 chartData.addAll(source.chartData)
                 info.setChartData(chartData)
                 val profile = AppPreferences.INSTANCE
@@ -741,7 +742,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         || map.get("action") == "topic_subs_debug")
                             ) {
                                 switchIndex = 1
-                                if (FCMService.handleDayChange(service, this) === suspended) {
+                                if (callSuspend { service.syncReminders() } === suspended) {
                                     return suspended
                                 }
                             } else {
@@ -1004,10 +1005,10 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val id = info.getId()
                     if (id != null) {
                         val recordId: Long = id
-                        val chat: AIChat? = AIChatRepository.findByRecordId(recordId)
+                        val chat: AIChat? = AIChatRepository.findChatById(recordId)
                         if (chat != null) {
                             switchIndex = 2
-                            if (AIChatRepository.delete(chat, this) === suspended) {
+                            if (AIChatRepository.markDeleted(chat, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -1027,7 +1028,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (switchIndex) {
                     0 -> {
                         ResultKt.throwOnFailure(o)
-                        val list = QuizRepository.Companion.getInstance().loadQuestions(activity, argument as String)
+                        val list = QuizRepository.instance.loadQuizzes(activity, argument as String)
                         val update = StateUpdateTask(activity, list, null, 18)
                         switchIndex = 1
                         if (BuildersKt.withContext(Dispatchers.Main, update, this) === suspended) {
@@ -1097,7 +1098,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (switchIndex) {
                     0 -> {
                         ResultKt.throwOnFailure(o)
-                        val repository = QuizRepository.Companion.getInstance()
+                        val repository = QuizRepository.instance
                         val dialogContext = dialog.getContext()
                         val quiz = dialog.quiz
                         val answer = argument as String
@@ -1205,7 +1206,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = (receiver as HealthViewModel).listFlow
                         val list = argument as ArrayList<*>
                         switchIndex = 1
-                        if (flow.emit(list, this) === suspended) {
+                        if (callSuspend { flow.emit(list) } === suspended) {
                             return suspended
                         }
                     }
@@ -1390,7 +1391,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = (argument as EventBus).events
                         val copy = Arrays.copyOf(events, events.size)
                         switchIndex = 1
-                        val result = flow.emit(copy.toList(), this)
+                        val result = callSuspend { flow.emit(copy.toList()) }
                         if ((if (result !== suspended) Unit else result) === suspended) {
                             return suspended
                         }
@@ -1414,7 +1415,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val action = argument as Function2<*, *, *>
                         val collector = FlowCollectorAdapter(action, 0)
                         switchIndex = 1
-                        if (flow.collect(collector, this) === suspended) {
+                        if (callSuspend { flow.collect(collector) } === suspended) {
                             return suspended
                         }
                     }
@@ -1438,7 +1439,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = (receiver as RecordListViewModel).recordsFlow
                         val list = argument as List<*>
                         switchIndex = 1
-                        if (flow.emit(list, this) === suspended) {
+                        if (callSuspend { flow.emit(list) } === suspended) {
                             return suspended
                         }
                     }
@@ -1485,7 +1486,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val list = loaded as List<*>
                 val flow = (receiver as RecordListViewModel).loadedFlow
                 switchIndex = 2
-                if (flow.emit(list, this) === suspended) {
+                if (callSuspend { flow.emit(list) } === suspended) {
                     return suspended
                 }
                 return Unit
@@ -1591,7 +1592,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val currentTimeMillis = System.currentTimeMillis()
                         info.setId(currentTimeMillis)
                         info.setBpm(source.heartRate)
-                        val chartData = ArrayList<Any?>()
+                        val chartData = ArrayList<Float>()
                         chartData.addAll(source.chartData)
                         info.setChartData(chartData)
                         val profile = AppPreferences.INSTANCE
@@ -1629,7 +1630,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val eventName = StringDecoder.decode("", "")
                 params[0] = measure.getEntrySource()
                 params[1] = StringDecoder.decode("", "")
-                EventLogger.log(applicationContext, eventName, params)
+                EventLogger.log(applicationContext, eventName, params[0], params[1])
                 measure.getBinding().finishedTickerFrameView.setVisibility(0)
                 val lottie: LottieViewWrapperView = measure.getBinding().finishedTickerView
                 lottie.setVisibility(0)
