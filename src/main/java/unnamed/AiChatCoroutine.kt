@@ -141,7 +141,7 @@ class AiChatCoroutine(
                     // Mode 7 waits autoShowDelay milliseconds before trying the auto show.
                     val delayMillis = t.autoShowDelay
                     state = 1
-                    if (DelayKt.delay(delayMillis, this) === COROUTINE_SUSPENDED) {
+                    if (AdPermissionChecker.delay(delayMillis, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -103,7 +103,7 @@ class ReminderSyncCoroutine(
                                 val record = DueContext()
                                 record.parse(pending)
                                 val dueAt = record.dueAt
-                                if (time <= ReminderManager.MIN_INTERVAL * 3L + dueAt && dueAt <= time) {
+                                if (time <= ReminderManager.TEN_MINUTES * 3L + dueAt && dueAt <= time) {
                                     val lastDueAt = QuizPrefs.lastDueReminderAt
                                     if (record.dueAt > lastDueAt || lastDueAt > time) {
                                         label = 1
@@ -119,7 +119,7 @@ class ReminderSyncCoroutine(
                             // reminders only between 6:00 and 22:00
                             if (6 > hour || hour >= 22) return Unit
                             val elapsed = time - lastReminderAt
-                            if (abs(elapsed) <= ReminderManager.MIN_INTERVAL) return Unit
+                            if (abs(elapsed) <= ReminderManager.TEN_MINUTES) return Unit
 
                             if (18 <= hour && hour < 20 && QuizPrefs.lastEveningReminderDay < DateUtils.startOfDay(time)) {
                                 label = 2
@@ -127,7 +127,7 @@ class ReminderSyncCoroutine(
                                 return Unit
                             }
 
-                            if (abs(elapsed) < 3L * ReminderManager.MIN_INTERVAL) return Unit
+                            if (abs(elapsed) < 3L * ReminderManager.TEN_MINUTES) return Unit
 
                             val pendingType = ListUtils.pickOrNull(ReminderManager.pendingTypes)
                             if (pendingType != null) {

@@ -193,8 +193,8 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(`$result`)
                         resultValue = `$result`
                     }
-                    val details = resultValue as List<ProductDetails>
-                    val cache = SkuDetailsQuery.cache
+                    val details = resultValue as List<com.android.billingclient.api.ProductDetails>
+                    val cache = SkuDetailsQuery.detailsCache
                     cache.clear()
                     cache.putAll(details.map { Pair(it.productId, it) })
                 } catch (e: Throwable) {

@@ -5,7 +5,7 @@ suspend fun runSuspendBlock(host: CoroutineContextHolder, block: SuspendBlock) {
     block(navigator)
 }
 
-suspend fun runFlowBlocks(flow: FlowCollector, blocks: Array<SingletonBase>) {
+suspend fun runFlowBlocks(flow: kotlinx.coroutines.flow.FlowCollector<SingletonBase>, blocks: Array<SingletonBase>) {
     val firstMeaningfulBlock = blocks.firstOrNull {
         !CollectionUtils2.equivalent(it, DefaultInstance.INSTANCE)
     } ?: DefaultInstance.INSTANCE
