@@ -56,7 +56,7 @@ class BsRecordLoadCoroutine(
                 if (state == 0) {
                     ResultKt.throwOnFailure(result)
                     val minTime: Long = AppUtils3.floorToMinute(activity.record.recordTime!!.toLong())
-                    val maxTime: Long = AppUtils3.floorToDay(activity.record.recordTime!!.toLong())
+                    val maxTime: Long = AppUtils3.endOfMinute(activity.record.recordTime!!.toLong())
                     val sameTimeRecords: List<*> = if (BloodSugarRecordStore.session == null) {
                         ArrayList<Any?>()
                     } else {
@@ -69,7 +69,7 @@ class BsRecordLoadCoroutine(
                     if (collection != null && !collection.isEmpty()) {
                         val showRecords = UiSuspendLambda(activity, sameTimeRecords, null, 0)
                         label = 1
-                        if (BuildersKt.withContext(d74.a, showRecords, this) === coroutineSuspended) {
+                        if (BuildersKt.withContext(DispatcherDefaults.MAIN, showRecords, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     } else {

@@ -59,7 +59,7 @@ class AppLifecycleCallbacks private constructor() : LifecycleObserver {
                 if (SplashState.skipNextSplash) {
                     SplashState.skipNextSplash = false
                 } else {
-                    SplashActivity.start(it)
+                    it.startActivity(android.content.Intent(it, SplashActivity::class.java))
                 }
             }
         }
