@@ -356,7 +356,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     scored,
                     score,
                     label,
-                    AbstractDataEncoder.hrvDescription(context, AppPreferences.getGender2(), AppPreferences.getAge2()),
+                    AbstractDataEncoder.hrvDescription(context, AppPreferences.INSTANCE.gender, AppPreferences.INSTANCE.age),
                     ea6.g("", "")
                 )
                 // ensure the repository instance exists
@@ -382,7 +382,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     scored,
                     score,
                     label,
-                    AbstractDataEncoder.rmssdDescription(context, AppPreferences.getGender2(), AppPreferences.getAge2()),
+                    AbstractDataEncoder.rmssdDescription(context, AppPreferences.INSTANCE.gender, AppPreferences.INSTANCE.age),
                     ea6.g("", "")
                 )
                 // ensure the repository instance exists
@@ -412,7 +412,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     scored,
                     score,
                     label,
-                    AbstractDataEncoder.energyDescription(context, AppPreferences.getGender2(), AppPreferences.getAge2()),
+                    AbstractDataEncoder.energyDescription(context, AppPreferences.INSTANCE.gender, AppPreferences.INSTANCE.age),
                     ea6.g("", "")
                 )
                 // ensure the repository instance exists
@@ -439,7 +439,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     sample,
                     score,
                     label,
-                    AbstractDataEncoder.tensionDescription(context, AppPreferences.getGender2(), AppPreferences.getAge2()),
+                    AbstractDataEncoder.tensionDescription(context, AppPreferences.INSTANCE.gender, AppPreferences.INSTANCE.age),
                     ea6.g("", "")
                 )
                 // ensure the repository instance exists
