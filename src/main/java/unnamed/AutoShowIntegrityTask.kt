@@ -10,13 +10,13 @@ suspend fun autoShowIntegrityTask(activity: Activity, status: Int) {
         return
     }
     try {
-        RemediationManager.tryAutoShow(activity)
+        RemediationManager.tryAutoShow(activity, "auto")
     } catch (exception: Exception) {
         if (exception is CancellationException) {
             throw exception
         }
         val details = "[REMEDY] auto show failed, ${exception.message}"
-        if (CrashReporter.logger != null) {
+        if (AbstractDataEncoder.logger != null) {
             try {
                 val appInstance = TheApp.initialized
                 AppRuntimeHelper.getInstance()
