@@ -125,7 +125,7 @@ object AdBannerManager {
         }
 
         card.showAd(activity, group, ConfigChecker.isConfigured(activity.applicationContext))
-        BmiRecordUtils.prepareContainer(group)
+        BmiRecordUtils.hideEmptyAdChoices(group)
         val observer = lifecycleHolder.value as ListenerHolder
 
         // The observer is shared, so it is removed from the previous activity before being added

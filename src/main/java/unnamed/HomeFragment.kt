@@ -222,7 +222,7 @@ class HomeFragment : DispatcherProvider() {
     override fun checkState() {
         super.checkState()
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.logout(curActivity = requireActivity() as AppCompatActivity)
+            viewModel.dataLoaded(requireActivity() as AppCompatActivity)
         }
     }
 
