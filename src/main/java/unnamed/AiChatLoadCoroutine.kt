@@ -92,7 +92,7 @@ final class AiChatLoadCoroutine private constructor(
             EventLogger.logEvent(y.applicationContext, "aichat_show")
             // Kept in the field so the holder!! uses below still see it after resuming from state
             // 1.
-            holder = AppGlobals.bmiDataHelper
+            holder = AbstractDataEncoder.configStore
             if (holder != null) {
                 val lh1 = y.getChatViewModel()
                 val s1 = timestamp

@@ -81,9 +81,9 @@ class AbnormalFragmentonViewCreateds(
             // True when any entry is in state 1 or 2.
             val active = infos.any { it.state == 1 || it.state == 2 }
             withContext(Dispatchers.Main, WorkStateUiTask(4, null, messagesAdapter, active))
-            AppLogger.tag(ea6.g("", "")).d(ea6.g("", "") + active)
+            ErrorLogger.tag(ea6.g("", "")).debug(ea6.g("", "") + active)
         } catch (e: Exception) {
-            AppLogger.tag(ea6.g("", "")).e(e, ea6.g("", ""))
+            ErrorLogger.tag(ea6.g("", "")).error(e, ea6.g("", ""))
             withContext(Dispatchers.Main, WorkErrorUiTask(messagesAdapter, null, 5))
         }
     }
