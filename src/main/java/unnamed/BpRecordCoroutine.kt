@@ -48,7 +48,7 @@ class BpRecordCoroutine(
                 } else {
                     ResultKt.throwOnFailure(result)
                     label = 1
-                    if (lq7.z(500L, this) === coroutineSuspended) {
+                    if (AdPermissionChecker.delay(500L, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }

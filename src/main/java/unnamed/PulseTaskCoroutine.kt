@@ -176,7 +176,7 @@ class PulseTaskCoroutine : gm6, lu2 {
                 } else {
                     ResultKt.throwOnFailure(obj)
                     this.resumeCase = 1
-                    if (lq7.z(800L, this) === suspended) {
+                    if (AdPermissionChecker.delay(800L, this) === suspended) {
                         unit = suspended
                         return unit
                     }
@@ -185,14 +185,14 @@ class PulseTaskCoroutine : gm6, lu2 {
                 val t = this.param
                 val lifecycle = activity.lifecycle
                 val dispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
-                val dispatchNeeded = dispatcher.k(context)
+                val dispatchNeeded = dispatcher.isDispatchNeeded(context)
                 if (!dispatchNeeded) {
-                    if ((lifecycle as yx3).d == kx3.DESTROYED) {
-                        throw gk2(null, 1)
+                    if (lifecycle.currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) {
+                        throw androidx.lifecycle.LifecycleDestroyedException()
                     }
-                    if ((lifecycle as yx3).d.compareTo(kx3.RESUMED) >= 0) {
+                    if (lifecycle.currentState.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
                         if (!activity.isFinishing && !activity.isDestroyed) {
-                            if (zw4.a(ax4(activity).b)) {
+                            if (androidx.core.app.NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                                 activity.openAction(t)
                                 return unit
                             }
@@ -313,7 +313,7 @@ class PulseTaskCoroutine : gm6, lu2 {
                     }
                     this.resumeCase = i
                     this.param = 1
-                    if (lq7.z(1000L, this) === suspended) {
+                    if (AdPermissionChecker.delay(1000L, this) === suspended) {
                         unit = suspended
                         break
                     }
