@@ -113,7 +113,7 @@ class ReminderSyncCoroutine(
                                 }
                             }
 
-                            if (AppLifecycleObserver.isInForeground()) return Unit
+                            if (AppLifecycleObserver.isProcessInForeground()) return Unit
                             val hour = LocalTime.now().hour
                             val lastReminderAt = QuizPrefs.lastReminderAt
                             // reminders only between 6:00 and 22:00
