@@ -129,10 +129,10 @@ class ReminderSyncCoroutine(
 
                             if (abs(elapsed) < 3L * ReminderManager.TEN_MINUTES) return Unit
 
-                            val pendingType = ListUtils.pickOrNull(ReminderManager.pendingTypes)
+                            val pendingType = ListUtils.pickOrNull(ReminderManager.pendingCodes)
                             if (pendingType != null) {
                                 val type = ReminderType.entries.firstOrNull { it.code == pendingType }
-                                ReminderManager.pendingTypes.remove(pendingType)
+                                ReminderManager.pendingCodes.remove(pendingType)
                                 if (type != null) {
                                     label = 3
                                     if (ReminderManager.showTypedReminder(context, type, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
