@@ -121,7 +121,7 @@ class HomeTitleFragment :  DispatcherProvider() {
 
     fun showBmi() {
 
-        val record = AppPreferences.INSTANCE.lastBloodPressureRecord()
+        val record = AppPreferences.INSTANCE.lastBPData
         val bmiArray = if (record.length > 0) {
             val json = JSONObject(record)
             arrayOf(
@@ -140,7 +140,7 @@ class HomeTitleFragment :  DispatcherProvider() {
 
     fun showWeight() {
 
-        val record = AppPreferences.INSTANCE.lastMeasureRecord()
+        val record = AppPreferences.INSTANCE.lastBSData
         val weightArray = if (record.length > 0) {
             val json = JSONObject(record)
             arrayOf(
@@ -180,7 +180,7 @@ class HomeTitleFragment :  DispatcherProvider() {
         val weightUnit = settings.weightUnit()
         getBinding().tvWeightUnit.setText(WeightUnits.unitLabel(weightUnit))
 
-        val record = AppPreferences.lastWeightRecord.getValue(AppPreferences.INSTANCE, AppPreferences.`$$delegatedProperties`[44]) as String
+        val record = AppPreferences.INSTANCE.lastWeightData
         val weightSet = if (record.length > 0) {
             val json = JSONObject(record)
             arrayOf(
