@@ -186,7 +186,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         state = 1
                         val cont = Continuation3(AdPermissionChecker.intercepted(this), CoroutineSingletons.UNDECIDED)
                         val testProductIds = mutableListOf(StringCodec.decode("", ""))
-                        SkuDetailsQuery.querySkuDetails(testProductIds, StringCodec.decode("", ""), CallbackHolder(cont, 0))
+                        SkuDetailsQuery.query(testProductIds, StringCodec.decode("", ""), CallbackHolder(cont, 0))
                         resultValue = cont.awaitResult()
                         if (resultValue === `$COROUTINE_SUSPENDED`) return `$COROUTINE_SUSPENDED`
                     } else {
