@@ -65,7 +65,7 @@ class BmiTrackerFragment : BaseFragment() {
         val tabLayout = binding.tabLayout
 
         // 设置背景显示
-        binding.bgView.visibility = if (AppPreferences.isNightMode() == UiMode.NIGHT_MODE_ON.getCode()) View.VISIBLE else View.GONE
+        binding.bgView.visibility = if (AppPreferences.INSTANCE.appNightMode == UiMode.NIGHT_MODE_ON.getCode()) View.VISIBLE else View.GONE
 
         // 设置 ViewPager 适配器
         fragments?.let {
@@ -278,7 +278,7 @@ class BmiTrackerFragment : BaseFragment() {
 
     private fun missingId(view: View, viewId: Int) {
         val name = view.getResources().getResourceName(viewId)
-        ErrorUtils.throwNullPointer("Missing required view with ID: $name")
+        Failures.throwNullPointer("Missing required view with ID: $name")
     }
 
     // endregion
