@@ -103,7 +103,7 @@ class ReminderSyncCoroutine(
                                 val record = DueContext()
                                 record.parse(pending)
                                 val dueAt = record.dueAt
-                                if (time <= ReminderManager.MIN_INTERVAL * 3L + dueAt && dueAt <= time) {
+                                if (time <= ReminderManager.TEN_MINUTES * 3L + dueAt && dueAt <= time) {
                                     val lastDueAt = QuizPrefs.lastDueReminderAt
                                     if (record.dueAt > lastDueAt || lastDueAt > time) {
                                         label = 1
@@ -113,13 +113,13 @@ class ReminderSyncCoroutine(
                                 }
                             }
 
-                            if (AppLifecycleObserver.isInForeground()) return Unit
+                            if (AppLifecycleObserver.isProcessInForeground()) return Unit
                             val hour = LocalTime.now().hour
                             val lastReminderAt = QuizPrefs.lastReminderAt
                             // reminders only between 6:00 and 22:00
                             if (6 > hour || hour >= 22) return Unit
                             val elapsed = time - lastReminderAt
-                            if (abs(elapsed) <= ReminderManager.MIN_INTERVAL) return Unit
+                            if (abs(elapsed) <= ReminderManager.TEN_MINUTES) return Unit
 
                             if (18 <= hour && hour < 20 && QuizPrefs.lastEveningReminderDay < DateUtils.startOfDay(time)) {
                                 label = 2
@@ -127,12 +127,12 @@ class ReminderSyncCoroutine(
                                 return Unit
                             }
 
-                            if (abs(elapsed) < 3L * ReminderManager.MIN_INTERVAL) return Unit
+                            if (abs(elapsed) < 3L * ReminderManager.TEN_MINUTES) return Unit
 
-                            val pendingType = ListUtils.pickOrNull(ReminderManager.pendingTypes)
+                            val pendingType = ListUtils.pickOrNull(ReminderManager.pendingCodes)
                             if (pendingType != null) {
                                 val type = ReminderType.entries.firstOrNull { it.code == pendingType }
-                                ReminderManager.pendingTypes.remove(pendingType)
+                                ReminderManager.pendingCodes.remove(pendingType)
                                 if (type != null) {
                                     label = 3
                                     if (ReminderManager.showTypedReminder(context, type, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
