@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color
-
 /** A color as its packed Compose color value, boxed so it can sit in a remembered state or a composition local. */
 class ColorValue(
     @JvmField val value: Long,
@@ -13,7 +11,7 @@ class ColorValue(
     companion object {
         /** The packed color with its alpha replaced by alpha. */
         @JvmStatic
-        fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        fun withAlpha(color: Long, alpha: Float): Long = ComposeBridges.withAlpha(color, alpha)
 
         @JvmStatic
         fun copyAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)

@@ -3,11 +3,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RememberObserver
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 /** Launched effects for code that drives the Composer directly. */
 object EffectOps {
@@ -33,30 +28,7 @@ object EffectOps {
         val context = composer.applyCoroutineContext
         val remembered = composer.rememberedValue()
         if (changed || remembered === Composer.Empty) {
-            composer.updateRememberedValue(LaunchedTask(context, block))
-        }
-    }
-
-    private class LaunchedTask(
-        context: CoroutineContext,
-        private val block: BiCallback,
-    ) : RememberObserver {
-        private val scope = CoroutineScope(context)
-        private var job: Job? = null
-
-        override fun onRemembered() {
-            job?.cancel()
-            job = scope.launch(block = block)
-        }
-
-        override fun onForgotten() {
-            job?.cancel()
-            job = null
-        }
-
-        override fun onAbandoned() {
-            job?.cancel()
-            job = null
+            composer.updateRememberedValue(LaunchedEffectHandle(context, block))
         }
     }
 }
