@@ -1,7 +1,27 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import androidx.compose.ui.draganddrop.toAndroidDragEvent
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.Guideline
+import androidx.constraintlayout.core.widgets.HelperWidget
+import androidx.constraintlayout.core.widgets.analyzer.WidgetGroup
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusOwner
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.toRect
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.relocation.BringIntoViewModifierNode
+import androidx.compose.ui.unit.toSize
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.tasks.await
@@ -89,11 +109,11 @@ import org.json.JSONObject
 abstract class AppUtils3 {
 
     abstract fun collectTokens(
-        output: r21,
+        output: Any,
         set: Set<*>,
     )
 
-    abstract fun computeCount(output: r21): Int
+    abstract fun computeCount(output: Any): Int
 
 
     companion object {
@@ -119,15 +139,7 @@ abstract class AppUtils3 {
         @JvmField
         val SEALED = SymbolMarker("SEALED", 2)
         @JvmField
-        val falseHolder = e52(false)
-        @JvmField
-        val trueHolder = e52(true)
-        @JvmField
-        val emptyHolder = q16()
-        @JvmField
-        val oneHolder = iw1(1)
-        @JvmField
-        val oneMeasurer = m45(1)
+        val emptyHolder = kotlinx.coroutines.NodeList()
 
         /** 心率波形模板采样值. */
         @JvmField
@@ -229,15 +241,15 @@ abstract class AppUtils3 {
 
 
         @JvmStatic
-        fun isTextInputFocused(node: ko2): Boolean {
-            val coordinator = node.h
+        fun isTextInputFocused(node: androidx.compose.ui.focus.FocusTargetNode): Boolean {
+            val coordinator = node.coordinator
             if (coordinator != null) {
-                val layoutNode = coordinator.l
-                if (layoutNode != null && layoutNode.F()) {
-                    val coordinator2 = node.h
+                val layoutNode = coordinator.layoutNode
+                if (layoutNode != null && layoutNode.isAttached) {
+                    val coordinator2 = node.coordinator
                     if (coordinator2 != null) {
-                        val layoutNode2 = coordinator2.l
-                        if (layoutNode2 != null && layoutNode2.E()) return true
+                        val layoutNode2 = coordinator2.layoutNode
+                        if (layoutNode2 != null && layoutNode2.isPlaced) return true
                     }
                 }
             }
@@ -265,29 +277,21 @@ abstract class AppUtils3 {
          * 按 [algorithm] 的序号创建对应实现.
          */
         @JvmStatic
-        fun createByMode(algorithm: qw3, cipherProvider: vt2): ju3? {
-            val keyProvider = rb.F
+        fun createByMode(algorithm: SafetyMode, cipherProvider: () -> Any?): Lazy<Any?>? {
             return when (algorithm.ordinal) {
-                0 -> en6(cipherProvider)
-                1 -> sx5().also { impl ->
-                        impl.a = cipherProvider
-                        impl.b = keyProvider
-                }
+                0 -> lazy(LazyThreadSafetyMode.SYNCHRONIZED, cipherProvider)
+                1 -> lazy(LazyThreadSafetyMode.PUBLICATION, cipherProvider)
 
-                2 -> v27().also { impl ->
-                        impl.a = cipherProvider
-                        impl.b = keyProvider
-                }
+                2 -> lazy(LazyThreadSafetyMode.NONE, cipherProvider)
 
                 else -> {
-                    kr0.c()
-                    null
+                    throw NoWhenBranchMatchedException()
                 }
             }
         }
         @JvmStatic
-        fun createDefaultEn6(vt: vt2): en6 {
-            return en6(vt)
+        fun createDefaultEn6(vt: () -> Any?): Lazy<Any?> {
+            return lazy(vt)
         }
 
         /**
@@ -309,17 +313,17 @@ abstract class AppUtils3 {
          */
         @JvmStatic
         fun measureWeightedChildren(
-            policy: nw5,
+            policy: androidx.compose.foundation.layout.RowColumnMeasurePolicy,
             mainAxisMin: Int,
             crossAxisMin: Int,
             mainAxisMax: Int,
             crossAxisMax: Int,
             arrangementSpacing: Int,
-            measureScope: jd4,
+            measureScope: MeasureScope,
             measurables: List<*>,
-            placeables: Array<z95?>,
+            placeables: Array<androidx.compose.ui.layout.Placeable?>,
             endIndex: Int
-        ): id4 {
+        ): MeasureResult {
             val spacing = arrangementSpacing.toLong()
             val childSizes = IntArray(endIndex)
             var crossAxisSpace = 0
@@ -330,12 +334,12 @@ abstract class AppUtils3 {
             var totalWeight = 0f
 
             for (index in 0 until endIndex) {
-                val child = measurables[index] as ea4
-                val parentData = child.i() as? ow5
-                val weight = parentData?.a ?: 0f
+                val child = measurables[index] as Measurable
+                val parentData = child.parentData as? androidx.compose.foundation.layout.RowColumnParentData
+                val weight = parentData?.weight ?: 0f
 
                 if (!anyAlignBy) {
-                    anyAlignBy = parentData?.c is sg1
+                    anyAlignBy = parentData?.crossAxisAlignment is androidx.compose.foundation.layout.CrossAxisAlignment.AlignmentLineCrossAxisAlignment
                 }
 
                 if (weight > 0f) {
@@ -350,10 +354,10 @@ abstract class AppUtils3 {
                             remainingWidth < 0 -> 0
                             else -> remainingWidth
                         }
-                        placeable = child.v(policy.e(0, maxWidth, crossAxisMax, false))
+                        placeable = child.measure(policy.createConstraints(0, 0, maxWidth, crossAxisMax, false))
                     }
-                    val childWidth = policy.c(placeable)
-                    val childHeight = policy.b(placeable)
+                    val childWidth = with(policy) { placeable.mainAxisSize() }
+                    val childHeight = with(policy) { placeable.crossAxisSize() }
                     childSizes[index] = childWidth
                     var remainingForSpacing = remainingWidth - childWidth
                     if (remainingForSpacing < 0) {
@@ -380,31 +384,31 @@ abstract class AppUtils3 {
                 val weightUnitSpace = remainingToTarget / totalWeight
 
                 for (childIndex in 0 until endIndex) {
-                    val parentData = (measurables[childIndex] as ea4).i() as? ow5
-                    remainingToTarget -= Math.round((parentData?.a ?: 0f) * weightUnitSpace).toLong()
+                    val parentData = (measurables[childIndex] as Measurable).parentData as? androidx.compose.foundation.layout.RowColumnParentData
+                    remainingToTarget -= Math.round((parentData?.weight ?: 0f) * weightUnitSpace).toLong()
                 }
 
                 var weightedSpaceSum = 0
                 for (childIndex in 0 until endIndex) {
                     if (placeables[childIndex] == null) {
-                        val child = measurables[childIndex] as ea4
-                        val parentData = child.i() as? ow5
-                        val weight = parentData?.a ?: 0f
+                        val child = measurables[childIndex] as Measurable
+                        val parentData = child.parentData as? androidx.compose.foundation.layout.RowColumnParentData
+                        val weight = parentData?.weight ?: 0f
                         if (!(weight > 0.0f)) {
-                            og3.b("All weights <= 0 should have placeables")
+                            throw IllegalStateException("All weights <= 0 should have placeables")
                         }
                         val remainderUnit = java.lang.Long.signum(remainingToTarget)
                         remainingToTarget -= remainderUnit.toLong()
                         val availableWidth = maxOf(0, Math.round(weight * weightUnitSpace) + remainderUnit)
                         val minWidth =
-                            if ((parentData?.b ?: true) && availableWidth != Int.MAX_VALUE) {
+                            if ((parentData?.fill ?: true) && availableWidth != Int.MAX_VALUE) {
                                 availableWidth
                             } else {
                                 0
                             }
-                        val placeable = child.v(policy.e(minWidth, availableWidth, crossAxisMax, true))
-                        val childWidth = policy.c(placeable)
-                        val childHeight = policy.b(placeable)
+                        val placeable = child.measure(policy.createConstraints(minWidth, 0, availableWidth, crossAxisMax, true))
+                        val childWidth = with(policy) { placeable.mainAxisSize() }
+                        val childHeight = with(policy) { placeable.crossAxisSize() }
                         childSizes[childIndex] = childWidth
                         weightedSpaceSum += childWidth
                         crossAxisSpace = maxOf(crossAxisSpace, childHeight)
@@ -426,12 +430,12 @@ abstract class AppUtils3 {
             if (anyAlignBy) {
                 for (i in 0 until endIndex) {
                     val placeable = placeables[i]!!
-                    val parentData = placeable.i() as? ow5
-                    val alignment = parentData?.c
-                    val alignmentLinePosition: Int? = alignment?.j(placeable)
+                    val parentData = placeable.parentData as? androidx.compose.foundation.layout.RowColumnParentData
+                    val alignment = parentData?.crossAxisAlignment
+                    val alignmentLinePosition: Int? = alignment?.calculateAlignmentLinePosition(placeable)
                     if (alignmentLinePosition != null) {
                         var position = alignmentLinePosition.toInt()
-                        val childHeight = policy.b(placeable)
+                        val childHeight = with(policy) { placeable.crossAxisSize() }
                         beforeCrossAxisAlignmentLine = maxOf(
                             beforeCrossAxisAlignmentLine,
                             if (position != Int.MIN_VALUE) alignmentLinePosition else 0
@@ -452,15 +456,16 @@ abstract class AppUtils3 {
             )
 
             val positions = IntArray(endIndex)
-            policy.d(finalWidth, measureScope, childSizes, positions)
+            policy.populateMainAxisPositions(finalWidth, childSizes, positions, measureScope)
 
-            return policy.f(
+            return policy.placeHelper(
                 placeables,
                 measureScope,
                 beforeCrossAxisAlignmentLine,
                 positions,
                 finalWidth,
-                finalHeight
+                finalHeight,
+                null, 0, 0, endIndex
             )
         }
 
@@ -480,13 +485,13 @@ abstract class AppUtils3 {
         }
         @JvmStatic
         fun parseAudioHeader(
-            data: xv0,
-        ): z4 {
-            val syncWord = data.i(16) // 同步字
-            var frameSize = data.i(16)
+            data: androidx.media3.common.util.ParsableBitArray,
+        ): Triple<Int, Int, Int> {
+            val syncWord = data.readBits(16) // 同步字
+            var frameSize = data.readBits(16)
             val headerSize: Int
             if (frameSize == 65535) { // 扩展帧大小格式
-                frameSize = data.i(24)
+                frameSize = data.readBits(24)
                 headerSize = 7
             } else {
                 headerSize = 4
@@ -497,23 +502,23 @@ abstract class AppUtils3 {
                 frameBits += 2
             }
 
-            if (data.i(2) == 3) {
+            if (data.readBits(2) == 3) {
                 do {
-                    data.i(2)
-                } while (data.h())
+                    data.readBits(2)
+                } while (data.readBit())
             }
 
-            val sequenceCounter = data.i(10)
-            if (data.h() && data.i(3) > 0) {
-                data.t(2)
+            val sequenceCounter = data.readBits(10)
+            if (data.readBit() && data.readBits(3) > 0) {
+                data.skipBits(2)
             }
-            val sampleRate = if (data.h()) {
+            val sampleRate = if (data.readBit()) {
                 48000
             } else {
                 44100
             }
 
-            val frameRateIndex = data.i(4)
+            val frameRateIndex = data.readBits(4)
             val sampleCountTable = emptyIntArray
             var sampleCount = 0
 
@@ -534,7 +539,7 @@ abstract class AppUtils3 {
                 }
             }
 
-            return z4(sampleRate, frameBits, sampleCount)
+            return Triple(sampleRate, frameBits, sampleCount)
         }
 
         @JvmStatic
@@ -640,7 +645,7 @@ abstract class AppUtils3 {
             value: String
         ) {
             if (!measureEnabled) return
-            if (BannerGate.isBlocked(context)) return
+            if (AdConfigChecker.isAdFree(context)) return
             if (EventLogger.extraEnabled) {
                 EventLogger.log(
                     context,
@@ -782,44 +787,28 @@ abstract class AppUtils3 {
         }
 
         @JvmStatic
-        fun buildPrettyPrinter(xt: xt2): ao3? {
-            val default = ym3.d
-            val builder = fn3()
-            val jsonConfig = default.a
-            builder.a = jsonConfig.a
-            builder.b = jsonConfig.e
-            builder.c = jsonConfig.b
-            builder.d = jsonConfig.d
-            val indent = jsonConfig.f
-            builder.e = indent
-            builder.f = jsonConfig.g
-            builder.g = jsonConfig.i
-            builder.h = jsonConfig.h
-            builder.i = jsonConfig.c
-            builder.j = default.b
+        fun buildPrettyPrinter(xt: (kotlinx.serialization.json.JsonBuilder) -> Unit): kotlinx.serialization.json.Json? {
+            val default = kotlinx.serialization.json.Json.Default
+            val builder = kotlinx.serialization.json.JsonBuilder(default)
+            val indent = builder.prettyPrintIndent
             xt.invoke(builder)
-            if (!builder.d) {
-                if (!ek3.o(indent, "    ")) {
-                    kr0.q("Indent should not be specified when default printing mode is used")
-                    return null
+            if (!builder.prettyPrint) {
+                if (indent != "    ") {
+                    throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
                 }
-            } else if (!ek3.o(indent, "    ")) {
+            } else if (indent != "    ") {
                 for (i in 0 until indent.length) {
                     val c: Char = indent[i]
                     if (c != ' ' && c != '\t' && c != '\r' && c != '\n') {
-                        kr0.o(
+                        throw IllegalArgumentException(
                             "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had "
                                 + indent
                         )
-                        return null
                     }
                 }
             }
-            val jsonConfiguration = hn3(
-                builder.a, builder.c, builder.i, builder.d, builder.b,
-                builder.e, builder.f, builder.h, builder.g
-            )
-            return ao3(jsonConfiguration, Objects.requireNonNull(builder.j))
+            val jsonConfiguration = builder.build()
+            return kotlinx.serialization.json.JsonImpl(jsonConfiguration, Objects.requireNonNull(builder.serializersModule))
         }
 
         @JvmStatic
@@ -835,12 +824,12 @@ abstract class AppUtils3 {
         /** 心率测量波形图 */
         @JvmStatic
         fun RateWaveGraph(
-            timeScale: nm4,
+            timeScale: androidx.compose.ui.Modifier,
             rateSafeEnd: List<*>,
             lineWidth: Long,
             boldLineWidth: Long,
             durationsFinite: Boolean,
-            rateSafeTitle: nu4?,
+            rateSafeTitle: WaveMode?,
             centerSelected: Boolean,
             rateSafeContent: Any?,
             waveHeight: Float,
@@ -969,7 +958,7 @@ abstract class AppUtils3 {
                 var graphSlot = composer.rememberedValue()
                 val emptyData = emptyList<Any?>()
                 if (contentChanged || graphSlot === empty) {
-                    graphSlot = mutableStateOf<Any?>(gs3(emptyData, null, 0.0f, false, false, 0.0f, 0L, 0.0f))
+                    graphSlot = mutableStateOf<Any?>(WaveRenderState(emptyData, null, 0.0f, false, false, 0.0f, 0L, 0.0f))
                     composer.updateRememberedValue(graphSlot)
                 }
                 val graphState = graphSlot as MutableObserved
@@ -1016,7 +1005,7 @@ abstract class AppUtils3 {
                 val historyChanged = composer.changed(rateSafeContent)
                 var historySlot = composer.rememberedValue()
                 if (historyChanged || historySlot === empty) {
-                    historySlot = mutableStateOf<Any?>(hs3())
+                    historySlot = mutableStateOf<Any?>(WaveSegmentCache())
                     composer.updateRememberedValue(historySlot)
                 }
                 val historyState = historySlot as MutableObserved
@@ -1055,9 +1044,9 @@ abstract class AppUtils3 {
                         composer.changed(shift)
                 var dataEffect = composer.rememberedValue()
                 if (dataEffectChanged || dataEffect === empty) {
-                    dataEffect = qe7(
+                    dataEffect = WaveDataEffect(
                         rateSafeEnd, dataState, pendingState, graphState, doneState, firstState,
-                        historyState, frameTime, shift, progress, null, 1
+                        historyState, frameTime, shift, progress, null, 0
                     )
                     composer.updateRememberedValue(dataEffect)
                 }
@@ -1069,17 +1058,17 @@ abstract class AppUtils3 {
                         composer.changed(historyState) or composer.changed(modeState)
                 var firstEffect = composer.rememberedValue()
                 if (firstEffectChanged || firstEffect === empty) {
-                    firstEffect = re7(runningState, modeState, firstState, progress, historyState, null, 1)
+                    firstEffect = WaveRestartEffect(runningState, modeState, firstState, progress, historyState, null, 0)
                     composer.updateRememberedValue(firstEffect)
                 }
                 EffectOps.launchedFor(first, progressValue1, rateSafeContent, firstEffect as BiCallback, composer)
-                val graphFlag = (graphState.value as gs3).e
+                val graphFlag = (graphState.value as WaveRenderState).isActive
                 val progressValue2: Float = progress.floatValue
                 ea6.g("", "")
                 val graphEffectChanged = composer.changed(graphState) or composer.changed(graphHeight) or composer.changed(runningState)
                 var graphEffect = composer.rememberedValue()
                 if (graphEffectChanged || graphEffect === empty) {
-                    graphEffect = xe7(runningState, graphState, progress, graphHeight, null)
+                    graphEffect = WaveAnimationEffect(runningState, graphState, progress, null)
                     composer.updateRememberedValue(graphEffect)
                 }
                 EffectOps.launchedFor(graphFlag, progressValue2, rateSafeContent, graphEffect as BiCallback, composer)
@@ -1091,7 +1080,7 @@ abstract class AppUtils3 {
                         composer.changed(graphState) or composer.changed(shift)
                 var frameEffect = composer.rememberedValue()
                 if (frameEffectChanged || frameEffect === empty) {
-                    frameEffect = te7(runningState, frameTime, firstState, progress, graphState, shift, null, 1)
+                    frameEffect = WaveScrollEffect(runningState, frameTime, firstState, progress, graphState, shift, null, 0)
                     composer.updateRememberedValue(frameEffect)
                 }
                 EffectOps.launchedFor(firstValue, paused, rateSafeContent, frameEffect as BiCallback, composer)
@@ -1103,9 +1092,9 @@ abstract class AppUtils3 {
                         composer.changed(lastDataState) or composer.changed(graphHeight) or composer.changed(pendingState)
                 var drawEffect = composer.rememberedValue()
                 if (drawEffectChanged || drawEffect === empty) {
-                    drawEffect = ye7(
+                    drawEffect = WaveUpdateEffect(
                         runningState, centerState, pausedState, dataState, progress, graphState,
-                        lastDataState, graphHeight, pendingState, null
+                        lastDataState, pendingState, null
                     )
                     composer.updateRememberedValue(drawEffect)
                 }
@@ -1168,11 +1157,16 @@ abstract class AppUtils3 {
                     composer.updateRememberedValue(cornerSlot)
                 }
                 val cornerPaint = cornerSlot as Paint
-                val filledModifier = yk2.M(timeScale)
+                val filledModifier = ModifierHelpers.wrap(timeScale)
                 ea6.g("", "")
                 var measureSlot = composer.rememberedValue()
                 if (measureSlot === empty) {
-                    measureSlot = kz2(progress, 2)
+                    val measureBlock: MeasureScope.(Measurable, Constraints) -> MeasureResult = { measurable, constraints ->
+                        val placeable = measurable.measure(constraints)
+                        progress.floatValue = placeable.width.toFloat()
+                        layout(placeable.width, placeable.height) { placeable.place(0, 0) }
+                    }
+                    measureSlot = measureBlock
                     composer.updateRememberedValue(measureSlot)
                 }
                 val graphModifier = filledModifier.layout(measureSlot as MeasureScope.(Measurable, Constraints) -> MeasureResult)
@@ -1189,8 +1183,8 @@ abstract class AppUtils3 {
                         composer.changed(labelStyle)
                 var drawSlot = composer.rememberedValue()
                 if (drawChanged || drawSlot === empty) {
-                    drawSlot = ve7(
-                        graphHeight, wavePath, glowWidth, glowPath, firstState, historyState, graphState,
+                    drawSlot = WaveDrawCallback(
+                        wavePath, glowWidth, glowPath, firstState, historyState, graphState,
                         shift, waveVals, cornerRadius, labelPadding, glowBlur, xferPaint, glowCopyPaint,
                         glowColor, lineCopyPaint, boldLineWidth, glowPaint, cornerPaint, icon, textPadding,
                         density, textCache, textMeasurer, labelStyle
@@ -1204,12 +1198,12 @@ abstract class AppUtils3 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(
-                    we7(
+                scope.updateScope { c, _ ->
+                    RateWaveGraph(
                     timeScale, rateSafeEnd, lineWidth, boldLineWidth, durationsFinite, rateSafeTitle,
-                    centerSelected, rateSafeContent, currentWaveHeight, changed
-                    ),
-                )
+                    centerSelected, rateSafeContent, currentWaveHeight, c, changed or 1
+                    )
+                }
             }
         }
 
@@ -1227,76 +1221,82 @@ abstract class AppUtils3 {
             (suspend { task.await() }).startCoroutineUninterceptedOrReturn(continuation)
 
         @JvmStatic
-        suspend fun invokeWithTimeout(function2: c26, above: Long): uy4 {
-            val holder = hn5()
-            function2.f(ar4.Default, b1(function2, above, holder, null, 4))
-            return uy4(function2.h(holder.a))
+        suspend fun invokeWithTimeout(function2: DragScroller, above: Long): PackedVelocity {
+            return function2.flingWithVelocity(above)
+        }
+
+        private fun popNode(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
+            if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1)
+
+        private fun addLayoutNodeChildren(branches: MutableVector<Modifier.Node>, node: Modifier.Node) {
+            val children = node.requireLayoutNode()._children
+            for (i in children.size - 1 downTo 0) branches.add(children[i].nodes.head)
         }
 
     /** 向上查找最近的 [yn0] 祖先节点并交给它处理 */
     @JvmStatic
     suspend fun visitAncestorsWithCallback(
-        node: is1,
-        traversalState: co0,
+        node: DelegatableNode,
+        traversalState: (() -> Rect?)?,
     ) {
-        val modifierNode = node as mm4
-        if (modifierNode.a_4.n) {
-            if (!modifierNode.a_4.n) {
-                qg3.b("visitAncestors called on an unattached node")
+        val modifierNode = node as Modifier.Node
+        if (modifierNode.node.isAttached) {
+            if (!modifierNode.node.isAttached) {
+                throw IllegalStateException("visitAncestors called on an unattached node")
             }
-            var current: mm4? = modifierNode.a_4.e
-            var layoutNode: pt3? = rv7.b0(node)
-            var found: mm4? = null
+            var current: Modifier.Node? = modifierNode.node.parent
+            var layoutNode: LayoutNode? = node.requireLayoutNode()
+            var found: Modifier.Node? = null
             search@ while (layoutNode != null) {
-                if (((layoutNode.E.f as mm4).d and 0x80000) != 0) {
+                if (((layoutNode.nodes.head as Modifier.Node).aggregateChildKindSet and 0x80000) != 0) {
                     while (current != null) {
-                        if ((current.c and 0x80000) != 0) {
-                            var candidate: mm4? = current
-                            var stack: xq4? = null
+                        if ((current.kindSet and 0x80000) != 0) {
+                            var candidate: Modifier.Node? = current
+                            var stack: MutableVector<Modifier.Node>? = null
                             while (candidate != null) {
-                                if (candidate is yn0) {
+                                if (candidate is BringIntoViewModifierNode) {
                                     found = candidate
                                     break@search
                                 }
-                                if ((candidate.c and 0x80000) != 0 && candidate is js1) {
-                                    var delegate: mm4? = candidate.p
+                                if ((candidate.kindSet and 0x80000) != 0 && candidate is DelegatingNode) {
+                                    var delegate: Modifier.Node? = candidate.delegate
                                     var count = 0
                                     while (delegate != null) {
-                                        if ((delegate.c and 0x80000) != 0) {
+                                        if ((delegate.kindSet and 0x80000) != 0) {
                                             count++
                                             if (count == 1) {
                                                 candidate = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = xq4(arrayOfNulls<mm4>(16))
+                                                    stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (candidate != null) {
-                                                    stack.e(candidate)
+                                                    stack.add(candidate)
                                                     candidate = null
                                                 }
-                                                stack.e(delegate)
+                                                stack.add(delegate)
                                             }
                                         }
-                                        delegate = delegate.f
+                                        delegate = delegate.child
                                     }
                                     if (count == 1) {
                                         continue
                                     }
                                 }
-                                candidate = rv7.h(stack)
+                                candidate = popNode(stack)
                             }
                         }
-                        current = current.e
+                        current = current.parent
                     }
                 }
-                layoutNode = layoutNode.s()
-                val chain = layoutNode?.E
-                current = if (chain != null) chain.e as po6 else null
+                layoutNode = layoutNode.parent
+                val chain = layoutNode?.nodes
+                current = if (chain != null) chain.tail else null
             }
-            val ancestor = found as yn0?
+            val ancestor = found as BringIntoViewModifierNode?
             if (ancestor != null) {
-                val coordinates = rv7.a0(node)
-                ancestor.D(coordinates, ll(19, traversalState, coordinates))
+                val coordinates = node.requireLayoutCoordinates()
+                ancestor.bringIntoView(coordinates) { traversalState?.invoke() ?: coordinates.takeIf { it.isAttached }?.size?.toSize()?.toRect() }
             }
         }
     }
@@ -1306,7 +1306,7 @@ abstract class AppUtils3 {
         context: Context,
         type: String,
         amPTC: Bundle?,
-    ): he3 {
+    ): com.google.ads.mediation.inmobi.InMobiExtras {
         val params = HashMap<String, String?>()
         val amPTCFull = amPTC
         amPTCFull?.keySet()?.forEach {
@@ -1326,13 +1326,13 @@ abstract class AppUtils3 {
         params["tp-ver"] = MobileAds.getVersion().toString()
 
         // -------------------- 儿童保护 --------------------
-        val isUserUnderAge = re1.N() &&
+        val isUserUnderAge =
                 MobileAds.getRequestConfiguration().ageRestrictedTreatment == AgeRestrictedTreatment.CHILD
         val treatAllUsersAsDirected =
             MobileAds.getRequestConfiguration().tagForChildDirectedTreatment == 1
         params["coppa"] = if (treatAllUsersAsDirected || isUserUnderAge) "1" else "0"
 
-        return he3(params)
+        return com.google.ads.mediation.inmobi.InMobiExtras(params)
     }
 
     @JvmStatic
@@ -1440,23 +1440,22 @@ abstract class AppUtils3 {
          * 返回当前获得焦点且已 attach 的节点
          */
         @JvmStatic
-        fun findFocusedEditable(textNode: ko2): ko2? {
-            val focusTarget = ((rv7.c0(textNode) as pm)
-                .focusOwner as co2).j
-            return if (focusTarget != null && focusTarget.n) focusTarget else null
+        fun findFocusedEditable(textNode: FocusTargetNode): FocusTargetNode? {
+            val focusTarget = (textNode.requireOwner().focusOwner as FocusOwner).activeFocusTargetNode
+            return if (focusTarget != null && focusTarget.isAttached) focusTarget else null
         }
 
         @JvmStatic
-        fun findOrCreateWidgetGroup(cl: ea1, i: Int, group: ArrayList<th7>, currentSolverChain: th7?): th7? {
+        fun findOrCreateWidgetGroup(cl: ConstraintWidget, i: Int, group: ArrayList<WidgetGroup>, currentSolverChain: WidgetGroup?): WidgetGroup? {
             var c = currentSolverChain
-            val widgetId = if (i == 0) cl.m0 else cl.n0
-            if (widgetId != -1 && (c == null || widgetId != c.b)) {
+            val widgetId = if (i == 0) cl.horizontalGroup else cl.verticalGroup
+            if (widgetId != -1 && (c == null || widgetId != c.id)) {
                 var j = 0
                 while (j < group.size) {
                     val chain2 = group[j]
-                    if (chain2.b == widgetId) {
+                    if (chain2.id == widgetId) {
                         if (c != null) {
-                            c.c(i, chain2)
+                            c.moveTo(i, chain2)
                             group.remove(c)
                         }
                         c = chain2
@@ -1468,21 +1467,21 @@ abstract class AppUtils3 {
                 return c
             }
             if (c == null) {
-                if (cl is h73) {
+                if (cl is HelperWidget) {
                     val parent = cl
                     var j = 0
                     var chainId = -1
-                    while (j < parent.q0) {
-                        val w = parent.p0[j]
+                    while (j < parent.mWidgetsCount) {
+                        val w = parent.mWidgets[j]
                         if (i == 0) {
-                            val id1 = w.m0
+                            val id1 = w.horizontalGroup
                             if (id1 != -1) {
                                 chainId = id1
                                 break
                             }
                         }
                         if (i == 1) {
-                            val id2 = w.n0
+                            val id2 = w.verticalGroup
                             if (id2 != -1) {
                                 chainId = id2
                                 break
@@ -1494,7 +1493,7 @@ abstract class AppUtils3 {
                         var k = 0
                         while (k < group.size) {
                             val chain2 = group[k]
-                            if (chain2.b == chainId) {
+                            if (chain2.id == chainId) {
                                 c = chain2
                                 break
                             }
@@ -1503,57 +1502,49 @@ abstract class AppUtils3 {
                     }
                 }
                 if (c == null) {
-                    c = th7()
-                    c.a = ArrayList()
-                    c.d = null
-                    c.e = -1
-                    c.b = th7.f
-                    th7.f = th7.f + 1
-                    c.c = i
+                    c = WidgetGroup(i)
                 }
                 group.add(c)
             }
-            val constraintChain = c.a
-            if (constraintChain.contains(cl)) {
+            if (!c.add(cl)) {
                 return c
             }
-            constraintChain.add(cl)
-            if (cl is y03) {
+            if (cl is Guideline) {
                 val layout = cl
-                val target = if (layout.t0 == 0) 1 else 0
-                layout.s0.c(target, c, group)
+                val target = if (layout.orientation == 0) 1 else 0
+                layout.anchor.findDependents(target, group, c)
             }
-            val chainId = c.b
+            val chainId = c.id
             if (i == 0) {
-                cl.m0 = chainId
-                cl.H.c(i, c, group)
-                cl.J.c(i, c, group)
+                cl.horizontalGroup = chainId
+                cl.mLeft.findDependents(i, group, c)
+                cl.mRight.findDependents(i, group, c)
             } else {
-                cl.n0 = chainId
-                cl.I.c(i, c, group)
-                cl.L.c(i, c, group)
-                cl.K.c(i, c, group)
+                cl.verticalGroup = chainId
+                cl.mTop.findDependents(i, group, c)
+                cl.mBaseline.findDependents(i, group, c)
+                cl.mBottom.findDependents(i, group, c)
             }
-            cl.O.c(i, c, group)
+            cl.mCenter.findDependents(i, group, c)
             return c
         }
 
         /** 获取节点的布局边界 */
         @JvmStatic
-        fun getLayoutBounds(node: ko2): cm5 {
-            val coordinator = node.h
+        fun getLayoutBounds(node: FocusTargetNode): Rect {
+            val coordinator = node.coordinator
             if (coordinator != null) {
-                val r = j31.x(coordinator)
-                return r.s(coordinator, false)
+                val r = coordinator.findRootCoordinates()
+                return r.localBoundingBoxOf(coordinator, false)
             }
-            return cm5.e
+            return Rect.Zero
         }
 
         /** 写入 7 字节同步帧头 */
         @JvmStatic
-        fun writeAdtsHeader(packetLength: Int, adtsHeader: s65) {
-            adtsHeader.C(7)
-            val data = adtsHeader.a
+        fun writeAdtsHeader(packetLength: Int, adtsHeader: androidx.media3.common.util.ParsableByteArray) {
+            adtsHeader.reset(7)
+            val data = adtsHeader.data
             data[0] = 0xAC.toByte()
             data[1] = 0x40.toByte()
             data[2] = 0xFF.toByte()
@@ -1568,74 +1559,74 @@ abstract class AppUtils3 {
          * 在子树中查找第一个已 attach 且焦点状态序号为 0~2 的节点.
          */
         @JvmStatic
-        fun findNearestFocusable(node: ko2): ko2? {
-            val attached = node.a_4.n
+        fun findNearestFocusable(node: FocusTargetNode): FocusTargetNode? {
+            val attached = node.node.isAttached
             if (attached) {
                 if (!attached) {
-                    qg3.b("visitChildren called on an unattached node")
+                    throw IllegalStateException("visitChildren called on an unattached node")
                 }
-                val branches = xq4(arrayOfNulls<mm4>(16))
-                val self = node.a_4
-                val child = self.f
+                val branches = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+                val self = node.node
+                val child = self.child
                 if (child == null) {
-                    rv7.f(branches, self)
+                    addLayoutNodeChildren(branches, self)
                 } else {
-                    branches.e(child)
+                    branches.add(child)
                 }
                 while (true) {
-                    var size = branches.c
+                    var size = branches.size
                     if (size == 0) {
                         return null
                     }
                     size--
-                    val popped = branches.p(size) as mm4
-                    if ((popped.d and 0x400) == 0) {
-                        rv7.f(branches, popped)
+                    val popped = branches.removeAt(size) as Modifier.Node
+                    if ((popped.aggregateChildKindSet and 0x400) == 0) {
+                        addLayoutNodeChildren(branches, popped)
                         continue
                     }
-                    var current: mm4? = popped
+                    var current: Modifier.Node? = popped
                     while (current != null) {
-                        if ((current.c and 0x400) != 0) {
-                            var candidate: mm4? = current
-                            var stack: xq4? = null
+                        if ((current.kindSet and 0x400) != 0) {
+                            var candidate: Modifier.Node? = current
+                            var stack: MutableVector<Modifier.Node>? = null
                             while (candidate != null) {
-                                if (candidate is ko2) {
-                                    if (candidate.a_4.n) {
-                                        val ordinal = candidate.G0().ordinal
+                                if (candidate is FocusTargetNode) {
+                                    if (candidate.node.isAttached) {
+                                        val ordinal = candidate.focusState.ordinal
                                         if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                                             return candidate
                                         }
                                     }
-                                } else if ((candidate.c and 0x400) != 0 && candidate is js1) {
-                                    var delegate: mm4? = candidate.p
+                                } else if ((candidate.kindSet and 0x400) != 0 && candidate is DelegatingNode) {
+                                    var delegate: Modifier.Node? = candidate.delegate
                                     var count = 0
                                     while (delegate != null) {
-                                        if ((delegate.c and 0x400) != 0) {
+                                        if ((delegate.kindSet and 0x400) != 0) {
                                             count++
                                             if (count == 1) {
                                                 candidate = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = xq4(arrayOfNulls<mm4>(16))
+                                                    stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                 }
                                                 if (candidate != null) {
-                                                    stack.e(candidate)
+                                                    stack.add(candidate)
                                                     candidate = null
                                                 }
-                                                stack.e(delegate)
+                                                stack.add(delegate)
                                             }
                                         }
-                                        delegate = delegate.f
+                                        delegate = delegate.child
                                     }
                                     if (count == 1) {
                                         continue
                                     }
                                 }
-                                candidate = rv7.h(stack)
+                                candidate = popNode(stack)
                             }
                             break
                         }
-                        current = current.f
+                        current = current.child
                     }
                 }
             }
@@ -1701,7 +1692,7 @@ abstract class AppUtils3 {
             activity: NavigationBaseActivity,
             listOfFaq: List<FaqItem>
         ): LinkedHashMap<String, List<Any>> {
-            val locale = bf8.A(AppLocales.currentLocale)
+            val locale = AppUtils.resolveLanguageTag(AppLocales.currentLocale)
             val content = loadFaqData(activity, locale)
 
             val jsonDataMainData: JSONArray = JSONObject(content).getJSONArray("maindata")
@@ -1711,7 +1702,7 @@ abstract class AppUtils3 {
                 val faqObj: JSONObject = jsonDataMainData.getJSONObject(i)
                 val rid = faqObj.getString("rid")
                 val intro = faqObj.getString("intro")
-                faqMap[rid] = bf8.L(intro)
+                faqMap[rid] = intro
             }
 
             val result = LinkedHashMap<String, List<Any>>()

@@ -37,7 +37,7 @@ class SafeWebInterceptor(
             val needsRetry = Flag()
             val response = SafeWebGate.requestGrant(
                 context.applicationContext,
-                CallbackChain(chain, this, needsRetry),
+                TokenFetchContinuation(chain, this, needsRetry, null),
             ) as Response
 
             finalResponse = response
