@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import com.android.module.aidoctor.ui.AiChatActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Coroutine bodies started by AiChatActivity; [mode] selects which body runs.
 class AiChatCoroutine(
@@ -59,7 +62,7 @@ class AiChatCoroutine(
                     if (state == 1) {
                         // State 1 means collect returned, and this body treats that as an error
                         // instead of finishing.
-                        throw ResumeErrors.unexpectedResume(result)
+                        throw KotlinNothingValueException()
                     }
                     ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -69,7 +72,7 @@ class AiChatCoroutine(
                 val collector = ChatUpdateCollector(t, 0)
                 // Set before collect so a later resume lands in the state-1 branch.
                 state = 1
-                updates.collect(collector, this)
+                (suspend { updates.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this)
                 return COROUTINE_SUSPENDED
             }
             1 -> {
@@ -100,7 +103,7 @@ class AiChatCoroutine(
             2 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        throw ResumeErrors.unexpectedResume(result)
+                        throw KotlinNothingValueException()
                     }
                     ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -109,7 +112,7 @@ class AiChatCoroutine(
                 val updates = t.getChatViewModel().statusFlow
                 val collector = ChatUpdateCollector(t, 1)
                 state = 1
-                updates.collect(collector, this)
+                (suspend { updates.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this)
                 return COROUTINE_SUSPENDED
             }
             3 -> {
@@ -180,7 +183,7 @@ class AiChatCoroutine(
             if (!isDispatchNeeded) {
                 if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                     // A destroyed lifecycle ends the call with an exception instead of waiting.
-                    throw gk2(null, 1)
+                    throw androidx.lifecycle.LifecycleDestroyedException()
                 }
                 if (lifecycle.currentState >= Lifecycle.State.RESUMED) {
                     val manager = if (index < 2) ChatRewardHealthCheck.manager else ChatRewardFollowUp.manager
@@ -203,7 +206,7 @@ class AiChatCoroutine(
             // dispatch check are passed along with it.
             val block = AiChatResumedAction(t, index)
             state = 1
-            if (w36.n(lifecycle, isDispatchNeeded, dispatcher, block, this) === COROUTINE_SUSPENDED) {
+            if ((suspend { androidx.lifecycle.suspendWithStateAtLeastUnchecked(lifecycle, Lifecycle.State.RESUMED, isDispatchNeeded, dispatcher, block) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 a = COROUTINE_SUSPENDED
             }
         }

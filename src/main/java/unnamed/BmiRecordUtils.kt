@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import androidx.compose.runtime.Composer
+import androidx.media3.common.util.ParsableByteArray
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -1167,7 +1168,7 @@ object BmiRecordUtils {
         }
     }
 
-    fun parseSeiMessages(presentationTimeUs: Long, seiBuffer: ParsableByteArray, outputs: Array<SampleOutput>) {
+    fun parseSeiMessages(presentationTimeUs: Long, seiBuffer: ParsableByteArray, outputs: Array<androidx.media3.extractor.TrackOutput>) {
         while (seiBuffer.bytesLeft() > 1) {
 
             // Parse payload type
@@ -1219,7 +1220,7 @@ object BmiRecordUtils {
         }
     }
 
-    fun parseCeaUserData(presentationTimeUs: Long, seiBuffer: ParsableByteArray, outputs: Array<SampleOutput>) {
+    fun parseCeaUserData(presentationTimeUs: Long, seiBuffer: ParsableByteArray, outputs: Array<androidx.media3.extractor.TrackOutput>) {
         val userDataHeader = seiBuffer.readUnsignedByte()
         if ((userDataHeader and 0x40) == 0) {
             return
