@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.android.module.bp.databinding.FragmentBpTrackerBinding
 import com.android.module.bp.ui.BPAddRecordActivity
 import com.android.module.bp.ui.BPHistoryFragment
+import common.isVisibleOnScreen
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import java.io.Serializable
 import kotlin.math.max
@@ -66,7 +67,7 @@ class BpTrackerFragment : BaseFragment() {
                 openAddRecord()
             }
             if (!requireActivity().isTaskRoot) {
-                isViewMostlyVisible(requireActivity().resources.getDimensionPixelOffset(R.dimen.dp_25), layoutBpBtn)
+                layoutBpBtn.isVisibleOnScreen(0, requireActivity().resources.getDimensionPixelOffset(R.dimen.dp_25))
             }
         }
         lifecycleScope.launch(block = BpTrackerCollectTask(this, null, 0))
@@ -97,7 +98,7 @@ class BpTrackerFragment : BaseFragment() {
 
     override fun openAddRecord() {
         hostActivity.let {
-            it.startActivityWith(BPAddRecordActivity::class.java, "page_from" to pageFrom)
+            it.startActivity(android.content.Intent(it, BPAddRecordActivity::class.java).putExtra("page_from", pageFrom))
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.gestures.scrollBy
 import heartratemonitor.heartrate.pulse.pulseapp.view.HeartRateResultView
 import heartratemonitor.heartrate.pulse.pulseapp.view.chart.ResultBarChart
 
@@ -22,7 +23,7 @@ class HeartRateResultLoader {
     suspend fun scrollToItem(
         count: Int,
         itemSpacing: Int,
-        listState: ListScrollState,
+        listState: androidx.compose.foundation.ScrollState,
         itemSizes: List<Int>,
         defaultSize: Int
     ) {
@@ -32,6 +33,6 @@ class HeartRateResultLoader {
             offset += itemSizes.getOrElse(index) { defaultSize }
         }
         val target = itemSpacing * count + offset
-        scrollListBy(listState, target - listState.offsetState.current())
+        listState.scrollBy((target - listState.value).toFloat())
     }
 }

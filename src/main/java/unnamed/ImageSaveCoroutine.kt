@@ -107,7 +107,7 @@ class ImageSaveCoroutine private constructor(
         val item = scope as Context
         if (label == 0) {
             val task = ResultTaskLambda(client, storeRef, eventName, item, null, 2)
-            CoroutineUtils.runOn(DispatcherDefaults, task)
+            kotlinx.coroutines.withContext(DispatcherDefaults, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
         client.endConnection()
     }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import com.android.module.medication.databinding.ActivityTakeMedicineBinding
 import unnamed.ActivityViewBindingProperty
 import unnamed.AppLocales
-import unnamed.MarkConverter
 import unnamed.MedicationHealthData
 import unnamed.MedicationTextUtils
 import unnamed.TakenMedicineAction
@@ -30,7 +29,7 @@ class TakenMedicineActivity : NavigationBaseMainActivity() {
 
     private lateinit var healthData: MedicationHealthData
 
-    private var reminderSaved = false
+    var reminderSaved = false
 
     override fun initData() {
         val data = intent.getSerializableExtra("data")
@@ -47,7 +46,7 @@ class TakenMedicineActivity : NavigationBaseMainActivity() {
     private var markText = ""
     override fun initView() {
 
-        markText = MarkConverter.convert(healthData.upstreamSource).toString()
+        markText = healthData.upstreamSource.toString()
 
         trackEvent("medi_mark_show")
 

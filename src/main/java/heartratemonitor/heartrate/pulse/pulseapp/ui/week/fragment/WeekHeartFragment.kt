@@ -61,7 +61,7 @@ class WeekHeartFragment : WeekCardFragment() {
         val context: Context = this.requireContext()
         val provider: ResultRepository = ResultRepository.Companion.getInstance()
         val statsObject: ChartConfig = provider.findResult(context, provider.rateKey)
-        return statsObject.emptyTip
+        return statsObject.value
     }
     override fun getArrowView(): AppCompatImageView {
         return binding.arrowView
@@ -155,14 +155,14 @@ class WeekHeartFragment : WeekCardFragment() {
         val context: Context = this.requireContext()
         val provider: ResultRepository = ResultRepository.Companion.getInstance()
         val statsObject: ChartConfig = provider.findResult(context, provider.rateKey)
-        return statsObject.titles
+        return statsObject.emptyDataDoc as List<String>
     }
 
     override fun getSelectedItems(): List<String> {
         val context: Context = this.requireContext()
         val provider: ResultRepository = ResultRepository.Companion.getInstance()
         val statsObject: ChartConfig = provider.findResult(context, provider.rateKey)
-        return statsObject.selectedItems
+        return statsObject.oneDataDoc as List<String>
     }
 
 
