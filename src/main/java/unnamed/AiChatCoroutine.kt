@@ -1,7 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.withResumed
 import com.android.module.aidoctor.ui.AiChatActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -186,18 +186,18 @@ class AiChatCoroutine(
                     throw androidx.lifecycle.LifecycleDestroyedException()
                 }
                 if (lifecycle.currentState >= Lifecycle.State.RESUMED) {
-                    val manager = if (index < 2) ChatRewardHealthCheck.manager else ChatRewardFollowUp.manager
+                    val manager = if (index < 2) ChatRewardHealthCheck.INSTANCE else ChatRewardFollowUp.INSTANCE
                     val session = t.chatSession
                     // The recorded time is 0 when there is no chat session.
                     val time = if (session != null) session.timestamp else 0L
-                    manager.show(t)
+                    manager.showAd(t)
                     // The time is recorded after show, and only the pending flag of the manager
                     // that was shown is cleared.
                     ChatTimestamps.lastShownTime = time
                     if (index < 2) {
-                        ChatRewardHealthCheck.pending = false
+                        ChatRewardHealthCheck.enabled = false
                     } else {
-                        ChatRewardFollowUp.pending = false
+                        ChatRewardFollowUp.enabled = false
                     }
                     return a
                 }
@@ -206,7 +206,7 @@ class AiChatCoroutine(
             // dispatch check are passed along with it.
             val block = AiChatResumedAction(t, index)
             state = 1
-            if ((suspend { androidx.lifecycle.suspendWithStateAtLeastUnchecked(lifecycle, Lifecycle.State.RESUMED, isDispatchNeeded, dispatcher, block) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+            if ((suspend { lifecycle.withResumed { block.invoke() } }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 a = COROUTINE_SUSPENDED
             }
         }

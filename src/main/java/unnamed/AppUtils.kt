@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -862,44 +863,13 @@ abstract class AppUtils {
 
         /** Remembers a value that is saved to and restored from the saveable state registry. */
         @JvmStatic
-        fun rememberCachedValue(captures: Array<Any?>, elementGetter: StateSaver?, loader: Callback0, composer: UiComposer, changed: Int, defaultMask: Int): Any? {
+        fun rememberCachedValue(captures: Array<Any?>, elementGetter: androidx.compose.runtime.saveable.Saver<Any?, out Any>?, loader: Callback0, composer: UiComposer, changed: Int, defaultMask: Int): Any? {
             var elementGetter = elementGetter
             if ((defaultMask and 2) != 0) {
-                elementGetter = ScrollHandler.autoSaver
+                elementGetter = androidx.compose.runtime.saveable.autoSaver()
             }
-            val keyHash = composer.compoundKeyHash
-            CoreFunctions.checkRadix(36)
-            val numberString = Integer.toString(keyHash, 36)
             val saver = elementGetter!!
-            val recyclePool = composer.consume(SaveableRegistryLocals.LocalRegistry) as SaveableRegistry?
-            var value1 = composer.rememberedValue()
-            var current: Any? = null
-            val empty = Sentinels.empty
-            if (value1 === empty) {
-                val restored = recyclePool?.consumeRestored(numberString)
-                val objRec = if (restored != null) saver.restore(restored) else null
-                val obj2 = objRec ?: loader.invoke()
-                val holder = SaveableHolder(saver, recyclePool, numberString, obj2, captures)
-                composer.updateRememberedValue(holder)
-                value1 = holder
-            }
-            val holder = value1 as SaveableHolder
-            if (Arrays.equals(captures, holder.inputs)) {
-                current = holder.value
-            }
-            if (current == null) {
-                current = loader.invoke()
-            }
-
-            val changed2: Boolean = composer.changedInstance(holder) or composer.changedInstance(saver) or composer.changedInstance(recyclePool) or composer.changed(numberString) or composer.changedInstance(current) or composer.changedInstance(captures)
-            var value2: Any? = composer.rememberedValue()
-            if (changed2 || value2 === empty) {
-                val effect = SaveableUpdateEffect(holder, saver, recyclePool, numberString, current, captures)
-                composer.updateRememberedValue(effect)
-                value2 = effect
-            }
-            Effects.sideEffect(value2 as Callback0, composer)
-            return current
+            return ComposeCalls.value({ androidx.compose.runtime.saveable.rememberSaveable(*captures, saver = saver, init = { loader.invoke() }) }, composer)
         }
 
         @JvmStatic
@@ -925,39 +895,41 @@ abstract class AppUtils {
             return flag.run(SuspendBlockWrapper(block, null, 2), arg)
         }
 
+        private var lastLayoutResult: androidx.compose.foundation.text.modifiers.MinLinesConstrainer? = null
+
         /** Returns a cached entry matching the inputs, or creates and caches a new one. */
         @JvmStatic
         fun obtainCachedLayoutResult(
-            cachedLayoutOut: CacheEntry?,
-            incomingDirection: LayoutDir,
-            constraints: RequestParams,
+            cachedLayoutOut: androidx.compose.foundation.text.modifiers.MinLinesConstrainer?,
+            incomingDirection: androidx.compose.ui.unit.LayoutDirection,
+            constraints: androidx.compose.ui.text.TextStyle,
             density: Density,
-            placements: CacheHandle
-        ): CacheEntry {
+            placements: androidx.compose.ui.text.font.FontFamily.Resolver
+        ): androidx.compose.foundation.text.modifiers.MinLinesConstrainer {
             val mContent = cachedLayoutOut
             if (mContent != null &&
-                incomingDirection === mContent.direction &&
-                StyleResolver.resolve(constraints, incomingDirection) == mContent.style &&
-                density.density == mContent.scale.density &&
-                placements === mContent.handle
+                incomingDirection === mContent.layoutDirection &&
+                androidx.compose.ui.text.resolveDefaults(constraints, incomingDirection) == mContent.inputTextStyle &&
+                density.density == mContent.density.density &&
+                placements === mContent.fontFamilyResolver
             ) {
                 return mContent
             }
-            val mContent2 = CacheEntry.lastEntry
+            val mContent2 = lastLayoutResult
             if (mContent2 != null &&
-                incomingDirection === mContent2.direction &&
-                StyleResolver.resolve(constraints, incomingDirection) == mContent2.style &&
-                density.density == mContent2.scale.density &&
-                placements === mContent2.handle
+                incomingDirection === mContent2.layoutDirection &&
+                androidx.compose.ui.text.resolveDefaults(constraints, incomingDirection) == mContent2.inputTextStyle &&
+                density.density == mContent2.density.density &&
+                placements === mContent2.fontFamilyResolver
             ) {
                 return mContent2
             }
-            val resolvedStyle = StyleResolver.resolve(constraints, incomingDirection)
+            val resolvedStyle = androidx.compose.ui.text.resolveDefaults(constraints, incomingDirection)
             val densityValue = density.density
             val fontScale = density.fontScale
             val scale = Density(densityValue, fontScale)
-            val entry = CacheEntry(incomingDirection, resolvedStyle, scale, placements)
-            CacheEntry.lastEntry = entry
+            val entry = androidx.compose.foundation.text.modifiers.MinLinesConstrainer(incomingDirection, resolvedStyle, scale, placements)
+            lastLayoutResult = entry
             return entry
         }
 

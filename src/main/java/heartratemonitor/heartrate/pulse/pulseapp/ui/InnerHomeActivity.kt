@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ActivityInnerHomeBinding
 import unnamed.ActivityLauncher2
-import unnamed.ActivitySetup
 import unnamed.ActivityViewBindingProperty
 import unnamed.AdBannerManager
 import unnamed.BaseFragment
@@ -29,7 +28,7 @@ import unnamed.BsChartFragment
 import unnamed.CoroutineUtils
 import unnamed.CollectionUtils
 import unnamed.FlowViewModel
-import unnamed.FragmentUtils
+import unnamed.FragmentSwitcher
 import unnamed.GlobalSettings
 import unnamed.GuideRemindDialog
 import unnamed.HeartRateTrackerFragment
@@ -39,9 +38,10 @@ import unnamed.EventLogger
 import unnamed.StringUtils
 import unnamed.TextConcat
 import unnamed.TrackerType
-import unnamed.UserPreferences
+import unnamed.AppPreferences
 import unnamed.ViewUtils
-import unnamed.WindowSetup
+import unnamed.StatusBarStyle
+import unnamed.NavigationBarStyle
 
 /**
  * 单个记录类型（心率 / 血压 / 血糖 / 体重）的内页。
@@ -101,8 +101,8 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
      * 并设置点击、标题、图标和图层可见性。
      */
     override fun onCreateContent(savedInstanceState: Bundle?) {
-        ActivitySetup.apply(this)
-        WindowSetup.apply(this)
+        StatusBarStyle.apply(this)
+        NavigationBarStyle.apply(this)
 
         when (trackerType) {
             TrackerType.HEART_RATE -> {
@@ -165,7 +165,7 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
             fragment = added
             fragment.arguments = extra
         } else {
-            FragmentUtils.showFragment(ft, R.id.flContainer, cls)
+            FragmentSwitcher.showFragment(ft, R.id.flContainer, cls)
         }
         contentFragment = fragment as? BaseFragment
 
@@ -223,7 +223,7 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
                         buttonText.setText(2131951668)
                         val fingerGuide = measureButton.fingerGuide as LottieViewWrapperView
                         // 手指引导动画只在未看过时显示
-                        if (!UserPreferences.fingerGuideShown) {
+                        if (!(AppPreferences.isFinishedGuideStep3.getValue(AppPreferences.INSTANCE, AppPreferences.`$$delegatedProperties`[6]) as Boolean)) {
                             fingerGuide.isVisible = true
                             fingerGuide.setRawAnimFile(R.raw.finger_do_point)
                             LottieViewWrapperView.play(fingerGuide, 2)
@@ -261,7 +261,7 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
             }
             StringUtils.decode("", "") -> {
                 // 根据内容 Fragment 提供的进度更新按钮选中状态和文字
-                val progress = contentFragment?.getProgress()
+                val progress = contentFragment?.buildUiState()
                 val statusView = binding.statusButton
                 val text = if (progress != null && progress.first as Boolean) {
                     statusView.isSelected = false

@@ -4,6 +4,9 @@ import android.graphics.Rect
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.android.module.framework.view.LottieViewWrapperView
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import org.json.JSONObject
@@ -16,7 +19,7 @@ import unnamed.CoroutineUtils
 import unnamed.CrashInfo
 import unnamed.DispatcherProvider
 import unnamed.ErrorLogger
-import unnamed.EventTracker
+import unnamed.EventLogger
 import unnamed.FlowViewModel
 import unnamed.FormatHelper
 import unnamed.FunctionWrapper
@@ -29,52 +32,51 @@ import unnamed.KeyValueStore
 import unnamed.LazyBinding
 import unnamed.LifecycleOwnerScope
 import unnamed.LocaleHelper
-import unnamed.MeasureType
+import unnamed.GlucoseUnit
 import unnamed.MessageBus
-import unnamed.NumberTextFormatter
+import unnamed.NumberFormatter
 import unnamed.StringDecoder
 import unnamed.StringUtils2
 import unnamed.TextFormatter
-import unnamed.TrackerConfig
+import unnamed.ActivityLauncher2
 import unnamed.UiActionRunner
 import unnamed.ValueSupplier
 import unnamed.ViewBindingFactory
-import unnamed.ViewModelLazyFactory
 import unnamed.WeekHeartViewModel
-import unnamed.WeightUnits
+import unnamed.ClockUtil
 
 class HomeTitleFragment :  DispatcherProvider() {
 
     private val binding by LazyBinding(ViewBindingFactory(this, 21))
 
-    private val homeViewModel: FlowViewModel by ViewModelLazyFactory.create(
-        this, FlowViewModel::class,
-        ActivityStoreProvider(this, 0),
-        ActivityStoreProvider(this, 1)
+    private val homeViewModel: FlowViewModel by createViewModelLazy(
+        FlowViewModel::class,
+        ActivityStoreProvider(this, 0) as () -> ViewModelStore,
+        ActivityStoreProvider(this, 1) as () -> ViewModelProvider.Factory
     )
-    private val dataViewModel: WeekHeartViewModel by ViewModelLazyFactory.create(
-        this, WeekHeartViewModel::class,
-        ActivityStoreProvider(this, 2),
-        ActivityStoreProvider(this, 3)
+    private val dataViewModel: WeekHeartViewModel by createViewModelLazy(
+        WeekHeartViewModel::class,
+        ActivityStoreProvider(this, 2) as () -> ViewModelStore,
+        ActivityStoreProvider(this, 3) as () -> ViewModelProvider.Factory
     )
     private val defaultText by LazyBinding(ValueSupplier(26))
 
     companion object {
         const val DEFAULT_STATE = 0
         fun showFingerGuide(fragment: HomeTitleFragment) {
-            if (AppPreferences.INSTANCE.isAnimationEnabled() && !AppPreferences.AdPermissionChecker.getValue(AppPreferences.INSTANCE, AppPreferences.`$$delegatedProperties`[6])) {
-                AppPreferences.AdPermissionChecker.setValue(AppPreferences.INSTANCE, AppPreferences.`$$delegatedProperties`[6], true)
+            if (AppPreferences.INSTANCE.isAnimationEnabled() && !(AppPreferences.isFinishedGuideStep3.getValue(AppPreferences.INSTANCE, AppPreferences.`$$delegatedProperties`[6]) as Boolean)) {
+                AppPreferences.isFinishedGuideStep3.setValue(AppPreferences.INSTANCE, AppPreferences.`$$delegatedProperties`[6], true)
                 fragment.getBinding().ivHand.apply {
                     visibility = View.VISIBLE
                     setRawAnimFile(R.raw.finger_do_point)
                     setDoOnAnimEnd(AnimEndAction(this, 1))
                     val applicationContext = fragment.requireContext().applicationContext
                     val event = StringDecoder.decode("", "")
-                    if (TrackerConfig.enabled) {
+                    if (ActivityLauncher2.newUserMode) {
                         if (StringUtils2.isBlank("")) {
-                            EventTracker.logEvent(applicationContext, "new_guide", event)
+                            EventLogger.logEvent(applicationContext, "new_guide", event)
                         } else {
-                            EventTracker.logEvent(applicationContext, "new_guide", event + "#")
+                            EventLogger.logEvent(applicationContext, "new_guide", event + "#")
                         }
                     }
                     LottieViewWrapperView.play(this, 1)
@@ -149,11 +151,11 @@ class HomeTitleFragment :  DispatcherProvider() {
             )
         } else arrayOf<String>()
 
-        val weightUnit = MeasureType.values()[GlobalSettings.INSTANCE.measureTypeIndex()].unitTextRes()
+        val weightUnit = GlucoseUnit.values()[GlobalSettings.instance.getBsUnit2()].labelRes
         getBinding().tvBsUnit.setText(weightUnit)
         getBinding().tvBsValue.text = if (weightArray.size == 2) {
             try {
-                NumberTextFormatter.format(weightArray[0].toDouble(), null, 3).toString()
+                NumberFormatter.formatDouble(weightArray[0].toDouble(), null, 3).toString()
             } catch (e: NumberFormatException) {
                 getDefaultText()
             }
@@ -176,9 +178,9 @@ class HomeTitleFragment :  DispatcherProvider() {
 
 
     fun showWeightDetail() {
-        val settings = GlobalSettings.INSTANCE
-        val weightUnit = settings.weightUnit()
-        getBinding().tvWeightUnit.setText(WeightUnits.unitLabel(weightUnit))
+        val settings = GlobalSettings.instance
+        val weightUnit = settings.getWeightUnitValue2()
+        getBinding().tvWeightUnit.setText(ClockUtil.toZoned(weightUnit))
 
         val record = AppPreferences.INSTANCE.lastWeightData
         val weightSet = if (record.length > 0) {
@@ -197,7 +199,7 @@ class HomeTitleFragment :  DispatcherProvider() {
                 var weight = weightSet[0].toDouble()
                 val weightUnitFlag = weightSet[1].toInt()
                 // convert the stored weight into the currently selected unit
-                if (weightUnitFlag != settings.weightUnit()) {
+                if (weightUnitFlag != settings.getWeightUnitValue2()) {
                     if (weightUnitFlag == 1) {
                         weight *= 2.2046226218487757
                         if (weight > 551.0) {
