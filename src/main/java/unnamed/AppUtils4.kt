@@ -647,7 +647,7 @@ abstract class AppUtils4 {
                 } else {
                     composer.startReplaceGroup(-1088459384)
                     SourceMarkers.mark("", "")
-                    Spacers.spacer(composer, ComposeBridges.height(emptyModifier, 4.0f))
+                    ComposeCalls.call({ androidx.compose.foundation.layout.Spacer(ComposeBridges.height(emptyModifier, 4.0f)) }, composer)
                     val subtitleSize = TextUnits.sp(12)
                     TextComposables.text(
                         subtitle, null, ColorBox.withAlpha(titleColor, 0.6f), subtitleSize, null, null, 0L, null, 0L, 0,
@@ -691,7 +691,7 @@ abstract class AppUtils4 {
                     )
                     composer.end(false)
                 }
-                val arrow = PainterLoader.load(R.drawable.ic_icon_general_arrow_right, composer, 0)
+                val arrow = ComposeCalls.value({ androidx.compose.ui.res.painterResource(R.drawable.ic_icon_general_arrow_right) }, composer)
                 val arrowTint = ColorBox.withAlpha(valueColor, 0.5f)
                 IconComposables.drawIcon(arrow, null, ComposeBridges.size(12.0f), arrowTint, composer, 432)
                 composer.end(true)
@@ -801,7 +801,7 @@ abstract class AppUtils4 {
                 } else {
                     composer.startReplaceGroup(120579538)
                     SourceMarkers.mark("", "")
-                    Spacers.spacer(composer, ComposeBridges.height(emptyModifier, 4.0f))
+                    ComposeCalls.call({ androidx.compose.foundation.layout.Spacer(ComposeBridges.height(emptyModifier, 4.0f)) }, composer)
                     val subtitleSize = TextUnits.sp(12)
                     TextComposables.text(
                         subtitle, null, ColorBox.withAlpha(titleColor, 0.6f), subtitleSize, null, null, 0L, null, 0L, 0,

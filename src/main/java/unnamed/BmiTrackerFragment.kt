@@ -184,16 +184,16 @@ class BmiTrackerFragment : BaseFragment() {
                 }
                 tvWeightMax.text = ChartMath.formatDouble(maxWeightValue, 2)
                 tvWeightMin.text = ChartMath.formatDouble(minWeightValue, 2)
-                tvWeightMax.fitTextView(fragment.resources.getDimension(R.dimen.bmi_analysis_text_size), false, dpToPx(6))
-                tvWeightMin.fitTextView(fragment.resources.getDimension(R.dimen.bmi_analysis_text_size), false, dpToPx(6))
+                ViewDragCallback.fitTextView(tvWeightMax, fragment.resources.getDimension(R.dimen.bmi_analysis_text_size), false, ViewDragCallback.spToPx(6))
+                ViewDragCallback.fitTextView(tvWeightMin, fragment.resources.getDimension(R.dimen.bmi_analysis_text_size), false, ViewDragCallback.spToPx(6))
                 list.forEach { bean ->
                     minBmiValue = min(bean.bmi.toFloat(), minBmiValue)
                     maxBmiValue = max(bean.bmi.toFloat(), maxBmiValue)
                 }
                 tvBmiMax.text = ChartMath.formatFloat(maxBmiValue, 1)
                 tvBmiMin.text = ChartMath.formatFloat(minBmiValue, 1)
-                tvBmiMax.fitTextView(fragment.resources.getDimension(R.dimen.bmi_analysis_text_size), false, dpToPx(6))
-                tvBmiMin.fitTextView(fragment.resources.getDimension(R.dimen.bmi_analysis_text_size), false, dpToPx(6))
+                ViewDragCallback.fitTextView(tvBmiMax, fragment.resources.getDimension(R.dimen.bmi_analysis_text_size), false, ViewDragCallback.spToPx(6))
+                ViewDragCallback.fitTextView(tvBmiMin, fragment.resources.getDimension(R.dimen.bmi_analysis_text_size), false, ViewDragCallback.spToPx(6))
             } else {
                 tvBmiMin.text = "25.0"
                 tvBmiMax.text = "26.2"

@@ -262,7 +262,7 @@ class HomeTitleFragment :  DispatcherProvider() {
 
     override fun getLayoutId(): Int {
 
-        return R.layout.fragment_home_title
+        return R.layout.layout_home_title
     }
 
 
