@@ -62,7 +62,7 @@ class AiChatCoroutine(
                     if (state == 1) {
                         // State 1 means collect returned, and this body treats that as an error
                         // instead of finishing.
-                        throw KotlinNothingValueException()
+                        Failures.fail()
                     }
                     ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -103,7 +103,7 @@ class AiChatCoroutine(
             2 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        throw KotlinNothingValueException()
+                        Failures.fail()
                     }
                     ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null

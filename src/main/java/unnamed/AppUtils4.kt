@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.Throws
 import android.app.Notification
 import android.app.NotificationChannel
@@ -1210,7 +1211,7 @@ abstract class AppUtils4 {
 
         /** Suspends until no pointer of the current event is pressed any more. */
         @JvmStatic
-        fun awaitAllPointersUp(scope: PointerScope, pass: EventPass, continuation: BaseContinuation): Any? {
+        fun awaitAllPointersUp(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope, pass: androidx.compose.ui.input.pointer.PointerEventPass, continuation: BaseContinuation): Any? {
             val state: PointerWaitContinuation =
                 if (continuation is PointerWaitContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     continuation.label = continuation.label - Int.MIN_VALUE
@@ -1224,18 +1225,18 @@ abstract class AppUtils4 {
             var currentPass = pass
             if (label == 0) {
                 CoreFunctions.throwOnFailure(result)
-                val changes: List<*> = currentScope.node.currentEvent.changes
+                val changes: List<*> = currentScope.currentEvent.changes
                 val size = changes.size
                 var index = 0
                 while (true) {
                     if (index >= size) {
                         return UnitResult.value
                     }
-                    if ((changes[index] as PointerChange).pressed) {
+                    if ((changes[index] as androidx.compose.ui.input.pointer.PointerInputChange).pressed) {
                         state.scope = currentScope
                         state.pass = currentPass
                         state.label = 1
-                        result = currentScope.awaitEvent(currentPass, state)
+                        result = awaitNextEvent(currentPass).startCoroutineUninterceptedOrReturn(currentScope, state)
                         val suspended = SuspendMarker.COROUTINE_SUSPENDED
                         if (result === suspended) {
                             return suspended
@@ -1256,18 +1257,18 @@ abstract class AppUtils4 {
                 currentScope = savedScope
             }
             while (true) {
-                val changes: List<*> = (result as PointerFrame).changes
+                val changes: List<*> = (result as androidx.compose.ui.input.pointer.PointerEvent).changes
                 val size = changes.size
                 var index = 0
                 while (true) {
                     if (index >= size) {
                         return UnitResult.value
                     }
-                    if ((changes[index] as PointerChange).pressed) {
+                    if ((changes[index] as androidx.compose.ui.input.pointer.PointerInputChange).pressed) {
                         state.scope = currentScope
                         state.pass = currentPass
                         state.label = 1
-                        result = currentScope.awaitEvent(currentPass, state)
+                        result = awaitNextEvent(currentPass).startCoroutineUninterceptedOrReturn(currentScope, state)
                         val suspended = SuspendMarker.COROUTINE_SUSPENDED
                         if (result === suspended) {
                             return suspended
@@ -1278,6 +1279,10 @@ abstract class AppUtils4 {
                 }
             }
         }
+
+        /** Waits for the scope's next pointer event in [pass]. */
+        private fun awaitNextEvent(pass: androidx.compose.ui.input.pointer.PointerEventPass): suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> androidx.compose.ui.input.pointer.PointerEvent =
+            { awaitPointerEvent(pass) }
 
         @JvmStatic
         fun withPointerScope(source: PointerSource, handler: Function2<Any?, Any?, Any?>, continuation: ScopedContinuation): Any? {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import kotlin.jvm.Throws
@@ -39,6 +40,7 @@ import androidx.lifecycle.LifecycleRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.cancelConsumed
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.compose.ui.draw.clipToBounds
@@ -1197,7 +1199,7 @@ object BmiRecordUtils {
             var nextPayloadPosition = seiBuffer.position + payloadSize
             if (payloadSize == -1 || payloadSize > seiBuffer.bytesLeft()) {
                 PlatformHelpers.logWarning("CeaUtil", "Skipping remainder of malformed SEI NAL unit.")
-                nextPayloadPosition = seiBuffer.limit
+                nextPayloadPosition = seiBuffer.limit()
             } else if (payloadType == 4 && payloadSize >= 8) {
                 val countryCode = seiBuffer.readUnsignedByte()
                 val providerCode = seiBuffer.readUnsignedShort()
@@ -1448,8 +1450,8 @@ object BmiRecordUtils {
     }
 
     suspend fun emitAll(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {
-        if (collector is ThrowingCollector) {
-            throw collector.error
+        if (collector is kotlinx.coroutines.flow.ThrowingCollector) {
+            throw collector.e
         }
         try {
             val iterator = channel.iterator()
@@ -1458,7 +1460,7 @@ object BmiRecordUtils {
             }
         } catch (e: Throwable) {
             if (consume) {
-                ChannelCancellation.cancelConsumed(channel, e)
+                channel.cancelConsumed(e)
             }
             throw e
         }

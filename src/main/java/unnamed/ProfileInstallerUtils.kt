@@ -218,7 +218,7 @@ abstract class ProfileInstallerUtils {
 
         @JvmStatic
         fun asUnmodifiableList(list: List<Any?>): List<Any?> {
-            if (list is ImmutableList2) {
+            if (list is com.google.common.collect.ImmutableList) {
                 return list.reverse()
             }
             if (list is ReversedList) {
