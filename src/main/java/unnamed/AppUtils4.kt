@@ -52,10 +52,10 @@ abstract class AppUtils4 {
         var cacheFile: File? = null
 
         @JvmField
-        var primaryCallback: AppCallback? = null
+        var primaryCallback: androidx.activity.result.ActivityResultLauncher<Any?>? = null
 
         @JvmField
-        var secondaryCallback: AppCallback? = null
+        var secondaryCallback: androidx.activity.result.ActivityResultLauncher<Any?>? = null
 
         @JvmField
         val singleThreadPool: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.End
@@ -1527,7 +1527,7 @@ abstract class AppUtils4 {
         fun findMatchingItem(
             collection: ArrayList<*>,
             t: Int,
-        ): ValueRange? {
+        ): IntRange? {
             val size = collection.size
             var index = 0
             while (true) {
@@ -1535,15 +1535,15 @@ abstract class AppUtils4 {
                 if (index < size) {
                     item = collection[index]
                     index++
-                    val range = item as ValueRange
-                    val min = range.min
-                    if (t > range.max || min > t) {
+                    val range = item as IntRange
+                    val min = range.first
+                    if (t > range.last || min > t) {
                         continue
                     }
                 } else {
                     item = null
                 }
-                return item as ValueRange?
+                return item as IntRange?
             }
         }
 

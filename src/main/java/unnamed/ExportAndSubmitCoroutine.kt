@@ -48,8 +48,8 @@ class MeasureNewApIActivitystartMeasure(val z: MeasureNewApIActivity) : suspend 
         val info = HeartRateInfo()
         info.id = System.currentTimeMillis()
         info.setBpm(z.heartRate)
-        val list = ArrayList<Any?>()
-        list.addAll(z.history)
+        val list = ArrayList<Float>()
+        list.addAll(z.history.map { it.toFloat() })
         info.setChartData(list)
         info.setGender(AppPreferences.INSTANCE.getGender())
         info.setAge(AppPreferences.INSTANCE.getAge())
@@ -65,13 +65,13 @@ class MeasureNewApIActivitystartMeasure(val z: MeasureNewApIActivity) : suspend 
         info.setSessionStats(MeasureSession.statsPrimary, MeasureSession.statsSecondary)
         ea6.g("", "")
         HeartRateDao.insert(info)
-        trackEvent(z.applicationContext, ea6.g("", ""), z.buildReportText(), ea6.g("", ""))
+        EventLogger.logEvent(z.applicationContext, ea6.g("", ""), z.buildReportText(), ea6.g("", ""))
         withContext(Dispatchers.Main, MeasureResultTask(z, info, null, 8))
     }
 }
 
 class AbnormalFragmentonViewCreateds(
-    val future: TaskFuture<List<TaskInfo>>,
+    val future: com.google.common.util.concurrent.ListenableFuture<List<androidx.work.WorkInfo>>,
     val messagesAdapter: MessagesAdapter
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -79,7 +79,7 @@ class AbnormalFragmentonViewCreateds(
         try {
             val infos = future.get()
             // True when any entry is in state 1 or 2.
-            val active = infos.any { it.state == 1 || it.state == 2 }
+            val active = infos.any { it.state.ordinal == 1 || it.state.ordinal == 2 }
             withContext(Dispatchers.Main, WorkStateUiTask(4, null, messagesAdapter, active))
             ErrorLogger.tag(ea6.g("", "")).debug(ea6.g("", "") + active)
         } catch (e: Exception) {

@@ -25,7 +25,7 @@ import unnamed.ErrorLogger
 import unnamed.ErrorReporter
 import unnamed.FileWriter
 import unnamed.HeartRateDao
-import unnamed.HeartRateDataUtils
+import unnamed.ActivityLauncher2
 import unnamed.JsonConverter
 import unnamed.MedicationPlan
 import unnamed.MedicationTime
@@ -35,7 +35,7 @@ import unnamed.SessionHolderDummy
 import unnamed.TimedValue
 import unnamed.ViewUtils
 import unnamed.ea6
-import unnamed.gq4
+import unnamed.TextConcat
 
 class AppSyncWorker : ZipSyncUserDataWorker() {
 
@@ -473,12 +473,12 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                 extraInfo = oldR.jsonBack
                 val hr = ColorUtils.toHeartRateData(oldR)
                 if (hr != null) {
-                    format = ViewUtils.roundDoubleToInt(hr.firstMetric)
-                    width = ViewUtils.roundDoubleToInt(hr.secondMetric)
-                    height = HeartRateDataUtils.calculateScore(hr)
-                    paddingTop = ViewUtils.roundDoubleToInt(hr.thirdMetric)
-                    paddingBottom = ViewUtils.roundDoubleToInt(hr.fourthMetric)
-                    layoutType = hr.level.type
+                    format = ViewUtils.roundDoubleToInt(hr.baseValue)
+                    width = ViewUtils.roundDoubleToInt(hr.calories)
+                    height = ActivityLauncher2.computeScore(hr.score, hr.profile)
+                    paddingTop = ViewUtils.roundDoubleToInt(hr.steps)
+                    paddingBottom = ViewUtils.roundDoubleToInt(hr.extraValue)
+                    layoutType = hr.profile.type
                 } else {
                     format = 0
                     width = 0
@@ -503,8 +503,8 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             return 0
         }
 
-        ErrorLogger.getLogger(TAG).debug(gq4.k("", "", StringBuilder(), remoteRateListStr))
-        ErrorLogger.getLogger(TAG).debug(gq4.k("", "", StringBuilder(), localRateListStr))
+        ErrorLogger.getLogger(TAG).debug(TextConcat.build("", "", StringBuilder(), remoteRateListStr))
+        ErrorLogger.getLogger(TAG).debug(TextConcat.build("", "", StringBuilder(), localRateListStr))
 
         if (remoteRateListStr.isNotEmpty()) {
             ErrorLogger.getLogger(TAG).debug(ea6.g("", ""))
