@@ -154,7 +154,7 @@ class AiChatCoroutine(
                 }
                 // Set before tryAutoShow so the resume after it returns Unit.
                 state = 2
-                if (IntegrityAutoShower.INSTANCE.tryAutoShow(t, this) !== COROUTINE_SUSPENDED) {
+                if ((suspend { autoShowIntegrityTask(t, 1) }).startCoroutineUninterceptedOrReturn(this) !== COROUTINE_SUSPENDED) {
                     return Unit
                 }
                 return COROUTINE_SUSPENDED

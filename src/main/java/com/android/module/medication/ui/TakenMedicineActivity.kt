@@ -23,7 +23,7 @@ import unnamed.trackEvent
 
 class TakenMedicineActivity : NavigationBaseMainActivity() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.activity_take_medicine
 

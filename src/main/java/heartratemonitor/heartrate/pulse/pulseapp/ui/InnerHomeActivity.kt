@@ -77,7 +77,7 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
     /** 页面来源 */
     private val trackerSource: String by lazy { intent.getStringExtra("source").orEmpty() }
 
-    companion object
+    companion object {}
 
     override fun getEventNames(): Array<String> = arrayOf(
         StringUtils.decode("", ""), StringUtils.decode("", ""),
