@@ -869,7 +869,7 @@ abstract class AppUtils {
                 elementGetter = androidx.compose.runtime.saveable.autoSaver()
             }
             val saver = elementGetter!!
-            return ComposeCalls.value({ androidx.compose.runtime.saveable.rememberSaveable(*captures, saver = saver, init = { loader.invoke() }) }, composer)
+            return ComposeCalls.value({ androidx.compose.runtime.saveable.rememberSaveable(*captures, saver = saver as androidx.compose.runtime.saveable.Saver<Any, out Any>, init = { loader.invoke() as Any }) }, composer)
         }
 
         @JvmStatic

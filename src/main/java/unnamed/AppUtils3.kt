@@ -771,9 +771,9 @@ abstract class AppUtils3 {
 
         @JvmStatic
         fun unwrapValue(maybeBoxedValue: Any?): Any? {
-            val boxed = maybeBoxedValue as? jf3
+            val boxed = maybeBoxedValue as? IncompleteStateBox
             if (boxed != null) {
-                val unboxedValue = boxed.a
+                val unboxedValue = boxed.state
                 if (unboxedValue != null) {
                     return unboxedValue
                 }
@@ -782,8 +782,8 @@ abstract class AppUtils3 {
         }
 
         @JvmStatic
-        fun resetCallback(target: hr4) {
-            (target as jr4).h(null)
+        fun resetCallback(target: kotlinx.coroutines.sync.Mutex) {
+            target.unlock(null)
         }
 
         @JvmStatic
