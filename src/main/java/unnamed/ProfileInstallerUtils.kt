@@ -712,7 +712,7 @@ abstract class ProfileInstallerUtils {
                 for (item in labels) {
                     val nextIndex = index + 1
                     if (index < 0) {
-                        CollectionHelpers.throwIndexOverflow()
+                        throw ArithmeticException("Index overflow has happened.")
                         throw NullPointerException()
                     }
                     val label = item as String

@@ -29,7 +29,6 @@ import unnamed.AddNoteBinding
 import unnamed.AlarmLauncher
 import unnamed.AnimatorDispatcher
 import unnamed.BmiDataHelper
-import unnamed.BpLauncher
 import unnamed.ColorCompat
 import unnamed.CoroutineUtils
 import unnamed.FragmentSwitcher
@@ -40,13 +39,13 @@ import unnamed.HrvHomeFragment
 import unnamed.LifecycleOwnerScope
 import unnamed.LogListener
 import unnamed.MiscUtils
-import unnamed.QuizCache
+import unnamed.MultiRoleHandler
 import unnamed.SnapHelperWrapper
 import unnamed.StringUtils
 import unnamed.TextFormatter
 import unnamed.TimerCallback
 import unnamed.TitleResources
-import unnamed.ViewBindingFactory2
+import unnamed.ActivityViewBindingProperty
 import unnamed.WeekCardFragment
 import unnamed.WeekDataLoader
 import unnamed.WeekRange
@@ -65,8 +64,8 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
 
     var selectedTime = System.currentTimeMillis()
 
-    val binding: AddNoteBinding by ViewBindingFactory2({ activity: WeekDetailActivity ->
-        AddNoteBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+    val binding: AddNoteBinding by ActivityViewBindingProperty({ activity: WeekDetailActivity ->
+        AddNoteBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }, 0)
 
     override fun layoutId(): Int = R.layout.activity_week_detail
@@ -133,7 +132,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
                     val name = HrvHomeFragment::class.java.name
                     if (supportFragmentManager.findFragmentByTag(name) == null) {
                         val fragment = HrvHomeFragment()
-                        fragment.metricType = viewModel.metricType
+                        fragment.extraState = viewModel.metricType
                         fragment.arguments = Bundle().apply {
                             putString(StringUtils.g("", ""), "Detail")
                         }
@@ -464,7 +463,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
 
     companion object {
         @JvmField
-        val REQUEST_CODE = QuizCache(29)
+        val REQUEST_CODE = MultiRoleHandler(29)
 
         /** Opens the weekly report of the metric. */
         @JvmStatic
