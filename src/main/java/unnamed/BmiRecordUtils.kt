@@ -627,10 +627,12 @@ object BmiRecordUtils {
             actualOnChange = onChange
         }
         composer.endRestartGroup()?.let {
-            it.updateScope(DataCardRestart(
+            it.updateScope { c, _ ->
+                DataCard(
                 item, actualModifier, primaryColor, secondaryColor, tertiaryColor,
-                isEnabled, isSelected, isHighlighted, actualOnChange, changed, defaults, 1
-            ))
+                isEnabled, isSelected, isHighlighted, actualOnChange, c, changed or 1, defaults
+                )
+            }
         }
     }
 
@@ -877,7 +879,7 @@ object BmiRecordUtils {
         if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
             if (labels.isEmpty()) {
                 composer.endRestartGroup()?.let {
-                    it.updateScope(GradientBoxRestart(labels, textColor, autoPlay, mode, modifier, changed, 0))
+                    it.updateScope { c, _ -> GradientBox(labels, textColor, autoPlay, mode, modifier, c, changed or 1) }
                 }
                 return
             }
@@ -892,7 +894,7 @@ object BmiRecordUtils {
             composer.skipToGroupEnd()
         }
         composer.endRestartGroup()?.let {
-            it.updateScope(GradientBoxRestart(labels, textColor, autoPlay, mode, modifier, changed, 1))
+            it.updateScope { c, _ -> GradientBox(labels, textColor, autoPlay, mode, modifier, c, changed or 1) }
         }
     }
 
@@ -976,7 +978,7 @@ object BmiRecordUtils {
         if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
             if (labels.isEmpty()) {
                 composer.endRestartGroup()?.let {
-                    it.updateScope(BarChartRestart(labels, textColor, interval, autoPlay, mode, modifier, changed, 0))
+                    it.updateScope { c, _ -> BarChart(labels, textColor, interval, autoPlay, mode, modifier, c, changed or 1) }
                 }
                 return
             }
@@ -1116,7 +1118,7 @@ object BmiRecordUtils {
             composer.skipToGroupEnd()
         }
         composer.endRestartGroup()?.let {
-            it.updateScope(BarChartRestart(labels, textColor, interval, autoPlay, mode, modifier, changed, 1))
+            it.updateScope { c, _ -> BarChart(labels, textColor, interval, autoPlay, mode, modifier, c, changed or 1) }
         }
     }
 
