@@ -144,7 +144,7 @@ class BmiTrackerFragment : BaseFragment() {
 
     fun openAddBmi() {
         // 检查是否需要显示首次使用引导
-        if (AppPreferences.isFirstShowBmiGuideResult) {
+        if (AppPreferences.INSTANCE.isFirstShowBmiGuideResult()) {
             val guideDialog = GuideDialog(hostActivity)
             guideDialog.setOnDismissListener {
                 BmiDataHelper.openAddBmiPage(hostActivity)
