@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -902,255 +903,31 @@ abstract class AppUtils4 {
             }
         }
 
+        /** A horizontal pager of the pages [action] draws (Compose's own pager, which this row is). */
         @JvmStatic
         fun renderPickerRow(
             modifier: ModifierChain,
-            option: ListState,
+            option: androidx.compose.foundation.pager.PagerState,
             style: androidx.compose.foundation.layout.PaddingValues,
-            arrangement: FlingBehaviour,
+            arrangement: androidx.compose.foundation.gestures.TargetedFlingBehavior,
             isDragged: Boolean,
             alignment: androidx.compose.foundation.OverscrollEffect,
-            icon: HorizontalArrangementType,
-            icon2: NestedConnection,
-            title: VerticalAlignment,
-            subtitle: ListLayoutConfig,
-            action: ListContent,
+            icon: androidx.compose.foundation.pager.PageSize,
+            icon2: androidx.compose.ui.input.nestedscroll.NestedScrollConnection,
+            title: androidx.compose.ui.Alignment.Vertical,
+            subtitle: androidx.compose.foundation.gestures.snapping.SnapPosition,
+            action: @androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit,
             composer: UiComposer,
             changed: Int,
             changed1: Int,
         ) {
-            val listAlignment = Alignments.listAlignment
-            composer.startRestartGroup(1125194810)
-            var dirty: Int = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
-            val bit16 = 16
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(option)) 32 else 16)
-            }
-            val bit128 = 128
-            var dirtyMid = if ((changed and 0x180) == 0) dirty or (if (composer.changed(style)) 256 else 128) else dirty
-            val bit1024 = 1024
-            if ((changed and 0xc00) == 0) {
-                dirtyMid = dirtyMid or (if (composer.changedBoolean(false)) 2048 else 1024)
-            }
-            val orientationBits = changed and 0x6000
-            val bit8192 = 8192
-            val orientation = LayoutOrientation.Horizontal
-            if (orientationBits == 0) {
-                dirtyMid = dirtyMid or (if (composer.changed(orientation)) 16384 else 8192)
-            }
-            val bit65536 = 65536
-            if ((changed and 0x30000) == 0) {
-                dirtyMid = dirtyMid or (if (composer.changed(arrangement)) 131072 else 65536)
-            }
-            val bit524288 = 524288
-            if ((changed and 0x180000) == 0) {
-                dirtyMid = dirtyMid or (if (composer.changedBoolean(isDragged)) 1048576 else 524288)
-            }
-            if ((changed and 0xc00000) == 0) {
-                dirtyMid = dirtyMid or (if (composer.changed(alignment)) 8388608 else 4194304)
-            }
-            if ((changed and 0x6000000) == 0) {
-                dirtyMid = dirtyMid or (if (composer.changedInt(0)) 67108864 else 33554432)
-            }
-            val dirtyA =
-                if ((changed and 0x30000000) == 0) dirtyMid or (if (composer.changedFloat(0.0f)) 536870912 else 268435456) else dirtyMid
-            var dirtyB: Int = if ((changed1 and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed1 else changed1
-            if ((changed1 and 0x30) == 0) {
-                dirtyB = dirtyB or (if (composer.changedInstance(icon2)) 32 else bit16)
-            }
-            if ((changed1 and 0x180) == 0) {
-                dirtyB = dirtyB or (if (composer.changedInstance(null)) 256 else bit128)
-            }
-            if ((changed1 and 0xc00) == 0) {
-                dirtyB = dirtyB or (if (composer.changed(listAlignment)) 2048 else bit1024)
-            }
-            if ((changed1 and 0x6000) == 0) {
-                dirtyB = dirtyB or (if (composer.changed(title)) 16384 else bit8192)
-            }
-            if ((changed1 and 0x30000) == 0) {
-                dirtyB = dirtyB or (if (composer.changed(subtitle)) 131072 else bit65536)
-            }
-            if ((changed1 and 0x180000) == 0) {
-                dirtyB = dirtyB or (if (composer.changedInstance(action)) 1048576 else bit524288)
-            }
-            if (composer.shouldExecute(dirtyA and 1, (dirtyA and 0x12492493) != 306783378 || (0x92493 and dirtyB) != 599186)) {
-                val stateBits = dirtyA and 0x70
-                val stateChanged = if (stateBits == 32) 1 else 0
-                var countLambda = composer.rememberedValue()
-                val empty = Sentinels.empty
-                if (stateChanged != 0 || countLambda === empty) {
-                    countLambda = StateLambda(option, 1)
-                    composer.updateRememberedValue(countLambda)
-                }
-                val itemCount = countLambda as Callback0
-                val shifted3 = dirtyA shr 3
-                val stateDirty = shifted3 and 0xe
-                val shifted15 = dirtyB shr 15
-                val providerDirty = stateDirty or (shifted15 and 0x70) or (dirtyB and 0x380)
-                val latestContent = StateOps.rememberUpdated(action, composer)
-                val latestNull = StateOps.rememberUpdated(null, composer)
-                val providerChanged =
-                    (((providerDirty and 0xe) xor 6) > 4 && composer.changed(option) || (providerDirty and 6) == 4) or
-                        composer.changed(latestContent) or composer.changed(latestNull) or composer.changed(itemCount)
-                var itemProvider = composer.rememberedValue()
-                if (providerChanged || itemProvider === empty) {
-                    val valueClass: Class<ValueHolder> = ValueHolder::class.java
-                    val policy = ListLayoutConfig.structuralEqual
-                    val contentState = androidx.compose.runtime.derivedStateOf(policy, ProviderLambda(6, latestContent, latestNull, itemCount) as () -> Any?)
-                    val providerState = androidx.compose.runtime.derivedStateOf(policy, IntervalLambda(9, contentState, option) as () -> Any?)
-                    itemProvider = PropertyRef(0, 1, valueClass, providerState, "value", "getValue()Ljava/lang/Object;")
-                    composer.updateRememberedValue(itemProvider)
-                }
-                val providerRef = itemProvider as ItemProviderRef
-                var scopeValue = composer.rememberedValue()
-                if (scopeValue === empty) {
-                    scopeValue = CoroutineHelpers.rememberScope(composer)
-                    composer.updateRememberedValue(scopeValue)
-                }
-                val coroutineScope = scopeValue as ScopeHandle
-                val stateChanged2 = if (stateBits == 32) 1 else 0
-                var firstVisibleLambda = composer.rememberedValue()
-                if (stateChanged2 != 0 || firstVisibleLambda === empty) {
-                    firstVisibleLambda = StateLambda(option, 0)
-                    composer.updateRememberedValue(firstVisibleLambda)
-                }
-                val firstVisible = firstVisibleLambda as Callback0
-                val shifted9 = dirtyA shr 9
-                val shiftedLeft15 = dirtyB shl 15
-                val policyDirty = (dirtyA and 0xfff0) or (shifted9 and 0x70000) or (shifted9 and 0x380000) or
-                    ((dirtyB shl 21) and 0x1c00000) or (shiftedLeft15 and 0xe000000) or (shiftedLeft15 and 0x70000000)
-                val stateMatch = ((policyDirty and 0x70) xor 0x30) > 32 && composer.changed(option) || (policyDirty and 0x30) == 32
-                val layoutChanged =
-                    (((policyDirty and 0x380) xor 0x180) > 256 && composer.changed(style) || (policyDirty and 0x180) == 256) or
-                        stateMatch or
-                        (((policyDirty and 0x1c00) xor 0xc00) > 2048 && composer.changedBoolean(false) || (policyDirty and 0xc00) == 2048) or
-                        (((0xe000 and policyDirty) xor 0x6000) > 16384 && composer.changed(orientation) || (policyDirty and 0x6000) == 16384)
-                val alignmentChanged =
-                    (((policyDirty and 0xe000000) xor 0x6000000) > 67108864 && composer.changed(listAlignment) ||
-                        (policyDirty and 0x6000000) == 67108864) or
-                        layoutChanged or
-                        (((policyDirty and 0x70000000) xor 0x30000000) > 536870912 && composer.changed(title) ||
-                            (policyDirty and 0x30000000) == 536870912) or
-                        (((policyDirty and 0x380000) xor 0x180000) > 1048576 && composer.changedFloat(0.0f) ||
-                            (policyDirty and 0x180000) == 1048576) or
-                        (((policyDirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(icon) ||
-                            (policyDirty and 0xc00000) == 8388608) or
-                        (((shifted15 and 0xe) xor 6) > 4 && composer.changed(subtitle) || (shifted15 and 6) == 4) or
-                        composer.changed(firstVisible)
-                val policyChanged =
-                    (((policyDirty and 0x70000) xor 0x30000) > 131072 && composer.changedInt(0) || (policyDirty and 0x30000) == 131072) or
-                        alignmentChanged or composer.changed(coroutineScope)
-                var measurePolicy = composer.rememberedValue()
-                val handlerScope: ScopeHandle
-                val flagSet: Int
-                if (!policyChanged && measurePolicy !== empty) {
-                    handlerScope = coroutineScope
-                    flagSet = 1
-                } else {
-                    flagSet = 1
-                    handlerScope = coroutineScope
-                    measurePolicy = ListMeasurePolicy(option, style, icon, providerRef, firstVisible, title, subtitle, handlerScope)
-                    composer.updateRememberedValue(measurePolicy)
-                }
-                val measure = measurePolicy as Function2<Any?, Any?, Any?>
-                val semanticsChanged =
-                    (((stateDirty xor 6) > 4 && composer.changed(option)) || (shifted3 and 6) == 4) or composer.changedBoolean(false)
-                var semantics = composer.rememberedValue()
-                if (semanticsChanged || semantics === empty) {
-                    semantics = ListSemanticsState(option, false)
-                    composer.updateRememberedValue(semantics)
-                }
-                val semanticsState = semantics as SemanticsState
-                val flingChanged = (if (stateBits == 32) 1 else 0) or (if ((dirtyA and 0x70000) == 131072) 1 else 0)
-                var flingValue = composer.rememberedValue()
-                if (flingChanged != 0 || flingValue === empty) {
-                    flingValue = FlingScrollConfig(arrangement, option)
-                    composer.updateRememberedValue(flingValue)
-                }
-                val flingConfig = flingValue as FlingScrollConfig
-                val viewSpec = composer.consume(ViewSpecs.local) as ViewSpec
-                val specChanged = (stateBits == 32) or composer.changed(viewSpec)
-                var specValue = composer.rememberedValue()
-                if (specChanged || specValue === empty) {
-                    specValue = ScrollSpec(option, viewSpec)
-                    composer.updateRememberedValue(specValue)
-                }
-                val scrollSpec = specValue as ScrollSpec
-                val emptyModifier = EmptyModifier.INSTANCE
-                val boundsModifier: ModifierChain
-                if (isDragged) {
-                    composer.startReplaceGroup(1935359245)
-                    val boundsDirty = stateDirty or ((dirtyA shr 21) and 0x70)
-                    val boundsChanged =
-                        (if (((boundsDirty and 0xe) xor 6) > 4 && composer.changed(option) || (boundsDirty and 6) == 4) 1 else 0) or
-                            (
-                                if ((((boundsDirty and 0x70) xor 0x30) <= 32 || !composer.changedInt(0)) && (boundsDirty and 0x30) != 32) {
-                                    0
-                                } else {
-                                    flagSet
-                                }
-                                )
-                    var boundsState = composer.rememberedValue()
-                    if (boundsChanged != 0 || boundsState === empty) {
-                        boundsState = BeyondBoundsState(option)
-                        composer.updateRememberedValue(boundsState)
-                    }
-                    boundsModifier =
-                        androidx.compose.foundation.lazy.layout.a.a(boundsState as BeyondBoundsState, option.boundsInfo, orientation)
-                    composer.end(false)
-                } else {
-                    composer.startReplaceGroup(1935788068)
-                    composer.end(false)
-                    boundsModifier = emptyModifier
-                }
-                val layoutModifier =
-                    androidx.compose.foundation.lazy.layout.a.b(
-                        modifier.then(option.remeasurementModifier).then(option.awaitLayoutModifier),
-                        providerRef,
-                        semanticsState,
-                        orientation,
-                        isDragged,
-                    )
-                ErrorBase.lazyLayout(
-                    providerRef,
-                    androidx.compose.ui.input.nestedscroll.a.a(
-                        androidx.compose.foundation.a.i(
-                            (
-                                if (isDragged) {
-                                    layoutModifier.then(
-                                        ScrollModifiers.withHandler(emptyModifier, ScrollHandler(false, option, handlerScope)),
-                                    )
-                                } else {
-                                    layoutModifier.then(emptyModifier)
-                                }
-                                ).then(boundsModifier),
-                            option,
-                            orientation,
-                            isDragged,
-                            flingConfig,
-                            option.interactionSource,
-                            false,
-                            alignment,
-                            scrollSpec,
-                        ).then(StateModifiers.attach(emptyModifier, option, StateCallback(option, 3))),
-                        icon2,
-                        null,
-                    ),
-                    option.prefetchState,
-                    measure,
-                    composer,
-                    0,
+            ComposeCalls.call({
+                androidx.compose.foundation.pager.Pager(
+                    modifier, option, style, false, androidx.compose.foundation.gestures.Orientation.Horizontal, arrangement,
+                    isDragged, alignment, 0, androidx.compose.ui.unit.Dp(0.0f), icon, icon2, null,
+                    androidx.compose.ui.Alignment.CenterHorizontally, title, subtitle, action,
                 )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope(LazyRowRestarter(
-                    modifier, option, style, arrangement, isDragged, alignment, icon, icon2, title, subtitle, action,
-                    changed, changed1,
-                ))
-            }
+            }, composer)
         }
 
         @JvmStatic
