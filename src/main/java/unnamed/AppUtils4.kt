@@ -1061,30 +1061,12 @@ abstract class AppUtils4 {
         private fun awaitNextEvent(pass: androidx.compose.ui.input.pointer.PointerEventPass): suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> androidx.compose.ui.input.pointer.PointerEvent =
             { awaitPointerEvent(pass) }
 
+        /** Runs [handler] in an await-pointer-event scope of [source] (as the pointer input node's awaitPointerEventScope does). */
         @JvmStatic
-        fun withPointerScope(source: PointerSource, handler: Function2<Any?, Any?, Any?>, continuation: ScopedContinuation): Any? {
-            val context = continuation.context
-            val block = PointerBlock(context, handler, null, 0)
-            val node = source as PointerInputNode
-            val wait = CancellableWait(1, CoroutineHelpers.intercepted(continuation))
-            wait.initCancellability()
-            val scope = PointerScope(node, wait)
-            val suspended: SuspendMarker
-            val unit: UnitResult
-            synchronized(node.lock) {
-                node.pendingHandlers.add(scope)
-                val coroutine = CoroutineHelpers.intercepted(CoroutineHelpers.createCoroutine(scope, scope, block))
-                suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val resume = SafeResume(coroutine, suspended)
-                unit = UnitResult.value
-                resume.resumeWith(unit)
-            }
-            wait.onCancel(CancelLambda(scope, 13))
-            val outcome = wait.getResult()
-            if (outcome === suspended) {
-                return outcome
-            }
-            return unit
+        fun withPointerScope(source: androidx.compose.ui.input.pointer.PointerInputScope, handler: Function2<Any?, Any?, Any?>, continuation: BaseContinuation): Any? {
+            @Suppress("UNCHECKED_CAST")
+            val block = handler as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Any?
+            return (suspend { source.awaitPointerEventScope(block) }).startCoroutineUninterceptedOrReturn(continuation)
         }
 
         @JvmStatic
