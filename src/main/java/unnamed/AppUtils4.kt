@@ -1229,25 +1229,25 @@ abstract class AppUtils4 {
 
         @JvmStatic
         fun createLazyItem(
-            items: ItemMeasureScope,
+            items: androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope,
             index: Int,
             value: Long,
-            scopeProvider: ItemKeys,
+            scopeProvider: androidx.compose.foundation.pager.PagerLazyLayoutItemProvider,
             backgroundDark: Long,
-            imageButtonType: LayoutOrientation,
+            imageButtonType: androidx.compose.foundation.gestures.Orientation,
             action: androidx.compose.ui.Alignment.Horizontal,
-            onHold: VerticalAlignment,
-            activeProgress: DirectionKind,
+            onHold: androidx.compose.ui.Alignment.Vertical,
+            activeProgress: androidx.compose.ui.unit.LayoutDirection,
             isSelected: Boolean,
             displayedIndex: Int,
-        ): MeasuredItem {
-            val key = scopeProvider.keyAt(index)
-            val placeables = items.measure(index, value)
-            return MeasuredItem(
+        ): androidx.compose.foundation.pager.MeasuredPage {
+            val key = scopeProvider.getKey(index)
+            val placeables = items.measure(index, androidx.compose.ui.unit.Constraints(value))
+            return androidx.compose.foundation.pager.MeasuredPage(
                 index,
                 displayedIndex,
                 placeables,
-                backgroundDark,
+                androidx.compose.ui.unit.IntOffset(backgroundDark),
                 key,
                 imageButtonType,
                 action,
