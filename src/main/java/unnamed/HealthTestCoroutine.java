@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * level of the valid test. Any other variant builds a sent message plus a reply for the test
  * title.
  */
-public final class HealthTestCoroutine extends SuspendBlock implements BinaryFunction {
+public final class HealthTestCoroutine extends SuspendLambda implements BinaryFunction {
     public final int variant;
 
     public final AITestDebugActivity activity;

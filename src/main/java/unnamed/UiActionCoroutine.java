@@ -11,7 +11,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.quizzes.HealthQuizzesTransit
 import java.util.List;
 import kotlin.Unit;
 
-public final class UiActionCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class UiActionCoroutine extends SuspendLambda implements TwoArgFunction {
     public final boolean flag;
     public final int kind;
     public final Object target;
