@@ -291,7 +291,7 @@ class SwitchedSuspendLambda(
                 else -> {
                     ResultKt.throwOnFailure(result)
                     val data = UnsafeHelper.dataStore().data
-                    val predicate = SuspendLambda2(target as jn5, null, 23)
+                    val predicate = SuspendLambda2(target as kotlin.jvm.internal.Ref.LongRef, null, 23)
                     state = 1
                     return callSuspend { data.first(predicate as suspend (Preferences) -> Boolean) }
                 }
@@ -305,7 +305,7 @@ class SwitchedSuspendLambda(
                 else -> {
                     ResultKt.throwOnFailure(result)
                     val data = UnsafeHelper.dataStore().data
-                    val predicate = SuspendLambda2(target as kn5, null, 24)
+                    val predicate = SuspendLambda2(target as kotlin.jvm.internal.Ref.ObjectRef<*>, null, 24)
                     state = 1
                     return callSuspend { data.first(predicate as suspend (Preferences) -> Boolean) }
                 }
@@ -407,7 +407,7 @@ class SwitchedSuspendLambda(
                 if (context != null) {
                     ActivityLauncher2.sendAction(context, Strings.decode("", ""))
                     val applicationContext = context.applicationContext
-                    AppUtils4.record(applicationContext, Strings.decode("", ""))
+                    EventLogger.logEvent(applicationContext, Strings.decode("", ""))
                     ActivityLauncher2.sendPageEvent(context, Strings.decode("", ""))
                     val applicationContext1 = context.applicationContext
                     val eventName = Strings.decode("", "")
@@ -445,7 +445,7 @@ class SwitchedSuspendLambda(
         }
         20 -> {
             ResultKt.throwOnFailure(result)
-            (target as InnerHomeActivity).switchToTab(state)
+            (target as InnerHomeActivity).showAdIfAllowed(state)
             return Unit
         }
         21 -> {
