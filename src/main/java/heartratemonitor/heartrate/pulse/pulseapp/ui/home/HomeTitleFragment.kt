@@ -31,7 +31,7 @@ import unnamed.HomeTitleUpdateCoroutine
 import unnamed.KeyValueStore
 import unnamed.LazyBinding
 import unnamed.LifecycleOwnerScope
-import unnamed.LocaleHelper
+import unnamed.ClosedSymbols
 import unnamed.GlucoseUnit
 import unnamed.MessageBus
 import unnamed.NumberFormatter
@@ -135,7 +135,7 @@ class HomeTitleFragment :  DispatcherProvider() {
         } else arrayOf<String>()
 
         getBinding().tvBpValue.text = if (bmiArray.size == 4) {
-            if (LocaleHelper.isRtl()) FormatHelper.concat("", "", FormatHelper.startBuilder(bmiArray[2]), bmiArray[1])
+            if (ClosedSymbols.isRtl()) FormatHelper.concat("", "", FormatHelper.startBuilder(bmiArray[2]), bmiArray[1])
             else FormatHelper.concat("", "", FormatHelper.startBuilder(bmiArray[1]), bmiArray[2])
         } else getDefaultText()
     }
@@ -233,7 +233,7 @@ class HomeTitleFragment :  DispatcherProvider() {
         if (!AppPreferences.INSTANCE.isAnimationEnabled()) {
             getBinding().clBp.post(HomeTitleTask(this, 1))
         }
-        if (LocaleHelper.isRtl()) {
+        if (ClosedSymbols.isRtl()) {
             getBinding().directionIcon.scaleX = -1f
         }
         FlowViewModel.homeSelected.observe(
