@@ -25,8 +25,20 @@ import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.LayoutDirection
 import okhttp3.ResponseBody
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.media3.common.Format
+import androidx.media3.extractor.metadata.MetadataDecoder
+import androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder
+import androidx.media3.extractor.metadata.emsg.EventMessageDecoder
+import androidx.media3.extractor.metadata.icy.IcyDecoder
+import androidx.media3.extractor.metadata.id3.Id3Decoder
+import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder
+import com.airbnb.lottie.parser.FloatParser
+import com.airbnb.lottie.parser.moshi.JsonReader
+import kotlinx.serialization.json.Json
 
-class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStrategy, ConfigSerializer,
+class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, ViewCompositionStrategy, ConfigSerializer,
     ScaledValueParser, EqualityPolicy, ComponentCreator, BodyConverter, SizeSource, zzqp {
     companion object {
         @JvmField
@@ -431,12 +443,12 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
         ): List<*> {
             if (samplePopNum > 0 && !averageList.isEmpty()) {
                 val list = ArrayList<Any?>()
-                val copy = averageList.toMutableList()
+                val copy = averageList.toMutableList<Any?>()
                 Collections.shuffle(copy)
                 list.addAll(copy)
                 return if (list.size <= samplePopNum) list else list.take(samplePopNum)
             } else
-                return emptyList()
+                return emptyList<Any?>()
         }
     }
 
@@ -558,32 +570,32 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
     }
 
     override fun create(container: ComponentLookup): Any {
-        val executor = container.get(QualifiedKey(ExecutorQualifier::class.java, Executor::class.java))
-        return ExecutorBackedService(executor as Executor)
+        val executor = container.get(QualifiedKey(BackgroundQualifier::class.java, Executor::class.java))
+        return ExecutorWrapper(executor as Executor)
     }
 
     override fun equivalent(currentValue: Any?, valueToSet: Any?) = false
 
-    fun createDecoder(format: TrackFormat): MetaDecoder? {
+    fun createDecoder(format: Format): MetadataDecoder? {
         val sampleMimeType = format.sampleMimeType
 
         if (sampleMimeType == null) {
-            ArgumentErrors.fail(
+            ArgumentErrors.throwIllegalArgument(
                 "Attempted to create decoder for unsupported MIME type: " + sampleMimeType
             )
             return null
         }
 
         return when (sampleMimeType) {
-            "application/id3" -> Id3MetaDecoder(null)
-            "application/x-emsg" -> AitEmsgDecoder(1)
+            "application/id3" -> Id3Decoder(null)
+            "application/x-emsg" -> EventMessageDecoder()
 
-            "application/x-scte35" -> Scte35MetaDecoder()
-            "application/x-icy" -> IcyMetaDecoder()
+            "application/x-scte35" -> SpliceInfoDecoder()
+            "application/x-icy" -> IcyDecoder()
 
-            "application/vnd.dvb.ait" -> AitEmsgDecoder(0)
+            "application/vnd.dvb.ait" -> AppInfoTableDecoder()
             else -> {
-                ArgumentErrors.fail(
+                ArgumentErrors.throwIllegalArgument(
                     "Attempted to create decoder for unsupported MIME type: " + sampleMimeType
                 )
                 return null
@@ -595,10 +607,10 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
     @Throws(IOException::class)
     override fun writeTo(obj: Any?, output: OutputHolder) {
         val it = obj as SessionConfigValues
-        val bytes = JsonCodec.standard.encode(
+        val bytes = Json.encodeToString(
             SessionConfigValues.serializer(),
             it
-        ).toByteArray(TextEncoding.standard)
+        ).toByteArray(Charsets.UTF_8)
         (output.stream as FileOutputStream).write(bytes)
     }
 
@@ -608,9 +620,9 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
     ): Any {
         try {
             val parsedProto =
-                JsonCodec.standard.decode(
+                Json.decodeFromString(
                     SessionConfigValues.serializer(),
-                    input.readBytes().toString(TextEncoding.standard)
+                    input.readBytes().toString(Charsets.UTF_8)
                 ) as SessionConfigValues
 
             return parsedProto
@@ -649,21 +661,19 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
     }
 
     override fun parse(
-        outState: JsonValueReader,
+        outState: JsonReader,
         attr: Float
-    ): Any = JsonParsing.readScaled(outState, attr)
+    ): Any = FloatParser.INSTANCE.parse(outState, attr)
 
     override fun getLayoutDirection(): LayoutDirection = defaultLayoutDirection
 
-    override fun installFor(view: ComposeHostView): Disposer? {
+    override fun installFor(view: AbstractComposeView): Disposer {
         if (view.isAttachedToWindow) {
             val owner = view.findViewTreeLifecycleOwner()
             if (owner != null) {
-                return LifecycleInstaller.install(view, owner.lifecycle)
+                return ViewCompositionStrategy.DisposeOnLifecycleDestroyed(owner.lifecycle).installFor(view)
             }
-            Failures.illegalState("View tree for $view has no ViewTreeLifecycleOwner")
-            Failures.fail()
-            return null
+            throw IllegalStateException("View tree for $view has no ViewTreeLifecycleOwner")
         }
 
         // Not attached yet: wait for attachment and hand back a disposer that removes the listener.
@@ -679,7 +689,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, CompositionStra
 
     override fun getDensity(): Density = unitDensity
 
-    fun supportsFormat(dq: TrackFormat): Boolean {
+    fun supportsFormat(dq: Format): Boolean {
         return "application/id3" == dq.sampleMimeType
                 || "application/x-emsg" == dq.sampleMimeType
                 || "application/x-scte35" == dq.sampleMimeType

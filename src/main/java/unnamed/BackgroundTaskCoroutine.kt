@@ -189,7 +189,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
             val e = tp.cache
             val i1 = if (integer != null) integer.toInt() else SessionSettingsFetcher.defaultCacheDuration
             val c = tp.clock.now().millis
-            val t1 = FetchedSessionConfig(b, d1, integer1, i1, c)
+            val t1 = SessionConfigValues(b, d1, integer1, i1, c)
             e.updateConfigs(t1)
       return Unit
 		}

@@ -19,8 +19,15 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
 import java.util.TimeZone
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import com.airbnb.lottie.parser.IntegerParser
+import com.airbnb.lottie.parser.PointFParser
+import com.airbnb.lottie.parser.moshi.JsonReader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
-class FeedbackHelper(val kind: Int) : JsonValueParser, EqualityPolicy, OutlineShape, BodyCallback, StartPlacement, LayoutPlacement, LoaderFactory, zzqp {
+class FeedbackHelper(val kind: Int) : ScaledValueParser, EqualityPolicy, OutlineShape, BodyCallback, StartPlacement, LayoutPlacement, LoaderFactory, zzqp {
     companion object {
         @JvmField
         var feedbackEmail: String = ""
@@ -85,7 +92,7 @@ class FeedbackHelper(val kind: Int) : JsonValueParser, EqualityPolicy, OutlineSh
         fun readProcessName(): String {
             try {
                 val pid = android.os.Process.myPid()
-                val s = StringHelper.concat("", "") + pid + StringHelper.concat("", "")
+                val s = StringUtils.concat("", "") + pid + StringUtils.concat("", "")
                 val cmdlineFile = File(s)
                 val fileReader = FileReader(cmdlineFile)
                 val reader = BufferedReader(fileReader)
@@ -142,9 +149,9 @@ class FeedbackHelper(val kind: Int) : JsonValueParser, EqualityPolicy, OutlineSh
     suspend fun sendFeedbackEmail(context: Context, body: String, useTask: Boolean): Unit? {
         val list = ArrayList<Parcelable>()
         if(useTask) {
-            CoroutineUtils.withContextSuspend(DispatcherDefaults.io, SuspendTask2(context, list, null, 3))
+            withContext(DispatcherDefaults.io, SuspendTask2(context, list, null, 3) as suspend CoroutineScope.() -> Any?)
         } else {
-            val ret = CoroutineUtils.withContextSuspend(DispatcherDefaults.io, BackgroundInitTask(6, null, context))
+            val ret = withContext(DispatcherDefaults.io, BackgroundInitTask(6, null, context) as suspend CoroutineScope.() -> Any?)
             list.addAll(ret as ArrayList<Parcelable>)
         }
         if (feedbackEmail.isNotEmpty()) {
@@ -230,14 +237,14 @@ class FeedbackHelper(val kind: Int) : JsonValueParser, EqualityPolicy, OutlineSh
         return null
     }
 
-    override fun readPoint(reader: JsonTokenReader, scale: Float): Any? {
+    override fun parse(reader: JsonReader, scale: Float): Any? {
         when(kind) {
-            8 -> return Math.round(JsonParseUtils.parseFloat(reader) * scale)
+            8 -> return IntegerParser.INSTANCE.parse(reader, scale)
             else -> {
-                val next = reader.peekToken()
+                val next = reader.peek().ordinal + 1
                 val pt = when (next) {
-                    1 -> JsonParseUtils.parsePoint(reader, scale)
-                    3 -> JsonParseUtils.parsePoint(reader, scale)
+                    1 -> PointFParser.INSTANCE.parse(reader, scale)
+                    3 -> PointFParser.INSTANCE.parse(reader, scale)
                     7 -> {
                         val pt = PointF(reader.nextDouble().toFloat() * scale, reader.nextDouble().toFloat() * scale)
                         while(reader.hasNext()) reader.skipValue()

@@ -292,7 +292,7 @@ class HeartRateCoroutine2(
             }
             5 -> {
                 val context = arg3 as Context
-                val sound = arg1 as SoundType
+                val sound = arg1 as AudioSource
                 val manager = arg2 as SoundManager
                 val soundName = sound.name
                 val soundFile = manager.getSoundFile(context, sound)

@@ -347,7 +347,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int callbackType = this.type;
-        SoundType sound = null;
+        AudioSource sound = null;
         Recipe recipe = null;
         GroupAdapter groupAdapter = null;
         Object owner = this.target;
@@ -425,14 +425,14 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                             RecommendItem recommendItem = (RecommendItem) item2;
                             int typeRes = recommendItem.typeRes;
                             if (typeRes == 2131951738) {
-                                SoundType[] values = SoundType.values();
+                                AudioSource[] values = AudioSource.values();
                                 int length = values.length;
                                 int soundIndex = 0;
                                 while (true) {
                                     if (soundIndex >= length) {
                                         break;
                                     }
-                                    SoundType candidate = values[soundIndex];
+                                    AudioSource candidate = values[soundIndex];
                                     if (candidate.key.equals(((RecommendItem) item2).key)) {
                                         sound = candidate;
                                         break;

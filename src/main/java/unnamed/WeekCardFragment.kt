@@ -131,7 +131,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
             -1
         }
         getCardView()?.setCardBackgroundColor(color)
-        if (LocaleUtils.isChineseChina()) {
+        if (AppUtils.isChineseChina()) {
             // Zero duration makes the 180-degree rotation apply at once.
             getArrowView().animate().rotation(180f).setDuration(0L).start()
         }
@@ -141,11 +141,11 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
             docView.initAdFrame(activity)
         }
         val preferences = AppPreferences.INSTANCE
-        if (preferences.isDebugMode()) {
+        if (preferences.debugRandomDoc) {
             docView.setClickListener(SwipeDismissListener(docView, this, false))
         }
         getClickTarget().bindThrottledClick(600L) { onWeekTabClicked() }
-        if (pageType == ScreenKind.HomeDetail && preferences.isDebugMode()) {
+        if (pageType == ScreenKind.HomeDetail && preferences.debugRandomDoc) {
             val tv = TextView(context)
             tv.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_color_white_all))
             tv.setTextSize(18.0F)
@@ -181,7 +181,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
         val tipText = this.requireContext().getString(stringRes)
         val tvTip = weekEmptyView.tipView
         // Layout weights change only for this device model under the matching locale.
-        if (Build.MODEL == "PVG100" && LocaleUtils.isLocaleLanguage(AppLocales.instance.language)) {
+        if (Build.MODEL == "PVG100" && AppUtils.isLocaleLanguage(AppLocales.instance.language)) {
             (tvTip.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.57F
             (weekEmptyView.actionView.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.41F
         }

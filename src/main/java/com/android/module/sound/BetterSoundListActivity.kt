@@ -8,13 +8,14 @@ import java.util.Objects
 import unnamed.ActivityBetterSoundBinding
 import unnamed.ActivityClickAction
 import unnamed.ActivityViewBindingProperty
+import unnamed.AudioSource
 import unnamed.BetterSoundBinder
 import unnamed.GridSpanLayoutListener
 import unnamed.NavigationBarStyle
-import unnamed.SoundListItem
-import unnamed.SoundType
 import unnamed.StatusBarStyle
 import unnamed.StatusBarPadding
+import unnamed.SectionHeaderItem
+import unnamed.SoundListAdapter
 import unnamed.onClickWithAlpha
 import unnamed.trackEvent
 
@@ -28,35 +29,35 @@ class BetterSoundListActivity : NavigationBaseActivity() {
     override fun initData() {
         // Each section is a header row (second argument 0) followed by its sounds. That makes 1 +
         // 4 + 1 + 10 = 16 rows.
-        val list: ArrayList<SoundListItem> = arrayListOf()
-        list.add(SoundListItem(Objects.requireNonNull(getString(R.string.heart_sounds)), 0))
+        val list: ArrayList<SectionHeaderItem> = arrayListOf()
+        list.add(SectionHeaderItem(Objects.requireNonNull(getString(R.string.heart_sounds)), 0))
         listOf(
-            SoundType.SOUND_1,
-            SoundType.SOUND_2,
-            SoundType.SOUND_3,
-            SoundType.SOUND_4
+            AudioSource.SOUND_1,
+            AudioSource.SOUND_2,
+            AudioSource.SOUND_3,
+            AudioSource.SOUND_4
         ).forEach {
-            list.add(SoundListItem(it))
+            list.add(SectionHeaderItem(it))
         }
-        list.add(SoundListItem(Objects.requireNonNull(getString(R.string.white_noise)), 0))
+        list.add(SectionHeaderItem(Objects.requireNonNull(getString(R.string.white_noise)), 0))
         listOf(
-            SoundType.SOUND_5,
-            SoundType.SOUND_6,
-            SoundType.SOUND_7,
-            SoundType.SOUND_8,
-            SoundType.SOUND_9,
-            SoundType.SOUND_10,
-            SoundType.SOUND_11,
-            SoundType.SOUND_12,
-            SoundType.SOUND_13,
-            SoundType.SOUND_14
+            AudioSource.SOUND_5,
+            AudioSource.SOUND_6,
+            AudioSource.SOUND_7,
+            AudioSource.SOUND_8,
+            AudioSource.SOUND_9,
+            AudioSource.SOUND_10,
+            AudioSource.SOUND_11,
+            AudioSource.SOUND_12,
+            AudioSource.SOUND_13,
+            AudioSource.SOUND_14
         ).forEach {
-            list.add(SoundListItem(it))
+            list.add(SectionHeaderItem(it))
         }
         // The adapter is assigned only while the lifecycle is at least CREATED and is suspended
         // otherwise.
         lifecycleScope.launchWhenCreated {
-            binding.recyclerView.adapter = BetterSoundAdapter(list)
+            binding.recyclerView.adapter = SoundListAdapter(list)
         }
     }
 

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.airbnb.lottie.parser.moshi.JsonReader
+
+/** Reads one animation value from JSON, scaled by [attr] (the display scale). */
+interface ScaledValueParser {
+    fun parse(outState: JsonReader, attr: Float): Any?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The one shared component instance the helpers hand out. */
+class SharedComponent
