@@ -208,7 +208,7 @@ class UiUpdateCollector(
                     }
                     act.binding.recordView.bind(it[0], true)
                 }
-                LogUtil.d("bpviewmodel=${BpTrackerFragment::class.java}")
+                ErrorLogger.d("bpviewmodel=${BpTrackerFragment::class.java}")
             }
 
             7 -> {
