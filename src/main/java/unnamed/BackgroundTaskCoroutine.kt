@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.compositionContext
 import android.app.Activity
 import android.app.job.JobParameters
 import android.content.Context
@@ -310,12 +312,12 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
       return Unit
 		}
 		20 -> {
-			val t = firstArg as ViewRecomposer
+			val t = firstArg as Recomposer
 			val view = secondArg as View
             try {
-               FlowWaiter.awaitFirst(t.state, StatePredicate(2, null, 2))
+               t.join()
             } finally {
-               if (CompositionTags.getCompositionContext(view) === t) {
+               if (view.compositionContext === t) {
                   view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                }
             }
