@@ -20,9 +20,11 @@ import unnamed.CommonDialog
 import unnamed.ErrorLogger
 import unnamed.Event
 import unnamed.EventManager
+import unnamed.ItemChangeListener
 import unnamed.MedicationPlan
 import unnamed.MedicationPlanViewModel
 import unnamed.MedicationPrefs
+import unnamed.ResultSupplier
 import unnamed.bindDebouncedClick
 import unnamed.getRoundedHour
 import unnamed.parseTimeToMillis
@@ -102,7 +104,7 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
             delete.visibility = if (isAddMode) View.GONE else View.VISIBLE
 
             timesLayout.apply {
-                itemChangeListener={_,_,_->
+                itemChangeListener= ItemChangeListener {_,_,_->
                     updateAddBtnDisplay(this)
                 }
             }
@@ -229,14 +231,14 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
         if (exitDialog == null) {
             // Built once and reused; it cannot be cancelled, so only stay or quit closes it.
             exitDialog = CommonDialog(
-                activity = this,
+                context = this,
                 titleRes = R.string.cancel_change,
-                cancelRes = R.string.stay,
-                confirmRes = R.string.quit,
-                onCancelClick = {
+                negativeRes = R.string.stay,
+                positiveRes = R.string.quit,
+                negativeCallback = ResultSupplier {
                     trackEvent(Event.EVENT_VALUE_GO_ON, true)
                 },
-                onConfirmClick = {
+                positiveCallback = ResultSupplier {
                     finish()
                 }
             ).apply {

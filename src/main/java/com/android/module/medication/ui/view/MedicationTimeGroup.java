@@ -44,8 +44,8 @@ public final class MedicationTimeGroup extends LinearLayout {
      * items holds the current times in the order they were given. snapshot holds copies taken in
      * setList.
      */
-    public final ArrayList items;
-    public final ArrayList snapshot;
+    public final ArrayList<MedicationTime> items;
+    public final ArrayList<MedicationTime> snapshot;
     public final float dimAlpha;
     public final LazyBinding childParams$delegate;
     public ItemChangeListener itemChangeListener;
@@ -53,8 +53,8 @@ public final class MedicationTimeGroup extends LinearLayout {
 
     public MedicationTimeGroup(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.items = new ArrayList();
-        this.snapshot = new ArrayList();
+        this.items = new ArrayList<>();
+        this.snapshot = new ArrayList<>();
         this.dimAlpha = 0.3f;
         // The shared layout params for rows after the first are created on first use.
         this.childParams$delegate = new LazyBinding(new ViewBindingFactory(this, 27));
