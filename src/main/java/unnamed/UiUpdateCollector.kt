@@ -45,20 +45,20 @@ class UiUpdateCollector(
                 if (!act.isAddMode && (it == null || (it.id ?: 0L) < 100L)) act.finish()
                 it?.let {
                     act.infoData = it
-                    act.frequencyType = it.frequencyType
-                    act.startDate = it.startDate.toLong()
-                    act.endDate = act.infoData.endDate.toLong()
+                    act.selectedRepeatMode = it.frequency
+                    act.planStartMillis = it.startDate ?: 0L
+                    act.planEndMillis = act.infoData.endDate ?: 0L
                     val binding = act.binding
-                    binding.nameText.text = act.infoData.name
-                    binding.dosageText.text = act.infoData.dosage.toString()
-                    binding.countText.text = act.infoData.count.toString()
-                    val note = act.infoData.note
-                    if (!note.isNullOrEmpty()) binding.noteText.text = note
-                    binding.startDateText.text = DateUtils.formatDate(act.startDate, "-")
-                    binding.endDateText.text = DateUtils.formatDate(act.endDate, "-")
-                    act.updateFrequency(act.frequencyType)
+                    binding.nameTxv.setText(act.infoData.medicationPlanName)
+                    binding.doseValue.setText(act.infoData.amountOfDoes.toString())
+                    binding.intervalValue.setText(act.infoData.longBak1.toString())
+                    val note = act.infoData.stringBak1
+                    if (!note.isNullOrEmpty()) binding.remarkTxv.setText(note)
+                    binding.startDateText.text = DateUtils.formatDate(act.planStartMillis, "-")
+                    binding.endDateText.text = DateUtils.formatDate(act.planEndMillis, "-")
+                    act.selectRepeatMode(act.selectedRepeatMode)
 
-                    binding.timeGroup.setList(act.infoData.timeList)
+                    binding.timesLayout.setList(act.infoData.medicationTimes)
                 }
             }
 

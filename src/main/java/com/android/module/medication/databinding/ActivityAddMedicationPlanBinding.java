@@ -31,6 +31,8 @@ public final class ActivityAddMedicationPlanBinding {
     public final TextView intervalBtn;
     public final TextView weeklyBtn;
     public final TextView monthlyBtn;
+    public final TextView startDateText;
+    public final TextView endDateText;
     public final AppCompatEditText intervalValue;
     public final MedicationTimeGroup timesLayout;
     public final AppCompatEditText remarkTxv;
@@ -55,6 +57,8 @@ public final class ActivityAddMedicationPlanBinding {
         this.intervalBtn = root.findViewById(R.id.intervalBtn);
         this.weeklyBtn = root.findViewById(R.id.weeklyBtn);
         this.monthlyBtn = root.findViewById(R.id.monthlyBtn);
+        this.startDateText = root.findViewById(R.id.startDateText);
+        this.endDateText = root.findViewById(R.id.endDateText);
         this.intervalValue = root.findViewById(R.id.intervalValue);
         this.timesLayout = root.findViewById(R.id.timesLayout);
         this.remarkTxv = root.findViewById(R.id.remarkTxv);

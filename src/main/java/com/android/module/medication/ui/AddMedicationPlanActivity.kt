@@ -34,19 +34,19 @@ import unnamed.viewBinding
 class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
     private val viewModel: MedicationPlanViewModel by viewModels()
 
-    private val binding by viewBinding<ActivityAddMedicationPlanBinding>()
-    private lateinit var infoData: MedicationPlan
-    private var isAddMode = false
+    val binding by viewBinding<ActivityAddMedicationPlanBinding>()
+    lateinit var infoData: MedicationPlan
+    var isAddMode = false
 
-    private var planStartMillis: Long = 0L
-    private var planEndMillis: Long = 0L
+    var planStartMillis: Long = 0L
+    var planEndMillis: Long = 0L
     private var exitDialog: CommonDialog? = null
     private lateinit var backPressedCallback: OnBackPressedCallback
     /**
      * Repeat modes are 16 daily (the default), 17 interval, 18 weekly and 19 monthly;
      * selectRepeatMode keeps the four buttons in step with this value.
      */
-    private var selectedRepeatMode: Int = 16
+    var selectedRepeatMode: Int = 16
     private var planAction = ""
     private var pageFrom = "main"
     private val addPlanTag = "addplan"
@@ -196,7 +196,7 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
         binding.addTimeBtn.visibility = if (binding.hasFreeSlot()) View.VISIBLE else View.GONE
     }
 
-    private fun selectRepeatMode(mode: Int) {
+    fun selectRepeatMode(mode: Int) {
         selectedRepeatMode = mode
         val binding = binding
         binding.run {
