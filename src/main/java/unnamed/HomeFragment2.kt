@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -34,14 +36,14 @@ class HomeFragment2 : DispatcherProvider() {
     lateinit var binding: FragmentHomeBinding
     private val homeViewModel: FlowViewModel by activityViewModels()
     private val recordViewModel: WeekHeartViewModel by activityViewModels()
-    private var resultLauncher: ab<*>? = null
-    private lateinit var scrollEffect: ParallaxScrollEffect
-    private lateinit var fragments: ArrayList<BaseFragment2>
+    private var resultLauncher: ActivityResultLauncher<*>? = null
+    lateinit var scrollTracker: ScrollPositionTracker
+    lateinit var fragments: ArrayList<BaseFragment2>
     private var firstResume = true
     private val addingIds: MutableSet<Int> = Collections.synchronizedSet(mutableSetOf())
-    private val committedIds: MutableSet<Int> = Collections.synchronizedSet(mutableSetOf())
-    private val requestCode = 123
-    private val uiHandler = Handler(Looper.getMainLooper(), HomeHandlerCallback(this, 0))
+    val committedIds: MutableSet<Int> = Collections.synchronizedSet(mutableSetOf())
+    val requestCode = 123
+    val uiHandler = Handler(Looper.getMainLooper(), HomeHandlerCallback(this, 0))
     private val cachedItems = arrayListOf<Any>()
     private val shownTips = mutableSetOf<Int>()
     private val shownFlags = mutableMapOf<String, Boolean>()
@@ -65,7 +67,7 @@ class HomeFragment2 : DispatcherProvider() {
         CoroutineUtils.launchCoroutine(lifecycleScope, null, DelayedFragmentTask(this, null, 0), 3)
         CoroutineUtils.bindClick(binding.alarmImage as AppCompatImageView, 600L, UiActionRunner(this, 14))
         updateDateHeader()
-        scrollEffect = ParallaxScrollEffect(
+        scrollTracker = ScrollPositionTracker(
             binding.scrollBg as ImageView, binding.topBg as ImageView,
             resources.getDimension(R.dimen.dp_228),
             resources.getDimension(R.dimen.dp_250),
@@ -406,7 +408,7 @@ class HomeFragment2 : DispatcherProvider() {
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        resultLauncher = registerForActivityResult(ya(3), FragmentScrollListener(this))
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentScrollListener(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -468,7 +470,7 @@ class HomeFragment2 : DispatcherProvider() {
         committedIds.clear()
         fragments.clear()
         try {
-            resultLauncher?.b()
+            resultLauncher?.unregister()
         } catch (e: Exception) {
             ErrorLogger.error(e, StringUtils.decrypt("", ""))
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.ui.InnerHomeActivity
 import java.util.Arrays
@@ -23,7 +24,7 @@ class InnerHomeFragment : BaseFragment4() {
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        registerForActivityResult(GetAccessActivity(3), Callback(this, 7))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), Callback(this, 7))
     }
 
     override fun initView() {
