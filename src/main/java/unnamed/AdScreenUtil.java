@@ -1,5 +1,6 @@
 package unnamed;
 
+import heartratemonitor.heartrate.pulse.pulseapp.utils.AdNetworkUtils;
 import android.app.Activity;
 
 import com.android.module.aidoctor.ui.AiChatActivity;
@@ -74,7 +75,7 @@ public final class AdScreenUtil {
                 return;
             }
         }
-        if (!AdSwitch.isEnabled(activity)) {
+        if (!AdNetworkUtils.isAdEnabled(activity)) {
             AdEventListener adEventListener2 = (AdEventListener) interstitialAdManager2.eventListener;
             if (adEventListener2 != null) {
                 adEventListener2.onMessage("ad is not enable.");

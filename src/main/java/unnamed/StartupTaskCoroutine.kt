@@ -77,12 +77,12 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 ResultKt.throwOnFailure(`$result`)
-                val lang = RuntimeUtils.readValue(AppLocales.current)
+                val lang = AppLocales.currentLocale.toString()
                 val fileName = "advice/" + AppUtils.normalizeLocaleCode(lang) + "/" + ChartMath.label(state) + "_data"
 
                 val entries = mutableListOf<AdviceEntry>()
                 try {
-                    val jsonStr = UiHelpers.readAssetText(ErrorReporter.appContext().assets, fileName)
+                    val jsonStr = AssetReader.readText(ErrorReporter.appContext().assets, fileName)
                     val obj = JSONObject(jsonStr)
                     val itemArr = obj.optJSONArray("maindata")
                     if (itemArr != null) {

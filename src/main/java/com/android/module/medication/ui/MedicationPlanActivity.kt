@@ -12,7 +12,7 @@ import unnamed.ActivityScrollListener
 import unnamed.ActivityTask
 import unnamed.ActivityViewBindingProperty
 import unnamed.AdStyle
-import unnamed.AdSwitch
+import heartratemonitor.heartrate.pulse.pulseapp.utils.AdNetworkUtils
 import unnamed.MedicationConst
 import unnamed.MedicationPlan
 import unnamed.MedicationPlanAction
@@ -82,7 +82,7 @@ class MedicationPlanActivity : NavigationBaseMainActivity() {
 
         // With ads switched off, both the card and its spacer are hidden, and no listener is
         // registered. onDestroy still clears the listener and calls destroyAd.
-        if (!AdSwitch.isEnabled(this)) {
+        if (!AdNetworkUtils.isAdEnabled(this)) {
             binding.adCard.isVisible = false
             binding.adSpace.isVisible = false
             return
