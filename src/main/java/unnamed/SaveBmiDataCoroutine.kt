@@ -4,18 +4,19 @@ import android.view.View
 import com.android.module.bmi.db.BMIDataBean
 import com.android.module.bmi.ui.AddBmiDataActivity
 import com.android.module.framework.view.LottieViewWrapperView
+import kotlinx.coroutines.withContext
 
 object SaveBmiDataCoroutine {
 
     suspend fun save(activity: AddBmiDataActivity, bean: BMIDataBean) {
-        AppPreferences.addRecordCount += 1
+        AppPreferences.INSTANCE.addRecordCount += 1
 
         val bmiInputDataView = activity.binding.bmiInputDataView
         // Must run first so the units and bean read below reflect the entered values.
         bmiInputDataView.applyInput()
         // Unit codes: weight 1 for lb else 0; height 0 for cm else 3.
-        GlobalSettings.weightUnitValue = if (bmiInputDataView.isWeightLb()) 1 else 0
-        GlobalSettings.heightUnitValue = if (bmiInputDataView.isHeightCm()) 0 else 3
+        GlobalSettings.instance.setWeightUnitValue(if (bmiInputDataView.isWeightLb()) 1 else 0)
+        GlobalSettings.instance.setHeightUnitValue(if (bmiInputDataView.isHeightCm()) 0 else 3)
 
         val bmiDataBean = bmiInputDataView.bmiDataBean
         val weight = bmiDataBean.weight
@@ -24,15 +25,15 @@ object SaveBmiDataCoroutine {
         val height = bmiDataBean.height
         // The stored last height is always in cm: other units are multiplied by 2.54, so 70
         // becomes 177.8.
-        if (GlobalSettings.heightUnitValue == 0) {
+        if (GlobalSettings.instance.heightUnitValue2 == 0) {
             val store = InputRecordStore.instance
             CoroutineUtils.runBlockingDefault(
-                FloatAnimationTask("last_input_height", height.toFloat())
+                FloatAnimationTask("last_input_height", height.toFloat(), null, 2)
             )
         } else {
             val store2 = InputRecordStore.instance
             CoroutineUtils.runBlockingDefault(
-                FloatAnimationTask("last_input_height", (height * 2.54).toFloat())
+                FloatAnimationTask("last_input_height", (height * 2.54).toFloat(), null, 2)
             )
         }
 
@@ -42,7 +43,7 @@ object SaveBmiDataCoroutine {
     suspend fun run(activity: AddBmiDataActivity, bean: BMIDataBean) {
         // Saving runs on the default dispatcher; the view updates below run after it returns, on
         // the caller's context.
-        CoroutineUtils.withContextSuspend(DispatcherDefaults.instance) {
+        withContext(DispatcherDefaults.instance) {
             save(activity, bean)
         }
 
@@ -53,8 +54,8 @@ object SaveBmiDataCoroutine {
         ProfileInstallerUtils.getInstance().publish("bmi_save_or_update", true, bean.recordTime)
         ProfileInstallerUtils.getInstance().publish("ADD_DATA_NOTIFITY")
 
-        AppPreferences.resetFirstShowBmiGuideResult()
-        AppPreferences.resetFirstShowGuideResult()
+        AppPreferences.INSTANCE.resetFirstShowBmiGuideResult()
+        AppPreferences.INSTANCE.resetFirstShowGuideResult()
 
         ProfileInstallerUtils.getInstance().publish("BMI_DATA_CHANGE")
 
