@@ -551,7 +551,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, ViewComposition
                 "alarm_fcm"
             )
         )
-        CoroutineCalls.withContext(BackgroundDispatchers.io, ContextSuspendBlock(ctx, null, 29))
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, ContextSuspendBlock(ctx, null, 29))
     }
 
     suspend fun scheduleFcmAlarms(ctx: Context, toList: List<PushAlarm>) {
@@ -566,7 +566,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, ViewComposition
             }
             AlarmScheduler.shared.schedule(AlarmRequest(alarmId, alarm.detail, "alarm_fcm"))
         }
-        CoroutineCalls.withContext(BackgroundDispatchers.io, ContextSuspendBlock(ctx, null, 29))
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, ContextSuspendBlock(ctx, null, 29))
     }
 
     override fun create(container: ComponentLookup): Any {
