@@ -21,7 +21,7 @@ import unnamed.trackEvent
 
 class BetterSoundListActivity : NavigationBaseActivity() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.activity_better_sound
 

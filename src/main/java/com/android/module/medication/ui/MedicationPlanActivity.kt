@@ -28,7 +28,7 @@ import unnamed.trackEvent
 
 class MedicationPlanActivity : NavigationBaseMainActivity() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.activity_medication_plan
 
