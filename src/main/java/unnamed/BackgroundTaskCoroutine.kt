@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Recomposer
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.compose.ui.platform.compositionContext
 import android.app.Activity
 import android.app.job.JobParameters
@@ -276,7 +278,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
                val a1 = hl.code
                if (a1 == 1) {
                   val activity = cl.activity as Activity
-                  val qx = LifecycleScopes.scopeOf(activity as ScopeOwner)
+                  val qx = (activity as LifecycleOwner).lifecycleScope
                   qx.launch(Dispatchers.IO, block = ActivityTask(activity, cl.callback as ActivityCallback, null, 23))
                } else if (a1 == 2) {
                   val b = hl.message
