@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SwitchableFlow(val source: Any, val mode: Int) : Flow2 {
 
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: ValueCollector<Any?>) {
         when (this.mode) {
             // Mode 0 expects an upstream flow; a wrong source type fails at this cast.
             0 -> (this.source as UpstreamFlow).collect(UiUpdateCollector(collector, 18))
