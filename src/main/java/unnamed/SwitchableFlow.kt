@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SwitchableFlow(val source: Any, val mode: Int) : Flow2 {
@@ -8,7 +9,7 @@ class SwitchableFlow(val source: Any, val mode: Int) : Flow2 {
     override suspend fun collect(collector: ValueCollector<Any?>) {
         when (this.mode) {
             // Mode 0 expects an upstream flow; a wrong source type fails at this cast.
-            0 -> (this.source as UpstreamFlow).collect(UiUpdateCollector(collector, 18))
+            0 -> (this.source as Flow<Any?>).collect(UiUpdateCollector(collector, 18))
             1 -> {
                 val scope = CheckedCollector(collector, coroutineContext)
                 try {
