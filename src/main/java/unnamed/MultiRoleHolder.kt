@@ -421,8 +421,8 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
         context: Context,
         accessKey: String,
         question: String,
-        manufact: ChatPayload,
-        model: ChatPayload,
+        manufact: JsonRequest,
+        model: JsonRequest,
         isGuest: Boolean,
         clientId: ChatReplyListener
     ) {
@@ -451,7 +451,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
             .replace("=", "%3D ")
             .replace("+", "%2B ")
 
-        val chatRequestData = ChatRequest(
+        val chatRequestData = AIMessageRequest(
             messageText,
             usedEncodeText,
             manufact,
