@@ -82,7 +82,7 @@ public final class ActivityEventDispatcher {
                         Reference activityRef2 = connection2.activityRef;
                         ComponentActivity activity2 = activityRef2 != null ? (ComponentActivity) activityRef2.get() : null;
                         if (activity2 != null) {
-                            LifecycleScopes.get(activity2).dispatch(new SuspendDispatchTask(activity2, null, 4));
+                            LifecycleOwnerScope.of(activity2).launch(new SuspendDispatchTask(activity2, null, 4));
                         }
                     } catch (Throwable th2) {
                         ErrorLogger.handle(th2);
@@ -100,7 +100,7 @@ public final class ActivityEventDispatcher {
                         Reference activityRef3 = connection3.activityRef;
                         ComponentActivity activity3 = activityRef3 != null ? (ComponentActivity) activityRef3.get() : null;
                         if (activity3 != null) {
-                            LifecycleScopes.get(activity3).dispatch(new SuspendDispatchTask(activity3, null, 4));
+                            LifecycleOwnerScope.of(activity3).launch(new SuspendDispatchTask(activity3, null, 4));
                         }
                     } catch (Throwable th3) {
                         ErrorLogger.handle(th3);
