@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Recomposer
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.compose.ui.platform.compositionContext
 import android.app.Activity
 import android.app.job.JobParameters
 import android.content.Context
@@ -189,7 +193,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
             val e = tp.cache
             val i1 = if (integer != null) integer.toInt() else SessionSettingsFetcher.defaultCacheDuration
             val c = tp.clock.now().millis
-            val t1 = FetchedSessionConfig(b, d1, integer1, i1, c)
+            val t1 = SessionConfigValues(b, d1, integer1, i1, c)
             e.updateConfigs(t1)
       return Unit
 		}
@@ -274,7 +278,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
                val a1 = hl.code
                if (a1 == 1) {
                   val activity = cl.activity as Activity
-                  val qx = LifecycleScopes.scopeOf(activity as ScopeOwner)
+                  val qx = (activity as LifecycleOwner).lifecycleScope
                   qx.launch(Dispatchers.IO, block = ActivityTask(activity, cl.callback as ActivityCallback, null, 23))
                } else if (a1 == 2) {
                   val b = hl.message
@@ -310,12 +314,12 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
       return Unit
 		}
 		20 -> {
-			val t = firstArg as ViewRecomposer
+			val t = firstArg as Recomposer
 			val view = secondArg as View
             try {
-               FlowWaiter.awaitFirst(t.state, StatePredicate(2, null, 2))
+               t.join()
             } finally {
-               if (CompositionTags.getCompositionContext(view) === t) {
+               if (view.compositionContext === t) {
                   view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                }
             }

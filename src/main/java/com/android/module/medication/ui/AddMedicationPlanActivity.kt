@@ -20,9 +20,11 @@ import unnamed.CommonDialog
 import unnamed.ErrorLogger
 import unnamed.Event
 import unnamed.EventManager
+import unnamed.ItemChangeListener
 import unnamed.MedicationPlan
 import unnamed.MedicationPlanViewModel
 import unnamed.MedicationPrefs
+import unnamed.ResultSupplier
 import unnamed.bindDebouncedClick
 import unnamed.getRoundedHour
 import unnamed.parseTimeToMillis
@@ -32,19 +34,19 @@ import unnamed.viewBinding
 class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
     private val viewModel: MedicationPlanViewModel by viewModels()
 
-    private val binding by viewBinding<ActivityAddMedicationPlanBinding>()
-    private lateinit var infoData: MedicationPlan
-    private var isAddMode = false
+    val binding by viewBinding<ActivityAddMedicationPlanBinding>()
+    lateinit var infoData: MedicationPlan
+    var isAddMode = false
 
-    private var planStartMillis: Long = 0L
-    private var planEndMillis: Long = 0L
+    var planStartMillis: Long = 0L
+    var planEndMillis: Long = 0L
     private var exitDialog: CommonDialog? = null
     private lateinit var backPressedCallback: OnBackPressedCallback
     /**
      * Repeat modes are 16 daily (the default), 17 interval, 18 weekly and 19 monthly;
      * selectRepeatMode keeps the four buttons in step with this value.
      */
-    private var selectedRepeatMode: Int = 16
+    var selectedRepeatMode: Int = 16
     private var planAction = ""
     private var pageFrom = "main"
     private val addPlanTag = "addplan"
@@ -102,7 +104,7 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
             delete.visibility = if (isAddMode) View.GONE else View.VISIBLE
 
             timesLayout.apply {
-                itemChangeListener={_,_,_->
+                itemChangeListener= ItemChangeListener {_,_,_->
                     updateAddBtnDisplay(this)
                 }
             }
@@ -194,7 +196,7 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
         binding.addTimeBtn.visibility = if (binding.hasFreeSlot()) View.VISIBLE else View.GONE
     }
 
-    private fun selectRepeatMode(mode: Int) {
+    fun selectRepeatMode(mode: Int) {
         selectedRepeatMode = mode
         val binding = binding
         binding.run {
@@ -229,14 +231,14 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
         if (exitDialog == null) {
             // Built once and reused; it cannot be cancelled, so only stay or quit closes it.
             exitDialog = CommonDialog(
-                activity = this,
+                context = this,
                 titleRes = R.string.cancel_change,
-                cancelRes = R.string.stay,
-                confirmRes = R.string.quit,
-                onCancelClick = {
+                negativeRes = R.string.stay,
+                positiveRes = R.string.quit,
+                negativeCallback = ResultSupplier {
                     trackEvent(Event.EVENT_VALUE_GO_ON, true)
                 },
-                onConfirmClick = {
+                positiveCallback = ResultSupplier {
                     finish()
                 }
             ).apply {
