@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -38,6 +39,22 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.collection.MutableVector as NodeVector
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.Modifier.Node as TailNode
+import androidx.compose.ui.focus.CustomDestinationResult as FocusRedirectResult
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusOwnerImpl as FocusCoordinator
+import androidx.compose.ui.focus.FocusRequester as FocusTargetRef
+import androidx.compose.ui.focus.FocusStateImpl as FocusNodeState
+import androidx.compose.ui.focus.FocusTargetNode as FocusNode
+import androidx.compose.ui.focus.CancelIndicatingFocusBoundaryScope
+import androidx.compose.ui.focus.activeChild
+import androidx.compose.ui.node.DelegatingNode as DelegatingModifierNode
+import androidx.compose.ui.node.LayoutNode as UiLayoutNode
+import androidx.compose.ui.node.observeReads
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.ui.platform.AndroidComposeView as ComposeHostView
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
@@ -126,7 +143,7 @@ public object AppHelpers {
     val GMS_INTERNAL_ADS_STATE: zzfmr = zzfmr()
 
     fun selectKnowledgeCategory(record: WeightRecord): KnowledgeItem? {
-        val weekRecords = record.dailyRecords.filter { it.value > 0.0 }
+        val weekRecords = record.dailyRecords.filter { it.average > 0.0 }
         val levelCounts = if (weekRecords.isEmpty()) {
             WeekIntervalInfo(4863, 0, 0, 0, 0)
         } else {
@@ -190,7 +207,7 @@ public object AppHelpers {
     }
 
     fun computeLevelCounts(record: WeightRecord): WeekIntervalInfo? {
-        val weekRecords = record.dailyRecords.filter { it.value > 0.0 }
+        val weekRecords = record.dailyRecords.filter { it.average > 0.0 }
         if (weekRecords.isEmpty()) {
             return WeekIntervalInfo(4863, 0, 0, 0, 0)
         }
@@ -386,12 +403,12 @@ public object AppHelpers {
     }
 
     fun performCustomClearFocus(focusNode: FocusNode, focusDirection: Int): FocusRedirectResult? {
-        val ordinal = focusNode.focusState().ordinal
+        val ordinal = focusNode.focusState.ordinal
         val none = FocusRedirectResult.None
         if (ordinal != 0) {
             val cancelled = FocusRedirectResult.Cancelled
             if (ordinal == 1) {
-                val child = SharedHelpers.findFocusedChild(focusNode)
+                val child = focusNode.activeChild
                 if (child != null) {
                     val childResult = performCustomClearFocus(child, focusDirection)
                     val redirect = if (childResult != none) childResult else null
@@ -400,13 +417,13 @@ public object AppHelpers {
                             focusNode.isProcessingCustomExit = true
                             try {
                                 val properties = focusNode.fetchFocusProperties()
-                                val scope = CancelIndicatingScope(focusDirection)
+                                val scope = CancelIndicatingFocusBoundaryScope(FocusDirection(focusDirection))
                                 NumberFormatter.prepareNode(focusNode)
                                 val focusOwner =
-                                    (NodeTraversal.requireOwner(focusNode) as ComposeHostView).focusOwner as FocusCoordinator
-                                val before = focusOwner.activeNode
+                                    (NodeUtils.requireOwner(focusNode) as ComposeHostView).focusOwner as FocusCoordinator
+                                val before = focusOwner.activeFocusTargetNode
                                 properties.onExit.invoke(scope)
-                                val after = focusOwner.activeNode
+                                val after = focusOwner.activeFocusTargetNode
                                 if (scope.isCanceled) {
                                     FocusTargetRef.Cancel
                                     return cancelled
@@ -445,13 +462,13 @@ public object AppHelpers {
             focusNode.isProcessingCustomEnter = true
             try {
                 val properties = focusNode.fetchFocusProperties()
-                val scope = CancelIndicatingScope(focusDirection)
+                val scope = CancelIndicatingFocusBoundaryScope(FocusDirection(focusDirection))
                 NumberFormatter.prepareNode(focusNode)
                 val focusOwner =
-                    (NodeTraversal.requireOwner(focusNode) as ComposeHostView).focusOwner as FocusCoordinator
-                val before = focusOwner.activeNode
+                    (NodeUtils.requireOwner(focusNode) as ComposeHostView).focusOwner as FocusCoordinator
+                val before = focusOwner.activeFocusTargetNode
                 properties.onEnter.invoke(scope)
-                val after = focusOwner.activeNode
+                val after = focusOwner.activeFocusTargetNode
                 val cancelled = FocusRedirectResult.Cancelled
                 if (scope.isCanceled) {
                     FocusTargetRef.Cancel
@@ -472,11 +489,11 @@ public object AppHelpers {
     }
 
     fun performCustomRequestFocus(focusNode: FocusNode, focusDirection: Int): FocusRedirectResult? {
-        val ordinal = focusNode.focusState().ordinal
+        val ordinal = focusNode.focusState.ordinal
         val none = FocusRedirectResult.None
         if (ordinal != 0) {
             if (ordinal == 1) {
-                val child = SharedHelpers.findFocusedChild(focusNode)
+                val child = focusNode.activeChild
                 if (child != null) {
                     return performCustomClearFocus(child, focusDirection)
                 }
@@ -486,11 +503,11 @@ public object AppHelpers {
             if (ordinal != 2) {
                 if (ordinal == 3) {
                     if (!focusNode.node.isAttached) {
-                        InlineChecks.fail("visitAncestors called on an unattached node")
+                        InlineErrors.throwIllegalState("visitAncestors called on an unattached node")
                     }
                     // Find the nearest focus target among the ancestors (0x400 marks focus target nodes).
                     var ancestor: ModifierNode? = focusNode.node.parent
-                    var layoutNode: UiLayoutNode? = NodeTraversal.requireLayoutNode(focusNode)
+                    var layoutNode: UiLayoutNode? = NodeUtils.requireLayoutNode(focusNode)
                     var found: ModifierNode? = null
                     search@ while (layoutNode != null) {
                         if (((layoutNode.nodes.head as ModifierNode).aggregateChildKindSet and 0x400) != 0) {
@@ -512,7 +529,7 @@ public object AppHelpers {
                                                         current = delegate
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                            stack = NodeVector(arrayOfNulls<ModifierNode>(16), 0)
                                                         }
                                                         if (current != null) {
                                                             stack.add(current)
@@ -527,17 +544,17 @@ public object AppHelpers {
                                                 continue
                                             }
                                         }
-                                        current = NodeTraversal.popFromStack(stack)
+                                        current = NodeUtils.pop(stack)
                                     }
                                 }
                                 ancestor = ancestor.parent
                             }
                         }
-                        layoutNode = layoutNode.parentNode()
+                        layoutNode = layoutNode.parent
                         ancestor = layoutNode?.nodes?.tail as TailNode?
                     }
                     val target = found as FocusNode? ?: return none
-                    val targetOrdinal = target.focusState().ordinal
+                    val targetOrdinal = target.focusState.ordinal
                     if (targetOrdinal != 0) {
                         if (targetOrdinal != 1) {
                             if (targetOrdinal != 2) {
@@ -566,28 +583,28 @@ public object AppHelpers {
     }
 
     fun clearFocusFromNode(focusNode: FocusNode): Boolean {
-        val focusOwner = (NodeTraversal.requireOwner(focusNode) as ComposeHostView).focusOwner as FocusCoordinator
-        val activeFocus = focusOwner.activeNode
-        val initialState = focusNode.focusState()
+        val focusOwner = (NodeUtils.requireOwner(focusNode) as ComposeHostView).focusOwner as FocusCoordinator
+        val activeFocus = focusOwner.activeFocusTargetNode
+        val initialState = focusNode.focusState
 
         if (activeFocus == focusNode) {
-            focusNode.dispatchFocusChange(initialState, initialState)
+            focusNode.dispatchFocusCallbacks(initialState, initialState)
             return true
         }
 
         if (activeFocus != null ||
-            ((NodeTraversal.requireOwner(focusNode) as ComposeHostView).focusOwner as FocusCoordinator)
-                .requestOwnerFocus.invoke(null, null) as Boolean
+            ((NodeUtils.requireOwner(focusNode) as ComposeHostView).focusOwner as FocusCoordinator)
+                .requestFocusForOwner(null, null)
         ) {
             // Focus targets above the currently focused node.
             val ancestorList: NodeVector<FocusNode>?
             if (activeFocus != null) {
-                val ancestors = NodeVector(arrayOfNulls<FocusNode>(16))
+                val ancestors = NodeVector(arrayOfNulls<FocusNode>(16), 0)
                 if (!activeFocus.node.isAttached) {
-                    InlineChecks.fail("visitAncestors called on an unattached node")
+                    InlineErrors.throwIllegalState("visitAncestors called on an unattached node")
                 }
                 var ancestor: ModifierNode? = activeFocus.node.parent
-                var layoutNode: UiLayoutNode? = NodeTraversal.requireLayoutNode(activeFocus)
+                var layoutNode: UiLayoutNode? = NodeUtils.requireLayoutNode(activeFocus)
                 while (layoutNode != null) {
                     if (((layoutNode.nodes.head as ModifierNode).aggregateChildKindSet and 0x400) != 0) {
                         while (ancestor != null) {
@@ -606,7 +623,7 @@ public object AppHelpers {
                                                     current = delegate
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                        stack = NodeVector(arrayOfNulls<ModifierNode>(16), 0)
                                                     }
                                                     if (current != null) {
                                                         stack.add(current)
@@ -621,13 +638,13 @@ public object AppHelpers {
                                             continue
                                         }
                                     }
-                                    current = NodeTraversal.popFromStack(stack)
+                                    current = NodeUtils.pop(stack)
                                 }
                             }
                             ancestor = ancestor.parent
                         }
                     }
-                    layoutNode = layoutNode.parentNode()
+                    layoutNode = layoutNode.parent
                     ancestor = layoutNode?.nodes?.tail as TailNode?
                 }
                 ancestorList = ancestors
@@ -638,10 +655,10 @@ public object AppHelpers {
             // Focus targets above the requesting node that are not shared with the focused node.
             var snapshotList: Array<Any?> = arrayOfNulls(16)
             if (!focusNode.node.isAttached) {
-                InlineChecks.fail("visitAncestors called on an unattached node")
+                InlineErrors.throwIllegalState("visitAncestors called on an unattached node")
             }
             var ancestor: ModifierNode? = focusNode.node.parent
-            var layoutNode: UiLayoutNode? = NodeTraversal.requireLayoutNode(focusNode)
+            var layoutNode: UiLayoutNode? = NodeUtils.requireLayoutNode(focusNode)
             var activeIsAncestor = false
             var snapshotCount = 0
             while (layoutNode != null) {
@@ -676,7 +693,7 @@ public object AppHelpers {
                                                 current = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                    stack = NodeVector(arrayOfNulls<ModifierNode>(16), 0)
                                                 }
                                                 if (current != null) {
                                                     stack.add(current)
@@ -691,22 +708,22 @@ public object AppHelpers {
                                         continue
                                     }
                                 }
-                                current = NodeTraversal.popFromStack(stack)
+                                current = NodeUtils.pop(stack)
                             }
                         }
                         ancestor = ancestor.parent
                     }
                 }
-                layoutNode = layoutNode.parentNode()
+                layoutNode = layoutNode.parent
                 ancestor = layoutNode?.nodes?.tail as TailNode?
             }
 
             if (activeIsAncestor || activeFocus == null || clearFocusRecursive(activeFocus, false)) {
-                ObserverHelpers.observeReads(focusNode, NodeCallback(focusNode, 27))
-                val ordinal = focusNode.focusState().ordinal
+                focusNode.observeReads { focusNode.fetchFocusProperties() }
+                val ordinal = focusNode.focusState.ordinal
                 if (ordinal == 1 || ordinal == 3) {
-                    ((NodeTraversal.requireOwner(focusNode) as ComposeHostView).focusOwner as FocusCoordinator)
-                        .setActiveNode(focusNode)
+                    ((NodeUtils.requireOwner(focusNode) as ComposeHostView).focusOwner as FocusCoordinator)
+                        .activeFocusTargetNode = focusNode
                 }
 
                 val remainingInactive: FocusNodeState = FocusNodeState.Inactive
@@ -718,10 +735,10 @@ public object AppHelpers {
                     if (index < content.size) {
                         while (index >= 0) {
                             val previousAncestor = content[index] as FocusNode
-                            if (focusOwner.activeNode != focusNode) {
+                            if (focusOwner.activeFocusTargetNode != focusNode) {
                                 return false
                             }
-                            previousAncestor.dispatchFocusChange(parentState, remainingInactive)
+                            previousAncestor.dispatchFocusCallbacks(parentState, remainingInactive)
                             index--
                         }
                     }
@@ -732,18 +749,18 @@ public object AppHelpers {
                 if (index < snapshotList.size) {
                     while (index >= 0) {
                         val newAncestor = snapshotList[index] as FocusNode
-                        if (focusOwner.activeNode != focusNode) {
+                        if (focusOwner.activeFocusTargetNode != focusNode) {
                             return false
                         }
                         val focusState = if (newAncestor == activeFocus) active else remainingInactive
-                        newAncestor.dispatchFocusChange(focusState, parentState)
+                        newAncestor.dispatchFocusCallbacks(focusState, parentState)
                         index--
                     }
                 }
 
-                if (focusOwner.activeNode == focusNode) {
-                    focusNode.dispatchFocusChange(initialState, active)
-                    if (focusOwner.activeNode == focusNode) {
+                if (focusOwner.activeFocusTargetNode == focusNode) {
+                    focusNode.dispatchFocusCallbacks(initialState, active)
+                    if (focusOwner.activeFocusTargetNode == focusNode) {
                         return true
                     }
                 }
@@ -1360,7 +1377,7 @@ public object AppHelpers {
 
     fun isPointInside(pointerNode: PointerNode, position: Long): Boolean {
         if (pointerNode.node.isAttached) {
-            val coordinator = NodeTraversal.requireLayoutNode(pointerNode).nodes.coordinator as LayoutCoordinator
+            val coordinator = NodeUtils.requireLayoutNode(pointerNode).nodes.coordinator as LayoutCoordinator
             if (coordinator.tailNode.isAttached) {
                 val origin = coordinator.localToWindow(0L)
                 val left = java.lang.Float.intBitsToFloat((origin shr 32).toInt())
@@ -1443,24 +1460,24 @@ public object AppHelpers {
     }
 
     fun clearFocusRecursive(focusNode: FocusNode, force: Boolean): Boolean {
-        val initial = focusNode.focusState()
+        val initial = focusNode.focusState
         return when (initial) {
             FocusNodeState.Active -> {
-                ((NodeTraversal.requireOwner(focusNode) as ComposeHostView).focusOwner as FocusCoordinator).setActiveNode(null)
-                focusNode.dispatchFocusChange(initial, FocusNodeState.Inactive)
+                ((NodeUtils.requireOwner(focusNode) as ComposeHostView).focusOwner as FocusCoordinator).activeFocusTargetNode = null
+                focusNode.dispatchFocusCallbacks(initial, FocusNodeState.Inactive)
                 true
             }
             FocusNodeState.Captured -> {
                 if (force) {
-                    ((NodeTraversal.requireOwner(focusNode) as ComposeHostView).focusOwner as FocusCoordinator).setActiveNode(null)
-                    focusNode.dispatchFocusChange(initial, FocusNodeState.Inactive)
+                    ((NodeUtils.requireOwner(focusNode) as ComposeHostView).focusOwner as FocusCoordinator).activeFocusTargetNode = null
+                    focusNode.dispatchFocusCallbacks(initial, FocusNodeState.Inactive)
                 }
                 force
             }
             FocusNodeState.ActiveParent -> {
-                val child = SharedHelpers.findFocusedChild(focusNode)
+                val child = focusNode.activeChild
                 if (if (child != null) clearFocusRecursive(child, force) else true) {
-                    focusNode.dispatchFocusChange(initial, FocusNodeState.Inactive)
+                    focusNode.dispatchFocusCallbacks(initial, FocusNodeState.Inactive)
                     true
                 } else {
                     false
@@ -1685,7 +1702,7 @@ public object AppHelpers {
         ErrorReporter2.illegalArgument(
             StringBuilder(TextJoin.intBetween(found, "Found paragraph index ", " should be in range [0, ")).append(list.size)
                 .append(").\nDebug info: index=").append(index).append(", paragraphs=[")
-                .append(JoinHelpers.joinToString(list, null, DebugLambdas.paragraphDescription, 31)).append(']')
+                .append(list.joinToString { p -> (p as ParagraphInfo).let { "[${it.startIndex}, ${it.endIndex})" } }).append(']')
                 .toString()
         )
         return found

@@ -22,6 +22,11 @@ public final class NumberFormatter {
     private NumberFormatter() {
     }
 
+    /** Makes sure the node is attached to an owner before its focus owner is read; returns that owner. */
+    public static androidx.compose.ui.node.Owner prepareNode(androidx.compose.ui.node.DelegatableNode node) {
+        return NodeUtils.requireOwner(node);
+    }
+
     public static void appendValue(String text, String key, StringBuilder sb, Object value) {
         sb.append(text).append(value);
     }

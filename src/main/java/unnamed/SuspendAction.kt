@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.LinkedHashMap
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Runs [block] for the operation selected by [kind]: 1 sets the flag of the returned value,
@@ -15,7 +14,7 @@ class SuspendAction(
      * Casts fail with ClassCastException when p or the block result is the wrong type.
      */
     suspend fun invokeSuspend(p: Any?): Any? = when (kind) {
-        1 -> (block(p as AnalyticsLogger) as AnalyticsLogger).also { (it.flagHolder.value as AtomicBoolean).set(true) }
+        1 -> (block(p as AnalyticsLogger) as AnalyticsLogger).also { it.freeze() }
         2 -> {
             val args = p as AnalyticsLogger
             // The block edits an insertion-ordered copy, never the caller's map; its own return
