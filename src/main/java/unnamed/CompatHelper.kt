@@ -19,13 +19,28 @@ import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import com.android.module.sound.SoundPlayerActivity
 import com.google.android.material.tabs.TabLayout
+import androidx.media3.common.Format as dq2
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter as de4
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration as be4
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Factory as uk6
+import androidx.media3.extractor.ExtractorInput as eb2
+import androidx.media3.extractor.SeekMap as x26
+import androidx.media3.extractor.SeekMap.Unseekable as w70
+import androidx.media3.extractor.text.SubtitleParser as wk6
+import androidx.media3.extractor.text.SubtitleParser.Factory as tu5
+import com.bumptech.glide.load.model.GlideUrl as px2
+import com.bumptech.glide.load.model.ModelLoader as hm4
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as qn6
+import com.bumptech.glide.load.model.stream.UrlLoader as c47
+import java.net.URL
 import heartratemonitor.heartrate.pulse.pulseapp.ui.quizzes.HealthQuizzesLevelResultActivity
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.nio.channels.FileLock
 
-open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
+open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, ModelLoaderFactory<URL, InputStream>, f97 {
 
     companion object {
         @JvmStatic
@@ -109,7 +124,7 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
         @JvmStatic
         @Throws(IOException::class)
         fun createCodec(configuration: be4): MediaCodec {
-            val codecName = configuration.a.a
+            val codecName = configuration.codecInfo.name
             Trace.beginSection("createCodec:" + codecName)
             val codec = MediaCodec.createByCodecName(codecName)
             Trace.endSection()
@@ -140,7 +155,7 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
         @JvmStatic
         fun openQuizResult(activity: AppCompatActivity, isSuccess: Boolean) {
             if (isSuccess) {
-                val counter = QuizPreferences.instance
+                val counter = QuizPrefs.instance
                 if (counter.getPassedCount() < Int.MAX_VALUE) {
                     counter.setPassedCount(counter.getPassedCount() + 1)
                 } else {
@@ -212,15 +227,15 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
 
     override fun o(event: MotionEvent?) {}
 
-    override fun r(format: dq2): wk6 {
+    override fun create(format: dq2): wk6 {
         throw IllegalStateException("This SubtitleParser.Factory doesn't support any formats.")
     }
 
-    override fun g(format: dq2): Boolean {
+    override fun supportsFormat(format: dq2): Boolean {
         return false
     }
 
-    override fun u(format: dq2): Int = 1
+    override fun getCueReplacementBehavior(format: dq2): Int = 1
 
     override fun j(): x26 {
         return w70(-9223372036854775807L)
@@ -231,12 +246,12 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
     }
 
     @Throws(IOException::class)
-    override fun c(configuration: be4): de4 {
+    override fun createAdapter(configuration: be4): de4 {
         var codec: MediaCodec? = null
         try {
             codec = createCodec(configuration)
             Trace.beginSection("configureCodec")
-            codec.configure(configuration.b, configuration.d, configuration.e, 0)
+            codec.configure(configuration.mediaFormat, configuration.surface, configuration.crypto, 0)
             Trace.endSection()
             Trace.beginSection("startCodec")
             codec.start()
@@ -268,7 +283,7 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
         return null
     }
 
-    override fun i(error: td1): Any? {
+    override fun i(error: Throwable): Any? {
         throw error
     }
 
@@ -280,9 +295,11 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
         }
     }
 
-    override fun k(factory: qn6): hm4 {
-        return c47(factory.c(px2::class.java, InputStream::class.java))
+    override fun build(factory: qn6): hm4<URL, InputStream> {
+        return c47(factory.build(px2::class.java, InputStream::class.java))
     }
+
+    override fun teardown() {}
 
     // Drops repeated runs of frames, keeping at most 10 consecutive repetitions of a run.
     override fun p(elements: Array<StackTraceElement>): Array<StackTraceElement> {

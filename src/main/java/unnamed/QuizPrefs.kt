@@ -11,7 +11,7 @@ object QuizPrefs : PreferenceStore() {
         PropertyRef { "quizzesJson" }, PropertyRef { "pendingReminder" }, PropertyRef { "lastDueReminderAt" },
         PropertyRef { "lastReminderAt" }, PropertyRef { "lastAlarmTime" }, PropertyRef { "lastEveningReminderDay" },
         PropertyRef { "sixthTypeShownAt" }, PropertyRef { "quizShownAt" }, PropertyRef { "property8" },
-        PropertyRef { "fifthTypeShownAt" },
+        PropertyRef { "fifthTypeShownAt" }, PropertyRef { "passedCount" },
     )
 
     @JvmField
@@ -70,6 +70,14 @@ object QuizPrefs : PreferenceStore() {
 
     val lastEveningReminderDay: Long
         get() = (eveningDelegate.getValue(this, properties[5]) as Number).toLong()
+
+    @JvmField
+    val passedCountDelegate: AdPermissionChecker = IntPreference("quiz_passed_count", 0, false)
+
+    /** How many quiz levels were passed. */
+    fun getPassedCount(): Int = (passedCountDelegate.getValue(this, properties[10]) as Number).toInt()
+
+    fun setPassedCount(value: Int) = passedCountDelegate.setValue(this, properties[10], value)
 
     override fun getPreferenceName(): String = "quiz_prefs"
 }
