@@ -33,7 +33,7 @@ import okhttp3.OkHttpClient
 
 import org.json.JSONObject
 
-class AIChatManager : BaseViewModel2() {
+class AIChatManager : BaseViewModel() {
 
     private var apiService: MultiRoleHolder? = null
 
@@ -43,8 +43,8 @@ class AIChatManager : BaseViewModel2() {
 
     private var sendCount = 0
 
-    private var primaryResult: ResultHolder? = null
-    private var secondaryResult: ResultHolder? = null
+    private var primaryResult: Any? = null
+    private var secondaryResult: Any? = null
 
     private var lastQueryType: String? = null
 
@@ -234,7 +234,7 @@ class AIChatManager : BaseViewModel2() {
                                 callbackExecutor
                             )
                             if (!AIDoctorApi::class.java.isInterface) {
-                                ExceptionUtils.throwIllegalArgument("API declarations must be interfaces.")
+                                ErrorReporter2.illegalArgument("API declarations must be interfaces.")
                                 return
                             }
                             val deque = ArrayDeque<Class<*>>(1)
@@ -561,7 +561,7 @@ class AIChatManager : BaseViewModel2() {
                     for (record in records) {
                         val id = record.id!!.toLong()
                         val time = HealthDataHelper.formatTime(record.date!!.toLong())
-                        val value = UnitConverter.convert(record.value, GlucoseUnit.M_MOL_L, 2)
+                        val value = SugarUnits.convert(record.value, GlucoseUnit.M_MOL_L, 2)
                         bsPoints.add(BsPoint(id, time, value))
                     }
                 } catch (e: Exception) {
@@ -623,11 +623,11 @@ class AIChatManager : BaseViewModel2() {
 
     private fun trackSendSource(context: Context, source: String) {
         sendCount++
-        ErrorLogger2.logEvent(
+        EventLogger.logEvent(
             context.applicationContext,
             "AIDoctor",
             "chat_send_source",
-            ErrorLogger2.join("&", source)
+            EventLogger.join("&", source)
         )
     }
 

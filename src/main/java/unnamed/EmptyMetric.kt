@@ -1,0 +1,4 @@
+package unnamed
+
+/** The data of a card that has none. */
+class EmptyMetric
