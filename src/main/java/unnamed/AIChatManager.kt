@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.android.module.ai.db.gen.AIHealthTestDao
 import com.android.module.aidoctor.data.AIChat
-import com.android.module.bp.data.BpDataSource
-import com.android.module.bs.data.BsDataSource
+import com.android.module.bp.data.DaoAccess as BpDataSource
+import com.android.module.bs.data.BloodSugarRecordStore as BsDataSource
 
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
 import heartratemonitor.heartrate.pulse.pulseapp.db.gen.HeartRateInfoDao
@@ -544,10 +544,10 @@ class AIChatManager : BaseViewModel() {
             val bpPoints = ArrayList<BpPoint>()
             if (date > 0L) {
                 try {
-                    val records = BpDataSource.loadRecords(context, date)
+                    val records = BpDataSource.loadRecentRecords(context, date)
                     for (record in records) {
-                        val id = record.id!!.toLong()
-                        val time = HealthDataHelper.formatTime(record.date!!.toLong())
+                        val id = record.idByInsertTime!!.toLong()
+                        val time = HealthDataHelper.formatTime(record.recordTime!!.toLong())
                         bpPoints.add(BpPoint(record.systolic, record.diastolic, record.pulse, id, time))
                     }
                 } catch (e: Exception) {
@@ -557,11 +557,11 @@ class AIChatManager : BaseViewModel() {
             val bsPoints = ArrayList<BsPoint>()
             if (date > 0L) {
                 try {
-                    val records = BsDataSource.loadRecords(context, date)
+                    val records = BsDataSource.loadRecentRecords(context, date) as List<BloodSugarRecord>
                     for (record in records) {
-                        val id = record.id!!.toLong()
-                        val time = HealthDataHelper.formatTime(record.date!!.toLong())
-                        val value = SugarUnits.convert(record.value, GlucoseUnit.M_MOL_L, 2)
+                        val id = record.idByInsertTime!!.toLong()
+                        val time = HealthDataHelper.formatTime(record.recordTime!!.toLong())
+                        val value = SugarUnits.convert(record.bloodSugar, GlucoseUnit.M_MOL_L, 2)
                         bsPoints.add(BsPoint(id, time, value))
                     }
                 } catch (e: Exception) {

@@ -43,9 +43,9 @@ class KnowledgeListActivity : NavigationBaseMainActivity() {
 
     private val binding: SimpleListBinding by LazyProperty(ViewBinderFunction(1, 20), 0)
 
-    private val isEnglish: Boolean by LazyBinding(ValueSupplier(17))
+    private val isEnglish: Boolean by LazyBinding(ValueSupplier(17)) as LazyBinding<Boolean>
 
-    private val isAltLayout: Boolean by LazyBinding(ValueSupplier(18))
+    private val isAltLayout: Boolean by LazyBinding(ValueSupplier(18)) as LazyBinding<Boolean>
 
 
     override fun getLayoutId(): Int = R.layout.activity_knowledge_list
@@ -148,11 +148,11 @@ class KnowledgeListActivity : NavigationBaseMainActivity() {
         list
     ) {
 
-        private val isDebug = AppPreferences.isDebugKnowledgeId
+        private val isDebug = AppPreferences.INSTANCE.debugKnowledgeId
 
         private val highlightColor = Color.parseColor(StringUtils.decode("", ""))
-        private val defaultTextColor: Int by LazyBinding(ColorSupplier(this@KnowledgeListActivity, 0))
-        private val selectedTextColor: Int by LazyBinding(ColorSupplier(this@KnowledgeListActivity, 1))
+        private val defaultTextColor: Int by LazyBinding(ColorSupplier(this@KnowledgeListActivity, 0)) as LazyBinding<Int>
+        private val selectedTextColor: Int by LazyBinding(ColorSupplier(this@KnowledgeListActivity, 1)) as LazyBinding<Int>
 
         override fun convert(holder: BaseViewHolder, item: KnowledgeArticle?) {
             val itemData = item ?: return
