@@ -141,7 +141,7 @@ public final class ActionHandler implements UnaryFunction {
                 DebugValueInputDialog dialog = (DebugValueInputDialog) this.target;
                 AppCompatEditText indexInput = dialog.binding.indexInput;
                 AppCompatEditText valueInput = dialog.binding.valueInput;
-                Integer index = StringToIntParser.toIntOrNull(String.valueOf(indexInput.getText()));
+                Integer index = kotlin.text.StringsKt.toIntOrNull(String.valueOf(indexInput.getText()));
                 if (index != null && index >= 0 && index <= 8) {
                     Double value = NumberParser.toDoubleOrNull(String.valueOf(valueInput.getText()));
                     if (value == null) {

@@ -130,7 +130,7 @@ final class AiChatLoadCoroutine private constructor(
         when (w1) {
             "blood_sugar", "weight", "blood_pressure" -> {
                 val a1 = y.intent.getStringExtra("subData")
-                val l = StringToIntParser.parseLongOrNull(x)
+                val l = x?.toLongOrNull()
                 // Both the subData extra and a numeric extra are required; otherwise fallback task
                 // 5 runs.
                 return if (l != null && a1 != null) {
@@ -156,7 +156,7 @@ final class AiChatLoadCoroutine private constructor(
 
             "trends_detail" -> {
                 val a1 = y.intent.getStringExtra("subData")
-                val l = StringToIntParser.parseLongOrNull(x)
+                val l = x?.toLongOrNull()
                 return if (l != null && a1 != null) {
                     val lh1 = y.getChatViewModel()
                     lh1.requestChatReply(
@@ -179,7 +179,7 @@ final class AiChatLoadCoroutine private constructor(
 
             "heart_detail" -> {
                 val a1 = y.intent.getStringExtra("subData")
-                val l = StringToIntParser.parseLongOrNull(x)
+                val l = x?.toLongOrNull()
                 return if (l != null && a1 != null) {
                     val lh1 = y.getChatViewModel()
                     lh1.requestChatReply(
@@ -213,7 +213,7 @@ final class AiChatLoadCoroutine private constructor(
             }
 
             "ai_history" -> {
-                val l = StringToIntParser.parseLongOrNull(x)
+                val l = x?.toLongOrNull()
                 return if (l != null) {
                     val lh1 = y.getChatViewModel()
                     val longValue: Long = l

@@ -71,7 +71,7 @@ public final class AppFileManager {
             String match = null;
             if (listFiles != null) {
                 for (String str2 : listFiles) {
-                    if (StringToIntParser.startsWith(str2, packageName, false)) {
+                    if (kotlin.text.StringsKt.startsWith(str2, packageName, false)) {
                         match = str2;
                         break;
                     }

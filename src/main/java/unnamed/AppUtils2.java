@@ -1344,7 +1344,7 @@ public abstract class AppUtils2 implements Marker {
         chars[7] = digit8;
         // Skip leading zeros.
         for (; start < 8 && chars[start] == '0'; start++) {}
-        return StringToIntParser.charsToString(chars, start, 8);
+        return kotlin.text.StringsKt.concatToString(chars, start, 8);
     }
 
     public static AndroidImageBitmap createBitmap(int width, int height, int config) {
@@ -2169,13 +2169,13 @@ public abstract class AppUtils2 implements Marker {
     }
 
     public static final int getTypeCode(String value) {
-        if (StringToIntParser.containsPart(value, StringUtils.joinPair("", ""), false)) {
+        if (kotlin.text.StringsKt.contains(value, StringUtils.joinPair("", ""), false)) {
             return 1;
         }
-        if (StringToIntParser.containsPart(value, StringUtils.joinPair("", ""), false)) {
+        if (kotlin.text.StringsKt.contains(value, StringUtils.joinPair("", ""), false)) {
             return 4;
         }
-        if (StringToIntParser.containsPart(value, StringUtils.joinPair("", ""), false)) {
+        if (kotlin.text.StringsKt.contains(value, StringUtils.joinPair("", ""), false)) {
             return 6;
         }
         if (isSpecialType(value)) {
@@ -2225,8 +2225,8 @@ public abstract class AppUtils2 implements Marker {
             String canonicalName = jClass.getCanonicalName();
             KSerializer fromObject;
             found: {
-                if (canonicalName != null && !StringToIntParser.containsPart(canonicalName, "java.", false)
-                        && !StringToIntParser.containsPart(canonicalName, "kotlin.", false)) {
+                if (canonicalName != null && !kotlin.text.StringsKt.contains(canonicalName, "java.", false)
+                        && !kotlin.text.StringsKt.contains(canonicalName, "kotlin.", false)) {
                     Field[] declaredFields = jClass.getDeclaredFields();
                     int length = declaredFields.length;
                     Field instanceField = null;

@@ -236,13 +236,13 @@ public abstract class DeviceInfo2 {
                     String brand = Build.BRAND;
                     brand.getClass();
 
-                    boolean brandMatches = StringToIntParser.startsWith(brand, StringUtils.g("", ""), false);
+                    boolean brandMatches = kotlin.text.StringsKt.startsWith(brand, StringUtils.g("", ""), false);
 
                     if (brandMatches) {
                         String device = Build.DEVICE;
                         device.getClass();
 
-                        boolean deviceMatches = StringToIntParser.startsWith(device, StringUtils.g("", ""), false);
+                        boolean deviceMatches = kotlin.text.StringsKt.startsWith(device, StringUtils.g("", ""), false);
 
                         if (deviceMatches) {
                             return result;

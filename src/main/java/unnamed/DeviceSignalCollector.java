@@ -241,10 +241,10 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
                         if (!StringUtils2.contains(manufacturer, "Genymotion", false)) {
                             String brand = Build.BRAND;
                             brand.getClass();
-                            if (StringToIntParser.startsWith(brand, "generic", false)) {
+                            if (kotlin.text.StringsKt.startsWith(brand, "generic", false)) {
                                 String device = Build.DEVICE;
                                 device.getClass();
-                                if (StringToIntParser.startsWith(device, "generic", false)) {
+                                if (kotlin.text.StringsKt.startsWith(device, "generic", false)) {
                                     emulator = 1;
                                     break checkEmulator;
                                 }

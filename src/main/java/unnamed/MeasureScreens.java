@@ -637,7 +637,7 @@ public abstract class MeasureScreens {
                         break;
                     }
                 } catch (Exception ex) {
-                    annotatedStringBuilder.append(StringToIntParser.replace(StringToIntParser.replace(text, StringUtils.markSource("", ""), ""), StringUtils.markSource("", ""), ""));
+                    annotatedStringBuilder.append(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(text, StringUtils.markSource("", ""), "", false), StringUtils.markSource("", ""), "", false));
                 }
             }
             else {

@@ -20,7 +20,7 @@ public final class SessionRecordFactory {
         randomUuid.getClass();
         String sessionId = randomUuid.toString();
         sessionId.getClass();
-        String stripped = StringToIntParser.replace(sessionId, "-", "").toLowerCase(Locale.ROOT);
+        String stripped = kotlin.text.StringsKt.replace(sessionId, "-", "", false).toLowerCase(Locale.ROOT);
         stripped.getClass();
 
         String parentId = (previousSession == null || (parentId = previousSession.parentId) == null) ? stripped : parentId;

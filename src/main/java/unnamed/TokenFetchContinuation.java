@@ -101,7 +101,7 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
             }
 
             header = iterator.next();
-         } while(!StringToIntParser.textEquals((String)((Map.Entry)header).getKey(), "Access-Token"));
+         } while(!kotlin.text.StringsKt.equals((String)((Map.Entry)header).getKey(), "Access-Token", true));
 
          Map.Entry entry = (Map.Entry)header;
          String value;

@@ -20,8 +20,8 @@ public abstract class VibrationHelper {
 
     public static final boolean isBrandBlocked() {
         String manufacturer = Build.MANUFACTURER;
-        return StringToIntParser.matches(manufacturer, StringUtils.combine("", "")) || StringToIntParser.matches(manufacturer, StringUtils.combine("", ""))
-                || StringToIntParser.matches(manufacturer, StringUtils.combine("", ""));
+        return kotlin.text.StringsKt.equals(manufacturer, StringUtils.combine("", ""), true) || kotlin.text.StringsKt.equals(manufacturer, StringUtils.combine("", ""), true)
+                || kotlin.text.StringsKt.equals(manufacturer, StringUtils.combine("", ""), true);
     }
 
     public static final void scheduleNotifications(Context context, List list, long timestamp) {
