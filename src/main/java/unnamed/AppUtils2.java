@@ -1024,7 +1024,7 @@ public abstract class AppUtils2 implements Marker {
                         } while (!((DailyRecord) candidate).selected);
                         DailyRecord anchorRecord = (DailyRecord) candidate;
                         if (anchorRecord == null) {
-                            anchorRecord = (DailyRecord) ListUtils.first(records);
+                            anchorRecord = (DailyRecord) kotlin.collections.CollectionsKt.first(records);
                         }
                         boolean hasSelection;
                         if (selectedDate != 0L) {
@@ -1061,12 +1061,12 @@ public abstract class AppUtils2 implements Marker {
                         DateRangeFilter beforeFilter = new DateRangeFilter(hasSelection, anchorDay = anchor, rangeStart, 0);
                         FilteringSequence beforeSequence = new FilteringSequence(beforeSource, true, beforeFilter);
                         SortComparators beforeOrder = new SortComparators(13);
-                        List before = ListUtils.takeLast(4, SequencesKt.toList(SequencesKt.sortedWith(beforeSequence, beforeOrder)));
+                        List before = kotlin.collections.CollectionsKt.takeLast(SequencesKt.toList(SequencesKt.sortedWith(beforeSequence, beforeOrder)), 4);
                         Sequence afterSource = CollectionsKt.asSequence(iterable);
                         DateRangeFilter afterFilter = new DateRangeFilter(hasSelection, anchorDay, rangeEnd, 1);
                         FilteringSequence afterSequence = new FilteringSequence(afterSource, true, afterFilter);
                         SortComparators afterOrder = new SortComparators(14);
-                        List after = ListUtils.take((Iterable) SequencesKt.toList(SequencesKt.sortedWith(afterSequence, afterOrder)), 2);
+                        List after = kotlin.collections.CollectionsKt.take((Iterable) SequencesKt.toList(SequencesKt.sortedWith(afterSequence, afterOrder)), 2);
                         entries = new ArrayList<>(7);
                         for (int slot = 0; slot < 7; slot++) {
                             entries.add(null);
@@ -2561,8 +2561,8 @@ public abstract class AppUtils2 implements Marker {
 
     public static final List fillDates(ArrayList days, int count, long minDate, long maxDate, boolean backward) {
         TreeSet dates = new TreeSet<>(days);
-        Long lowest = (Long) ListUtils.minOrNull(days);
-        Long highest = (Long) ListUtils.maxOrNull(days);
+        Long lowest = (Long) kotlin.collections.CollectionsKt.minOrNull((Iterable<Long>) days);
+        Long highest = (Long) kotlin.collections.CollectionsKt.maxOrNull((Iterable<Long>) days);
         if (backward) {
             addDatesInRange(dates, count, minDate, maxDate, addDays(-1, lowest != null ? lowest.longValue() : addDays(1, maxDate)), -1);
             if (dates.size() < count && highest != null) {
@@ -2580,7 +2580,7 @@ public abstract class AppUtils2 implements Marker {
                 addDatesInRange(dates, count, minDate, maxDate, minDate, 1);
             }
         }
-        return ListUtils.toList(dates);
+        return kotlin.collections.CollectionsKt.toList(dates);
     }
 
     public static final void addDatesInRange(TreeSet datesSet, int size, long minDate, long maxDate, long startDate, int direction) {

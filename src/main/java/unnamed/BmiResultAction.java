@@ -78,8 +78,8 @@ public final class BmiResultAction implements DataFetcher {
             default -> {
                 int key1 = BMINewResultActivity.stable;
                 LazyBinding bus = MessageBus.shared;
-                EventChannel.get().post("BMI_DATA_CHANGE");
-                EventChannel.get().post("back_from_result", 0x3);
+                AppEventBus.getInstance().post("BMI_DATA_CHANGE");
+                AppEventBus.getInstance().post("back_from_result", 0x3);
                 activity.finish();
                 yield unit;
             }

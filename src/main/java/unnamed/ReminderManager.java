@@ -499,7 +499,7 @@ public final class ReminderManager {
                         ErrorLogger.error(e);
                     }
                 }
-                if (!ListUtils.isNullOrEmpty(list)) {
+                if (!(list == null || list.isEmpty())) {
                     ArrayList reminderIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     int size = list.size();
                     int index = 0;

@@ -129,7 +129,7 @@ class ReminderSyncCoroutine(
 
                             if (abs(elapsed) < 3L * ReminderManager.TEN_MINUTES) return Unit
 
-                            val pendingType = ListUtils.pickOrNull(ReminderManager.pendingCodes)
+                            val pendingType = ReminderManager.pendingCodes.firstOrNull()
                             if (pendingType != null) {
                                 val type = ReminderType.entries.firstOrNull { it.code == pendingType }
                                 ReminderManager.pendingCodes.remove(pendingType)

@@ -151,7 +151,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                         if ((lastBloodSugar != null || lastHeartTime != null || lastBmiTime != null)
                                 && NotificationHelper.areNotificationsEnabled(new NotificationAccess($this$launch).manager)) {
                             LazyBinding messageBus = MessageBus.holder;
-                            EventChannel.getDefault().post("ShowPermanentNotification");
+                            AppEventBus.getInstance().post("ShowPermanentNotification");
                         }
                         BmiDataManager bmiDataManager = BmiDataManager.INSTANCE;
                         BMIDataBean lastBmiRecord = BmiDataManager.getLatestRecord();

@@ -31,7 +31,7 @@ public final class TextLayoutNode extends LayoutNode implements MeasuringNode, D
       }
 
       config.set(Tags.TEXT,
-            ListUtils.listOf(new TextValue(text)));
+            kotlin.collections.CollectionsKt.listOf(new TextValue(text)));
       SubstitutionInfo s = substitution;
       if (s != null) {
          config.set(Tags.SUBSTITUTION_ENABLED,

@@ -90,7 +90,7 @@ public final class ViewBindingFactory implements ResultSupplier {
                     options[1] = feedbackActivity.getBinding().option3;
                     options[2] = feedbackActivity.getBinding().option4;
                     options[3] = feedbackActivity.getBinding().option2;
-                    return ListUtils.listOf(options);
+                    return kotlin.collections.CollectionsKt.listOf(options);
                 }
                 case 2:
                     return Integer.valueOf(((FeedbackRetentionActivity) receiver).getResources().getDimensionPixelOffset(R.dimen.dp_40));
