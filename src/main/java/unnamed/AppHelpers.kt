@@ -54,6 +54,7 @@ import androidx.compose.ui.node.DelegatingNode as DelegatingModifierNode
 import androidx.compose.ui.node.LayoutNode as UiLayoutNode
 import androidx.compose.ui.node.observeReads
 import androidx.compose.ui.text.ParagraphInfo
+import kotlin.collections.builders.MapBuilder as ArrayMap2
 import androidx.compose.ui.platform.AndroidComposeView as ComposeHostView
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
