@@ -8,6 +8,7 @@ import com.android.module.ai.db.gen.AIHealthTestDao
 import com.android.module.aidoctor.data.AIChat
 import com.android.module.bp.data.DaoAccess as BpDataSource
 import com.android.module.bs.data.BloodSugarRecordStore as BsDataSource
+import unnamed.BmiDataHelper as HealthDataHelper
 
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
 import heartratemonitor.heartrate.pulse.pulseapp.db.gen.HeartRateInfoDao
@@ -37,7 +38,9 @@ class AIChatManager : BaseViewModel() {
 
     private var apiService: MultiRoleHolder? = null
 
-    private var currentChat: AIChat? = null
+    var currentChat: AIChat? = null
+
+    var pageIndex = 0
 
     private var pendingRequests = 0
 
@@ -49,7 +52,7 @@ class AIChatManager : BaseViewModel() {
     private var lastQueryType: String? = null
 
     @Volatile
-    private var sessionCounter = 0L
+    var sessionCounter = 0L
 
     fun nextSessionId(): Long {
         messages.clear()
@@ -547,7 +550,7 @@ class AIChatManager : BaseViewModel() {
                     val records = BpDataSource.loadRecentRecords(context, date)
                     for (record in records) {
                         val id = record.idByInsertTime!!.toLong()
-                        val time = HealthDataHelper.formatTime(record.recordTime!!.toLong())
+                        val time = HealthDataHelper.formatDateTime(record.recordTime!!.toLong())
                         bpPoints.add(BpPoint(record.systolic, record.diastolic, record.pulse, id, time))
                     }
                 } catch (e: Exception) {
@@ -560,7 +563,7 @@ class AIChatManager : BaseViewModel() {
                     val records = BsDataSource.loadRecentRecords(context, date) as List<BloodSugarRecord>
                     for (record in records) {
                         val id = record.idByInsertTime!!.toLong()
-                        val time = HealthDataHelper.formatTime(record.recordTime!!.toLong())
+                        val time = HealthDataHelper.formatDateTime(record.recordTime!!.toLong())
                         val value = SugarUnits.convert(record.bloodSugar, GlucoseUnit.M_MOL_L, 2)
                         bsPoints.add(BsPoint(id, time, value))
                     }
@@ -631,7 +634,7 @@ class AIChatManager : BaseViewModel() {
         )
     }
 
-    private fun attachHealthTests(context: Context, chat: AIChat) {
+    fun attachHealthTests(context: Context, chat: AIChat) {
         val store = DaoAccess.getInstance(context.applicationContext)
         val tests = store.healthTestDao.queryBuilder()
             .where(AIHealthTestDao.Properties.ChatId.eq(chat.getId()))

@@ -7,7 +7,7 @@ import com.android.module.aidoctor.ui.AiChatActivity
 
 /**
  * Kind 0 opens the chat screen: result holds the source string, extra the optional id string, and
- * context the activity. Kind 1 loads a stored chat, and extra holds the manager. Fields rather
+ * context the activity (hostContext). Kind 1 loads a stored chat, and extra holds the manager. Fields rather
  * than locals carry holder, result and timestamp across suspensions.
  */
 final class AiChatLoadCoroutine private constructor(
@@ -17,7 +17,7 @@ final class AiChatLoadCoroutine private constructor(
     var holder: BmiDataHelper?,
     var result: Any?,
     val extra: Any?,
-    val context: Context,
+    val hostContext: Context,
     completion: Continuation3?,
 ) : SuspendLambda(2, completion), BinaryFunction {
 
@@ -41,12 +41,12 @@ final class AiChatLoadCoroutine private constructor(
     override fun create(value: Any?, completion: Continuation3): Continuation3 = when (kind) {
         0 -> AiChatLoadCoroutine(
             0, timestamp, chatId, null,
-            result, extra, context, completion
+            result, extra, hostContext, completion
         )
 
         else -> AiChatLoadCoroutine(
             1, 0L, chatId, holder,
-            null, extra, context, completion
+            null, extra, hostContext, completion
         )
     }
 
@@ -64,7 +64,7 @@ final class AiChatLoadCoroutine private constructor(
         // These casts match kind 0's constructor only.
         val w1 = result as String
         val x = extra as String?
-        val y = context as AiChatActivity
+        val y = hostContext as AiChatActivity
         val o2: Any?
         if (state == 0) {
             SharedUtils.throwIfFailure(value)
@@ -97,7 +97,7 @@ final class AiChatLoadCoroutine private constructor(
                 val lh1 = y.getChatViewModel()
                 val s1 = timestamp
                 state = 1
-                val r = lh1.findReplyById(y, s1, chatId, holder!!, this)
+                val r = callSuspend { lh1.findReplyById(y, s1, chatId, holder!!) }
                 if (r === invoked) return invoked
                 o2 = r
             } else {
@@ -258,9 +258,9 @@ final class AiChatLoadCoroutine private constructor(
         val invoked = CoroutineSingletons.COROUTINE_SUSPENDED
         // These casts match kind 1's constructor only.
         val x = extra as AIChatManager
-        val y = context as Context
+        val y = hostContext
         val v1 = holder
-        val w1: FunctionMessage
+        val w1: FunctionMessage?
         val s: Long
         if (state == 0) {
             SharedUtils.throwIfFailure(value)
@@ -286,9 +286,9 @@ final class AiChatLoadCoroutine private constructor(
             result = w1
             timestamp = s
             state = 1
-            if (x.loadHealthResults(y, v1, w1, this) === invoked) return invoked
+            if (callSuspend { x.loadHealthResults(y, v1, w1) } === invoked) return invoked
         } else if (state == 1) {
-            w1 = result as FunctionMessage
+            w1 = result as FunctionMessage?
             s = timestamp
             SharedUtils.throwIfFailure(value)
         } else if (state == 2) {
@@ -304,7 +304,7 @@ final class AiChatLoadCoroutine private constructor(
             result = null
             timestamp = s
             state = 2
-            return if (AIChatManager.addFunctionMessage(x, w1, this) === invoked) invoked else Unit
+            return if (callSuspend { AIChatManager.addFunctionMessage(x, w1) } === invoked) invoked else Unit
         }
         return Unit
     }

@@ -1573,7 +1573,7 @@ public object AppHelpers {
 
         if (owner.savedStateRegistry.getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
             val providerController = HandlesProvider(owner.savedStateRegistry, owner as ViewModelStoreOwner)
-            owner.savedStateRegistry.registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", providerController)
+            owner.savedStateRegistry.registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", providerController)
             owner.lifecycle.addObserver(LifecycleRegistration(providerController, 4))
         }
     }

@@ -53,7 +53,7 @@ class BpRecordCoroutine(
                     }
                 }
                 val preferences = AppPreferences.INSTANCE
-                val guideShown = AppPreferences.bpGuideShown
+                val guideShown = AppPreferences.hasShowedBpGuide
                 val properties = AppPreferences.`$$delegatedProperties`
                 if (!(guideShown.getValue(preferences, properties[7]) as Boolean)) {
                     val lottieView = activity.getBinding().lottieView
@@ -76,7 +76,7 @@ class BpRecordCoroutine(
                 } else {
                     ResultKt.throwOnFailure(result)
                     label = 1
-                    if (activity.refreshRecords(false, this) === coroutineSuspended) {
+                    if (callSuspend { activity.refreshRecords(false) } === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
@@ -107,11 +107,11 @@ class BpRecordCoroutine(
                 }
                 val list = sameTimeRecords as List<*>?
                 if (list != null && !list.isEmpty()) {
-                    AlertDialogBuilder(activity, null, null, 2131951708, null, 2131951938, 2131951668,
-                            UiActionLambda(3, activity, list), BpDialogAction(activity, 4), 534).show()
+                    CommonDialog(activity, null, null, 2131951708, null, 2131951938, 2131951668,
+                            UiActionLambda(3, activity, list), BpDialogAction(activity, 4)).show()
                 } else {
                     label = 2
-                    if (activity.refreshRecords(false, this) === coroutineSuspended) {
+                    if (callSuspend { activity.refreshRecords(false) } === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
