@@ -443,7 +443,7 @@ class AIChatManager : BaseViewModel() {
                 && pendingRequests < 1
     }
 
-    suspend fun loadHealthResults(context: Context, helper: HealthDataHelper, w: FunctionMessage?) {
+    suspend fun loadHealthResults(context: Context, helper: HealthDataHelper?, w: FunctionMessage?) {
         val metricType = w?.metricType?.takeIf { it.length > 0 }
         lastQueryType = metricType
         val result: ResultPair

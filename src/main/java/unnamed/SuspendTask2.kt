@@ -1428,7 +1428,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // collect 不会正常返回
-                FlowExceptions.throwNothingValue()
+                throw KotlinNothingValueException()
                 return null
             }
 
