@@ -29,7 +29,7 @@ import unnamed.BaseFormatter
 import unnamed.BooleanState
 import unnamed.CameraPermissionDenied
 import unnamed.CameraPermissionGranted
-import unnamed.CameraRequestResult
+import unnamed.PermissionOutcome
 import unnamed.CameraRequestState
 import unnamed.CommonRateDialog
 import unnamed.ContentLambda
@@ -369,7 +369,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
         val pending = cameraViewModel.store.remove<String>("camera_request_result")
         val result =
             if (pending != null) {
-                CameraRequestResult.valueOf(pending)
+                PermissionOutcome.valueOf(pending)
             } else {
                 null
             }
@@ -377,7 +377,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
             null -> {
             }
 
-            CameraRequestResult.GRANTED -> {
+            PermissionOutcome.GRANTED -> {
                 this.permissionDialog?.dismiss()
                 generalViewModel.dispatch(CameraPermissionGranted)
                 resultJob = lifecycleScope.launch(
@@ -386,11 +386,11 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
                 )
             }
 
-            CameraRequestResult.CANCELLED -> {
+            PermissionOutcome.CANCELLED -> {
                 this.finishWithResult()
             }
 
-            CameraRequestResult.DENIED -> {
+            PermissionOutcome.DENIED -> {
                 val state = cameraViewModel
                 if (state.retryAttempted) {
                     this.showPermissionDialog()
