@@ -36,7 +36,7 @@ import unnamed.ContentLambda
 import androidx.core.content.ContextCompat
 import unnamed.DialogShownEvent
 import unnamed.DismissListener2
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import unnamed.EventLogger
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -57,7 +57,7 @@ import unnamed.MultiTypeCallback
 import unnamed.NotifyCameraEvent
 import unnamed.NumberFormatter
 import unnamed.PendingEvent
-import unnamed.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.PermissionHelper
 import unnamed.PremiumChecker
 import unnamed.ProgressEvent
@@ -78,8 +78,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
     var lastResult: HeartRateInfo? = null
 
     val permissionLauncher = registerForActivityResult(
-        PermissionContract(
-            1
+        ActivityResultContracts.RequestMultiplePermissions(
         ), MultiTypeCallback(
             this,
             12
@@ -348,7 +347,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
 
 
     override fun onActivityInit(savedInstanceState: Bundle?) {
-        EdgeToEdgeHelper.apply(this)
+        enableEdgeToEdge()
         WindowInsetsHelper.apply(this)
         cameraViewModel.retryAttempted = false
         lifecycleScope.launch(block = (MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 0) as suspend CoroutineScope.() -> Unit))
