@@ -211,7 +211,7 @@ class PulseTaskCoroutine : gm6, lu2 {
                 }
                 val action = ResumedAction(activity, t)
                 this.resumeCase = 2
-                if (w36.n(lifecycle, dispatchNeeded, dispatcher, action, this) !== suspended) {
+                if (RepeatOnLifecycleKt.awaitState(lifecycle, dispatchNeeded, dispatcher, action, this) !== suspended) {
                     return unit
                 }
                 unit = suspended

@@ -20,7 +20,7 @@ import unnamed.CameraViewModel
 import unnamed.ColorUtils
 import unnamed.IntegerPair
 import logging.AppLog as Logger
-import unnamed.StartupGuard
+import unnamed.ClosedSymbols
 import unnamed.Strings
 
 class CameraTypeSelectionActivity : BaseComposeActivity() {
@@ -47,7 +47,7 @@ class CameraTypeSelectionActivity : BaseComposeActivity() {
 
     override fun configureWindow(bundle: Bundle?) {
         AppIntegrityChecker.verifySignature(this)
-        StartupGuard.check(this)
+        ClosedSymbols.check(this)
     }
     
     private fun turnTorchOn() {
