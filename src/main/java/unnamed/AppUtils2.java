@@ -560,7 +560,7 @@ public abstract class AppUtils2 implements Marker {
         if (group.isFocusable() && !view.hasFocus()) {
             return view.requestFocus(direction.intValue(), rect);
         }
-        if (view instanceof ComposeHostView) {
+        if (view instanceof androidx.compose.ui.platform.AndroidComposeView) {
             return view.requestFocus(direction.intValue(), rect);
         }
         if (rect != null) {
@@ -2141,7 +2141,7 @@ public abstract class AppUtils2 implements Marker {
         return "" + MathUtils.randomIn(range) + MathUtils.randomIn(MathUtils.until(0, 6)) + MathUtils.randomIn(MathUtils.until(0, 8));
     }
 
-    public static final RectBounds boundsInRoot(View view, ComposeHostView root) {
+    public static final RectBounds boundsInRoot(View view, androidx.compose.ui.platform.AndroidComposeView root) {
         int[] location = ModifierMaterializer.locationBuffer;
         view.getLocationInWindow(location);
         int viewX = location[0];

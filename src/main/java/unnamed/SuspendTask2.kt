@@ -658,7 +658,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> SuspendTask2(receiver as QuizProgressRepository?, argument as String?, completion, 10)
             11 -> SuspendTask2(receiver as HealthViewModel?, argument as ArrayList<*>?, completion, 11)
             12 -> SuspendTask2(receiver as HeartRateDetailActivity?, argument as BpmRange?, completion, 12)
-            13 -> SuspendTask2(receiver as HealthSummaryViewModel?, argument as AppCompatActivity?, completion, 13)
+            13 -> SuspendTask2(receiver as HealthOverviewViewModel?, argument as AppCompatActivity?, completion, 13)
             14 -> SuspendTask2(receiver as GroupAdapter, switchIndex, argument as HealthFragment, completion)
             15 -> SuspendTask2(receiver as JavaDataStorage?, argument as EditAction?, completion, 15)
             16 -> SuspendTask2(receiver as JavaDataStorage?, argument as Preferences.Key<*>?, completion, 16)
