@@ -12,4 +12,8 @@ class ContextualDescriptor(
     override fun isNullable(): Boolean = original.isNullable
 
     override fun getElementDescriptor(index: Int): FieldDescriptor2 = original.getElementDescriptor(index)
+
+    override fun elementsCount(): Int = original.elementsCount()
+
+    override fun kind(): Any? = original.kind()
 }

@@ -7,4 +7,10 @@ public interface FieldDescriptor2 {
     boolean isNullable();
 
     FieldDescriptor2 getElementDescriptor(int index);
+
+    /** How many elements the value has (a class's properties, a list's element). */
+    int elementsCount();
+
+    /** The kind of value described (primitive, class, list, ...). */
+    Object kind();
 }

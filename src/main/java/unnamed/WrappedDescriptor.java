@@ -9,6 +9,16 @@ public abstract class WrappedDescriptor implements FieldDescriptor2 {
     }
 
     @Override
+    public int elementsCount() {
+        return 1;
+    }
+
+    @Override
+    public Object kind() {
+        return kotlinx.serialization.descriptors.StructureKind.LIST.INSTANCE;
+    }
+
+    @Override
     public boolean isNullable() {
         return false;
     }
