@@ -18,7 +18,7 @@ class ReminderSyncCoroutine(
 
     constructor(holder: FloatTableHolder, time: Long, completion: Continuation<Any?>?) : this(time, holder, completion, 1)
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation3): Continuation3 {
         return when (kind) {
             0 -> ReminderSyncCoroutine(time, arg as MedicationPlanViewModel, completion, 0)
             1 -> ReminderSyncCoroutine(arg as FloatTableHolder, time, completion)
@@ -30,7 +30,7 @@ class ReminderSyncCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<Any?>) as ReminderSyncCoroutine).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation3) as ReminderSyncCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -54,7 +54,7 @@ class ReminderSyncCoroutine(
                         }
                         val vm = arg as MedicationPlanViewModel
                         label = 1
-                        if (vm.planFlow.emit(plan, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (callSuspend { vm.planFlow.emit(plan) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         Unit
                     }
 
