@@ -1587,8 +1587,8 @@ public object AppHelpers {
         }
         val size = list1.size
         if (size != 1) {
-            return if (size != 2) {
-                null
+            if (size != 2) {
+                return null
             } else {
                 val filtered = ArrayList<BmiEntry>()
                 val iterator = list.iterator()

@@ -269,7 +269,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 kotlin.ResultKt.throwOnFailure(obj);
                 CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.receiver;
                 ReminderJobService reminderJobService2 = (ReminderJobService) obj3;
-                JobHandle previousJob = reminderJobService2.job;
+                kotlinx.coroutines.Job previousJob = reminderJobService2.job;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
@@ -330,9 +330,9 @@ public final class SuspendTask extends gm6 implements lu2 {
                 if (arrayList.isEmpty()) {
                     try {
                         Context context3 = (Context) obj4;
-                        JSONArray jSONArray = new JSONArray(ResultRepository.readAdText(context3, AppUtils.resolveLanguageTag(AppLocales.selected)));
+                        JSONArray jSONArray = new JSONArray(ResultRepository.readAdText(context3, AppUtils.resolveLanguageTag(AppLocales.currentLocale)));
                         if (jSONArray.length() != 5) {
-                            jSONArray = new JSONArray(ResultRepository.readAdText(context3, AppLocales.defaultLocale.code));
+                            jSONArray = new JSONArray(ResultRepository.readAdText(context3, AppLocales.defaultLocaleEntry.code));
                         }
                         ArrayList arrayList2 = new ArrayList();
                         int length = jSONArray.length();
