@@ -68,7 +68,7 @@ class AIChatManager : BaseViewModel() {
     private val messageBuffer = ArrayList<Any>()
     private val uniqueBuffer = LinkedHashSet<Any>()
 
-    private val messages = ArrayList<ChatMessage>()
+    val messages = ArrayList<ChatMessage>()
 
     // follow the newest reply until the user scrolls away (ChatScrollListener)
     @JvmField
@@ -432,8 +432,8 @@ class AIChatManager : BaseViewModel() {
     }
 
     suspend fun saveChat(chat: AIChat) {
-        withContext(Dispatchers.IO, ChatSaveTask(chat, null, 1))
-        ChatEventNotifier.getInstance().post("ai_chat_send_message")
+        withContext(Dispatchers.IO) { AIChatRepository.getDaoSession().getAIChatDao().insertOrReplace(chat) }
+        AppEventBus.getInstance().post("ai_chat_send_message")
     }
 
     // ---------- 对话 ----------
@@ -635,8 +635,8 @@ class AIChatManager : BaseViewModel() {
     }
 
     fun attachHealthTests(context: Context, chat: AIChat) {
-        val store = DaoAccess.getInstance(context.applicationContext)
-        val tests = store.healthTestDao.queryBuilder()
+        val store = AIChatRepository.getDaoSession()
+        val tests = store.getAIHealthTestDao().queryBuilder()
             .where(AIHealthTestDao.Properties.ChatId.eq(chat.getId()))
             .where(AIHealthTestDao.Properties.IsDeleted.eq(false))
             .orderDesc(AIHealthTestDao.Properties.LastTime)
