@@ -370,7 +370,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                         return next;
                     }
                 }
-                Logger3.fail("Collection contains no element matching the predicate.");
+                Logger3.throwNoSuchElement("Collection contains no element matching the predicate.");
                 return null;
         }
     }
