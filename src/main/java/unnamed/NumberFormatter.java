@@ -22,6 +22,13 @@ public final class NumberFormatter {
     private NumberFormatter() {
     }
 
+    /** The context with the app's chosen language (AppLocales.currentLocale) in its configuration. */
+    public static Context wrapContext(Context context) {
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(AppLocales.currentLocale);
+        return context.createConfigurationContext(configuration);
+    }
+
     /** Makes sure the node is attached to an owner before its focus owner is read; returns that owner. */
     public static androidx.compose.ui.node.Owner prepareNode(androidx.compose.ui.node.DelegatableNode node) {
         return NodeUtils.requireOwner(node);
