@@ -302,7 +302,7 @@ class HrvHomeFragment : WeekCardFragment() {
         if (savedInstanceState != null) {
             try {
                 val restoredType: HealthMetric? = if (Build.VERSION.SDK_INT >= 33) {
-                    BundleUtils.getSerializableCompat(savedInstanceState, ea6.g("", "")) as HealthMetric?
+                    savedInstanceState.getSerializable(ea6.g("", ""), HealthMetric::class.java)
                 } else {
                     savedInstanceState.getSerializable(ea6.g("", ""))!! as HealthMetric
                 }

@@ -1536,7 +1536,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             if (file.getName() == StringDecoder.decode("", "")) {
                                                 StorageCleaner.cleanDirectory(cleaner, file)
                                             } else {
-                                                FileHelpers.deleteRecursively(file)
+                                                file.deleteRecursively()
                                             }
                                         }
                                     }
