@@ -93,8 +93,8 @@ public enum KnowledgeItem {
         this.titleRes = titleRes;
     }
 
-    public static ArrayList buildKnowledgeCategories() {
-        ArrayList categories = new ArrayList();
+    public static ArrayList<Pair2<Integer, List<KnowledgeItem>>> buildKnowledgeCategories() {
+        ArrayList<Pair2<Integer, List<KnowledgeItem>>> categories = new ArrayList<>();
 
         Pair2 t1 = new Pair2(R.string.knowledge_bottom_first,
                 Arrays.asList(
