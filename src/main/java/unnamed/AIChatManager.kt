@@ -6,8 +6,9 @@ import androidx.lifecycle.viewModelScope
 
 import com.android.module.ai.db.gen.AIHealthTestDao
 import com.android.module.aidoctor.data.AIChat
-import com.android.module.bp.data.BpDataSource
-import com.android.module.bs.data.BsDataSource
+import com.android.module.bp.data.DaoAccess as BpDataSource
+import com.android.module.bs.data.BloodSugarRecordStore as BsDataSource
+import unnamed.BmiDataHelper as HealthDataHelper
 
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
 import heartratemonitor.heartrate.pulse.pulseapp.db.gen.HeartRateInfoDao
@@ -33,23 +34,25 @@ import okhttp3.OkHttpClient
 
 import org.json.JSONObject
 
-class AIChatManager : BaseViewModel2() {
+class AIChatManager : BaseViewModel() {
 
     private var apiService: MultiRoleHolder? = null
 
-    private var currentChat: AIChat? = null
+    var currentChat: AIChat? = null
+
+    var pageIndex = 0
 
     private var pendingRequests = 0
 
     private var sendCount = 0
 
-    private var primaryResult: ResultHolder? = null
-    private var secondaryResult: ResultHolder? = null
+    private var primaryResult: Any? = null
+    private var secondaryResult: Any? = null
 
     private var lastQueryType: String? = null
 
     @Volatile
-    private var sessionCounter = 0L
+    var sessionCounter = 0L
 
     fun nextSessionId(): Long {
         messages.clear()
@@ -65,7 +68,7 @@ class AIChatManager : BaseViewModel2() {
     private val messageBuffer = ArrayList<Any>()
     private val uniqueBuffer = LinkedHashSet<Any>()
 
-    private val messages = ArrayList<ChatMessage>()
+    val messages = ArrayList<ChatMessage>()
 
     // follow the newest reply until the user scrolls away (ChatScrollListener)
     @JvmField
@@ -234,7 +237,7 @@ class AIChatManager : BaseViewModel2() {
                                 callbackExecutor
                             )
                             if (!AIDoctorApi::class.java.isInterface) {
-                                ExceptionUtils.throwIllegalArgument("API declarations must be interfaces.")
+                                ErrorReporter2.illegalArgument("API declarations must be interfaces.")
                                 return
                             }
                             val deque = ArrayDeque<Class<*>>(1)
@@ -429,8 +432,8 @@ class AIChatManager : BaseViewModel2() {
     }
 
     suspend fun saveChat(chat: AIChat) {
-        withContext(Dispatchers.IO, ChatSaveTask(chat, null, 1))
-        ChatEventNotifier.getInstance().post("ai_chat_send_message")
+        withContext(Dispatchers.IO) { AIChatRepository.getDaoSession().getAIChatDao().insertOrReplace(chat) }
+        AppEventBus.getInstance().post("ai_chat_send_message")
     }
 
     // ---------- 对话 ----------
@@ -440,7 +443,7 @@ class AIChatManager : BaseViewModel2() {
                 && pendingRequests < 1
     }
 
-    suspend fun loadHealthResults(context: Context, helper: HealthDataHelper, w: FunctionMessage?) {
+    suspend fun loadHealthResults(context: Context, helper: HealthDataHelper?, w: FunctionMessage?) {
         val metricType = w?.metricType?.takeIf { it.length > 0 }
         lastQueryType = metricType
         val result: ResultPair
@@ -544,10 +547,10 @@ class AIChatManager : BaseViewModel2() {
             val bpPoints = ArrayList<BpPoint>()
             if (date > 0L) {
                 try {
-                    val records = BpDataSource.loadRecords(context, date)
+                    val records = BpDataSource.loadRecentRecords(context, date)
                     for (record in records) {
-                        val id = record.id!!.toLong()
-                        val time = HealthDataHelper.formatTime(record.date!!.toLong())
+                        val id = record.idByInsertTime!!.toLong()
+                        val time = HealthDataHelper.formatDateTime(record.recordTime!!.toLong())
                         bpPoints.add(BpPoint(record.systolic, record.diastolic, record.pulse, id, time))
                     }
                 } catch (e: Exception) {
@@ -557,11 +560,11 @@ class AIChatManager : BaseViewModel2() {
             val bsPoints = ArrayList<BsPoint>()
             if (date > 0L) {
                 try {
-                    val records = BsDataSource.loadRecords(context, date)
+                    val records = BsDataSource.loadRecentRecords(context, date) as List<BloodSugarRecord>
                     for (record in records) {
-                        val id = record.id!!.toLong()
-                        val time = HealthDataHelper.formatTime(record.date!!.toLong())
-                        val value = UnitConverter.convert(record.value, GlucoseUnit.M_MOL_L, 2)
+                        val id = record.idByInsertTime!!.toLong()
+                        val time = HealthDataHelper.formatDateTime(record.recordTime!!.toLong())
+                        val value = SugarUnits.convert(record.bloodSugar, GlucoseUnit.M_MOL_L, 2)
                         bsPoints.add(BsPoint(id, time, value))
                     }
                 } catch (e: Exception) {
@@ -623,17 +626,17 @@ class AIChatManager : BaseViewModel2() {
 
     private fun trackSendSource(context: Context, source: String) {
         sendCount++
-        ErrorLogger2.logEvent(
+        EventLogger.logEvent(
             context.applicationContext,
             "AIDoctor",
             "chat_send_source",
-            ErrorLogger2.join("&", source)
+            EventLogger.join("&", source)
         )
     }
 
-    private fun attachHealthTests(context: Context, chat: AIChat) {
-        val store = DaoAccess.getInstance(context.applicationContext)
-        val tests = store.healthTestDao.queryBuilder()
+    fun attachHealthTests(context: Context, chat: AIChat) {
+        val store = AIChatRepository.getDaoSession()
+        val tests = store.getAIHealthTestDao().queryBuilder()
             .where(AIHealthTestDao.Properties.ChatId.eq(chat.getId()))
             .where(AIHealthTestDao.Properties.IsDeleted.eq(false))
             .orderDesc(AIHealthTestDao.Properties.LastTime)

@@ -560,7 +560,7 @@ public abstract class AppUtils2 implements Marker {
         if (group.isFocusable() && !view.hasFocus()) {
             return view.requestFocus(direction.intValue(), rect);
         }
-        if (view instanceof ComposeHostView) {
+        if (view instanceof androidx.compose.ui.platform.AndroidComposeView) {
             return view.requestFocus(direction.intValue(), rect);
         }
         if (rect != null) {
@@ -1024,7 +1024,7 @@ public abstract class AppUtils2 implements Marker {
                         } while (!((DailyRecord) candidate).selected);
                         DailyRecord anchorRecord = (DailyRecord) candidate;
                         if (anchorRecord == null) {
-                            anchorRecord = (DailyRecord) ListUtils.first(records);
+                            anchorRecord = (DailyRecord) kotlin.collections.CollectionsKt.first(records);
                         }
                         boolean hasSelection;
                         if (selectedDate != 0L) {
@@ -1061,12 +1061,12 @@ public abstract class AppUtils2 implements Marker {
                         DateRangeFilter beforeFilter = new DateRangeFilter(hasSelection, anchorDay = anchor, rangeStart, 0);
                         FilteringSequence beforeSequence = new FilteringSequence(beforeSource, true, beforeFilter);
                         SortComparators beforeOrder = new SortComparators(13);
-                        List before = ListUtils.takeLast(4, SequencesKt.toList(SequencesKt.sortedWith(beforeSequence, beforeOrder)));
+                        List before = kotlin.collections.CollectionsKt.takeLast(SequencesKt.toList(SequencesKt.sortedWith(beforeSequence, beforeOrder)), 4);
                         Sequence afterSource = CollectionsKt.asSequence(iterable);
                         DateRangeFilter afterFilter = new DateRangeFilter(hasSelection, anchorDay, rangeEnd, 1);
                         FilteringSequence afterSequence = new FilteringSequence(afterSource, true, afterFilter);
                         SortComparators afterOrder = new SortComparators(14);
-                        List after = ListUtils.take((Iterable) SequencesKt.toList(SequencesKt.sortedWith(afterSequence, afterOrder)), 2);
+                        List after = kotlin.collections.CollectionsKt.take((Iterable) SequencesKt.toList(SequencesKt.sortedWith(afterSequence, afterOrder)), 2);
                         entries = new ArrayList<>(7);
                         for (int slot = 0; slot < 7; slot++) {
                             entries.add(null);
@@ -1344,7 +1344,7 @@ public abstract class AppUtils2 implements Marker {
         chars[7] = digit8;
         // Skip leading zeros.
         for (; start < 8 && chars[start] == '0'; start++) {}
-        return StringToIntParser.charsToString(chars, start, 8);
+        return kotlin.text.StringsKt.concatToString(chars, start, 8);
     }
 
     public static AndroidImageBitmap createBitmap(int width, int height, int config) {
@@ -2141,7 +2141,7 @@ public abstract class AppUtils2 implements Marker {
         return "" + MathUtils.randomIn(range) + MathUtils.randomIn(MathUtils.until(0, 6)) + MathUtils.randomIn(MathUtils.until(0, 8));
     }
 
-    public static final RectBounds boundsInRoot(View view, ComposeHostView root) {
+    public static final RectBounds boundsInRoot(View view, androidx.compose.ui.platform.AndroidComposeView root) {
         int[] location = ModifierMaterializer.locationBuffer;
         view.getLocationInWindow(location);
         int viewX = location[0];
@@ -2169,13 +2169,13 @@ public abstract class AppUtils2 implements Marker {
     }
 
     public static final int getTypeCode(String value) {
-        if (StringToIntParser.containsPart(value, StringUtils.joinPair("", ""), false)) {
+        if (kotlin.text.StringsKt.contains(value, StringUtils.joinPair("", ""), false)) {
             return 1;
         }
-        if (StringToIntParser.containsPart(value, StringUtils.joinPair("", ""), false)) {
+        if (kotlin.text.StringsKt.contains(value, StringUtils.joinPair("", ""), false)) {
             return 4;
         }
-        if (StringToIntParser.containsPart(value, StringUtils.joinPair("", ""), false)) {
+        if (kotlin.text.StringsKt.contains(value, StringUtils.joinPair("", ""), false)) {
             return 6;
         }
         if (isSpecialType(value)) {
@@ -2225,8 +2225,8 @@ public abstract class AppUtils2 implements Marker {
             String canonicalName = jClass.getCanonicalName();
             KSerializer fromObject;
             found: {
-                if (canonicalName != null && !StringToIntParser.containsPart(canonicalName, "java.", false)
-                        && !StringToIntParser.containsPart(canonicalName, "kotlin.", false)) {
+                if (canonicalName != null && !kotlin.text.StringsKt.contains(canonicalName, "java.", false)
+                        && !kotlin.text.StringsKt.contains(canonicalName, "kotlin.", false)) {
                     Field[] declaredFields = jClass.getDeclaredFields();
                     int length = declaredFields.length;
                     Field instanceField = null;
@@ -2561,8 +2561,8 @@ public abstract class AppUtils2 implements Marker {
 
     public static final List fillDates(ArrayList days, int count, long minDate, long maxDate, boolean backward) {
         TreeSet dates = new TreeSet<>(days);
-        Long lowest = (Long) ListUtils.minOrNull(days);
-        Long highest = (Long) ListUtils.maxOrNull(days);
+        Long lowest = (Long) kotlin.collections.CollectionsKt.minOrNull((Iterable<Long>) days);
+        Long highest = (Long) kotlin.collections.CollectionsKt.maxOrNull((Iterable<Long>) days);
         if (backward) {
             addDatesInRange(dates, count, minDate, maxDate, addDays(-1, lowest != null ? lowest.longValue() : addDays(1, maxDate)), -1);
             if (dates.size() < count && highest != null) {
@@ -2580,7 +2580,7 @@ public abstract class AppUtils2 implements Marker {
                 addDatesInRange(dates, count, minDate, maxDate, minDate, 1);
             }
         }
-        return ListUtils.toList(dates);
+        return kotlin.collections.CollectionsKt.toList(dates);
     }
 
     public static final void addDatesInRange(TreeSet datesSet, int size, long minDate, long maxDate, long startDate, int direction) {
