@@ -105,7 +105,7 @@ public final class ActionHandler implements UnaryFunction {
                         AiChatActivity activity = (AiChatActivity) holder.host;
                         if (activity.chatReady) {
                             ChatSessionData data = (ChatSessionData) message.payload;
-                            if (data.status == 0) {
+                            if (data.state == 0) {
                                 activity.onReplySelected(data, message);
                             }
                         }

@@ -274,13 +274,13 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 Object obj2 = ((ReplyMessage) this.first).payload;
                 if (obj2 instanceof ChatSessionData) {
-                    String valueOf = String.valueOf(c07.y(((ChatSessionData) obj2).data.id).a);
+                    String valueOf = String.valueOf(c07.y(((ChatSessionData) obj2).test.id).a);
                     AiChatActivity.trackEvent((AiChatActivity) this.second, "keepasking_click", valueOf);
                 }
                 return unit;
             case 4:
                 ResultKt.throwOnFailure(obj);
-                String valueOf2 = String.valueOf(c07.y(((ChatSessionData) this.first).data.id).a);
+                String valueOf2 = String.valueOf(c07.y(((ChatSessionData) this.first).test.id).a);
                 AiChatActivity.trackEvent((AiChatActivity) this.second, "keepasking_show", valueOf2);
                 return unit;
             case 5:
