@@ -39,7 +39,7 @@ public final class AndroidUtilsKt implements zzagn {
         sheetHost.dismiss(null, false);
     }
 
-    public static final SelectedIndexState rememberDerivedValue(ValueState valueState, UiComposer composer) {
+    public static final SelectedIndexState rememberDerivedValue(androidx.compose.runtime.State valueState, UiComposer composer) {
         Object value = valueState.getValue();
         DerivedKey derivedKey = DerivedKey.KEY;
         boolean z = composer.changed(derivedKey) | composer.changed(valueState);

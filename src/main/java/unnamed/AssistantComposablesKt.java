@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -154,7 +155,7 @@ public abstract class AssistantComposablesKt {
             Combinable cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(BaseFormatter.padding(androidx.compose.foundation.layout.c.c(modifier,
                     1.0F), CornerShapes.rounded(12.0F)), AdPermissionChecker.colorResource(R.color.color_new_result_card_bg, composer), BasicShapes.rectangle), 17.0F, 17.0F);
             int nextBits = dirty << 6 & 0x1c00;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode = composer.compoundKeyHash;
             ScopeUpdate scopeUpdate = composer.currentCompositionLocalMap();
             Combinable materializedInner = ModifierMaterializer.materializeModifier(composer, cardModifier);
@@ -696,7 +697,7 @@ public abstract class AssistantComposablesKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
             | (composer.changed(description) ? 256 : 128) | (composer.changedLong(textColor) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             ScopeUpdate columnLocalMap = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
@@ -83,7 +84,7 @@ public abstract class KnowledgeDetailCards {
 
             HorizontalAlignment startAlignment = Alignments.start;
             VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.Top;
-            final ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             final int keyHash = composer.compoundKeyHash;
             final LocalMap localMap = composer.currentLocalMap();
             Combinable modifier = ModifierMaterializer.materialize(composer, topModifier);
@@ -135,7 +136,7 @@ public abstract class KnowledgeDetailCards {
             Combinable scrollModifier = ScrollUtils.verticalScroll(fillMaxSize, coroutineScope, true);
             // Children of the scrolling column are separated by 14.
             SpacedArrangement classicMeasurePolicy = new SpacedArrangement(14.0f, true, spacingAlignment);
-            ColumnPolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(classicMeasurePolicy, Alignments.start, composer, 6);
+            MeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(classicMeasurePolicy, Alignments.start, composer, 6);
             int scrollKeyHash = composer.compoundKeyHash;
             LocalMap scrollLocalMap = composer.currentLocalMap();
             Combinable modifier3 = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -160,7 +161,7 @@ public abstract class KnowledgeDetailCards {
                     androidx.compose.foundation.layout.a.j(companion, paddingStart, 0.0f, 2);
             SpacedArrangement arrangement2 = new SpacedArrangement(14.0f, true, spacingAlignment);
             final HorizontalAlignment verticalAlignment = Alignments.start;
-            final ColumnPolicy paddedPolicy = ColumnPolicies.columnMeasurePolicy(arrangement2, verticalAlignment, composer, 6);
+            final MeasurePolicy paddedPolicy = ColumnPolicies.columnMeasurePolicy(arrangement2, verticalAlignment, composer, 6);
             final int paddedKeyHash = composer.compoundKeyHash;
             final LocalMap paddedLocalMap = composer.currentLocalMap();
             Combinable modifier2 = ModifierMaterializer.materialize(composer, startPaddedModifier);

@@ -23,6 +23,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +45,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCallCodec, ValueMapper, OutlineFactory,
-        BrushSource, ComponentProvider, BodyConverter, zzqp {
+        BrushSource, ComponentCreator, BodyConverter, zzqp {
    public static Context appContext;
 
    public static final MessageBuilder instanceA = new MessageBuilder();
@@ -774,7 +775,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
          if (buffer == null) {
             value = null;
          } else {
-            String text = Buffers.decodeString(buffer);
+            String text = StandardCharsets.UTF_8.decode(buffer).toString();
             JSONTokener tokener = new JSONTokener(text);
             value = tokener.nextValue();
             if (tokener.more()) {
@@ -801,15 +802,15 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
 
    @Override
    public ByteBuffer encodeSuccessEnvelope(Object result) {
-      JSONArray array = new JSONArray().put(JsonWrapper.wrap(result));
+      JSONArray array = new JSONArray().put(JSONObject.wrap(result));
       if (array == null) {
          return null;
       }
-      Object wrapped = JsonWrapper.wrap(array);
+      Object wrapped = JSONObject.wrap(array);
       if (wrapped instanceof String) {
-         return Buffers.encodeString(JSONObject.quote((String) wrapped));
+         return StandardCharsets.UTF_8.encode(JSONObject.quote((String) wrapped));
       }
-      return Buffers.encodeString(wrapped.toString());
+      return StandardCharsets.UTF_8.encode(wrapped.toString());
    }
 
    @Override
@@ -817,12 +818,12 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       try {
          JSONObject object = new JSONObject();
          object.put("method", (String) call.primary);
-         object.put("args", JsonWrapper.wrap(call.secondary));
-         Object wrapped = JsonWrapper.wrap(object);
+         object.put("args", JSONObject.wrap(call.secondary));
+         Object wrapped = JSONObject.wrap(object);
          if (wrapped instanceof String) {
-            return Buffers.encodeString(JSONObject.quote((String) wrapped));
+            return StandardCharsets.UTF_8.encode(JSONObject.quote((String) wrapped));
          }
-         return Buffers.encodeString(wrapped.toString());
+         return StandardCharsets.UTF_8.encode(wrapped.toString());
       } catch (JSONException e) {
          throw new IllegalArgumentException("Invalid JSON", e);
       }
@@ -831,7 +832,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
    @Override
    public Object decodeEnvelope(ByteBuffer buffer) {
       try {
-         String text = Buffers.decodeString(buffer);
+         String text = StandardCharsets.UTF_8.decode(buffer).toString();
          JSONTokener tokener = new JSONTokener(text);
          Object value = tokener.nextValue();
          if (tokener.more()) {
@@ -872,20 +873,20 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
 
    @Override
    public ByteBuffer encodeErrorMessage(String errorCode, String errorMessage) {
-      JSONArray array = new JSONArray().put("error").put(JsonWrapper.wrap(errorCode)).put(JSONObject.NULL)
-              .put(JsonWrapper.wrap(errorMessage));
+      JSONArray array = new JSONArray().put("error").put(JSONObject.wrap(errorCode)).put(JSONObject.NULL)
+              .put(JSONObject.wrap(errorMessage));
       if (array == null) {
          return null;
       }
-      Object wrapped = JsonWrapper.wrap(array);
+      Object wrapped = JSONObject.wrap(array);
       if (wrapped instanceof String) {
-         return Buffers.encodeString(JSONObject.quote((String) wrapped));
+         return StandardCharsets.UTF_8.encode(JSONObject.quote((String) wrapped));
       }
-      return Buffers.encodeString(wrapped.toString());
+      return StandardCharsets.UTF_8.encode(wrapped.toString());
    }
 
    @Override
-   public ValueState transform(ValueState state, Options2 options) {
+   public androidx.compose.runtime.State transform(androidx.compose.runtime.State state, com.bumptech.glide.load.Options options) {
       return state;
    }
 
@@ -899,26 +900,26 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
 
    @Override
    public ByteBuffer encodeErrorEnvelope(String errorCode, String errorMessage, Object errorDetails) {
-      JSONArray array = new JSONArray().put(errorCode).put(JsonWrapper.wrap(errorMessage)).put(JsonWrapper.wrap(errorDetails));
+      JSONArray array = new JSONArray().put(errorCode).put(JSONObject.wrap(errorMessage)).put(JSONObject.wrap(errorDetails));
       if (array == null) {
          return null;
       }
-      Object wrapped = JsonWrapper.wrap(array);
+      Object wrapped = JSONObject.wrap(array);
       if (wrapped instanceof String) {
-         return Buffers.encodeString(JSONObject.quote((String) wrapped));
+         return StandardCharsets.UTF_8.encode(JSONObject.quote((String) wrapped));
       }
-      return Buffers.encodeString(wrapped.toString());
+      return StandardCharsets.UTF_8.encode(wrapped.toString());
    }
 
    @Override
-   public PaintBrush getBrush() {
+   public androidx.compose.ui.graphics.Brush getBrush() {
       return null;
    }
 
    @Override
-   public Object create(ReferrerParser container) {
-      Object executor = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
-      return new ExecutorWrapper((Executor) executor);
+   public Object create(ComponentLookup container) {
+      Object executor = container.get(new QualifiedKey(ExecutorQualifier.class, Executor.class));
+      return new ExecutorBackedService((Executor) executor);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.FloatCompanionObject;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationVector1D;
@@ -757,7 +758,7 @@ public abstract class SharedUtils {
             Modifier columnModifier = boxScope.align(columnBase, topAlign);
             StringUtils.markSource("", "");
             VerticalArrangement topArrangement = Arrangements.top;
-            ColumnPolicy columnPolicy = Posture2.columnPolicy(topArrangement, AppRuntimeHelper.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = Posture2.columnPolicy(topArrangement, AppRuntimeHelper.alignStart, composer, 0);
             StringUtils.markSource("", "");
             int columnHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocalsScope();
@@ -834,7 +835,7 @@ public abstract class SharedUtils {
                     shiftedRight & 0x70 | 0x180c06 | flags << 6 & 0x380 | flags << 12 & 0x70000, 0);
             HorizontalAlign centerHorizontally = AppRuntimeHelper.alignCenterHorizontally;
             StringUtils.markSource("", "");
-            ColumnPolicy bottomPolicy = Posture2.columnPolicy(topArrangement, centerHorizontally, composer, 54);
+            MeasurePolicy bottomPolicy = Posture2.columnPolicy(topArrangement, centerHorizontally, composer, 54);
             StringUtils.markSource("", "");
             int bottomHash = composer.compoundKeyHash;
             LocalsMap bottomLocals = composer.currentLocalsScope();
@@ -871,7 +872,7 @@ public abstract class SharedUtils {
                 Modifier frameBase = ComposeBridges.background(fillMax,
                         ContextInitializer.resolveColor(R.color.color_finished_frame, composer), pool);
                 StringUtils.markSource("", "");
-                ColumnPolicy framePolicy = Posture2.columnPolicy(topArrangement, centerHorizontally, composer, 48);
+                MeasurePolicy framePolicy = Posture2.columnPolicy(topArrangement, centerHorizontally, composer, 48);
                 StringUtils.markSource("", "");
                 int frameHash = composer.compoundKeyHash;
                 LocalsMap frameLocals = composer.currentLocalsScope();

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when the title of a picker is clicked.
+public interface TitleClickListener {
+    void onTitleClick();
+}
