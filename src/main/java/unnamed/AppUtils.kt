@@ -456,7 +456,7 @@ abstract class AppUtils {
                 continuation2.ref = ref
                 continuation2.label = 1
                 val outcome = value.mutate(MutationPriority.Default, block, continuation2)
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }

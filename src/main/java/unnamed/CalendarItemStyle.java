@@ -30,7 +30,7 @@ import org.json.JSONObject;
 public class CalendarItemStyle implements MeasurableItem, ScrollHandler, Drawable2, CacheProvider, PlaceableItem, ValueScope, ValueProvider, LongCombiner, SuccessContinuation, ValueEmitter, ValueObserver, HandlerCallback, BaseListener, Holder {
     public final int kind;
 
-    public CalendarItemStyle(ConstructorMarker marker) {
+    public CalendarItemStyle(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.kind = 17;
     }
 

@@ -39,6 +39,10 @@ import java.util.zip.ZipOutputStream;
 
 import okhttp3.ResponseBody;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -929,7 +933,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
    }
 
    public Serializable collectEntries(Context context, int age, int gender, double restingValue, double heartRate,
-           SuspendContinuation completion) {
+           Continuation completion) {
       CollectEntriesContinuation continuation;
       reuse: {
          if (completion instanceof CollectEntriesContinuation) {
@@ -944,7 +948,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       }
       Object result = continuation.result;
       int state = continuation.label;
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       List firstBatch;
       secondDone: {
          Context currentContext;
@@ -998,7 +1002,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       return entries;
    }
 
-   public Serializable fetchFirstBatch(Context context, int age, int gender, double restingValue, SuspendContinuation completion) {
+   public Serializable fetchFirstBatch(Context context, int age, int gender, double restingValue, Continuation completion) {
       FetchFirstBatchContinuation continuation;
       reuse: {
          if (completion instanceof FetchFirstBatchContinuation) {
@@ -1013,7 +1017,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       }
       Object result = continuation.result;
       int state = continuation.label;
-      IntHolder level;
+      Ref.IntRef level;
       if (state != 0) {
          if (state != 1) {
             IllegalState.fail(StringUtils.decode("", ""));
@@ -1023,7 +1027,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
          kotlin.ResultKt.throwOnFailure(result);
       } else {
          kotlin.ResultKt.throwOnFailure(result);
-         level = new IntHolder();
+         level = new Ref.IntRef();
          int[] ranges = ColorMath.bounds(gender);
          int grade = 2;
          int lowerIndex = ranges[2];
@@ -1044,20 +1048,20 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
          } else if (value > high) {
             grade = 3;
          }
-         level.value = grade;
+         level.element = grade;
          ResultRepository repository = ResultRepository.Companion.getInstance();
          continuation.level = level;
          continuation.label = 1;
          result = repository.query(context, repository.energyTable, continuation);
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (result == suspended) {
             return suspended;
          }
       }
-      return findPair(((AdviceTable) result).levels, level.value);
+      return findPair(((AdviceTable) result).levels, level.element);
    }
 
-   public Serializable fetchSecondBatch(Context context, int age, int gender, double heartRate, SuspendContinuation completion) {
+   public Serializable fetchSecondBatch(Context context, int age, int gender, double heartRate, Continuation completion) {
       FetchSecondBatchContinuation continuation;
       reuse: {
          if (completion instanceof FetchSecondBatchContinuation) {
@@ -1072,7 +1076,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       }
       Object result = continuation.result;
       int state = continuation.label;
-      IntHolder level;
+      Ref.IntRef level;
       if (state != 0) {
          if (state != 1) {
             IllegalState.fail(StringUtils.decode("", ""));
@@ -1082,22 +1086,22 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
          kotlin.ResultKt.throwOnFailure(result);
       } else {
          kotlin.ResultKt.throwOnFailure(result);
-         level = new IntHolder();
+         level = new Ref.IntRef();
          int[] bounds = AppUtils2.restingBounds(gender, age);
          int value = (int) heartRate;
          int low = bounds[0];
          int high = bounds[1];
-         level.value = value < low ? 1 : value > high ? 3 : 2;
+         level.element = value < low ? 1 : value > high ? 3 : 2;
          ResultRepository repository = ResultRepository.Companion.getInstance();
          continuation.level = level;
          continuation.label = 1;
          result = repository.query(context, repository.tensionTable, continuation);
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (result == suspended) {
             return suspended;
          }
       }
-      return findPair(((AdviceTable) result).levels, level.value);
+      return findPair(((AdviceTable) result).levels, level.element);
    }
 
    // Rethrows a checked exception without declaring it

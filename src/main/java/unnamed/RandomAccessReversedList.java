@@ -5,7 +5,7 @@ import java.util.RandomAccess;
 
 /** A reversed view of a list with random access. */
 public final class RandomAccessReversedList extends ReversedList implements RandomAccess {
-    public RandomAccessReversedList(List<?> forward) {
+    public RandomAccessReversedList(List forward) {
         super(forward);
     }
 }

@@ -26,7 +26,7 @@ public final class SinkListener implements zzqx {
     public final void a(long j) {
         zztw zztwVar = this.owner;
         if (this == zztwVar.h) {
-            DispatchWrapper dispatchWrapper = zztwVar.l;
+            DispatchWrapper dispatchWrapper = (DispatchWrapper) zztwVar.l;
             if (dispatchWrapper != null) {
                 zzuc zzucVar = (zzuc) dispatchWrapper.payload;
                 zzucVar.M0 = true;
@@ -43,7 +43,7 @@ public final class SinkListener implements zzqx {
     public final void zzb() {
         zztw zztwVar = this.owner;
         if (this == zztwVar.h) {
-            DispatchWrapper dispatchWrapper = zztwVar.l;
+            DispatchWrapper dispatchWrapper = (DispatchWrapper) zztwVar.l;
             if (dispatchWrapper != null && zztwVar.N) {
                 zznd zzndVar = ((zzuc) dispatchWrapper.payload).I;
                 if (zzndVar != null) {
@@ -65,7 +65,7 @@ public final class SinkListener implements zzqx {
     public final void zzd() {
         zztw zztwVar = this.owner;
         if (this == zztwVar.h && zztwVar.l != null) {
-            SampleSchedule schedule = zztwVar.n;
+            SampleSchedule schedule = (SampleSchedule) zztwVar.n;
             long j = -9223372036854775807L;
             if (schedule.outputFrameSize != -1) {
                 long j2 = schedule.trackConfig.bufferSize / schedule.outputFrameSize;
@@ -74,8 +74,8 @@ public final class SinkListener implements zzqx {
             }
             long j3 = zztwVar.T;
             long elapsedRealtime = SystemClock.elapsedRealtime() - j3;
-            DispatchWrapper dispatchWrapper = zztwVar.l;
-            int i = zztwVar.n.trackConfig.bufferSize;
+            DispatchWrapper dispatchWrapper = (DispatchWrapper) zztwVar.l;
+            int i = ((SampleSchedule) zztwVar.n).trackConfig.bufferSize;
             zzry zzryVar = ((zzuc) dispatchWrapper.payload).B0;
             long t = zzfm.t(j);
             Handler handler = zzryVar.a;
@@ -88,7 +88,7 @@ public final class SinkListener implements zzqx {
     @Override
     public final void zze() {
         zztw.Y.getAndDecrement();
-        DispatchWrapper dispatchWrapper = this.owner.l;
+        DispatchWrapper dispatchWrapper = (DispatchWrapper) this.owner.l;
         if (dispatchWrapper != null) {
             int i = this.audioListener.a;
             zzsc zzscVar = new zzsc();

@@ -41,7 +41,7 @@ import unnamed.UiState;
 // messages come from AIChatManager (AiChatCoroutine 0/2 collect its updates into ChatUpdateCollector); the
 // chat is opened by AiChatLoadCoroutine 0; questions typed here go to the manager.
 public final class AiChatActivity extends BaseActivity {
-    public static final CalendarItemStyle Companion = new CalendarItemStyle((unnamed.ConstructorMarker) null);
+    public static final CalendarItemStyle Companion = new CalendarItemStyle((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
     // The chat is loaded and takes questions
     public boolean chatReady;

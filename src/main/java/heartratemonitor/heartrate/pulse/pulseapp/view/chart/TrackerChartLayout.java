@@ -31,7 +31,7 @@ import unnamed.ChartYAxisRenderer;
 import unnamed.CollectionHelpers;
 import unnamed.CollectionUtils;
 import unnamed.ColorCompat;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineUtils;
 import unnamed.DateUtils;
 import unnamed.DecimalValueFormatter;
@@ -346,7 +346,7 @@ public final class TrackerChartLayout extends FrameLayout {
             post(new ResizeRunnable(this, 1));
     }
 
-    public TrackerChartLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int minHeight, int defaultsMask, ConstructorMarker marker) {
+    public TrackerChartLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int minHeight, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr, (defaultsMask & 8) != 0 ? 0 : minHeight);
     }
 }
