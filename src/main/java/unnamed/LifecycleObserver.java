@@ -3,8 +3,14 @@ package unnamed;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.view.MenuHost;
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public final class LifecycleObserver implements LifecycleEventListener {
+public final class LifecycleObserver implements LifecycleEventObserver {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -15,14 +21,14 @@ public final class LifecycleObserver implements LifecycleEventListener {
         this.second = second;
     }
 
-    @Override  // unnamed.LifecycleEventListener
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    @Override  // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 BackPressHandler handler = (BackPressHandler) this.first;
                 ComponentActivity activity = (ComponentActivity) this.second;
                 int staticValue = ComponentActivity.a_4;
-                if (event == LifecycleEvent.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     BackDispatcherApi api = BackDispatcherApi.INSTANCE;
                     OnBackInvokedDispatcher dispatcher = api.getDispatcher(activity);
                     handler.invoker = dispatcher;
@@ -32,12 +38,12 @@ public final class LifecycleObserver implements LifecycleEventListener {
             case 1:
                 LifecycleController controller = (LifecycleController) this.first;
                 CoroutineJob job = (CoroutineJob) this.second;
-                if (((LifecycleOwnerRegistry) source.getLifecycle()).currentState == LifecycleState.DESTROYED) {
+                if (((LifecycleRegistry) source.getLifecycle()).getCurrentState() == Lifecycle.State.DESTROYED) {
                     job.cancel(null);
                     controller.finish();
                     return;
                 }
-                int comparison = ((LifecycleOwnerRegistry) source.getLifecycle()).currentState.compareTo(controller.minState);
+                int comparison = ((LifecycleRegistry) source.getLifecycle()).getCurrentState().compareTo(controller.minState);
                 DispatchQueue queue = controller.dispatchQueue;
                 if (comparison < 0) {
                     queue.paused = true;
@@ -54,7 +60,7 @@ public final class LifecycleObserver implements LifecycleEventListener {
             default:
                 MenuHost menuHost = (MenuHost) this.first;
                 MenuProvider menuProvider = (MenuProvider) this.second;
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     menuHost.removeMenuProvider(menuProvider);
                 }
 

@@ -15,7 +15,7 @@ public final class LongValueWriter implements zzeb {
     }
 
     @Override
-    public void zza_5(Object target) {
+    public void zza(Object target) {
         ((zzqx) target).a(value);
     }
 

@@ -1,0 +1,6 @@
+// Stand-in for zzeqk, an internal class of the Google Mobile Ads SDK (play-services-ads), which no registry
+// serves: the signal module of an ad request component.
+package com.google.android.gms.internal.ads;
+
+public class zzeqk {
+}
