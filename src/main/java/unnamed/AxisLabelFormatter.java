@@ -16,7 +16,7 @@ import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-public final class AxisLabelFormatter extends l57 {
+public final class AxisLabelFormatter extends ValueFormatter {
     public Object target;
     public final int kind;
 
@@ -52,7 +52,7 @@ public final class AxisLabelFormatter extends l57 {
     }
 
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
 
         switch(kind) {
             case 11:
@@ -63,15 +63,15 @@ public final class AxisLabelFormatter extends l57 {
 
         }
 
-        return super.a(value);
+        return String.valueOf(value);
     }
 
     @Override
-    public String b(float value) {
+    public String format(float value) {
         switch(kind) {
             case 0:
                 BMILineChartLayout bmiLayout = (BMILineChartLayout) target;
-                float[] bmiEntries = bmiLayout.chart.getXAxis().l;
+                float[] bmiEntries = bmiLayout.chart.getXAxis().entries;
 
                 int bmiLength = bmiEntries.length;
                 int bmiIndex = -1;
@@ -136,7 +136,7 @@ public final class AxisLabelFormatter extends l57 {
                 return "";
             case 3:
                 LineChartLayout lineLayout = (LineChartLayout) target;
-                float[] array = lineLayout.chart.getXAxis().l;
+                float[] array = lineLayout.chart.getXAxis().entries;
 
                 int length = array.length;
                 int index = -1;
@@ -188,9 +188,9 @@ public final class AxisLabelFormatter extends l57 {
                 return barLabel;
             case 5:
                 TrackerChartLayout sugarLayout = (TrackerChartLayout)target;
-                ArrayList sugarTimes = sugarLayout.timestamps;
+                ArrayList sugarTimes = sugarLayout.dates;
                 int sugarIndex = (int)value;
-                if(!xf4.y(sugarTimes, sugarIndex)) {
+                if(!kotlin.collections.CollectionsKt.getIndices(sugarTimes).contains(sugarIndex)) {
                     return "";
                 }
 
@@ -204,7 +204,7 @@ public final class AxisLabelFormatter extends l57 {
                         }
 
                         long time = ((Number)sugarTimes.get(sugarIndex)).longValue();
-                        Format dateFormat = new SimpleDateFormat("",LocaleConfig.DEFAULT_LOCALE);
+                        Format dateFormat = new SimpleDateFormat("",AppLocales.currentLocale);
                         if(time == 0L) {
                             return "";
                         }
@@ -222,9 +222,9 @@ public final class AxisLabelFormatter extends l57 {
                 return "";
             case 6:
                 heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout heartLayout = (heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout)target;
-                ArrayList heartTimes = heartLayout.timestamps;
+                ArrayList heartTimes = heartLayout.dates;
                 int heartIndex = (int)value;
-                if(!xf4.y(heartTimes, heartIndex)) {
+                if(!kotlin.collections.CollectionsKt.getIndices(heartTimes).contains(heartIndex)) {
                     return "";
                 }
 
@@ -238,7 +238,7 @@ public final class AxisLabelFormatter extends l57 {
                         }
 
                         long time = ((Number)heartTimes.get(heartIndex)).longValue();
-                        Format dateFormat = new SimpleDateFormat(ea6.g("", ""), LocaleConfig.DEFAULT_LOCALE);
+                        Format dateFormat = new SimpleDateFormat(ea6.g("", ""), AppLocales.currentLocale);
                         if(time == 0L) {
                             return "";
                         }
@@ -256,9 +256,9 @@ public final class AxisLabelFormatter extends l57 {
                 return "";
             case 7:
                 heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout pressureLayout = (heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout)target;
-                ArrayList pressureTimes = pressureLayout.timestamps;
+                ArrayList pressureTimes = pressureLayout.dates;
                 int pressureIndex = (int)value;
-                if(!xf4.y(pressureTimes, pressureIndex)) {
+                if(!kotlin.collections.CollectionsKt.getIndices(pressureTimes).contains(pressureIndex)) {
                     return "";
                 }
 
@@ -272,7 +272,7 @@ public final class AxisLabelFormatter extends l57 {
                         }
 
                         long time = ((Number)pressureTimes.get(pressureIndex)).longValue();
-                        Format dateFormat = new SimpleDateFormat("",LocaleConfig.DEFAULT_LOCALE);
+                        Format dateFormat = new SimpleDateFormat("",AppLocales.currentLocale);
                         if(time == 0L) {
                             return "";
                         }
@@ -320,6 +320,6 @@ public final class AxisLabelFormatter extends l57 {
                 }
         }
 
-        return super.b(value);
+        return super.format(value);
     }
 }

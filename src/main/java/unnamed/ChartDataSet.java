@@ -38,6 +38,15 @@ public class ChartDataSet {
         calcMinMax();
     }
 
+    public void setValueTextColor(int color) {
+        valueColors.clear();
+        valueColors.add(color);
+    }
+
+    public void setValueTextSize(float size) {
+        valueTextSize = DensityUtils.dpToPx(size);
+    }
+
     public void calcMinMax() {
         yMax = -Float.MAX_VALUE;
         yMin = Float.MAX_VALUE;

@@ -886,7 +886,7 @@ public abstract class CoroutineUtils
   }
 
   public static final String formatDate(Date date, String pattern) {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, LocaleConfig.DEFAULT_LOCALE);
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, AppLocales.currentLocale);
     String format = simpleDateFormat.format(date);
     format.getClass();
     return format;

@@ -21,8 +21,8 @@ import unnamed.AxisLabelFormatter;
 import unnamed.AxisMarker;
 import unnamed.BarData2;
 import unnamed.BarLineChartView;
-import unnamed.ChartBarData;
-import unnamed.ChartBarEntry;
+import unnamed.BarData;
+import unnamed.BarEntry;
 import unnamed.ChartHighlightRestorer;
 import unnamed.ChartXAxis;
 import unnamed.ChartXAxisRenderer;
@@ -43,7 +43,7 @@ import unnamed.Logger4;
 import unnamed.NumberFormatter;
 import unnamed.ResizeRunnable;
 import unnamed.ReversedList;
-import unnamed.TouchHelper;
+import kotlinx.coroutines.sync.MutexImpl;
 import unnamed.TrackerBarChart;
 import unnamed.TrackerBarRenderer;
 import unnamed.TrackerValueSelectedListener;
@@ -56,7 +56,7 @@ public final class TrackerChartLayout extends FrameLayout {
     public float highlight;
     public final ArrayList<Long> dates;
     public HighlightListener selectedHighlightListener;
-    public final TouchHelper touchHelper;
+    public final MutexImpl touchHelper;
     public static final String heartRateLabel = CollectionUtils.decode("", "");
     public static final String averageLabel = CollectionUtils.decode("", "");
     public final ChartXAxisRenderer xAxisRenderer;
@@ -84,7 +84,7 @@ public final class TrackerChartLayout extends FrameLayout {
         this.useRightAxis = useRightAxis;
         this.isSw600dpLandscape = getResources().getBoolean(R.bool.is_sw600dp_land);
         this.dates = new ArrayList<>();
-        this.touchHelper = new TouchHelper();
+        this.touchHelper = new MutexImpl(false);
         View root = LayoutInflater.from(context).inflate(R.layout.layout_tracker_chart, this);
         View chartView = root.findViewById(R.id.bc_tracker);
         CollectionUtils.decode("", "");
@@ -140,7 +140,7 @@ public final class TrackerChartLayout extends FrameLayout {
         yAxis.setAxisMinimum(40.0f);
         yAxis.applyLabelSettings();
         yAxis.labelPosition = 1;
-        yAxis.labelsEnabled = true;
+        yAxis.drawLabels = true;
         yAxis.setTextSize(12.0f);
         yAxis.typeface = FontLoader.getFont(getContext(), R.font.font_extra_bold);
         yAxis.textColor = ColorCompat.getColor(getContext(), R.color.color_chart_axis_text);
@@ -182,7 +182,7 @@ public final class TrackerChartLayout extends FrameLayout {
      * Builds the bar data: records of the same day share one slot, empty slots pad both ends,
      * and year labels are added to the x axis where the year changes.
      */
-    public static final ChartBarData buildChartData(TrackerChartLayout layout, boolean includeDetail, List<HeartRateInfo> sortedData) {
+    public static final BarData buildChartData(TrackerChartLayout layout, boolean includeDetail, List<HeartRateInfo> sortedData) {
         Long matchedTime;
         layout.lastRecordTime = 0L;
         layout.dates.clear();
@@ -201,9 +201,9 @@ public final class TrackerChartLayout extends FrameLayout {
             }
             leading = current + 1;
             layout.dates.add(0L);
-            placeholderEntries.add(new ChartBarEntry(layout.dates.size() - 1, 0.0f));
+            placeholderEntries.add(new BarEntry(layout.dates.size() - 1, 0.0f));
         }
-        ChartBarData barData = new ChartBarData();
+        BarData barData = new BarData();
         barData.barWidth = layout.isSw600dpLandscape ? 0.25f : 0.457f;
         ArrayList bpmEntries = new ArrayList();
         int maxBpm = Integer.MIN_VALUE;
@@ -258,9 +258,9 @@ public final class TrackerChartLayout extends FrameLayout {
             } else if (AppHelpers.getYearOf(previousTime) != AppHelpers.getYearOf(heartRateInfo.getRecordTime()))
                 layout.addMarker(insertIndex, String.valueOf(AppHelpers.getYearOf(heartRateInfo.getRecordTime())));
             layout.dates.add(insertIndex, heartRateInfo.getRecordTime());
-            ChartBarEntry placeholderEntry = new ChartBarEntry(insertIndex, 0.0f);
+            BarEntry placeholderEntry = new BarEntry(insertIndex, 0.0f);
             placeholderEntries.add(placeholderEntry);
-            ChartBarEntry bpmEntry = new ChartBarEntry(insertIndex, heartRateInfo.getBpm(), heartRateInfo);
+            BarEntry bpmEntry = new BarEntry(insertIndex, heartRateInfo.getBpm(), heartRateInfo);
             bpmEntries.add(bpmEntry);
             if (maxBpm < heartRateInfo.getBpm()) maxBpm = heartRateInfo.getBpm();
             if (minBpm > heartRateInfo.getBpm()) minBpm = heartRateInfo.getBpm();
@@ -303,7 +303,7 @@ public final class TrackerChartLayout extends FrameLayout {
             }
             trailing = current + 1;
             layout.dates.add(layout.dates.size() - 1, 0L);
-            placeholderEntries.add(new ChartBarEntry(layout.dates.size() - 1, 0.0f));
+            placeholderEntries.add(new BarEntry(layout.dates.size() - 1, 0.0f));
         }
         BarData2 bpmDataSet = new BarData2(bpmEntries, heartRateLabel);
         BarData2 placeholderDataSet = new BarData2(placeholderEntries, averageLabel);
@@ -312,8 +312,8 @@ public final class TrackerChartLayout extends FrameLayout {
         bpmDataSet.setValueTextSize(20.0f);
         bpmDataSet.barBorderColor = ColorCompat.getColor(layout.getContext(), R.color.text_color_121727);
         bpmDataSet.barBorderWidth = layout.getResources().getDimension(R.dimen.dp_1);
-        barData.addDataSet(bpmDataSet);
-        barData.addDataSet(placeholderDataSet);
+        barData.addEntry(bpmDataSet);
+        barData.addEntry(placeholderDataSet);
         return barData;
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The tracker's y axis renderer (the plain y axis painter on the reading side). */
+public final class ChartYAxisRenderer extends yl7 {
+    public ChartYAxisRenderer(ViewPortHandler viewPortHandler, ChartYAxis axis, DataTransformer transformer) {
+        super(viewPortHandler, axis, transformer);
+    }
+}
