@@ -101,7 +101,7 @@ public final class AxisLabelFormatter extends ValueFormatter {
 
                 try {
                     Context bmiContext = bmiLayout.getContext();
-                    String label = TextViewUtils.getDayName(bmiContext, (int)((bmiLayout.reversed?Math.abs(bmiLayout.weekCount-bmiWeek):bmiWeek)-0.5F), true);
+                    String label = ViewDragCallback.getDayName(bmiContext, (int)((bmiLayout.reversed?Math.abs(bmiLayout.weekCount-bmiWeek):bmiWeek)-0.5F), true);
                     return label;
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -166,7 +166,7 @@ public final class AxisLabelFormatter extends ValueFormatter {
 
                 try {
                     Context context = lineLayout.getContext();
-                    String title = TextViewUtils.getDayName(context, (int)((lineLayout.reversed?Math.abs(lineLayout.weekCount-week):week)-0.5F), true);
+                    String title = ViewDragCallback.getDayName(context, (int)((lineLayout.reversed?Math.abs(lineLayout.weekCount-week):week)-0.5F), true);
                     return title;
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -292,7 +292,7 @@ public final class AxisLabelFormatter extends ValueFormatter {
                 TrackerWeekChartLayout weekLayout = (TrackerWeekChartLayout) target;
                 try {
                     Context weekContext = weekLayout.getContext();
-                    String weekLabel = TextViewUtils.getDayName(weekContext, weekLayout.reversed?Math.abs(weekLayout.weekCount-(int)value):(int)value, true);
+                    String weekLabel = ViewDragCallback.getDayName(weekContext, weekLayout.reversed?Math.abs(weekLayout.weekCount-(int)value):(int)value, true);
                     return weekLabel;
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -302,7 +302,7 @@ public final class AxisLabelFormatter extends ValueFormatter {
                 TrackerWeeklyChartLayout weeklyLayout = (TrackerWeeklyChartLayout) target;
                 try {
                     Context weeklyContext = weeklyLayout.getContext();
-                    String weeklyLabel = TextViewUtils.getDayName(weeklyContext, weeklyLayout.reversed?Math.abs(weeklyLayout.weekCount-(int)value):(int)value, true);
+                    String weeklyLabel = ViewDragCallback.getDayName(weeklyContext, weeklyLayout.reversed?Math.abs(weeklyLayout.weekCount-(int)value):(int)value, true);
                     return weeklyLabel;
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -312,7 +312,7 @@ public final class AxisLabelFormatter extends ValueFormatter {
                 WeeklyChartLayout weeklyChart = (WeeklyChartLayout) target;
                 try {
                     Context context = weeklyChart.getContext();
-                    String dayLabel = TextViewUtils.getDayName(context, weeklyChart.reversed?Math.abs(weeklyChart.weekCount-(int)value):(int)value, true);
+                    String dayLabel = ViewDragCallback.getDayName(context, weeklyChart.reversed?Math.abs(weeklyChart.weekCount-(int)value):(int)value, true);
                     return dayLabel;
                 } catch (Exception exception) {
                     exception.printStackTrace();
