@@ -83,7 +83,7 @@ public abstract class KnowledgeDetailCards {
             );
 
             HorizontalAlignment startAlignment = Alignments.start;
-            VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.Top;
             final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             final int keyHash = composer.compoundKeyHash;
             final LocalMap localMap = composer.currentLocalMap();

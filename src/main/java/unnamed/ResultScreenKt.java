@@ -320,7 +320,7 @@ public abstract class ResultScreenKt {
             Combinable columnModifier = androidx.compose.foundation.a.a(fillMaxSize,
                     GradientFactory.gradientBrushOf(stops, 0.0F, 0.0F, 14));
             ComposerTrace.sourceInformation("", "");
-            VerticalArrangement columnArrangement = Arrangements.verticalTop;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangements.verticalTop;
             HorizontalAlignment columnAlignment = AppRuntimeHelper.columnStart;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composer, 0);

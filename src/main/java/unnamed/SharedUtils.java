@@ -757,7 +757,7 @@ public abstract class SharedUtils {
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier columnModifier = boxScope.align(columnBase, topAlign);
             StringUtils.markSource("", "");
-            VerticalArrangement topArrangement = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
             MeasurePolicy columnPolicy = Posture2.columnPolicy(topArrangement, AppRuntimeHelper.alignStart, composer, 0);
             StringUtils.markSource("", "");
             int columnHash = composer.compoundKeyHash;

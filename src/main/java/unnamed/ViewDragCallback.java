@@ -67,7 +67,7 @@ public abstract class ViewDragCallback {
             adapterHolder.translateBy(Float.intBitsToFloat((int) (drawOffset >> 32)), Float.intBitsToFloat((int) (drawOffset & 0xffffffffL)));
             applyBoundsIfVisible(adapterHolder, textLayoutResult);
             TextRequest textRequest = textState.request;
-            PaintBrush brush = textRequest.spanStyle.foreground.getBrush();
+            androidx.compose.ui.graphics.Brush brush = textRequest.spanStyle.foreground.getBrush();
             float alpha = Float.NaN;
             if (brush != null && color == 16L) {
                 layer.paintBrush(scope.getDrawContext().getTarget(), brush, Float.isNaN(Float.NaN) ? textRequest.getAlpha() : alpha, shadow, textDecoration, drawStyle);
