@@ -45,10 +45,10 @@ public abstract class FilterDialog extends BottomSheetDialogBase {
       this.sourceItems = sourceItems;
       this.filterType = filterType;
       this.listener = listener;
-      this.binding = new LazyBinding(new FilterDialogBindingLoader(this, 0));
+      this.binding = new LazyBinding(new FilterDialogSupplier(this, 0));
       // This starts as the same list object as sourceItems.
       this.displayItems = sourceItems;
-      this.extraBinding = new LazyBinding(new FilterDialogBindingLoader(this, 1));
+      this.extraBinding = new LazyBinding(new FilterDialogSupplier(this, 1));
    }
 
    public void addRestingItems(final ArrayList list) {

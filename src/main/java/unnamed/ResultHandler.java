@@ -30,7 +30,7 @@ public final class ResultHandler implements Function1 {
                 owner.items = list;
                 // Content is VISIBLE for a non-null list and GONE for null; an empty list is still
                 // shown.
-                owner.getBinding().contentView.setVisibility(list != null ? 0 : 8);
+                owner.getBinding().recyclerView.setVisibility(list != null ? 0 : 8);
                 owner.getBinding().root.post(new TaskRunnable2(owner, 4));
                 return unit;
             default:
