@@ -136,7 +136,7 @@ public final class BillingLauncher implements BillingCallback {
                     adapterHolder.onSkuDetailsResponse(notReady, new ArrayList());
                     return;
                 }
-                ((ResultHandler) ((ViewWindow) this.callbackHolder).callback).invoke(EmptyItems.INSTANCE);
+                ((ResultHandler) ((ViewWindow) this.callbackHolder).callback).invoke(EmptyList.INSTANCE);
                 BillingLogger.log(this.context, "init billing client return null");
                 return;
             default:
@@ -486,7 +486,7 @@ public final class BillingLauncher implements BillingCallback {
         // The error text is ignored in both modes; the outcome matches the null-client paths.
         switch (this.mode) {
             case 0:
-                ((ResultHandler) ((ViewWindow) this.callbackHolder).callback).invoke(EmptyItems.INSTANCE);
+                ((ResultHandler) ((ViewWindow) this.callbackHolder).callback).invoke(EmptyList.INSTANCE);
                 return;
             default:
                 AppHelper appHelper = AppHelper.INSTANCE;

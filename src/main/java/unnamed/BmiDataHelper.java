@@ -10,6 +10,11 @@ import android.content.Intent;
 import com.android.module.bmi.db.BMIDataBean;
 import com.android.module.bmi.ui.AddBmiDataActivity;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo;
 
 import java.io.ByteArrayInputStream;
@@ -24,7 +29,7 @@ import java.util.TreeMap;
 
 import org.json.JSONArray;
 
-public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserFactory, SampleReader, DataTranscoder, ObjectCreator, ValueProvider, LongCombiner, WorkSpecDao, ByteConverter, BaseMarkerInterface, ResultSource {
+public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserFactory, SampleReader, ResourceTranscoder, ObjectCreator, ValueProvider, LongCombiner, WorkSpecDao, ByteConverter, BaseMarkerInterface, ResultSource {
     public final int kind;
 
     public BmiDataHelper(int i) {
@@ -355,7 +360,7 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserF
     }
 
     @Override
-    public ResourceHandle transcode(ResourceHandle resource, Options2 options) {
+    public Resource transcode(Resource resource, Options options) {
         ByteBuffer byteBufferAsReadOnlyBuffer = ((FrameDecoder) ((AnimatedDrawable) resource.get()).state.decoder).header.buffer.asReadOnlyBuffer();
         int i = BufferUtils.bufferSize;
         ArraySlice slice = (byteBufferAsReadOnlyBuffer.isReadOnly() || !byteBufferAsReadOnlyBuffer.hasArray()) ? null : new ArraySlice(byteBufferAsReadOnlyBuffer.array(), byteBufferAsReadOnlyBuffer.arrayOffset(), byteBufferAsReadOnlyBuffer.limit());
@@ -366,7 +371,7 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserF
             byteBufferAsReadOnlyBuffer2.position(0);
             byteBufferAsReadOnlyBuffer2.get(bArrArray);
         }
-        return new ByteDataResource(bArrArray);
+        return new BytesResource(bArrArray);
     }
 
     @Override

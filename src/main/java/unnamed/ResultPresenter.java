@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 public final class ResultPresenter extends BaseViewModel {
 
-    public final MutableUiState uiState;
+    public final MutableStateHolder uiState;
 
     public ResultPresenter() {
         this.uiState = AndroidUtilsKt.createMutableState(AppServices.get());
@@ -455,7 +455,7 @@ public final class ResultPresenter extends BaseViewModel {
                 : ColorResolver.getColor(activity, R.color.text_color_121727);
         AiAnalysisUiState bpmState = new AiAnalysisUiState(bpmColor, 2131952364, bpmTitle, bpmText);
         HeartRateData data = ColorUtils.getHeartRateData(info);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         NamedList stats;
         if (data == null) {
             String statsTitle = StringUtils.text("", "");

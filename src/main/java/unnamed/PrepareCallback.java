@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when a media period has been prepared.
+public interface PrepareCallback {
+    void onPrepared(Object mediaPeriod);
+}
