@@ -102,9 +102,9 @@ public final class ActionHandler implements UnaryFunction {
                     AdapterHolder holder = (AdapterHolder) ((ReplyItemBinder) this.target).listener;
                     if (holder != null) {
                         ReplyMessage message = (ReplyMessage) tag;
-                        AiChatActivity activity = (AiChatActivity) holder.host;
+                        AiChatActivity activity = (AiChatActivity) holder.delegate;
                         if (activity.chatReady) {
-                            ChatSessionData data = (ChatSessionData) message.payload;
+                            ChatSessionData data = (ChatSessionData) message.testCard;
                             if (data.state == 0) {
                                 activity.onReplySelected(data, message);
                             }

@@ -218,7 +218,7 @@ public abstract class MetadataUtil {
      */
     public static WeekAnalysisDesc getOrCreateWeekRecord(Context context, HealthMetric metricType, long startTime, long endTime, int score, String introspection) {
         context.getClass();
-        QuizLauncher lock = EntryRegistry.lock;
+        CompatHelper lock = EntryRegistry.lock;
         LazyValue registryLockHolder;
         EntryRegistry companion;
         synchronized (lock) {

@@ -521,7 +521,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                 String quizId = ((QuizCard) item2).quiz.id;
                                 String answer = Strings.of("", "");
                                 quizCompanion.getClass();
-                                QuizLauncher.start(activity, quizId, answer);
+                                AppNavigator.startHealthQuizzes(activity, quizId, answer);
                             } else if (viewId == R.id.tvFalse) {
                                 fragment.logClick(Strings.of("", ""), Strings.of("", ""), true);
                                 AppNavigator quizCompanion = HealthQuizzesActivity.Companion;
@@ -529,7 +529,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                 String quizId = ((QuizCard) item2).quiz.id;
                                 String answer = Strings.of("", "");
                                 quizCompanion.getClass();
-                                QuizLauncher.start(activity, quizId, answer);
+                                AppNavigator.startHealthQuizzes(activity, quizId, answer);
                             } else if (viewId == R.id.ivQuizzes) {
                                 fragment.logClick(Strings.of("", ""), Strings.of("", ""), true);
                                 AppNavigator quizCompanion = HealthQuizzesActivity.Companion;
@@ -537,7 +537,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                 String quizId = ((QuizCard) item2).quiz.id;
                                 quizCompanion.getClass();
                                 activity.getClass();
-                                QuizLauncher.start(activity, quizId, "");
+                                AppNavigator.startHealthQuizzes(activity, quizId, "");
                             }
                         }
                     }

@@ -1,16 +1,27 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+
 import java.util.List;
 
 public interface PlayerListener {
 
-    default void onAvailableCommandsChanged(AvailableCommands availableCommands) {
+    default void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     default void onCues(List cues) {
     }
 
-    default void onEvents(PlayerRef player, ValueKey events) {
+    default void onEvents(Player player, Player.Events events) {
     }
 
     default void onIsLoadingChanged(boolean isLoading) {
@@ -19,13 +30,13 @@ public interface PlayerListener {
     default void onIsPlayingChanged(boolean isPlaying) {
     }
 
-    default void onMediaItemTransition(MediaItemRef mediaItem, int reason) {
+    default void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
-    default void onPlayerErrorChanged(PlaybackError error) {
+    default void onPlayerErrorChanged(PlaybackException error) {
     }
 
     void onPlaybackStateChanged(int state);
@@ -33,22 +44,22 @@ public interface PlayerListener {
     default void onSurfaceSizeChanged(int width, int height) {
     }
 
-    default void onTracksChanged(TrackGroups trackGroups) {
+    default void onTracksChanged(Tracks trackGroups) {
     }
 
     default void onVolumeChanged(float volume) {
     }
 
-    default void onCues(zg1 cueGroup) {
+    default void onCues(CueGroup cueGroup) {
     }
 
-    default void onPositionDiscontinuity(mb5 oldPosition, mb5 newPosition, int reason) {
+    default void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
-    default void onTimelineChanged(cu6 timeline, int reason) {
+    default void onTimelineChanged(Timeline timeline, int reason) {
     }
 
-    default void onVideoSizeChanged(VideoSizeInfo videoSizeInfo) {
+    default void onVideoSizeChanged(VideoSize videoSizeInfo) {
     }
 
     default void onLoadingChanged(boolean isLoading) {
@@ -57,12 +68,12 @@ public interface PlayerListener {
     default void onPlayerStateChanged(boolean playWhenReady, int state) {
     }
 
-    void onPlayerError(PlaybackError error);
+    void onPlayerError(PlaybackException error);
 
     default void onPositionDiscontinuity(int reason) {
     }
 
-    default void onPlaybackParametersChanged(PlaybackSpeed playbackSpeed) {
+    default void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
     }
 
     default void onRenderedFirstFrame() {
@@ -74,9 +85,9 @@ public interface PlayerListener {
     default void onSkipSilenceEnabledChanged(boolean enabled) {
     }
 
-    default void onMediaMetadataChanged(MediaFormat2 mediaMetadata) {
+    default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
-    default void onMetadata(MetadataBlock metadataBlock) {
+    default void onMetadata(Metadata metadataBlock) {
     }
 }

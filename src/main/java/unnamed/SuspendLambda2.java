@@ -272,7 +272,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 return unit;
             case 3:
                 ResultKt.throwOnFailure(obj);
-                Object obj2 = ((ReplyMessage) this.first).payload;
+                Object obj2 = ((ReplyMessage) this.first).testCard;
                 if (obj2 instanceof ChatSessionData) {
                     String valueOf = String.valueOf(c07.y(((ChatSessionData) obj2).test.id).a);
                     AiChatActivity.trackEvent((AiChatActivity) this.second, "keepasking_click", valueOf);
