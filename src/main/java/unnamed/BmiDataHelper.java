@@ -10,6 +10,17 @@ import android.content.Intent;
 import com.android.module.bmi.db.BMIDataBean;
 import com.android.module.bmi.ui.AddBmiDataActivity;
 
+import androidx.media3.common.Format;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.text.dvb.DvbParser;
+import androidx.media3.extractor.text.pgs.PgsParser;
+import androidx.media3.extractor.text.ssa.SsaParser;
+import androidx.media3.extractor.text.subrip.SubripParser;
+import androidx.media3.extractor.text.ttml.TtmlParser;
+import androidx.media3.extractor.text.tx3g.Tx3gParser;
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser;
+import androidx.media3.extractor.text.webvtt.WebvttParser;
+
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
@@ -29,7 +40,7 @@ import java.util.TreeMap;
 
 import org.json.JSONArray;
 
-public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserFactory, SampleReader, ResourceTranscoder, ObjectCreator, ValueProvider, LongCombiner, WorkSpecDao, ByteConverter, BaseMarkerInterface, ResultSource {
+public final class BmiDataHelper implements ScrollHandler, Drawable2, SubtitleParser.Factory, SampleReader, ResourceTranscoder, ObjectCreator, ValueProvider, LongCombiner, WorkSpecDao, ByteConverter, BaseMarkerInterface, ResultSource {
     public final int kind;
 
     public BmiDataHelper(int i) {
@@ -349,8 +360,8 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserF
     }
 
     @Override
-    public boolean supportsFormat(PriorityItem format) {
-        String str = format.mimeType;
+    public boolean supportsFormat(Format format) {
+        String str = format.sampleMimeType;
         return Objects.equals(str, "") || Objects.equals(str, "") || Objects.equals(str, "application/x-mp4-vtt") || Objects.equals(str, "application/x-subrip") || Objects.equals(str, "application/x-quicktime-tx3g") || Objects.equals(str, "application/pgs") || Objects.equals(str, "application/dvbsubs") || Objects.equals(str, "application/ttml+xml");
     }
 
@@ -416,27 +427,27 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserF
     }
 
     @Override
-    public CueParser createParser(PriorityItem format) {
-        String str = format.mimeType;
-        List list = format.initData;
+    public SubtitleParser create(Format format) {
+        String str = format.sampleMimeType;
+        List list = format.initializationData;
         if (str != null) {
             switch (str) {
                 case "text/vtt":
-                    return new ConfigHost(26);
+                    return new WebvttParser();
                 case "application/x-quicktime-tx3g":
-                    return new Tx3gCueParser(list);
+                    return new Tx3gParser(list);
                 case "text/x-ssa":
-                    return new SsaCueParser(list);
+                    return new SsaParser(list);
                 case "application/x-subrip":
-                    return new SubripCueParser();
+                    return new SubripParser();
                 case "application/ttml+xml":
-                    return new TtmlCueParser();
+                    return new TtmlParser();
                 case "application/pgs":
-                    return new Request3(8);
+                    return new PgsParser();
                 case "application/x-mp4-vtt":
-                    return new AdapterHolder(29);
+                    return new Mp4WebvttParser();
                 case "application/dvbsubs":
-                    return new DataTransformer(list);
+                    return new DvbParser(list);
             }
         }
         ErrorReporter2.report(ActivityRootView.concat("Unsupported MIME type: ", str));
@@ -454,8 +465,8 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, CueParserF
     }
 
     @Override
-    public int replacementBehavior(PriorityItem format) {
-        String str = format.mimeType;
+    public int getCueReplacementBehavior(Format format) {
+        String str = format.sampleMimeType;
         if (str != null) {
             switch (str) {
                 case "text/vtt":
