@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.internal.WriteMode;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -535,30 +536,30 @@ public abstract class CommonUtils2 {
       prefs.edit().putInt(key, value).apply();
    }
 
-   public static final JsonKind getJsonKind(ConverterOptions opt, FieldDescriptor2 desc) {
+   public static final WriteMode getJsonKind(ConverterOptions opt, FieldDescriptor2 desc) {
       TypeDescriptor kind = desc.type();
       if (kind instanceof BufferType) {
-         return JsonKind.POLY_OBJ;
+         return WriteMode.POLY_OBJ;
       } else {
          if (Intrinsics.areEqual(kind, SizeConstant.low)) {
-            return JsonKind.LIST;
+            return WriteMode.LIST;
          }
 
          if (Intrinsics.areEqual(kind, SizeConstant.medium)) {
             FieldDescriptor2 valueDesc = unwrapInlineType(desc.getElementDescriptor(0), opt.compat);
             kind = valueDesc.type();
             if (kind instanceof MapType || Intrinsics.areEqual(kind, TypeConstants.MAP_TYPE)) {
-               return JsonKind.MAP;
+               return WriteMode.MAP;
             }
 
             if (opt.settings.lenient) {
-               return JsonKind.LIST;
+               return WriteMode.LIST;
             }
 
             throw NumberFormatter.unsupportedType(valueDesc);
          }
 
-         return JsonKind.OBJ;
+         return WriteMode.OBJ;
       }
    }
 
