@@ -173,7 +173,7 @@ public final class AxisLabelFormatter extends ValueFormatter {
                     return "";
                 }
             case 4:
-                LabeledBarView barView = (LabeledBarView) target;
+                TrackerChartView barView = (TrackerChartView) target;
                 String barLabel;
                 int barIndex = (int)value;
                 if(barIndex >= 0  && barIndex < barView.barCount) {
