@@ -40,6 +40,8 @@ import java.util.zip.ZipOutputStream;
 import okhttp3.ResponseBody;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref;
 
@@ -157,7 +159,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       return 4;
    }
 
-   public static void unzip(File zipFile, String targetDir, Action onDone, StringCallback onError) {
+   public static void unzip(File zipFile, String targetDir, Function0 onDone, Function1 onError) {
       ZipInputStream zipStream;
       try {
          zipStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFile)));
@@ -373,7 +375,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
    }
 
    public static FileDataStore createDataStore(StoreSerializer serializer, CorruptionPolicy corruptionPolicy, TaskScope scope,
-           Action produceFile) {
+           Function0 produceFile) {
       EmptyMigrations migrations = EmptyMigrations.INSTANCE;
       try {
          System.loadLibrary("datastore_shared_counter");
