@@ -37,7 +37,7 @@ public abstract class FilterDialog extends BottomSheetDialogBase {
    public final LazyBinding binding;
 
    public List displayItems;
-   public final LazyBinding extraBinding;
+   public final LazyBinding textSizeLazy;
 
    public FilterDialog(final AppCompatActivity activity, final List sourceItems, final int filterType, final FilterListener listener) {
       super(activity);
@@ -48,7 +48,7 @@ public abstract class FilterDialog extends BottomSheetDialogBase {
       this.binding = new LazyBinding(new FilterDialogSupplier(this, 0));
       // This starts as the same list object as sourceItems.
       this.displayItems = sourceItems;
-      this.extraBinding = new LazyBinding(new FilterDialogSupplier(this, 1));
+      this.textSizeLazy = new LazyBinding(new FilterDialogSupplier(this, 1));
    }
 
    public void addRestingItems(final ArrayList list) {
@@ -69,7 +69,7 @@ public abstract class FilterDialog extends BottomSheetDialogBase {
          this.setContentView(this.getBinding().root, new ViewGroup.LayoutParams(-1, Devices.screenHeight - this.getContext().getResources().getDimensionPixelOffset(R.dimen.dp_35)));
       }
       this.getBinding().closeView.setOnClickListener(new FilterDialogClickListener(this, 0));
-      this.getBinding().confirmView.setOnClickListener(new FilterDialogClickListener(this, 1));
+      this.getBinding().countView.setOnClickListener(new FilterDialogClickListener(this, 1));
       this.getBinding().resetView.setOnClickListener(new FilterDialogClickListener(this, 2));
    }
 

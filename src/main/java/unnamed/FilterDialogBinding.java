@@ -12,18 +12,18 @@ import com.kproduce.roundcorners.RoundTextView;
 // The views of dialog_filter, as FilterDialogSupplier 0 finds them
 public final class FilterDialogBinding {
     public final View root;
-    public final RoundTextView confirmView;
+    public final RoundTextView countView;
     public final AppCompatImageView resetView;
     public final ImageView closeView;
     public final RecyclerView recyclerView;
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView hintView;
 
-    public FilterDialogBinding(View root, RoundTextView confirmView, AppCompatImageView resetView, ImageView closeView, RecyclerView recyclerView, AppCompatTextView titleView) {
+    public FilterDialogBinding(View root, RoundTextView countView, AppCompatImageView resetView, ImageView closeView, RecyclerView recyclerView, AppCompatTextView hintView) {
         this.root = root;
-        this.confirmView = confirmView;
+        this.countView = countView;
         this.resetView = resetView;
         this.closeView = closeView;
         this.recyclerView = recyclerView;
-        this.titleView = titleView;
+        this.hintView = hintView;
     }
 }

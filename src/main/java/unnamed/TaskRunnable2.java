@@ -155,7 +155,7 @@ public final class TaskRunnable2 implements Runnable {
                     List items = filter.items;
                     String hint;
                     if (items == null) {
-                        filter.selectedItems = filter.allItems;
+                        filter.selectedItems = filter.getAllItems();
                         filter.getBinding().countView.setTextColor(filter.getContext().getResources().getColor(R.color.text_color_white_all));
                         Context dialogContext = filter.getContext();
                         List selected = filter.selectedItems;
