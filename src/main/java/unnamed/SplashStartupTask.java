@@ -233,7 +233,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 }
                 AppPreferences.dayInAppCount.setValue(preferences, properties[20], openCount);
                 UnitSettings unitSettings = UnitSettings.INSTANCE;
-                PreferenceDelegate needsUnitSetup = UnitSettings.needsUnitSetup$delegate;
+                AdPermissionChecker needsUnitSetup = UnitSettings.needsUnitSetup$delegate;
                 KProperty[] unitProperties = UnitSettings.$$delegatedProperties;
                 if ((Boolean) needsUnitSetup.getValue(unitSettings, unitProperties[10])) {
                     // Picks the default units from the system country.
@@ -292,7 +292,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
             case 5: {
                 kotlin.ResultKt.throwOnFailure($result);
                 FeaturePreferences featurePreferences = FeaturePreferences.INSTANCE;
-                BooleanPreferenceDelegate deviceSupported = FeaturePreferences.deviceSupported$delegate;
+                AdPermissionChecker deviceSupported = FeaturePreferences.deviceSupported$delegate;
                 KProperty[] properties = FeaturePreferences.$$delegatedProperties;
                 if ((Boolean) deviceSupported.getValue(featurePreferences, properties[2])) {
                     DeviceChecker deviceChecker = DeviceChecker.INSTANCE;
