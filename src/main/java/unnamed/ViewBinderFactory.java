@@ -10,6 +10,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function1;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -1483,7 +1484,7 @@ public final class ViewBinderFactory extends LambdaBase implements Function1 {
                 {
                     Fragment fragment = (Fragment) p;
                     fragment.getClass();
-                    return FragmentRootBinding.bind(fragment.requireView());
+                    return RootViewBinding.bind(fragment.requireView());
                 }
             case 9:
                 {
