@@ -8,7 +8,7 @@ public final class CoroutineLoadersKt {
 
 
    static {
-      yq1 scheduler = zw1.a;
+      kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
       appScope = wi8.a(d74.a.plus(ic6.b()));
       lock = new jr4();
    }
@@ -40,7 +40,7 @@ public final class CoroutineLoadersKt {
          in.L(result);
       } else {
          in.L(result);
-         yq1 scheduler = zw1.a;
+         kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
          kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
          BmiReportTask task = new BmiReportTask(1, null, context);
          continuation.label = 1;
@@ -82,7 +82,7 @@ public final class CoroutineLoadersKt {
          in.L(result);
       } else {
          in.L(result);
-         yq1 scheduler = zw1.a;
+         kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
          kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
          BmiReportTask task = new BmiReportTask(2, null, context);
          continuation.label = 1;

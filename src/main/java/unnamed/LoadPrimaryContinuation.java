@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// The state CoroutineLoadersKt.loadPrimary keeps while its report loads on the IO dispatcher.
+public final class LoadPrimaryContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public LoadPrimaryContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineLoadersKt.loadPrimary(null, this);
+    }
+}
