@@ -16,7 +16,7 @@ import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-public final class AxisLabelFormatter extends l57 {
+public final class AxisLabelFormatter extends ValueFormatter {
     public Object target;
     public final int kind;
 
@@ -52,7 +52,7 @@ public final class AxisLabelFormatter extends l57 {
     }
 
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
 
         switch(kind) {
             case 11:
@@ -63,15 +63,15 @@ public final class AxisLabelFormatter extends l57 {
 
         }
 
-        return super.a(value);
+        return String.valueOf(value);
     }
 
     @Override
-    public String b(float value) {
+    public String format(float value) {
         switch(kind) {
             case 0:
                 BMILineChartLayout bmiLayout = (BMILineChartLayout) target;
-                float[] bmiEntries = bmiLayout.chart.getXAxis().l;
+                float[] bmiEntries = bmiLayout.chart.getXAxis().entries;
 
                 int bmiLength = bmiEntries.length;
                 int bmiIndex = -1;
@@ -101,7 +101,7 @@ public final class AxisLabelFormatter extends l57 {
 
                 try {
                     Context bmiContext = bmiLayout.getContext();
-                    String label = TextViewUtils.getDayName(bmiContext, (int)((bmiLayout.reversed?Math.abs(bmiLayout.weekCount-bmiWeek):bmiWeek)-0.5F), true);
+                    String label = ViewDragCallback.getDayName(bmiContext, (int)((bmiLayout.reversed?Math.abs(bmiLayout.weekCount-bmiWeek):bmiWeek)-0.5F), true);
                     return label;
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -136,7 +136,7 @@ public final class AxisLabelFormatter extends l57 {
                 return "";
             case 3:
                 LineChartLayout lineLayout = (LineChartLayout) target;
-                float[] array = lineLayout.chart.getXAxis().l;
+                float[] array = lineLayout.chart.getXAxis().entries;
 
                 int length = array.length;
                 int index = -1;
@@ -166,14 +166,14 @@ public final class AxisLabelFormatter extends l57 {
 
                 try {
                     Context context = lineLayout.getContext();
-                    String title = TextViewUtils.getDayName(context, (int)((lineLayout.reversed?Math.abs(lineLayout.weekCount-week):week)-0.5F), true);
+                    String title = ViewDragCallback.getDayName(context, (int)((lineLayout.reversed?Math.abs(lineLayout.weekCount-week):week)-0.5F), true);
                     return title;
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     return "";
                 }
             case 4:
-                LabeledBarView barView = (LabeledBarView) target;
+                TrackerChartView barView = (TrackerChartView) target;
                 String barLabel;
                 int barIndex = (int)value;
                 if(barIndex >= 0  && barIndex < barView.barCount) {
@@ -188,9 +188,9 @@ public final class AxisLabelFormatter extends l57 {
                 return barLabel;
             case 5:
                 TrackerChartLayout sugarLayout = (TrackerChartLayout)target;
-                ArrayList sugarTimes = sugarLayout.timestamps;
+                ArrayList sugarTimes = sugarLayout.dates;
                 int sugarIndex = (int)value;
-                if(!xf4.y(sugarTimes, sugarIndex)) {
+                if(!kotlin.collections.CollectionsKt.getIndices(sugarTimes).contains(sugarIndex)) {
                     return "";
                 }
 
@@ -204,7 +204,7 @@ public final class AxisLabelFormatter extends l57 {
                         }
 
                         long time = ((Number)sugarTimes.get(sugarIndex)).longValue();
-                        Format dateFormat = new SimpleDateFormat("",LocaleConfig.DEFAULT_LOCALE);
+                        Format dateFormat = new SimpleDateFormat("",AppLocales.currentLocale);
                         if(time == 0L) {
                             return "";
                         }
@@ -222,9 +222,9 @@ public final class AxisLabelFormatter extends l57 {
                 return "";
             case 6:
                 heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout heartLayout = (heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout)target;
-                ArrayList heartTimes = heartLayout.timestamps;
+                ArrayList heartTimes = heartLayout.dates;
                 int heartIndex = (int)value;
-                if(!xf4.y(heartTimes, heartIndex)) {
+                if(!kotlin.collections.CollectionsKt.getIndices(heartTimes).contains(heartIndex)) {
                     return "";
                 }
 
@@ -238,7 +238,7 @@ public final class AxisLabelFormatter extends l57 {
                         }
 
                         long time = ((Number)heartTimes.get(heartIndex)).longValue();
-                        Format dateFormat = new SimpleDateFormat(ea6.g("", ""), LocaleConfig.DEFAULT_LOCALE);
+                        Format dateFormat = new SimpleDateFormat(ea6.g("", ""), AppLocales.currentLocale);
                         if(time == 0L) {
                             return "";
                         }
@@ -256,9 +256,9 @@ public final class AxisLabelFormatter extends l57 {
                 return "";
             case 7:
                 heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout pressureLayout = (heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout)target;
-                ArrayList pressureTimes = pressureLayout.timestamps;
+                ArrayList pressureTimes = pressureLayout.dates;
                 int pressureIndex = (int)value;
-                if(!xf4.y(pressureTimes, pressureIndex)) {
+                if(!kotlin.collections.CollectionsKt.getIndices(pressureTimes).contains(pressureIndex)) {
                     return "";
                 }
 
@@ -272,7 +272,7 @@ public final class AxisLabelFormatter extends l57 {
                         }
 
                         long time = ((Number)pressureTimes.get(pressureIndex)).longValue();
-                        Format dateFormat = new SimpleDateFormat("",LocaleConfig.DEFAULT_LOCALE);
+                        Format dateFormat = new SimpleDateFormat("",AppLocales.currentLocale);
                         if(time == 0L) {
                             return "";
                         }
@@ -292,7 +292,7 @@ public final class AxisLabelFormatter extends l57 {
                 TrackerWeekChartLayout weekLayout = (TrackerWeekChartLayout) target;
                 try {
                     Context weekContext = weekLayout.getContext();
-                    String weekLabel = TextViewUtils.getDayName(weekContext, weekLayout.reversed?Math.abs(weekLayout.weekCount-(int)value):(int)value, true);
+                    String weekLabel = ViewDragCallback.getDayName(weekContext, weekLayout.reversed?Math.abs(weekLayout.weekCount-(int)value):(int)value, true);
                     return weekLabel;
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -302,7 +302,7 @@ public final class AxisLabelFormatter extends l57 {
                 TrackerWeeklyChartLayout weeklyLayout = (TrackerWeeklyChartLayout) target;
                 try {
                     Context weeklyContext = weeklyLayout.getContext();
-                    String weeklyLabel = TextViewUtils.getDayName(weeklyContext, weeklyLayout.reversed?Math.abs(weeklyLayout.weekCount-(int)value):(int)value, true);
+                    String weeklyLabel = ViewDragCallback.getDayName(weeklyContext, weeklyLayout.reversed?Math.abs(weeklyLayout.weekCount-(int)value):(int)value, true);
                     return weeklyLabel;
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -312,7 +312,7 @@ public final class AxisLabelFormatter extends l57 {
                 WeeklyChartLayout weeklyChart = (WeeklyChartLayout) target;
                 try {
                     Context context = weeklyChart.getContext();
-                    String dayLabel = TextViewUtils.getDayName(context, weeklyChart.reversed?Math.abs(weeklyChart.weekCount-(int)value):(int)value, true);
+                    String dayLabel = ViewDragCallback.getDayName(context, weeklyChart.reversed?Math.abs(weeklyChart.weekCount-(int)value):(int)value, true);
                     return dayLabel;
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -320,6 +320,6 @@ public final class AxisLabelFormatter extends l57 {
                 }
         }
 
-        return super.b(value);
+        return super.format(value);
     }
 }

@@ -23,6 +23,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,13 +39,19 @@ import java.util.zip.ZipOutputStream;
 
 import okhttp3.ResponseBody;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
 public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCallCodec, ValueMapper, OutlineFactory,
-        BrushSource, ComponentProvider, BodyConverter, zzqp {
+        BrushSource, ComponentCreator, BodyConverter, zzqp {
    public static Context appContext;
 
    public static final MessageBuilder instanceA = new MessageBuilder();
@@ -152,7 +159,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       return 4;
    }
 
-   public static void unzip(File zipFile, String targetDir, Action onDone, StringCallback onError) {
+   public static void unzip(File zipFile, String targetDir, Function0 onDone, Function1 onError) {
       ZipInputStream zipStream;
       try {
          zipStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFile)));
@@ -368,7 +375,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
    }
 
    public static FileDataStore createDataStore(StoreSerializer serializer, CorruptionPolicy corruptionPolicy, TaskScope scope,
-           Action produceFile) {
+           Function0 produceFile) {
       EmptyMigrations migrations = EmptyMigrations.INSTANCE;
       try {
          System.loadLibrary("datastore_shared_counter");
@@ -774,7 +781,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
          if (buffer == null) {
             value = null;
          } else {
-            String text = Buffers.decodeString(buffer);
+            String text = StandardCharsets.UTF_8.decode(buffer).toString();
             JSONTokener tokener = new JSONTokener(text);
             value = tokener.nextValue();
             if (tokener.more()) {
@@ -801,15 +808,15 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
 
    @Override
    public ByteBuffer encodeSuccessEnvelope(Object result) {
-      JSONArray array = new JSONArray().put(JsonWrapper.wrap(result));
+      JSONArray array = new JSONArray().put(JSONObject.wrap(result));
       if (array == null) {
          return null;
       }
-      Object wrapped = JsonWrapper.wrap(array);
+      Object wrapped = JSONObject.wrap(array);
       if (wrapped instanceof String) {
-         return Buffers.encodeString(JSONObject.quote((String) wrapped));
+         return StandardCharsets.UTF_8.encode(JSONObject.quote((String) wrapped));
       }
-      return Buffers.encodeString(wrapped.toString());
+      return StandardCharsets.UTF_8.encode(wrapped.toString());
    }
 
    @Override
@@ -817,12 +824,12 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       try {
          JSONObject object = new JSONObject();
          object.put("method", (String) call.primary);
-         object.put("args", JsonWrapper.wrap(call.secondary));
-         Object wrapped = JsonWrapper.wrap(object);
+         object.put("args", JSONObject.wrap(call.secondary));
+         Object wrapped = JSONObject.wrap(object);
          if (wrapped instanceof String) {
-            return Buffers.encodeString(JSONObject.quote((String) wrapped));
+            return StandardCharsets.UTF_8.encode(JSONObject.quote((String) wrapped));
          }
-         return Buffers.encodeString(wrapped.toString());
+         return StandardCharsets.UTF_8.encode(wrapped.toString());
       } catch (JSONException e) {
          throw new IllegalArgumentException("Invalid JSON", e);
       }
@@ -831,7 +838,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
    @Override
    public Object decodeEnvelope(ByteBuffer buffer) {
       try {
-         String text = Buffers.decodeString(buffer);
+         String text = StandardCharsets.UTF_8.decode(buffer).toString();
          JSONTokener tokener = new JSONTokener(text);
          Object value = tokener.nextValue();
          if (tokener.more()) {
@@ -872,20 +879,20 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
 
    @Override
    public ByteBuffer encodeErrorMessage(String errorCode, String errorMessage) {
-      JSONArray array = new JSONArray().put("error").put(JsonWrapper.wrap(errorCode)).put(JSONObject.NULL)
-              .put(JsonWrapper.wrap(errorMessage));
+      JSONArray array = new JSONArray().put("error").put(JSONObject.wrap(errorCode)).put(JSONObject.NULL)
+              .put(JSONObject.wrap(errorMessage));
       if (array == null) {
          return null;
       }
-      Object wrapped = JsonWrapper.wrap(array);
+      Object wrapped = JSONObject.wrap(array);
       if (wrapped instanceof String) {
-         return Buffers.encodeString(JSONObject.quote((String) wrapped));
+         return StandardCharsets.UTF_8.encode(JSONObject.quote((String) wrapped));
       }
-      return Buffers.encodeString(wrapped.toString());
+      return StandardCharsets.UTF_8.encode(wrapped.toString());
    }
 
    @Override
-   public ValueState transform(ValueState state, Options2 options) {
+   public androidx.compose.runtime.State transform(androidx.compose.runtime.State state, com.bumptech.glide.load.Options options) {
       return state;
    }
 
@@ -899,26 +906,26 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
 
    @Override
    public ByteBuffer encodeErrorEnvelope(String errorCode, String errorMessage, Object errorDetails) {
-      JSONArray array = new JSONArray().put(errorCode).put(JsonWrapper.wrap(errorMessage)).put(JsonWrapper.wrap(errorDetails));
+      JSONArray array = new JSONArray().put(errorCode).put(JSONObject.wrap(errorMessage)).put(JSONObject.wrap(errorDetails));
       if (array == null) {
          return null;
       }
-      Object wrapped = JsonWrapper.wrap(array);
+      Object wrapped = JSONObject.wrap(array);
       if (wrapped instanceof String) {
-         return Buffers.encodeString(JSONObject.quote((String) wrapped));
+         return StandardCharsets.UTF_8.encode(JSONObject.quote((String) wrapped));
       }
-      return Buffers.encodeString(wrapped.toString());
+      return StandardCharsets.UTF_8.encode(wrapped.toString());
    }
 
    @Override
-   public PaintBrush getBrush() {
+   public androidx.compose.ui.graphics.Brush getBrush() {
       return null;
    }
 
    @Override
-   public Object create(ReferrerParser container) {
-      Object executor = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
-      return new ExecutorWrapper((Executor) executor);
+   public Object create(ComponentLookup container) {
+      Object executor = container.get(new QualifiedKey(ExecutorQualifier.class, Executor.class));
+      return new ExecutorBackedService((Executor) executor);
    }
 
    @Override
@@ -928,7 +935,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
    }
 
    public Serializable collectEntries(Context context, int age, int gender, double restingValue, double heartRate,
-           SuspendContinuation completion) {
+           Continuation completion) {
       CollectEntriesContinuation continuation;
       reuse: {
          if (completion instanceof CollectEntriesContinuation) {
@@ -943,7 +950,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       }
       Object result = continuation.result;
       int state = continuation.label;
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       List firstBatch;
       secondDone: {
          Context currentContext;
@@ -997,7 +1004,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       return entries;
    }
 
-   public Serializable fetchFirstBatch(Context context, int age, int gender, double restingValue, SuspendContinuation completion) {
+   public Serializable fetchFirstBatch(Context context, int age, int gender, double restingValue, Continuation completion) {
       FetchFirstBatchContinuation continuation;
       reuse: {
          if (completion instanceof FetchFirstBatchContinuation) {
@@ -1012,7 +1019,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       }
       Object result = continuation.result;
       int state = continuation.label;
-      IntHolder level;
+      Ref.IntRef level;
       if (state != 0) {
          if (state != 1) {
             IllegalState.fail(StringUtils.decode("", ""));
@@ -1022,7 +1029,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
          kotlin.ResultKt.throwOnFailure(result);
       } else {
          kotlin.ResultKt.throwOnFailure(result);
-         level = new IntHolder();
+         level = new Ref.IntRef();
          int[] ranges = ColorMath.bounds(gender);
          int grade = 2;
          int lowerIndex = ranges[2];
@@ -1043,20 +1050,20 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
          } else if (value > high) {
             grade = 3;
          }
-         level.value = grade;
+         level.element = grade;
          ResultRepository repository = ResultRepository.Companion.getInstance();
          continuation.level = level;
          continuation.label = 1;
          result = repository.query(context, repository.energyTable, continuation);
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (result == suspended) {
             return suspended;
          }
       }
-      return findPair(((AdviceTable) result).levels, level.value);
+      return findPair(((AdviceTable) result).levels, level.element);
    }
 
-   public Serializable fetchSecondBatch(Context context, int age, int gender, double heartRate, SuspendContinuation completion) {
+   public Serializable fetchSecondBatch(Context context, int age, int gender, double heartRate, Continuation completion) {
       FetchSecondBatchContinuation continuation;
       reuse: {
          if (completion instanceof FetchSecondBatchContinuation) {
@@ -1071,7 +1078,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       }
       Object result = continuation.result;
       int state = continuation.label;
-      IntHolder level;
+      Ref.IntRef level;
       if (state != 0) {
          if (state != 1) {
             IllegalState.fail(StringUtils.decode("", ""));
@@ -1081,22 +1088,22 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
          kotlin.ResultKt.throwOnFailure(result);
       } else {
          kotlin.ResultKt.throwOnFailure(result);
-         level = new IntHolder();
+         level = new Ref.IntRef();
          int[] bounds = AppUtils2.restingBounds(gender, age);
          int value = (int) heartRate;
          int low = bounds[0];
          int high = bounds[1];
-         level.value = value < low ? 1 : value > high ? 3 : 2;
+         level.element = value < low ? 1 : value > high ? 3 : 2;
          ResultRepository repository = ResultRepository.Companion.getInstance();
          continuation.level = level;
          continuation.label = 1;
          result = repository.query(context, repository.tensionTable, continuation);
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (result == suspended) {
             return suspended;
          }
       }
-      return findPair(((AdviceTable) result).levels, level.value);
+      return findPair(((AdviceTable) result).levels, level.element);
    }
 
    // Rethrows a checked exception without declaring it
