@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -244,19 +246,19 @@ public final class AdapterHolder implements
             if (ordinal == 5) {
                 String s = String.valueOf(n);
                 ActivityScope scope = ClosedSymbols.lifecycleScope(aiChatActivity);
-                DispatcherHandle handle = DispatcherRegistry.defaultHandle;
+                CoroutineDispatcher handle = DispatcherRegistry.defaultHandle;
                 CoroutineUtils.launchCoroutine(scope, BackgroundContext.DISPATCHER, new TrackEventTask(aiChatActivity, "reply_hc_click", s, null, 0), 2);
             }
         } else {
             String s = String.valueOf(n);
             ActivityScope scope = ClosedSymbols.lifecycleScope(aiChatActivity);
-            DispatcherHandle handle = DispatcherRegistry.defaultHandle;
+            CoroutineDispatcher handle = DispatcherRegistry.defaultHandle;
             CoroutineUtils.launchCoroutine(scope, BackgroundContext.DISPATCHER, new TrackEventTask(aiChatActivity, "tab_hc_click", s, null, 0), 2);
         }
         AIChatManager aiChatManager = aiChatActivity.getChatViewModel();
         aiChatManager.trackSendSource(aiChatActivity, "health_test");
         ViewModelScope viewModelScope = AppUtils2.getViewModelScope(aiChatManager);
-        DispatcherHandle handle = DispatcherRegistry.defaultHandle;
+        CoroutineDispatcher handle = DispatcherRegistry.defaultHandle;
         CoroutineUtils.launchCoroutine(viewModelScope, BackgroundContext.DISPATCHER, new HealthTestTask(aiChatActivity, testKind, aiChatManager, null, 0), 2);
     }
 

@@ -72,7 +72,7 @@ public final class BmiResultAction implements DataFetcher {
                 TaskScope scope = AppUtils2.scopeOf(presenter);
                 DispatcherHolder dispatcher = MainDispatchers.primary;
 
-                CoroutineLauncher.launch(scope, CoroutineContextHolder.background, new TaskSuspendLambda(data, cb, null, 9), 2);
+                CoroutineUtils.launchCoroutine(scope, CoroutineContextHolder.background, new TaskSuspendLambda(data, cb, null, 9), 2);
                 yield unit;
             }
             default -> {

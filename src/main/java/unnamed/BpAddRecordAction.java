@@ -39,7 +39,7 @@ public final class BpAddRecordAction implements DataFetcher {
                 yield unit;
             }
             default -> {
-                CoroutineLauncher.launch(LifecycleOwnerScope.of(activity), null, new BpRecordCoroutine(activity, null, 1), 0x3);
+                CoroutineUtils.launchCoroutine(LifecycleOwnerScope.of(activity), null, new BpRecordCoroutine(activity, null, 1), 0x3);
                 yield unit;
             }
         };

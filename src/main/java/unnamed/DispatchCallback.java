@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.app.Dialog;
@@ -69,7 +71,7 @@ public final class DispatchCallback implements Function1 {
                         CopyableData data = session.payload;
                         if (data != null) {
                             ScopeHandle scope = AppUtils2.getViewModelScope(vm);
-                            BaseDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+                            CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
                             CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.MAIN, new CopyReplyJob(session, message, activity, data, vm, onCopied, null), 2);
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -90,7 +92,7 @@ public final class MultiLambda implements xt2 {
                 ((UiState) argument).getClass();
                 CalendarItemStyle chatCompanion = AiChatActivity.Companion;
                 CoroutineScope4 lifecycleScope = LifecycleOwnerScope.getLifecycleScope(aiChatActivity);
-                DispatcherConfig dispatcherConfig = DispatcherRegistry.config;
+                CoroutineDispatcher dispatcherConfig = DispatcherRegistry.config;
                 CoroutineUtils.launchCoroutine(lifecycleScope, DispatcherDefaults.backgroundContext, new ResultTaskLambda(uiState, aiChatActivity, "done_click", "aichat_hc_done", null, 1), 2);
                 List<ChatMessage> messages = aiChatActivity.getChatAdapter().getData();
                 messages.getClass();
@@ -135,7 +137,7 @@ public final class MultiLambda implements xt2 {
                     if (chatActivity.chatReady) {
                         chatActivity.getChatViewModel().sendAction(chatActivity, tagText, "keep");
                         CoroutineScope4 chatScope = LifecycleOwnerScope.getLifecycleScope(chatActivity);
-                        DispatcherConfig chatDispatcherConfig = DispatcherRegistry.config;
+                        CoroutineDispatcher chatDispatcherConfig = DispatcherRegistry.config;
                         CoroutineUtils.launchCoroutine(chatScope, DispatcherDefaults.backgroundContext, new SuspendLambda2(replyState, chatActivity, null, 3), 2);
                     }
                 }

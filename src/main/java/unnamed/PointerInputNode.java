@@ -141,7 +141,7 @@ public final class PointerInputNode extends mm4 implements PointerEventHandler, 
             this.currentEvent = hitPathResult;
         }
         if (this.job == null) {
-            this.job = CoroutineLauncher.launch(s0(), null, new PointerInputTask(this, null, 0), 1);
+            this.job = CoroutineUtils.launchCoroutine(s0(), null, new PointerInputTask(this, null, 0), 1);
         }
         dispatchChanges(hitPathResult, hitPathStage);
         List list = hitPathResult.changes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 
@@ -177,7 +179,7 @@ public final class ResultRepository {
     }
 
     public final Object fetchResult(Context ctx, String key, SuspendCallback cont) {
-        Defaults2 defaults = DispatcherRegistry.defaults;
+        CoroutineDispatcher defaults = DispatcherRegistry.defaults;
         SuspendTask task = new SuspendTask(this, ctx, key, null);
         return CoroutineUtils.withContext(DispatcherDefaults.background, task, cont);
     }

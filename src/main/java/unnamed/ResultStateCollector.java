@@ -53,7 +53,7 @@ public final class ResultStateCollector implements wk2 {
         if (heartRateData != null) {
             ResultDocumentationView resultDocumentationView = resultActivity.getBinding().documentationView;
             boolean z3 = resultActivity.detailMode;
-            CoroutineLauncher.start(LifecycleOwnerScope.m(resultActivity), DispatcherDefaults.background, new ResultDocumentLoader(heartRateData, resultActivity, resultDocumentationView, z, z3, null), 2);
+            CoroutineUtils.launchCoroutine(LifecycleOwnerScope.m(resultActivity), DispatcherDefaults.background, new ResultDocumentLoader(heartRateData, resultActivity, resultDocumentationView, z, z3, null), 2);
             if (AppPreferences.INSTANCE.getDebugRandomDoc()) {
                 resultDocumentationView.setOnRefresh(new DocRefreshAction(resultActivity, resultDocumentationView));
             }
@@ -61,12 +61,12 @@ public final class ResultStateCollector implements wk2 {
             HeartRateInfo heartRateInfo = resultActivity.heartRateInfo;
             int age = heartRateInfo != null ? heartRateInfo.getAge() : 35;
             HeartRateInfo heartRateInfo2 = resultActivity.heartRateInfo;
-            CoroutineLauncher.start(LifecycleOwnerScope.m(resultActivity), null, new DocumentLoadTask(resultActivity, heartRateInfo2 != null ? heartRateInfo2.getGender() : 0, age, heartRateData, resultDocumentationView2, true, resultActivity.detailMode, null, 1), 3);
+            CoroutineUtils.launchCoroutine(LifecycleOwnerScope.m(resultActivity), null, new DocumentLoadTask(resultActivity, heartRateInfo2 != null ? heartRateInfo2.getGender() : 0, age, heartRateData, resultDocumentationView2, true, resultActivity.detailMode, null, 1), 3);
             ResultDocumentationView resultDocumentationView3 = (ResultDocumentationView) resultActivity.getBinding().secondDocLayout.documentationView;
             HeartRateInfo heartRateInfo3 = resultActivity.heartRateInfo;
             int age2 = heartRateInfo3 != null ? heartRateInfo3.getAge() : 35;
             HeartRateInfo heartRateInfo4 = resultActivity.heartRateInfo;
-            CoroutineLauncher.start(LifecycleOwnerScope.m(resultActivity), null, new DocumentLoadTask(resultActivity, heartRateInfo4 != null ? heartRateInfo4.getGender() : 0, age2, heartRateData, resultDocumentationView3, true, resultActivity.detailMode, null, 0), 3);
+            CoroutineUtils.launchCoroutine(LifecycleOwnerScope.m(resultActivity), null, new DocumentLoadTask(resultActivity, heartRateInfo4 != null ? heartRateInfo4.getGender() : 0, age2, heartRateData, resultDocumentationView3, true, resultActivity.detailMode, null, 0), 3);
         }
         return z17.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -75,8 +77,8 @@ public abstract class SecurityUtils {
         timestamps = atomicReferenceArray;
         initialized = new AtomicBoolean(false);
         JobElement job = JobFactory.create();
-        DispatcherBase dispatcher = DispatcherSource.dispatcher;
+        CoroutineDispatcher dispatcher = DispatcherSource.dispatcher;
         // Built once when the class loads and shared by every user of scope.
-        scope = ScopeFactory.create(AdPermissionChecker.combine(job, DispatcherDefaults.dispatcher).plus(new ExceptionHandlerContext(JobHolder.job, 0)));
+        scope = Preconditions3.createScope(AdPermissionChecker.combine(job, DispatcherDefaults.dispatcher).plus(new ExceptionHandlerContext(JobHolder.job, 0)));
     }
 }

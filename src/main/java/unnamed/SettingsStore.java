@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.Context;
 
 public final class SettingsStore {
@@ -40,7 +42,7 @@ public final class SettingsStore {
                 this.name,
                 new MultiTypeHolder(new DataStoreCallback(this, 0), 15),
                 new DataStoreCallback(this, 1),
-                ScopeFactory.create(DispatcherPool.background.plus(JobFactory.create())));
+                Preconditions3.createScope(Dispatchers.getIO().plus(JobFactory.create())));
 
         // The handle is resolved once, in the constructor.
         this.dataStore$delegate = (DataStoreHandle) dataStoreDelegate.getValue(this.context, delegates[0]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.appcompat.ui.base.BaseActivity;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,8 +12,8 @@ public abstract class SplashAdController {
 
     static {
         // reads the shared dispatcher so its holder is initialised before the scope is built
-        DispatcherBase sharedDispatcher = DispatcherRegistry.shared;
-        scope = ScopeFactory.createScope(DispatcherSource.INSTANCE.plus(Dispatchers.getIO()));
+        CoroutineDispatcher sharedDispatcher = DispatcherRegistry.shared;
+        scope = Preconditions3.createScope(DispatcherSource.INSTANCE.plus(Dispatchers.getIO()));
         queue = new AdCallbackRouter(4);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
@@ -320,7 +322,7 @@ public final class TaggedWrapper implements ActionModeCallback, PurchasesUpdateL
     public void reportError(final Exception ex) {
         ErrorReporter.report(ex);
         final ActivityScope scope = LifecycleScopes.scopeFor((LifecycleHost) ((Activity) this.primary));
-        final DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+        final CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
         CoroutineUtils.launchCoroutine(scope, MainDispatcherHolder.dispatcher, new SuspendTask((ErrorListener) this.secondary, null, 24), 2);
     }
 

@@ -454,7 +454,7 @@ public final class ViewBindingFactory implements ResultSupplier {
                 case 17: {
                     HealthQuizzesAnswerActivity healthQuizzesAnswerActivity = (HealthQuizzesAnswerActivity) receiver;
                     ScopeHandle scope = LifecycleScopes.scopeOf(healthQuizzesAnswerActivity);
-                    return CoroutineLauncher.launch(scope, Dispatchers.getMain(), new QuizzesAnswerTask(healthQuizzesAnswerActivity, null, 2), 2);
+                    return CoroutineUtils.launchCoroutine(scope, Dispatchers.getMain(), new QuizzesAnswerTask(healthQuizzesAnswerActivity, null, 2), 2);
                 }
                 case 18: {
                     View inflate = ((HealthQuizzesDialog) receiver).getLayoutInflater().inflate(R.layout.dialog_health_quizzes, (ViewGroup) null, false);

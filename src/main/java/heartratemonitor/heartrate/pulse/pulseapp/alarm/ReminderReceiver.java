@@ -1,5 +1,9 @@
 package heartratemonitor.heartrate.pulse.pulseapp.alarm;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -7,11 +11,10 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import unnamed.Preconditions3;
+import unnamed.CoroutineUtils;
 import unnamed.AppPreferences;
-import unnamed.CoroutineLauncher;
 import unnamed.DateFormats;
-import unnamed.DispatcherBase;
-import unnamed.DispatcherPool;
 import unnamed.DispatcherRegistry;
 import unnamed.LogUtils;
 import unnamed.LongHolder;
@@ -20,7 +23,6 @@ import unnamed.PersistentNotification;
 import unnamed.ObjectHolder;
 import unnamed.ReminderPreferences;
 import unnamed.ReminderTask;
-import unnamed.ScopeFactory;
 import unnamed.StringConcat;
 import unnamed.StringTable;
 import unnamed.Wrapper;
@@ -84,8 +86,8 @@ public final class ReminderReceiver extends BroadcastReceiver {
             ReminderPreferences reminderPreferences = ReminderPreferences.INSTANCE;
             if (nowTime > ((Number) ReminderPreferences.lastReminderTime.getValue(reminderPreferences,
                     ReminderPreferences.properties[5])).longValue()) {
-                DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                CoroutineLauncher.launch(ScopeFactory.create(DispatcherPool.background), null, new ReminderTask(dateInfo,
+                CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineUtils.launchCoroutine(Preconditions3.createScope(Dispatchers.getIO()), null, new ReminderTask(dateInfo,
                         context, timeInfo, null, 8), 3);
             }
         }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The kinds of notification the app posts: the page the tap opens (BridgeActivity's "main_from_page"), the type
+ * BridgeActivity hands MainActivity, and the id the notification is posted under.
+ */
+public enum ArticleType {
+    ALARM("alarm", 1, 1001),
+    MEDICATION("medication", 2, 1002),
+    Permanent("permanent", 3, 1003),
+    SPLASH_RETENTION("splash_retention", 4, 1004);
+
+    public final String fromPage;
+    public final int notificationType;
+    public final int notificationId;
+
+    ArticleType(String fromPage, int notificationType, int notificationId) {
+        this.fromPage = fromPage;
+        this.notificationType = notificationType;
+        this.notificationId = notificationId;
+    }
+}
