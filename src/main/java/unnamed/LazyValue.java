@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** A value computed by its initializer on first use, under a lock, then kept. */
-public final class LazyValue implements Lazy {
+public final class LazyValue implements Lazy, java.io.Serializable {
     private static final Object UNSET = new Object();
     private Function0 initializer;
     private volatile Object value = UNSET;

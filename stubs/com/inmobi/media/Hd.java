@@ -6,4 +6,12 @@ public class Hd {
     public static Object a(Hd target, cf ad, com.inmobi.ads.AdMetaInfo info, com.inmobi.ads.InMobiNative nativeAd) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object a(Hd target, com.inmobi.ads.InMobiAdRequestStatus status, com.inmobi.ads.InMobiNative nativeAd) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object a(Hd target, sm ad, com.inmobi.ads.InMobiNative nativeAd) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

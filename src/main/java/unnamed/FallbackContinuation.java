@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+
+/** The suspended state of ReminderManager.dispatchWithFallback: the values it keeps across suspension points. */
+public final class FallbackContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public Context context;
+    public Object block;
+    public final ReminderManager owner;
+
+    public FallbackContinuation(ReminderManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.dispatchWithFallback(null, null, this);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the InMobi SDK (com.inmobi, not served): internal class Qq that merged callbacks call. No ad network runs here;
+// its members do nothing.
+package com.inmobi.media;
+
+public class Qq {
+    public static Qq a() {
+        return new Qq();
+    }
+}

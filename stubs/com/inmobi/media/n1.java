@@ -1,0 +1,6 @@
+// Stand-in for the InMobi SDK (com.inmobi, not served): internal class n1 that merged callbacks call. No ad network runs here;
+// its members do nothing.
+package com.inmobi.media;
+
+public class n1 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ironSource / LevelPlay SDK (com.ironsource, not served): internal class Q1 that merged callbacks call. No ad network runs here;
+// its members do nothing.
+package com.ironsource;
+
+public class Q1 {
+    public static class d {
+    }
+}

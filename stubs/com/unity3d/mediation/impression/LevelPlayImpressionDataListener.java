@@ -1,0 +1,6 @@
+// Stand-in for the Unity LevelPlay SDK (com.unity3d, not served): LevelPlayImpressionDataListener, named by merged callbacks. No ad network runs here;
+// it holds nothing.
+package com.unity3d.mediation.impression;
+
+public interface LevelPlayImpressionDataListener {
+}
