@@ -33,6 +33,7 @@ import android.util.SparseArray;
 import android.view.KeyEvent;
 
 import androidx.core.app.NotificationCompat;
+import androidx.emoji2.text.EmojiSpan;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -151,9 +152,9 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             int selectionStart = Selection.getSelectionStart(editable);
             int selectionEnd = Selection.getSelectionEnd(editable);
             if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-                DeletableSpan[] spans = editable.getSpans(selectionStart, selectionEnd, DeletableSpan.class);
+                EmojiSpan[] spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpan.class);
                 if (spans != null && spans.length > 0) {
-                    for (DeletableSpan deletableSpan : spans) {
+                    for (EmojiSpan deletableSpan : spans) {
                         int spanStart = editable.getSpanStart(deletableSpan);
                         int spanEnd = editable.getSpanEnd(deletableSpan);
                         if ((forwardDelete && spanStart == selectionStart) || (!forwardDelete && spanEnd == selectionStart)

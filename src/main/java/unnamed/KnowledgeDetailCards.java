@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
@@ -55,10 +56,10 @@ public abstract class KnowledgeDetailCards {
             // this method must keep their order across recompositions.
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = new IntStateHolder(0);
+                remembered = new SnapshotMutableIntStateImpl(0);
                 composer.updateRememberedValue(remembered);
             }
-            final IntStateHolder scrollState = (IntStateHolder) remembered;
+            final SnapshotMutableIntStateImpl scrollState = (SnapshotMutableIntStateImpl) remembered;
             Object rememberedAlpha = composer.rememberedValue();
             if (rememberedAlpha == empty) {
                 // Derived state recomputes only when the scroll or int state it reads changes,

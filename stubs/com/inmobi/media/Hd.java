@@ -14,4 +14,8 @@ public class Hd {
     public static Object a(Hd target, sm ad, com.inmobi.ads.InMobiNative nativeAd) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object a(Hd target, com.inmobi.ads.AdMetaInfo info, com.inmobi.ads.InMobiNative nativeAd) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

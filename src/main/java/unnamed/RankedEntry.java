@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The first entry of a ranked group, whose score orders the groups. */
+public class RankedEntry {
+    public int score;
+}

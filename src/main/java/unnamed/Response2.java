@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The decoded value of a network response. */
+public class Response2 {
+    public Object value;
+}

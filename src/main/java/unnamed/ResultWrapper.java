@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A stored result ordered by when it was created. */
+public class ResultWrapper {
+    public long createdAt;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A track format ordered by its bitrate (weight), highest first. */
+public class TimedEntry {
+    public int weight;
+}
