@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.ForegroundInfo;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
@@ -512,7 +513,7 @@ public final class DispatchRunnable implements Runnable {
             case 20: {
                 if(!(((WorkerExecutor) target).wrapper.value instanceof ResultFailure)) {
                     try {
-                        ForegroundDetails foregroundDetails = (ForegroundDetails) ((ResultFuture) arg).get();
+                        ForegroundInfo foregroundDetails = (ForegroundInfo) ((ResultFuture) arg).get();
                         if(foregroundDetails == null) {
                             String message = "Worker was marked important (" +
                                     ((WorkerExecutor) target).info.workerClassName +
