@@ -305,7 +305,7 @@ public final class MultiLambda implements xt2 {
                 PropertyRef[] settingsProperties = GeneralSettingsActivity.$$delegatedProperties;
                 settingsRow.getClass();
                 StrengthLevel.companion.getClass();
-                StrengthLevel strengthLevel = CalendarItemStyle.getStrengthLevel();
+                StrengthLevel strengthLevel = CalendarItemStyle.getCurrentLevel();
                 UiActionRunner uiActionRunner = new UiActionRunner(dailySettingBinding, 3);
                 new StrengthDialog(generalSettingsActivity, strengthLevel, uiActionRunner).show();
                 return done;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.LruCache;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -22,7 +23,7 @@ import java.util.concurrent.TimeoutException;
  */
 public abstract class TypefaceLoader {
     public static MetadataUtil loader;
-    public static final SimpleLruCache cache;
+    public static final LruCache cache;
 
     static {
         // The implementation is picked once per process: API 29 and up, then 28, then older.
@@ -36,7 +37,7 @@ public abstract class TypefaceLoader {
         }
 
         // Sized 16. Keys come from createCacheKey.
-        cache = new SimpleLruCache(16);
+        cache = new LruCache(16);
     }
 
     /**
@@ -92,7 +93,7 @@ public abstract class TypefaceLoader {
             PropertyKey replyCallback = new PropertyKey(5, callbackWrapper, handler);
             resolve: {
                 if (blocking) {
-                    SimpleLruCache workerCache = FontRequestWorker.CACHE;
+                    LruCache workerCache = FontRequestWorker.CACHE;
                     // Worker cache key: request identifier, "-", style. For style 1 it ends in
                     // "-1".
                     String key = (String)request.identifier + "-" + style;
@@ -135,7 +136,7 @@ public abstract class TypefaceLoader {
                         }
                     }
                 } else {
-                    SimpleLruCache workerCache = FontRequestWorker.CACHE;
+                    LruCache workerCache = FontRequestWorker.CACHE;
                     String key = (String)request.identifier + "-" + style;
                     Typeface cached = (Typeface)FontRequestWorker.CACHE.get(key);
                     if (cached != null) {
