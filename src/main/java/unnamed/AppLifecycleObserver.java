@@ -91,7 +91,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                             Integer[] notificationIds = {8003, 8004, 8005, 8002, 8006};
                             for (int i = 0; i < 5; i++) {
                                 int notificationId = notificationIds[i].intValue();
-                                String loopPendingText = PersistentNotification.pendingText;
+                                String loopPendingText = PersistentNotification.lastKey;
                                 AppUtils4.cancelWith(notificationManager, notificationId);
                             }
                         } catch (Throwable th) {
@@ -149,12 +149,12 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                 lastResumeTime = System.currentTimeMillis();
                 if (!(ProfileInstallerUtils.currentActivity instanceof BridgeActivity)) {
                     ReminderManager.INSTANCE.getClass();
-                    if (StringUtils2.isEmpty(ReminderManager.lastRunMillis) || ReminderManager.pendingExtra == null) {
-                        PersistentNotification.pendingText = "";
+                    if (StringUtils2.isEmpty(ReminderManager.pendingTarget) || ReminderManager.pendingPayload == null) {
+                        PersistentNotification.lastKey = "";
                     }
                 }
                 getAppContext();
-                String pendingText = PersistentNotification.pendingText;
+                String pendingText = PersistentNotification.lastKey;
                 if (!AppUtils4.hasFeature(6408)) {
                     if (CompatHelper.isPermitted(getAppContext())) {
                         Context ctx = getAppContext();
@@ -191,7 +191,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                 try {
                     int requestCode = RetentionScheduler.requestCode;
                     Context ctx = getAppContext();
-                    String currentText = PersistentNotification.pendingText;
+                    String currentText = PersistentNotification.lastKey;
                     AppUtils4.cancel(ctx, 8003);
                 } catch (Throwable th2) {
                     ErrorLogger.logThrowable(th2);
@@ -215,7 +215,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                 break;
             case ON_STOP: {
                 inBackground.set(true);
-                PersistentNotification.pendingText = "";
+                PersistentNotification.lastKey = "";
                 ServiceController serviceController = ServiceController.INSTANCE;
                 getAppContext();
                 serviceController.getClass();

@@ -58,7 +58,7 @@ public final class BmiResultAction implements DataFetcher {
 
                 activity.updateResultViews();
 
-                String variant = PersistentNotification.pendingText;
+                String variant = PersistentNotification.lastKey;
                 Context ctx2 = activity.getApplicationContext();
                 EventLogger.log(ctx2, "bmi_result_show");
                 yield unit;

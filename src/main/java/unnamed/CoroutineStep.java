@@ -521,7 +521,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
       }
       case 23: {
          ResultKt.throwOnFailure(result);
-         String pending = PersistentNotification.pendingText;
+         String pending = PersistentNotification.lastKey;
          Context context = ((KnowledgeDetailActivity)target).getApplicationContext();
          AppUtils4.logShow(context, "insight_show");
          return unit;
@@ -534,7 +534,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
          Context context = (PermanentNotificationService)target;
          ResultKt.throwOnFailure(result);
          try {
-            String pending = PersistentNotification.pendingText;
+            String pending = PersistentNotification.lastKey;
             if(AppUtils4.isEnabled(6408)) {
                ReminderManager manager = ReminderManager.INSTANCE;
                Context appContext = context.getApplicationContext();
@@ -553,7 +553,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
          Context context = activity.getApplicationContext();
          params[0] = ((Recipe)activity.recipe.getValue()).id;
          ActivityLauncher2.trackWithParams(context, "recipe_detail_show", params);
-         String pending = PersistentNotification.pendingText;
+         String pending = PersistentNotification.lastKey;
          Context appContext = activity.getApplicationContext();
          AppUtils4.logShow(appContext, "recipe_show");
          return unit;

@@ -60,7 +60,7 @@ public final class ResultScreenSupplier implements ResultSupplier {
                 } else {
                     ActivityLauncher2.logEvent(bPNewResultComposeActivity.getApplicationContext(), "home", "bp_result_show", "");
                 }
-                String str = PersistentNotification.pendingText;
+                String str = PersistentNotification.lastKey;
                 AppUtils.logNotiBehavior(bPNewResultComposeActivity.getApplicationContext(), "bp_result_show");
                 bPNewResultComposeActivity.afterShow();
                 return unit;

@@ -198,7 +198,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
 
                 AiChatActivity.dispatchReply(activity, category, summaryText);
 
-                String notifInfo = PersistentNotification.pendingText;
+                String notifInfo = PersistentNotification.lastKey;
                 Context appContext = activity.getApplicationContext();
                 AppUtils4.logNotiBehavior(appContext, message);
 

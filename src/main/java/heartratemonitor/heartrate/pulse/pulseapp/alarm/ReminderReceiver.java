@@ -51,7 +51,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
             int alarmId = intent.getIntExtra(StringTable.text("", ""), -1);
 
             if (alarmId >= 0) {
-                String tag = PersistentNotification.pendingText;
+                String tag = PersistentNotification.lastKey;
                 NotificationHelper.dismissNotification(context, alarmId);
             }
             return;
