@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.activity.ComponentActivity;
 
 import com.android.module.bp.ui.BPNewResultComposeActivity;
 
-public final class ActivityViewModelSupplier3 extends LambdaBase implements NoArgFunction {
+public final class ActivityViewModelSupplier3 extends LambdaBase implements Function0 {
     public final int selector;
     public final BPNewResultComposeActivity activity;
 

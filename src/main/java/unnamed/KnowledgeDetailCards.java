@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
@@ -22,9 +26,9 @@ public abstract class KnowledgeDetailCards {
      * owns a group of bits in paramMask: the higher bit means "changed" and the lower bit means
      * "same". For example, detailConfig sets 4 when changed and 2 when unchanged.
      */
-    public static final void KnowledgeDetailCard(KnowledgeDetail detailConfig, NoArgFunction onBackClick, String touchSource,
-                                                 NoArgFunction onToolbarStyleChange, NoArgFunction onThumbUpClick,
-                                                 NoArgFunction onArticleClick, OneArgFunction onShareClick,
+    public static final void KnowledgeDetailCard(KnowledgeDetail detailConfig, Function0 onBackClick, String touchSource,
+                                                 Function0 onToolbarStyleChange, Function0 onThumbUpClick,
+                                                 Function0 onArticleClick, Function1 onShareClick,
                                                  UiComposer composer, final int changed) {
         Defaults spacingAlignment = Defaults.DEFAULT_ALIGNMENT;
         composer.startRestartGroup(-460759909);
@@ -123,7 +127,7 @@ public abstract class KnowledgeDetailCards {
                 rememberedPosition = new IntStateLambda(scrollState, 2);
                 composer.updateRememberedValue(rememberedPosition);
             }
-            OneArgFunction positionCallback = (OneArgFunction) rememberedPosition;
+            Function1 positionCallback = (Function1) rememberedPosition;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // The shifts move each argument's change bits into the slot it takes in
             // KnowledgeHeader. touchSource moves from bits 7-9 to 10-12, onBackClick from 4-6 to

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Subtracts each delta from holder.value and passes the new total to the callback. For example,
  * value 10 and delta 3 leave 7 and call back with 7. Both kinds are identical.
  */
-public final class OffsetDeltaLambda extends LambdaBase implements OneArgFunction {
+public final class OffsetDeltaLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final StateManager holder;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public OffsetDeltaLambda(StateManager holder, OneArgFunction callback, int kind) {
+    public OffsetDeltaLambda(StateManager holder, Function1 callback, int kind) {
         super(1);
         this.kind = kind;
         this.holder = holder;
@@ -20,7 +22,7 @@ public final class OffsetDeltaLambda extends LambdaBase implements OneArgFunctio
     public final Object invoke(Object obj) {
         int i = kind;
         UnitValue unit = UnitValue.INSTANCE;
-        OneArgFunction callback = this.callback;
+        Function1 callback = this.callback;
         StateManager holder = this.holder;
         switch (i) {
             case 0: {

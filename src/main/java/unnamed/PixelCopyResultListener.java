@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
@@ -27,7 +29,7 @@ public final class PixelCopyResultListener implements PixelCopy.OnPixelCopyFinis
                 Ih.a((CaptureRequest) target, (Ih) argument, result);
                 return;
             default:
-                com.vungle.ads.internal.util.j.a((OneArgFunction) target, (Bitmap) argument, result);
+                com.vungle.ads.internal.util.j.a((Function1) target, (Bitmap) argument, result);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -41,7 +43,7 @@ public final class SwitchLambda extends LambdaBase implements TwoArgFunction {
             case 2:
                 UiComposer composer3 = (UiComposer) p1;
                 ((Number) p2).intValue();
-                AppUtils.renderModifierContent((Combinable) this.captured1, (OneArgFunction) this.captured2, composer3, ComposeFlags.changedFlags(this.changed | 1));
+                AppUtils.renderModifierContent((Combinable) this.captured1, (Function1) this.captured2, composer3, ComposeFlags.changedFlags(this.changed | 1));
                 return UnitResult.INSTANCE;
             case 3:
                 UiComposer composer4 = (UiComposer) p1;

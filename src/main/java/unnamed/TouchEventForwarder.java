@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.MotionEvent;
 
 /**
  * Both kinds behave the same: each forwards the MotionEvent to the holder's onTouchEvent.
  */
-public final class TouchEventForwarder extends LambdaBase implements OneArgFunction {
+public final class TouchEventForwarder extends LambdaBase implements Function1 {
     public final int kind;
     public final TouchHandlerHolder owner;
 
