@@ -15,8 +15,8 @@ public final class AlarmNotification extends PersistentNotification {
     public final String tag;
 
     public AlarmNotification(int id, String tag) {
-        StringUtils.decode("", "");
         super();
+        StringUtils.decode("", "");
         this.id = id;
         this.tag = tag;
     }
@@ -35,20 +35,20 @@ public final class AlarmNotification extends PersistentNotification {
             systemService.getClass();
             ((NotificationManager) systemService).createNotificationChannel(notificationChannel);
         } catch (Throwable th) {
-            gt6.d(th);
+            ErrorLogger.log(th);
         }
-        gw4 notificationCompatBuilder = new gw4(context, "alarm");
-        notificationCompatBuilder.x.icon = R.drawable.icon_small_notification;
-        notificationCompatBuilder.c(-1);
-        PersistentNotification.configureBuilder(context, notificationCompatBuilder, baseNotification);
+        NotificationBuilder notificationCompatBuilder = new NotificationBuilder(context, "alarm");
+        notificationCompatBuilder.notification.icon = R.drawable.icon_small_notification;
+        notificationCompatBuilder.setDefaults(-1);
+        PersistentNotification.applyRemoteViews(context, notificationCompatBuilder, baseNotification);
         PendingIntent createPendingIntent = baseNotification.createPendingIntent(context);
         if (createPendingIntent != null) {
-            notificationCompatBuilder.g = createPendingIntent;
+            notificationCompatBuilder.contentIntent = createPendingIntent;
         }
-        notificationCompatBuilder.d(16, true);
-        notificationCompatBuilder.x.vibrate = vibration;
-        notificationCompatBuilder.m = "alarm";
-        Notification build = notificationCompatBuilder.a();
+        notificationCompatBuilder.setFlag(16, true);
+        notificationCompatBuilder.notification.vibrate = vibration;
+        notificationCompatBuilder.category = "alarm";
+        Notification build = notificationCompatBuilder.build();
         build.getClass();
         return build;
     }

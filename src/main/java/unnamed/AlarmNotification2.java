@@ -73,7 +73,7 @@ public final class AlarmNotification2 extends BaseNotification {
     }
 
     @Override
-    public final RemoteViews createBigView(Context context) {
+    public final RemoteViews buildContent(Context context) {
         int layout;
         if (!this.reminderStyle) {
             if ((Boolean) this.useMiLayout.getValue() && Build.VERSION.SDK_INT <= 30) {
@@ -131,9 +131,9 @@ public final class AlarmNotification2 extends BaseNotification {
     }
 
     @Override
-    public final RemoteViews createMiLowView(Context context) {
+    public final RemoteViews buildRemoteViews(Context context) {
         if (this.reminderStyle) {
-            return createSmallView(context);
+            return buildRemoteView(context);
         }
         RemoteViews remote = new RemoteViews(context.getPackageName(), R.layout.aa_notification_alarm_small_low_new_mi);
         bindCompactViews(context, remote);
@@ -141,9 +141,9 @@ public final class AlarmNotification2 extends BaseNotification {
     }
 
     @Override
-    public final RemoteViews createLowView(Context context) {
+    public final RemoteViews buildRemoteContent(Context context) {
         if (this.reminderStyle) {
-            return createSmallView(context);
+            return buildRemoteView(context);
         }
         RemoteViews remote = new RemoteViews(context.getPackageName(), R.layout.aa_notification_alarm_small_low_new);
         bindCompactViews(context, remote);
@@ -151,7 +151,7 @@ public final class AlarmNotification2 extends BaseNotification {
     }
 
     @Override
-    public final RemoteViews createSmallView(Context context) {
+    public final RemoteViews buildRemoteView(Context context) {
         if (!this.reminderStyle) {
             RemoteViews remote = new RemoteViews(context.getPackageName(), R.layout.aa_notification_alarm_small_new);
             bindCompactViews(context, remote);

@@ -83,11 +83,11 @@ public abstract class PersistentNotification {
 
   public void dispatchNotification(Context context,
       String string_clickEventType) {
-    if ((PersistentNotification) this instanceof OngoingNotification
+    if ((PersistentNotification) this instanceof PermanentNotification
         && string_clickEventType.length() <= 0) {
       return;
     }
-    if (!((PersistentNotification) this instanceof OngoingNotification)) {
+    if (!((PersistentNotification) this instanceof PermanentNotification)) {
       AdPermissionChecker.lastNotificationTime =
           System.currentTimeMillis();
     }
