@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Build;
 import android.widget.TextView;
 
+import androidx.core.widget.AutoSizeableTextView;
+import androidx.core.widget.TextViewCompat;
+
 public final class AutoSizeTextRunnable implements Runnable {
     public final TextView view;
     public final int minSize;
@@ -26,9 +29,9 @@ public final class AutoSizeTextRunnable implements Runnable {
             int i2 = this.minSize;
             int i3 = this.maxSize;
             if (i >= 27) {
-                AutoSizeApi27.setAutoSizeUniform(textView, i2, i3, 1, 0);
-            } else if (textView instanceof AutoSizeableView) {
-                ((AutoSizeableView) textView).setAutoSizeTextTypeUniformWithConfiguration(i2, i3, 1, 0);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, i2, i3, 1, 0);
+            } else if (textView instanceof AutoSizeableTextView) {
+                ((AutoSizeableTextView) textView).setAutoSizeTextTypeUniformWithConfiguration(i2, i3, 1, 0);
             }
         } catch (Throwable th) {
             ErrorLogger.log(th);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a link span in a text is clicked. */
+public interface UrlClickListener {
+}
