@@ -24,4 +24,6 @@ public abstract class AppOpenAd {
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);
+
+    public abstract void setImmersiveMode(boolean immersiveMode);
 }
