@@ -30,7 +30,7 @@ public final class MedicationPlanClickHandler implements xt2 {
                 androidx.activity.OnBackPressedCallback addCallback = (androidx.activity.OnBackPressedCallback) obj;
                 MultiRoleHandler multiRoleHandler = MedicationPlanActivity.l;
                 addCallback.getClass();
-                CoroutineScope4 scopeFor = ClosedSymbols.scopeFor(activity);
+                ClosedSymbols.Launcher scopeFor = ClosedSymbols.scopeFor(activity);
                 CoroutineDispatcher dispatcherHolder = Defaults2.DEFAULT_VALUE;
                 CoroutineUtils.launchCoroutine$default(scopeFor, DispatcherDefaults.DEFAULT, new MedicationPlanResultSuspendLambda(activity, null, 0), 2);
                 MultiRoleHandler multiRoleHandler2 = MedicationListActivity.p;
@@ -43,7 +43,7 @@ public final class MedicationPlanClickHandler implements xt2 {
                 AppCompatImageView ivBack = (AppCompatImageView) obj;
                 MultiRoleHandler multiRoleHandler3 = MedicationPlanActivity.l;
                 ivBack.getClass();
-                CoroutineScope4 scopeFor2 = ClosedSymbols.scopeFor(activity);
+                ClosedSymbols.Launcher scopeFor2 = ClosedSymbols.scopeFor(activity);
                 CoroutineDispatcher dispatcherHolder2 = Defaults2.DEFAULT_VALUE;
                 CoroutineUtils.launchCoroutine$default(scopeFor2, DispatcherDefaults.DEFAULT, new MedicationPlanResultSuspendLambda(activity, null, 0), 2);
                 MultiRoleHandler multiRoleHandler4 = MedicationListActivity.p;

@@ -91,7 +91,7 @@ public final class MultiLambda implements xt2 {
                 UiState uiState = (UiState) this.extra;
                 ((UiState) argument).getClass();
                 CalendarItemStyle chatCompanion = AiChatActivity.Companion;
-                CoroutineScope4 lifecycleScope = LifecycleOwnerScope.getLifecycleScope(aiChatActivity);
+                ClosedSymbols.Launcher lifecycleScope = LifecycleOwnerScope.getLifecycleScope(aiChatActivity);
                 CoroutineDispatcher dispatcherConfig = DispatcherRegistry.config;
                 CoroutineUtils.launchCoroutine(lifecycleScope, DispatcherDefaults.backgroundContext, new ResultTaskLambda(uiState, aiChatActivity, "done_click", "aichat_hc_done", null, 1), 2);
                 List<ChatMessage> messages = aiChatActivity.getChatAdapter().getData();
@@ -136,7 +136,7 @@ public final class MultiLambda implements xt2 {
                     AiChatActivity chatActivity = (AiChatActivity) adapterHolder.delegate;
                     if (chatActivity.chatReady) {
                         chatActivity.getChatViewModel().sendAction(chatActivity, tagText, "keep");
-                        CoroutineScope4 chatScope = LifecycleOwnerScope.getLifecycleScope(chatActivity);
+                        ClosedSymbols.Launcher chatScope = LifecycleOwnerScope.getLifecycleScope(chatActivity);
                         CoroutineDispatcher chatDispatcherConfig = DispatcherRegistry.config;
                         CoroutineUtils.launchCoroutine(chatScope, DispatcherDefaults.backgroundContext, new SuspendLambda2(replyState, chatActivity, null, 3), 2);
                     }
@@ -338,7 +338,7 @@ public final class MultiLambda implements xt2 {
                 CompatHelper quizCompanion = HealthQuizzesLevelResultActivity.Companion;
                 quizButton.getClass();
                 if (successBinding.view.isEnabled()) {
-                    CoroutineScope4 quizScope = LifecycleOwnerScope.getLifecycleScope(quizResultActivity);
+                    ClosedSymbols.Launcher quizScope = LifecycleOwnerScope.getLifecycleScope(quizResultActivity);
                     CoroutineUtils.launchCoroutine(quizScope, null, new SwitchedSuspendLambda(quizResultActivity, null, 10), 3);
                 }
                 return done;

@@ -14,7 +14,7 @@ public final class ScopeLauncher implements ResultSupplier {
 
     @Override
     public final Object invoke() {
-        CoroutineScope4 scope;
+        ClosedSymbols.Launcher scope;
         CoroutineDispatcher context;
         switch (this.mode) {
             case 0:

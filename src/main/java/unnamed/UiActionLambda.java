@@ -71,7 +71,7 @@ public final class UiActionLambda implements ResultSupplier {
             case 1: {
                 AddBsRecordActivity activity = (AddBsRecordActivity) argument;
                 List records = (List) payload;
-                CoroutineScope4 scope = ClosedSymbols.scopeOf(activity);
+                ClosedSymbols.Launcher scope = ClosedSymbols.scopeOf(activity);
                 CoroutineDispatcher defaultContext = Defaults2.DEFAULT_VALUE;
                 CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.BACKGROUND, new TaskSuspendLambda(activity, records, null, 3), 2);
                 return done;

@@ -142,7 +142,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 15:
                 QuizIntroDialog quizIntroDialog = (QuizIntroDialog) obj;
                 AppCompatActivity lifecycleActivity = quizIntroDialog.activity;
-                CoroutineScope4 scope = ClosedSymbols.scopeOf(lifecycleActivity);
+                ClosedSymbols.Launcher scope = ClosedSymbols.scopeOf(lifecycleActivity);
                 CoroutineDispatcher defaultContext = Defaults2.context;
                 CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.background, new QuizIntroTask(quizIntroDialog, null, 3), 2);
                 quizIntroDialog.dismiss();

@@ -16,21 +16,20 @@ import unnamed.CoroutineUtils;
 import unnamed.AppPreferences;
 import unnamed.DateFormats;
 import unnamed.DispatcherRegistry;
-import unnamed.LogUtils;
+import unnamed.ErrorLogger;
 import unnamed.LongHolder;
 import unnamed.NotificationHelper;
 import unnamed.PersistentNotification;
 import unnamed.ObjectHolder;
-import unnamed.ReminderPreferences;
+import unnamed.GlobalSettings;
 import unnamed.ReminderTask;
 import unnamed.StringConcat;
 import unnamed.StringTable;
-import unnamed.Wrapper;
 
 public final class ReminderReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        LogUtils.tag(StringTable.text("", "")).log(StringTable.text("", "") + intent);
+        ErrorLogger.tag(StringTable.text("", "")).log(StringTable.text("", "") + intent);
 
         AppPreferences preferences = AppPreferences.INSTANCE;
         boolean opened = (Boolean) AppPreferences.isOpenAlarmClockRemind.getValue(preferences,
@@ -38,7 +37,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
 
 
         if (context == null || intent == null || !opened) {
-            Wrapper logger = LogUtils.tag(StringTable.text("", ""));
+            ErrorLogger.Tagged logger = ErrorLogger.tag(StringTable.text("", ""));
             StringBuilder builder = new StringBuilder();
             StringConcat.appendBoolean("", "", builder, opened);
             logger.log(StringConcat.finish("", "", builder));
@@ -75,7 +74,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         Collection<?> ids = (Collection<?>) timeInfo.value;
         if (ids != null && !ids.isEmpty() && dateInfo.value > 0L) {
 
-            Wrapper logger = LogUtils.tag(StringTable.text("", ""));
+            ErrorLogger.Tagged logger = ErrorLogger.tag(StringTable.text("", ""));
             Object idList = timeInfo.value;
             String time = DateFormats.format(dateInfo.value);
             logger.log(StringConcat.build("", "",
@@ -83,9 +82,9 @@ public final class ReminderReceiver extends BroadcastReceiver {
 
             long nowTime = dateInfo.value;
 
-            ReminderPreferences reminderPreferences = ReminderPreferences.INSTANCE;
-            if (nowTime > ((Number) ReminderPreferences.lastReminderTime.getValue(reminderPreferences,
-                    ReminderPreferences.properties[5])).longValue()) {
+            GlobalSettings reminderPreferences = GlobalSettings.instance;
+            if (nowTime > ((Number) GlobalSettings.lastReminderTime.getValue(reminderPreferences,
+                    GlobalSettings.delegatedProperties[5])).longValue()) {
                 CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                 CoroutineUtils.launchCoroutine(Preconditions3.createScope(Dispatchers.getIO()), null, new ReminderTask(dateInfo,
                         context, timeInfo, null, 8), 3);
