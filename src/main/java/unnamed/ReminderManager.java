@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -257,7 +258,7 @@ public final class ReminderManager {
     public static void initNotifications(Context context) {
         try {
             Context applicationContext = context.getApplicationContext();
-            PrefDelegate.initialize(applicationContext);
+            AppUtils5.initialize((Application) applicationContext);
             PushInitializerCompanion lock = PushInitializer.Companion;
             PushInitializer initializer = PushInitializer.instance;
             if (initializer == null) {
@@ -510,9 +511,9 @@ public final class ReminderManager {
                         reminderIds.add(Integer.valueOf(id));
                     }
                     long sendTime = message.sendTime;
-                    GlobalSettings settings = GlobalSettings.INSTANCE;
-                    PrefDelegate lastPushPref = GlobalSettings.lastPushTime;
-                    KProperty[] properties = GlobalSettings.PROPERTIES;
+                    GlobalSettings settings = GlobalSettings.instance;
+                    AdPermissionChecker lastPushPref = GlobalSettings.lastReminderTime;
+                    PropertyRef[] properties = GlobalSettings.delegatedProperties;
                     // Only a message newer than the last handled one updates the reminders.
                     if (sendTime > ((Number) lastPushPref.getValue(settings, properties[5])).longValue()) {
                         lastPushPref.setValue(settings, properties[5], sendTime);
@@ -749,7 +750,7 @@ public final class ReminderManager {
             } else {
                 ResultKt.throwOnFailure(result);
                 AppSettings settings = AppSettings.INSTANCE;
-                PrefDelegate quizPref = AppSettings.quizEnabled;
+                AdPermissionChecker quizPref = AppSettings.quizEnabled;
                 KProperty[] properties = AppSettings.PROPERTIES;
                 // Without the quiz flag, fetch at most once a day.
                 if (!(Boolean) quizPref.getValue(settings, properties[8])) {
