@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.view.ViewTreeObserver;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -10,18 +12,31 @@ import com.google.android.material.timepicker.ClockHandView;
 
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final int mode;
-    public final ViewGroup target;
+    public final View target;
+    public TextSpanHighlighter highlighter;
 
     public PreDrawListener(ViewGroup viewGroup, int mode) {
         this.mode = mode;
         this.target = viewGroup;
     }
 
+    /** Mode 2: applies the highlighter's span once the text view has a layout. */
+    public PreDrawListener(TextView textView, TextSpanHighlighter highlighter) {
+        this.mode = 2;
+        this.target = textView;
+        this.highlighter = highlighter;
+    }
+
     @Override
     public final boolean onPreDraw() {
         int mode = this.mode;
-        ViewGroup viewGroup = this.target;
+        View viewGroup = this.target;
         switch (mode) {
+            case 2:
+                viewGroup.getViewTreeObserver().removeOnPreDrawListener(this);
+                highlighter.preDrawListenerAdded = false;
+                highlighter.applyHighlight();
+                return true;
             case 0:
                 ClockFaceView clockFaceView = (ClockFaceView) viewGroup;
                 ClockHandView clockHandView = clockFaceView.v;

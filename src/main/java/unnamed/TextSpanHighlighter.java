@@ -23,7 +23,7 @@ public final class TextSpanHighlighter {
 
 
   public TextSpanHighlighter(String text) {
-    StrengthLevel strengthLevel = StrengthLevels.current();
+    StrengthLevel strengthLevel = CalendarItemStyle.getCurrentLevel();
 
     this.frameDelayMs = 1;
 
@@ -90,7 +90,7 @@ public final class TextSpanHighlighter {
     }
     textView.setTag(2131368491, null);
     textView.removeOnAttachStateChangeListener(this.attachStateListener);
-    TextSpanHelper.clearSpanFrom(textView);
+    HighlightRegistry.clearSpanFrom(textView);
     this.textView = null;
     this.listener = null;
     this.colorSpan = null;
@@ -101,13 +101,13 @@ public final class TextSpanHighlighter {
     if (this.released) return;
     this.released = true;
     this.pending = false;
-    TextSpanHelper.handler.removeCallbacks(this.updateRunnable);
+    HighlightRegistry.handler.removeCallbacks(this.updateRunnable);
     TextView textView = this.textView;
     AiChatClickListener listener = this.listener;
     if (textView != null) {
       textView.setTag(2131368491, null);
       textView.removeOnAttachStateChangeListener(this.attachStateListener);
-      TextSpanHelper.clearSpanFrom(textView);
+      HighlightRegistry.clearSpanFrom(textView);
     }
     this.textView = null;
     this.listener = null;
