@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +31,7 @@ public abstract class KnowledgeDetailCards {
     public static final void KnowledgeDetailCard(KnowledgeDetail detailConfig, Function0 onBackClick, String touchSource,
                                                  Function0 onToolbarStyleChange, Function0 onThumbUpClick,
                                                  Function0 onArticleClick, Function1 onShareClick,
-                                                 UiComposer composer, final int changed) {
+                                                 Composer composer, final int changed) {
         Defaults spacingAlignment = Defaults.DEFAULT_ALIGNMENT;
         composer.startRestartGroup(-460759909);
 
@@ -45,7 +47,7 @@ public abstract class KnowledgeDetailCards {
         // 599186 is the sum of the "same" bits of all seven parameters
         // (2+16+128+1024+8192+65536+524288), and 599187 adds bit 0. The body is skipped only when
         // every parameter reports same and bit 0 is clear.
-        if (composer.shouldExecute(paramMask & 1, (paramMask & 599187) != 599186)) {
+        if (composer.shouldExecute((paramMask & 599187) != 599186, paramMask & 1)) {
 
             final long bgColor = ComposeUtils.colorResource(R.color.color_F0F1FA_121727, composer);
             final long textColor = ComposeUtils.colorResource(R.color.text_color_121727, composer);
@@ -90,7 +92,7 @@ public abstract class KnowledgeDetailCards {
             VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.Top;
             final ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             final int keyHash = composer.compoundKeyHash;
-            final LocalMap localMap = composer.currentLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier = ModifierMaterializer.materialize(composer, topModifier);
 
             StageY stageY = NodeSetters.constructor;
@@ -142,7 +144,7 @@ public abstract class KnowledgeDetailCards {
             SpacedArrangement classicMeasurePolicy = new SpacedArrangement(14.0f, true, spacingAlignment);
             ColumnPolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(classicMeasurePolicy, Alignments.start, composer, 6);
             int scrollKeyHash = composer.compoundKeyHash;
-            LocalMap scrollLocalMap = composer.currentLocalMap();
+            CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier3 = ModifierMaterializer.materialize(composer, scrollModifier);
 
             composer.startReusableNode();
@@ -167,7 +169,7 @@ public abstract class KnowledgeDetailCards {
             final HorizontalAlignment verticalAlignment = Alignments.start;
             final ColumnPolicy paddedPolicy = ColumnPolicies.columnMeasurePolicy(arrangement2, verticalAlignment, composer, 6);
             final int paddedKeyHash = composer.compoundKeyHash;
-            final LocalMap paddedLocalMap = composer.currentLocalMap();
+            final CompositionLocalMap paddedLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier2 = ModifierMaterializer.materialize(composer, startPaddedModifier);
 
             composer.startReusableNode();
@@ -208,7 +210,7 @@ public abstract class KnowledgeDetailCards {
 
             // Closes the padded column. The facts grid and spacer after it sit in the scrolling
             // column with their own inset, which is 0 on small screens.
-            composer.end(true);
+            composer.endNode();
 
             List facts = detail.facts;
             Combinable factsModifier =
@@ -222,8 +224,8 @@ public abstract class KnowledgeDetailCards {
 
             // These two ends close the scrolling column and the outer column. Every
             // startReusableNode needs exactly one matching end.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -240,20 +242,20 @@ public abstract class KnowledgeDetailCards {
      * A full-width row with a large bold title and a smaller subtitle, both aligned on their first
      * baseline. 1171 is the sum of the four "same" bits plus bit 0.
      */
-    public static final void TitleWithSubtitle(final String title, final String subtitle, final long titleColor, final long subtitleColor, UiComposer composer, final int changed) {
+    public static final void TitleWithSubtitle(final String title, final String subtitle, final long titleColor, final long subtitleColor, Composer composer, final int changed) {
         composer.startRestartGroup(1378448079);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         dirty |= composer.changed(subtitle) ? 32 : 16;
-        dirty |= composer.changedLong(titleColor) ? 256 : 128;
-        dirty |= composer.changedLong(subtitleColor) ? 2048 : 1024;
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        dirty |= composer.changed(titleColor) ? 256 : 128;
+        dirty |= composer.changed(subtitleColor) ? 2048 : 1024;
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Combinable modifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
 
             final VerticalAlignment verticalAlignment = Alignments.centerVertically;
             final RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             final int keyHash = composer.compoundKeyHash;
-            final LocalMap localMap = composer.currentLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier2 = ModifierMaterializer.materialize(composer, modifier);
 
             StageY stageY = NodeSetters.constructor;
@@ -292,7 +294,7 @@ public abstract class KnowledgeDetailCards {
                     regularFont, 0L, null, lineHeight2, 0, false, 0, 0, null, null, composer,
                     ((dirty >> 3) & 14) | 1575936 | ((dirty >> 3) & 896), 6, 129968);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
