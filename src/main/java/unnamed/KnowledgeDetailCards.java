@@ -95,7 +95,7 @@ public abstract class KnowledgeDetailCards {
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier = ModifierMaterializer.materialize(composer, topModifier);
 
-            StageY stageY = NodeSetters.constructor;
+            Function0 stageY = NodeSetters.constructor;
 
             // A node is created on first composition and reused afterwards. The setters below then
             // update it in place.
@@ -258,7 +258,7 @@ public abstract class KnowledgeDetailCards {
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier2 = ModifierMaterializer.materialize(composer, modifier);
 
-            StageY stageY = NodeSetters.constructor;
+            Function0 stageY = NodeSetters.constructor;
 
             composer.startReusableNode();
             if (composer.inserting) {
