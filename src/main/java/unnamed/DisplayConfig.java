@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class DisplayConfig {
 
     public final String title;
@@ -62,40 +64,40 @@ public final class DisplayConfig {
             return false;
         }
         DisplayConfig that = (DisplayConfig) other;
-        if (!ConvertUtils.safeEquals(this.title, that.title)) {
+        if (!Objects.equals(this.title, that.title)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.subtitle, that.subtitle)) {
+        if (!Objects.equals(this.subtitle, that.subtitle)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.summary, that.summary)) {
+        if (!Objects.equals(this.summary, that.summary)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.actions, that.actions)) {
+        if (!Objects.equals(this.actions, that.actions)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.stats, that.stats)) {
+        if (!Objects.equals(this.stats, that.stats)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.options, that.options)) {
+        if (!Objects.equals(this.options, that.options)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.metrics, that.metrics)) {
+        if (!Objects.equals(this.metrics, that.metrics)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.firstHistory, that.firstHistory)) {
+        if (!Objects.equals(this.firstHistory, that.firstHistory)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.secondHistory, that.secondHistory)) {
+        if (!Objects.equals(this.secondHistory, that.secondHistory)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.thirdHistory, that.thirdHistory)) {
+        if (!Objects.equals(this.thirdHistory, that.thirdHistory)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.fourthHistory, that.fourthHistory)) {
+        if (!Objects.equals(this.fourthHistory, that.fourthHistory)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.fifthHistory, that.fifthHistory)) {
+        if (!Objects.equals(this.fifthHistory, that.fifthHistory)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 
@@ -49,10 +50,10 @@ public abstract class KnowledgeDetailCards {
         // every parameter reports same and bit 0 is clear.
         if (composer.shouldExecute((paramMask & 599187) != 599186, paramMask & 1)) {
 
-            final long bgColor = ComposeUtils.colorResource(R.color.color_F0F1FA_121727, composer);
-            final long textColor = ComposeUtils.colorResource(R.color.text_color_121727, composer);
-            final long textColor50 = ComposeUtils.colorResource(R.color.text_color_121727_50, composer);
-            final long whiteColor = ComposeUtils.colorResource(R.color.color_common_black, composer);
+            final long bgColor = ColorResources_androidKt.colorResource(R.color.color_F0F1FA_121727, composer, 0);
+            final long textColor = ColorResources_androidKt.colorResource(R.color.text_color_121727, composer, 0);
+            final long textColor50 = ColorResources_androidKt.colorResource(R.color.text_color_121727_50, composer, 0);
+            final long whiteColor = ColorResources_androidKt.colorResource(R.color.color_common_black, composer, 0);
             final boolean isDarkTheme = AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_ON.getValue();
             final boolean isBigScreen = ScreenUtils.isLargeScreen(composer);
             final ScrollStateHolder coroutineScope = ScrollUtils.rememberScroll(composer);
@@ -76,7 +77,7 @@ public abstract class KnowledgeDetailCards {
             ValueHolder alphaState = (ValueHolder) rememberedAlpha;
 
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            final long topBgColor = ComposeUtils.colorResource(R.color.color_knowledge_detail_top_bg, composer);
+            final long topBgColor = ColorResources_androidKt.colorResource(R.color.color_knowledge_detail_top_bg, composer, 0);
             // The top colour blends into bgColor over the first 45% of the height. From 0.45 to
             // 1.0 the background is a flat bgColor.
             Combinable topModifier = androidx.compose.foundation.a.a(
