@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
@@ -89,10 +91,10 @@ public abstract class KnowledgeDetailCards {
                     }, 0.0f, 0.0f, 14)
             );
 
-            HorizontalAlignment startAlignment = Alignments.start;
-            VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.Top;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             final ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            final int keyHash = composer.compoundKeyHash;
+            final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier = ModifierMaterializer.materialize(composer, topModifier);
 
@@ -101,7 +103,7 @@ public abstract class KnowledgeDetailCards {
             // A node is created on first composition and reused afterwards. The setters below then
             // update it in place.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(stageY);
             } else {
                 composer.useNode();
@@ -112,7 +114,7 @@ public abstract class KnowledgeDetailCards {
             Defaults setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant node update.
-            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier);
@@ -143,20 +145,20 @@ public abstract class KnowledgeDetailCards {
             Combinable scrollModifier = ScrollUtils.verticalScroll(fillMaxSize, coroutineScope, true);
             // Children of the scrolling column are separated by 14.
             SpacedArrangement classicMeasurePolicy = new SpacedArrangement(14.0f, true, spacingAlignment);
-            ColumnPolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(classicMeasurePolicy, Alignments.start, composer, 6);
-            int scrollKeyHash = composer.compoundKeyHash;
+            ColumnPolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(classicMeasurePolicy, Alignment.Companion.getStart(), composer, 6);
+            int scrollKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier3 = ModifierMaterializer.materialize(composer, scrollModifier);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(stageY);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, scrollPolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, scrollLocalMap);
-            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), scrollKeyHash)) {
+            if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), scrollKeyHash)) {
                 CommonUtils.configureAndRun(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier3);
@@ -167,21 +169,21 @@ public abstract class KnowledgeDetailCards {
             Combinable startPaddedModifier =
                     androidx.compose.foundation.layout.a.j(companion, paddingStart, 0.0f, 2);
             SpacedArrangement arrangement2 = new SpacedArrangement(14.0f, true, spacingAlignment);
-            final HorizontalAlignment verticalAlignment = Alignments.start;
+            final Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
             final ColumnPolicy paddedPolicy = ColumnPolicies.columnMeasurePolicy(arrangement2, verticalAlignment, composer, 6);
-            final int paddedKeyHash = composer.compoundKeyHash;
+            final int paddedKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap paddedLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier2 = ModifierMaterializer.materialize(composer, startPaddedModifier);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(stageY);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, paddedPolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, paddedLocalMap);
-            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), paddedKeyHash)) {
+            if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), paddedKeyHash)) {
                 CommonUtils.configureAndRun(paddedKeyHash, composer, paddedKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier2);
@@ -255,14 +257,14 @@ public abstract class KnowledgeDetailCards {
 
             final VerticalAlignment verticalAlignment = Alignments.centerVertically;
             final RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-            final int keyHash = composer.compoundKeyHash;
+            final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier2 = ModifierMaterializer.materialize(composer, modifier);
 
             Function0 stageY = NodeSetters.constructor;
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(stageY);
             } else {
                 composer.useNode();
@@ -271,7 +273,7 @@ public abstract class KnowledgeDetailCards {
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
             Defaults setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier2);
