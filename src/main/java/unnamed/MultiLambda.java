@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Activity;
@@ -365,12 +368,12 @@ public final class MultiLambda implements xt2 {
                 }
                 return done;
             case 26:
-                Serializer keySerializer = (Serializer) this.captured;
-                Serializer valueSerializer = (Serializer) this.extra;
-                ProtoWriter protoWriter = (ProtoWriter) argument;
+                KSerializer keySerializer = (KSerializer) this.captured;
+                KSerializer valueSerializer = (KSerializer) this.extra;
+                ClassSerialDescriptorBuilder protoWriter = (ClassSerialDescriptorBuilder) argument;
                 protoWriter.getClass();
-                ProtoWriter.writeField(protoWriter, "key", keySerializer.getDescriptor());
-                ProtoWriter.writeField(protoWriter, "value", valueSerializer.getDescriptor());
+                ClassSerialDescriptorBuilder.element$default(protoWriter, "key", keySerializer.getDescriptor(), null, false, 12, null);
+                ClassSerialDescriptorBuilder.element$default(protoWriter, "value", valueSerializer.getDescriptor(), null, false, 12, null);
                 return done;
             case 27:
                 ClickDebounceState clickDebounceState = (ClickDebounceState) this.captured;
