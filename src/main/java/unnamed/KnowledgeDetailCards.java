@@ -1,6 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
@@ -22,10 +31,10 @@ public abstract class KnowledgeDetailCards {
      * owns a group of bits in paramMask: the higher bit means "changed" and the lower bit means
      * "same". For example, detailConfig sets 4 when changed and 2 when unchanged.
      */
-    public static final void KnowledgeDetailCard(KnowledgeDetail detailConfig, NoArgFunction onBackClick, String touchSource,
-                                                 NoArgFunction onToolbarStyleChange, NoArgFunction onThumbUpClick,
-                                                 NoArgFunction onArticleClick, OneArgFunction onShareClick,
-                                                 UiComposer composer, final int changed) {
+    public static final void KnowledgeDetailCard(KnowledgeDetail detailConfig, Function0 onBackClick, String touchSource,
+                                                 Function0 onToolbarStyleChange, Function0 onThumbUpClick,
+                                                 Function0 onArticleClick, Function1 onShareClick,
+                                                 Composer composer, final int changed) {
         Defaults spacingAlignment = Defaults.DEFAULT_ALIGNMENT;
         composer.startRestartGroup(-460759909);
 
@@ -41,12 +50,12 @@ public abstract class KnowledgeDetailCards {
         // 599186 is the sum of the "same" bits of all seven parameters
         // (2+16+128+1024+8192+65536+524288), and 599187 adds bit 0. The body is skipped only when
         // every parameter reports same and bit 0 is clear.
-        if (composer.shouldExecute(paramMask & 1, (paramMask & 599187) != 599186)) {
+        if (composer.shouldExecute((paramMask & 599187) != 599186, paramMask & 1)) {
 
-            final long bgColor = ComposeUtils.colorResource(R.color.color_F0F1FA_121727, composer);
-            final long textColor = ComposeUtils.colorResource(R.color.text_color_121727, composer);
-            final long textColor50 = ComposeUtils.colorResource(R.color.text_color_121727_50, composer);
-            final long whiteColor = ComposeUtils.colorResource(R.color.color_common_black, composer);
+            final long bgColor = ColorResources_androidKt.colorResource(R.color.color_F0F1FA_121727, composer, 0);
+            final long textColor = ColorResources_androidKt.colorResource(R.color.text_color_121727, composer, 0);
+            final long textColor50 = ColorResources_androidKt.colorResource(R.color.text_color_121727_50, composer, 0);
+            final long whiteColor = ColorResources_androidKt.colorResource(R.color.color_common_black, composer, 0);
             final boolean isDarkTheme = AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_ON.getValue();
             final boolean isBigScreen = ScreenUtils.isLargeScreen(composer);
             final ScrollStateHolder coroutineScope = ScrollUtils.rememberScroll(composer);
@@ -56,10 +65,10 @@ public abstract class KnowledgeDetailCards {
             // this method must keep their order across recompositions.
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = new IntStateHolder(0);
+                remembered = new SnapshotMutableIntStateImpl(0);
                 composer.updateRememberedValue(remembered);
             }
-            final IntStateHolder scrollState = (IntStateHolder) remembered;
+            final SnapshotMutableIntStateImpl scrollState = (SnapshotMutableIntStateImpl) remembered;
             Object rememberedAlpha = composer.rememberedValue();
             if (rememberedAlpha == empty) {
                 // Derived state recomputes only when the scroll or int state it reads changes,
@@ -70,7 +79,7 @@ public abstract class KnowledgeDetailCards {
             ValueHolder alphaState = (ValueHolder) rememberedAlpha;
 
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            final long topBgColor = ComposeUtils.colorResource(R.color.color_knowledge_detail_top_bg, composer);
+            final long topBgColor = ColorResources_androidKt.colorResource(R.color.color_knowledge_detail_top_bg, composer, 0);
             // The top colour blends into bgColor over the first 45% of the height. From 0.45 to
             // 1.0 the background is a flat bgColor.
             Combinable topModifier = androidx.compose.foundation.a.a(
@@ -82,19 +91,19 @@ public abstract class KnowledgeDetailCards {
                     }, 0.0f, 0.0f, 14)
             );
 
-            HorizontalAlignment startAlignment = Alignments.start;
-            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.Top;
-            final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            final int keyHash = composer.compoundKeyHash;
-            final LocalMap localMap = composer.currentLocalMap();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            final ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            final int keyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier = ModifierMaterializer.materialize(composer, topModifier);
 
-            StageY stageY = NodeSetters.constructor;
+            Function0 stageY = NodeSetters.constructor;
 
             // A node is created on first composition and reused afterwards. The setters below then
             // update it in place.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(stageY);
             } else {
                 composer.useNode();
@@ -105,7 +114,7 @@ public abstract class KnowledgeDetailCards {
             Defaults setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant node update.
-            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier);
@@ -123,7 +132,7 @@ public abstract class KnowledgeDetailCards {
                 rememberedPosition = new IntStateLambda(scrollState, 2);
                 composer.updateRememberedValue(rememberedPosition);
             }
-            OneArgFunction positionCallback = (OneArgFunction) rememberedPosition;
+            Function1 positionCallback = (Function1) rememberedPosition;
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // The shifts move each argument's change bits into the slot it takes in
             // KnowledgeHeader. touchSource moves from bits 7-9 to 10-12, onBackClick from 4-6 to
@@ -136,20 +145,20 @@ public abstract class KnowledgeDetailCards {
             Combinable scrollModifier = ScrollUtils.verticalScroll(fillMaxSize, coroutineScope, true);
             // Children of the scrolling column are separated by 14.
             SpacedArrangement classicMeasurePolicy = new SpacedArrangement(14.0f, true, spacingAlignment);
-            MeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(classicMeasurePolicy, Alignments.start, composer, 6);
-            int scrollKeyHash = composer.compoundKeyHash;
-            LocalMap scrollLocalMap = composer.currentLocalMap();
+            ColumnPolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(classicMeasurePolicy, Alignment.Companion.getStart(), composer, 6);
+            int scrollKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier3 = ModifierMaterializer.materialize(composer, scrollModifier);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(stageY);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, scrollPolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, scrollLocalMap);
-            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), scrollKeyHash)) {
+            if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), scrollKeyHash)) {
                 CommonUtils.configureAndRun(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier3);
@@ -160,21 +169,21 @@ public abstract class KnowledgeDetailCards {
             Combinable startPaddedModifier =
                     androidx.compose.foundation.layout.a.j(companion, paddingStart, 0.0f, 2);
             SpacedArrangement arrangement2 = new SpacedArrangement(14.0f, true, spacingAlignment);
-            final HorizontalAlignment verticalAlignment = Alignments.start;
-            final MeasurePolicy paddedPolicy = ColumnPolicies.columnMeasurePolicy(arrangement2, verticalAlignment, composer, 6);
-            final int paddedKeyHash = composer.compoundKeyHash;
-            final LocalMap paddedLocalMap = composer.currentLocalMap();
+            final Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
+            final ColumnPolicy paddedPolicy = ColumnPolicies.columnMeasurePolicy(arrangement2, verticalAlignment, composer, 6);
+            final int paddedKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap paddedLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier2 = ModifierMaterializer.materialize(composer, startPaddedModifier);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(stageY);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, paddedPolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, paddedLocalMap);
-            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), paddedKeyHash)) {
+            if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), paddedKeyHash)) {
                 CommonUtils.configureAndRun(paddedKeyHash, composer, paddedKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier2);
@@ -204,7 +213,7 @@ public abstract class KnowledgeDetailCards {
 
             // Closes the padded column. The facts grid and spacer after it sit in the scrolling
             // column with their own inset, which is 0 on small screens.
-            composer.end(true);
+            composer.endNode();
 
             List facts = detail.facts;
             Combinable factsModifier =
@@ -218,8 +227,8 @@ public abstract class KnowledgeDetailCards {
 
             // These two ends close the scrolling column and the outer column. Every
             // startReusableNode needs exactly one matching end.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -236,26 +245,26 @@ public abstract class KnowledgeDetailCards {
      * A full-width row with a large bold title and a smaller subtitle, both aligned on their first
      * baseline. 1171 is the sum of the four "same" bits plus bit 0.
      */
-    public static final void TitleWithSubtitle(final String title, final String subtitle, final long titleColor, final long subtitleColor, UiComposer composer, final int changed) {
+    public static final void TitleWithSubtitle(final String title, final String subtitle, final long titleColor, final long subtitleColor, Composer composer, final int changed) {
         composer.startRestartGroup(1378448079);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         dirty |= composer.changed(subtitle) ? 32 : 16;
-        dirty |= composer.changedLong(titleColor) ? 256 : 128;
-        dirty |= composer.changedLong(subtitleColor) ? 2048 : 1024;
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        dirty |= composer.changed(titleColor) ? 256 : 128;
+        dirty |= composer.changed(subtitleColor) ? 2048 : 1024;
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Combinable modifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
 
             final VerticalAlignment verticalAlignment = Alignments.centerVertically;
             final RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-            final int keyHash = composer.compoundKeyHash;
-            final LocalMap localMap = composer.currentLocalMap();
+            final int keyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier2 = ModifierMaterializer.materialize(composer, modifier);
 
-            StageY stageY = NodeSetters.constructor;
+            Function0 stageY = NodeSetters.constructor;
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(stageY);
             } else {
                 composer.useNode();
@@ -264,7 +273,7 @@ public abstract class KnowledgeDetailCards {
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
             Defaults setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier2);
@@ -288,7 +297,7 @@ public abstract class KnowledgeDetailCards {
                     regularFont, 0L, null, lineHeight2, 0, false, 0, 0, null, null, composer,
                     ((dirty >> 3) & 14) | 1575936 | ((dirty >> 3) & 896), 6, 129968);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -89,8 +94,8 @@ public final class MultiLambda implements xt2 {
                 UiState uiState = (UiState) this.extra;
                 ((UiState) argument).getClass();
                 CalendarItemStyle chatCompanion = AiChatActivity.Companion;
-                CoroutineScope4 lifecycleScope = LifecycleOwnerScope.getLifecycleScope(aiChatActivity);
-                DispatcherConfig dispatcherConfig = DispatcherRegistry.config;
+                ClosedSymbols.Launcher lifecycleScope = LifecycleOwnerScope.getLifecycleScope(aiChatActivity);
+                CoroutineDispatcher dispatcherConfig = DispatcherRegistry.config;
                 CoroutineUtils.launchCoroutine(lifecycleScope, DispatcherDefaults.backgroundContext, new ResultTaskLambda(uiState, aiChatActivity, "done_click", "aichat_hc_done", null, 1), 2);
                 List<ChatMessage> messages = aiChatActivity.getChatAdapter().getData();
                 messages.getClass();
@@ -134,8 +139,8 @@ public final class MultiLambda implements xt2 {
                     AiChatActivity chatActivity = (AiChatActivity) adapterHolder.delegate;
                     if (chatActivity.chatReady) {
                         chatActivity.getChatViewModel().sendAction(chatActivity, tagText, "keep");
-                        CoroutineScope4 chatScope = LifecycleOwnerScope.getLifecycleScope(chatActivity);
-                        DispatcherConfig chatDispatcherConfig = DispatcherRegistry.config;
+                        ClosedSymbols.Launcher chatScope = LifecycleOwnerScope.getLifecycleScope(chatActivity);
+                        CoroutineDispatcher chatDispatcherConfig = DispatcherRegistry.config;
                         CoroutineUtils.launchCoroutine(chatScope, DispatcherDefaults.backgroundContext, new SuspendLambda2(replyState, chatActivity, null, 3), 2);
                     }
                 }
@@ -303,7 +308,7 @@ public final class MultiLambda implements xt2 {
                 PropertyRef[] settingsProperties = GeneralSettingsActivity.$$delegatedProperties;
                 settingsRow.getClass();
                 StrengthLevel.companion.getClass();
-                StrengthLevel strengthLevel = CalendarItemStyle.getStrengthLevel();
+                StrengthLevel strengthLevel = CalendarItemStyle.getCurrentLevel();
                 UiActionRunner uiActionRunner = new UiActionRunner(dailySettingBinding, 3);
                 new StrengthDialog(generalSettingsActivity, strengthLevel, uiActionRunner).show();
                 return done;
@@ -336,7 +341,7 @@ public final class MultiLambda implements xt2 {
                 CompatHelper quizCompanion = HealthQuizzesLevelResultActivity.Companion;
                 quizButton.getClass();
                 if (successBinding.view.isEnabled()) {
-                    CoroutineScope4 quizScope = LifecycleOwnerScope.getLifecycleScope(quizResultActivity);
+                    ClosedSymbols.Launcher quizScope = LifecycleOwnerScope.getLifecycleScope(quizResultActivity);
                     CoroutineUtils.launchCoroutine(quizScope, null, new SwitchedSuspendLambda(quizResultActivity, null, 10), 3);
                 }
                 return done;
@@ -363,12 +368,12 @@ public final class MultiLambda implements xt2 {
                 }
                 return done;
             case 26:
-                Serializer keySerializer = (Serializer) this.captured;
-                Serializer valueSerializer = (Serializer) this.extra;
-                ProtoWriter protoWriter = (ProtoWriter) argument;
+                KSerializer keySerializer = (KSerializer) this.captured;
+                KSerializer valueSerializer = (KSerializer) this.extra;
+                ClassSerialDescriptorBuilder protoWriter = (ClassSerialDescriptorBuilder) argument;
                 protoWriter.getClass();
-                ProtoWriter.writeField(protoWriter, "key", keySerializer.getDescriptor());
-                ProtoWriter.writeField(protoWriter, "value", valueSerializer.getDescriptor());
+                ClassSerialDescriptorBuilder.element$default(protoWriter, "key", keySerializer.getDescriptor(), null, false, 12, null);
+                ClassSerialDescriptorBuilder.element$default(protoWriter, "value", valueSerializer.getDescriptor(), null, false, 12, null);
                 return done;
             case 27:
                 ClickDebounceState clickDebounceState = (ClickDebounceState) this.captured;

@@ -1,5 +1,9 @@
 package heartratemonitor.heartrate.pulse.pulseapp.alarm;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -7,28 +11,25 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import unnamed.Preconditions3;
+import unnamed.CoroutineUtils;
 import unnamed.AppPreferences;
-import unnamed.CoroutineLauncher;
 import unnamed.DateFormats;
-import unnamed.DispatcherBase;
-import unnamed.DispatcherPool;
 import unnamed.DispatcherRegistry;
-import unnamed.LogUtils;
+import unnamed.ErrorLogger;
 import unnamed.LongHolder;
 import unnamed.NotificationHelper;
 import unnamed.PersistentNotification;
 import unnamed.ObjectHolder;
-import unnamed.ReminderPreferences;
+import unnamed.GlobalSettings;
 import unnamed.ReminderTask;
-import unnamed.ScopeFactory;
 import unnamed.StringConcat;
 import unnamed.StringTable;
-import unnamed.Wrapper;
 
 public final class ReminderReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        LogUtils.tag(StringTable.text("", "")).log(StringTable.text("", "") + intent);
+        ErrorLogger.tag(StringTable.text("", "")).log(StringTable.text("", "") + intent);
 
         AppPreferences preferences = AppPreferences.INSTANCE;
         boolean opened = (Boolean) AppPreferences.isOpenAlarmClockRemind.getValue(preferences,
@@ -36,7 +37,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
 
 
         if (context == null || intent == null || !opened) {
-            Wrapper logger = LogUtils.tag(StringTable.text("", ""));
+            ErrorLogger.Tagged logger = ErrorLogger.tag(StringTable.text("", ""));
             StringBuilder builder = new StringBuilder();
             StringConcat.appendBoolean("", "", builder, opened);
             logger.log(StringConcat.finish("", "", builder));
@@ -49,7 +50,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
             int alarmId = intent.getIntExtra(StringTable.text("", ""), -1);
 
             if (alarmId >= 0) {
-                String tag = PersistentNotification.pendingText;
+                String tag = PersistentNotification.lastKey;
                 NotificationHelper.dismissNotification(context, alarmId);
             }
             return;
@@ -73,7 +74,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         Collection<?> ids = (Collection<?>) timeInfo.value;
         if (ids != null && !ids.isEmpty() && dateInfo.value > 0L) {
 
-            Wrapper logger = LogUtils.tag(StringTable.text("", ""));
+            ErrorLogger.Tagged logger = ErrorLogger.tag(StringTable.text("", ""));
             Object idList = timeInfo.value;
             String time = DateFormats.format(dateInfo.value);
             logger.log(StringConcat.build("", "",
@@ -81,11 +82,11 @@ public final class ReminderReceiver extends BroadcastReceiver {
 
             long nowTime = dateInfo.value;
 
-            ReminderPreferences reminderPreferences = ReminderPreferences.INSTANCE;
-            if (nowTime > ((Number) ReminderPreferences.lastReminderTime.getValue(reminderPreferences,
-                    ReminderPreferences.properties[5])).longValue()) {
-                DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                CoroutineLauncher.launch(ScopeFactory.create(DispatcherPool.background), null, new ReminderTask(dateInfo,
+            GlobalSettings reminderPreferences = GlobalSettings.instance;
+            if (nowTime > ((Number) GlobalSettings.lastReminderTime.getValue(reminderPreferences,
+                    GlobalSettings.delegatedProperties[5])).longValue()) {
+                CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineUtils.launchCoroutine(Preconditions3.createScope(Dispatchers.getIO()), null, new ReminderTask(dateInfo,
                         context, timeInfo, null, 8), 3);
             }
         }
