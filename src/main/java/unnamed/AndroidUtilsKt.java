@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -86,12 +88,12 @@ public final class AndroidUtilsKt implements zzagn {
         return new ScopedEntry(resultSupplier, valueScope);
     }
 
-    public static final BindingTarget findLifecycleOwner(View view) {
-        BindingTarget bindingTarget;
+    public static final LifecycleOwner findLifecycleOwner(View view) {
+        LifecycleOwner bindingTarget;
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            if (tag instanceof BindingTarget) {
-                bindingTarget = (BindingTarget) tag;
+            if (tag instanceof LifecycleOwner) {
+                bindingTarget = (LifecycleOwner) tag;
             } else {
                 bindingTarget = null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.UiModeManager;
@@ -343,7 +345,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                     if (action.equals(Strings.decode("", ""))
                             || action.equals(Strings.decode("", ""))) {
                         if (activity instanceof WorkoutSupportActivity) {
-                            LifecycleOwnerScope.of((BindingTarget) activity).launch(new IntentActionJob(activity, null, 0));
+                            LifecycleOwnerScope.of((LifecycleOwner) activity).launch(new IntentActionJob(activity, null, 0));
                         } else {
                             IntentActionHandler.handle(activity);
                         }

@@ -132,7 +132,7 @@ class BmiTrackerFragment : BaseFragment() {
 
     // region 简单公共方法
 
-    override fun getDefaultPage(): IntPair = IntPair(bmiRecords.orEmpty().size, previousRecords?.size ?: 0)
+    override fun getDefaultPage(): Pair2 = Pair2(bmiRecords.orEmpty().size, previousRecords?.size ?: 0)
 
     override fun onRefreshRequested() {
         openAddBmi()

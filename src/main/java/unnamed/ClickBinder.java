@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ public final class ClickBinder implements ViewBinder {
    }
 
    @Override
-   public final void bind(BindingTarget target) {
+   public final void bind(LifecycleOwner target) {
       AddBinding binding = this.binding;
       binding.resultLayout.setVisibility(View.VISIBLE);
       TextView valueText = binding.valueText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.net.Uri;
@@ -51,7 +53,7 @@ public abstract class ContextBoundCipherBase implements PropertyDelegate, Placea
 
     public abstract int getCount();
 
-    public abstract BindingTarget getLifecycle2(Object obj);
+    public abstract LifecycleOwner getLifecycle2(Object obj);
 
     public abstract int[] getSizes(int i);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CoroutineContextElement extends ContextElementBase implements KeyProvider {
     public static final PolymorphicKey KEY;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.Log;
 import android.view.View;
 
@@ -16,7 +18,7 @@ public final class DialogContentBinder implements ValueObserver {
     @Override
     public final void onChanged(Object value) {
         // Null values are ignored.
-        if ((BindingTarget) value == null) {
+        if ((LifecycleOwner) value == null) {
             return;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
@@ -7,7 +9,7 @@ import android.os.IBinder;
 /**
  * A Service that reports its callbacks as lifecycle events.
  */
-public abstract class LifecycleService extends Service implements BindingTarget {
+public abstract class LifecycleService extends Service implements LifecycleOwner {
 
     public final MethodChannel lifecycleRegistry = new MethodChannel(this);
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.gms.auth.api.signin.internal.zbc;
 
 public final class LoaderInfo extends LoaderBase {
-    public BindingTarget pendingResult;
+    public LifecycleOwner pendingResult;
     public PendingListener pendingListener;
     public final zbc listener;
 
@@ -41,7 +43,7 @@ public final class LoaderInfo extends LoaderBase {
 
     public final void deliverResult() {
         PendingListener previousListener;
-        BindingTarget previousResult = this.pendingResult;
+        LifecycleOwner previousResult = this.pendingResult;
         if (previousResult != null && (previousListener = this.pendingListener) != null) {
             super.onReset(previousListener);
             dispatch(previousResult, previousListener);

@@ -51,7 +51,7 @@ public final class MeasureActions implements DataFetcher {
                     LauncherBase launcherBase = activity.permissionLauncher;
                     launcherBase.launch(StringDecoder.decode("", ""));
                 } else {
-                    AppHelpers.startActivity(activity, GuidePermissionActivity.class, new IntPair[0]);
+                    AppHelpers.startActivity(activity, GuidePermissionActivity.class, new Pair2[0]);
                     activity.waitingForPermissionGuide = true;
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -78,7 +80,7 @@ public final class MultiLambda implements xt2 {
                 launcher.invoke(intent);
                 return done;
             case 1:
-                BindingTarget bindingTarget = (BindingTarget) this.captured;
+                LifecycleOwner bindingTarget = (LifecycleOwner) this.captured;
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) this.extra;
                 ((EventHolder) argument).getClass();
                 ViewObserver viewObserver = new ViewObserver(lottieAnimationView, 0);
@@ -384,7 +386,7 @@ public final class MultiLambda implements xt2 {
                 } else {
                     activity.getClass();
                     if (activity instanceof AppCompatActivity) {
-                        CoroutineUtils.launchCoroutine(LifecycleOwnerScope.getLifecycleScope((BindingTarget) activity), null, new DebounceCoroutine(clickDebounceState, activity, null, 1), 3);
+                        CoroutineUtils.launchCoroutine(LifecycleOwnerScope.getLifecycleScope((LifecycleOwner) activity), null, new DebounceCoroutine(clickDebounceState, activity, null, 1), 3);
                     }
                 }
                 result = done;

@@ -27,7 +27,7 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
     // Removes the navigator from the linked entries and relinks its neighbours.
     public static final void updateState(AppNavigator value) {
         while (true) {
-            StateCell state = NavigationRegistry.state;
+            kotlinx.coroutines.flow.MutableStateFlow state = NavigationRegistry.state;
             OrderedEntries oldValue = (OrderedEntries) state.getValue();
 
             EntryMap entries = oldValue.entries;
@@ -93,7 +93,7 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
     @Override
     public void onSuccess(FirebaseUser user) {
         ProgressDialog dialog = LoginHelper.progressDialog;
-        ((StateCell) LoginHelper.loginState()).compareAndSet(null, new LoggedInState(user));
+        ((kotlinx.coroutines.flow.MutableStateFlow) LoginHelper.loginState()).compareAndSet(null, new LoggedInState(user));
         MiscUtils miscUtils = LoginHelper.callback;
         if (miscUtils != null) {
             miscUtils.onSuccess(user);
@@ -155,7 +155,7 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
     @Override
     public void onCancel() {
         ProgressDialog dialog = LoginHelper.progressDialog;
-        ((StateCell) LoginHelper.loginState()).compareAndSet(null, LoginHelper.loggedOutState());
+        ((kotlinx.coroutines.flow.MutableStateFlow) LoginHelper.loginState()).compareAndSet(null, LoginHelper.loggedOutState());
         LoginHelper.statusChannel.send(LoginStatus.CANCELLED);
         ProgressDialog currentDialog = LoginHelper.progressDialog;
         LoginHelper.finish();
@@ -191,7 +191,7 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
                 return;
         }
         ProgressDialog dialog = LoginHelper.progressDialog;
-        ((StateCell) LoginHelper.loginState()).compareAndSet(null, LoginHelper.loggedOutState());
+        ((kotlinx.coroutines.flow.MutableStateFlow) LoginHelper.loginState()).compareAndSet(null, LoginHelper.loggedOutState());
         LoginHelper.statusChannel.send(new LoginFailure(e));
         MiscUtils miscUtils = LoginHelper.callback;
         if (miscUtils != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;

@@ -367,7 +367,7 @@ public final class ProgressGraphDrawer implements xt2 {
             // A label sits midway between y and radius, so y 50 and radius 150 give 100.
             Float center = (segment.y + segment.radius) / 2.0F;
             Long timestamp = segment.timestamp;
-            labels.add(new IntPair(center, timestamp));
+            labels.add(new Pair2(center, timestamp));
          }
 
          int labelCount = labels.size();
@@ -376,7 +376,7 @@ public final class ProgressGraphDrawer implements xt2 {
          while(labelIndex < labelCount) {
             Object item = labels.get(labelIndex);
             labelIndex++;
-            IntPair entry = (IntPair)item;
+            Pair2 entry = (Pair2)item;
             float center = ((Number)entry.first).floatValue();
             long timestamp = ((Number)entry.second).longValue();
             float x = center - scroll;

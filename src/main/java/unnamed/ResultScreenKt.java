@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.view.View;
@@ -306,17 +308,17 @@ public abstract class ResultScreenKt {
             Updater.set(composer, setModifier, boxMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
-            IntPair[] stops = new IntPair[3];
+            Pair2[] stops = new Pair2[3];
             Float startStop = 0.0F;
             long topColor = SystemFontHelper.colorResource(R.color.color_knowledge_detail_top_bg, composer);
             Color2 topBackground = new Color2(topColor);
-            stops[0] = new IntPair(startStop, topBackground);
+            stops[0] = new Pair2(startStop, topBackground);
             Float middleStop = 0.45F;
             Color2 middleBackground = new Color2(pageBackground);
-            stops[1] = new IntPair(middleStop, middleBackground);
+            stops[1] = new Pair2(middleStop, middleBackground);
             Float endStop = 1.0F;
             Color2 endBackground = new Color2(pageBackground);
-            stops[2] = new IntPair(endStop, endBackground);
+            stops[2] = new Pair2(endStop, endBackground);
             Combinable columnModifier = androidx.compose.foundation.a.a(fillMaxSize,
                     GradientFactory.gradientBrushOf(stops, 0.0F, 0.0F, 14));
             ComposerTrace.sourceInformation("", "");
