@@ -509,7 +509,7 @@ public final class ActivityActionLambda implements Function2 {
                 SafeFlowCollector collector = (SafeFlowCollector) receiver;
                 int iIntValue = ((Integer) obj).intValue();
                 KeyProvider cd = (KeyProvider) obj2;
-                ContextKey key = cd.getKey();
+                kotlin.coroutines.CoroutineContext.Key key = cd.getKey();
                 KeyProvider cd2 = collector.collectContext.get(key);
                 if (key == ActivityLauncher2.Key) {
                     CoroutineJob expectedParent = (CoroutineJob) cd2;

@@ -38,8 +38,8 @@ public final class BooleanResultCallback extends zzd {
     }
     
     public BooleanResultCallback(final int mode, final TaskCompletionSource taskSource) {
+        super("com.google.android.gms.fido.fido2.api.IBooleanCallback");
         this.mode = mode;
         this.taskSource = taskSource;
-        super("com.google.android.gms.fido.fido2.api.IBooleanCallback");
     }
 }

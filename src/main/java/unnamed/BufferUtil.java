@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.io.EOFException;
+
+import kotlin.text.Charsets;
+
+import okio.Buffer;
+import okio.Segment;
+
 public abstract class BufferUtil {
     /**
      * Lowercase digits, so index 10 maps to 'a'.
@@ -7,7 +14,7 @@ public abstract class BufferUtil {
     public static final byte[] HEX_DIGITS;
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(Charsets.a);
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
         bytes.getClass();
         HEX_DIGITS = bytes;
     }
@@ -16,29 +23,29 @@ public abstract class BufferUtil {
      * newline is the index of '\n' in source. The returned line leaves out the terminator, and the
      * terminator bytes are consumed.
      */
-    public static final String readLine(SegmentedBuffer source, long newline) {
+    public static final String readLine(Buffer source, long newline) throws EOFException {
         // At index 0 there is no earlier byte to test for '\r'.
         if (newline > 0L) {
             long beforeNewline = newline - 1L;
             // A '\r' right before the '\n' is dropped together with it.
             if (source.getByte(beforeNewline) == 13) {
-                String line = source.readString(beforeNewline, Charsets.a);
+                String line = source.readString(beforeNewline, Charsets.UTF_8);
                 // Skips the '\r' and the '\n' once the line bytes have been read.
                 source.skip(2L);
                 return line;
             }
         }
 
-        String line = source.readString(newline, Charsets.a);
+        String line = source.readString(newline, Charsets.UTF_8);
         source.skip(1L);
         return line;
     }
 
     // Walks the options trie over the buffered bytes and returns the matched option index,
     // -1 when nothing matches, or -2 when the data ran out and truncated results are requested.
-    public static final int select(SegmentedBuffer source, ImmutableRandomList options, boolean selectTruncated) {
+    public static final int select(Buffer source, ImmutableRandomList options, boolean selectTruncated) {
         options.getClass();
-        BufferSegment headSegment = source.head;
+        Segment headSegment = source.head;
         if (headSegment != null) {
             byte[] data = headSegment.data;
             int offset = headSegment.pos;
@@ -46,7 +53,7 @@ public abstract class BufferUtil {
             // Each node starts with a scan/select word and a value slot, which is -1 when no
             // option ends at that node.
             int[] trie = options.offsets;
-            BufferSegment segment = headSegment;
+            Segment segment = headSegment;
             int foundValue = -1;
             int triePosition = 0;
 

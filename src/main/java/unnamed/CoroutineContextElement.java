@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public abstract class CoroutineContextElement extends ContextElementBase implements KeyProvider {
+public abstract class CoroutineContextElement extends AbstractCoroutineContextElement implements KeyProvider {
     public static final PolymorphicKey KEY;
 
     public CoroutineContextElement() {
-        super(ContextKeys.INTERCEPTOR);
+        super(Keys.INTERCEPTOR);
     }
 
     @Override
-    public final KeyProvider get(ContextKey key) {
+    public final KeyProvider get(Key key) {
         key.getClass();
         if (key instanceof PolymorphicKey) {
-            ContextKey containerKey = this.getKey();
+            Key containerKey = this.getKey();
             containerKey.getClass();
             if (containerKey != key && ((PolymorphicKey) key).baseKey != containerKey) {
                 return null;
@@ -23,7 +27,7 @@ public abstract class CoroutineContextElement extends ContextElementBase impleme
             return element != null ? element : null;
         }
 
-        return ContextKeys.INTERCEPTOR == key ? this : null;
+        return ContinuationInterceptor.Key == key ? this : null;
     }
 
     public abstract void dispatch(CoroutineContext context, Runnable block);
@@ -42,20 +46,20 @@ public abstract class CoroutineContextElement extends ContextElementBase impleme
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(Key key) {
         key.getClass();
         if(key instanceof PolymorphicKey) {
-            ContextKey containerKey = this.getKey();
+            Key containerKey = this.getKey();
             containerKey.getClass();
             if(containerKey != key && ((PolymorphicKey)key).baseKey != containerKey) {
                 return this;
             }
 
             KeyProvider element = (KeyProvider)((PolymorphicKey)key).safeCast.invoke(this);
-            return element == null ? this : EmptyContext.INSTANCE;
+            return element == null ? this : EmptyCoroutineContext.INSTANCE;
         }
 
-        return ContextKeys.INTERCEPTOR == key ? EmptyContext.INSTANCE : this;
+        return ContinuationInterceptor.Key == key ? EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override
@@ -66,6 +70,6 @@ public abstract class CoroutineContextElement extends ContextElementBase impleme
 
 
     static {
-        KEY = new PolymorphicKey(ContextKeys.INTERCEPTOR, new TypedRunnableFunction(15));
+        KEY = new PolymorphicKey(Keys.INTERCEPTOR, new TypedRunnableFunction(15));
     }
 }

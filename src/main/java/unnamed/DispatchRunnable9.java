@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.util.Log;
 import android.widget.TextView;
@@ -213,7 +215,7 @@ public final class DispatchRunnable9 implements Runnable {
                   (com.vungle.ads.internal.downloader.c) extra);
             return;
          case 11:
-            com.vungle.ads.internal.t2.a((com.vungle.ads.internal.t2) target, (Context) items, (String) payload, (DatabaseHolder) extra);
+            com.vungle.ads.internal.t2.a((com.vungle.ads.internal.t2) target, (Context) items, (String) payload, (Lazy) extra);
             return;
          default:
             com.inmobi.media.ub.a((com.inmobi.media.ub) target, (String) items, (String) payload, (String) extra);

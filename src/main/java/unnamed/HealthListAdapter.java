@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +30,7 @@ public final class HealthListAdapter extends ChatItemAdapter {
 
         ViewGroup linearLayout = (LinearLayout) holder.getView(R.id.ll_list);
 
-        EntryList testKinds = TestKind.entries;
+        EnumEntries testKinds = TestKind.entries;
         int lastIndex = testKinds.getSize() - 1;
         testKinds.getClass();
         EntryIterator iterator = new EntryIterator(testKinds, 0);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.LinkedHashMap;
 
 public final class SharedCacheHolder {
 
     public static final GradientFactory pool;
-    public static final DatabaseHolder lazyCache;
+    public static final Lazy lazyCache;
 
     public LinkedHashMap entries;
 
