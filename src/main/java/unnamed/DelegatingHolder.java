@@ -145,7 +145,7 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
         int i = nodeBuffer.size;
         PendingContinuation[] continuations = new PendingContinuation[i];
         for (int i2 = 0; i2 < i; i2++) {
-            continuations[i2] = ((BoundsRequest) nodeBuffer.content[i2]).continuation;
+            continuations[i2] = ((BoundsRequest) nodeBuffer.items[i2]).continuation;
         }
         for (int i3 = 0; i3 < i; i3++) {
             continuations[i3].cancel(cancellationException);
@@ -419,7 +419,7 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
         int i2 = range.last;
         if (i <= i2) {
             while (true) {
-                ((BoundsRequest) nodeBuffer.content[i]).continuation.resumeWith(UnitValue.INSTANCE);
+                ((BoundsRequest) nodeBuffer.items[i]).continuation.resumeWith(UnitValue.INSTANCE);
                 if (i == i2) {
                     break;
                 }

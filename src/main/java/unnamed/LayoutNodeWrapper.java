@@ -68,7 +68,7 @@ public final class LayoutNodeWrapper extends LayoutOwner {
             // The hit depth is saved here and restored after the child loop.
             int i2 = hitTestResult.hitDepth;
             NodeBuffer children = layoutNode2.zSortedChildren();
-            Object[] content = children.content;
+            Object[] content = children.items;
             // Children are visited from the topmost one down
             outer:
             for (int i3 = children.size - 1; i3 >= 0; i3--) {
@@ -187,7 +187,7 @@ public final class LayoutNodeWrapper extends LayoutOwner {
         LayoutNode2 layoutNode2 = this.layoutNode;
         Owner owner = LayoutNodes.requireOwner(layoutNode2);
         NodeBuffer children = layoutNode2.zSortedChildren();
-        Object[] content = children.content;
+        Object[] content = children.items;
         int size = children.size;
         // Children draw in z order, lowest first, and unplaced ones are skipped.
         for (int i = 0; i < size; i++) {
@@ -209,7 +209,7 @@ public final class LayoutNodeWrapper extends LayoutOwner {
         setMeasurementConstraints(j);
         LayoutNode2 layoutNode22 = this.layoutNode;
         NodeBuffer children = layoutNode22.children();
-        Object[] content = children.content;
+        Object[] content = children.items;
         int size = children.size;
         // Every child is reset to NotUsed first, so only the children the policy measures are
         // marked again.
