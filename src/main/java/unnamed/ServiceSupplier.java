@@ -24,7 +24,7 @@ public final class ServiceSupplier implements ResultSupplier {
             case 3:
                 return new ResultRepository();
             case 4:
-                FragmentConstants companion = WeekTrendFragment.Companion;
+                WeekTrendFragment.Companion companion = WeekTrendFragment.Companion;
                 return z17.a;
             case 5:
                 return X3.b();
