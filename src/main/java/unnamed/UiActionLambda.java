@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonNames;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Activity;
@@ -245,12 +247,12 @@ public final class UiActionLambda implements ResultSupplier {
                     Iterable annotations = (Iterable) descriptor.getElementAnnotations(index);
                     ArrayList matching = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof SerialNameAnnotation) {
+                        if (annotation instanceof JsonNames) {
                             matching.add(annotation);
                         }
                     }
 
-                    SerialNameAnnotation nameAnnotation = (SerialNameAnnotation) (matching.size() == 1 ? matching.get(0) : null);
+                    JsonNames nameAnnotation = (JsonNames) (matching.size() == 1 ? matching.get(0) : null);
                     if (nameAnnotation != null) {
                         String[] alternatives = nameAnnotation.names();
                         if (alternatives != null) {
