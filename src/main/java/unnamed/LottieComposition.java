@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import android.graphics.Rect;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ public final class LottieComposition {
 	public HashMap images;
 	public HashMap precomps;
 	public HashMap fonts;
-	public LongObjectMap markerMap;
+	public LongSparseArray markerMap;
 	public SparseArrayMap characters;
 	public ArrayList layerList;
 	public ArrayList layers;

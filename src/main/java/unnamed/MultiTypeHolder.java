@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+
+import androidx.collection.LongSparseArray;
+
+import androidx.room.migration.Migration;
+
 import androidx.compose.ui.unit.Density;
 
 import android.app.Activity;
@@ -142,7 +148,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
             case 9:
                 break;
             case 10:
-                this.delegate = new LongObjectMap(null);
+                this.delegate = new LongSparseArray();
                 break;
             case 17:
                 this.delegate = new LinkedHashMap();
@@ -178,7 +184,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
     }
 
     @Override
-    public FloatSpec get(int key) {
+    public FloatAnimationSpec get(int key) {
         return (SpringFloatSpec)delegate;
     }
 
@@ -249,7 +255,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
     @Override
     public int getDecoratedStart(View child) {
-        RecyclerLayoutParams lp = (RecyclerLayoutParams) child.getLayoutParams();
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
         return ((RecyclerView.LayoutManager) this.delegate).getDecoratedLeft(child) - lp.leftMargin;
     }
 
@@ -447,14 +453,14 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
     @Override
     public int getDecoratedEnd(View child) {
-        RecyclerLayoutParams lp = (RecyclerLayoutParams) child.getLayoutParams();
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
         return ((RecyclerView.LayoutManager) this.delegate).getDecoratedRight(child) + lp.rightMargin;
     }
 
     public PointerEventResult buildUpdatedStates(ConfigHost stats, PositionMapper timeSource) {
-        LongObjectMap oldStates = (LongObjectMap) this.delegate;
+        LongSparseArray oldStates = (LongSparseArray) this.delegate;
         List<PointerSample> newStats = (List<PointerSample>) stats.samples;
-        LongObjectMap newStates = new LongObjectMap(newStats.size());
+        LongSparseArray newStates = new LongSparseArray(newStats.size());
 
         for (int i = 0, n = newStats.size(); i < n; i++) {
             PointerSample stat = newStats.get(i);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears a failure. */
+public interface ErrorListener {
+    void onError(Exception error);
+}
