@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 import java.util.ArrayList;
@@ -9,13 +15,13 @@ import java.util.List;
 public final class ResultTextConstants {
     public static final ResultTextConstants INSTANCE = new ResultTextConstants();
 
-    public static final long COLOR_CORAL = ColorValues.fromArgb(4294924895L);
-    public static final long COLOR_GREEN = ColorValues.fromArgb(4282090230L);
-    public static final long COLOR_DARK_GREEN = ColorValues.fromArgb(4280465615L);
-    public static final long COLOR_TEAL = ColorValues.fromArgb(4281648985L);
-    public static final long COLOR_ORANGE = ColorValues.fromArgb(4294942531L);
-    public static final long COLOR_TEAL_ALT = ColorValues.fromArgb(4281648985L);
-    public static final long COLOR_RED = ColorValues.fromArgb(4294929259L);
+    public static final long COLOR_CORAL = ColorKt.Color(4294924895L);
+    public static final long COLOR_GREEN = ColorKt.Color(4282090230L);
+    public static final long COLOR_DARK_GREEN = ColorKt.Color(4280465615L);
+    public static final long COLOR_TEAL = ColorKt.Color(4281648985L);
+    public static final long COLOR_ORANGE = ColorKt.Color(4294942531L);
+    public static final long COLOR_TEAL_ALT = ColorKt.Color(4281648985L);
+    public static final long COLOR_RED = ColorKt.Color(4294929259L);
 
     public static final ArrayList WEEKLY_DIASTOLIC;
     public static final ArrayList WEEKLY_RESTING;
@@ -195,118 +201,118 @@ public final class ResultTextConstants {
         return arrayList;
     }
 
-    public final void drawFloatChart(long j, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawFloatChart(long j, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(-807926731);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= composer.changedLong(j) ? 4 : 2;
+            i3 |= composer.changed(j) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 z = false;
             }
-            UiModifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), 131.0f);
+            Modifier modifier = ComposeBridges.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 131.0f);
             String firstText = StringUtils.resolve("", "");
             String secondText = StringUtils.resolve("", "");
             FloatLineChart.draw(FLOAT_SERIES_B, firstText, secondText, COLOR_RED, j, modifier, 1, 0.0f, 0.0f, 0L, 0L, z, composer, ((i3 << 12) & 57344) | 1769904, (i3 << 3) & 896, 3968);
         } else {
             composer.skipToGroupEnd();
         }
-        NumberAnimator scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChartSectionRestart(this, j, z, i, i2, 5);
+            scope.updateScope(new ChartSectionRestart(this, j, z, i, i2, 5));
         }
     }
 
-    public final void drawHighlightBox(long j, long j2, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawHighlightBox(long j, long j2, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1903473966);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 48) == 0) {
-            i3 |= composer.changedLong(j2) ? 32 : 16;
+            i3 |= composer.changed(j2) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composer.changedBoolean(z) ? 256 : 128;
+            i3 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i3 |= composer.changedInstance(this) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 1169) != 1168)) {
+        if (composer.shouldExecute((i3 & 1169) != 1168, i3 & 1)) {
             if ((i2 & 4) != 0) {
                 z = false;
             }
-            long fadedColor = Color2.withAlpha(j2, 0.2f);
-            long whiteColor = Color2.WHITE;
+            long fadedColor = ComposeBridges.withAlpha(j2, 0.2f);
+            long whiteColor = ComposeBridges.WHITE;
             String label = StringUtils.resolve("", "");
             AppUtils2.DateRangeBar(BP_TREND, fadedColor, j2, whiteColor, null, label, 0L, 0L, z, composer, ((i3 << 3) & 896) | 199680 | ((i3 << 18) & 234881024), 208);
         } else {
             composer.skipToGroupEnd();
         }
-        NumberAnimator scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HighlightBoxRestart(this, j, j2, z, i, i2);
+            scope.updateScope(new HighlightBoxRestart(this, j, j2, z, i, i2));
         }
     }
 
-    public final void drawHeartRateChart(long j, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawHeartRateChart(long j, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(1024424934);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= composer.changedLong(j) ? 4 : 2;
+            i3 |= composer.changed(j) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 z = false;
             }
-            UiModifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), 131.0f);
+            Modifier modifier = ComposeBridges.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 131.0f);
             String firstText = StringUtils.resolve("", "");
             String secondText = StringUtils.resolve("", "");
             FloatLineChart.draw(FLOAT_SERIES_A, firstText, secondText, COLOR_TEAL_ALT, j, modifier, 0, 0.0f, 0.0f, 0L, 0L, z, composer, ((i3 << 12) & 57344) | 1769904, (i3 << 3) & 896, 3968);
         } else {
             composer.skipToGroupEnd();
         }
-        NumberAnimator scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChartSectionRestart(this, j, z, i, i2, 6);
+            scope.updateScope(new ChartSectionRestart(this, j, z, i, i2, 6));
         }
     }
 
-    public final void drawChartSection(long j, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawChartSection(long j, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1676492081);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= composer.changedLong(j) ? 4 : 2;
+            i3 |= composer.changed(j) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 z = false;
             }
@@ -314,28 +320,28 @@ public final class ResultTextConstants {
         } else {
             composer.skipToGroupEnd();
         }
-        NumberAnimator scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChartSectionRestart(this, j, z, i, i2, 4);
+            scope.updateScope(new ChartSectionRestart(this, j, z, i, i2, 4));
         }
     }
 
-    public final void drawLabelSection(long j, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawLabelSection(long j, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(-574076947);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= composer.changedLong(j) ? 4 : 2;
+            i3 |= composer.changed(j) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 z = false;
             }
@@ -343,28 +349,28 @@ public final class ResultTextConstants {
         } else {
             composer.skipToGroupEnd();
         }
-        NumberAnimator scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChartSectionRestart(this, j, z, i, i2, 1);
+            scope.updateScope(new ChartSectionRestart(this, j, z, i, i2, 1));
         }
     }
 
-    public final void drawChartSectionB(long j, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawChartSectionB(long j, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(43737415);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= composer.changedLong(j) ? 4 : 2;
+            i3 |= composer.changed(j) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 z = false;
             }
@@ -372,13 +378,13 @@ public final class ResultTextConstants {
         } else {
             composer.skipToGroupEnd();
         }
-        NumberAnimator scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChartSectionRestart(this, j, z, i, i2, 3);
+            scope.updateScope(new ChartSectionRestart(this, j, z, i, i2, 3));
         }
     }
 
-    public final void drawLabeledChart(List list, long j, long j2, String str, boolean z, UiComposer composer, int i) {
+    public final void drawLabeledChart(List list, long j, long j2, String str, boolean z, Composer composer, int i) {
         composer.startRestartGroup(-450798118);
         StringUtils.resolve("", "");
         int i2 = i;
@@ -386,32 +392,32 @@ public final class ResultTextConstants {
             i2 |= composer.changedInstance(list) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedLong(j) ? 32 : 16;
+            i2 |= composer.changed(j) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedLong(j2) ? 256 : 128;
+            i2 |= composer.changed(j2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.changedValue(str) ? 2048 : 1024;
+            i2 |= composer.changed(str) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.changedBoolean(z) ? 16384 : 8192;
+            i2 |= composer.changed(z) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             CallbackModel baseModel = AppUtils.createUserInfo(false);
             CallbackModel model = CallbackModel.copyWith(baseModel, null, null, str, 0, null, null, list, null, null, 0.0f, StringUtils.resolve("", ""), 0, 0, null, null, 0L, 0L, 1044219);
-            UiModifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), 131.0f);
+            Modifier modifier = ComposeBridges.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 131.0f);
             ChartMath.render(model, j, j2, modifier, 0.0f, 0.0f, 0.0f, z, composer, (i2 & 112) | 3072 | (i2 & 896) | ((i2 << 9) & 29360128), 112);
         } else {
             composer.skipToGroupEnd();
         }
-        NumberAnimator scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledChartRestart(this, list, j, j2, str, z, i);
+            scope.updateScope(new LabeledChartRestart(this, list, j, j2, str, z, i));
         }
     }
 
-    public final void drawRangeChart(List list, long j, long j2, boolean z, UiComposer composer, int i) {
+    public final void drawRangeChart(List list, long j, long j2, boolean z, Composer composer, int i) {
         composer.startRestartGroup(576378419);
         StringUtils.resolve("", "");
         int i2 = i;
@@ -419,43 +425,43 @@ public final class ResultTextConstants {
             i2 |= composer.changedInstance(list) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedLong(j) ? 32 : 16;
+            i2 |= composer.changed(j) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedLong(j2) ? 256 : 128;
+            i2 |= composer.changed(j2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.changedBoolean(z) ? 2048 : 1024;
+            i2 |= composer.changed(z) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             CallbackModel model = CallbackModel.copyWith(AppUtils.createUserInfo(false), null, null, StringUtils.resolve("", ""), 0, null, null, list, null, null, 0.0f, StringUtils.resolve("", ""), 0, 0, null, null, 0L, 0L, 1044219);
-            UiModifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), 131.0f);
+            Modifier modifier = ComposeBridges.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 131.0f);
             ChartMath.render(model, j, j2, modifier, 5.0f, 0.0f, 100.0f, z, composer, (i2 & 112) | 1797120 | (i2 & 896) | ((i2 << 12) & 29360128), 0);
         } else {
             composer.skipToGroupEnd();
         }
-        NumberAnimator scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RangeChartRestart(this, list, j, j2, z, i);
+            scope.updateScope(new RangeChartRestart(this, list, j, j2, z, i));
         }
     }
 
-    public final void drawTrendSection(long j, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawTrendSection(long j, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1951058270);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= composer.changedLong(j) ? 4 : 2;
+            i3 |= composer.changed(j) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 z = false;
             }
@@ -463,28 +469,28 @@ public final class ResultTextConstants {
         } else {
             composer.skipToGroupEnd();
         }
-        NumberAnimator scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChartSectionRestart(this, j, z, i, i2, 2);
+            scope.updateScope(new ChartSectionRestart(this, j, z, i, i2, 2));
         }
     }
 
-    public final void drawSummarySection(long j, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawSummarySection(long j, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(2026856995);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= composer.changedLong(j) ? 4 : 2;
+            i3 |= composer.changed(j) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 z = false;
             }
@@ -492,9 +498,9 @@ public final class ResultTextConstants {
         } else {
             composer.skipToGroupEnd();
         }
-        NumberAnimator scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChartSectionRestart(this, j, z, i, i2, 0);
+            scope.updateScope(new ChartSectionRestart(this, j, z, i, i2, 0));
         }
     }
 }
