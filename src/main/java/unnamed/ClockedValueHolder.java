@@ -5,9 +5,9 @@ public interface ClockedValueHolder {
         return false;
     }
 
-    HolderState getState();
+    PlaybackParams getState();
 
-    void setState(HolderState holderState);
+    void setState(PlaybackParams holderState);
 
     long getTimestamp();
 }

@@ -15,7 +15,7 @@ public final class OverscrollEdgeEffect extends EdgeEffect {
     public OverscrollEdgeEffect(Context context) {
         super(context);
         // Multiplying by 1.0F leaves the display density unchanged.
-        this.density = ContextInitializer.getDisplayInfo(context).density * 1.0F;
+        this.density = context.getResources().getDisplayMetrics().density * 1.0F;
     }
 
     @Override

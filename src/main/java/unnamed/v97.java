@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view binding: the views of one inflated layout. */
+public interface v97 {
+}
