@@ -201,7 +201,7 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                 } else {
                     ResultKt.throwOnFailure(obj);
                     stage = 1;
-                    if (ContextInitializer.delay(500L, this) == coroutineSingletons4) {
+                    if (DelayKt.delay(500L, this) == coroutineSingletons4) {
                         return coroutineSingletons4;
                     }
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
@@ -286,13 +290,13 @@ public final class FunctionDispatcher implements Function1 {
                 return unit;
             }
             case 27: {
-                TypeProjection typeProjection = (TypeProjection) obj;
+                KTypeProjection typeProjection = (KTypeProjection) obj;
                 typeProjection.getClass();
-                Variance variance = typeProjection.variance;
+                KVariance variance = typeProjection.getVariance();
                 if (variance == null) {
                     return "*";
                 }
-                KType kType = typeProjection.type;
+                KType kType = typeProjection.getType();
                 KTypeImpl kTypeImpl = kType instanceof KTypeImpl ? (KTypeImpl) kType : null;
                 String typeName = kTypeImpl != null ? kTypeImpl.asString(true) : String.valueOf(kType);
                 int ordinal = variance.ordinal();

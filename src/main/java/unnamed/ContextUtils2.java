@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import java.lang.reflect.Type;
+
+/**
+ * A callback run once (subclasses say what it does), and the permission and type checks its
+ * callers share.
+ */
+public abstract class ContextUtils2 {
+    public abstract void onCallback();
+
+    /** Whether the activity should explain why it asks for the permission before asking again. */
+    public static boolean shouldShowRationale(Activity activity, String permission) {
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+
+    /** PackageManager.PERMISSION_GRANTED (0) when the context holds the permission. */
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** A type bound may not be a primitive class. */
+    public static void checkType(Type type) {
+        if (type instanceof Class && ((Class) type).isPrimitive()) {
+            throw new IllegalArgumentException();
+        }
+    }
+}
