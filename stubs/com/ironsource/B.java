@@ -2,4 +2,12 @@
 // its members do nothing.
 package com.ironsource;
 
-public class B {}
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType;
+
+public class B {
+    public static void g(Object action) {
+    }
+
+    public static void j(B target, AdapterErrorType type, int code, String message) {
+    }
+}
