@@ -1,5 +1,6 @@
-// Stand-in for the ironSource / LevelPlay SDK (com.ironsource, not served): internal class Te that merged callbacks name. No ad
-// network runs here; it holds nothing.
+// Stand-in for the ironSource / LevelPlay SDK (com.ironsource, not served): internal class Te that merged callbacks call. No ad network runs here;
+// its members do nothing.
 package com.ironsource;
 
-public class Te {}
+public class Te {
+}
