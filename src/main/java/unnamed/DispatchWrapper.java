@@ -16,6 +16,8 @@ import com.google.android.gms.internal.ads.zzxk;
 import com.google.android.gms.internal.firebase_auth_api.zzyv;
 import com.google.android.gms.internal.firebase_auth_api.zzzb;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
@@ -80,9 +82,9 @@ public final class DispatchWrapper implements AsyncFutureCallable, zzeb, zztj, z
 	@Override
 	public ListenableFuture call() {
 		Callable callable = (Callable) this.target;
-		CallableFutureTask futureTask = new CallableFutureTask(callable);
+		ListenableFutureTask futureTask = ListenableFutureTask.create(callable);
 		// The task itself is returned as the future.
-		ImmediateExecutor.INSTANCE.execute(futureTask);
+		MoreExecutors.directExecutor().execute(futureTask);
 		return futureTask;
 	}
 

@@ -3,4 +3,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class zzbv {
+    public int a;
 }

@@ -1,0 +1,6 @@
+// Stand-in for zzxf, an internal class of the Google Mobile Ads SDK (play-services-ads), which no registry serves.
+// The description of a media load; here only a type.
+package com.google.android.gms.internal.ads;
+
+public class zzxf {
+}
