@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import androidx.datastore.core.CorruptionException;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -343,7 +347,7 @@ public final class UiActionRunner implements Function1 {
                 return StringListParcel.copyWith(parcel, resolvedPair.first, resolvedPair.second, null, 4);
             case 22:
                 WorkoutSettings workoutSettings = (WorkoutSettings) target;
-                LayerScope layerScope = (LayerScope) arg;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
                 layerScope.getClass();
                 layerScope.setAlpha(workoutSettings.phase == WorkoutPhase.PREVIEW && workoutSettings.playerState != PlayerState.HIDDEN ? 0.0f : 1.0f);
                 return unit;
