@@ -36,8 +36,8 @@ public final class ReminderTimeDialog extends BottomSheetDialogBase {
         this.onTimeSelected = callback;
     }
 
-    public final ReminderBinding getBinding() {
-        return (ReminderBinding) this.binding.getValue();
+    public final ReminderTimeBinding getBinding() {
+        return (ReminderTimeBinding) this.binding.getValue();
     }
 
 
@@ -118,7 +118,7 @@ public final class ReminderTimeDialog extends BottomSheetDialogBase {
         Typeface boldTypeface = FontLoader.getFont(getContext(), R.font.assistant_bold);
         Typeface regularTypeface = FontLoader.getFont(getContext(), R.font.assistant_regular);
 
-        ReminderBinding views = getBinding();
+        ReminderTimeBinding views = getBinding();
 
         NumberPickerView minutePicker = views.minutePicker;
         minutePicker.setContentNormalTextTypeface(regularTypeface);
@@ -167,7 +167,7 @@ public final class ReminderTimeDialog extends BottomSheetDialogBase {
         hourPicker.setDisplayedValues((String[]) hourList.toArray(new String[0]), this.hour, false);
         hourPicker.setOnValueChangedListener(new PickerValueListener(this, 1));
 
-        ReminderBinding views2 = getBinding();
+        ReminderTimeBinding views2 = getBinding();
         
         TextView titleView = views2.titleView;
 
