@@ -131,7 +131,7 @@ public final class UiActionRunner implements Function1 {
                     AdBannerManager.currentCard = card;
                     ContextUtils2 listener = AdBannerManager.listener;
                     if (listener != null) {
-                        listener.refresh();
+                        listener.onCallback();
                     }
                 } else {
                     ErrorLogger.tag("ad_log").debug("restartTimer from load failed");
@@ -142,10 +142,10 @@ public final class UiActionRunner implements Function1 {
             case 5:
                 GuideDialog guideDialog = (GuideDialog) target;
                 ((RoundTextView) arg).getClass();
-                GuidePagerBinding dialogBinding = guideDialog.getPagerBinding();
+                DialogGuideResultBinding dialogBinding = guideDialog.getPagerBinding();
                 List pages = (List) guideDialog.pages;
-                ((GuidePage) pages.get(dialogBinding.viewPager.getCurrentItem())).onNext();
-                ViewPager2 viewPager2 = dialogBinding.viewPager;
+                ((GuidePage) pages.get(dialogBinding.viewPager2.getCurrentItem())).onNext();
+                ViewPager2 viewPager2 = dialogBinding.viewPager2;
                 if (viewPager2.getCurrentItem() != pages.size() - 1) {
                     viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 } else {
