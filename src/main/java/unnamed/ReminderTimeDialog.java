@@ -141,7 +141,7 @@ public final class ReminderTimeDialog extends BottomSheetDialogBase {
             }
             minuteList.add(minutStr);
         }
-        minutePicker.setDisplayedValues((String[]) minuteList.toArray(new String[0]), this.minute, false);
+        minutePicker.setDisplayedValuesAndPickedIndex((String[]) minuteList.toArray(new String[0]), this.minute, false);
         minutePicker.setOnValueChangedListener(new PickerValueListener(this, 0));
 
         NumberPickerView hourPicker = views.hourPicker;
@@ -164,7 +164,7 @@ public final class ReminderTimeDialog extends BottomSheetDialogBase {
             }
             hourList.add(hourStr);
         }
-        hourPicker.setDisplayedValues((String[]) hourList.toArray(new String[0]), this.hour, false);
+        hourPicker.setDisplayedValuesAndPickedIndex((String[]) hourList.toArray(new String[0]), this.hour, false);
         hourPicker.setOnValueChangedListener(new PickerValueListener(this, 1));
 
         ReminderTimeBinding views2 = getBinding();
