@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether a character sequence is already an emoji. */
+public interface EmojiChecker {
+    boolean isEmojiCharSequence(CharSequence charSequence);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source of the current time. */
+public interface TimeProvider {
+}
