@@ -8,6 +8,8 @@ import androidx.room.migration.Migration;
 
 import androidx.compose.ui.unit.Density;
 
+import kotlinx.serialization.json.internal.CharsetReader;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -133,7 +135,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
     public MultiTypeHolder(InputStream input) {
         this.kind = 1;
 
-        this.delegate = new StreamReader(input, Charsets.DEFAULT);
+        this.delegate = new CharsetReader(input, kotlin.text.Charsets.UTF_8);
     }
 
     public MultiTypeHolder(Density density) {
@@ -655,17 +657,8 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
     }
 
     public void recycleBuffer() {
-        StreamReader charBuffer = (StreamReader)this.delegate;
-        ByteArrayPool pool = ByteArrayPool.INSTANCE;
-        byte[] buf = charBuffer.byteBuffer.array();
-        // Hand the buffer back to the shared pool unless the pool is already full
-        synchronized (pool) {
-            int size = pool.size;
-            if (buf.length + size < PoolLimits.maxSize) {
-                pool.size = size + buf.length / 2;
-                pool.arrays.addLast(buf);
-            }
-        }
+        // Hands the reader's byte buffer back to the shared pool unless the pool is already full
+        ((CharsetReader) this.delegate).release();
     }
 
     @Override
