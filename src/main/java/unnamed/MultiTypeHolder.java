@@ -483,10 +483,10 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
                 prevActive = oldState.down;
             }
 
-            newStates.put(new TimedResult(stat.id, stat.uptime, stat.position, stat.down, stat.pressure, totalTime, prevTotalTime, prevActive, stat.type, stat.historical, stat.scrollDelta, stat.originalPosition), stat.id);
+            newStates.put(stat.id, new TimedResult(stat.id, stat.uptime, stat.position, stat.down, stat.pressure, totalTime, prevTotalTime, prevActive, stat.type, stat.historical, stat.scrollDelta, stat.originalPosition));
 
             if (stat.down) {
-                oldStates.put(new PointerState(stat.down, stat.uptime, stat.screenPosition), albumId);
+                oldStates.put(albumId, new PointerState(stat.down, stat.uptime, stat.screenPosition));
             } else {
                 oldStates.remove(albumId);
             }
