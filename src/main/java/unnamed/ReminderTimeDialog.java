@@ -25,7 +25,7 @@ public final class ReminderTimeDialog extends BottomSheetDialogBase {
     public int hour;
     public int minute;
     public final int reminderType;
-    public final LazyBinding binding = new LazyBinding(new BoundLambda(this, 11));
+    public final LazyBinding binding = new LazyBinding(new DispatchingSupplier(this, 11));
 
     public final LazyBinding weekDaysHelper = new LazyBinding(new ObjectFactory(28));
 
@@ -129,9 +129,9 @@ public final class ReminderTimeDialog extends BottomSheetDialogBase {
         ArrayList minuteList = new ArrayList<>();
         IntRange2 minuteRange = new IntRange2(0, 59, 1);
 
-        RangeIterator minuteIte = minuteRange.iterator();
+        IntRangeIterator minuteIte = minuteRange.iterator();
 
-        while (minuteIte.hasNext) {
+        while (minuteIte.hasNext()) {
             int minuteVa = minuteIte.nextInt();
             String minutStr;
             if (minuteVa < 10) {
@@ -152,9 +152,9 @@ public final class ReminderTimeDialog extends BottomSheetDialogBase {
         ArrayList hourList = new ArrayList<>();
         IntRange2 hourRange = new IntRange2(0, 23, 1);
 
-        RangeIterator hourIte = hourRange.iterator();
+        IntRangeIterator hourIte = hourRange.iterator();
 
-        while (hourIte.hasNext) {
+        while (hourIte.hasNext()) {
             int hourVa = hourIte.nextInt();
             String hourStr;
             if (hourVa < 10) {
