@@ -426,7 +426,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 12: {
                 LimitedParallelismDispatcher limited = (LimitedParallelismDispatcher) target;
-                CoroutineContextElement dispatcher = limited.dispatcher;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = limited.dispatcher;
                 int counter = 0;
                 // After 16 tasks the worker hands itself back to the dispatcher if it needs dispatching.
                 do {

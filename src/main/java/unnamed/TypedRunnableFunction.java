@@ -32,7 +32,7 @@ public final class TypedRunnableFunction implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.type;
-        CoroutineContextElement coroutineContextElement = null;
+        kotlinx.coroutines.CoroutineDispatcher coroutineContextElement = null;
         switch (i) {
             case 0:
                 ((ProgressTarget) obj).setProgress(-1.0f);
@@ -119,8 +119,8 @@ public final class TypedRunnableFunction implements Function1 {
                 return unit;
             case 15:
                 KeyProvider it = (KeyProvider) obj;
-                if (it instanceof CoroutineContextElement) {
-                    coroutineContextElement = (CoroutineContextElement) it;
+                if (it instanceof kotlinx.coroutines.CoroutineDispatcher) {
+                    coroutineContextElement = (kotlinx.coroutines.CoroutineDispatcher) it;
                 }
                 return coroutineContextElement;
             case 16:
