@@ -171,7 +171,7 @@ public final class UiActionLambda implements ResultSupplier {
                 EnumSource source = (EnumSource) argument;
                 String serialName = (String) payload;
                 Enum[] values = source.values;
-                GeneratedDescriptor descriptor = new EnumTypeDescriptor(serialName, values.length);
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = new kotlinx.serialization.internal.EnumDescriptor(serialName, values.length);
 
                 for (Enum value : values) {
                     descriptor.addElement(value.name(), false);
@@ -237,9 +237,9 @@ public final class UiActionLambda implements ResultSupplier {
                 return InMobiBanner.a((InMobiBanner) argument, (byte[]) payload);
             case 14: {
                 FieldDescriptor2 descriptor = (FieldDescriptor2) argument;
-                ProtoContext format = (ProtoContext) payload;
+                kotlinx.serialization.json.Json format = (kotlinx.serialization.json.Json) payload;
                 Map names = (Map) (new LinkedHashMap());
-                FormatConfig configuration = format.configuration;
+                kotlinx.serialization.json.JsonConfiguration configuration = format.getConfiguration();
                 CoroutineUtils.checkArgs(format, descriptor);
                 int count = descriptor.getElementsCount();
 
