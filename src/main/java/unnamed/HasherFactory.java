@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a fresh hasher. */
+public interface HasherFactory {
+    Object newInstance();
+}

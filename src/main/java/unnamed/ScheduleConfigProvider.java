@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the upload scheduler configuration. */
+public interface ScheduleConfigProvider {
+    Object get();
+}
