@@ -23,7 +23,7 @@ import com.ironsource.Ae;
 import com.ironsource.Te;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 
-import heartratemonitor.heartrate.pulse.pulseapp.tag.EditAddNotesAdapter;
+import heartratemonitor.heartrate.pulse.pulseapp.adapter.EditAddNotesAdapter;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.howto.CameraTypeSelectionActivity;
 
 import java.lang.reflect.Method;

@@ -28,7 +28,7 @@ import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
 import com.unity3d.ironsourceads.InitListener;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
-import heartratemonitor.heartrate.pulse.pulseapp.adapter.HREditAddNotesAdapter;
+import heartratemonitor.heartrate.pulse.pulseapp.adapter.EditAddNotesAdapter;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.GuideLanguageActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.KnowledgeListActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.guide.GuideMeasureActivity;
@@ -254,7 +254,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
 
             case 11:
-                HREditAddNotesAdapter notesAdapter = (HREditAddNotesAdapter)this.target;
+                EditAddNotesAdapter notesAdapter = (EditAddNotesAdapter)this.target;
                 notesAdapter.notifyDataSetChanged();
                 return;
 
