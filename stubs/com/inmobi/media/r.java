@@ -6,4 +6,8 @@ public class r {
     public static Object a(long startTime, f3 event) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object a(android.content.Context context, l event) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
