@@ -23,7 +23,7 @@ public final class PlaybackInfo {
 
   public final boolean loading;
 
-  public final TrackGroups trackGroups;
+  public final TrackGroupArray trackGroups;
 
   public final DismissTarget trackSelectorResult;
 
@@ -48,9 +48,9 @@ public final class PlaybackInfo {
         /* playbackState= */ 1,
         /* playbackError= */ null,
         /* isLoading= */ false,
-        TrackGroups.EMPTY,
+        TrackGroupArray.EMPTY,
         emptyTrackSelectorResult,
-        EmptyImmutableList.INSTANCE,
+        com.google.common.collect.ImmutableList.of(),
         DUMMY_PERIOD_ID,
         /* playWhenReady= */ false,
         /* playWhenReadyChangeReason= */ 1,
@@ -71,7 +71,7 @@ public final class PlaybackInfo {
       int playbackState,
       PlaybackError playbackError,
       boolean isLoading,
-      TrackGroups trackGroups,
+      TrackGroupArray trackGroups,
       DismissTarget trackSelectorResult,
       List staticMetadata,
       PeriodId loadingMediaPeriodId,
@@ -160,7 +160,7 @@ public final class PlaybackInfo {
       long requestedPositionUs,
       long bufferedPositionUs,
       long currentPositionUs,
-      TrackGroups trackGroups,
+      TrackGroupArray trackGroups,
       DismissTarget trackSelectorResult,
       List staticMetadata) {
     return new PlaybackInfo(

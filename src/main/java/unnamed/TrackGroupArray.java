@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The track groups a media period exposes. */
+/** The track groups a media period exposes; EMPTY has none. */
 public final class TrackGroupArray {
+    public static final TrackGroupArray EMPTY = new TrackGroupArray();
 }
