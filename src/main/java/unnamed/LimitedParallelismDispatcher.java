@@ -15,7 +15,7 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
     public final DelayProvider delegate;
     public final int parallelism;
     public final CoroutineDispatcher dispatcher;
-    public final TaskQueue queue;
+    public final java.util.concurrent.ConcurrentLinkedQueue queue;
     public final Object lock;
 
     public LimitedParallelismDispatcher(CoroutineDispatcher dispatcher, int parallelism) {
@@ -30,7 +30,7 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
         this.delegate = it == null ? DefaultDelay.instance : it;
         this.dispatcher = dispatcher;
         this.parallelism = parallelism;
-        this.queue = new TaskQueue();
+        this.queue = new java.util.concurrent.ConcurrentLinkedQueue();
         this.lock = new Object();
     }
 
