@@ -157,7 +157,7 @@ public final class AnimatorDispatcher implements Animator.AnimatorListener {
                     Context applicationContext4 = measureNewUIActivity.getApplicationContext();
                     applicationContext4.getClass();
                     AdsMeasurementHelper.sendFlaggedEvent(applicationContext4, measureNewUIActivity.isRecordMode(), true, measureNewUIActivity.restoredFlag);
-                    measureNewUIActivity.getMeasureViewModel().post(new MeasureFinishEvent(measureNewUIActivity.isRecordMode()));
+                    measureNewUIActivity.getGeneralViewModel().dispatch(new MeasureFinishedEvent(measureNewUIActivity.isRecordMode()));
                     Animator animator2 = measureNewUIActivity.progressAnimator;
                     if (animator2 != null) {
                         animator2.removeAllListeners();
