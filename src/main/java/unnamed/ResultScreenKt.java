@@ -44,7 +44,7 @@ public abstract class ResultScreenKt {
             ConfigHolder textMeasurer = PagingSource2.findConfig(composer);
             StaticProvidableLocal densityLocal = CompositionLocals.DensityLocal;
             ComposerTrace.sourceInformation("", "");
-            int maxWidthPx = ((Density) composer.consume(densityLocal)).roundToPx(maxWidth);
+            int maxWidthPx = Math.round(ComposeBridges.dpToPx((Density) composer.consume(densityLocal), maxWidth));
             ComposerTrace.sourceInformation("", "");
             int textBits = flags & 0xe;
             boolean textChanged = textBits == 4;
@@ -260,7 +260,7 @@ public abstract class ResultScreenKt {
             boolean dark = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
             StaticProvidableLocal densityLocal = CompositionLocals.DensityLocal;
             ComposerTrace.sourceInformation("", "");
-            float px = ((Density) composer.consume(densityLocal)).toPx(120.0F);
+            float px = ComposeBridges.dpToPx((Density) composer.consume(densityLocal), 120.0F);
             StaticProvidableLocal viewLocal = AndroidCompositionLocals_androidKt.f;
             ComposerTrace.sourceInformation("", "");
             View view = (View) composer.consume(viewLocal);

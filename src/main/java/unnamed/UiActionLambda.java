@@ -236,7 +236,7 @@ public final class UiActionLambda implements ResultSupplier {
             case 13:
                 return InMobiBanner.a((InMobiBanner) argument, (byte[]) payload);
             case 14: {
-                FieldDescriptor2 descriptor = (FieldDescriptor2) argument;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) argument;
                 kotlinx.serialization.json.Json format = (kotlinx.serialization.json.Json) payload;
                 Map names = (Map) (new LinkedHashMap());
                 kotlinx.serialization.json.JsonConfiguration configuration = format.getConfiguration();
@@ -258,14 +258,14 @@ public final class UiActionLambda implements ResultSupplier {
                         if (alternatives != null) {
                             for (String name : alternatives) {
                                 String entity;
-                                if (Equality.areEqual(descriptor.getKind(), DescriptorKind.ENUM)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                                     entity = "enum value";
                                 } else {
                                     entity = "property";
                                 }
 
                                 if (names.containsKey(name)) {
-                                    throw new DuplicateNameException("The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index) + " is already one of the names for " + entity + " " + descriptor.getElementName(((Number) MapLookup.getValue(name, names)).intValue()) + "" + descriptor);
+                                    throw new DuplicateNameException("The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index) + " is already one of the names for " + entity + " " + descriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(names, name)).intValue()) + "" + descriptor);
                                 }
 
                                 names.put(name, index);
@@ -274,7 +274,7 @@ public final class UiActionLambda implements ResultSupplier {
                     }
                 }
 
-                return names.isEmpty() ? EmptyMaps.EMPTY : names;
+                return names.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : names;
             }
             case 15: {
                 MeasureActivity activity = (MeasureActivity) argument;
