@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+
+import androidx.collection.LongSparseArray;
+
+import androidx.room.migration.Migration;
+
+import androidx.compose.ui.unit.Density;
+
+import kotlinx.serialization.json.internal.CharsetReader;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -125,7 +135,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
     public MultiTypeHolder(InputStream input) {
         this.kind = 1;
 
-        this.delegate = new StreamReader(input, Charsets.DEFAULT);
+        this.delegate = new CharsetReader(input, kotlin.text.Charsets.UTF_8);
     }
 
     public MultiTypeHolder(Density density) {
@@ -140,7 +150,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
             case 9:
                 break;
             case 10:
-                this.delegate = new LongObjectMap(null);
+                this.delegate = new LongSparseArray();
                 break;
             case 17:
                 this.delegate = new LinkedHashMap();
@@ -176,7 +186,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
     }
 
     @Override
-    public FloatSpec get(int key) {
+    public FloatAnimationSpec get(int key) {
         return (SpringFloatSpec)delegate;
     }
 
@@ -247,7 +257,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
     @Override
     public int getDecoratedStart(View child) {
-        RecyclerLayoutParams lp = (RecyclerLayoutParams) child.getLayoutParams();
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
         return ((RecyclerView.LayoutManager) this.delegate).getDecoratedLeft(child) - lp.leftMargin;
     }
 
@@ -445,14 +455,14 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
     @Override
     public int getDecoratedEnd(View child) {
-        RecyclerLayoutParams lp = (RecyclerLayoutParams) child.getLayoutParams();
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
         return ((RecyclerView.LayoutManager) this.delegate).getDecoratedRight(child) + lp.rightMargin;
     }
 
     public PointerEventResult buildUpdatedStates(ConfigHost stats, PositionMapper timeSource) {
-        LongObjectMap oldStates = (LongObjectMap) this.delegate;
+        LongSparseArray oldStates = (LongSparseArray) this.delegate;
         List<PointerSample> newStats = (List<PointerSample>) stats.samples;
-        LongObjectMap newStates = new LongObjectMap(newStats.size());
+        LongSparseArray newStates = new LongSparseArray(newStats.size());
 
         for (int i = 0, n = newStats.size(); i < n; i++) {
             PointerSample stat = newStats.get(i);
@@ -473,10 +483,10 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
                 prevActive = oldState.down;
             }
 
-            newStates.put(new TimedResult(stat.id, stat.uptime, stat.position, stat.down, stat.pressure, totalTime, prevTotalTime, prevActive, stat.type, stat.historical, stat.scrollDelta, stat.originalPosition), stat.id);
+            newStates.put(stat.id, new TimedResult(stat.id, stat.uptime, stat.position, stat.down, stat.pressure, totalTime, prevTotalTime, prevActive, stat.type, stat.historical, stat.scrollDelta, stat.originalPosition));
 
             if (stat.down) {
-                oldStates.put(new PointerState(stat.down, stat.uptime, stat.screenPosition), albumId);
+                oldStates.put(albumId, new PointerState(stat.down, stat.uptime, stat.screenPosition));
             } else {
                 oldStates.remove(albumId);
             }
@@ -647,17 +657,8 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
     }
 
     public void recycleBuffer() {
-        StreamReader charBuffer = (StreamReader)this.delegate;
-        ByteArrayPool pool = ByteArrayPool.INSTANCE;
-        byte[] buf = charBuffer.byteBuffer.array();
-        // Hand the buffer back to the shared pool unless the pool is already full
-        synchronized (pool) {
-            int size = pool.size;
-            if (buf.length + size < PoolLimits.maxSize) {
-                pool.size = size + buf.length / 2;
-                pool.arrays.addLast(buf);
-            }
-        }
+        // Hands the reader's byte buffer back to the shared pool unless the pool is already full
+        ((CharsetReader) this.delegate).release();
     }
 
     @Override

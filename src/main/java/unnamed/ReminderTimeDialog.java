@@ -25,7 +25,7 @@ public final class ReminderTimeDialog extends BottomSheetDialogBase {
     public int hour;
     public int minute;
     public final int reminderType;
-    public final LazyBinding binding = new LazyBinding(new BoundLambda(this, 11));
+    public final LazyBinding binding = new LazyBinding(new DispatchingSupplier(this, 11));
 
     public final LazyBinding weekDaysHelper = new LazyBinding(new ObjectFactory(28));
 
@@ -36,8 +36,8 @@ public final class ReminderTimeDialog extends BottomSheetDialogBase {
         this.onTimeSelected = callback;
     }
 
-    public final ReminderBinding getBinding() {
-        return (ReminderBinding) this.binding.getValue();
+    public final ReminderTimeBinding getBinding() {
+        return (ReminderTimeBinding) this.binding.getValue();
     }
 
 
@@ -118,7 +118,7 @@ public final class ReminderTimeDialog extends BottomSheetDialogBase {
         Typeface boldTypeface = FontLoader.getFont(getContext(), R.font.assistant_bold);
         Typeface regularTypeface = FontLoader.getFont(getContext(), R.font.assistant_regular);
 
-        ReminderBinding views = getBinding();
+        ReminderTimeBinding views = getBinding();
 
         NumberPickerView minutePicker = views.minutePicker;
         minutePicker.setContentNormalTextTypeface(regularTypeface);
@@ -129,9 +129,9 @@ public final class ReminderTimeDialog extends BottomSheetDialogBase {
         ArrayList minuteList = new ArrayList<>();
         IntRange2 minuteRange = new IntRange2(0, 59, 1);
 
-        RangeIterator minuteIte = minuteRange.iterator();
+        IntRangeIterator minuteIte = minuteRange.iterator();
 
-        while (minuteIte.hasNext) {
+        while (minuteIte.hasNext()) {
             int minuteVa = minuteIte.nextInt();
             String minutStr;
             if (minuteVa < 10) {
@@ -141,7 +141,7 @@ public final class ReminderTimeDialog extends BottomSheetDialogBase {
             }
             minuteList.add(minutStr);
         }
-        minutePicker.setDisplayedValues((String[]) minuteList.toArray(new String[0]), this.minute, false);
+        minutePicker.setDisplayedValuesAndPickedIndex((String[]) minuteList.toArray(new String[0]), this.minute, false);
         minutePicker.setOnValueChangedListener(new PickerValueListener(this, 0));
 
         NumberPickerView hourPicker = views.hourPicker;
@@ -152,9 +152,9 @@ public final class ReminderTimeDialog extends BottomSheetDialogBase {
         ArrayList hourList = new ArrayList<>();
         IntRange2 hourRange = new IntRange2(0, 23, 1);
 
-        RangeIterator hourIte = hourRange.iterator();
+        IntRangeIterator hourIte = hourRange.iterator();
 
-        while (hourIte.hasNext) {
+        while (hourIte.hasNext()) {
             int hourVa = hourIte.nextInt();
             String hourStr;
             if (hourVa < 10) {
@@ -164,10 +164,10 @@ public final class ReminderTimeDialog extends BottomSheetDialogBase {
             }
             hourList.add(hourStr);
         }
-        hourPicker.setDisplayedValues((String[]) hourList.toArray(new String[0]), this.hour, false);
+        hourPicker.setDisplayedValuesAndPickedIndex((String[]) hourList.toArray(new String[0]), this.hour, false);
         hourPicker.setOnValueChangedListener(new PickerValueListener(this, 1));
 
-        ReminderBinding views2 = getBinding();
+        ReminderTimeBinding views2 = getBinding();
         
         TextView titleView = views2.titleView;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonNames;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Activity;
@@ -169,7 +171,7 @@ public final class UiActionLambda implements ResultSupplier {
                 EnumSource source = (EnumSource) argument;
                 String serialName = (String) payload;
                 Enum[] values = source.values;
-                GeneratedDescriptor descriptor = new EnumTypeDescriptor(serialName, values.length);
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = new kotlinx.serialization.internal.EnumDescriptor(serialName, values.length);
 
                 for (Enum value : values) {
                     descriptor.addElement(value.name(), false);
@@ -234,10 +236,10 @@ public final class UiActionLambda implements ResultSupplier {
             case 13:
                 return InMobiBanner.a((InMobiBanner) argument, (byte[]) payload);
             case 14: {
-                FieldDescriptor2 descriptor = (FieldDescriptor2) argument;
-                ProtoContext format = (ProtoContext) payload;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) argument;
+                kotlinx.serialization.json.Json format = (kotlinx.serialization.json.Json) payload;
                 Map names = (Map) (new LinkedHashMap());
-                FormatConfig configuration = format.configuration;
+                kotlinx.serialization.json.JsonConfiguration configuration = format.getConfiguration();
                 CoroutineUtils.checkArgs(format, descriptor);
                 int count = descriptor.getElementsCount();
 
@@ -245,25 +247,25 @@ public final class UiActionLambda implements ResultSupplier {
                     Iterable annotations = (Iterable) descriptor.getElementAnnotations(index);
                     ArrayList matching = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof SerialNameAnnotation) {
+                        if (annotation instanceof JsonNames) {
                             matching.add(annotation);
                         }
                     }
 
-                    SerialNameAnnotation nameAnnotation = (SerialNameAnnotation) (matching.size() == 1 ? matching.get(0) : null);
+                    JsonNames nameAnnotation = (JsonNames) (matching.size() == 1 ? matching.get(0) : null);
                     if (nameAnnotation != null) {
                         String[] alternatives = nameAnnotation.names();
                         if (alternatives != null) {
                             for (String name : alternatives) {
                                 String entity;
-                                if (Equality.areEqual(descriptor.getKind(), DescriptorKind.ENUM)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                                     entity = "enum value";
                                 } else {
                                     entity = "property";
                                 }
 
                                 if (names.containsKey(name)) {
-                                    throw new DuplicateNameException("The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index) + " is already one of the names for " + entity + " " + descriptor.getElementName(((Number) MapLookup.getValue(name, names)).intValue()) + "" + descriptor);
+                                    throw new DuplicateNameException("The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index) + " is already one of the names for " + entity + " " + descriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(names, name)).intValue()) + "" + descriptor);
                                 }
 
                                 names.put(name, index);
@@ -272,7 +274,7 @@ public final class UiActionLambda implements ResultSupplier {
                     }
                 }
 
-                return names.isEmpty() ? EmptyMaps.EMPTY : names;
+                return names.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : names;
             }
             case 15: {
                 MeasureActivity activity = (MeasureActivity) argument;

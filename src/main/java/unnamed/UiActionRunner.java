@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import androidx.datastore.core.CorruptionException;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -127,7 +131,7 @@ public final class UiActionRunner implements Function1 {
                     AdBannerManager.currentCard = card;
                     ContextUtils2 listener = AdBannerManager.listener;
                     if (listener != null) {
-                        listener.refresh();
+                        listener.onCallback();
                     }
                 } else {
                     ErrorLogger.tag("ad_log").debug("restartTimer from load failed");
@@ -138,10 +142,10 @@ public final class UiActionRunner implements Function1 {
             case 5:
                 GuideDialog guideDialog = (GuideDialog) target;
                 ((RoundTextView) arg).getClass();
-                GuidePagerBinding dialogBinding = guideDialog.getPagerBinding();
+                DialogGuideResultBinding dialogBinding = guideDialog.getPagerBinding();
                 List pages = (List) guideDialog.pages;
-                ((GuidePage) pages.get(dialogBinding.viewPager.getCurrentItem())).onNext();
-                ViewPager2 viewPager2 = dialogBinding.viewPager;
+                ((GuidePage) pages.get(dialogBinding.viewPager2.getCurrentItem())).onNext();
+                ViewPager2 viewPager2 = dialogBinding.viewPager2;
                 if (viewPager2.getCurrentItem() != pages.size() - 1) {
                     viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 } else {
@@ -343,7 +347,7 @@ public final class UiActionRunner implements Function1 {
                 return StringListParcel.copyWith(parcel, resolvedPair.first, resolvedPair.second, null, 4);
             case 22:
                 WorkoutSettings workoutSettings = (WorkoutSettings) target;
-                LayerScope layerScope = (LayerScope) arg;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
                 layerScope.getClass();
                 layerScope.setAlpha(workoutSettings.phase == WorkoutPhase.PREVIEW && workoutSettings.playerState != PlayerState.HIDDEN ? 0.0f : 1.0f);
                 return unit;
