@@ -62,6 +62,15 @@ object ComposeBridges {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
 
+    /** Arrangement.spacedBy a gap in dp. */
+    @JvmStatic
+    fun spacedBy(dp: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(dp.dp)
+
+    /** The measured height of a layout, in pixels. */
+    @JvmStatic
+    fun heightOf(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Int = coordinates.size.height
+
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 

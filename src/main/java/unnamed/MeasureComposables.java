@@ -1,8 +1,46 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
@@ -17,17 +55,17 @@ import java.util.Locale;
  */
 public abstract class MeasureComposables {
 
-    public static final yo2 regularFont;
-    public static final yo2 semiboldFont;
-    public static final yo2 boldFont;
+    public static final FontFamily regularFont;
+    public static final FontFamily semiboldFont;
+    public static final FontFamily boldFont;
 
     static {
         // Built once at class load, so every composable below reuses the same font family
         // instances instead of creating them on each call.
-        regularFont = tm1.a(dk3.G(R.font.assistant_regular));
-        semiboldFont = tm1.a(dk3.G(R.font.assistant_semibold));
-        boldFont = tm1.a(dk3.G(R.font.assistant_bold));
-        tm1.a(dk3.G(R.font.font_extra_bold));
+        regularFont = GraphicsBridges.fontFamily(R.font.assistant_regular);
+        semiboldFont = GraphicsBridges.fontFamily(R.font.assistant_semibold);
+        boldFont = GraphicsBridges.fontFamily(R.font.assistant_bold);
+        GraphicsBridges.fontFamily(R.font.font_extra_bold);
     }
 
     /**
@@ -35,174 +73,173 @@ public abstract class MeasureComposables {
      * grid, chart, status, records and knowledge items. Caller flags in i are merged into dirty,
      * not replaced.
      */
-    public static final void KnowledgeCard(BpResultUiState bpResultUiState, vt2 resultSupplier, String str, vt2 resultSupplier2, vt2 resultSupplier3, vt2 resultSupplier4, xt2 function1, e61 composer, int i) {
-        ym spacingAlignment = ym.s;
-        composer.Y(-1831227249);
+    public static final void KnowledgeCard(BpResultUiState bpResultUiState, Function0 resultSupplier, String str, Function0 resultSupplier2, Function0 resultSupplier3, Function0 resultSupplier4, Function1 function1, Composer composer, int i) {
+        composer.startRestartGroup(-1831227249);
         // Each argument owns a three-bit slot starting at bit 1 + 3 × its index. The slot holds
         // the higher value (4, 32, 256…) when the composer check returns true and the lower one
         // (2, 16, 128…) otherwise.
-        int dirty = i | (composer.g(bpResultUiState) ? 4 : 2) | (composer.i(resultSupplier) ? 32 : 16) | (composer.g(str) ? 256 : 128)
-                | (composer.i(resultSupplier2) ? 2048 : 1024) | (composer.i(resultSupplier3) ? 16384 : 8192)
-                | (composer.i(resultSupplier4) ? 131072 : 65536) | (composer.i(function1) ? 1048576 : 524288);
+        int dirty = i | (composer.changed(bpResultUiState) ? 4 : 2) | (composer.changedInstance(resultSupplier) ? 32 : 16) | (composer.changed(str) ? 256 : 128)
+                | (composer.changedInstance(resultSupplier2) ? 2048 : 1024) | (composer.changedInstance(resultSupplier3) ? 16384 : 8192)
+                | (composer.changedInstance(resultSupplier4) ? 131072 : 65536) | (composer.changedInstance(function1) ? 1048576 : 524288);
         // The body is skipped only when bit 0 is clear and every slot holds its lower value: 2 +
         // 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186. Adding an argument means extending
         // both the mask and this constant.
-        if (composer.O(dirty & 1, (dirty & 0x92493) != 599186)) {
-            long backgroundColor = lq7.t(R.color.color_F0F1FA_121727, composer);
-            long textColor = lq7.t(R.color.text_color_121727, composer);
-            long secondaryTextColor = lq7.t(R.color.text_color_121727_50, composer);
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            long backgroundColor = GraphicsBridges.colorRes(R.color.color_F0F1FA_121727, composer, 0);
+            long textColor = GraphicsBridges.colorRes(R.color.text_color_121727, composer, 0);
+            long secondaryTextColor = GraphicsBridges.colorRes(R.color.text_color_121727_50, composer, 0);
             boolean nightMode = AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_ON.getCode();
             boolean isTablet = PlatformHelpers.isTablet();
-            n16 scrollState = wi8.O(composer);
-            Object rememberedHeight = composer.L();
-            he empty = x51.a;
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            Object rememberedHeight = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Built only when the stored value equals the empty marker, so headerHeight stays one
             // instance across recompositions. The progress state and the callback below both hold
             // it.
             if (rememberedHeight == empty) {
-                rememberedHeight = new l65(0);
-                composer.h0(rememberedHeight);
+                rememberedHeight = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedHeight);
             }
-            l65 headerHeight = (l65) rememberedHeight;
-            Object rememberedProgress = composer.L();
+            MutableIntState headerHeight = (MutableIntState) rememberedHeight;
+            Object rememberedProgress = composer.rememberedValue();
             if (rememberedProgress == empty) {
                 // Progress is built from scrollState and headerHeight, so it must be created after
                 // both to capture those same instances.
-                rememberedProgress = ad9.e(new TrendUiState(scrollState, headerHeight, 1));
-                composer.h0(rememberedProgress);
+                rememberedProgress = SnapshotStateKt.derivedStateOf(new TrendUiState(scrollState, headerHeight, 1));
+                composer.updateRememberedValue(rememberedProgress);
             }
-            mh6 scrollProgress = (mh6) rememberedProgress;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            v45[] gradientStops = new v45[3];
+            State scrollProgress = (State) rememberedProgress;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Pair[] gradientStops = new Pair[3];
             Float topStop = 0.0F;
-            long topColor = lq7.t(R.color.color_knowledge_detail_top_bg, composer);
-            gradientStops[0] = new v45(topStop, new s11(topColor));
+            long topColor = GraphicsBridges.colorRes(R.color.color_knowledge_detail_top_bg, composer, 0);
+            gradientStops[0] = new Pair(topStop, new ColorValue(topColor));
             // The top color fades into the background over the first 45% of the height. From there
             // to the bottom the background is flat.
             Float middleStop = 0.45F;
-            gradientStops[1] = new v45(middleStop, new s11(backgroundColor));
+            gradientStops[1] = new Pair(middleStop, new ColorValue(backgroundColor));
             Float bottomStop = 1.0F;
-            gradientStops[2] = new v45(bottomStop, new s11(backgroundColor));
-            nm4 background = androidx.compose.foundation.a.a(fillMaxSize, pd.E(gradientStops, 0.0F, 0.0F, 14));
-            cy topArrangement = xf4.c_3;
-            ui0 startAlignment = rb.o;
-            h21 columnPolicy = g21.a(topArrangement, startAlignment, composer, 0);
-            int keyHash = composer.P;
-            t85 localMap = composer.m();
-            nm4 columnModifier = j31.X(composer, background);
-            d71 constructor = u51.b;
+            gradientStops[2] = new Pair(bottomStop, new ColorValue(backgroundColor));
+            Modifier background = BackgroundKt.background(fillMaxSize, ComposeBridges.verticalGradient(gradientStops), RectangleShapeKt.getRectangleShape(), 1.0F);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, background);
+            Function0<Object> constructor = UiNodeOps.constructor;
             // Each a0() opened in this method needs a matching p(true) later, closed innermost
             // first. Moving a child across those calls changes which column it belongs to.
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            ym setMeasurePolicy = u51.e;
-            s36.m(composer, setMeasurePolicy, columnPolicy);
-            ym setLocalMap = u51.d;
-            s36.m(composer, setLocalMap, localMap);
-            ym setKeyHash = u51.f;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = UiNodeOps.setCompositionLocalMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             // The key hash is written only on first insertion or when the stored hash differs.
-            if (composer.O || !ek3.o(composer.L(), keyHash)) {
-                bd1.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !ErrorReporter.valuesEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            ym setModifier = u51.c;
-            s36.m(composer, setModifier, columnModifier);
+            Function2 setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(composer, setModifier, columnModifier);
             String title = bpResultUiState.title;
-            String description = bpResultUiState.description;
+            String description = bpResultUiState.time;
             float progress = ((Number) scrollProgress.getValue()).floatValue();
-            Object rememberedCallback = composer.L();
+            Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == empty) {
                 // Cached like headerHeight, so the same callback instance is passed on every
                 // recomposition. It is given headerHeight, the state scrollProgress is built from.
                 rememberedCallback = new ScrollLambda(headerHeight, 1);
-                composer.h0(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
-            xt2 onPositioned = (xt2) rememberedCallback;
-            km4 modifierCompanion = km4.a;
+            Function1 onPositioned = (Function1) rememberedCallback;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Flag slots are moved to each argument's index in render. str moves from 0x380 to
             // 0x1c00 (<< 3), resultSupplier from 0x70 to 0x70000 (<< 12), and resultSupplier2 from
             // 0x1c00 to 0x380000 (<< 9).
             KnowledgeRenderer.render(title, description, textColor, str, isTablet, resultSupplier, resultSupplier2, progress,
-                    androidx.compose.ui.layout.a.e(modifierCompanion, onPositioned), composer,
+                    OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onPositioned), composer,
                     dirty << 3 & 0x1c00 | 0x6000000 | dirty << 12 & 0x70000 | dirty << 9 & 0x380000);
             // The content column scrolls with scrollState, the same state the header progress is
             // derived from.
-            nm4 scrollModifier = wi8.T(fillMaxSize, scrollState, true);
-            h21 contentPolicy = g21.a(new fy(14.0F, true, spacingAlignment), startAlignment, composer, 6);
-            int contentKeyHash = composer.P;
-            t85 contentLocalMap = composer.m();
-            nm4 contentModifier = j31.X(composer, scrollModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, scrollState, true, null, false);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(14.0F), startAlignment, composer, 6);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            s36.m(composer, setMeasurePolicy, contentPolicy);
-            s36.m(composer, setLocalMap, contentLocalMap);
-            if (composer.O || !ek3.o(composer.L(), contentKeyHash)) {
-                bd1.t(contentKeyHash, composer, contentKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
+            NodeUpdater.set(composer, setLocalMap, contentLocalMap);
+            if (composer.getInserting() || !ErrorReporter.valuesEqual(composer.rememberedValue(), contentKeyHash)) {
+                KeyHashUpdater.apply(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
-            s36.m(composer, setModifier, contentModifier);
+            NodeUpdater.set(composer, setModifier, contentModifier);
             // Horizontal padding is 160 on tablets and 17 otherwise. It applies only to the
             // children up to ItemList.
-            nm4 paddedSize = androidx.compose.foundation.layout.a.j(modifierCompanion, isTablet ? 160.0F : 17.0F, 0.0F, 2);
-            h21 paddedPolicy = g21.a(new fy(14.0F, true, spacingAlignment), startAlignment, composer, 6);
-            int paddedKeyHash = composer.P;
-            t85 paddedLocalMap = composer.m();
-            nm4 paddedModifier = j31.X(composer, paddedSize);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier paddedSize = ComposeBridges.padding(modifierCompanion, isTablet ? 160.0F : 17.0F, 0.0F, 2);
+            MeasurePolicy paddedPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(14.0F), startAlignment, composer, 6);
+            int paddedKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap paddedLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier paddedModifier = ComposedModifierKt.materializeModifier(composer, paddedSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            s36.m(composer, setMeasurePolicy, paddedPolicy);
-            s36.m(composer, setLocalMap, paddedLocalMap);
-            if (composer.O || !ek3.o(composer.L(), paddedKeyHash)) {
-                bd1.t(paddedKeyHash, composer, paddedKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, paddedPolicy);
+            NodeUpdater.set(composer, setLocalMap, paddedLocalMap);
+            if (composer.getInserting() || !ErrorReporter.valuesEqual(composer.rememberedValue(), paddedKeyHash)) {
+                KeyHashUpdater.apply(paddedKeyHash, composer, paddedKeyHash, setKeyHash);
             }
-            s36.m(composer, setModifier, paddedModifier);
-            j47.a(composer, androidx.compose.foundation.layout.c.i(4.0F));
-            InfoGrid(bpResultUiState.trendValue, textColor, secondaryTextColor, composer, 0);
-            BarChartKt.BarChart(bpResultUiState.chartData, textColor, null, 0, composer, 0);
+            NodeUpdater.set(composer, setModifier, paddedModifier);
+            SpacerKt.Spacer(ComposeBridges.size(4.0F), composer, 0);
+            InfoGrid(bpResultUiState.value, textColor, secondaryTextColor, composer, 0);
+            BarChartKt.BarChart(bpResultUiState.stages, textColor, null, 0, composer, 0);
             // resultSupplier3's slot 0xe000 shifts right by 3 to 0x1c00, its position as the
             // fourth render argument.
-            StatusRenderer.render(bpResultUiState.timePeriod, nightMode, null, resultSupplier3, composer, dirty >> 3 & 0x1c00);
-            j47.a(composer, androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.i(2.0F), 0.0F, 2));
-            String listTitle = bpResultUiState.listTitle;
-            long titleFontSize = l36.i(20);
-            long titleLineHeight = l36.i(26);
-            dr6.b(listTitle, null, textColor, titleFontSize, null, boldFont, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 1575936, 6, 129970);
+            StatusRenderer.render(bpResultUiState.aiAnalysis, nightMode, null, resultSupplier3, composer, dirty >> 3 & 0x1c00);
+            SpacerKt.Spacer(ComposeBridges.padding(ComposeBridges.size(2.0F), 0.0F, 0.0F, 2), composer, 0);
+            String listTitle = bpResultUiState.trends;
+            long titleFontSize = TextUnitKt.getSp(20);
+            long titleLineHeight = TextUnitKt.getSp(26);
+            TextComposables.text(listTitle, null, textColor, titleFontSize, null, boldFont, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 1575936, 6, 129970);
             // The final 80 is the default mask 0x10 | 0x40, so z and z3 take their defaults and
             // the false values passed here are ignored.
-            ItemList(bpResultUiState.clickCallbackModel, bpResultUiState.records, textColor, secondaryTextColor, false, isTablet, false, composer, 0, 80);
+            ItemList(bpResultUiState.trend, bpResultUiState.trendPoints, textColor, secondaryTextColor, false, isTablet, false, composer, 0, 80);
             // Closes the padded column; everything below sits directly in the scrolling column.
-            composer.p(true);
-            List items = bpResultUiState.items;
+            composer.endNode();
+            List items = bpResultUiState.knowledge;
             // Items get their own padding: 160 on tablets and none otherwise, unlike the 17 used
             // above.
-            nm4 listModifier = androidx.compose.foundation.layout.a.j(modifierCompanion, isTablet ? 160.0F : 0.0F, 0.0F, 2);
+            Modifier listModifier = ComposeBridges.padding(modifierCompanion, isTablet ? 160.0F : 0.0F, 0.0F, 2);
             // dirty >> 6 moves resultSupplier4 from 0x70000 to 0x1c00 and function1 from 0x380000
             // to 0xe000. The 0x30 covers the constant 1.
             int shifted = dirty >> 6;
             KnowledgeItemList.render(items, 1, listModifier, resultSupplier4, function1, composer, shifted & 0x1c00 | 0x30 | shifted & 0xe000);
             // Adds 70 of empty space after the last item, inside the scroll range.
-            j47.a(composer, androidx.compose.foundation.layout.c.i(70.0F));
+            SpacerKt.Spacer(ComposeBridges.size(70.0F), composer, 0);
             // Closes the scrolling column, then the outer background column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            heartratemonitor.heartrate.pulse.pulseapp.R();
+            composer.skipToGroupEnd();
         }
         // The restart scope receives the caller's flags i, not the merged dirty, so a re-run
         // recomputes every slot.
-        rl5 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionLambda(bpResultUiState, resultSupplier, str, resultSupplier2, resultSupplier3, resultSupplier4, function1, i, 1);
+            endRestartGroup.updateScope((Function2) new SectionLambda(bpResultUiState, resultSupplier, str, resultSupplier2, resultSupplier3, resultSupplier4, function1, i, 1));
         }
     }
 
@@ -211,58 +248,58 @@ public abstract class MeasureComposables {
      * Draws txt through AutoSizeText inside gn0.a. The alwayPlaceHolderFontSize argument is
      * overridden on the main path, see below.
      */
-    public static final void ShowDetailText(String txt, long color, long fontSize, long lineHeight, vo2 fontFamily, long alwayPlaceHolderFontSize, nm4 modifier, e61 composer, int changed) {
-        composer.Y(532631590);
+    public static final void ShowDetailText(String txt, long color, long fontSize, long lineHeight, FontFamily fontFamily, long alwayPlaceHolderFontSize, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(532631590);
         // Per-argument change flags for the composer.
         int dirty;
         // A slot the caller already set is kept as is; only zero slots are checked here.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(txt) ? 4 : 2) | changed;
+            dirty = (composer.changed(txt) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(fontSize) ? 256 : 128;
+            dirty |= composer.changed(fontSize) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(lineHeight) ? 2048 : 1024;
+            dirty |= composer.changed(lineHeight) ? 2048 : 1024;
         }
         // The placeholder-size slot is forced to 0x30000. That value includes the lower bit, so
         // this argument alone never makes the body run.
-        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.g(fontFamily) ? 16384 : 8192) : dirty) | 0x30000;
+        int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(fontFamily) ? 16384 : 8192) : dirty) | 0x30000;
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.g(modifier) ? 1048576 : 524288;
+            dirty2 |= composer.changed(modifier) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             // This slot checks the constant 3 rather than an argument.
-            dirty2 |= composer.e(3) ? 8388608 : 4194304;
+            dirty2 |= composer.changed(3) ? 8388608 : 4194304;
         }
         // The body is skipped only when bit 0 is clear and all eight slots hold their lower value:
         // 0x492492 = 4793490.
-        if (composer.O(dirty2 & 1, (0x492493 & dirty2) != 4793490)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.z()) {
-                heartratemonitor.heartrate.pulse.pulseapp.R();
+        if (composer.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                // On this path the passed placeholder size is replaced by l36.i(8); InfoGrid
+                // On this path the passed placeholder size is replaced by TextUnitKt.getSp(8); InfoGrid
                 // passes 0L and relies on that.
-                alwayPlaceHolderFontSize = l36.i(8);
+                alwayPlaceHolderFontSize = TextUnitKt.getSp(8);
             }
-            composer.q();
-            mr6 textMeasurer = ga6.g(composer);
+            composer.endDefaults();
+            TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             // dirty2 >> 18 moves modifier's slot from 0x180000 down to 0x6, its index as the first
             // gn0.a argument.
-            gn0.a(modifier, null, z58.B(-1127721860, new AutoSizeText(txt, fontSize, alwayPlaceHolderFontSize, textMeasurer, fontFamily, color, lineHeight), composer), composer,
-                    dirty2 >> 18 & 0xe | 0xc00);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.Companion.getTopStart(), false, (Function3) ComposableLambdas.remember(-1127721860, new AutoSizeText(txt, fontSize, alwayPlaceHolderFontSize, textMeasurer, fontFamily, color, lineHeight), composer), composer,
+                    dirty2 >> 18 & 0xe | 0xc00, 0);
         } else {
-            heartratemonitor.heartrate.pulse.pulseapp.R();
+            composer.skipToGroupEnd();
         }
-        rl5 scopeUpdateScopeEndRestartGroup = composer.t();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new ActionLambda(txt, color, fontSize, lineHeight, fontFamily, alwayPlaceHolderFontSize, modifier, changed);
+            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new ActionLambda(txt, color, fontSize, lineHeight, fontFamily, alwayPlaceHolderFontSize, modifier, changed));
         }
     }
 
@@ -270,30 +307,30 @@ public abstract class MeasureComposables {
      * Records card. i2 is a default mask: bit 0x10 covers z and bit 0x40 covers z3, and a set bit
      * makes that argument false whatever was passed.
      */
-    public static final void ItemList(ClickCallbackModel clickCallbackModel, List list, long j, long j2, boolean z, boolean z2, boolean z3, e61 composer, int i, int i2) {
-        composer.Y(1728492802);
-        int dirty = (composer.g(clickCallbackModel) ? 4 : 2) | i | (composer.i(list) ? 32 : 16) | (composer.f(j) ? 256 : 128) | (composer.f(j2) ? 2048 : 1024);
+    public static final void ItemList(CallbackModel clickCallbackModel, List list, long j, long j2, boolean z, boolean z2, boolean z3, Composer composer, int i, int i2) {
+        composer.startRestartGroup(1728492802);
+        int dirty = (composer.changed(clickCallbackModel) ? 4 : 2) | i | (composer.changedInstance(list) ? 32 : 16) | (composer.changed(j) ? 256 : 128) | (composer.changed(j2) ? 2048 : 1024);
         int defaultZ = i2 & 0x10;
         if (defaultZ != 0) {
             // When a default applies, the slot is filled with both bits (0x6000), so the
             // argument's own value is never checked.
             dirty |= 0x6000;
         } else if ((i & 0x6000) == 0) {
-            dirty |= composer.h(z) ? 16384 : 8192;
+            dirty |= composer.changed(z) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            dirty |= composer.h(z2) ? 131072 : 65536;
+            dirty |= composer.changed(z2) ? 131072 : 65536;
         }
         int defaultZ3 = i2 & 0x40;
         if (defaultZ3 != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & i) == 0) {
-            dirty |= composer.h(z3) ? 1048576 : 524288;
+            dirty |= composer.changed(z3) ? 1048576 : 524288;
         }
-        if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.T();
-            if ((i & 1) != 0 && !composer.z()) {
-                heartratemonitor.heartrate.pulse.pulseapp.R();
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 // Defaults are applied only on this path. On the other branch the passed z and z3
                 // are kept.
@@ -302,71 +339,71 @@ public abstract class MeasureComposables {
                     z3 = false;
                 }
             }
-            composer.q();
-            ResultCard.render(null, z58.B(-125864390, new ItemListBody(z3, z, clickCallbackModel, j, j2, list, z2), composer), composer, 48, 1);
+            composer.endDefaults();
+            ResultCard.render(null, ComposableLambdas.remember(-125864390, new ItemListBody(z3, z, clickCallbackModel, j, j2, list, z2), composer), composer, 48, 1);
         } else {
-            heartratemonitor.heartrate.pulse.pulseapp.R();
+            composer.skipToGroupEnd();
         }
-        rl5 scopeUpdateScopeEndRestartGroup = composer.t();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new BmiContentLambda(clickCallbackModel, list, j, j2, z, z2, z3, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new BmiContentLambda(clickCallbackModel, list, j, j2, z, z2, z3, i, i2));
         }
     }
 
     /**
      * A title row with an optional lock arrow, followed by a value row with unit text.
      */
-    public static final void WeekLockRow(String str, String str2, String str3, long j, boolean z, e61 composer, int i) {
-        composer.Y(-1666002342);
-        int dirty = i | (composer.g(str) ? 4 : 2) | (composer.g(str2) ? 32 : 16) | (composer.g(str3) ? 256 : 128) | (composer.f(j) ? 2048 : 1024)
-                | (composer.h(z) ? 16384 : 8192);
+    public static final void WeekLockRow(String str, String str2, String str3, long j, boolean z, Composer composer, int i) {
+        composer.startRestartGroup(-1666002342);
+        int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128) | (composer.changed(j) ? 2048 : 1024)
+                | (composer.changed(z) ? 16384 : 8192);
         // Five slots, so the skip constant is 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            h21 columnPolicy = g21.a(xf4.c_3, rb.o, composer, 0);
-            int keyHash = composer.P;
-            t85 localMap = composer.m();
-            km4 modifierCompanion = km4.a;
-            nm4 columnModifier = j31.X(composer, modifierCompanion);
-            d71 constructor = u51.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0<Object> constructor = UiNodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            ym setMeasurePolicy = u51.e;
-            s36.m(composer, setMeasurePolicy, columnPolicy);
-            ym setLocalMap = u51.d;
-            s36.m(composer, setLocalMap, localMap);
-            ym setKeyHash = u51.f;
-            if (composer.O || !ek3.o(composer.L(), keyHash)) {
-                bd1.t(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = UiNodeOps.setCompositionLocalMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !ErrorReporter.valuesEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            ym setModifier = u51.c;
-            s36.m(composer, setModifier, columnModifier);
-            nm4 titleRowSize = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F);
-            vi0 centerVertically = rb.m;
-            dy startArrangement = xf4.a_4;
-            rw5 titleRowPolicy = pw5.a(startArrangement, centerVertically, composer, 48);
-            int titleRowKeyHash = composer.P;
-            t85 titleRowLocalMap = composer.m();
-            nm4 titleRowModifier = j31.X(composer, titleRowSize);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            Function2 setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            Modifier titleRowSize = ComposeBridges.fillMaxWidth(modifierCompanion, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int titleRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, titleRowSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            s36.m(composer, setMeasurePolicy, titleRowPolicy);
-            s36.m(composer, setLocalMap, titleRowLocalMap);
-            if (composer.O || !ek3.o(composer.L(), titleRowKeyHash)) {
-                bd1.t(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, titleRowPolicy);
+            NodeUpdater.set(composer, setLocalMap, titleRowLocalMap);
+            if (composer.getInserting() || !ErrorReporter.valuesEqual(composer.rememberedValue(), titleRowKeyHash)) {
+                KeyHashUpdater.apply(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
-            s36.m(composer, setModifier, titleRowModifier);
-            long titleFontSize = l36.i(22);
-            long titleLineHeight = l36.i(29);
+            NodeUpdater.set(composer, setModifier, titleRowModifier);
+            long titleFontSize = TextUnitKt.getSp(22);
+            long titleLineHeight = TextUnitKt.getSp(29);
             if (!(1.0F > 0.0)) {
-                og3.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill makes the title take all the width the arrow leaves, which pushes
             // the arrow to the end.
@@ -375,79 +412,79 @@ public abstract class MeasureComposables {
             // slot from 0x70 to 0xe.
             int shifted = dirty >> 3;
             int colorFlags = shifted & 0x380;
-            dr6.b(str, weight, j, titleFontSize, null, semiboldFont, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
+            TextComposables.text(str, weight, j, titleFontSize, null, semiboldFont, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x180c00 | colorFlags, 6, 129968);
-            nm4 arrowModifier;
+            Modifier arrowModifier;
             // Each branch uses its own group key, so a change in screen size does not mix the two
             // branches' stored values.
             if (AppUtils.isLargeScreen()) {
-                composer.X(-2086770575);
-                nm4 arrowSize = androidx.compose.foundation.layout.c.i(16.0F);
-                Object objRememberedValue = composer.L();
-                if (objRememberedValue == x51.a) {
+                composer.startReplaceGroup(-2086770575);
+                Modifier arrowSize = ComposeBridges.size(16.0F);
+                Object objRememberedValue = composer.rememberedValue();
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new TypedRunnableFunction(8);
-                    composer.h0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
-                arrowModifier = androidx.compose.ui.graphics.a.a(arrowSize, (xt2) objRememberedValue);
-                composer.p(false);
+                arrowModifier = GraphicsLayerModifierKt.graphicsLayer(arrowSize, (Function1) objRememberedValue);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-2086642235);
-                composer.p(false);
-                arrowModifier = androidx.compose.foundation.layout.c.i(16.0F);
+                composer.startReplaceGroup(-2086642235);
+                composer.endReplaceGroup();
+                arrowModifier = ComposeBridges.size(16.0F);
             }
             // The arrow and its 8 spacer exist only when z is true. The empty group on the else
             // branch keeps the structure matched.
             if (z) {
-                composer.X(-2086471952);
-                j47.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 8.0F));
-                gn0.c(km7.h0(R.drawable.icon_week_lock_arrow, composer, 0), null, arrowModifier, null, null, 0.0F, null, composer, 48, 120);
-                composer.p(false);
+                composer.startReplaceGroup(-2086471952);
+                SpacerKt.Spacer(ComposeBridges.width(modifierCompanion, 8.0F), composer, 0);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.icon_week_lock_arrow, composer, 0), null, arrowModifier, null, null, 0.0F, null, composer, 48, 120);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-2086197106);
-                composer.p(false);
+                composer.startReplaceGroup(-2086197106);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            j47.a(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 10.0F));
-            rw5 valueRowPolicy = pw5.a(startArrangement, rb.n, composer, 48);
-            int valueRowKeyHash = composer.P;
-            t85 valueRowLocalMap = composer.m();
-            nm4 valueRowModifier = j31.X(composer, modifierCompanion);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeBridges.height(modifierCompanion, 10.0F), composer, 0);
+            MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getBottom(), composer, 48);
+            int valueRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap valueRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier valueRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            s36.m(composer, setMeasurePolicy, valueRowPolicy);
-            s36.m(composer, setLocalMap, valueRowLocalMap);
-            if (composer.O || !ek3.o(composer.L(), valueRowKeyHash)) {
-                bd1.t(valueRowKeyHash, composer, valueRowKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, valueRowPolicy);
+            NodeUpdater.set(composer, setLocalMap, valueRowLocalMap);
+            if (composer.getInserting() || !ErrorReporter.valuesEqual(composer.rememberedValue(), valueRowKeyHash)) {
+                KeyHashUpdater.apply(valueRowKeyHash, composer, valueRowKeyHash, setKeyHash);
             }
-            s36.m(composer, setModifier, valueRowModifier);
-            long valueFontSize = l36.i(36);
-            long valueLineHeight = l36.i(47);
+            NodeUpdater.set(composer, setModifier, valueRowModifier);
+            long valueFontSize = TextUnitKt.getSp(36);
+            long valueLineHeight = TextUnitKt.getSp(47);
             // Value and unit both align to bk.a, so the smaller unit text shares a line with the
             // larger value.
-            w83 firstBaseline = bk.a;
-            dr6.b(str2, new WithAlignmentLineElement(firstBaseline), j, valueFontSize, null, boldFont, 0L, null, valueLineHeight, 0, false, 0, 0, null, null, composer,
+            HorizontalAlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
+            TextComposables.text(str2, new WithAlignmentLineElement(firstBaseline), j, valueFontSize, null, boldFont, 0L, null, valueLineHeight, 0, false, 0, 0, null, null, composer,
                     shifted & 0xe | 0x180c00 | colorFlags, 6, 129968);
-            j47.a(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 4.0F));
+            SpacerKt.Spacer(ComposeBridges.width(modifierCompanion, 4.0F), composer, 0);
             // Unit color is j at 60% alpha. Because it is derived, no flag slot is passed for it,
             // unlike the value text.
-            long unitColor = s11.b(j, 0.6F);
-            long unitFontSize = l36.i(20);
-            long unitLineHeight = l36.i(26);
-            w83 unitBaseline = bk.a;
-            dr6.b(str3, new WithAlignmentLineElement(unitBaseline), unitColor, unitFontSize, null, regularFont, 0L, null, unitLineHeight, 0, false, 0, 0, null,
+            long unitColor = ColorValue.withAlpha(j, 0.6F);
+            long unitFontSize = TextUnitKt.getSp(20);
+            long unitLineHeight = TextUnitKt.getSp(26);
+            HorizontalAlignmentLine unitBaseline = AlignmentLineKt.getFirstBaseline();
+            TextComposables.text(str3, new WithAlignmentLineElement(unitBaseline), unitColor, unitFontSize, null, regularFont, 0L, null, unitLineHeight, 0, false, 0, 0, null,
                     null, composer, dirty >> 6 & 0xe | 0x180c00, 6, 129968);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            heartratemonitor.heartrate.pulse.pulseapp.R();
+            composer.skipToGroupEnd();
         }
-        rl5 scopeUpdateScopeEndRestartGroup = composer.t();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new WeekLockRowLambda(str, str2, str3, j, z, i);
+            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new WeekLockRowLambda(str, str2, str3, j, z, i));
         }
     }
 
@@ -455,137 +492,136 @@ public abstract class MeasureComposables {
      * Three rows of three weight-1 cells (labels, values, units), so each column lines up across
      * the rows.
      */
-    public static final void InfoGrid(TrendValue trendValue, long j, long j2, e61 composer, int i) {
-        dy startArrangement = xf4.a_4;
-        composer.Y(-84310878);
-        int dirty = i | (composer.g(trendValue) ? 4 : 2) | (composer.f(j) ? 32 : 16) | (composer.f(j2) ? 256 : 128);
+    public static final void InfoGrid(TrendValue trendValue, long j, long j2, Composer composer, int i) {
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+        composer.startRestartGroup(-84310878);
+        int dirty = i | (composer.changed(trendValue) ? 4 : 2) | (composer.changed(j) ? 32 : 16) | (composer.changed(j2) ? 256 : 128);
         // Three slots, so the skip constant is 2 + 16 + 128 = 146.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            List labels = jk5.I(new String[]{ga6.h(2131952974, composer), ga6.h(2131951994, composer), ga6.h(2131952693, composer)});
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            List labels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131952974, composer, 0), StringResources_androidKt.stringResource(2131951994, composer, 0), StringResources_androidKt.stringResource(2131952693, composer, 0)});
             // The order systolic, diastolic, pulse must match the label and unit lists.
-            List values = jk5.I(new String[]{trendValue.systolic, trendValue.diastolic, trendValue.pulse});
+            List values = CollectionsKt.listOf(new String[]{trendValue.systolic, trendValue.diastolic, trendValue.pulse});
             String[] unitArray = new String[3];
-            unitArray[0] = ga6.h(2131953189, composer);
+            unitArray[0] = StringResources_androidKt.stringResource(2131953189, composer, 0);
             // The first two units share one string resource.
-            unitArray[1] = ga6.h(2131953189, composer);
+            unitArray[1] = StringResources_androidKt.stringResource(2131953189, composer, 0);
             // Locale.ROOT keeps the upper-casing independent of the device locale.
-            unitArray[2] = ga6.h(2131951821, composer).toUpperCase(Locale.ROOT);
-            List units = jk5.I(unitArray);
-            km4 modifierCompanion = km4.a;
-            nm4 columnSize = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F);
-            h21 columnPolicy = g21.a(xf4.c_3, rb.o, composer, 0);
-            int keyHash = composer.P;
-            t85 localMap = composer.m();
-            nm4 columnModifier = j31.X(composer, columnSize);
-            d71 constructor = u51.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            unitArray[2] = StringResources_androidKt.stringResource(2131951821, composer, 0).toUpperCase(Locale.ROOT);
+            List units = CollectionsKt.listOf(unitArray);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnSize = ComposeBridges.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnSize);
+            Function0<Object> constructor = UiNodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            ym setMeasurePolicy = u51.e;
-            s36.m(composer, setMeasurePolicy, columnPolicy);
-            ym setLocalMap = u51.d;
-            s36.m(composer, setLocalMap, localMap);
-            ym setKeyHash = u51.f;
-            if (composer.O || !ek3.o(composer.L(), keyHash)) {
-                bd1.t(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = UiNodeOps.setCompositionLocalMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !ErrorReporter.valuesEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            ym setModifier = u51.c;
-            s36.m(composer, setModifier, columnModifier);
-            nm4 labelRowSize = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F);
-            rw5 labelRowPolicy = pw5.a(startArrangement, rb.m, composer, 48);
-            int labelRowKeyHash = composer.P;
-            t85 labelRowLocalMap = composer.m();
-            nm4 labelRowModifier = j31.X(composer, labelRowSize);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            Function2 setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            Modifier labelRowSize = ComposeBridges.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+            int labelRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier labelRowModifier = ComposedModifierKt.materializeModifier(composer, labelRowSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            s36.m(composer, setMeasurePolicy, labelRowPolicy);
-            s36.m(composer, setLocalMap, labelRowLocalMap);
-            if (composer.O || !ek3.o(composer.L(), labelRowKeyHash)) {
-                bd1.t(labelRowKeyHash, composer, labelRowKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, labelRowPolicy);
+            NodeUpdater.set(composer, setLocalMap, labelRowLocalMap);
+            if (composer.getInserting() || !ErrorReporter.valuesEqual(composer.rememberedValue(), labelRowKeyHash)) {
+                KeyHashUpdater.apply(labelRowKeyHash, composer, labelRowKeyHash, setKeyHash);
             }
-            s36.m(composer, setModifier, labelRowModifier);
-            composer.X(-30815419);
+            NodeUpdater.set(composer, setModifier, labelRowModifier);
+            composer.startReplaceGroup(-30815419);
             Iterator it = labels.iterator();
             while (it.hasNext()) {
                 // 0x6d80 = 0x6000 | 0xc00 | 0x180 presets the font family, line height and font
                 // size slots, so ShowDetailText checks only txt, color and modifier. j2 moves from
                 // 0x380 to 0x70.
-                ShowDetailText((String) it.next(), j2, l36.i(14), l36.i(24), regularFont, 0L, new LayoutWeightElement(1.0F, true), composer,
+                ShowDetailText((String) it.next(), j2, TextUnitKt.getSp(14), TextUnitKt.getSp(24), regularFont, 0L, new LayoutWeightElement(1.0F, true), composer,
                         dirty >> 3 & 0x70 | 0x6d80);
             }
-            composer.p(false);
-            composer.p(true);
-            nm4 valueRowSize = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F);
-            rw5 valueRowPolicy = pw5.a(startArrangement, rb.l, composer, 0);
-            int valueRowKeyHash = composer.P;
-            t85 valueRowLocalMap = composer.m();
-            nm4 valueRowModifier = j31.X(composer, valueRowSize);
-            d71 valueRowConstructor = u51.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(valueRowConstructor);
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier valueRowSize = ComposeBridges.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer, 0);
+            int valueRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap valueRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier valueRowModifier = ComposedModifierKt.materializeModifier(composer, valueRowSize);
+            Function0<Object> valueRowConstructor = UiNodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(valueRowConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            s36.m(composer, u51.e, valueRowPolicy);
-            s36.m(composer, u51.d, valueRowLocalMap);
-            ym valueRowSetKeyHash = u51.f;
-            if (composer.O || !ek3.o(composer.L(), valueRowKeyHash)) {
-                bd1.t(valueRowKeyHash, composer, valueRowKeyHash, valueRowSetKeyHash);
+            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, valueRowPolicy);
+            NodeUpdater.set(composer, UiNodeOps.setCompositionLocalMap, valueRowLocalMap);
+            Function2 valueRowSetKeyHash = UiNodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !ErrorReporter.valuesEqual(composer.rememberedValue(), valueRowKeyHash)) {
+                KeyHashUpdater.apply(valueRowKeyHash, composer, valueRowKeyHash, valueRowSetKeyHash);
             }
-            s36.m(composer, u51.c, valueRowModifier);
-            composer.X(1423233809);
+            NodeUpdater.set(composer, UiNodeOps.setModifier, valueRowModifier);
+            composer.startReplaceGroup(1423233809);
             for (String value : (List<String>) values) {
-                long valueFontSize = l36.i(36);
-                long valueLineHeight = l36.i(36);
+                long valueFontSize = TextUnitKt.getSp(36);
+                long valueLineHeight = TextUnitKt.getSp(36);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                up6 textAlign = new up6(3);
                 // j's slot moves from 0x70 to 0x380, its position as the color argument in dr6.b.
-                dr6.b(value, weight, j, valueFontSize, null, boldFont, 0L, textAlign, valueLineHeight, 0, false, 0, 0, null, null, composer,
-                        dirty << 3 & 0x380 | 0x180c00, 6, 129456);
+                GraphicsBridges.text(value, weight, j, valueFontSize, boldFont, valueLineHeight, true, composer,
+                        dirty << 3 & 0x380 | 0x180c00);
             }
-            composer.p(false);
-            composer.p(true);
-            nm4 unitRowSize = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F);
-            rw5 unitRowPolicy = pw5.a(startArrangement, rb.n, composer, 48);
-            int unitRowKeyHash = composer.P;
-            t85 unitRowLocalMap = composer.m();
-            nm4 unitRowModifier = j31.X(composer, unitRowSize);
-            d71 unitRowConstructor = u51.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(unitRowConstructor);
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier unitRowSize = ComposeBridges.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy unitRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getBottom(), composer, 48);
+            int unitRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap unitRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier unitRowModifier = ComposedModifierKt.materializeModifier(composer, unitRowSize);
+            Function0<Object> unitRowConstructor = UiNodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(unitRowConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            s36.m(composer, u51.e, unitRowPolicy);
-            s36.m(composer, u51.d, unitRowLocalMap);
-            ym unitRowSetKeyHash = u51.f;
-            if (composer.O || !ek3.o(composer.L(), unitRowKeyHash)) {
-                bd1.t(unitRowKeyHash, composer, unitRowKeyHash, unitRowSetKeyHash);
+            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, unitRowPolicy);
+            NodeUpdater.set(composer, UiNodeOps.setCompositionLocalMap, unitRowLocalMap);
+            Function2 unitRowSetKeyHash = UiNodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !ErrorReporter.valuesEqual(composer.rememberedValue(), unitRowKeyHash)) {
+                KeyHashUpdater.apply(unitRowKeyHash, composer, unitRowKeyHash, unitRowSetKeyHash);
             }
-            s36.m(composer, u51.c, unitRowModifier);
-            composer.X(1677623205);
+            NodeUpdater.set(composer, UiNodeOps.setModifier, unitRowModifier);
+            composer.startReplaceGroup(1677623205);
             for (String unit : (List<String>) units) {
-                ShowDetailText(unit, j2, l36.i(14), l36.i(24), regularFont, 0L, new LayoutWeightElement(1.0F, true), composer,
+                ShowDetailText(unit, j2, TextUnitKt.getSp(14), TextUnitKt.getSp(24), regularFont, 0L, new LayoutWeightElement(1.0F, true), composer,
                         dirty >> 3 & 0x70 | 0x6d80);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            heartratemonitor.heartrate.pulse.pulseapp.R();
+            composer.skipToGroupEnd();
         }
-        rl5 scopeUpdateScopeEndRestartGroup = composer.t();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new InfoGridLambda(trendValue, j, j2, i, 1);
+            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new InfoGridLambda(trendValue, j, j2, i, 1));
         }
     }
 }
