@@ -3,7 +3,21 @@
 package unnamed;
 
 public final class AppUtil {
+    public final android.content.Context applicationContext;
+    public final AppOptions options;
+
     private AppUtil() {
+        this.applicationContext = null;
+        this.options = null;
+    }
+
+    /** The default app; none is initialized here, so this throws as Firebase does then. */
+    public static AppUtil getInstance() {
+        throw new IllegalStateException("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
+    }
+
+    /** Checks the app was not deleted; the stand-in app never is. */
+    public void ensureAlive() {
     }
 
     /** The app registered under this name; none is, so this throws. */

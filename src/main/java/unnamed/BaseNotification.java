@@ -26,7 +26,12 @@ import android.widget.EditText;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.IntRect;
 
 import com.google.android.gms.internal.ads.zzbfl;
 import com.google.android.gms.internal.ads.zzdze;
@@ -56,6 +61,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
+import kotlin.collections.builders.ListBuilder;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -66,7 +73,7 @@ public abstract class BaseNotification {
     public static int lastDay = -1;
     public static long lastSentTime = -1L;
     public static final MiscUtils lruCache = new MiscUtils(6);
-    public static final DensityScale unitScale = new DensityScale(1.0F, 1.0F);
+    public static final Density unitScale = DensityKt.Density(1.0F, 1.0F);
     public static final long[] vibrationPattern = new long[]{0L, 500L, 500L, 500L, 500L, 500L};
     public static final LongSparseMap emptyHashMap = new LongSparseMap(0, new long[0], new Object[0]);
     public static final zzbfl adInstance = new zzbfl();
@@ -125,11 +132,11 @@ public abstract class BaseNotification {
 
     public abstract ArticleType getNotificationInfo();
 
-    public static PopupDialog createFeedbackDialog(
+    public static AlertDialog createFeedbackDialog(
             Context context, String feedbackSource, String initialText, FeedbackCallback callback) {
         try {
-            PopupDialog alertDialog =
-                    new PopupDialogBuilder(context, R.style.PopUpDialog).create();
+            AlertDialog alertDialog =
+                    new AlertDialog.Builder(context, R.style.PopUpDialog).create();
             View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_feedback, null);
             EditText editText = (EditText) inflate.findViewById(R.id.edit_text);
             TextView textView = (TextView) inflate.findViewById(R.id.rate_3_send);
@@ -145,9 +152,7 @@ public abstract class BaseNotification {
                     new FeedbackSendListener(boolArr, context, editText, feedbackSource, alertDialog));
             textView2.setOnClickListener(new DialogClickListener(boolArr, alertDialog));
             alertDialog.setOnDismissListener(new FeedbackDismissListener(callback, boolArr, editText));
-            PopupDialogController controller = alertDialog.controller;
-            controller.customView = inflate;
-            controller.viewSpacingSpecified = false;
+            alertDialog.setView(inflate);
             return alertDialog;
 
         } catch (Exception e) {
@@ -293,8 +298,7 @@ public abstract class BaseNotification {
                                         ((InstanceIdApi) app.get(InstanceIdProvider.class))
                                                 .fetchId());
                     } catch (ExecutionException | InterruptedException e) {
-                        DispatchAdapter.propagate(e);
-                        return;
+                        throw new RuntimeException(e);
                     }
                 }
                 AppUtil d = AppUtil.getInstance();
@@ -499,8 +503,8 @@ public abstract class BaseNotification {
                     "FirebaseMessaging",
                     "Logging to scion event=" + str + " scionPayload=" + bundle2);
         }
-        AnalyticsComponent analytics =
-                (AnalyticsComponent) AppUtil.getInstance().get(AnalyticsComponent.class);
+        EventLogger analytics =
+                (EventLogger) AppUtil.getInstance().get(EventLogger.class);
         if (analytics != null) {
             ((AppMeasurementBridge) analytics).logFilteredEvent("fcm", str, bundle2);
         } else {
@@ -509,15 +513,15 @@ public abstract class BaseNotification {
     }
 
     public static ArrayList arrayListOf(Object... objArr) {
-        return objArr.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayWrapper(objArr, true));
+        return objArr.length == 0 ? new ArrayList<>() : new ArrayList<>(Arrays.asList(objArr));
     }
 
     public static float applyEdgePull(EdgeEffect edgeEffect, float f, float f2) {
         int i = Build.VERSION.SDK_INT;
         if (i >= 31) {
-            return EdgeEffectApi31.onPullDistance(edgeEffect, f, f2);
+            return edgeEffect.onPullDistance(f, f2);
         }
-        EdgeEffectCompat.onPull(edgeEffect, f, f2);
+        androidx.core.widget.EdgeEffectCompat.onPull(edgeEffect, f, f2);
         return f;
     }
 
@@ -808,12 +812,12 @@ public abstract class BaseNotification {
         return bytes;
     }
 
-    public static final IntRect toIntRect(FloatRect rect) {
+    public static final IntRect toIntRect(Rect rect) {
         return new IntRect(
-                Math.round(rect.left),
-                Math.round(rect.top),
-                Math.round(rect.right),
-                Math.round(rect.bottom));
+                Math.round(rect.getLeft()),
+                Math.round(rect.getTop()),
+                Math.round(rect.getRight()),
+                Math.round(rect.getBottom()));
     }
 
     public static final boolean backupValue(Context context, String key) {
@@ -1471,7 +1475,7 @@ public abstract class BaseNotification {
     public static ArrayList listOf(Object... objArr) {
         return objArr.length == 0 ?
                 new ArrayList() :
-                new ArrayList(new ArrayWrapper(objArr, true));
+                new ArrayList(Arrays.asList(objArr));
     }
 
     public static int binarySearch(ArrayList list, Comparable key) {
@@ -1497,19 +1501,15 @@ public abstract class BaseNotification {
                 }
                 return -(low + 1);
             }
-            IndexErrors.indexOutOfBounds(
+            throw new IndexOutOfBoundsException(
                     FormatHelper.formatRange(count, size, "toIndex (", ") is greater than size (", ")."));
-            return 0;
         }
-        ArgumentErrors.illegalArgument(
+        throw new IllegalArgumentException(
                 FormatHelper.formatRange(0, count, "fromIndex (", ") is greater than toIndex (", ")."));
-        return 0;
     }
 
-    public static CountBuilder finalizeBuilder(CountBuilder builder) {
-        builder.checkIsMutable();
-        builder.isReadOnly = true;
-        return builder.size > 0 ? builder : CountBuilder.EMPTY;
+    public static List finalizeBuilder(ListBuilder builder) {
+        return builder.build();
     }
 
     public static final byte charToByte(char c) {
@@ -1531,8 +1531,8 @@ public abstract class BaseNotification {
         return total;
     }
 
-    public static CountBuilder newBuilder() {
-        return new CountBuilder(10);
+    public static ListBuilder newBuilder() {
+        return new ListBuilder(10);
     }
 
     public static final long durationMillis(DurationValue value) {
@@ -1592,7 +1592,7 @@ public abstract class BaseNotification {
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
         int i = Build.VERSION.SDK_INT;
         if (i >= 31) {
-            return EdgeEffectApi31.getDistance(edgeEffect);
+            return edgeEffect.getDistance();
         }
         return 0.0f;
     }

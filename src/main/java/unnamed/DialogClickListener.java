@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -12,7 +13,7 @@ public final class DialogClickListener implements View.OnClickListener{
 
     public final Object target;
 
-    public DialogClickListener(Boolean[] finished, DialogHandle dialog) {
+    public DialogClickListener(Boolean[] finished, Dialog dialog) {
         this.kind = 0;
         this.data = finished;
         this.target = dialog;
@@ -45,7 +46,7 @@ public final class DialogClickListener implements View.OnClickListener{
         switch (kind) {
             case 0:
                 ((Boolean[]) data)[0] = (Boolean) false;
-                ((DialogHandle) target).dismiss();
+                ((Dialog) target).dismiss();
                 break;
             default:
                 DialogBuilder builder = (DialogBuilder) target;

@@ -6,6 +6,9 @@ package com.google.firebase.messaging;
 import java.io.IOException;
 
 public class FirebaseMessaging {
+    /** The data transport factory for delivery metrics; no transport library is present, so it supplies none. */
+    public static final java.util.function.Supplier<Object> k = () -> null;
+
     public String a() throws IOException {
         throw new IOException("SERVICE_NOT_AVAILABLE");
     }

@@ -1,0 +1,5 @@
+// Stand-in for zzbfl (Google Mobile Ads internals, which no registry serves): the merged code only creates one.
+package com.google.android.gms.internal.ads;
+
+public final class zzbfl {
+}

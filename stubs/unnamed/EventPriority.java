@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.datatransport.Priority (Firebase data transport, which no registry serves).
+package unnamed;
+
+public enum EventPriority {
+    DEFAULT
+}

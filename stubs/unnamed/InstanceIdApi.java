@@ -1,0 +1,8 @@
+// Stand-in for FirebaseInstallationsApi (Firebase installations, which no registry serves).
+package unnamed;
+
+import com.google.android.gms.tasks.Task;
+
+public interface InstanceIdApi {
+    Task<String> fetchId();
+}
