@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import java.util.Arrays;
 
 /**
@@ -44,10 +46,10 @@ public final class MediaFormat2 {
         KeyBatch.validateCodes(16, 17, 18, 19, 20);
         KeyBatch.validateCodes(21, 22, 23, 24, 25);
         KeyBatch.validateCodes(26, 27, 28, 29, 30);
-        MediaUtil.validateCode(31);
-        MediaUtil.validateCode(32);
-        MediaUtil.validateCode(33);
-        MediaUtil.validateCode(1000);
+        Util.intToStringMaxRadix(31);
+        Util.intToStringMaxRadix(32);
+        Util.intToStringMaxRadix(33);
+        Util.intToStringMaxRadix(1000);
     }
 
     public MediaFormat2(Builder builder) {
@@ -231,7 +233,7 @@ public final class MediaFormat2 {
         MediaFormat2 mediaFormat2 = (MediaFormat2) obj;
         // initData is compared by content. sampleRateAlias is skipped because it always matches
         // sampleRate.
-        return MediaUtil.areEqual(this.label, mediaFormat2.label) && MediaUtil.areEqual(this.language, mediaFormat2.language) && MediaUtil.areEqual(this.codecs, mediaFormat2.codecs) && MediaUtil.areEqual(this.containerMimeType, mediaFormat2.containerMimeType) && MediaUtil.areEqual(this.sampleMimeType, mediaFormat2.sampleMimeType) && Arrays.equals(this.initData, mediaFormat2.initData) && MediaUtil.areEqual(this.maxInputSize, mediaFormat2.maxInputSize) && MediaUtil.areEqual(this.averageBitrate, mediaFormat2.averageBitrate) && MediaUtil.areEqual(this.bitrate, mediaFormat2.bitrate) && MediaUtil.areEqual(this.channelCount, mediaFormat2.channelCount) && MediaUtil.areEqual(this.forced, mediaFormat2.forced) && MediaUtil.areEqual(this.sampleRate, mediaFormat2.sampleRate) && MediaUtil.areEqual(this.pcmEncoding, mediaFormat2.pcmEncoding) && MediaUtil.areEqual(this.width, mediaFormat2.width) && MediaUtil.areEqual(this.height, mediaFormat2.height) && MediaUtil.areEqual(this.frameRate, mediaFormat2.frameRate) && MediaUtil.areEqual(this.rotationDegrees, mediaFormat2.rotationDegrees) && MediaUtil.areEqual(this.id, mediaFormat2.id) && MediaUtil.areEqual(this.colorInfo, mediaFormat2.colorInfo) && MediaUtil.areEqual(this.drmScheme, mediaFormat2.drmScheme) && MediaUtil.areEqual(this.roleDescription, mediaFormat2.roleDescription) && MediaUtil.areEqual(this.accessibilityDescription, mediaFormat2.accessibilityDescription) && MediaUtil.areEqual(this.selectionFlags, mediaFormat2.selectionFlags);
+        return Util.areEqual(this.label, mediaFormat2.label) && Util.areEqual(this.language, mediaFormat2.language) && Util.areEqual(this.codecs, mediaFormat2.codecs) && Util.areEqual(this.containerMimeType, mediaFormat2.containerMimeType) && Util.areEqual(this.sampleMimeType, mediaFormat2.sampleMimeType) && Arrays.equals(this.initData, mediaFormat2.initData) && Util.areEqual(this.maxInputSize, mediaFormat2.maxInputSize) && Util.areEqual(this.averageBitrate, mediaFormat2.averageBitrate) && Util.areEqual(this.bitrate, mediaFormat2.bitrate) && Util.areEqual(this.channelCount, mediaFormat2.channelCount) && Util.areEqual(this.forced, mediaFormat2.forced) && Util.areEqual(this.sampleRate, mediaFormat2.sampleRate) && Util.areEqual(this.pcmEncoding, mediaFormat2.pcmEncoding) && Util.areEqual(this.width, mediaFormat2.width) && Util.areEqual(this.height, mediaFormat2.height) && Util.areEqual(this.frameRate, mediaFormat2.frameRate) && Util.areEqual(this.rotationDegrees, mediaFormat2.rotationDegrees) && Util.areEqual(this.id, mediaFormat2.id) && Util.areEqual(this.colorInfo, mediaFormat2.colorInfo) && Util.areEqual(this.drmScheme, mediaFormat2.drmScheme) && Util.areEqual(this.roleDescription, mediaFormat2.roleDescription) && Util.areEqual(this.accessibilityDescription, mediaFormat2.accessibilityDescription) && Util.areEqual(this.selectionFlags, mediaFormat2.selectionFlags);
     }
 
     @Override
@@ -239,5 +241,32 @@ public final class MediaFormat2 {
         // The null slots and the trailing TRUE are constant, so only fields that equals compares
         // affect the hash. initData is hashed by content to match Arrays.equals.
         return Arrays.hashCode(new Object[]{this.label, this.language, this.codecs, this.containerMimeType, null, null, this.sampleMimeType, null, null, null, Arrays.hashCode(this.initData), this.maxInputSize, null, this.averageBitrate, this.bitrate, this.channelCount, this.forced, null, this.sampleRate, this.pcmEncoding, this.width, this.height, this.frameRate, this.rotationDegrees, this.id, this.colorInfo, this.drmScheme, null, null, this.roleDescription, null, this.accessibilityDescription, this.selectionFlags, Boolean.TRUE});
+    }
+
+    /** The mutable fields a MediaFormat2 is built from; null leaves a field unset. */
+    public static final class Builder {
+        public CharSequence label;
+        public CharSequence language;
+        public CharSequence codecs;
+        public CharSequence containerMimeType;
+        public CharSequence sampleMimeType;
+        public byte[] initData;
+        public Integer maxInputSize;
+        public Integer averageBitrate;
+        public Integer bitrate;
+        public Integer channelCount;
+        public Boolean forced;
+        public Integer sampleRate;
+        public Integer pcmEncoding;
+        public Integer width;
+        public Integer height;
+        public Integer frameRate;
+        public Integer rotationDegrees;
+        public CharSequence id;
+        public CharSequence colorInfo;
+        public CharSequence drmScheme;
+        public CharSequence roleDescription;
+        public CharSequence accessibilityDescription;
+        public Integer selectionFlags;
     }
 }
