@@ -1,35 +1,27 @@
 package unnamed;
 
-public final class IntSharedBuffer extends MessageFlow implements ValueSupplier
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class IntSharedBuffer extends SharedFlowImpl implements StateFlow
 {// reads the most recently written value from the ring buffer
     @Override
     public final Object getValue(){Object out;
         synchronized (this) {
-            Object[] buffer = this.h;
-            buffer.getClass();
-            long value = i + (int) (m() + k - i);
-            int approxKey = (int) value - 1;
-            // The mask requires a power-of-two buffer length. For example, length 8 and value 10
-            // give slot 9 & 7 = 1.
-            int bufferIndex = approxKey & buffer.length - 1;
-            out = Integer.valueOf(((Number)buffer[bufferIndex]).intValue());
+            out = Integer.valueOf(((Number) getLastReplayedLocked()).intValue());
             return out;
         }
     }
 
     public final void incrementLast(int delta)
     {synchronized (this) {
-            Object[] buffer = this.h;
-            buffer.getClass();
-            long value = i + (int) (m() + k - i);
-            int approxKey = (int) value - 1;
-            int bufferIndex = approxKey & buffer.length - 1;
-            int oldValue = ((Number)buffer[bufferIndex]).intValue();
+            int oldValue = ((Number) getLastReplayedLocked()).intValue();
             // Read and write share one lock, so concurrent increments are not lost.
-            o(oldValue + delta);
+            tryEmit(oldValue + delta);
         }
     }
 
-    public IntSharedBuffer(int replay, int bufferCapacity, xo0 onBufferOverflow)
+    public IntSharedBuffer(int replay, int bufferCapacity, BufferOverflow onBufferOverflow)
     {super(replay, bufferCapacity, onBufferOverflow);}
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
 import android.content.Context;
 
@@ -10,33 +14,34 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 
 public final class MedicationReminderViewModel extends BaseViewModel {
-    public final MessageFlow eventFlow;
+    public final SharedFlowImpl eventFlow;
     public final FlowDelegate events;
-    public final MessageFlow updateFlow;
+    public final SharedFlowImpl updateFlow;
     public final FlowDelegate updates;
     public final ArrayList todayReminders;
-    public final MessageFlow nearestIndexFlow;
+    public final SharedFlowImpl nearestIndexFlow;
     public final FlowDelegate nearestIndex;
-    public final MessageFlow currentIdFlow;
+    public final SharedFlowImpl currentIdFlow;
     public final FlowDelegate currentId;
     public final ArrayList records;
     public ExceptionReporter job;
 
     public MedicationReminderViewModel() {
-        MessageFlow events = ErrorReporter.createSharedFlow(1, 0, 6);
+        SharedFlowImpl events = ErrorReporter.createSharedFlow(1, 0, 6);
         this.eventFlow = events;
         this.events = new FlowDelegate(events);
-        MessageFlow updates = ErrorReporter.createSharedFlow(1, 0, 6);
+        SharedFlowImpl updates = ErrorReporter.createSharedFlow(1, 0, 6);
         this.updateFlow = updates;
         this.updates = new FlowDelegate(updates);
         this.todayReminders = new ArrayList();
-        MessageFlow nearestIndex = ErrorReporter.createSharedFlow(1, 0, 6);
+        SharedFlowImpl nearestIndex = ErrorReporter.createSharedFlow(1, 0, 6);
         this.nearestIndexFlow = nearestIndex;
         this.nearestIndex = new FlowDelegate(nearestIndex);
-        MessageFlow currentId = ErrorReporter.createSharedFlow(1, 0, 6);
+        SharedFlowImpl currentId = ErrorReporter.createSharedFlow(1, 0, 6);
         this.currentIdFlow = currentId;
         this.currentId = new FlowDelegate(currentId);
         this.records = new ArrayList();
@@ -44,14 +49,14 @@ public final class MedicationReminderViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        CancellableJob cancellableJob = this.job;
+        Job cancellableJob = this.job;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
         this.job = null;
     }
 
-    public final Serializable loadRecords(Context context, boolean refresh, SuspendContinuation continuation) {
+    public final Object loadRecords(Context context, boolean refresh, Continuation continuation) {
         LoadRecordsContinuation state;
         resolve:
         {
@@ -120,7 +125,7 @@ public final class MedicationReminderViewModel extends BaseViewModel {
         return records;
     }
 
-    public final Object emitCurrentId(Context context, SuspendContinuation continuation) {
+    public final Object emitCurrentId(Context context, Continuation continuation) {
         EmitCurrentIdContinuation state;
         resolve:
         {
@@ -166,7 +171,7 @@ public final class MedicationReminderViewModel extends BaseViewModel {
         return Unit.INSTANCE;
     }
 
-    public final Object loadTodayReminders(boolean refresh, SuspendContinuation continuation) {
+    public final Object loadTodayReminders(boolean refresh, Continuation continuation) {
         LoadTodayRemindersContinuation state;
         resolve:
         {
@@ -280,8 +285,7 @@ public final class MedicationReminderViewModel extends BaseViewModel {
         }
         if (!((Collection) reminders).isEmpty()) {
             Iterable iterable = (Iterable) reminders;
-            KeySelector selector = new KeySelector(29);
-            reminders = CollectionUtils.sortedWith(iterable, new SelectorComparator(selector, 4));
+            reminders = CollectionUtils.sortedWith(iterable, Comparator.comparingLong(item -> ((MedicationHealthData) item).upstreamSource));
         }
         ArrayList todayReminders = this.todayReminders;
         todayReminders.clear();
@@ -297,9 +301,9 @@ public final class MedicationReminderViewModel extends BaseViewModel {
         return unit;
     }
 
-    public final Object emitNearestIndex(SuspendContinuation continuation) {
+    public final Object emitNearestIndex(Continuation continuation) {
         Integer num = new Integer(AppHelper.findNearestFutureIndex(this.todayReminders));
-        MessageFlow messageFlow = this.nearestIndexFlow;
+        SharedFlowImpl messageFlow = this.nearestIndexFlow;
         Object emit = messageFlow.emit(num, continuation);
         return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }

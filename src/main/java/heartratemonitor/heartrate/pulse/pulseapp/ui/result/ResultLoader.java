@@ -11,7 +11,7 @@ import unnamed.Defaults2;
 import unnamed.DispatcherDefaults;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function2;
-import unnamed.MessageFlow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 import unnamed.StringUtils;
 import unnamed.SuspendLambda;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class ResultLoader extends SuspendLambda implements Function2 {
             }
         }
         HeartRateInfo info = (HeartRateInfo) data;
-        MessageFlow resultFlow = this.holder.resultFlow;
+        SharedFlowImpl resultFlow = this.holder.resultFlow;
         this.label = 2;
         if (resultFlow.emit(info, this) == suspended) {
             return suspended;
