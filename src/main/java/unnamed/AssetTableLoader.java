@@ -45,7 +45,7 @@ public final class AssetTableLoader {
             try {
                 readFully = PulseUiKt.readFully(bufferedReader);
             } catch (Throwable e) {
-                StreamUtils.closeFinally(bufferedReader, e);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
                 throw e;
             }
             bufferedReader.close();

@@ -62,40 +62,40 @@ public final class DisplayConfig {
             return false;
         }
         DisplayConfig that = (DisplayConfig) other;
-        if (!ConvertUtils.safeEquals(this.title, that.title)) {
+        if (!MathUtils.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.subtitle, that.subtitle)) {
+        if (!MathUtils.areEqual(this.subtitle, that.subtitle)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.summary, that.summary)) {
+        if (!MathUtils.areEqual(this.summary, that.summary)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.actions, that.actions)) {
+        if (!MathUtils.areEqual(this.actions, that.actions)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.stats, that.stats)) {
+        if (!MathUtils.areEqual(this.stats, that.stats)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.options, that.options)) {
+        if (!MathUtils.areEqual(this.options, that.options)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.metrics, that.metrics)) {
+        if (!MathUtils.areEqual(this.metrics, that.metrics)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.firstHistory, that.firstHistory)) {
+        if (!MathUtils.areEqual(this.firstHistory, that.firstHistory)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.secondHistory, that.secondHistory)) {
+        if (!MathUtils.areEqual(this.secondHistory, that.secondHistory)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.thirdHistory, that.thirdHistory)) {
+        if (!MathUtils.areEqual(this.thirdHistory, that.thirdHistory)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.fourthHistory, that.fourthHistory)) {
+        if (!MathUtils.areEqual(this.fourthHistory, that.fourthHistory)) {
             return false;
         }
-        if (!ConvertUtils.safeEquals(this.fifthHistory, that.fifthHistory)) {
+        if (!MathUtils.areEqual(this.fifthHistory, that.fifthHistory)) {
             return false;
         }
         return true;

@@ -55,6 +55,39 @@ object GraphicsBridges {
     @JvmStatic
     fun drawPath(scope: DrawScope, path: Path, color: Long) = scope.drawPath(path, Color(color.toULong()))
 
+    /** The path stroked [strokeWidth] px wide with round caps. */
+    @JvmStatic
+    fun drawRoundStroke(scope: DrawScope, path: Path, color: Long, strokeWidth: Float) =
+        scope.drawPath(path, Color(color.toULong()), style = Stroke(strokeWidth, cap = androidx.compose.ui.graphics.StrokeCap.Round))
+
+    /** The packed point at [t] on the quadratic Bezier curve from [start] through [control] to [end] (packed Offsets). */
+    @JvmStatic
+    fun quadraticPoint(t: Float, start: Long, control: Long, end: Long): Long {
+        val p0 = Offset(start)
+        val p1 = Offset(control)
+        val p2 = Offset(end)
+        val u = 1f - t
+        return Offset(u * u * p0.x + 2 * u * t * p1.x + t * t * p2.x, u * u * p0.y + 2 * u * t * p1.y + t * t * p2.y).packedValue
+    }
+
+    /** The part of the quadratic Bezier curve from [start] through [control] to [end] between [from] and [to] (0 to 1), as a path. */
+    @JvmStatic
+    fun quadraticSegment(start: Long, control: Long, end: Long, from: Float, to: Float): Path {
+        val p0 = Offset(start)
+        val p1 = Offset(control)
+        val p2 = Offset(end)
+        // The sub-curve is again quadratic; its control point is the curve's blossom at (from, to)
+        val a = (1f - from) * (1f - to)
+        val b = (1f - from) * to + from * (1f - to)
+        val c = from * to
+        val first = Offset(quadraticPoint(from, start, control, end))
+        val last = Offset(quadraticPoint(to, start, control, end))
+        val path = Path()
+        path.moveTo(first.x, first.y)
+        path.quadraticTo(a * p0.x + b * p1.x + c * p2.x, a * p0.y + b * p1.y + c * p2.y, last.x, last.y)
+        return path
+    }
+
     /** A rectangle of the packed [size] at the top left corner. */
     @JvmStatic
     fun drawRect(scope: DrawScope, color: Long, size: Long) = scope.drawRect(Color(color.toULong()), size = Size(size))

@@ -48,7 +48,7 @@ public final class MeasureActions implements DataFetcher {
                     activity.startMeasure();
                 } else if (WeekStartSettings.INSTANCE.isEnabled()) {
                     activity.setOnPermissionGranted(new MeasureActions(activity, 4));
-                    LauncherBase launcherBase = activity.permissionLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcherBase = activity.permissionLauncher;
                     launcherBase.launch(StringDecoder.decode("", ""));
                 } else {
                     AppHelpers.startActivity(activity, GuidePermissionActivity.class, new IntPair[0]);

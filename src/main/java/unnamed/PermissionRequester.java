@@ -101,7 +101,7 @@ public abstract class PermissionRequester {
             android.net.Uri addTaskBtn = Uri.fromParts("package", context.getPackageName(), null);
             findElement_dialog_window.setData(addTaskBtn);
             findElement_dialog_window.addFlags(0x54010000);
-            LauncherBase e1 = (LauncherBase) this.inProgress;
+            androidx.activity.result.ActivityResultLauncher e1 = (androidx.activity.result.ActivityResultLauncher) this.inProgress;
             if (e1 != null) {
                 e1.launch(findElement_dialog_window);
             }
@@ -139,7 +139,7 @@ public abstract class PermissionRequester {
 
     public void incrementRequestCount() {
         PermissionPrefs.INSTANCE.markRequested("android.permission.CAMERA");
-        LauncherBase launcher = (LauncherBase) this.resultLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.resultLauncher;
         if (launcher != null) {
             launcher.launch("android.permission.CAMERA");
         }

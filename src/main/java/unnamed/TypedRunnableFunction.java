@@ -158,7 +158,7 @@ public final class TypedRunnableFunction implements Function1 {
                 return Ej.a((Mj) obj);
             case 25:
                 BaseFormatter.clicked = true;
-                LauncherBase launcherBase = AppUtils4.secondaryCallback;
+                androidx.activity.result.ActivityResultLauncher launcherBase = (androidx.activity.result.ActivityResultLauncher) AppUtils4.secondaryCallback;
                 if (launcherBase != null) {
                     ImageMediaType event = ImageMediaType.INSTANCE;
                     MediaRequest request = new MediaRequest();

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.CompatHelper;
 import unnamed.HeartRateSensor;
-import unnamed.LauncherBase;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.MeasureActions;
 import unnamed.MeasureBinding;
 import unnamed.MeasurementCallback;
@@ -47,7 +47,7 @@ public final class MeasureActivity extends BaseActivity implements MeasurementLi
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final MutableStateFlow<Integer> state = StateFlowKt.MutableStateFlow(0);
     public final Lazy<Integer> measureMode = LazyKt.lazy(() -> (Integer) new MeasureActions(this, 8).invoke());
-    public LauncherBase permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     private final Lazy<HeartRateSensor> camera = LazyKt.lazy(() -> (HeartRateSensor) new MeasureActions(this, 7).invoke());
     private MeasureActions onPermissionGranted;
     private MeasureBinding binding;
