@@ -86,7 +86,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
 
             List pickedTimestamps = pickWindowTimestamps(grouped.keySet(), today);
             if (pickedTimestamps.isEmpty()) {
-                return ConfigSnapshot.copy$default(
+                return ConfigSnapshot.copy(
                         base, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, 0, null, null, null, buildBmiCard(context), 1048575
                 );
@@ -237,7 +237,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                     String chartLabel = points.size() >= 2 ? context.getString(2131951730) : "";
                     chartLabel.getClass();
 
-                    return ConfigSnapshot.copy$default(
+                    return ConfigSnapshot.copy(
                             base, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, 0, null,
                             CallbackModel.copy$default(bmiCard, titleMetric, formattedValue, unitText, highlightedColor,
@@ -250,7 +250,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             throw new NoSuchElementException(StringUtils.concat("", ""));
         } catch (Exception exception) {
             exception.printStackTrace();
-            return ConfigSnapshot.copy$default(
+            return ConfigSnapshot.copy(
                     base, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0,
                     null, null, null, buildBmiCard(context), 1048575
             );
@@ -278,7 +278,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
 
             List pickedTimestamps = pickWindowTimestamps(grouped.keySet(), today);
             if (pickedTimestamps.isEmpty()) {
-                return ConfigSnapshot.copy$default(
+                return ConfigSnapshot.copy(
                         base, null, null, null, null, null, null, null, null, null, null, null, null,
                         buildBloodPressureCard(context), null, null, 0, null, null, null, null, 2093055
                 );
@@ -371,7 +371,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                     String chartLabel = points.size() >= 2 ? context.getString(2131951730) : "";
                     chartLabel.getClass();
 
-                    return ConfigSnapshot.copy$default(
+                    return ConfigSnapshot.copy(
                             base, null, null, null, null, null, null, null, null, null, null,
                             CallbackModel.copy$default(bloodPressureCard, titleMetric, formattedValue, unitText,
                                     highlightedStage, description, null, null, legend, null, 0.0F, chartLabel, 0, 0,
@@ -384,7 +384,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             throw new NoSuchElementException(StringUtils.concat("", ""));
         } catch (Exception exception) {
             exception.printStackTrace();
-            return ConfigSnapshot.copy$default(
+            return ConfigSnapshot.copy(
                     base, null, null, null, null, null, null, null, null, null, null, null, null,
                     buildBloodPressureCard(context), null, null, 0, null, null, null, null, 2093055
             );
@@ -420,7 +420,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
 
             List pickedTimestamps = pickWindowTimestamps(grouped.keySet(), today);
             if (pickedTimestamps.isEmpty()) {
-                return ConfigSnapshot.copy$default(
+                return ConfigSnapshot.copy(
                         base, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, 0, buildBloodSugarCard(context), null, null, null, 2031615
                 );
@@ -554,7 +554,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
                     String chartLabel = points.size() >= 2 ? context.getString(2131951730) : "";
                     chartLabel.getClass();
 
-                    return ConfigSnapshot.copy$default(
+                    return ConfigSnapshot.copy(
                             base, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             CallbackModel.copy$default(bloodSugarCard, titleMetric, formattedValue, unitText,
                                     highlightedStatus, description, null, null, legend, null, 0.0F, chartLabel, 0, 0,
@@ -567,7 +567,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             throw new NoSuchElementException(StringUtils.concat("", ""));
         } catch (Exception exception) {
             exception.printStackTrace();
-            return ConfigSnapshot.copy$default(
+            return ConfigSnapshot.copy(
                     base, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0,
                     buildBloodSugarCard(context), null, null, null, 2031615
             );

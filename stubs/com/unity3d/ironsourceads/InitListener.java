@@ -3,4 +3,7 @@
 package com.unity3d.ironsourceads;
 
 public interface InitListener {
+    void onInitFailed(com.ironsource.mediationsdk.logger.IronSourceError error);
+
+    void onInitSuccess();
 }

@@ -2,4 +2,9 @@
 // its members do nothing.
 package com.ironsource.mediationsdk.logger;
 
-public class IronSourceError {}
+public class IronSourceError {
+    /** No ironSource SDK runs here, so an error carries no message. */
+    public String getErrorMessage() {
+        return "";
+    }
+}
