@@ -6,6 +6,11 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.lifecycle.Lifecycle;
+
 import com.google.android.gms.internal.ads.zzhlb;
 import com.google.android.gms.internal.ads.zzhlx;
 import com.google.android.gms.internal.ads.zziat;
@@ -17,6 +22,8 @@ import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 
 import javax.crypto.AEADBadTagException;
+
+import kotlin.jvm.functions.Function1;
 
 public abstract class ContextBoundCipherBase implements PropertyDelegate, Placeable {
     public Object secondary;
@@ -83,7 +90,7 @@ public abstract class ContextBoundCipherBase implements PropertyDelegate, Placea
         Lifecycle lifecycle = getLifecycle2(obj).getLifecycle();
         lifecycle.getClass();
         ViewBinding viewBinding2 = (ViewBinding) ((Function1) this.secondary).invoke(obj);
-        if (((LifecycleOwnerRegistry) lifecycle).state == LifecycleState.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             Log.w("ViewBindingProperty", "Access to viewBinding after Lifecycle is destroyed or hasn't created yet. The instance of viewBinding will be not cached.");
             return viewBinding2;
         }
@@ -97,13 +104,13 @@ public abstract class ContextBoundCipherBase implements PropertyDelegate, Placea
     public MenuItem wrapMenuItem(MenuItem menuItem) {
         if (menuItem instanceof SupportMenuItem) {
             SupportMenuItem supportMenuItem = (SupportMenuItem) menuItem;
-            if (((MenuItemCache) this.secondary) == null) {
-                this.secondary = new MenuItemCache(0);
+            if (((SimpleArrayMap) this.secondary) == null) {
+                this.secondary = new SimpleArrayMap(0);
             }
-            MenuItem menuItem2 = (MenuItem) ((MenuItemCache) this.secondary).get(supportMenuItem);
+            MenuItem menuItem2 = (MenuItem) ((SimpleArrayMap) this.secondary).get(supportMenuItem);
             if (menuItem2 == null) {
-                MenuItemWrapper menuItemWrapper = new MenuItemWrapper((Context) this.primary, supportMenuItem);
-                ((MenuItemCache) this.secondary).put(supportMenuItem, menuItemWrapper);
+                MenuItemWrapperICS menuItemWrapper = new MenuItemWrapperICS((Context) this.primary, supportMenuItem);
+                ((SimpleArrayMap) this.secondary).put(supportMenuItem, menuItemWrapper);
                 return menuItemWrapper;
             }
             return menuItem2;
