@@ -27,6 +27,7 @@ import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Density;
@@ -746,7 +747,7 @@ public abstract class BaseNotification {
             viewStructure.setChecked(selected);
         }
 
-        String passwordHint = (String) ArrayUtils.first(ErrorReporter.toHints(AutofillHints.Password));
+        String passwordHint = (String) kotlin.collections.ArraysKt.first(ErrorReporter.toHints(AutofillHints.Password));
         String[] hints;
         int isPasswordType;
         if (contentType != null
@@ -1033,7 +1034,7 @@ public abstract class BaseNotification {
         Combinable resolvedModifier;
         CardShape resolvedShape;
         CardStyle resolvedStyle;
-        if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composer.startDefaults();
             int bits;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1140,18 +1141,18 @@ public abstract class BaseNotification {
         }
 
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 1048576 : 524288;
+            dirty |= composer.changed(containerColor) ? 1048576 : 524288;
         }
 
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 8388608 : 4194304;
+            dirty |= composer.changed(contentColor) ? 8388608 : 4194304;
         }
 
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changed(cardStyle) ? 67108864 : 33554432;
         }
 
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1241,7 +1242,7 @@ public abstract class BaseNotification {
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
@@ -1252,7 +1253,7 @@ public abstract class BaseNotification {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean invalid = composer.changed(id) | composer.changed(iconSpec);
             Object remembered = composer.rememberedValue();
             EmptySentinel empty = EmptyMarker.EMPTY;
@@ -1322,7 +1323,7 @@ public abstract class BaseNotification {
         composer.startRestartGroup(-1985843691);
         StringUtils.decode("", "");
         int dirty = (composer.changedInstance(h) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String formattedDate = new SimpleDateFormat(StringUtils.decode("", ""), Locale.getDefault())
                     .format(new Date(h.lastModified));
             double sizeKb = h.sizeBytes / 1024.0;
@@ -1363,7 +1364,7 @@ public abstract class BaseNotification {
         composer.startRestartGroup(-2050095268);
         StringUtils.decode("", "");
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringUtils.decode("", "");
             Context context = (Context) composer.consume(localContext);

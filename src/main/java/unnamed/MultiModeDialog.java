@@ -259,8 +259,8 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                     }
                     setCanceledOnTouchOutside(false);
                     setCancelable(false);
-                    Typeface boldTypeface = gs5.a(getContext(), R.font.assistant_bold);
-                    Typeface regularTypeface = gs5.a(getContext(), R.font.assistant_regular);
+                    Typeface boldTypeface = androidx.core.content.res.ResourcesCompat.getFont(getContext(), R.font.assistant_bold);
+                    Typeface regularTypeface = androidx.core.content.res.ResourcesCompat.getFont(getContext(), R.font.assistant_regular);
                     PickerBinding binding = getBinding();
                     TextView titleView = binding.titleView;
                     String string = getContext().getString(2131952863);
