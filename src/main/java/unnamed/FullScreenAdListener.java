@@ -72,13 +72,13 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
             case 2:
                 Context context3 = (Context) extra;
                 RewardedAdWrapper rewardedAdWrapper = (RewardedAdWrapper) target;
-                AdDebugLogger adDebugLogger3 = (AdDebugLogger) rewardedAdWrapper.callback;
+                AdDebugLogger adDebugLogger3 = (AdDebugLogger) rewardedAdWrapper.adCallback;
                 if (adDebugLogger3 != null) {
                     adDebugLogger3.onClicked();
                 }
                 rewardedAdWrapper.handleClick(context3);
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(rewardedAdWrapper.manager.logTag());
+                sb2.append(rewardedAdWrapper.manager.getAdTag());
                 sb2.append(" onAdClicked");
                 return;
             default:
@@ -128,12 +128,12 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
                 AppUtils.isInitialized = false;
                 RewardedAdWrapper rewardedAdWrapper = (RewardedAdWrapper) target;
                 rewardedAdWrapper.clearAd();
-                AdDebugLogger adDebugLogger3 = (AdDebugLogger) rewardedAdWrapper.callback;
+                AdDebugLogger adDebugLogger3 = (AdDebugLogger) rewardedAdWrapper.adCallback;
                 if (adDebugLogger3 != null) {
                     adDebugLogger3.onDismissed();
                 }
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(rewardedAdWrapper.manager.logTag());
+                sb2.append(rewardedAdWrapper.manager.getAdTag());
                 sb2.append(" onAdDismissedFullScreenContent");
                 return;
             default:
@@ -187,12 +187,12 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
                 AppUtils.isInitialized = false;
                 RewardedAdWrapper rewardedAdWrapper = (RewardedAdWrapper) target;
                 rewardedAdWrapper.clearAd();
-                AdDebugLogger adDebugLogger3 = (AdDebugLogger) rewardedAdWrapper.callback;
+                AdDebugLogger adDebugLogger3 = (AdDebugLogger) rewardedAdWrapper.adCallback;
                 if (adDebugLogger3 != null) {
                     adDebugLogger3.onDismissed();
                 }
                 StringBuilder sb3 = new StringBuilder();
-                sb3.append(rewardedAdWrapper.manager.logTag());
+                sb3.append(rewardedAdWrapper.manager.getAdTag());
                 sb3.append(" onAdFailedToShowFullScreenContent: ");
                 sb3.append(adError.getMessage());
                 return;
@@ -226,12 +226,12 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
                 return;
             case 2:
                 RewardedAdWrapper rewardedAdWrapper = (RewardedAdWrapper) target;
-                AdDebugLogger adDebugLogger3 = (AdDebugLogger) rewardedAdWrapper.callback;
+                AdDebugLogger adDebugLogger3 = (AdDebugLogger) rewardedAdWrapper.adCallback;
                 if (adDebugLogger3 != null) {
                     adDebugLogger3.onImpression();
                 }
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(rewardedAdWrapper.manager.logTag());
+                sb2.append(rewardedAdWrapper.manager.getAdTag());
                 sb2.append(" onAdImpression");
                 return;
             default:
@@ -270,12 +270,12 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
                 AppUtils.isInitialized = true;
                 super.onAdShowedFullScreenContent();
                 RewardedAdWrapper rewardedAdWrapper = (RewardedAdWrapper) target;
-                AdDebugLogger adDebugLogger3 = (AdDebugLogger) rewardedAdWrapper.callback;
+                AdDebugLogger adDebugLogger3 = (AdDebugLogger) rewardedAdWrapper.adCallback;
                 if (adDebugLogger3 != null) {
                     adDebugLogger3.onShown(true);
                 }
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(rewardedAdWrapper.manager.logTag());
+                sb2.append(rewardedAdWrapper.manager.getAdTag());
                 sb2.append(" onAdShowedFullScreenContent");
                 return;
             default:
