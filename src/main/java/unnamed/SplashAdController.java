@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.appcompat.ui.base.BaseActivity;
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class SplashAdController {
     public static final CoroutineScope scope;
@@ -10,8 +12,8 @@ public abstract class SplashAdController {
 
     static {
         // reads the shared dispatcher so its holder is initialised before the scope is built
-        DispatcherBase sharedDispatcher = DispatcherRegistry.shared;
-        scope = ScopeFactory.createScope(DispatcherSource.INSTANCE.plus(Dispatchers.getIO()));
+        CoroutineDispatcher sharedDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(DispatcherSource.INSTANCE.plus(Dispatchers.getIO()));
         queue = new AdCallbackRouter(4);
     }
 
