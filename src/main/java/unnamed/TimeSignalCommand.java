@@ -22,7 +22,7 @@ public final class TimeSignalCommand extends ParcelableBase {
      * that byte is bit 32, and the next four bytes are the low 32 bits. Without the flag it
      * returns -9223372036854775807L.
      */
-    public static long parseSpliceTime(long ptsAdjustment, ByteReader sectionData) {
+    public static long parseSpliceTime(long ptsAdjustment, androidx.media3.common.util.ParsableByteArray sectionData) {
         long firstByte = sectionData.readUnsignedByte();
         if ((0x80L & firstByte) != 0L) {
             long highBit = 1L & firstByte;
