@@ -5,7 +5,17 @@ import android.content.res.Configuration;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.List;
@@ -65,7 +75,7 @@ public final class ComposeFunction extends Lambda implements Drawable3 {
                     return Boolean.FALSE;
                 }
                 case 3: {
-                    SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     PropertyRef[] properties = SemanticsSetters.delegatedProperties;
                     receiver.set(SemanticsKeys.marker, unit);
                     return unit;
@@ -78,11 +88,11 @@ public final class ComposeFunction extends Lambda implements Drawable3 {
                     return unit;
                 }
                 case 5: {
-                    DrawState drawState = (DrawState) obj;
+                    DrawScope drawState = (DrawScope) obj;
                     return unit;
                 }
                 case 6: {
-                    SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     return unit;
                 }
                 case 7: {
@@ -104,19 +114,19 @@ public final class ComposeFunction extends Lambda implements Drawable3 {
                     ((Refreshable) obj).refresh();
                     return unit;
                 case 13: {
-                    DrawState drawState = (DrawState) obj;
+                    DrawScope drawState = (DrawScope) obj;
                     return unit;
                 }
                 case 14: {
-                    DrawState drawState = (DrawState) obj;
+                    DrawScope drawState = (DrawScope) obj;
                     return unit;
                 }
                 case 15: {
-                    CompositionNode node = (CompositionNode) obj;
-                    CompositionLocalKey key = AndroidCompositionLocals_androidKt.getLocalContext();
+                    CompositionLocalConsumerModifierNode node = (CompositionLocalConsumerModifierNode) obj;
+                    CompositionLocal key = AndroidCompositionLocals_androidKt.getLocalContext();
                     Object style;
                     // TV devices (leanback feature) get their own style
-                    if (!((Context) CompositionLocals.currentValueOf(node, key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    if (!((Context) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                         DefaultStyles.instance.getClass();
                         style = MobileStyles.standard;
                     } else {
@@ -125,7 +135,7 @@ public final class ComposeFunction extends Lambda implements Drawable3 {
                     return style;
                 }
                 case 16:
-                    SemanticsSetters.applyValue((SemanticsReceiver) obj, 0);
+                    SemanticsSetters.applyValue((SemanticsPropertyReceiver) obj, 0);
                     return unit;
                 case 17: {
                     long converted = ColorValue.convert(((ColorValue) obj).value, ColorSpaceRef.conversionTarget);
@@ -133,7 +143,7 @@ public final class ComposeFunction extends Lambda implements Drawable3 {
                     float green = ColorValue.green(converted);
                     float blue = ColorValue.blue(converted);
                     float alpha = ColorValue.alpha(converted);
-                    return new Vector4(alpha, red, green, blue);
+                    return new AnimationVector4D(alpha, red, green, blue);
                 }
                 case 18: {
                     ((Number) obj).longValue();
@@ -160,19 +170,19 @@ public final class ComposeFunction extends Lambda implements Drawable3 {
                     return Boolean.TRUE;
                 }
                 case 24: {
-                    DrawState drawState = (DrawState) obj;
+                    DrawScope drawState = (DrawScope) obj;
                     return unit;
                 }
                 case 25: {
                     long packed = ((PackedOffset) obj).packedValue;
                     float x = PackedOffset.x(packed);
                     float y = PackedOffset.y(packed);
-                    return new Vector2(x, y);
+                    return new AnimationVector2D(x, y);
                 }
                 case 26: {
-                    Vector2 vector = (Vector2) obj;
-                    float x = vector.x;
-                    float y = vector.y;
+                    AnimationVector2D vector = (AnimationVector2D) obj;
+                    float x = vector.getV1();
+                    float y = vector.getV2();
                     long high = Float.floatToRawIntBits(x);
                     long packed = Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
                     return new PackedOffset(packed);
