@@ -54,13 +54,13 @@ public final class HeartRateMonitor implements HeartRateSensor {
         this.activity = activity;
         this.surfaceHolder = surfaceHolder;
         this.callback = callback;
-        this.scope = Preconditions3.a(MainDispatchers.DEFAULT_VALUE.plus(ic6.b()));
+        this.scope = Preconditions3.createScope(kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.previewCallback = new PreviewFrameProcessor(this, 0);
         this.processing = new AtomicBoolean(false);
         this.minIntervalMs = 10;
         this.beatCount = -1;
         this.bpmHistory = new ArrayList<>();
-        this.recentBpms = j52.a;
+        this.recentBpms = EmptyList.INSTANCE;
         this.redWindow = BaseNotification.arrayListOf(0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         this.bpDifWindow = BaseNotification.arrayListOf(0.0f, 0.0f, 0.0f, 0.0f);
         this.redWindowTarget = 5;
