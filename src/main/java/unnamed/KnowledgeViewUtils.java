@@ -91,7 +91,7 @@ public abstract class KnowledgeViewUtils {
         if (num == null) {
             return str;
         }
-        Locale locale = AppLocales.current;
+        Locale locale = AppLocales.currentLocale;
         return getLocalizedText(context, num, locale);
     }
 
@@ -119,7 +119,7 @@ public abstract class KnowledgeViewUtils {
         if (num == null) {
             return str;
         }
-        Locale locale = AppLocales.current;
+        Locale locale = AppLocales.currentLocale;
         return getLocalizedText(context, num, locale);
     }
 
@@ -162,7 +162,7 @@ public abstract class KnowledgeViewUtils {
                 if (ErrorReporter.equalsSafe(visible, Boolean.TRUE)) {
                     Context applicationContext = recyclerView.getContext().getApplicationContext();
                     applicationContext.getClass();
-                    ActivityLauncher2.trackEvent(applicationContext, "infolist_show", typeCode, "info".concat(knowledgeItem.key));
+                    ActivityLauncher2.trackEvent(applicationContext, "infolist_show", typeCode, "info".concat(knowledgeItem.id));
                     list.add(entry);
                 }
             }
@@ -205,7 +205,7 @@ public abstract class KnowledgeViewUtils {
                             if (context == null) {
                                 context = ErrorReporter.getAppContext();
                             }
-                            ActivityLauncher2.logEvent(context, "inforec_show", "info".concat(knowledgeItem.key), getKnowledgeTag(knowledgeItem, i));
+                            ActivityLauncher2.logEvent(context, "inforec_show", "info".concat(knowledgeItem.id), getKnowledgeTag(knowledgeItem, i));
                         }
                         showKnowledge.add(knowledgeItem);
                     }
