@@ -5,10 +5,12 @@ package unnamed;
 public final class AppUtil {
     public final android.content.Context applicationContext;
     public final AppOptions options;
+    public final String name;
 
     private AppUtil() {
         this.applicationContext = null;
         this.options = null;
+        this.name = null;
     }
 
     /** The default app; none is initialized here, so this throws as Firebase does then. */

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.android.module.bp.ui.BPNewResultComposeActivity;
 
 public final class ResultActivityAction implements xt2 {
@@ -17,12 +19,12 @@ public final class ResultActivityAction implements xt2 {
     public final Object invoke(Object obj) {
         switch (this.which) {
             case 0:
-                kz4 callback = (kz4) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 BPNewResultComposeActivity host = this.activity;
                 // Disable the callback so the dispatcher falls through to the default back handling.
-                callback.b(false);
-                host.getOnBackPressedDispatcher().d();
-                callback.b(true);
+                callback.setEnabled(false);
+                host.getOnBackPressedDispatcher().onBackPressed();
+                callback.setEnabled(true);
                 host.afterBackPressed();
                 return z17.a;
             default:

@@ -12,7 +12,7 @@ public final class TokenRefresherHolder {
     public final HandlerRunnable refresher;
 
     public TokenRefresherHolder(AppUtil app) {
-        app.ensureValid();
+        app.ensureAlive();
         Context context = app.applicationContext;
         HandlerRunnable publisher = new HandlerRunnable();
         HandlerRunnable.logger.log("Initializing TokenRefresher");
@@ -22,11 +22,11 @@ public final class TokenRefresherHolder {
         zze handler = new zze(looper);
         Looper.getMainLooper();
         publisher.handler = handler;
-        app.ensureValid();
+        app.ensureAlive();
         publisher.refreshRunnable = new DispatchRunnable(publisher, app.name);
         this.refresher = publisher;
         BackgroundDetector.initialize((Application) context.getApplicationContext());
-        BackgroundDetector instance = BackgroundDetector.e;
+        BackgroundDetector instance = BackgroundDetector.getInstance();
         instance.addListener(new BackgroundStateListener(this));
     }
 }
