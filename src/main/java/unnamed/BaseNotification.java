@@ -63,6 +63,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Ref;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -909,7 +910,7 @@ public abstract class BaseNotification {
         c.set(14, 0);
         long today = c.getTimeInMillis();
         if (weight != 0.0) {
-            AnimationTarget lastInputTime = new AnimationTarget();
+            Ref.LongRef lastInputTime = new Ref.LongRef();
             CoroutineUtils.runBlockingDefault(new SwitchedSuspendLambda(lastInputTime, null, 11));
 
             if (now > lastInputTime.element) {
@@ -922,7 +923,7 @@ public abstract class BaseNotification {
                 CoroutineUtils.runBlockingDefault(new ScheduledRefresh(inputTime, null));
             }
 
-            ArityMarker stored = new ArityMarker();
+            Ref.ObjectRef stored = new Ref.ObjectRef();
             stored.element = "";
             CoroutineUtils.runBlockingDefault(new SwitchedSuspendLambda(stored, null, 12));
             String storedJson = (String) stored.element;
