@@ -51,7 +51,7 @@ public final class AdapterHolder implements
         ContentBuilder,
         AnalyticsListener,
         MediaViewListener,
-        ActivityResultListener,
+        androidx.activity.result.ActivityResultCallback,
         RewardedAdEventListener,
         InitListener,
         SubtitleCallback {
@@ -521,7 +521,7 @@ public final class AdapterHolder implements
 
     @Override
     public void onActivityResult(final Object result) {
-        ActivityResult activityResult = (ActivityResult) result;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         androidx.fragment.app.r r = (androidx.fragment.app.r) this.delegate;
         final PendingActivityResult pendingActivityResult = (PendingActivityResult) r.C.pollFirst();
         if (pendingActivityResult == null) {
@@ -535,7 +535,7 @@ public final class AdapterHolder implements
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
         }
-        fragment.onActivityResult(requestCode, activityResult.resultCode, activityResult.data);
+        fragment.onActivityResult(requestCode, activityResult.getResultCode(), activityResult.getData());
     }
 
     @Override
