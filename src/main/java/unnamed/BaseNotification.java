@@ -30,6 +30,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.IntRect;
@@ -538,13 +543,13 @@ public abstract class BaseNotification {
         PropertyMap props;
         Role dataType;
         int settable;
-        SwitchState toggleState;
+        ToggleableState toggleState;
         DefaultsHolder contentType;
         Boolean selected;
         ItemRole role;
         int isPassword;
         Number maxLength;
-        TextValue editableText;
+        AnnotatedString editableText;
         if (builder != null && (props = builder.props) != null) {
             Object[] keys = props.keys;
             Object[] values = props.values;
@@ -571,37 +576,37 @@ public abstract class BaseNotification {
                                 int index = (group << 3) + slot;
                                 Object keyObject = keys[index];
                                 Object value = values[index];
-                                Key2 key = (Key2) keyObject;
-                                if (ErrorReporter.areEqual(key, Tags.contentDataType)) {
+                                SemanticsPropertyKey key = (SemanticsPropertyKey) keyObject;
+                                if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getContentDataType())) {
                                     dataType = (Role) value;
-                                } else if (ErrorReporter.areEqual(key, Tags.contentDescription)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getContentDescription())) {
                                     String description = (String) CollectionUtils.firstOrNull((List) value);
                                     if (description != null) {
                                         viewStructure.setContentDescription(description);
                                     }
-                                } else if (ErrorReporter.areEqual(key, Tags.contentType)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getContentType())) {
                                     contentType = (DefaultsHolder) value;
-                                } else if (ErrorReporter.areEqual(key, Tags.editableText)) {
-                                    editableText = (TextValue) value;
-                                } else if (ErrorReporter.areEqual(key, Tags.focused)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getEditableText())) {
+                                    editableText = (AnnotatedString) value;
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getFocused())) {
                                     viewStructure.setFocused((Boolean) value);
-                                } else if (ErrorReporter.areEqual(key, Tags.maxTextLength)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getMaxTextLength())) {
                                     maxLength = (Integer) value;
-                                } else if (ErrorReporter.areEqual(key, Tags.password)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getPassword())) {
                                     isPassword = 1;
-                                } else if (ErrorReporter.areEqual(key, Tags.role)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getRole())) {
                                     role = (ItemRole) value;
-                                } else if (ErrorReporter.areEqual(key, Tags.selected)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getSelected())) {
                                     selected = (Boolean) value;
-                                } else if (ErrorReporter.areEqual(key, Tags.toggleableState)) {
-                                    toggleState = (SwitchState) value;
-                                } else if (ErrorReporter.areEqual(key, Option.onClick)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getToggleableState())) {
+                                    toggleState = (ToggleableState) value;
+                                } else if (ErrorReporter.areEqual(key, SemanticsActions.INSTANCE.getOnClick())) {
                                     viewStructure.setClickable(true);
-                                } else if (ErrorReporter.areEqual(key, Option.onLongClick)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsActions.INSTANCE.getOnLongClick())) {
                                     viewStructure.setLongClickable(true);
-                                } else if (ErrorReporter.areEqual(key, Option.requestFocus)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsActions.INSTANCE.getRequestFocus())) {
                                     viewStructure.setFocusable(true);
-                                } else if (ErrorReporter.areEqual(key, Option.setText)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsActions.INSTANCE.getSetText())) {
                                     settable = 1;
                                 }
                             }
@@ -682,10 +687,10 @@ public abstract class BaseNotification {
                                         int index = (group << 3) + slot;
                                         Object keyObject = keys[index];
                                         Object value = values[index];
-                                        Key2 key = (Key2) keyObject;
-                                        if (ErrorReporter.areEqual(key, Tags.disabled)) {
+                                        SemanticsPropertyKey key = (SemanticsPropertyKey) keyObject;
+                                        if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getDisabled())) {
                                             viewStructure.setEnabled(false);
-                                        } else if (ErrorReporter.areEqual(key, Tags.text)) {
+                                        } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getText())) {
                                             textList = (List) value;
                                         }
                                     }
@@ -742,7 +747,7 @@ public abstract class BaseNotification {
         int hiddenVisibility = 4;
         if (toggleState != null) {
             viewStructure.setCheckable(true);
-            viewStructure.setChecked(toggleState == SwitchState.On);
+            viewStructure.setChecked(toggleState == ToggleableState.On);
         } else if (selected != null && (role == null || role.value != 4)) {
             viewStructure.setCheckable(true);
             viewStructure.setChecked(selected);
@@ -776,8 +781,8 @@ public abstract class BaseNotification {
             String sequence = "";
 
             for (int index = 0; index < size; ++index) {
-                TextValue textNode = (TextValue) textList.get(index);
-                sequence = FormatHelper.appendLine(FormatHelper.newBuilder(sequence), textNode.text, '\n');
+                AnnotatedString textNode = (AnnotatedString) textList.get(index);
+                sequence = FormatHelper.appendLine(FormatHelper.newBuilder(sequence), textNode.getText(), '\n');
             }
 
             viewStructure.setText(sequence);
@@ -798,7 +803,7 @@ public abstract class BaseNotification {
             }
 
             if (editableText != null) {
-                viewStructure.setAutofillValue(AutofillValue.forText(editableText.text));
+                viewStructure.setAutofillValue(AutofillValue.forText(editableText.getText()));
             }
 
             if (sensitive != 0) {
