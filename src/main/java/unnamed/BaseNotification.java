@@ -28,9 +28,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.autofill.ContentDataType;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.state.ToggleableState;
@@ -534,23 +539,23 @@ public abstract class BaseNotification {
 
     public static final void populateAutofill(
             ViewStructure viewStructure,
-            LayoutNode2 layoutNode,
+            LayoutNode layoutNode,
             AutofillId autofillId,
             String str,
             SemanticsOwner semanticsOwner) {
         Number autofillType = 1;
-        Builder2 builder = layoutNode.getSemanticsConfig();
-        PropertyMap props;
-        Role dataType;
+        SemanticsConfiguration builder = layoutNode.getSemanticsConfiguration();
+        MutableScatterMap props;
+        ContentDataType dataType;
         int settable;
         ToggleableState toggleState;
         DefaultsHolder contentType;
         Boolean selected;
-        ItemRole role;
+        Role role;
         int isPassword;
         Number maxLength;
         AnnotatedString editableText;
-        if (builder != null && (props = builder.props) != null) {
+        if (builder != null && (props = builder.getProps$ui_release()) != null) {
             Object[] keys = props.keys;
             Object[] values = props.values;
             long[] metadata = props.metadata;
@@ -578,7 +583,7 @@ public abstract class BaseNotification {
                                 Object value = values[index];
                                 SemanticsPropertyKey key = (SemanticsPropertyKey) keyObject;
                                 if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getContentDataType())) {
-                                    dataType = (Role) value;
+                                    dataType = (ContentDataType) value;
                                 } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getContentDescription())) {
                                     String description = (String) CollectionUtils.firstOrNull((List) value);
                                     if (description != null) {
@@ -595,7 +600,7 @@ public abstract class BaseNotification {
                                 } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getPassword())) {
                                     isPassword = 1;
                                 } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getRole())) {
-                                    role = (ItemRole) value;
+                                    role = (Role) value;
                                 } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getSelected())) {
                                     selected = (Boolean) value;
                                 } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getToggleableState())) {
@@ -644,23 +649,23 @@ public abstract class BaseNotification {
             maxLength = null;
         }
 
-        builder = layoutNode.getSemanticsConfig();
-        if (builder != null && builder.mergeDescendants && !builder.clearsSemantics) {
+        builder = layoutNode.getSemanticsConfiguration();
+        if (builder != null && builder.isMergingSemanticsOfDescendants() && !builder.isClearingSemantics()) {
             builder = builder.copy();
-            NodeStack stack = new NodeStack(((ChildList) layoutNode.getChildren()).vector.capacity);
-            stack.addAll(layoutNode.getChildren());
+            ArrayList stack = new ArrayList();
+            stack.addAll(layoutNode.getChildren$ui_release());
             while (true) {
-                int count = stack.count;
+                int count = stack.size();
                 if (count == 0) {
                     break;
                 }
                 count--;
-                LayoutNode2 node = (LayoutNode2) stack.removeAt(count);
-                Builder2 childConfig = node.getSemanticsConfig();
-                if (childConfig != null && !childConfig.mergeDescendants) {
-                    builder.mergeChild(childConfig);
-                    if (!childConfig.clearsSemantics) {
-                        stack.addAll(node.getChildren());
+                LayoutNode node = (LayoutNode) stack.remove(count);
+                SemanticsConfiguration childConfig = node.getSemanticsConfiguration();
+                if (childConfig != null && !childConfig.isMergingSemanticsOfDescendants()) {
+                    builder.mergeChild$ui_release(childConfig);
+                    if (!childConfig.isClearingSemantics()) {
+                        stack.addAll(node.getChildren$ui_release());
                     }
                 }
             }
@@ -669,7 +674,7 @@ public abstract class BaseNotification {
         List textList;
         collectText: {
             if (builder != null) {
-                PropertyMap mergedProps = builder.props;
+                MutableScatterMap mergedProps = builder.getProps$ui_release();
                 if (mergedProps != null) {
                     Object[] keys = mergedProps.keys;
                     Object[] values = mergedProps.values;
@@ -712,8 +717,8 @@ public abstract class BaseNotification {
             textList = null;
         }
 
-        Integer var34 = layoutNode.semanticsId;
-        if (layoutNode.getAttachedOwner() == null) {
+        Integer var34 = layoutNode.getSemanticsId();
+        if (layoutNode.getOwner$ui_release() == null) {
             var34 = null;
         }
 
@@ -739,7 +744,7 @@ public abstract class BaseNotification {
             }
         }
 
-        semanticsOwner.nodeMap.withValue(layoutNode.semanticsId, new StructureAction(viewStructure, 2));
+        semanticsOwner.nodeMap.withValue(layoutNode.getSemanticsId(), new StructureAction(viewStructure, 2));
         if (selected != null) {
             viewStructure.setSelected(selected);
         }
@@ -748,7 +753,7 @@ public abstract class BaseNotification {
         if (toggleState != null) {
             viewStructure.setCheckable(true);
             viewStructure.setChecked(toggleState == ToggleableState.On);
-        } else if (selected != null && (role == null || role.value != 4)) {
+        } else if (selected != null && (role == null || ComposeBridges.roleValue(role) != 4)) {
             viewStructure.setCheckable(true);
             viewStructure.setChecked(selected);
         }
@@ -775,7 +780,7 @@ public abstract class BaseNotification {
         }
 
         viewStructure.setVisibility(
-                !((LayoutOwner) layoutNode.nodeChain.outerCoordinator).isHidden() ? 0 : hiddenVisibility);
+                !layoutNode.getOuterCoordinator$ui_release().isTransparent() ? 0 : hiddenVisibility);
         if (textList != null) {
             int size = ((Collection) textList).size();
             String sequence = "";
@@ -789,8 +794,8 @@ public abstract class BaseNotification {
             viewStructure.setClassName("android.widget.TextView");
         }
 
-        if (((ChildList) layoutNode.getChildren()).isEmpty() && role != null) {
-            String className = BaseFormatter.roleClassName(role.value);
+        if (layoutNode.getChildren$ui_release().isEmpty() && role != null) {
+            String className = BaseFormatter.roleClassName(ComposeBridges.roleValue(role));
             if (className != null) {
                 viewStructure.setClassName(className);
             }

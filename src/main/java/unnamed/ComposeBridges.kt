@@ -71,6 +71,20 @@ object ComposeBridges {
     @JvmStatic
     fun heightOf(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Int = coordinates.size.height
 
+    /** The value of a semantics Role (Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5, DropdownList 6, ValuePicker 7; -1 for another). */
+    @JvmStatic
+    fun roleValue(role: Any): Int = when (role as androidx.compose.ui.semantics.Role) {
+        androidx.compose.ui.semantics.Role.Button -> 0
+        androidx.compose.ui.semantics.Role.Checkbox -> 1
+        androidx.compose.ui.semantics.Role.Switch -> 2
+        androidx.compose.ui.semantics.Role.RadioButton -> 3
+        androidx.compose.ui.semantics.Role.Tab -> 4
+        androidx.compose.ui.semantics.Role.Image -> 5
+        androidx.compose.ui.semantics.Role.DropdownList -> 6
+        androidx.compose.ui.semantics.Role.ValuePicker -> 7
+        else -> -1
+    }
+
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 
