@@ -406,8 +406,8 @@ public final class AdapterHolder implements
     }
 
     @Override
-    public ContentHolder build() {
-        return new ContentHolder(new ContentWrapper(((ContentInfo.Builder) this.delegate).build()));
+    public androidx.core.view.ContentInfoCompat build() {
+        return androidx.core.view.ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.delegate).build());
     }
 
     @Override
