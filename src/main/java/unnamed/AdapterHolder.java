@@ -134,7 +134,7 @@ public final class AdapterHolder implements
 
     @Override
     public void onAdEvent(final Bundle bundle) {
-        ((EventLoggerImpl) (EventLogger) this.delegate).logEvent("clx", "_ae", bundle);
+        ((AppMeasurementBridge) (EventLogger) this.delegate).logFilteredEvent("clx", "_ae", bundle);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class AdapterHolder implements
     public void onRewardClick() {
         Context applicationContext = ((HeartRateDetailActivity) this.delegate).getApplicationContext();
         String s = StringCodec.decode("", "").concat("_reward_click");
-        if (TextBuilder.blank("")) {
+        if (kotlin.text.StringsKt.isBlank("")) {
             ViewUtils.logEvent(applicationContext, "home", s);
             return;
         }
@@ -157,7 +157,7 @@ public final class AdapterHolder implements
         if (b) {
             Context applicationContext = ((HeartRateDetailActivity) this.delegate).getApplicationContext();
             String s = StringCodec.decode("", "").concat("_reward_success");
-            if (TextBuilder.blank("")) {
+            if (kotlin.text.StringsKt.isBlank("")) {
                 ViewUtils.logEvent(applicationContext, "home", s);
                 return;
             }
