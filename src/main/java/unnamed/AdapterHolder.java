@@ -437,7 +437,7 @@ public final class AdapterHolder implements
                     int payloadLength = boxSize - 8;
                     byte[] data = parsable.data;
                     int position = parsable.position;
-                    int sdkInt = MediaUtil.sdkInt;
+                    int sdkInt = androidx.media3.common.util.Util.SDK_INT;
                     String s = new String(data, position, payloadLength, TextCharsets.CUE_TEXT);
                     parsable.skipBytes(payloadLength);
                     remaining -= payloadLength;
