@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
