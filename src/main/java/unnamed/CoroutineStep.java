@@ -473,7 +473,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
          Context context = fragment.requireContext();
          if(zw4.a(new ax4(context).b)) {
             FragmentActivity activity = fragment.requireActivity();
-            AppHelpers.startActivity(activity, ReminderActivity.class, new v45[0]);
+            AppHelpers.startActivity(activity, ReminderActivity.class, new kotlin.Pair[0]);
          } else {
             Object[] args = new Object[]{StringUtils.decode("", "")};
             en6 logger = u72.c;
@@ -485,7 +485,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
       case 21: {
          ResultKt.throwOnFailure(result);
          FragmentActivity activity = ((HomeFragment)target).requireActivity();
-         AppHelpers.startActivity(activity, ReminderActivity.class, new v45[0]);
+         AppHelpers.startActivity(activity, ReminderActivity.class, new kotlin.Pair[0]);
          return unit;
       }
       case 22: {

@@ -136,7 +136,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 return new SuspendLambda2(healthOverviewViewModel, (ConfigSnapshot) this.second, continuation, 25);
             case 26:
                 GridState gridState = (GridState) this.first;
-                return new SuspendLambda2(gridState, (l65) this.second, continuation, 26);
+                return new SuspendLambda2(gridState, (androidx.compose.runtime.MutableIntState) this.second, continuation, 26);
             case 27:
                 InstallReferrerClient installReferrerClient = (InstallReferrerClient) this.first;
                 return new SuspendLambda2(installReferrerClient, (Context) this.second, continuation, 27);
@@ -526,7 +526,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 return unit;
             case 26:
                 ResultKt.throwOnFailure(obj);
-                ((l65) this.second).h(((Number) ((GridState) this.first).selectedIndex.getValue()).intValue());
+                ((androidx.compose.runtime.MutableIntState) this.second).setIntValue(((Number) ((GridState) this.first).selectedIndex.getValue()).intValue());
                 return unit;
             case 27:
                 ResultKt.throwOnFailure(obj);

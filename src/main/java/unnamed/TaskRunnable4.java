@@ -2,17 +2,19 @@ package unnamed;
 
 import com.ironsource.B;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TaskRunnable4 implements Runnable {
     public final int id;
-    public final vt2 task;
+    public final Function0 task;
 
-    public TaskRunnable4(vt2 task, int id) {
+    public TaskRunnable4(Function0 task, int id) {
         this.id = id;
         this.task = task;
     }
 
     public final void run() {
-        vt2 action = this.task;
+        Function0 action = this.task;
         switch (this.id) {
             case 0 -> action.invoke();
             case 1 -> action.invoke();
