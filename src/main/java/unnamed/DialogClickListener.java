@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.ActionMenuItem;
+
 public final class DialogClickListener implements View.OnClickListener{
 
     public final int kind;
@@ -25,16 +27,8 @@ public final class DialogClickListener implements View.OnClickListener{
         this.target = dialog;
         Context context = dialog.view.getContext();
         CharSequence title = dialog.title;
-        MenuItemData menuItem = new MenuItemData();
-        menuItem.numericModifiers = 4096;
-        menuItem.alphabeticModifiers = 4096;
-        menuItem.iconTintList = null;
-        menuItem.iconTintMode = null;
-        menuItem.hasIconTint = false;
-        menuItem.hasIconTintMode = false;
-        menuItem.flags = 16;
-        menuItem.context = context;
-        menuItem.title = title;
+        // An enabled item (flags 16) with no id and both shortcut modifiers 4096, as ActionMenuItem builds it
+        ActionMenuItem menuItem = new ActionMenuItem(context, 0, 0, 0, 0, title);
         this.data = menuItem;
     }
 
@@ -52,7 +46,7 @@ public final class DialogClickListener implements View.OnClickListener{
                 DialogBuilder builder = (DialogBuilder) target;
                 Window.Callback callback = builder.callback;
                 if (callback != null && builder.flag) {
-                    callback.onMenuItemSelected(0, (MenuItemData) data);
+                    callback.onMenuItemSelected(0, (ActionMenuItem) data);
                     break;
                 } else {
                     break;
