@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,11 +58,11 @@ public final class ChatUpdateCollector implements FlowCollector {
                         }
                         break;
                     case 2001:
-                        TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                        Object withContextResult = CoroutineUtils.withContext(MainDispatcherHolder.dispatcher, new AiChatTask(this.activity, null, 1), continuation);
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        Object withContextResult = CoroutineUtils.withContext(Dispatchers.getMain(), new AiChatTask(this.activity, null, 1), continuation);
                         // Only the suspended marker is passed on; any other withContext result is
                         // dropped and Unit is returned.
-                        if (withContextResult == CoroutineState.COROUTINE_SUSPENDED) {
+                        if (withContextResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             result = withContextResult;
                         }
                         break;
