@@ -53,7 +53,7 @@ public final class AdapterHolder implements
         ContentBuilder,
         AnalyticsListener,
         MediaViewListener,
-        ActivityResultListener,
+        androidx.activity.result.ActivityResultCallback,
         RewardedAdEventListener,
         InitListener,
         SubtitleCallback {
@@ -136,7 +136,7 @@ public final class AdapterHolder implements
 
     @Override
     public void onAdEvent(final Bundle bundle) {
-        ((EventLoggerImpl) (EventLogger) this.delegate).logEvent("clx", "_ae", bundle);
+        ((AppMeasurementBridge) (EventLogger) this.delegate).logFilteredEvent("clx", "_ae", bundle);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class AdapterHolder implements
     public void onRewardClick() {
         Context applicationContext = ((HeartRateDetailActivity) this.delegate).getApplicationContext();
         String s = StringCodec.decode("", "").concat("_reward_click");
-        if (TextBuilder.blank("")) {
+        if (kotlin.text.StringsKt.isBlank("")) {
             ViewUtils.logEvent(applicationContext, "home", s);
             return;
         }
@@ -159,7 +159,7 @@ public final class AdapterHolder implements
         if (b) {
             Context applicationContext = ((HeartRateDetailActivity) this.delegate).getApplicationContext();
             String s = StringCodec.decode("", "").concat("_reward_success");
-            if (TextBuilder.blank("")) {
+            if (kotlin.text.StringsKt.isBlank("")) {
                 ViewUtils.logEvent(applicationContext, "home", s);
                 return;
             }
@@ -408,8 +408,8 @@ public final class AdapterHolder implements
     }
 
     @Override
-    public ContentHolder build() {
-        return new ContentHolder(new ContentWrapper(((ContentInfo.Builder) this.delegate).build()));
+    public androidx.core.view.ContentInfoCompat build() {
+        return androidx.core.view.ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.delegate).build());
     }
 
     @Override
@@ -439,7 +439,7 @@ public final class AdapterHolder implements
                     int payloadLength = boxSize - 8;
                     byte[] data = parsable.data;
                     int position = parsable.position;
-                    int sdkInt = MediaUtil.sdkInt;
+                    int sdkInt = androidx.media3.common.util.Util.SDK_INT;
                     String s = new String(data, position, payloadLength, TextCharsets.CUE_TEXT);
                     parsable.skipBytes(payloadLength);
                     remaining -= payloadLength;
@@ -523,7 +523,7 @@ public final class AdapterHolder implements
 
     @Override
     public void onActivityResult(final Object result) {
-        ActivityResult activityResult = (ActivityResult) result;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         androidx.fragment.app.r r = (androidx.fragment.app.r) this.delegate;
         final PendingActivityResult pendingActivityResult = (PendingActivityResult) r.C.pollFirst();
         if (pendingActivityResult == null) {
@@ -537,7 +537,7 @@ public final class AdapterHolder implements
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
         }
-        fragment.onActivityResult(requestCode, activityResult.resultCode, activityResult.data);
+        fragment.onActivityResult(requestCode, activityResult.getResultCode(), activityResult.getData());
     }
 
     @Override

@@ -26,7 +26,23 @@ import android.widget.EditText;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.autofill.ContentDataType;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.IntRect;
 
 import com.google.android.gms.internal.ads.zzbfl;
 import com.google.android.gms.internal.ads.zzdze;
@@ -56,6 +72,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Ref;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -66,7 +85,7 @@ public abstract class BaseNotification {
     public static int lastDay = -1;
     public static long lastSentTime = -1L;
     public static final MiscUtils lruCache = new MiscUtils(6);
-    public static final DensityScale unitScale = new DensityScale(1.0F, 1.0F);
+    public static final Density unitScale = DensityKt.Density(1.0F, 1.0F);
     public static final long[] vibrationPattern = new long[]{0L, 500L, 500L, 500L, 500L, 500L};
     public static final LongSparseMap emptyHashMap = new LongSparseMap(0, new long[0], new Object[0]);
     public static final zzbfl adInstance = new zzbfl();
@@ -125,11 +144,11 @@ public abstract class BaseNotification {
 
     public abstract ArticleType getNotificationInfo();
 
-    public static PopupDialog createFeedbackDialog(
+    public static AlertDialog createFeedbackDialog(
             Context context, String feedbackSource, String initialText, FeedbackCallback callback) {
         try {
-            PopupDialog alertDialog =
-                    new PopupDialogBuilder(context, R.style.PopUpDialog).create();
+            AlertDialog alertDialog =
+                    new AlertDialog.Builder(context, R.style.PopUpDialog).create();
             View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_feedback, null);
             EditText editText = (EditText) inflate.findViewById(R.id.edit_text);
             TextView textView = (TextView) inflate.findViewById(R.id.rate_3_send);
@@ -145,9 +164,7 @@ public abstract class BaseNotification {
                     new FeedbackSendListener(boolArr, context, editText, feedbackSource, alertDialog));
             textView2.setOnClickListener(new DialogClickListener(boolArr, alertDialog));
             alertDialog.setOnDismissListener(new FeedbackDismissListener(callback, boolArr, editText));
-            PopupDialogController controller = alertDialog.controller;
-            controller.customView = inflate;
-            controller.viewSpacingSpecified = false;
+            alertDialog.setView(inflate);
             return alertDialog;
 
         } catch (Exception e) {
@@ -293,8 +310,7 @@ public abstract class BaseNotification {
                                         ((InstanceIdApi) app.get(InstanceIdProvider.class))
                                                 .fetchId());
                     } catch (ExecutionException | InterruptedException e) {
-                        DispatchAdapter.propagate(e);
-                        return;
+                        throw new RuntimeException(e);
                     }
                 }
                 AppUtil d = AppUtil.getInstance();
@@ -499,8 +515,8 @@ public abstract class BaseNotification {
                     "FirebaseMessaging",
                     "Logging to scion event=" + str + " scionPayload=" + bundle2);
         }
-        AnalyticsComponent analytics =
-                (AnalyticsComponent) AppUtil.getInstance().get(AnalyticsComponent.class);
+        EventLogger analytics =
+                (EventLogger) AppUtil.getInstance().get(EventLogger.class);
         if (analytics != null) {
             ((AppMeasurementBridge) analytics).logFilteredEvent("fcm", str, bundle2);
         } else {
@@ -509,37 +525,37 @@ public abstract class BaseNotification {
     }
 
     public static ArrayList arrayListOf(Object... objArr) {
-        return objArr.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayWrapper(objArr, true));
+        return objArr.length == 0 ? new ArrayList<>() : new ArrayList<>(Arrays.asList(objArr));
     }
 
     public static float applyEdgePull(EdgeEffect edgeEffect, float f, float f2) {
         int i = Build.VERSION.SDK_INT;
         if (i >= 31) {
-            return EdgeEffectApi31.onPullDistance(edgeEffect, f, f2);
+            return edgeEffect.onPullDistance(f, f2);
         }
-        EdgeEffectCompat.onPull(edgeEffect, f, f2);
+        androidx.core.widget.EdgeEffectCompat.onPull(edgeEffect, f, f2);
         return f;
     }
 
     public static final void populateAutofill(
             ViewStructure viewStructure,
-            LayoutNode2 layoutNode,
+            LayoutNode layoutNode,
             AutofillId autofillId,
             String str,
             SemanticsOwner semanticsOwner) {
         Number autofillType = 1;
-        Builder2 builder = layoutNode.getSemanticsConfig();
-        PropertyMap props;
-        Role dataType;
+        SemanticsConfiguration builder = layoutNode.getSemanticsConfiguration();
+        MutableScatterMap props;
+        ContentDataType dataType;
         int settable;
-        SwitchState toggleState;
+        ToggleableState toggleState;
         DefaultsHolder contentType;
         Boolean selected;
-        ItemRole role;
+        Role role;
         int isPassword;
         Number maxLength;
-        TextValue editableText;
-        if (builder != null && (props = builder.props) != null) {
+        AnnotatedString editableText;
+        if (builder != null && (props = builder.getProps$ui_release()) != null) {
             Object[] keys = props.keys;
             Object[] values = props.values;
             long[] metadata = props.metadata;
@@ -565,37 +581,37 @@ public abstract class BaseNotification {
                                 int index = (group << 3) + slot;
                                 Object keyObject = keys[index];
                                 Object value = values[index];
-                                Key2 key = (Key2) keyObject;
-                                if (ErrorReporter.areEqual(key, Tags.contentDataType)) {
-                                    dataType = (Role) value;
-                                } else if (ErrorReporter.areEqual(key, Tags.contentDescription)) {
+                                SemanticsPropertyKey key = (SemanticsPropertyKey) keyObject;
+                                if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getContentDataType())) {
+                                    dataType = (ContentDataType) value;
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getContentDescription())) {
                                     String description = (String) CollectionUtils.firstOrNull((List) value);
                                     if (description != null) {
                                         viewStructure.setContentDescription(description);
                                     }
-                                } else if (ErrorReporter.areEqual(key, Tags.contentType)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getContentType())) {
                                     contentType = (DefaultsHolder) value;
-                                } else if (ErrorReporter.areEqual(key, Tags.editableText)) {
-                                    editableText = (TextValue) value;
-                                } else if (ErrorReporter.areEqual(key, Tags.focused)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getEditableText())) {
+                                    editableText = (AnnotatedString) value;
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getFocused())) {
                                     viewStructure.setFocused((Boolean) value);
-                                } else if (ErrorReporter.areEqual(key, Tags.maxTextLength)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getMaxTextLength())) {
                                     maxLength = (Integer) value;
-                                } else if (ErrorReporter.areEqual(key, Tags.password)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getPassword())) {
                                     isPassword = 1;
-                                } else if (ErrorReporter.areEqual(key, Tags.role)) {
-                                    role = (ItemRole) value;
-                                } else if (ErrorReporter.areEqual(key, Tags.selected)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getRole())) {
+                                    role = (Role) value;
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getSelected())) {
                                     selected = (Boolean) value;
-                                } else if (ErrorReporter.areEqual(key, Tags.toggleableState)) {
-                                    toggleState = (SwitchState) value;
-                                } else if (ErrorReporter.areEqual(key, Option.onClick)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getToggleableState())) {
+                                    toggleState = (ToggleableState) value;
+                                } else if (ErrorReporter.areEqual(key, SemanticsActions.INSTANCE.getOnClick())) {
                                     viewStructure.setClickable(true);
-                                } else if (ErrorReporter.areEqual(key, Option.onLongClick)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsActions.INSTANCE.getOnLongClick())) {
                                     viewStructure.setLongClickable(true);
-                                } else if (ErrorReporter.areEqual(key, Option.requestFocus)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsActions.INSTANCE.getRequestFocus())) {
                                     viewStructure.setFocusable(true);
-                                } else if (ErrorReporter.areEqual(key, Option.setText)) {
+                                } else if (ErrorReporter.areEqual(key, SemanticsActions.INSTANCE.getSetText())) {
                                     settable = 1;
                                 }
                             }
@@ -633,23 +649,23 @@ public abstract class BaseNotification {
             maxLength = null;
         }
 
-        builder = layoutNode.getSemanticsConfig();
-        if (builder != null && builder.mergeDescendants && !builder.clearsSemantics) {
+        builder = layoutNode.getSemanticsConfiguration();
+        if (builder != null && builder.isMergingSemanticsOfDescendants() && !builder.isClearingSemantics()) {
             builder = builder.copy();
-            NodeStack stack = new NodeStack(((ChildList) layoutNode.getChildren()).vector.capacity);
-            stack.addAll(layoutNode.getChildren());
+            ArrayList stack = new ArrayList();
+            stack.addAll(layoutNode.getChildren$ui_release());
             while (true) {
-                int count = stack.count;
+                int count = stack.size();
                 if (count == 0) {
                     break;
                 }
                 count--;
-                LayoutNode2 node = (LayoutNode2) stack.removeAt(count);
-                Builder2 childConfig = node.getSemanticsConfig();
-                if (childConfig != null && !childConfig.mergeDescendants) {
-                    builder.mergeChild(childConfig);
-                    if (!childConfig.clearsSemantics) {
-                        stack.addAll(node.getChildren());
+                LayoutNode node = (LayoutNode) stack.remove(count);
+                SemanticsConfiguration childConfig = node.getSemanticsConfiguration();
+                if (childConfig != null && !childConfig.isMergingSemanticsOfDescendants()) {
+                    builder.mergeChild$ui_release(childConfig);
+                    if (!childConfig.isClearingSemantics()) {
+                        stack.addAll(node.getChildren$ui_release());
                     }
                 }
             }
@@ -658,7 +674,7 @@ public abstract class BaseNotification {
         List textList;
         collectText: {
             if (builder != null) {
-                PropertyMap mergedProps = builder.props;
+                MutableScatterMap mergedProps = builder.getProps$ui_release();
                 if (mergedProps != null) {
                     Object[] keys = mergedProps.keys;
                     Object[] values = mergedProps.values;
@@ -676,10 +692,10 @@ public abstract class BaseNotification {
                                         int index = (group << 3) + slot;
                                         Object keyObject = keys[index];
                                         Object value = values[index];
-                                        Key2 key = (Key2) keyObject;
-                                        if (ErrorReporter.areEqual(key, Tags.disabled)) {
+                                        SemanticsPropertyKey key = (SemanticsPropertyKey) keyObject;
+                                        if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getDisabled())) {
                                             viewStructure.setEnabled(false);
-                                        } else if (ErrorReporter.areEqual(key, Tags.text)) {
+                                        } else if (ErrorReporter.areEqual(key, SemanticsProperties.INSTANCE.getText())) {
                                             textList = (List) value;
                                         }
                                     }
@@ -701,8 +717,8 @@ public abstract class BaseNotification {
             textList = null;
         }
 
-        Integer var34 = layoutNode.semanticsId;
-        if (layoutNode.getAttachedOwner() == null) {
+        Integer var34 = layoutNode.getSemanticsId();
+        if (layoutNode.getOwner$ui_release() == null) {
             var34 = null;
         }
 
@@ -728,7 +744,7 @@ public abstract class BaseNotification {
             }
         }
 
-        semanticsOwner.nodeMap.withValue(layoutNode.semanticsId, new StructureAction(viewStructure, 2));
+        semanticsOwner.nodeMap.withValue(layoutNode.getSemanticsId(), new StructureAction(viewStructure, 2));
         if (selected != null) {
             viewStructure.setSelected(selected);
         }
@@ -736,13 +752,13 @@ public abstract class BaseNotification {
         int hiddenVisibility = 4;
         if (toggleState != null) {
             viewStructure.setCheckable(true);
-            viewStructure.setChecked(toggleState == SwitchState.On);
-        } else if (selected != null && (role == null || role.value != 4)) {
+            viewStructure.setChecked(toggleState == ToggleableState.On);
+        } else if (selected != null && (role == null || ComposeBridges.roleValue(role) != 4)) {
             viewStructure.setCheckable(true);
             viewStructure.setChecked(selected);
         }
 
-        String passwordHint = (String) ArrayUtils.first(ErrorReporter.toHints(AutofillHints.Password));
+        String passwordHint = (String) kotlin.collections.ArraysKt.first(ErrorReporter.toHints(AutofillHints.Password));
         String[] hints;
         int isPasswordType;
         if (contentType != null
@@ -764,22 +780,22 @@ public abstract class BaseNotification {
         }
 
         viewStructure.setVisibility(
-                !((LayoutOwner) layoutNode.nodeChain.outerCoordinator).isHidden() ? 0 : hiddenVisibility);
+                !layoutNode.getOuterCoordinator$ui_release().isTransparent() ? 0 : hiddenVisibility);
         if (textList != null) {
             int size = ((Collection) textList).size();
             String sequence = "";
 
             for (int index = 0; index < size; ++index) {
-                TextValue textNode = (TextValue) textList.get(index);
-                sequence = FormatHelper.appendLine(FormatHelper.newBuilder(sequence), textNode.text, '\n');
+                AnnotatedString textNode = (AnnotatedString) textList.get(index);
+                sequence = FormatHelper.appendLine(FormatHelper.newBuilder(sequence), textNode.getText(), '\n');
             }
 
             viewStructure.setText(sequence);
             viewStructure.setClassName("android.widget.TextView");
         }
 
-        if (((ChildList) layoutNode.getChildren()).isEmpty() && role != null) {
-            String className = BaseFormatter.roleClassName(role.value);
+        if (layoutNode.getChildren$ui_release().isEmpty() && role != null) {
+            String className = BaseFormatter.roleClassName(ComposeBridges.roleValue(role));
             if (className != null) {
                 viewStructure.setClassName(className);
             }
@@ -792,7 +808,7 @@ public abstract class BaseNotification {
             }
 
             if (editableText != null) {
-                viewStructure.setAutofillValue(AutofillValue.forText(editableText.text));
+                viewStructure.setAutofillValue(AutofillValue.forText(editableText.getText()));
             }
 
             if (sensitive != 0) {
@@ -808,12 +824,12 @@ public abstract class BaseNotification {
         return bytes;
     }
 
-    public static final IntRect toIntRect(FloatRect rect) {
+    public static final IntRect toIntRect(Rect rect) {
         return new IntRect(
-                Math.round(rect.left),
-                Math.round(rect.top),
-                Math.round(rect.right),
-                Math.round(rect.bottom));
+                Math.round(rect.getLeft()),
+                Math.round(rect.getTop()),
+                Math.round(rect.getRight()),
+                Math.round(rect.getBottom()));
     }
 
     public static final boolean backupValue(Context context, String key) {
@@ -904,7 +920,7 @@ public abstract class BaseNotification {
         c.set(14, 0);
         long today = c.getTimeInMillis();
         if (weight != 0.0) {
-            AnimationTarget lastInputTime = new AnimationTarget();
+            Ref.LongRef lastInputTime = new Ref.LongRef();
             CoroutineUtils.runBlockingDefault(new SwitchedSuspendLambda(lastInputTime, null, 11));
 
             if (now > lastInputTime.element) {
@@ -917,7 +933,7 @@ public abstract class BaseNotification {
                 CoroutineUtils.runBlockingDefault(new ScheduledRefresh(inputTime, null));
             }
 
-            ArityMarker stored = new ArityMarker();
+            Ref.ObjectRef stored = new Ref.ObjectRef();
             stored.element = "";
             CoroutineUtils.runBlockingDefault(new SwitchedSuspendLambda(stored, null, 12));
             String storedJson = (String) stored.element;
@@ -1029,7 +1045,7 @@ public abstract class BaseNotification {
         Combinable resolvedModifier;
         CardShape resolvedShape;
         CardStyle resolvedStyle;
-        if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composer.startDefaults();
             int bits;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1136,18 +1152,18 @@ public abstract class BaseNotification {
         }
 
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 1048576 : 524288;
+            dirty |= composer.changed(containerColor) ? 1048576 : 524288;
         }
 
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 8388608 : 4194304;
+            dirty |= composer.changed(contentColor) ? 8388608 : 4194304;
         }
 
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changed(cardStyle) ? 67108864 : 33554432;
         }
 
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1237,7 +1253,7 @@ public abstract class BaseNotification {
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
@@ -1248,7 +1264,7 @@ public abstract class BaseNotification {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean invalid = composer.changed(id) | composer.changed(iconSpec);
             Object remembered = composer.rememberedValue();
             EmptySentinel empty = EmptyMarker.EMPTY;
@@ -1318,7 +1334,7 @@ public abstract class BaseNotification {
         composer.startRestartGroup(-1985843691);
         StringUtils.decode("", "");
         int dirty = (composer.changedInstance(h) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String formattedDate = new SimpleDateFormat(StringUtils.decode("", ""), Locale.getDefault())
                     .format(new Date(h.lastModified));
             double sizeKb = h.sizeBytes / 1024.0;
@@ -1359,7 +1375,7 @@ public abstract class BaseNotification {
         composer.startRestartGroup(-2050095268);
         StringUtils.decode("", "");
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringUtils.decode("", "");
             Context context = (Context) composer.consume(localContext);
@@ -1471,7 +1487,7 @@ public abstract class BaseNotification {
     public static ArrayList listOf(Object... objArr) {
         return objArr.length == 0 ?
                 new ArrayList() :
-                new ArrayList(new ArrayWrapper(objArr, true));
+                new ArrayList(Arrays.asList(objArr));
     }
 
     public static int binarySearch(ArrayList list, Comparable key) {
@@ -1497,19 +1513,15 @@ public abstract class BaseNotification {
                 }
                 return -(low + 1);
             }
-            IndexErrors.indexOutOfBounds(
+            throw new IndexOutOfBoundsException(
                     FormatHelper.formatRange(count, size, "toIndex (", ") is greater than size (", ")."));
-            return 0;
         }
-        ArgumentErrors.illegalArgument(
+        throw new IllegalArgumentException(
                 FormatHelper.formatRange(0, count, "fromIndex (", ") is greater than toIndex (", ")."));
-        return 0;
     }
 
-    public static CountBuilder finalizeBuilder(CountBuilder builder) {
-        builder.checkIsMutable();
-        builder.isReadOnly = true;
-        return builder.size > 0 ? builder : CountBuilder.EMPTY;
+    public static List finalizeBuilder(ListBuilder builder) {
+        return builder.build();
     }
 
     public static final byte charToByte(char c) {
@@ -1531,8 +1543,8 @@ public abstract class BaseNotification {
         return total;
     }
 
-    public static CountBuilder newBuilder() {
-        return new CountBuilder(10);
+    public static ListBuilder newBuilder() {
+        return new ListBuilder(10);
     }
 
     public static final long durationMillis(DurationValue value) {
@@ -1592,7 +1604,7 @@ public abstract class BaseNotification {
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
         int i = Build.VERSION.SDK_INT;
         if (i >= 31) {
-            return EdgeEffectApi31.getDistance(edgeEffect);
+            return edgeEffect.getDistance();
         }
         return 0.0f;
     }

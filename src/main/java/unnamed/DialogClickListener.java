@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
+
+import androidx.appcompat.view.menu.ActionMenuItem;
 
 public final class DialogClickListener implements View.OnClickListener{
 
@@ -12,7 +15,7 @@ public final class DialogClickListener implements View.OnClickListener{
 
     public final Object target;
 
-    public DialogClickListener(Boolean[] finished, DialogHandle dialog) {
+    public DialogClickListener(Boolean[] finished, Dialog dialog) {
         this.kind = 0;
         this.data = finished;
         this.target = dialog;
@@ -24,16 +27,8 @@ public final class DialogClickListener implements View.OnClickListener{
         this.target = dialog;
         Context context = dialog.view.getContext();
         CharSequence title = dialog.title;
-        MenuItemData menuItem = new MenuItemData();
-        menuItem.numericModifiers = 4096;
-        menuItem.alphabeticModifiers = 4096;
-        menuItem.iconTintList = null;
-        menuItem.iconTintMode = null;
-        menuItem.hasIconTint = false;
-        menuItem.hasIconTintMode = false;
-        menuItem.flags = 16;
-        menuItem.context = context;
-        menuItem.title = title;
+        // An enabled item (flags 16) with no id and both shortcut modifiers 4096, as ActionMenuItem builds it
+        ActionMenuItem menuItem = new ActionMenuItem(context, 0, 0, 0, 0, title);
         this.data = menuItem;
     }
 
@@ -45,13 +40,13 @@ public final class DialogClickListener implements View.OnClickListener{
         switch (kind) {
             case 0:
                 ((Boolean[]) data)[0] = (Boolean) false;
-                ((DialogHandle) target).dismiss();
+                ((Dialog) target).dismiss();
                 break;
             default:
                 DialogBuilder builder = (DialogBuilder) target;
                 Window.Callback callback = builder.callback;
                 if (callback != null && builder.flag) {
-                    callback.onMenuItemSelected(0, (MenuItemData) data);
+                    callback.onMenuItemSelected(0, (ActionMenuItem) data);
                     break;
                 } else {
                     break;

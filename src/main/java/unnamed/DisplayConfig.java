@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-
 public final class DisplayConfig {
 
     public final String title;
@@ -64,40 +62,40 @@ public final class DisplayConfig {
             return false;
         }
         DisplayConfig that = (DisplayConfig) other;
-        if (!Objects.equals(this.title, that.title)) {
+        if (!MathUtils.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Objects.equals(this.subtitle, that.subtitle)) {
+        if (!MathUtils.areEqual(this.subtitle, that.subtitle)) {
             return false;
         }
-        if (!Objects.equals(this.summary, that.summary)) {
+        if (!MathUtils.areEqual(this.summary, that.summary)) {
             return false;
         }
-        if (!Objects.equals(this.actions, that.actions)) {
+        if (!MathUtils.areEqual(this.actions, that.actions)) {
             return false;
         }
-        if (!Objects.equals(this.stats, that.stats)) {
+        if (!MathUtils.areEqual(this.stats, that.stats)) {
             return false;
         }
-        if (!Objects.equals(this.options, that.options)) {
+        if (!MathUtils.areEqual(this.options, that.options)) {
             return false;
         }
-        if (!Objects.equals(this.metrics, that.metrics)) {
+        if (!MathUtils.areEqual(this.metrics, that.metrics)) {
             return false;
         }
-        if (!Objects.equals(this.firstHistory, that.firstHistory)) {
+        if (!MathUtils.areEqual(this.firstHistory, that.firstHistory)) {
             return false;
         }
-        if (!Objects.equals(this.secondHistory, that.secondHistory)) {
+        if (!MathUtils.areEqual(this.secondHistory, that.secondHistory)) {
             return false;
         }
-        if (!Objects.equals(this.thirdHistory, that.thirdHistory)) {
+        if (!MathUtils.areEqual(this.thirdHistory, that.thirdHistory)) {
             return false;
         }
-        if (!Objects.equals(this.fourthHistory, that.fourthHistory)) {
+        if (!MathUtils.areEqual(this.fourthHistory, that.fourthHistory)) {
             return false;
         }
-        if (!Objects.equals(this.fifthHistory, that.fifthHistory)) {
+        if (!MathUtils.areEqual(this.fifthHistory, that.fifthHistory)) {
             return false;
         }
         return true;

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The views of a simple list screen: the list, the title and the back button. */
-public final class SimpleListBinding {
+/** The views of a plain list screen: the list, its title and the back button (what a generated view binding holds). */
+public final class SimpleListBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final TextView titleView;
     public final View closeView;
