@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.webkit.WebView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.zzifl;
@@ -99,13 +100,13 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Decode
     }
 
     public static void adjustLayoutWeights(TextView textView, TextView textView2, String str) {
-        if (ErrorReporter.objectsEqual(textView.getParent(), textView2.getParent()) && (textView.getLayoutParams() instanceof LinearParams)) {
+        if (ErrorReporter.objectsEqual(textView.getParent(), textView2.getParent()) && (textView.getLayoutParams() instanceof LinearLayout.LayoutParams)) {
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
             layoutParams.getClass();
-            LinearParams linearParams = (LinearParams) layoutParams;
+            LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) layoutParams;
             ViewGroup.LayoutParams layoutParams2 = textView2.getLayoutParams();
             layoutParams2.getClass();
-            LinearParams linearParams2 = (LinearParams) layoutParams2;
+            LinearLayout.LayoutParams linearParams2 = (LinearLayout.LayoutParams) layoutParams2;
             if (textView.getText().length() < 18) {
                 if (str.length() > 17) {
                     linearParams.weight = 0.51f;
@@ -399,7 +400,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Decode
         return false;
     }
 
-    public Serializable fetchAdviceLevel(Context context, int i, Continuation continuation) {
+    public Object fetchAdviceLevel(Context context, int i, Continuation continuation) {
         AdviceLevelContinuation adviceLevelContinuation;
         reuse:
         {
@@ -485,7 +486,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Decode
         return new ExecutorDispatcher((Executor) objResolve);
     }
 
-    public Serializable fetchRandomAdvice(Context context, int i, Continuation continuation) {
+    public Object fetchRandomAdvice(Context context, int i, Continuation continuation) {
         RandomAdviceContinuation randomAdviceContinuation;
         reuse:
         {
@@ -527,7 +528,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Decode
         return BaseNotification.listOf(strArr);
     }
 
-    public Serializable fetchAllAdvice(Context context, Continuation continuation) {
+    public Object fetchAllAdvice(Context context, Continuation continuation) {
         TextContinuation textContinuation;
         reuse:
         {

@@ -918,9 +918,9 @@ public abstract class BaseNotification {
             }
 
             ArityMarker stored = new ArityMarker();
-            stored.element = "";
+            stored.value = "";
             CoroutineUtils.runBlockingDefault(new SwitchedSuspendLambda(stored, null, 12));
-            String storedJson = (String) stored.element;
+            String storedJson = (String) stored.value;
             ArrayList list = new ArrayList<>();
 
             try {

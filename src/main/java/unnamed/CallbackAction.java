@@ -23,7 +23,7 @@ public final class CallbackAction extends LambdaBase implements DataFetcher {
                 }
                 return unit;
             case 1:
-                ((DataFetcher) ((ArityMarker) this.target).action).invoke();
+                ((DataFetcher) ((ArityMarker) this.target).value).invoke();
                 return Unit.INSTANCE;
             default:
                 return new Reading[((Flow2[]) this.target).length];

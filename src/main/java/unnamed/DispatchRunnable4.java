@@ -331,7 +331,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 24:
                 final RequestClient requestClient2 = (RequestClient)this.first;
                 final ArityMarker arityMarker = (ArityMarker)this.second;
-                requestClient2.getCallback().onFailure(arityMarker.error);
+                requestClient2.getCallback().onFailure(arityMarker.value);
                 break;
             case 25:
                 final RequestClient requestClient3 = (RequestClient)this.first;
@@ -354,7 +354,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 28:
                 final ServiceClient serviceClient2 = (ServiceClient)this.first;
                 final ArityMarker arityMarker2 = (ArityMarker)this.second;
-                serviceClient2.getCallback().onFailure(arityMarker2.error);
+                serviceClient2.getCallback().onFailure(arityMarker2.value);
                 break;
             // Covers kind 29 and any unknown kind.
             default:

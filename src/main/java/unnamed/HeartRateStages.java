@@ -375,7 +375,7 @@ public final class HeartRateStages {
 
         Application application = activity.getApplication();
         ArityMarker activityRef = new ArityMarker();
-        activityRef.reference = new WeakReference<>(activity);
+        activityRef.value = new WeakReference<>(activity);
         ArityMarker secondRef = new ArityMarker();
         ActivityTracker tracker = new ActivityTracker(activityRef, secondRef);
         LoginManager.application = application;

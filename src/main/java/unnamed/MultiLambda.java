@@ -394,7 +394,7 @@ public final class MultiLambda implements xt2 {
                 lu2 surfaceCallback = (lu2) this.extra;
                 Context textureContext = (Context) argument;
                 textureContext.getClass();
-                Object current = arityMarker.textureView;
+                Object current = arityMarker.value;
                 TextureView textureView;
                 if (current == null) {
                     textureView = new TextureView(textureContext);
@@ -402,15 +402,15 @@ public final class MultiLambda implements xt2 {
                     textureView.setSurfaceTextureListener(new SurfaceTextureListener(arityMarker, textureView, surfaceCallback));
                 } else {
                     if (((TextureView) current).getSurfaceTexture() != null) {
-                        Object existing = arityMarker.textureView;
+                        Object existing = arityMarker.value;
                         existing.getClass();
-                        Object existingView = arityMarker.textureView;
+                        Object existingView = arityMarker.value;
                         existingView.getClass();
                         SurfaceTexture surfaceTexture = ((TextureView) existingView).getSurfaceTexture();
                         surfaceTexture.getClass();
                         surfaceCallback.invoke(existing, surfaceTexture);
                     }
-                    Object cached = arityMarker.textureView;
+                    Object cached = arityMarker.value;
                     cached.getClass();
                     textureView = (TextureView) cached;
                 }

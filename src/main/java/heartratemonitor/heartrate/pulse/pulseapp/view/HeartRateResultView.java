@@ -38,11 +38,11 @@ import unnamed.LazyBinding;
 import unnamed.LevelLegendItem;
 import unnamed.ViewFinder;
 import unnamed.FontLoader;
-import unnamed.Token;
+import unnamed.hr4;
 import unnamed.EmptyList;
 import unnamed.Continuation3;
-import unnamed.ResultLock;
-import unnamed.SuspendContinuation;
+import unnamed.jr4;
+import kotlin.coroutines.Continuation;
 import unnamed.ArityMarker;
 import unnamed.ErrorReporter2;
 import unnamed.ValueSupplier;
@@ -82,7 +82,7 @@ public final class HeartRateResultView extends ConstraintLayout {
     public boolean largePadding;
     public boolean lockAll;
     public boolean locked = true;
-    public final ResultLock mutex = new ResultLock();
+    public final jr4 mutex = new jr4();
     public boolean resting;
     public boolean chartVisible;
     public final LazyBinding isRtlState = new LazyBinding(new ValueSupplier(23));
@@ -152,7 +152,7 @@ public final class HeartRateResultView extends ConstraintLayout {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 
-    public static final Object loadChartData(HeartRateResultView view, Context context, int gender, int age, int bpm, ResultBarChart chart, SuspendContinuation continuation) {
+    public static final Object loadChartData(HeartRateResultView view, Context context, int gender, int age, int bpm, ResultBarChart chart, Continuation continuation) {
         LoadChartDataContinuation loadContinuation;
         if (continuation instanceof LoadChartDataContinuation && (((LoadChartDataContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             loadContinuation = (LoadChartDataContinuation) continuation;
@@ -162,7 +162,7 @@ public final class HeartRateResultView extends ConstraintLayout {
         }
         Object result = loadContinuation.result;
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Token mutex;
+        hr4 mutex;
         ResultBarChart barChart;
         Context chartContext;
         int lockedFlag;
@@ -170,7 +170,7 @@ public final class HeartRateResultView extends ConstraintLayout {
         switch (loadContinuation.label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
-                ResultLock lock = view.mutex;
+                jr4 lock = view.mutex;
                 loadContinuation.context = context;
                 loadContinuation.chart = chart;
                 loadContinuation.mutex = lock;
@@ -179,7 +179,7 @@ public final class HeartRateResultView extends ConstraintLayout {
                 loadContinuation.bpm = bpm;
                 loadContinuation.lockedFlag = 0;
                 loadContinuation.label = 1;
-                if (lock.lock(loadContinuation) == coroutineSingletons) {
+                if (lock.e(loadContinuation) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 mutex = lock;
@@ -202,10 +202,10 @@ public final class HeartRateResultView extends ConstraintLayout {
                 try {
                     kotlin.ResultKt.throwOnFailure(result);
                 } catch (Throwable e) {
-                    ((ResultLock) mutex).unlock(null);
+                    ((jr4) mutex).h(null);
                     throw e;
                 }
-                ((ResultLock) mutex).unlock(null);
+                ((jr4) mutex).h(null);
                 return Unit.INSTANCE;
             default:
                 ErrorReporter2.fail(StringUtils.decode("", ""));
@@ -264,7 +264,7 @@ public final class HeartRateResultView extends ConstraintLayout {
             lowGradient.endColor = lowEndColor;
             lowDataSet.gradientColor = lowGradient;
             ArityMarker dataRef = new ArityMarker();
-            dataRef.data = new ZoneBarData(highDataSet, lowDataSet);
+            dataRef.value = new ZoneBarData(highDataSet, lowDataSet);
             if (!view.resting) {
                 BarData2 extraHighDataSet = new BarData2(highEntries, StringUtils.decode("", ""));
                 int extraHighStartColor = ColorCompat.getColor(chartContext, R.color.color_5D6FAD);
@@ -280,9 +280,9 @@ public final class HeartRateResultView extends ConstraintLayout {
                 extraLowGradient.startColor = extraLowStartColor;
                 extraLowGradient.endColor = extraLowEndColor;
                 lowDataSet.gradientColor = extraLowGradient;
-                dataRef.data = new ZoneBarData(highDataSet, lowDataSet, extraHighDataSet, extraLowDataSet);
+                dataRef.value = new ZoneBarData(highDataSet, lowDataSet, extraHighDataSet, extraLowDataSet);
             }
-            ((ZoneBarData) dataRef.data).barWidth = 0.38f;
+            ((ZoneBarData) dataRef.value).barWidth = 0.38f;
             CoroutineDispatcher defaultContext = Defaults2.DEFAULT_VALUE;
             CoroutineDispatcher dispatcher = DispatcherSource.dispatcher;
             ResultChartUpdater updater = new ResultChartUpdater(dataRef, barChart, view, chartContext, gender, age, bpm, null);
@@ -296,14 +296,14 @@ public final class HeartRateResultView extends ConstraintLayout {
             loadContinuation.label = 2;
             withContextResult = CoroutineUtils.withContext(dispatcher, updater, loadContinuation);
         } catch (Throwable e) {
-            ((ResultLock) mutex).unlock(null);
+            ((jr4) mutex).h(null);
             throw e;
         }
         // The lock stays held while the update is suspended
         if (withContextResult == coroutineSingletons) {
             return coroutineSingletons;
         }
-        ((ResultLock) mutex).unlock(null);
+        ((jr4) mutex).h(null);
         return Unit.INSTANCE;
     }
 
@@ -588,7 +588,7 @@ public final class HeartRateResultView extends ConstraintLayout {
                 String[] xDataLabel = getXDataLabel();
                 xDataLabel.getClass();
                 List asList = Arrays.asList(xDataLabel);
-                objectRef.data = asList;
+                objectRef.value = asList;
                 if (getIsrtl()) {
                     String[] xDataLabel2 = getXDataLabel();
                     xDataLabel2.getClass();
@@ -599,7 +599,7 @@ public final class HeartRateResultView extends ConstraintLayout {
                         reversedList = ArrayUtils.toMutableList(xDataLabel2);
                         Collections.reverse(reversedList);
                     }
-                    objectRef.data = reversedList;
+                    objectRef.value = reversedList;
                 }
                 xAxis.valueFormatter = new XAxisValueFormatter(this, objectRef);
                 Context context4 = getContext();
