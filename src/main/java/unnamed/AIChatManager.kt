@@ -58,7 +58,7 @@ class AIChatManager : BaseViewModel2() {
         return sessionCounter
     }
 
-    private var pendingReply: UiState? = null
+    private var pendingReply: ReplyMessage? = null
 
     private var pendingFlag = false
 
@@ -94,7 +94,7 @@ class AIChatManager : BaseViewModel2() {
          * 设置消息状态公共方法
          */
         @JvmStatic
-        fun setMessageState(v: UiState, x: ChatMessage, state: Int) {
+        fun setMessageState(v: ReplyMessage, x: ChatMessage, state: Int) {
             v.state = state
             if (x is HistoryItem) {
                 x.state = state
@@ -108,7 +108,7 @@ class AIChatManager : BaseViewModel2() {
         fun updateMessagePair(
             lh: AIChatManager,
             x: HistoryItem,
-            v: UiState
+            v: ReplyMessage
         ) {
             val messages = lh.messages
             val hasQueryChat = messages.any { it is QueryChat }
@@ -119,7 +119,7 @@ class AIChatManager : BaseViewModel2() {
             val xIdx = messages.indexOfFirst { it is HistoryItem && it.id == x.id }
             if (xIdx >= 0) {
                 messages[xIdx] = x
-                val vIdx = messages.indexOfFirst { it is UiState && it.sendId == x.id }
+                val vIdx = messages.indexOfFirst { it is ReplyMessage && it.sendId == x.id }
                 if (vIdx >= 0) {
                     messages[vIdx] = v
                 } else {
@@ -139,7 +139,7 @@ class AIChatManager : BaseViewModel2() {
         suspend fun updateChatLastMessage(
             lh: AIChatManager,
             x: ChatMessage,
-            v: UiState,
+            v: ReplyMessage,
             lastMsg: String,
             lastTime: Long
         ) {
@@ -153,7 +153,7 @@ class AIChatManager : BaseViewModel2() {
                     existingChat.setSendMessages(updatedSendMessages)
                 }
                 // 更新回复消息
-                val updatedReplyMessages = ArrayList<UiState>()
+                val updatedReplyMessages = ArrayList<ReplyMessage>()
                 updatedReplyMessages.addAll(existingChat.getReplyMessages().map {
                     if (it.sendId == v.sendId) v else it
                 })
@@ -187,7 +187,7 @@ class AIChatManager : BaseViewModel2() {
         suspend fun sendMessage(
             lh: AIChatManager,
             context: Context,
-            v: UiState,
+            v: ReplyMessage,
             s: String
         ) {
             if (s.length <= 0) {
@@ -329,7 +329,7 @@ class AIChatManager : BaseViewModel2() {
         _messagesFlow.emit(copy)
     }
 
-    fun updateReplyState(v: UiState, state: Int) {
+    fun updateReplyState(v: ReplyMessage, state: Int) {
         v.state = state
         val sendMessage = messages.firstOrNull { it is HistoryItem && it.id == v.sendId }
         if (sendMessage != null) {
@@ -346,8 +346,8 @@ class AIChatManager : BaseViewModel2() {
         type: Int = 31,
         question: String = "",
         subQuestion: String = "",
-        onCreated: (HistoryItem, UiState) -> Unit = DefaultSendCallback(0)
-    ): Pair<HistoryItem, UiState> {
+        onCreated: (HistoryItem, ReplyMessage) -> Unit = DefaultSendCallback(0)
+    ): Pair<HistoryItem, ReplyMessage> {
         val timeNow = System.currentTimeMillis()
         val sendTime = System.currentTimeMillis()
 
@@ -371,7 +371,7 @@ class AIChatManager : BaseViewModel2() {
             question
         )
         val state = if (!isMode41 && !isMode42) 0 else 12
-        val v = UiState(state, subQuestion, sendTime, false, timeNow, language, "Eva", type, false, false)
+        val v = ReplyMessage(state, subQuestion, sendTime, false, timeNow, language, "Eva", type, false, false)
         x.state = state
 
         if (currentChat == null) {
@@ -404,7 +404,7 @@ class AIChatManager : BaseViewModel2() {
         replyId: Long,
         chatId: Long,
         helper: HealthDataHelper
-    ): UiState? {
+    ): ReplyMessage? {
         if (replyId > 0L && chatId > 0L) {
             val chat = AIChatRepository.findChatById(chatId)
             val target = chat?.getReplyMessages()?.firstOrNull { it.sendId == replyId }
@@ -683,7 +683,7 @@ class AIChatManager : BaseViewModel2() {
         viewModelScope.launch(block = ChatRequestTask(this, context, mh, language, null, 1))
     }
 
-    fun retryReply(context: Context, v: UiState) {
+    fun retryReply(context: Context, v: ReplyMessage) {
         viewModelScope.launch(block = RetryReplyTask(this, v, context, null))
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 public final class ActionLambda implements Function2 {
     public final String tag;
     public final long startTime;

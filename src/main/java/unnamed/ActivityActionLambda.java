@@ -93,7 +93,7 @@ public final class ActivityActionLambda implements Function2 {
             case 2 -> {
                 AiChatActivity this$03 = (AiChatActivity) receiver;
                 ChatSessionData chatSessionData = (ChatSessionData) obj;
-                UiState session = (UiState) obj2;
+                ReplyMessage session = (ReplyMessage) obj2;
                 CalendarItemStyle companion3 = AiChatActivity.Companion;
                 if (this$03.chatReady) {
                     this$03.handleSession(chatSessionData, session);

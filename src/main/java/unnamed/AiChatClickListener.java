@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.module.aidoctor.adapter.AIChatAdapter;
@@ -19,7 +21,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
  */
 public final class AiChatClickListener
 implements lu2 {
-    public AiChatClickListener(AIChatManager aIChatManager, Context context, UiState uiState) {
+    public AiChatClickListener(AIChatManager aIChatManager, Context context, ReplyMessage uiState) {
         this.lambdaId = 0;
         this.target = aIChatManager;
         this.context = context;
@@ -38,10 +40,10 @@ implements lu2 {
     }
 
     /**
-     * Here context holds the reply adapter and replyState holds the UiState, unlike the names
+     * Here context holds the reply adapter and replyState holds the ReplyMessage, unlike the names
      * suggest.
      */
-    public AiChatClickListener(BaseViewHolder baseViewHolder, UiState uiState, AiChatReplyAdapter aiChatReplyAdapter) {
+    public AiChatClickListener(BaseViewHolder baseViewHolder, ReplyMessage uiState, AiChatReplyAdapter aiChatReplyAdapter) {
         this.lambdaId = 1;
         this.target = baseViewHolder;
         this.replyState = uiState;
@@ -60,7 +62,7 @@ implements lu2 {
             case 0: {
                 AIChatManager manager = (AIChatManager)targetValue;
                 Context appContext = (Context)contextValue;
-                UiState uiState = (UiState)stateValue;
+                ReplyMessage uiState = (ReplyMessage)stateValue;
                 ChatErrorInfo errorInfo = (ChatErrorInfo)first;
                 int intValue = (Integer)second;
                 // Decremented at once on the calling thread, before the coroutine is launched.
@@ -70,7 +72,7 @@ implements lu2 {
             }
             case 1: {
                 BaseViewHolder holder = (BaseViewHolder)targetValue;
-                UiState uiState = (UiState)stateValue;
+                ReplyMessage uiState = (ReplyMessage)stateValue;
                 AiChatReplyAdapter replyAdapter = (AiChatReplyAdapter)contextValue;
                 int intValue = (Integer)first;
                 View view = (View)second;
@@ -83,9 +85,9 @@ implements lu2 {
                 AIChatAdapter chatAdapter = (AIChatAdapter)replyAdapter.cache;
                 if (chatAdapter != null) {
                     Object tag = view.getTag();
-                    UiState taggedState;
-                    if (tag instanceof UiState) {
-                        taggedState = (UiState)tag;
+                    ReplyMessage taggedState;
+                    if (tag instanceof ReplyMessage) {
+                        taggedState = (ReplyMessage)tag;
                     } else {
                         taggedState = null;
                     }
@@ -181,18 +183,18 @@ implements lu2 {
                 DataFetcher dataFetcher = (DataFetcher)targetValue;
                 String firstText = (String)contextValue;
                 String secondText = (String)stateValue;
-                e61 composer = (e61)first;
+                Composer composer = (Composer) first;
                 ((Integer)second).getClass();
-                ErrorReporter.renderContent(dataFetcher, firstText, secondText, composer, c07.R(1));
+                ErrorReporter.renderContent(dataFetcher, firstText, secondText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 WorkoutSettings workoutSettings = (WorkoutSettings)targetValue;
                 xt2 onChange = (xt2)contextValue;
                 lu2 content = (lu2)stateValue;
-                e61 composer = (e61)first;
+                Composer composer = (Composer) first;
                 ((Integer)second).getClass();
-                AppUtils2.renderSettings(workoutSettings, onChange, content, composer, c07.R(1));
+                AppUtils2.renderSettings(workoutSettings, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -78,7 +80,7 @@ public abstract class AssistantComposablesKt {
                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             Combinable pillModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(androidx.compose.foundation.a.a(base,
                     new Brush2(gradient, null, gradientStart, gradientEnd)), onClick), 14.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             ScopeUpdate rowUpdate = composer.currentCompositionLocalMap();
@@ -588,7 +590,7 @@ public abstract class AssistantComposablesKt {
                     : weight, true), 0.0F, 0.0F, 20.0F, 0.0F, 11), title, measurer, textColor, composer, fullDirty << 3 & 0x70 | fullDirty & 0x1c00);
             // The nested row bottom-aligns subtitle and description by their first baselines, so
             // the 36 sp and 20 sp texts share one baseline.
-            VerticalAlignment bottom = Alignments.bottom;
+            Alignment.Vertical bottom = Alignments.bottom;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, bottom, composer, 48);
             int rowHashCode = composer.compoundKeyHash;
             ScopeUpdate rowUpdate = composer.currentCompositionLocalMap();
@@ -720,7 +722,7 @@ public abstract class AssistantComposablesKt {
             Defaults modifierSetter = NodeSetters.setModifier;
             NodeUpdater.set(composer, modifierSetter, columnModifier);
             Combinable headerModifier = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerHash = composer.compoundKeyHash;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
@@ -158,7 +166,7 @@ public abstract class BarChartKt {
                 composer.updateRememberedValue(objF);
             }
             Combinable withCallback = androidx.compose.ui.layout.a.e(fillWidth, (Function1) objF);
-            VerticalAlignment verticalAlignment = AppRuntimeHelper.centerVertically;
+            Alignment.Vertical verticalAlignment = AppRuntimeHelper.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AppUtils4.singleThreadPool, verticalAlignment, composer, 48);
             int compositionId = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocals();

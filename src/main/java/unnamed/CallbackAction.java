@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
+
 public final class CallbackAction extends LambdaBase implements DataFetcher {
     public final int kind;
     public final Object target;
@@ -17,7 +21,7 @@ public final class CallbackAction extends LambdaBase implements DataFetcher {
                 CounterHolder counterHolder = (CounterHolder) this.target;
                 Unit unit = Unit.INSTANCE;
                 int i = counterHolder.expectedCount;
-                MutableCounter mutableCounter = counterHolder.counter;
+                MutableIntState mutableCounter = counterHolder.counter;
                 if (i == mutableCounter.getIntValue()) {
                     mutableCounter.setIntValue(mutableCounter.getIntValue() + 1);
                 }
@@ -26,7 +30,7 @@ public final class CallbackAction extends LambdaBase implements DataFetcher {
                 ((DataFetcher) ((ArityMarker) this.target).value).invoke();
                 return Unit.INSTANCE;
             default:
-                return new Reading[((Flow2[]) this.target).length];
+                return new Object[((Flow2[]) this.target).length];
         }
     }
 }

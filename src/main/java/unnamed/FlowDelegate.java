@@ -1,21 +1,29 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.CancellableFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+
 /**
  * 流委托装饰器
  *
  * 包装另一个Flow，收集时交给它处理
  */
-public final class FlowDelegate implements Fusible, Flow2, Collectable
+public final class FlowDelegate implements FusibleFlow, Flow2, CancellableFlow
 {public final MessageFlow upstream;
 
     @Override
-    public final Flow2 fuseWith(ed1 context, int capacity, xo0 onBufferOverflow)
+    public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow)
     {return ErrorReporter.fuse(this, context, capacity, onBufferOverflow);}
 
     public FlowDelegate(MessageFlow upstream){this.upstream = upstream;}
 
     @Override
-    public final Object collect(wk2 itemConsumer, Continuation3 resultCont)
+    public final Object collect(FlowCollector itemConsumer, Continuation resultCont)
     {this.upstream.collect(itemConsumer, resultCont);
         return pd1.COROUTINE_SUSPENDED;
     }

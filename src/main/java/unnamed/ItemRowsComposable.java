@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ public final class ItemRowsComposable implements TripleFunction {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         RowArrangement rowArrangement = Bidi.rowArrangement;
-        VerticalAlignment rowAlignment = Alignments.rowAlignment;
+        Alignment.Vertical rowAlignment = Alignments.rowAlignment;
         // The scope bits are still unset, so record whether the layout scope changed: 4 if it
         // changed, 2 if not.
         if ((intValue & 6) == 0) {

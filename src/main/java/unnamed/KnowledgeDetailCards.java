@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
@@ -245,7 +247,7 @@ public abstract class KnowledgeDetailCards {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Combinable modifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
 
-            final VerticalAlignment verticalAlignment = Alignments.centerVertically;
+            final Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             final RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             final int keyHash = composer.compoundKeyHash;
             final LocalMap localMap = composer.currentLocalMap();

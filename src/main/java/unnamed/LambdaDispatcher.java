@@ -46,7 +46,7 @@ public final class LambdaDispatcher implements Function2 {
         switch (i) {
             case 0:
                 HistoryItem historyItem = (HistoryItem) ((HistoryItem) obj);
-                UiState uiState = (UiState) ((UiState) obj2);
+                ReplyMessage uiState = (ReplyMessage) ((ReplyMessage) obj2);
                 int i2 = AIChatManager.DEFAULT_STATE;
                 historyItem.getClass();
                 uiState.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Innermost coordinator of a layout node: it measures, places, draws and hit-tests the node's
  * children.

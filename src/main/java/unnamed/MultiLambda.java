@@ -86,8 +86,8 @@ public final class MultiLambda implements xt2 {
                 return new ObserverDisposable(0, bindingTarget, viewObserver);
             case 2:
                 AiChatActivity aiChatActivity = (AiChatActivity) this.captured;
-                UiState uiState = (UiState) this.extra;
-                ((UiState) argument).getClass();
+                ReplyMessage uiState = (ReplyMessage) this.extra;
+                ((ReplyMessage) argument).getClass();
                 CalendarItemStyle chatCompanion = AiChatActivity.Companion;
                 CoroutineScope4 lifecycleScope = LifecycleOwnerScope.getLifecycleScope(aiChatActivity);
                 DispatcherConfig dispatcherConfig = DispatcherRegistry.config;
@@ -97,7 +97,7 @@ public final class MultiLambda implements xt2 {
                 int position = 0;
                 int foundIndex = -1;
                 for (ChatMessage message : messages) {
-                    if ((message instanceof UiState) && ((UiState) message).id == uiState.id) {
+                    if ((message instanceof ReplyMessage) && ((ReplyMessage) message).id == uiState.id) {
                         foundIndex = position;
                         break;
                     }
@@ -122,7 +122,7 @@ public final class MultiLambda implements xt2 {
                 return done;
             case 4:
                 AiChatReplyAdapter aiChatReplyAdapter = (AiChatReplyAdapter) this.captured;
-                UiState replyState = (UiState) this.extra;
+                ReplyMessage replyState = (ReplyMessage) this.extra;
                 View tagView = (View) argument;
                 AdapterHolder adapterHolder = (AdapterHolder) aiChatReplyAdapter.listener;
                 if (adapterHolder != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.view.View;
@@ -699,7 +701,7 @@ public abstract class ResultScreenKt {
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
             Combinable modifier2 = androidx.compose.foundation.layout.c.c(root, 1.0F);
-            VerticalAlignment rowAlignment = AppRuntimeHelper.rowTop;
+            Alignment.Vertical rowAlignment = AppRuntimeHelper.rowTop;
             ComposerTrace.sourceInformation("", "");
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalStart, rowAlignment,
                     composer, 48);
@@ -737,7 +739,7 @@ public abstract class ResultScreenKt {
                         Clipping.clip(root, Shapes.rounded(53.0F)), pillBackground, ShapeDefaults.rectangle),
                         10.0F, 4.0F);
                 SpacedArrangement pillSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
-                VerticalAlignment centerVertically = AppRuntimeHelper.centerVertically;
+                Alignment.Vertical centerVertically = AppRuntimeHelper.centerVertically;
                 ComposerTrace.sourceInformation("", "");
                 RowMeasurePolicy pillPolicy = RowPolicies.rowMeasurePolicy(pillSpacing, centerVertically, composer,
                         54);
@@ -827,7 +829,7 @@ public abstract class ResultScreenKt {
             long pillBackground = Color2.copyAlpha(base, alpha);
             EmptyModifier root = EmptyModifier.instance;
             Combinable modifier = androidx.compose.foundation.layout.c.c(root, 1.0F);
-            VerticalAlignment centerVertically = AppRuntimeHelper.centerVertically;
+            Alignment.Vertical centerVertically = AppRuntimeHelper.centerVertically;
             ComposerTrace.sourceInformation("", "");
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically,
                     composer, 48);

@@ -24,13 +24,13 @@ public final class TabSelectionHandler implements xt2 {
     public final ChatSessionData scrollHelper;
     public final Context context;
     public final BaseViewHolder holder;
-    public final UiState handler;
+    public final ReplyMessage handler;
     public final View anchorView;
     public final List items;
     public final int position;
     public final ChoiceDialogSpec callback;
 
-    public TabSelectionHandler(AiTestItemProvider adapter, LinearLayout tabContainer, AppCompatTextView indicatorView, ChatSessionData scrollHelper, Context context, BaseViewHolder holder, UiState handler, View anchorView, List items, int position, ChoiceDialogSpec callback) {
+    public TabSelectionHandler(AiTestItemProvider adapter, LinearLayout tabContainer, AppCompatTextView indicatorView, ChatSessionData scrollHelper, Context context, BaseViewHolder holder, ReplyMessage handler, View anchorView, List items, int position, ChoiceDialogSpec callback) {
         this.tabAdapter = adapter;
         this.tabContainer = tabContainer;
         this.indicatorView = indicatorView;

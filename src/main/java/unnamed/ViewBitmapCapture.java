@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

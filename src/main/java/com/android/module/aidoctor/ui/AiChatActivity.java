@@ -34,7 +34,6 @@ import unnamed.ClosedSymbols;
 import unnamed.CoroutineJob;
 import unnamed.LifecycleOwnerScope;
 import unnamed.ReplyMessage;
-import unnamed.UiState;
 
 // The AI doctor's chat: the conversation of a new chat, of a stored one (extra "data": its id) or of a quick
 // question (extras "page_from", "data", "subData", "is_from_guide"; CalendarItemStyle.startAiChat). The
@@ -223,7 +222,7 @@ public final class AiChatActivity extends BaseActivity {
     }
 
     // A stored chat was loaded: show its messages
-    public void handleSession(ChatSessionData data, UiState session) {
+    public void handleSession(ChatSessionData data, ReplyMessage session) {
         showMessages(getChatViewModel().drainMessages());
     }
 
