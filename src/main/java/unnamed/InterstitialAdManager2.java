@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -97,11 +99,11 @@ public final class InterstitialAdManager2 extends InterstitialAdManager {
             window.setStatusBarColor(color);
             window.setNavigationBarColor(color);
             View decorView = window.getDecorView();
-            ViewWindow viewWindow = new ViewWindow(decorView);
+            SoftwareKeyboardControllerCompat viewWindow = new SoftwareKeyboardControllerCompat(decorView);
             (Build.VERSION.SDK_INT >= 30 ? new SystemBarsController(window, viewWindow, 1) : new SystemBarsController(window, viewWindow, 0))
                     .setLightStatusBars(AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_OFF.getValue());
             View decorView1 = window.getDecorView();
-            ViewWindow viewWindow1 = new ViewWindow(decorView1);
+            SoftwareKeyboardControllerCompat viewWindow1 = new SoftwareKeyboardControllerCompat(decorView1);
             (Build.VERSION.SDK_INT >= 30 ? new SystemBarsController(window, viewWindow1, 1) : new SystemBarsController(window, viewWindow1, 0)).setBehavior(2);
             // -1 is MATCH_PARENT in both directions, so the dialog fills the screen.
             window.setLayout(-1, -1);

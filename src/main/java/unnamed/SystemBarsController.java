@@ -4,12 +4,14 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 public final class SystemBarsController extends AtomicHelper {
     public final Object controller;
     public final int type;
     public final Window window;
 
-    public SystemBarsController(Window window, ViewWindow viewWindow, int i) {
+    public SystemBarsController(Window window, SoftwareKeyboardControllerCompat viewWindow, int i) {
         this.type = i;
         switch (i) {
             case 1:
@@ -45,7 +47,7 @@ public final class SystemBarsController extends AtomicHelper {
                         if (mask != 1) {
                             if (mask != 2) {
                                 if (mask == 8) {
-                                    ((ImeController) ((ViewWindow) controller).imeController).hide();
+                                    ((SoftwareKeyboardControllerCompat) controller).hide();
                                 }
                             } else {
                                 addSystemUiFlags(2);
@@ -156,7 +158,7 @@ public final class SystemBarsController extends AtomicHelper {
                         if (mask != 1) {
                             if (mask != 2) {
                                 if (mask == 8) {
-                                    ((ImeController) ((ViewWindow) controller).imeController).show();
+                                    ((SoftwareKeyboardControllerCompat) controller).show();
                                 }
                             } else {
                                 clearSystemUiFlags(2);
