@@ -777,8 +777,8 @@ abstract class AppUtils3 {
         }
 
         @JvmStatic
-        fun resetCallback(target: hr4) {
-            (target as jr4).h(null)
+        fun resetCallback(target: kotlinx.coroutines.sync.Mutex) {
+            target.unlock(null)
         }
 
         @JvmStatic

@@ -57,7 +57,7 @@ public final class ChartHighlightRestorer extends SuspendLambda implements Funct
             case 0:
                 ResultKt.throwOnFailure(obj);
                 trackerChartLayout = this.trackerLayout;
-                MutexImpl layoutMutex = trackerChartLayout.touchHelper;
+                Mutex layoutMutex = trackerChartLayout.touchHelper;
                 mutex = layoutMutex;
                 this.lockedMutex = layoutMutex;
                 this.layoutRef = trackerChartLayout;
@@ -68,7 +68,7 @@ public final class ChartHighlightRestorer extends SuspendLambda implements Funct
                 z4 = this.keepHighlightRef = this.keepHighlight;
                 this.savedStep = 0;
                 this.label = 1;
-                if (layoutMutex.lock(this) == suspended) {
+                if (layoutMutex.e(this) == suspended) {
                     return suspended;
                 }
                 step = 0;
@@ -87,10 +87,10 @@ public final class ChartHighlightRestorer extends SuspendLambda implements Funct
                 try {
                     ResultKt.throwOnFailure(obj);
                 } catch (Throwable th) {
-                    ((MutexImpl) mutex).unlock(null);
+                    ((Mutex) mutex).unlock(null);
                     throw th;
                 }
-                ((MutexImpl) mutex).unlock(null);
+                ((Mutex) mutex).unlock(null);
                 return Unit.INSTANCE;
             default:
                 savedKt.report(StringUtils.concat("", ""));
@@ -114,13 +114,13 @@ public final class ChartHighlightRestorer extends SuspendLambda implements Funct
             this.label = 2;
             result = CoroutineUtils.withContext(coroutineContextElement2, multiStepSuspendTask, this);
         } catch (Throwable th) {
-            ((MutexImpl) mutex).unlock(null);
+            ((Mutex) mutex).unlock(null);
             throw th;
         }
         if (result == suspended) {
             return suspended;
         }
-        ((MutexImpl) mutex).unlock(null);
+        ((Mutex) mutex).unlock(null);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class ChartLoadCoroutine extends gm6 implements lu2 {
     public final FrameLayout container;
     public final String dataKey;
     public final ArrayList points;
-    public hr4 lock;
+    public Mutex lock;
     public FrameLayout chartView;
     public String savedTitle;
     public ArrayList savedPoints;
@@ -49,7 +49,7 @@ public final class ChartLoadCoroutine extends gm6 implements lu2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hr4 mutex;
+        Mutex mutex;
         FrameLayout frameLayout = container;
         String str = dataKey;
         ArrayList arrayList = points;
@@ -77,7 +77,7 @@ public final class ChartLoadCoroutine extends gm6 implements lu2 {
                             in.L(obj);
                             return z17.a;
                         } finally {
-                            ((jr4) mutex).h(null);
+                            ((Mutex) mutex).h(null);
                         }
                     } else {
                         IllegalState.raiseStateError(StringUtils.decode("", ""));
@@ -85,7 +85,7 @@ public final class ChartLoadCoroutine extends gm6 implements lu2 {
                     }
                 } else {
                     in.L(obj);
-                    jr4 mutex2 = ((LineChartLayout) frameLayout).mutex;
+                    Mutex mutex2 = ((LineChartLayout) frameLayout).mutex;
                     this.lock = mutex2;
                     this.chartView = (LineChartLayout) frameLayout;
                     this.savedTitle = str;
@@ -113,14 +113,14 @@ public final class ChartLoadCoroutine extends gm6 implements lu2 {
                     this.stateLabel = 2;
                     outcome = BuildersKt.withContext(dispatcher, multiStepSuspendTask, this);
                 } catch (Throwable t) {
-                    ((jr4) mutex).h(null);
+                    ((Mutex) mutex).h(null);
                     throw t;
                 }
                 // While suspended the lock stays held; it is released when the coroutine resumes.
                 if (outcome == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                ((jr4) mutex).h(null);
+                ((Mutex) mutex).h(null);
                 return z17.a;
             default:
                 int i4 = stateLabel;
@@ -143,7 +143,7 @@ public final class ChartLoadCoroutine extends gm6 implements lu2 {
                             in.L(obj);
                             return z17.a;
                         } finally {
-                            ((jr4) mutex).h(null);
+                            ((Mutex) mutex).h(null);
                         }
                     } else {
                         IllegalState.raiseStateError(StringUtils.decode("", ""));
@@ -151,7 +151,7 @@ public final class ChartLoadCoroutine extends gm6 implements lu2 {
                     }
                 } else {
                     in.L(obj);
-                    jr4 mutex3 = ((WeeklyChartLayout) frameLayout).mutex;
+                    Mutex mutex3 = ((WeeklyChartLayout) frameLayout).mutex;
                     this.lock = mutex3;
                     this.chartView = (WeeklyChartLayout) frameLayout;
                     this.savedTitle = str;
@@ -180,13 +180,13 @@ public final class ChartLoadCoroutine extends gm6 implements lu2 {
                     this.stateLabel = 2;
                     outcome2 = BuildersKt.withContext(dispatcher, multiStepSuspendTask2, this);
                 } catch (Throwable t) {
-                    ((jr4) mutex).h(null);
+                    ((Mutex) mutex).h(null);
                     throw t;
                 }
                 if (outcome2 == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                ((jr4) mutex).h(null);
+                ((Mutex) mutex).h(null);
                 return z17.a;
         }
     }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 public final class CoroutineLoadersKt {
    public static final kotlinx.coroutines.CoroutineScope appScope;
-   public static final jr4 lock;
+   public static final Mutex lock;
 
 
    static {
       yq1 scheduler = zw1.a;
       appScope = wi8.a(d74.a.plus(ic6.b()));
-      lock = new jr4();
+      lock = new Mutex();
    }
 
    public static final Object loadPrimary(Context context, kc1 completion) {

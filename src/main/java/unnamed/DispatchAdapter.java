@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -21,7 +26,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, rx6, gb2, vh0 {
+public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, rx6, gb2, OnApplyWindowInsetsListener {
     public final int type;
 
     public DispatchAdapter(ReferrerParser parser) {
@@ -81,14 +86,14 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, rx6, 
 
     @Override
     public int a(Object o) {
-        ie4 codecInfo = (ie4) o;
+        MediaCodecInfo codecInfo = (MediaCodecInfo) o;
         switch (this.type) {
             case 8:
-                String name = codecInfo.a;
+                String name = codecInfo.name;
                 return !name.startsWith("OMX.google") && !name.startsWith("c2.android")
-                        ? s47.a < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0 : 1;
+                        ? Util.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0 : 1;
             default:
-                return codecInfo.a.startsWith("OMX.google") ? 1 : 0;
+                return codecInfo.name.startsWith("OMX.google") ? 1 : 0;
         }
     }
 
@@ -230,7 +235,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, rx6, 
                         FragmentActivity splashActivity2 = SplashBridge.activity;
                         if (splashActivity2 != null) {
                             BmiPlaceholderFragment bmiPlaceholderFragment = new BmiPlaceholderFragment();
-                            androidx.fragment.app.r supportFragmentManager = splashActivity2.getSupportFragmentManager();
+                            androidx.fragment.app.FragmentManager supportFragmentManager = splashActivity2.getSupportFragmentManager();
                             androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
                             transaction.f(R.id.id_frag, bmiPlaceholderFragment, null, 2);
                             transaction.d(true);
@@ -239,7 +244,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, rx6, 
                         FragmentActivity splashActivity3 = SplashBridge.activity;
                         if (splashActivity3 != null) {
                             BannerFragment bannerFragment = new BannerFragment();
-                            androidx.fragment.app.r supportFragmentManager2 = splashActivity3.getSupportFragmentManager();
+                            androidx.fragment.app.FragmentManager supportFragmentManager2 = splashActivity3.getSupportFragmentManager();
                             androidx.fragment.app.a transaction2 = new androidx.fragment.app.a(supportFragmentManager2);
                             transaction2.f(R.id.id_frag, bannerFragment, null, 2);
                             transaction2.d(true);
@@ -329,7 +334,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, rx6, 
     }
 
     @Override
-    public bj7 y(View view, bj7 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         MainActivityHelper mainActivityHelper = MainActivity.helper;
         view.setPaddingRelative(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), 0);
         return insets;

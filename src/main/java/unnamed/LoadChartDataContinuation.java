@@ -14,7 +14,7 @@ public final class LoadChartDataContinuation extends ContinuationImpl {
     public final HeartRateResultView view;
     public Context context;
     public ResultBarChart chart;
-    public hr4 mutex;
+    public Mutex mutex;
     public int gender;
     public int age;
     public int bpm;

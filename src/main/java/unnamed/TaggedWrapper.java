@@ -12,6 +12,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -78,7 +81,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Multi-purpose holder: what primary and secondary hold depends on kind.
  */
-public final class TaggedWrapper implements ActionModeCallback, PurchasesUpdateListener, ComponentCache, DataSourceProvider, ActionCallback, InstanceProvider, Resettable, TimestampSearcher, DownloadEventListener, InsetsApplier, zzafd, ScopedFunction, MediationAdLoadCallback {
+public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdateListener, ComponentCache, DataSourceProvider, ActionCallback, InstanceProvider, Resettable, TimestampSearcher, DownloadEventListener, OnApplyWindowInsetsListener, zzafd, ScopedFunction, MediationAdLoadCallback {
     public static final CompatHelper SHARED_HELPER = new CompatHelper();
     public static TaggedWrapper instance;
 
@@ -683,8 +686,8 @@ public final class TaggedWrapper implements ActionModeCallback, PurchasesUpdateL
     }
 
     @Override
-    public boolean onActionItemClicked(final ActionModeSession mode, final MenuItem menuItem) {
-        return ((ActionModeCallback) this.primary).onActionItemClicked(mode, menuItem);
+    public boolean onActionItemClicked(final ActionMode mode, final MenuItem menuItem) {
+        return ((ActionMode.Callback) this.primary).onActionItemClicked(mode, menuItem);
     }
 
     @Override
@@ -763,8 +766,8 @@ public final class TaggedWrapper implements ActionModeCallback, PurchasesUpdateL
     }
 
     @Override
-    public void onDestroyActionMode(final ActionModeSession mode) {
-        ((ActionModeCallback) this.primary).onDestroyActionMode(mode);
+    public void onDestroyActionMode(final ActionMode mode) {
+        ((ActionMode.Callback) this.primary).onDestroyActionMode(mode);
         final CompatDelegate delegate = (CompatDelegate) this.secondary;
         if (delegate.actionModePopup != null) {
             delegate.window.getDecorView().removeCallbacks(delegate.showActionModePopup);
@@ -911,8 +914,8 @@ public final class TaggedWrapper implements ActionModeCallback, PurchasesUpdateL
     }
 
     @Override
-    public boolean onCreateActionMode(final ActionModeSession mode, final Menu menu) {
-        return ((ActionModeCallback) this.primary).onCreateActionMode(mode, menu);
+    public boolean onCreateActionMode(final ActionMode mode, final Menu menu) {
+        return ((ActionMode.Callback) this.primary).onCreateActionMode(mode, menu);
     }
 
     @Override
@@ -961,10 +964,10 @@ public final class TaggedWrapper implements ActionModeCallback, PurchasesUpdateL
     }
 
     @Override
-    public boolean onPrepareActionMode(final ActionModeSession mode, final Menu menu) {
+    public boolean onPrepareActionMode(final ActionMode mode, final Menu menu) {
         final WeakHashMap viewTags = ViewHelper.viewTags;
         ViewApi.requestApplyInsets(((CompatDelegate) this.secondary).subDecor);
-        return ((ActionModeCallback) this.primary).onPrepareActionMode(mode, menu);
+        return ((ActionMode.Callback) this.primary).onPrepareActionMode(mode, menu);
     }
 
     @Override
@@ -986,7 +989,7 @@ public final class TaggedWrapper implements ActionModeCallback, PurchasesUpdateL
     }
 
     @Override
-    public InsetsSnapshot onApplyWindowInsets(final View view, final InsetsSnapshot insets) {
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
         // The callback gets a copy, so the initial padding stays unchanged across repeated inset
         // passes.
         final ViewPadding initial = (ViewPadding) this.secondary;

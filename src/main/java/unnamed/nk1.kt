@@ -1,14 +1,14 @@
 package unnamed
 
 class nk1(
-        @JvmField val a: hr4,
+        @JvmField val a: kotlinx.coroutines.sync.Mutex,
         @JvmField val b: gn5,
         @JvmField val c: kn5,
         @JvmField val d: fl1) {
 
     suspend fun a(r: nq): Any? {
         val lock = a
-        (lock as jr4).e()
+        lock.lock(null)
         try {
             if (b.a) {
                 throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
@@ -20,7 +20,7 @@ class nk1(
             }
             return c.a
         } finally {
-            (lock as jr4).h(null)
+            lock.unlock(null)
         }
     }
 }

@@ -38,10 +38,10 @@ import unnamed.LazyBinding;
 import unnamed.LevelLegendItem;
 import unnamed.ViewFinder;
 import unnamed.FontLoader;
-import unnamed.hr4;
+
 import unnamed.EmptyList;
 import unnamed.Continuation3;
-import unnamed.jr4;
+import unnamed.Mutex;
 import kotlin.coroutines.Continuation;
 import unnamed.ArityMarker;
 import unnamed.ErrorReporter2;
@@ -82,7 +82,7 @@ public final class HeartRateResultView extends ConstraintLayout {
     public boolean largePadding;
     public boolean lockAll;
     public boolean locked = true;
-    public final jr4 mutex = new jr4();
+    public final Mutex mutex = new Mutex();
     public boolean resting;
     public boolean chartVisible;
     public final LazyBinding isRtlState = new LazyBinding(new ValueSupplier(23));
@@ -162,7 +162,7 @@ public final class HeartRateResultView extends ConstraintLayout {
         }
         Object result = loadContinuation.result;
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hr4 mutex;
+        Mutex mutex;
         ResultBarChart barChart;
         Context chartContext;
         int lockedFlag;
@@ -170,7 +170,7 @@ public final class HeartRateResultView extends ConstraintLayout {
         switch (loadContinuation.label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
-                jr4 lock = view.mutex;
+                Mutex lock = view.mutex;
                 loadContinuation.context = context;
                 loadContinuation.chart = chart;
                 loadContinuation.mutex = lock;
@@ -202,10 +202,10 @@ public final class HeartRateResultView extends ConstraintLayout {
                 try {
                     kotlin.ResultKt.throwOnFailure(result);
                 } catch (Throwable e) {
-                    ((jr4) mutex).h(null);
+                    ((Mutex) mutex).h(null);
                     throw e;
                 }
-                ((jr4) mutex).h(null);
+                ((Mutex) mutex).h(null);
                 return Unit.INSTANCE;
             default:
                 ErrorReporter2.fail(StringUtils.decode("", ""));
@@ -296,14 +296,14 @@ public final class HeartRateResultView extends ConstraintLayout {
             loadContinuation.label = 2;
             withContextResult = CoroutineUtils.withContext(dispatcher, updater, loadContinuation);
         } catch (Throwable e) {
-            ((jr4) mutex).h(null);
+            ((Mutex) mutex).h(null);
             throw e;
         }
         // The lock stays held while the update is suspended
         if (withContextResult == coroutineSingletons) {
             return coroutineSingletons;
         }
-        ((jr4) mutex).h(null);
+        ((Mutex) mutex).h(null);
         return Unit.INSTANCE;
     }
 
