@@ -568,7 +568,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Decode
     public Object rethrow(Object obj) {
         ResponseBody responseBody = (ResponseBody) obj;
         try {
-            SourceBuffer sourceBuffer = new SourceBuffer();
+            okio.Buffer sourceBuffer = new okio.Buffer();
             responseBody.source().readAll(sourceBuffer);
             return ResponseBody.create(responseBody.contentType(), responseBody.contentLength(), sourceBuffer);
         } finally {

@@ -70,15 +70,15 @@ public final class AiTestItemProvider extends ChatItemProvider {
 
     /**
      * Forces cl_test_content to width 0 with widthMode 0 when stretch is true and 1 when false.
-     * Does nothing if the view is absent or its params are not ContentLayoutParams.
+     * Does nothing if the view is absent or its params are not ConstraintLayout.LayoutParams.
      */
     public static void applyMatchConstraint(BaseViewHolder baseViewHolder, boolean stretch) {
-        ContentLayoutParams params;
+        ConstraintLayout.LayoutParams params;
         View view = baseViewHolder.getView(R.id.cl_test_content);
         if (view != null) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            if (layoutParams instanceof ContentLayoutParams) {
-                params = (ContentLayoutParams) layoutParams;
+            if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                params = (ConstraintLayout.LayoutParams) layoutParams;
             } else {
                 params = null;
             }
@@ -86,9 +86,9 @@ public final class AiTestItemProvider extends ChatItemProvider {
                 int widthMode = !stretch ? 1 : 0;
                 // setLayoutParams is skipped when width and mode already match. The
                 // ConstraintLayout parent is still asked to re-layout either way.
-                if (params.width != 0 || params.widthMode != widthMode) {
+                if (params.width != 0 || params.matchConstraintDefaultWidth != widthMode) {
                     params.width = 0;
-                    params.widthMode = widthMode;
+                    params.matchConstraintDefaultWidth = widthMode;
                     view.setLayoutParams(params);
                 }
                 ViewParent parent = view.getParent();

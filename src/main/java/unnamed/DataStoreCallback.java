@@ -20,7 +20,7 @@ public final class DataStoreCallback implements UnaryFunction {
         SettingsStore store = this.store;
         switch (i) {
             case 0:
-                StoreCorruptionException exception = (StoreCorruptionException) obj;
+                androidx.datastore.core.CorruptionException exception = (androidx.datastore.core.CorruptionException) obj;
                 exception.getClass();
                 Log.w(ClassNameResolver.classOf(SettingsStore.class).simpleName(), "CorruptionException in " + store.name + " DataStore running in process " + android.os.Process.myPid(), exception);
                 return new PreferenceSnapshot(true);

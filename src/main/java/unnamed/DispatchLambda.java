@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -143,56 +145,56 @@ public final class DispatchLambda extends LambdaBase implements ResultSupplier {
 			case 6: {
 				// The owner's factory wins, and the fragment's default is used only when it
 				// returns null. Cases 7 to 13, 16 to 18 and 20 repeat this pattern.
-				ViewModelFactory factory = ((OwnerHolder) this.receiver).owner.getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory factory = ((OwnerHolder) this.receiver).owner.getDefaultViewModelProviderFactory();
 				if (factory == null) {
 					factory = ((BmiTrackerFragment) this.argument).getDefaultViewModelProviderFactory();
 				}
 				return factory;
 			}
 			case 7: {
-				ViewModelFactory factory = ((ConstantProvider) this.receiver).owner.getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory factory = ((ConstantProvider) this.receiver).owner.getDefaultViewModelProviderFactory();
 				if (factory == null) {
 					factory = ((BpTrackerFragment) this.argument).getDefaultViewModelProviderFactory();
 				}
 				return factory;
 			}
 			case 8: {
-				ViewModelFactory factory = ((ViewModelFactoryOwner) ((HistoryOwnerProducer) this.receiver).invoke()).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory factory = ((ViewModelFactoryOwner) ((HistoryOwnerProducer) this.receiver).invoke()).getDefaultViewModelProviderFactory();
 				if (factory == null) {
 					factory = ((BPHistoryFragment) this.argument).getDefaultViewModelProviderFactory();
 				}
 				return factory;
 			}
 			case 9: {
-				ViewModelFactory factory = ((ConstantProvider) this.receiver).owner.getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory factory = ((ConstantProvider) this.receiver).owner.getDefaultViewModelProviderFactory();
 				if (factory == null) {
 					factory = ((BpTrackerFragment) this.argument).getDefaultViewModelProviderFactory();
 				}
 				return factory;
 			}
 			case 10: {
-				ViewModelFactory factory = ((ViewModelFactoryOwner) ((OwnerProducer) this.receiver).invoke()).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory factory = ((ViewModelFactoryOwner) ((OwnerProducer) this.receiver).invoke()).getDefaultViewModelProviderFactory();
 				if (factory == null) {
 					factory = ((BpTrendsFragment) this.argument).getDefaultViewModelProviderFactory();
 				}
 				return factory;
 			}
 			case 11: {
-				ViewModelFactory factory = ((SupplierAdapter) this.receiver).provider.getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory factory = ((SupplierAdapter) this.receiver).provider.getDefaultViewModelProviderFactory();
 				if (factory == null) {
 					factory = ((SupplierHostFragment) this.argument).getDefaultViewModelProviderFactory();
 				}
 				return factory;
 			}
 			case 12: {
-				ViewModelFactory factory = ((ViewModelFactoryOwner) ((OwnerProducer) this.receiver).invoke()).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory factory = ((ViewModelFactoryOwner) ((OwnerProducer) this.receiver).invoke()).getDefaultViewModelProviderFactory();
 				if (factory == null) {
 					factory = ((DetailHostFragment) this.argument).getDefaultViewModelProviderFactory();
 				}
 				return factory;
 			}
 			case 13: {
-				ViewModelFactory factory = ((ViewModelFactoryOwner) ((OwnerProducer) this.receiver).invoke()).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory factory = ((ViewModelFactoryOwner) ((OwnerProducer) this.receiver).invoke()).getDefaultViewModelProviderFactory();
 				if (factory == null) {
 					factory = ((BsChartFragment) this.argument).getDefaultViewModelProviderFactory();
 				}
@@ -236,21 +238,21 @@ public final class DispatchLambda extends LambdaBase implements ResultSupplier {
 				return text;
 			}
 			case 16: {
-				ViewModelFactory factory = ((ViewModelFactoryOwner) ((BmiHistoryOwnerProducer) this.receiver).invoke()).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory factory = ((ViewModelFactoryOwner) ((BmiHistoryOwnerProducer) this.receiver).invoke()).getDefaultViewModelProviderFactory();
 				if (factory == null) {
 					factory = ((BmiHistoryFragment) this.argument).getDefaultViewModelProviderFactory();
 				}
 				return factory;
 			}
 			case 17: {
-				ViewModelFactory factory = ((OwnerHolder) this.receiver).owner.getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory factory = ((OwnerHolder) this.receiver).owner.getDefaultViewModelProviderFactory();
 				if (factory == null) {
 					factory = ((BmiTrackerFragment) this.argument).getDefaultViewModelProviderFactory();
 				}
 				return factory;
 			}
 			case 18: {
-				ViewModelFactory factory = ((ViewModelFactoryOwner) ((ListOwnerProducer) this.receiver).invoke()).getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory factory = ((ViewModelFactoryOwner) ((ListOwnerProducer) this.receiver).invoke()).getDefaultViewModelProviderFactory();
 				if (factory == null) {
 					factory = ((ListHostFragment) this.argument).getDefaultViewModelProviderFactory();
 				}
@@ -277,7 +279,7 @@ public final class DispatchLambda extends LambdaBase implements ResultSupplier {
 				return result;
 			}
 			case 20: {
-				ViewModelFactory factory = ((SupplierAdapter) this.receiver).provider.getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory factory = ((SupplierAdapter) this.receiver).provider.getDefaultViewModelProviderFactory();
 				if (factory == null) {
 					factory = ((SupplierHostFragment) this.argument).getDefaultViewModelProviderFactory();
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.fragment.app.Fragment;
 
 import com.android.module.bp.ui.BPWeekFragment;
@@ -23,7 +25,7 @@ public final class FragmentViewModelAccessor extends LambdaBase implements Lambd
                 viewModelStore.getClass();
                 return viewModelStore;
             default:
-                ViewModelFactory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 factory.getClass();
                 return factory;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,7 +114,7 @@ public final class ResultViewUpdater implements Runnable
                     final RewardAdFrameView card = (RewardAdFrameView)binding.card;
                     final RewardFrameBinding cardBinding = card.binding;
                     final ViewGroup.LayoutParams layoutParams2 = card.getLayoutParams();
-                    final ConstraintLayoutParams layoutParams3 = (ConstraintLayoutParams)layoutParams2;
+                    final ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams)layoutParams2;
                     if (view2.lockAll) {
                         // With everything locked, the card sits below the bar chart with a dp_85
                         // top margin.

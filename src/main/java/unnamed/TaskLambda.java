@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -112,7 +114,7 @@ public final class TaskLambda extends LambdaBase implements ResultSupplier {
                 }
             case 7:
                 HomeFragment homeFragment = (HomeFragment) ((HomeOwnerFactory) first).owner;
-                ViewModelFactory defaultViewModelProviderFactory = homeFragment.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = homeFragment.getDefaultViewModelProviderFactory();
                 // Falls back to the second fragment's factory when the owner supplies none.
                 if (defaultViewModelProviderFactory == null) {
                     defaultViewModelProviderFactory = ((HomeFragment) second).getDefaultViewModelProviderFactory();
@@ -346,7 +348,7 @@ public final class TaskLambda extends LambdaBase implements ResultSupplier {
                 }
                 return unit;
             case 17:
-                ViewModelFactory listViewModelFactory = ((ViewModelOwnerFactory) first).owner.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory listViewModelFactory = ((ViewModelOwnerFactory) first).owner.getDefaultViewModelProviderFactory();
                 if (listViewModelFactory == null) {
                     listViewModelFactory = ((TrackerListFragment) second).getDefaultViewModelProviderFactory();
                 }

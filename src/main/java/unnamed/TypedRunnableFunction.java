@@ -169,7 +169,7 @@ public final class TypedRunnableFunction implements Function1 {
             case 26:
                 return Fh.a((String) obj);
             case 27:
-                StoreCorruptionException it2 = (StoreCorruptionException) obj;
+                androidx.datastore.core.CorruptionException it2 = (androidx.datastore.core.CorruptionException) obj;
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", it2);
                 return AppRuntimeHelper.DEFAULT_VALUE;
             default:
