@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class SequencesKt extends SequenceOperations {
+import kotlin.sequences.Sequence;
 
-    public static ItemSequence asSequence(Iterator iterator) {
+public abstract class SequencesKt {
+
+    public static Sequence asSequence(Iterator iterator) {
         iterator.getClass();
-        IteratorWrapper wrapper = new IteratorWrapper(iterator, 3);
-        ItemSequence sequence = new OnceSequence(wrapper);
-        return sequence;
+        return kotlin.sequences.SequencesKt.asSequence(iterator);
     }
 
-    public static List toList(ItemSequence sequence) {
+    public static List toList(Sequence sequence) {
         sequence.getClass();
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
@@ -30,5 +31,10 @@ public abstract class SequencesKt extends SequenceOperations {
             list.add(element);
         }
         return list;
+    }
+
+    /** The sequence's items in comparator's order (the stdlib's sortedWith). */
+    public static Sequence sortedWith(Sequence sequence, Comparator comparator) {
+        return kotlin.sequences.SequencesKt.sortedWith(sequence, comparator);
     }
 }
