@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Base for renderers. It keeps the current stream, its offset and the furthest sample time read so
  * far; subclasses supply format checks, rendering and the abstract hooks.

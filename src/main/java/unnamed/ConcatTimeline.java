@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import android.util.Pair;
 
 import java.util.ArrayList;
@@ -196,12 +198,12 @@ public final class ConcatTimeline extends Timeline {
     }
 
     @Override
-    public final int getPreviousWindowIndex(int n, int n2) {
+    public final int getPreviousWindowIndex(int n, int n2, boolean bl) {
         int[] nArray = this.windowOffsets;
         n = MediaUtil.findFloorIndex(nArray, n + 1, false, false);
         int n4 = nArray[n];
         Timeline[] timelineArray = this.timelines;
-        int n5 = timelineArray[n].getPreviousWindowIndex(n - n4, n2 == 2 ? 0 : n2);
+        int n5 = timelineArray[n].getPreviousWindowIndex(n - n4, n2 == 2 ? 0 : n2, false);
         if (n5 != -1) {
             return n4 + n5;
         }
@@ -229,14 +231,14 @@ public final class ConcatTimeline extends Timeline {
     }
 
     @Override
-    public final Window2 getWindow(int n, Window2 window2, long l) {
+    public final Window getWindow(int n, Window window2, long l) {
         int[] nArray = this.windowOffsets;
         n = MediaUtil.findFloorIndex(nArray, n + 1, false, false);
         int n2 = nArray[n];
         int n3 = this.periodOffsets[n];
         this.timelines[n].getWindow(n - n2, window2, l);
         Object object = this.uids[n];
-        Object object2 = Window2.PLACEHOLDER_UID;
+        Object object2 = Window.SINGLE_WINDOW_UID;
         Object object3 = window2.uid;
         if (object2 != object3) {
             object2 = Pair.create(object, object3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -243,7 +245,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                                 final PeriodId periodId = buffer.periodId;
                                 final long bufferedPositionUs = buffer.bufferedPositionUs;
                                 final Object uid = periodId.uid;
-                                final Period period = playbackInfo2.period;
+                                final Timeline.Period period = playbackInfo2.period;
                                 timeline.getPeriodByUid(uid, period);
                                 n3 = bufferedPositionUs + period.durationUs;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 public final class ProviderHolder2 implements Entry2 {
     public Timeline timeline;
     public final Object key;
@@ -10,7 +12,7 @@ public final class ProviderHolder2 implements Entry2 {
     }
 
     @Override
-    public final Object getKey() {
+    public final Object getUid() {
         return this.key;
     }
 

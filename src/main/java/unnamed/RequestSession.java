@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import java.util.ArrayList;
 
 public final class RequestSession implements Entry2 {
@@ -18,12 +20,12 @@ public final class RequestSession implements Entry2 {
 
     // Implement Entry2 interface methods
     @Override
-    public final Object getLock() {
+    public final Object getUid() {
         return this.lock;
     }
 
     @Override
-    public final Timeline getConfig() {
+    public final Timeline getTimeline() {
         return this.source.timeline;
     }
 }
