@@ -16,7 +16,7 @@ public final class ByteChunkBuffer {
         ((byte[]) o)[2] = 1;
     }
 
-    public ByteChunkBuffer(hb5 value) {
+    public ByteChunkBuffer(PlaybackInfo value) {
         this.buffer = value;
     }
 

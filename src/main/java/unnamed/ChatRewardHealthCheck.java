@@ -5,7 +5,7 @@ public final class ChatRewardHealthCheck extends RewardedAdManager {
     public static final ChatRewardHealthCheck INSTANCE = new ChatRewardHealthCheck();
 
     @Override // unnamed.RewardedAdManager
-    public final String configKey() {
+    public final String getKey() {
         return "chat_reward_health_check";
     }
 }
