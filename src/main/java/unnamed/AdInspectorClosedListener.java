@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.util.ListenerSet;
+
+import com.google.android.datatransport.Transformer;
 import com.google.android.gms.ads.AdInspectorError;
 import com.google.android.gms.ads.OnAdInspectorClosedListener;
 
 import java.nio.charset.Charset;
 
-public final class AdInspectorClosedListener implements rx6, OnAdInspectorClosedListener, i14, j14 {
+public final class AdInspectorClosedListener implements Transformer, OnAdInspectorClosedListener, ListenerSet.Event, ListenerSet.IterationFinishedEvent {
     public final int variant;
 
     public AdInspectorClosedListener(int variant) {
@@ -24,7 +28,7 @@ public final class AdInspectorClosedListener implements rx6, OnAdInspectorClosed
     }
 
     @Override
-    public void c(Object listener, rj2 flags) {
+    public void invoke(Object listener, FlagSet flags) {
         // Intentionally empty.
     }
 

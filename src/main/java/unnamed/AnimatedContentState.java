@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class AnimatedContentState {
     public final NodeBuffer handlers = new NodeBuffer(new Descriptor3[16]);
     public final MutableState isRunningIdlePrefetch = AndroidUtilsKt.mutableStateOf$default(Boolean.FALSE);
@@ -35,9 +37,9 @@ public final class AnimatedContentState {
         } else {
             composer.skipGroup();
         }
-        MapOwner mapOwnerT = composer.endScope();
+        ScopeUpdateScope mapOwnerT = composer.endScope();
         if (mapOwnerT != null) {
-            mapOwnerT.updateBlock = new RecomposeAction(i, 8, this);
+            mapOwnerT.updateScope(new RecomposeAction(i, 8, this));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -48,7 +52,7 @@ public abstract class AssistantComposablesKt {
         String text,
         long textColor,
         DataFetcher onClick,
-        UiComposer composer,
+        Composer composer,
         int changed
     ) {
         // Throws a NullPointerException for a null text before any group is opened.
@@ -58,11 +62,11 @@ public abstract class AssistantComposablesKt {
         composer.startRestartGroup(1073212474);
         // Bit 0 is followed by three bits per argument: text in bits 1-3 (4 = changed, 2 = same),
         // textColor in bits 4-6 (32/16) and onClick in bits 7-9 (256/128).
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedLong(textColor) ? 32 : 16)
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(textColor) ? 32 : 16)
             | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 selects bit 0 and the low bit of each slot. 146 (2 + 16 + 128) means all three
         // arguments are unchanged, so the body is skipped only then, with bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Combinable base = BaseFormatter.padding(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), CornerShapes.rounded(10.0F));
             Color2[] gradientColors = new Color2[2];
@@ -83,7 +87,7 @@ public abstract class AssistantComposablesKt {
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
-            ScopeUpdate rowUpdate = composer.currentCompositionLocalMap();
+            ScopeUpdate rowUpdate = composer.getCurrentCompositionLocalMap();
             Combinable rowModifier = ModifierMaterializer.materializeModifier(composer, pillModifier);
             NodeFactory.companion.getClass();
             StageY nodeConstructor = NodeSetters.constructor;
@@ -116,20 +120,20 @@ public abstract class AssistantComposablesKt {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 12.0F));
             NumberFormatter.showIcon(ResourceLoaders.loadPainter(R.drawable.img_ai_assistant_badge, composer, 0), null,
                     androidx.compose.foundation.layout.c.i(36.0F), null, null, 0.0F, null, composer, 432, 120);
-            composer.end(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the existing children are kept as they are.
             composer.skipToGroupEnd();
         }
         // Both paths end the restart group. A non-null scope receives a lambda that recomposes
         // this function later with the same arguments and the original `changed`.
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AiAssistantPillRestart(text, textColor, onClick, changed, 0);
+            scope.updateScope(new AiAssistantPillRestart(text, textColor, onClick, changed, 0));
         }
     }
 
-    public static final void ResultCard(Combinable modifier, ColumnContent composableBlock, UiComposer composer, int changeFlags, int defaultFlags) {
+    public static final void ResultCard(Combinable modifier, ColumnContent composableBlock, Composer composer, int changeFlags, int defaultFlags) {
         composer.startRestartGroup(-204391882);
         // Bit 0 of defaultFlags means no modifier was passed. Its slot is then marked fixed (6)
         // instead of compared, and EmptyModifier is substituted inside the body.
@@ -149,7 +153,7 @@ public abstract class AssistantComposablesKt {
         }
         // 0x13 checks bit 0 plus the "same" bit of both slots. 18 (2 + 16) means both arguments
         // are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -158,7 +162,7 @@ public abstract class AssistantComposablesKt {
             int nextBits = dirty << 6 & 0x1c00;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode = composer.compoundKeyHash;
-            ScopeUpdate scopeUpdate = composer.currentCompositionLocalMap();
+            ScopeUpdate scopeUpdate = composer.getCurrentCompositionLocalMap();
             Combinable materializedInner = ModifierMaterializer.materializeModifier(composer, cardModifier);
             NodeFactory.companion.getClass();
             StageY supplierBox = NodeSetters.constructor;
@@ -181,20 +185,20 @@ public abstract class AssistantComposablesKt {
             // The << 6 then >> 6 round trip leaves composableBlock's own bits in slot 1. 6 marks
             // slot 0, the ColumnScopeImpl instance, as fixed.
             composableBlock.invoke(ColumnScopeImpl.instance, composer, combinedBits);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // modifier may already be EmptyModifier here. defaultFlags is passed on unchanged, so
             // the restart substitutes the default again.
-            scope.updateScope = new ResultCardRestart(modifier, composableBlock, changeFlags, defaultFlags);
+            scope.updateScope(new ResultCardRestart(modifier, composableBlock, changeFlags, defaultFlags));
         }
     }
 
     public static final void ItemRow(LegendItem legendItem, long fontSize, long textColor, Combinable modifier, boolean isExpanded,
-            TextSizeSpec sizeSpec, UiComposer composer, int changed, int defaults) {
+            TextSizeSpec sizeSpec, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(753681972);
         int dirty;
         if ((changed & 6) == 0) {
@@ -203,10 +207,10 @@ public abstract class AssistantComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(fontSize) ? 32 : 16;
+            dirty |= composer.changed(fontSize) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(textColor) ? 256 : 128;
+            dirty |= composer.changed(textColor) ? 256 : 128;
         }
         // Bit 3 of defaults (8) flags modifier as not supplied, and bit 5 (0x20) does the same for
         // sizeSpec. Those slots are marked fixed, and the defaults (EmptyModifier, null) are
@@ -223,7 +227,7 @@ public abstract class AssistantComposablesKt {
             effectiveModifier = modifier;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(isExpanded) ? 16384 : 8192;
+            dirty |= composer.changed(isExpanded) ? 16384 : 8192;
         }
         int sizeSpecDefault = defaults & 0x20;
         TextSizeSpec effectiveSizeSpec;
@@ -238,7 +242,7 @@ public abstract class AssistantComposablesKt {
         }
         // 0x12493 checks bit 0 and the "same" bit of all six slots. 74898 is the value when every
         // argument is unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Combinable emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 effectiveModifier = emptyModifier;
@@ -250,7 +254,7 @@ public abstract class AssistantComposablesKt {
             // the leftover width (see the DetailText call).
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(isExpanded ? Arrangements.centered : Arrangements.start, Alignments.centerVertically, composer, 48);
             int rowComposite = composer.compoundKeyHash;
-            ScopeUpdate rowUpdate = composer.currentCompositionLocalMap();
+            ScopeUpdate rowUpdate = composer.getCurrentCompositionLocalMap();
             Combinable rowComb = ModifierMaterializer.materializeModifier(composer, effectiveModifier);
             NodeFactory.companion.getClass();
             StageY nodeConstructor = NodeSetters.constructor;
@@ -276,19 +280,19 @@ public abstract class AssistantComposablesKt {
             // the label, derived from legendItem, stays uncertain.
             DetailText(legendItem.label, textColor, fontSize, 0L, !isExpanded ? new LayoutWeightElement(1.0F, true) : emptyModifier, effectiveSizeSpec, composer,
                     dirty >> 3 & 0x70 | dirty << 3 & 0x380 | dirty & 0x70000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        MapOwner scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Captures the effective modifier and size spec, which may already hold their
             // defaults. defaults is passed on unchanged.
-            scopeUpdate.updateScope = new ItemRowRestart(legendItem, fontSize, textColor, effectiveModifier, isExpanded, effectiveSizeSpec, changed, defaults);
+            scopeUpdate.updateScope(new ItemRowRestart(legendItem, fontSize, textColor, effectiveModifier, isExpanded, effectiveSizeSpec, changed, defaults));
         }
     }
 
-    public static final void ItemList(List list, float alpha, long fontSize, boolean useFlowLayout, UiComposer composer, int changed, int defaults) {
+    public static final void ItemList(List list, float alpha, long fontSize, boolean useFlowLayout, Composer composer, int changed, int defaults) {
         // A null list fails fast. Bits 1, 2 and 3 of defaults flag alpha, fontSize and
         // useFlowLayout as not supplied.
         list.getClass();
@@ -303,30 +307,30 @@ public abstract class AssistantComposablesKt {
         if (alphaDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(alpha) ? 32 : 16;
+            dirty |= composer.changed(alpha) ? 32 : 16;
         }
         int fontSizeDefault = defaults & 4;
         if (fontSizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(fontSize) ? 256 : 128;
+            dirty |= composer.changed(fontSize) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             int flowBits;
             // A defaulted useFlowLayout is recorded as unchanged without comparing, since the
             // value passed in is replaced below.
-            if ((defaults & 8) == 0 && composer.changedBoolean(useFlowLayout)) {
+            if ((defaults & 8) == 0 && composer.changed(useFlowLayout)) {
                 flowBits = 2048;
             } else {
                 flowBits = 1024;
             }
             dirty |= flowBits;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             // Bit 0 of changed with still-valid defaults means the defaults were computed in an
             // earlier pass. The received values are kept and the default block is skipped.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // Clearing the slot marks useFlowLayout as uncertain, so later consumers
@@ -350,9 +354,9 @@ public abstract class AssistantComposablesKt {
             // An empty list draws nothing. Every return below ends the restart group exactly once
             // and registers the restart lambda, and any new early return must do the same.
             if (list.isEmpty()) {
-                MapOwner scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new ItemListRestart(list, alpha, fontSize, useFlowLayout, changed, defaults, 0);
+                    scope.updateScope(new ItemListRestart(list, alpha, fontSize, useFlowLayout, changed, defaults, 0));
                     return;
                 }
                 return;
@@ -370,23 +374,23 @@ public abstract class AssistantComposablesKt {
                 NumberFormatter.showContent(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), 48.0F,
                         0.0F, 0.0F, 0.0F, 14), null,
                         ClosedSymbols.rememberLambda(1859773033, new FlowItemsContent(list, capturedFontSize, layoutManager, textColor), composer), composer, 3078);
-                composer.end(false);
-                MapOwner scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new ItemListRestart(list, alpha, capturedFontSize, useFlowLayout, changed, defaults, 1);
+                    scope.updateScope(new ItemListRestart(list, alpha, capturedFontSize, useFlowLayout, changed, defaults, 1));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-377059775);
-            composer.end(false);
+            composer.endReplaceGroup();
             // A single item is drawn directly as one non-expanded ItemRow inside a full-width row.
             if (list.size() == 1) {
                 composer.startReplaceGroup(-377017181);
                 Combinable singleItemModifier = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
                 RowPolicy layoutPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
                 int compositeKeyHash = composer.compoundKeyHash;
-                ScopeUpdate localMap = composer.currentCompositionLocalMap();
+                ScopeUpdate localMap = composer.getCurrentCompositionLocalMap();
                 Combinable materializedModifier = ModifierMaterializer.materializeModifier(composer, singleItemModifier);
                 NodeFactory.companion.getClass();
                 StageY composeNode = NodeSetters.constructor;
@@ -411,17 +415,17 @@ public abstract class AssistantComposablesKt {
                         0.0F, 0.0F, 0.0F, 14), false, null, composer, dirty >> 3 & 0x70 | 0x6c00, 32);
                 // The first end closes the row node, and the second closes the replace group
                 // opened above.
-                composer.end(true);
-                composer.end(false);
-                MapOwner scope = composer.endRestartGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope = new ItemListRestart(list, alpha, fontSize, useFlowLayout, changed, defaults, 2);
+                    scope.updateScope(new ItemListRestart(list, alpha, fontSize, useFlowLayout, changed, defaults, 2));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-376588575);
-            composer.end(false);
+            composer.endReplaceGroup();
             ConfigHolder layoutManager = ViewFinder.rememberTextMeasurer(composer);
             // At most three items reach the column content; for example, 5 items give a limit of
             // 3. The list here has at least two items, so the limit is 2 or 3.
@@ -431,9 +435,9 @@ public abstract class AssistantComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ItemListRestart(list, alpha, fontSize, useFlowLayout, changed, defaults, 3);
+            scope.updateScope(new ItemListRestart(list, alpha, fontSize, useFlowLayout, changed, defaults, 3));
         }
     }
 
@@ -456,7 +460,7 @@ public abstract class AssistantComposablesKt {
     }
 
     public static final void DetailText(String label, long textColor, long fontSize, long minFontSize, Combinable modifier, TextSizeSpec sizeSpec,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1904449537);
         int dirty;
         if ((changed & 6) == 0) {
@@ -465,21 +469,21 @@ public abstract class AssistantComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(textColor) ? 32 : 16;
+            dirty |= composer.changed(textColor) ? 32 : 16;
         }
         // minFontSize's slot is always marked fixed (0xc00) and never compared, because the body
         // replaces the value with 8 sp anyway.
-        int fullDirty = ((changed & 0x180) == 0 ? dirty | (composer.changedLong(fontSize) ? 256 : 128) : dirty) | 0xc00;
+        int fullDirty = ((changed & 0x180) == 0 ? dirty | (composer.changed(fontSize) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
             fullDirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             fullDirty |= composer.changed(sizeSpec) ? 131072 : 65536;
         }
-        MapOwner scope;
+        ScopeUpdateScope scope;
         DetailTextRestart restart;
         long effectiveMinFontSize;
-        if (composer.shouldExecute(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
             // The minimum font size always takes its default value here
             long defaultMinFontSize = DimensionUnit.toSp(8);
             // With a sizeSpec, the label is drawn once at the spec's font size. Otherwise
@@ -491,19 +495,19 @@ public abstract class AssistantComposablesKt {
                 // derived from it.
                 TextLabels.text(label, modifier, textColor, sizeSpec.fontSize, null, assistantRegularFont, 0L, null, 0L, 0, true, 0, 0, null, null, composer,
                         fullDirty & 0xe | 0x180000 | fullDirty >> 9 & 0x70 | fullDirty << 3 & 0x380 | fullDirty >> 6 & 0x1c00, 384, 126896);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The executing paths give the restart lambda the 8 sp value, while the
                     // skipped path keeps the received minFontSize.
                     restart = new DetailTextRestart(label, textColor, fontSize, defaultMinFontSize, modifier, sizeSpec, changed, 0);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-1061371039);
-            composer.end(false);
+            composer.endReplaceGroup();
             ConfigHolder layoutManager = ViewFinder.rememberTextMeasurer(composer);
             effectiveMinFontSize = defaultMinFontSize;
             // modifier's bits move from slot 4 to slot 0 of showContent.
@@ -519,7 +523,7 @@ public abstract class AssistantComposablesKt {
             return;
         }
         restart = new DetailTextRestart(label, textColor, fontSize, effectiveMinFontSize, modifier, sizeSpec, changed, 1);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     public static final void InfoCard(
@@ -528,14 +532,14 @@ public abstract class AssistantComposablesKt {
         String description,
         long textColor,
         DataFetcher onClick,
-        UiComposer composer,
+        Composer composer,
         int changed,
         int defaults) {
         // All three strings are required, and a null fails before the group opens.
         CommonUtils.requireNonNulls(title, subtitle, description);
         composer.startRestartGroup(-2049965152);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
-            | (composer.changed(description) ? 256 : 128) | (composer.changedLong(textColor) ? 2048 : 1024);
+            | (composer.changed(description) ? 256 : 128) | (composer.changed(textColor) ? 2048 : 1024);
         // Bit 4 of defaults (0x10) flags onClick as not supplied. It is then treated as fixed and
         // replaced by null, which leaves the subtitle without a click handler.
         int onClickDefault = defaults & 0x10;
@@ -549,7 +553,7 @@ public abstract class AssistantComposablesKt {
             fullDirty = dirty | (composer.changedInstance(onClick) ? 16384 : 8192);
         }
         // 9362 (0x2492) means all five slots are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             if (onClickDefault != 0) {
                 onClick2 = null;
             }
@@ -558,7 +562,7 @@ public abstract class AssistantComposablesKt {
             Combinable fillMaxWidth = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
             RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
             int hashCode = composer.compoundKeyHash;
-            ScopeUpdate scopeUpdate = composer.currentCompositionLocalMap();
+            ScopeUpdate scopeUpdate = composer.getCurrentCompositionLocalMap();
             Combinable materializedRowModifier = ModifierMaterializer.materializeModifier(composer, fillMaxWidth);
             NodeFactory.companion.getClass();
             StageY supplierBox = NodeSetters.constructor;
@@ -593,7 +597,7 @@ public abstract class AssistantComposablesKt {
             Alignment.Vertical bottom = Alignments.bottom;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, bottom, composer, 48);
             int rowHashCode = composer.compoundKeyHash;
-            ScopeUpdate rowUpdate = composer.currentCompositionLocalMap();
+            ScopeUpdate rowUpdate = composer.getCurrentCompositionLocalMap();
             Combinable materializedValueModifier = ModifierMaterializer.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -624,10 +628,10 @@ public abstract class AssistantComposablesKt {
                 }
                 PointerInputEventHandler clickHandler = (PointerInputEventHandler) rememberedValue;
                 clickableModifier = PointerInputs.clickable(emptyModifier, PointerKeys.unitKey, clickHandler);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(735418746);
-                composer.end(false);
+                composer.endReplaceGroup();
                 clickableModifier = emptyModifier;
             }
             // Only the subtitle text receives the click handler.
@@ -648,20 +652,20 @@ public abstract class AssistantComposablesKt {
                     descriptionLineHeight, 0, false, 0, 0, null, null,
                     composer, fullDirty >> 6 & 0xe | 0x180c00, 6, 129968);
             // Closes the value row, then the outer row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        MapOwner endReplace = composer.endRestartGroup();
+        ScopeUpdateScope endReplace = composer.endRestartGroup();
         if (endReplace != null) {
             // onClick2 is null here when onClick was defaulted. The restart still carries
             // defaults, so it reapplies the default.
-            endReplace.updateScope = new InfoCardRestart(title, subtitle, description, textColor, onClick2, changed, defaults);
+            endReplace.updateScope(new InfoCardRestart(title, subtitle, description, textColor, onClick2, changed, defaults));
         }
     }
 
-    public static final void BodyText(Combinable modifier, String text, ConfigHolder textMeasurer, long color, UiComposer composer, int changed) {
+    public static final void BodyText(Combinable modifier, String text, ConfigHolder textMeasurer, long color, Composer composer, int changed) {
         composer.startRestartGroup(-62117176);
         int dirty;
         if ((changed & 6) == 0) {
@@ -676,31 +680,31 @@ public abstract class AssistantComposablesKt {
             dirty |= composer.changed(textMeasurer) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(color) ? 2048 : 1024;
+            dirty |= composer.changed(color) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             NumberFormatter.showContent(modifier, null,
                     ClosedSymbols.rememberLambda(-1408250062, new BodyTextContent(text, textMeasurer, color), composer), composer, dirty & 0xe | 0xc00);
         } else {
             composer.skipToGroupEnd();
         }
-        MapOwner scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new BodyTextRestart(modifier, text, textMeasurer, color, changed);
+            scopeUpdate.updateScope(new BodyTextRestart(modifier, text, textMeasurer, color, changed));
         }
     }
 
-    public static final void WeekLockCard(String title, String subtitle, String description, long textColor, UiComposer composer, int changed) {
+    public static final void WeekLockCard(String title, String subtitle, String description, long textColor, Composer composer, int changed) {
         // Lays out a column holding a header row (weighted title plus arrow icon), a spacer, and a
         // row of baseline-aligned subtitle and description.
         CommonUtils.requireNonNulls(title, subtitle, description);
         composer.startRestartGroup(958919925);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
-            | (composer.changed(description) ? 256 : 128) | (composer.changedLong(textColor) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            | (composer.changed(description) ? 256 : 128) | (composer.changed(textColor) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            ScopeUpdate columnLocalMap = composer.currentCompositionLocalMap();
+            ScopeUpdate columnLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Combinable columnModifier = ModifierMaterializer.materializeModifier(composer, emptyModifier);
             NodeFactory.companion.getClass();
@@ -726,7 +730,7 @@ public abstract class AssistantComposablesKt {
             HorizontalArrangement start = Arrangements.start;
             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerHash = composer.compoundKeyHash;
-            ScopeUpdate headerLocalMap = composer.currentCompositionLocalMap();
+            ScopeUpdate headerLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable materializedHeader = ModifierMaterializer.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -767,19 +771,19 @@ public abstract class AssistantComposablesKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 arrowModifier = androidx.compose.ui.graphics.a.a(arrowSize, (LayerBlock) rememberedValue);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-554529110);
-                composer.end(false);
+                composer.endReplaceGroup();
                 arrowModifier = androidx.compose.foundation.layout.c.i(16.0F);
             }
             NumberFormatter.showIcon(ResourceLoaders.loadPainter(R.drawable.icon_week_lock_arrow, composer, 0), null, arrowModifier, null, null, 0.0F, null, composer, 48, 120);
             // Closes the header row.
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 10.0F));
             RowPolicy valuePolicy = RowPolicies.rowMeasurePolicy(start, Alignments.bottom, composer, 48);
             int valueHash = composer.compoundKeyHash;
-            ScopeUpdate valueLocalMap = composer.currentCompositionLocalMap();
+            ScopeUpdate valueLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable materializedValue = ModifierMaterializer.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -808,16 +812,16 @@ public abstract class AssistantComposablesKt {
             // because the colour is derived.
             TextLabels.text(description, new WithAlignmentLineElement(descriptionAligner), descriptionColor, descriptionFontSize, null, assistantRegularFont, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0x180c00, 0, 130992);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        MapOwner endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // LockCardRestart's argument order differs from this method's, so keep the two
             // matched.
-            endRestartGroup.updateScope = new LockCardRestart(changed, title, subtitle, textColor, description);
+            endRestartGroup.updateScope(new LockCardRestart(changed, title, subtitle, textColor, description));
         }
     }
 
@@ -833,7 +837,7 @@ public abstract class AssistantComposablesKt {
         Function2Type contentBlock,
         DataFetcher onCardClick,
         ColumnContent headerComposable,
-        UiComposer composer,
+        Composer composer,
         int changed,
         int defaults) {
         // cardConfig is required, and defaulted items fall back to cardConfig.items.
@@ -846,13 +850,13 @@ public abstract class AssistantComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(backgroundColor) ? 32 : 16;
+            dirty |= composer.changed(backgroundColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(headerColor) ? 256 : 128;
+            dirty |= composer.changed(headerColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(textColor) ? 2048 : 1024;
+            dirty |= composer.changed(textColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
@@ -878,10 +882,10 @@ public abstract class AssistantComposablesKt {
             effectiveItems = overrideItems;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(initiallyExpanded) ? 1048576 : 524288;
+            dirty |= composer.changed(initiallyExpanded) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedBoolean(showContent) ? 8388608 : 4194304;
+            dirty |= composer.changed(showContent) ? 8388608 : 4194304;
         }
         // Bit 8 of defaults (0x100) flags contentBlock as not supplied, and it becomes null.
         int contentDefault = defaults & 0x100;
@@ -898,9 +902,9 @@ public abstract class AssistantComposablesKt {
         List capturedItems;
         Function2Type effectiveContent;
         // 306783378 (0x12492492) means all ten slots are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
@@ -943,19 +947,19 @@ public abstract class AssistantComposablesKt {
                 }
                 // 48 marks the remembered action as fixed, so MessageBanner never compares it.
                 MessageBanner(cardInfoText, (DataFetcher) rememberedValue, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1737746064);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             effectiveContent = contentBlock;
             capturedItems = effectiveItems;
         }
-        MapOwner currentScope = composer.endRestartGroup();
+        ScopeUpdateScope currentScope = composer.endRestartGroup();
         if (currentScope != null) {
-            currentScope.updateScope = new ExpandableCardRestart(
+            currentScope.updateScope(new ExpandableCardRestart(
                 cardConfig,
                 backgroundColor,
                 headerColor,
@@ -969,26 +973,26 @@ public abstract class AssistantComposablesKt {
                 headerComposable,
                 changed,
                 defaults
-            );
+            ));
         }
     }
 
-    public static final void MessageBanner(String message, DataFetcher onClick, UiComposer composer, int changed) {
+    public static final void MessageBanner(String message, DataFetcher onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1781900936);
         // Only message is compared. onClick's slot comes solely from the caller's bits.
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
         // 18 is message unchanged plus onClick's "same" bit from the caller. Any other value runs
         // the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BaseNotification.showDialog(onClick, ClosedSymbols.rememberLambda(1526690864, new DialogButtonContent(onClick, 6), composer), null,
                     UiDefaults.dialogSlot, ClosedSymbols.rememberLambda(-1417956180, new DialogTextContent(message, 4), composer), null, 0L,
                     0L, null, composer, 221238);
         } else {
             composer.skipToGroupEnd();
         }
-        MapOwner scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new StringActionRestart(message, onClick, changed, 6);
+            scopeUpdate.updateScope(new StringActionRestart(message, onClick, changed, 6));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -31,13 +35,13 @@ public abstract class BarChartKt {
         Combinable modifier;
         // The body is skipped only when the masked bits equal 1170, meaning nothing relevant
         // changed, and the composer allows skipping.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
+        if (composer.shouldExecute((iChanged & 1171) != 1170, iChanged & 1)) {
             // An empty list draws nothing; the restart scope is set to EmptyChartRestart instead
             // of BarChartRestart.
             if (list.isEmpty()) {
-                MapOwner mapOwnerAs1 = composer.endRestartGroup();
+                ScopeUpdateScope mapOwnerAs1 = composer.endRestartGroup();
                 if (mapOwnerAs1 != null) {
-                    mapOwnerAs1.updateScope = new EmptyChartRestart(i2, list, j);
+                    mapOwnerAs1.updateScope(new EmptyChartRestart(i2, list, j));
                     return;
                 }
                 return;
@@ -137,16 +141,16 @@ public abstract class BarChartKt {
             composer.skipToGroupEnd();
             modifier = combinable;
         }
-        MapOwner mapOwnerAs12 = composer.endRestartGroup();
+        ScopeUpdateScope mapOwnerAs12 = composer.endRestartGroup();
         if (mapOwnerAs12 != null) {
-            mapOwnerAs12.updateScope = new BarChartRestart(list, j, modifier, i, i2);
+            mapOwnerAs12.updateScope(new BarChartRestart(list, j, modifier, i, i2));
         }
     }
 
     public static void ChartLegendItem(LegendEntry legendEntry, long j, Function1 function1, Composer composer, int i) {
         composer.startGroup(-1020167378);
         int iChanged = i | (composer.changed(legendEntry) ? 4 : 2) | (composer.changed(j) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             boolean z = legendEntry.selected;
             // Unselected entries draw their text and dot at 40% alpha; the selected entry uses the
             // semibold font.
@@ -203,9 +207,9 @@ public abstract class BarChartKt {
         } else {
             composer.skipToGroupEnd();
         }
-        MapOwner mapOwnerAs1 = composer.endRestartGroup();
+        ScopeUpdateScope mapOwnerAs1 = composer.endRestartGroup();
         if (mapOwnerAs1 != null) {
-            mapOwnerAs1.updateScope = new LegendItemRestart(legendEntry, j, function1, i, 1);
+            mapOwnerAs1.updateScope(new LegendItemRestart(legendEntry, j, function1, i, 1));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
@@ -1074,9 +1076,9 @@ public abstract class BaseNotification {
             resolvedStyle = cardStyle;
         }
 
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderCardCallback(
+            scope.updateScope(new RenderCardCallback(
                     content,
                     regionModel,
                     resolvedModifier,
@@ -1087,7 +1089,7 @@ public abstract class BaseNotification {
                     glowColor,
                     resolvedStyle,
                     changed,
-                    0);
+                    0));
         }
     }
 
@@ -1175,10 +1177,9 @@ public abstract class BaseNotification {
             composer.skipToGroupEnd();
         }
 
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock =
-                    new RenderCardCallback(
+            scope.updateScope(new RenderCardCallback(
                             content,
                             adRenderer,
                             modifier,
@@ -1189,7 +1190,7 @@ public abstract class BaseNotification {
                             contentColor,
                             cardStyle,
                             changed,
-                            1);
+                            1));
         }
     }
 
@@ -1304,9 +1305,9 @@ public abstract class BaseNotification {
             composer.skipToGroupEnd();
         }
 
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRecomposeBlock(id, index, iconSpec, content, changed);
+            scope.updateScope(new IconRecomposeBlock(id, index, iconSpec, content, changed));
         }
     }
 
@@ -1346,9 +1347,9 @@ public abstract class BaseNotification {
             composer.skipToGroupEnd();
         }
 
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeBlock(h, onClick, changed, 1);
+            scope.updateScope(new RecomposeBlock(h, onClick, changed, 1));
         }
     }
 
@@ -1417,9 +1418,9 @@ public abstract class BaseNotification {
             composer.skipToGroupEnd();
         }
 
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsRecompose(onBack, changed, 5);
+            scope.updateScope(new SettingsRecompose(onBack, changed, 5));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -616,9 +618,9 @@ public abstract class CoroutineUtils
     } else {
       composer.skipToGroupEnd();
     }
-    MapOwner endRestartGroup = composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateBlock = new MetricCardRestart(data, isSelected, textColor, i);
+      endRestartGroup.updateScope(new MetricCardRestart(data, isSelected, textColor, i));
     }
   }
 
@@ -655,9 +657,9 @@ public abstract class CoroutineUtils
     } else {
       composer.skipToGroupEnd();
     }
-    MapOwner endRestartGroup = composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateBlock = new MetricItemRestart(data, barColor, modifier, i);
+      endRestartGroup.updateScope(new MetricItemRestart(data, barColor, modifier, i));
     }
   }
 

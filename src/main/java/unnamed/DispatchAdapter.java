@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
+import com.google.android.datatransport.Transformer;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
@@ -26,7 +27,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, rx6, gb2, OnApplyWindowInsetsListener {
+public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Transformer, gb2, OnApplyWindowInsetsListener {
     public final int type;
 
     public DispatchAdapter(ReferrerParser parser) {

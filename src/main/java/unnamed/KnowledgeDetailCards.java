@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -224,12 +226,12 @@ public abstract class KnowledgeDetailCards {
         } else {
             composer.skipToGroupEnd();
         }
-        MapOwner k = composer.endRestartGroup();
+        ScopeUpdateScope k = composer.endRestartGroup();
         // The restart lambda gets the caller's original changed flags, not paramMask, so change
         // detection starts fresh on restart.
         if (k != null) {
-            k.updateScope = new CardRestartLambda(detailConfig, onBackClick, touchSource, onToolbarStyleChange, onThumbUpClick,
-                    onArticleClick, onShareClick, changed, 2);
+            k.updateScope(new CardRestartLambda(detailConfig, onBackClick, touchSource, onToolbarStyleChange, onThumbUpClick,
+                    onArticleClick, onShareClick, changed, 2));
         }
     }
 
@@ -293,9 +295,9 @@ public abstract class KnowledgeDetailCards {
         } else {
             composer.skipToGroupEnd();
         }
-        MapOwner k = composer.endRestartGroup();
+        ScopeUpdateScope k = composer.endRestartGroup();
         if (k != null) {
-            k.updateScope = new TitleRestartLambda(title, subtitle, titleColor, subtitleColor, changed, 0);
+            k.updateScope(new TitleRestartLambda(title, subtitle, titleColor, subtitleColor, changed, 0));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -156,9 +158,9 @@ public abstract class MeasureScreens {
         else {
             composer.skipToGroupEnd();
         }
-        MapOwner endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new CameraIndicatorRestart(hasCameraPermission, measureState, changed);
+            endRestartGroup.updateScope(new CameraIndicatorRestart(hasCameraPermission, measureState, changed));
         }
     }
 
@@ -495,9 +497,9 @@ public abstract class MeasureScreens {
         else {
             composer.skipToGroupEnd();
         }
-        MapOwner endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new MeasureContentRestart(hasCameraPermission, measureState, topPadding, onClick, changed, 1);
+            endRestartGroup.updateScope(new MeasureContentRestart(hasCameraPermission, measureState, topPadding, onClick, changed, 1));
         }
     }
 
@@ -585,9 +587,9 @@ public abstract class MeasureScreens {
         else {
             composer.skipToGroupEnd();
         }
-        MapOwner endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ComposableRestartLambda(modifier, changed, 2);
+            endRestartGroup.updateScope(new ComposableRestartLambda(modifier, changed, 2));
         }
     }
 

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Recomposes AssistantComposablesKt.BodyText with the arguments it last ran with.
+public final class BodyTextRestart implements Function2<Composer, Integer, Unit> {
+    public final Combinable modifier;
+    public final String text;
+    public final ConfigHolder textMeasurer;
+    public final long color;
+    public final int changed;
+
+    public BodyTextRestart(Combinable modifier, String text, ConfigHolder textMeasurer, long color, int changed) {
+        this.modifier = modifier;
+        this.text = text;
+        this.textMeasurer = textMeasurer;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer force) {
+        AssistantComposablesKt.BodyText(modifier, text, textMeasurer, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Recomposes AssistantComposablesKt.ResultCard with the arguments it last ran with.
+public final class ResultCardRestart implements Function2<Composer, Integer, Unit> {
+    public final Combinable modifier;
+    public final ColumnContent composableBlock;
+    public final int changeFlags;
+    public final int defaultFlags;
+
+    public ResultCardRestart(Combinable modifier, ColumnContent composableBlock, int changeFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.composableBlock = composableBlock;
+        this.changeFlags = changeFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer force) {
+        AssistantComposablesKt.ResultCard(modifier, composableBlock, composer, RecomposeScopeImplKt.updateChangedFlags(changeFlags | 1), defaultFlags);
+        return Unit.INSTANCE;
+    }
+}
