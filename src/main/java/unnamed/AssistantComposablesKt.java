@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+
+import androidx.compose.ui.layout.AlignmentLineKt;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -70,9 +88,9 @@ public abstract class AssistantComposablesKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Combinable base = BaseFormatter.padding(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), CornerShapes.rounded(10.0F));
             Color2[] gradientColors = new Color2[2];
-            long startColor = AdPermissionChecker.colorResource(R.color.color_ai_assistant_pill_bg_start, composer);
+            long startColor = ColorResources_androidKt.colorResource(R.color.color_ai_assistant_pill_bg_start, composer, 0);
             gradientColors[0] = new Color2(startColor);
-            long endColor = AdPermissionChecker.colorResource(R.color.color_ai_assistant_pill_bg_end, composer);
+            long endColor = ColorResources_androidKt.colorResource(R.color.color_ai_assistant_pill_bg_end, composer, 0);
             gradientColors[1] = new Color2(endColor);
             List gradient = BaseNotification.listOfArray(gradientColors);
             // Packed offsets: the gradient runs horizontally from (0, 0) to (infinity, 0)
@@ -84,27 +102,27 @@ public abstract class AssistantComposablesKt {
                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             Combinable pillModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(androidx.compose.foundation.a.a(base,
                     new Brush2(gradient, null, gradientStart, gradientEnd)), onClick), 14.0F);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
-            int compositeKeyHash = composer.compoundKeyHash;
-            ScopeUpdate rowUpdate = composer.getCurrentCompositionLocalMap();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowUpdate = composer.getCurrentCompositionLocalMap();
             Combinable rowModifier = ModifierMaterializer.materializeModifier(composer, pillModifier);
-            NodeFactory.companion.getClass();
-            StageY nodeConstructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
             // A node is created on first composition. Later passes reuse the node at this position
             // and only update the properties set below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, rowUpdate);
-            Defaults compositeKeySetter = NodeSetters.setCompositeKeyHash;
+            Function2 compositeKeySetter = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only for a new node or when the remembered hash
             // differs, so unchanged recompositions skip the write.
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !ErrorReporter.equalsKey(composer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.configureAndRun(compositeKeyHash, composer, compositeKeyHash, compositeKeySetter);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, rowModifier);
@@ -118,7 +136,7 @@ public abstract class AssistantComposablesKt {
                     lineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x180c00 | dirty << 3 & 0x380, 6, 129968);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 12.0F));
-            NumberFormatter.showIcon(ResourceLoaders.loadPainter(R.drawable.img_ai_assistant_badge, composer, 0), null,
+            NumberFormatter.showIcon(PainterResources_androidKt.painterResource(R.drawable.img_ai_assistant_badge, composer, 0), null,
                     androidx.compose.foundation.layout.c.i(36.0F), null, null, 0.0F, null, composer, 432, 120);
             composer.endNode();
         } else {
@@ -158,24 +176,24 @@ public abstract class AssistantComposablesKt {
                 modifier = EmptyModifier.INSTANCE;
             }
             Combinable cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(BaseFormatter.padding(androidx.compose.foundation.layout.c.c(modifier,
-                    1.0F), CornerShapes.rounded(12.0F)), AdPermissionChecker.colorResource(R.color.color_new_result_card_bg, composer), BasicShapes.rectangle), 17.0F, 17.0F);
+                    1.0F), CornerShapes.rounded(12.0F)), ColorResources_androidKt.colorResource(R.color.color_new_result_card_bg, composer, 0), BasicShapes.rectangle), 17.0F, 17.0F);
             int nextBits = dirty << 6 & 0x1c00;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int hashCode = composer.compoundKeyHash;
-            ScopeUpdate scopeUpdate = composer.getCurrentCompositionLocalMap();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap scopeUpdate = composer.getCurrentCompositionLocalMap();
             Combinable materializedInner = ModifierMaterializer.materializeModifier(composer, cardModifier);
-            NodeFactory.companion.getClass();
-            StageY supplierBox = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 supplierBox = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(supplierBox);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, scopeUpdate);
-            Defaults compositeKeySetter = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), hashCode)) {
+            Function2 compositeKeySetter = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !ErrorReporter.equalsKey(composer.rememberedValue(), hashCode)) {
                 CommonUtils.configureAndRun(hashCode, composer, hashCode, compositeKeySetter);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, materializedInner);
@@ -252,28 +270,28 @@ public abstract class AssistantComposablesKt {
             }
             // Expanded rows centre their content. Collapsed rows start-align and give the label
             // the leftover width (see the DetailText call).
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(isExpanded ? Arrangements.centered : Arrangements.start, Alignments.centerVertically, composer, 48);
-            int rowComposite = composer.compoundKeyHash;
-            ScopeUpdate rowUpdate = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(isExpanded ? androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter() : androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int rowComposite = composer.getCompoundKeyHash();
+            CompositionLocalMap rowUpdate = composer.getCurrentCompositionLocalMap();
             Combinable rowComb = ModifierMaterializer.materializeModifier(composer, effectiveModifier);
-            NodeFactory.companion.getClass();
-            StageY nodeConstructor = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, rowUpdate);
-            Defaults compositeKeySetter = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), rowComposite)) {
+            Function2 compositeKeySetter = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !ErrorReporter.equalsKey(composer.rememberedValue(), rowComposite)) {
                 CommonUtils.configureAndRun(rowComposite, composer, rowComposite, compositeKeySetter);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, rowComb);
             // An 8-unit circular dot in the item's colour resource precedes the label.
             Dividers.divider(androidx.compose.foundation.a.b(BaseFormatter.padding(androidx.compose.foundation.layout.c.i(8.0F), CornerShapes.circle),
-                    ResourceLoaders.loadColor(legendItem.colorRes, composer), BasicShapes.rectangle), composer, 0);
+                    ColorResources_androidKt.colorResource(legendItem.colorRes, composer, 0), BasicShapes.rectangle), composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 4.0F));
             // DetailText takes textColor before fontSize, the reverse of ItemRow. So fontSize's
             // bits move up (<< 3) and textColor's move down (>> 3). sizeSpec stays in slot 5, and
@@ -363,7 +381,7 @@ public abstract class AssistantComposablesKt {
             }
             // Labels are black with the given alpha. For example, the default 0.5 draws them at
             // half opacity.
-            long textColor = Color2.withAlpha(AdPermissionChecker.colorResource(R.color.color_black, composer), alpha);
+            long textColor = Color2.withAlpha(ColorResources_androidKt.colorResource(R.color.color_black, composer, 0), alpha);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (useFlowLayout) {
                 // Each branch has its own replace-group key, so switching layouts discards the
@@ -388,22 +406,22 @@ public abstract class AssistantComposablesKt {
             if (list.size() == 1) {
                 composer.startReplaceGroup(-377017181);
                 Combinable singleItemModifier = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
-                RowPolicy layoutPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
-                int compositeKeyHash = composer.compoundKeyHash;
-                ScopeUpdate localMap = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy layoutPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Combinable materializedModifier = ModifierMaterializer.materializeModifier(composer, singleItemModifier);
-                NodeFactory.companion.getClass();
-                StageY composeNode = NodeSetters.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 composeNode = NodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNode);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, layoutPolicy);
                 NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-                Defaults supplier = NodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), compositeKeyHash)) {
+                Function2 supplier = NodeSetters.setCompositeKeyHash;
+                if (composer.getInserting() || !ErrorReporter.equalsKey(composer.rememberedValue(), compositeKeyHash)) {
                     CommonUtils.configureAndRun(compositeKeyHash, composer, compositeKeyHash, supplier);
                 }
                 NodeUpdater.set(composer, NodeSetters.setModifier, materializedModifier);
@@ -560,27 +578,27 @@ public abstract class AssistantComposablesKt {
             ConfigHolder measurer = ViewFinder.rememberTextMeasurer(composer);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Combinable fillMaxWidth = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
-            RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
-            int hashCode = composer.compoundKeyHash;
-            ScopeUpdate scopeUpdate = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap scopeUpdate = composer.getCurrentCompositionLocalMap();
             Combinable materializedRowModifier = ModifierMaterializer.materializeModifier(composer, fillMaxWidth);
-            NodeFactory.companion.getClass();
-            StageY supplierBox = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 supplierBox = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(supplierBox);
             } else {
                 composer.useNode();
             }
-            Defaults measurePolicySetter = NodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, measurePolicySetter, measurePolicy);
-            Defaults localMapSetter = NodeSetters.setLocalMap;
+            Function2 localMapSetter = NodeSetters.setLocalMap;
             NodeUpdater.set(composer, localMapSetter, scopeUpdate);
-            Defaults compositeKeySetter = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), hashCode)) {
+            Function2 compositeKeySetter = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !ErrorReporter.equalsKey(composer.rememberedValue(), hashCode)) {
                 CommonUtils.configureAndRun(hashCode, composer, hashCode, compositeKeySetter);
             }
-            Defaults modifierSetter = NodeSetters.setModifier;
+            Function2 modifierSetter = NodeSetters.setModifier;
             NodeUpdater.set(composer, modifierSetter, materializedRowModifier);
             float weight = 1.0F;
             // Weight must be greater than zero and is capped at Float.MAX_VALUE. The constant 1.0
@@ -594,26 +612,26 @@ public abstract class AssistantComposablesKt {
                     : weight, true), 0.0F, 0.0F, 20.0F, 0.0F, 11), title, measurer, textColor, composer, fullDirty << 3 & 0x70 | fullDirty & 0x1c00);
             // The nested row bottom-aligns subtitle and description by their first baselines, so
             // the 36 sp and 20 sp texts share one baseline.
-            Alignment.Vertical bottom = Alignments.bottom;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, bottom, composer, 48);
-            int rowHashCode = composer.compoundKeyHash;
-            ScopeUpdate rowUpdate = composer.getCurrentCompositionLocalMap();
+            Alignment.Vertical bottom = Alignment.Companion.getBottom();
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), bottom, composer, 48);
+            int rowHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap rowUpdate = composer.getCurrentCompositionLocalMap();
             Combinable materializedValueModifier = ModifierMaterializer.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(supplierBox);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicySetter, rowPolicy);
             NodeUpdater.set(composer, localMapSetter, rowUpdate);
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), rowHashCode)) {
+            if (composer.getInserting() || !ErrorReporter.equalsKey(composer.rememberedValue(), rowHashCode)) {
                 CommonUtils.configureAndRun(rowHashCode, composer, rowHashCode, compositeKeySetter);
             }
             NodeUpdater.set(composer, modifierSetter, materializedValueModifier);
             long textSize = DimensionUnit.toSp(36);
             long lineHeight = DimensionUnit.toSp(47);
-            ScopeHolder aligner = BaselineLines.firstBaseline;
+            HorizontalAlignmentLine aligner = AlignmentLineKt.getFirstBaseline();
             Combinable aligned = new WithAlignmentLineElement(aligner);
             Combinable clickableModifier;
             if (onClick2 != null) {
@@ -622,7 +640,7 @@ public abstract class AssistantComposablesKt {
                 // handler reuses the remembered TapHandler.
                 int onClickChanged = (0xe000 & fullDirty) == 16384 ? 1 : 0;
                 Object rememberedValue = composer.rememberedValue();
-                if (onClickChanged != 0 || rememberedValue == RememberMarkers.empty) {
+                if (onClickChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new TapHandler(onClick2, 4);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -647,7 +665,7 @@ public abstract class AssistantComposablesKt {
             long descriptionColor = Color2.withAlpha(textColor, 0.6F);
             long descriptionFontSize = DimensionUnit.toSp(20);
             long descriptionLineHeight = DimensionUnit.toSp(26);
-            ScopeHolder descAligner = BaselineLines.firstBaseline;
+            HorizontalAlignmentLine descAligner = AlignmentLineKt.getFirstBaseline();
             TextLabels.text(description, new WithAlignmentLineElement(descAligner), descriptionColor, descriptionFontSize, null, assistantRegularFont, 0L, null,
                     descriptionLineHeight, 0, false, 0, 0, null, null,
                     composer, fullDirty >> 6 & 0xe | 0x180c00, 6, 129968);
@@ -702,45 +720,45 @@ public abstract class AssistantComposablesKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
             | (composer.changed(description) ? 256 : 128) | (composer.changed(textColor) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnHash = composer.compoundKeyHash;
-            ScopeUpdate columnLocalMap = composer.getCurrentCompositionLocalMap();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Combinable columnModifier = ModifierMaterializer.materializeModifier(composer, emptyModifier);
-            NodeFactory.companion.getClass();
-            StageY stageY = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 stageY = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(stageY);
             } else {
                 composer.useNode();
             }
-            Defaults measurePolicySetter = NodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, measurePolicySetter, columnPolicy);
-            Defaults localMapSetter = NodeSetters.setLocalMap;
+            Function2 localMapSetter = NodeSetters.setLocalMap;
             NodeUpdater.set(composer, localMapSetter, columnLocalMap);
-            Defaults compositeKeySetter = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), columnHash)) {
+            Function2 compositeKeySetter = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !ErrorReporter.equalsKey(composer.rememberedValue(), columnHash)) {
                 CommonUtils.configureAndRun(columnHash, composer, columnHash, compositeKeySetter);
             }
-            Defaults modifierSetter = NodeSetters.setModifier;
+            Function2 modifierSetter = NodeSetters.setModifier;
             NodeUpdater.set(composer, modifierSetter, columnModifier);
             Combinable headerModifier = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int headerHash = composer.compoundKeyHash;
-            ScopeUpdate headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable materializedHeader = ModifierMaterializer.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(stageY);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicySetter, headerPolicy);
             NodeUpdater.set(composer, localMapSetter, headerLocalMap);
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), headerHash)) {
+            if (composer.getInserting() || !ErrorReporter.equalsKey(composer.rememberedValue(), headerHash)) {
                 CommonUtils.configureAndRun(headerHash, composer, headerHash, compositeKeySetter);
             }
             NodeUpdater.set(composer, modifierSetter, materializedHeader);
@@ -766,7 +784,7 @@ public abstract class AssistantComposablesKt {
                 Combinable arrowSize = androidx.compose.foundation.layout.c.i(16.0F);
                 Object rememberedValue = composer.rememberedValue();
                 // Without a key, the block is created on first composition and never replaced.
-                if (rememberedValue == RememberMarkers.empty) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new VoidClickListener(5);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -777,29 +795,29 @@ public abstract class AssistantComposablesKt {
                 composer.endReplaceGroup();
                 arrowModifier = androidx.compose.foundation.layout.c.i(16.0F);
             }
-            NumberFormatter.showIcon(ResourceLoaders.loadPainter(R.drawable.icon_week_lock_arrow, composer, 0), null, arrowModifier, null, null, 0.0F, null, composer, 48, 120);
+            NumberFormatter.showIcon(PainterResources_androidKt.painterResource(R.drawable.icon_week_lock_arrow, composer, 0), null, arrowModifier, null, null, 0.0F, null, composer, 48, 120);
             // Closes the header row.
             composer.endNode();
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 10.0F));
-            RowPolicy valuePolicy = RowPolicies.rowMeasurePolicy(start, Alignments.bottom, composer, 48);
-            int valueHash = composer.compoundKeyHash;
-            ScopeUpdate valueLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy valuePolicy = RowPolicies.rowMeasurePolicy(start, Alignment.Companion.getBottom(), composer, 48);
+            int valueHash = composer.getCompoundKeyHash();
+            CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable materializedValue = ModifierMaterializer.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(stageY);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicySetter, valuePolicy);
             NodeUpdater.set(composer, localMapSetter, valueLocalMap);
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), valueHash)) {
+            if (composer.getInserting() || !ErrorReporter.equalsKey(composer.rememberedValue(), valueHash)) {
                 CommonUtils.configureAndRun(valueHash, composer, valueHash, compositeKeySetter);
             }
             NodeUpdater.set(composer, modifierSetter, materializedValue);
             long subtitleFontSize = DimensionUnit.toSp(36);
             long subtitleLineHeight = DimensionUnit.toSp(40);
-            ScopeHolder subtitleAligner = BaselineLines.firstBaseline;
+            HorizontalAlignmentLine subtitleAligner = AlignmentLineKt.getFirstBaseline();
             // Subtitle's bits move from slot 1 to slot 0, and textColor reuses colorBits.
             TextLabels.text(subtitle, new WithAlignmentLineElement(subtitleAligner), textColor, subtitleFontSize, null, assistantBoldFont, 0L, null,
                     subtitleLineHeight, 0, false, 0, 0, null, null, composer,
@@ -807,7 +825,7 @@ public abstract class AssistantComposablesKt {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 4.0F));
             long descriptionColor = Color2.withAlpha(textColor, 0.6F);
             long descriptionFontSize = DimensionUnit.toSp(20);
-            ScopeHolder descriptionAligner = BaselineLines.firstBaseline;
+            HorizontalAlignmentLine descriptionAligner = AlignmentLineKt.getFirstBaseline();
             // The description gets no explicit line height (0L). Its colour slot gets no bits
             // because the colour is derived.
             TextLabels.text(description, new WithAlignmentLineElement(descriptionAligner), descriptionColor, descriptionFontSize, null, assistantRegularFont, 0L, null,
@@ -922,7 +940,7 @@ public abstract class AssistantComposablesKt {
             // whatever initiallyExpanded is. The content lambda and the banner share this state
             // object.
             Object rememberedState = composer.rememberedValue();
-            EmptyValue empty = RememberMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = ScopeSyncher.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
