@@ -106,7 +106,7 @@ public abstract class AssistantComposablesKt {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowUpdate = composer.getCurrentCompositionLocalMap();
-            Combinable rowModifier = ModifierMaterializer.materializeModifier(composer, pillModifier);
+            Combinable rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -181,7 +181,7 @@ public abstract class AssistantComposablesKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap scopeUpdate = composer.getCurrentCompositionLocalMap();
-            Combinable materializedInner = ModifierMaterializer.materializeModifier(composer, cardModifier);
+            Combinable materializedInner = ModifierMaterializer.materialize(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 supplierBox = NodeSetters.constructor;
             composer.startReusableNode();
@@ -273,7 +273,7 @@ public abstract class AssistantComposablesKt {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(isExpanded ? androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter() : androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowComposite = composer.getCompoundKeyHash();
             CompositionLocalMap rowUpdate = composer.getCurrentCompositionLocalMap();
-            Combinable rowComb = ModifierMaterializer.materializeModifier(composer, effectiveModifier);
+            Combinable rowComb = ModifierMaterializer.materialize(composer, effectiveModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -409,7 +409,7 @@ public abstract class AssistantComposablesKt {
                 MeasurePolicy layoutPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Combinable materializedModifier = ModifierMaterializer.materializeModifier(composer, singleItemModifier);
+                Combinable materializedModifier = ModifierMaterializer.materialize(composer, singleItemModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 composeNode = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -581,7 +581,7 @@ public abstract class AssistantComposablesKt {
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap scopeUpdate = composer.getCurrentCompositionLocalMap();
-            Combinable materializedRowModifier = ModifierMaterializer.materializeModifier(composer, fillMaxWidth);
+            Combinable materializedRowModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             Function0 supplierBox = NodeSetters.constructor;
             composer.startReusableNode();
@@ -616,7 +616,7 @@ public abstract class AssistantComposablesKt {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), bottom, composer, 48);
             int rowHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap rowUpdate = composer.getCurrentCompositionLocalMap();
-            Combinable materializedValueModifier = ModifierMaterializer.materializeModifier(composer, emptyModifier);
+            Combinable materializedValueModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(supplierBox);
@@ -724,7 +724,7 @@ public abstract class AssistantComposablesKt {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Combinable columnModifier = ModifierMaterializer.materializeModifier(composer, emptyModifier);
+            Combinable columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 stageY = NodeSetters.constructor;
             composer.startReusableNode();
@@ -749,7 +749,7 @@ public abstract class AssistantComposablesKt {
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Combinable materializedHeader = ModifierMaterializer.materializeModifier(composer, headerModifier);
+            Combinable materializedHeader = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(stageY);
@@ -802,7 +802,7 @@ public abstract class AssistantComposablesKt {
             MeasurePolicy valuePolicy = RowPolicies.rowMeasurePolicy(start, Alignment.Companion.getBottom(), composer, 48);
             int valueHash = composer.getCompoundKeyHash();
             CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
-            Combinable materializedValue = ModifierMaterializer.materializeModifier(composer, emptyModifier);
+            Combinable materializedValue = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(stageY);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -172,25 +174,25 @@ public abstract class BarChartKt {
             Combinable withCallback = androidx.compose.ui.layout.a.e(fillWidth, (Function1) objF);
             Alignment.Vertical verticalAlignment = AppRuntimeHelper.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AppUtils4.singleThreadPool, verticalAlignment, composer, 48);
-            int compositionId = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocals();
+            int compositionId = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, withCallback);
-            Function0 function0 = ComposeNodeOps.constructor;
+            Function0 function0 = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            Updater.update(composer, ComposeNodeOps.setMeasurePolicy, rowPolicy);
-            Updater.update(composer, ComposeNodeOps.setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeNodeOps.setCompositeKeyHash;
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), compositionId)) {
-                CompositeKeys.apply(compositionId, composer, compositionId, setKeyHash);
+            if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), compositionId)) {
+                CommonUtils.configureAndRun(compositionId, composer, compositionId, setKeyHash);
             }
-            Updater.update(composer, ComposeNodeOps.setModifier, materialized);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             // The legend dot is a 10 dp circle in the entry's resource color.
             EmptyLayout.layout(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(10.0f), Shapes.circle), jA, BasicShapes.rectangle),
                     composer, 0);
