@@ -120,7 +120,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
       case 28:
          return new CoroutineStep((ResultActivity)target, completion, 28);
       default:
-         return new CoroutineStep((t56)target, completion, 29);
+         return new CoroutineStep((CoroutineScope)target, completion, 29);
       }
    }
 
@@ -272,7 +272,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
          completion = (Continuation)completion;
          return ((CoroutineStep)this.create(scope, (Continuation)completion)).invokeSuspend(unit);
       default:
-         scope = (t56)receiver;
+         scope = (CoroutineScope)receiver;
          completion = (Continuation)completion;
          return ((CoroutineStep)this.create(scope, (Continuation)completion)).invokeSuspend(unit);
       }
@@ -328,7 +328,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
          ResultKt.throwOnFailure(result);
          ObserverBinding binding = (ObserverBinding)target;
          int instances = ObserverBinding.instances;
-         ((HostViewModel)((ar1)binding.viewModel).getValue()).state.d(((HostFragment)binding.fragment).getViewLifecycleOwner(), new BindingObserver(binding, 2));
+         ((HostViewModel)((kotlin.Lazy)binding.viewModel).getValue()).state.d(((HostFragment)binding.fragment).getViewLifecycleOwner(), new BindingObserver(binding, 2));
          return unit;
       }
       case 7:
@@ -471,7 +471,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
          ResultKt.throwOnFailure(result);
          Fragment fragment = (HomeFragment2)target;
          Context context = fragment.requireContext();
-         if(zw4.a(new ax4(context).b)) {
+         if(androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             FragmentActivity activity = fragment.requireActivity();
             AppHelpers.startActivity(activity, ReminderActivity.class, new v45[0]);
          } else {
@@ -625,7 +625,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
       }
       default:
          ResultKt.throwOnFailure(result);
-         return (t56)target;
+         return (CoroutineScope)target;
       }
    }
 }

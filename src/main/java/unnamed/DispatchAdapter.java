@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.core.view.OnApplyWindowInsetsListener;
 import com.google.android.datatransport.Transformer;
 import androidx.core.view.WindowInsetsCompat;
@@ -217,11 +219,11 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                     SplashActivity splashActivity = SplashBridge.activity;
                     if (splashActivity != null) {
                         splashActivity.pending = true;
-                        tm3 job = splashActivity.launchJob;
+                        Job job = splashActivity.launchJob;
                         if (job != null) {
                             job.cancel(null);
                         }
-                        splashActivity.launchJob = LifecycleOwnerScope.m(splashActivity).a(new SplashLaunchJob(splashActivity, null, 1));
+                        splashActivity.launchJob = LifecycleOwnerScope.of(splashActivity).launch(new SplashLaunchJob(splashActivity, null, 1));
                     }
                     result = jk5.H(null);
                 } catch (Throwable t) {

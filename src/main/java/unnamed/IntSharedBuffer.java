@@ -30,6 +30,6 @@ public final class IntSharedBuffer extends MessageFlow implements ValueSupplier
         }
     }
 
-    public IntSharedBuffer(int replay, int bufferCapacity, xo0 onBufferOverflow)
+    public IntSharedBuffer(int replay, int bufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow)
     {super(replay, bufferCapacity, onBufferOverflow);}
 }

@@ -4,7 +4,7 @@ public final class SerialExecutorDispatcher extends CoroutineContextElement {
     public final TaskQueue queue = new TaskQueue();
 
     @Override
-    public final void dispatch(ed1 context, Runnable task) {
+    public final void dispatch(kotlin.coroutines.CoroutineContext context, Runnable task) {
         context.getClass();
         task.getClass();
         final TaskQueue queue = this.queue;
@@ -23,7 +23,7 @@ public final class SerialExecutorDispatcher extends CoroutineContextElement {
     }
 
     @Override
-    public final boolean isDispatchNeeded(ed1 context) {
+    public final boolean isDispatchNeeded(kotlin.coroutines.CoroutineContext context) {
         context.getClass();
         DefaultValue defaults = Defaults.DEFAULT_VALUE;
         if (DispatcherSource.INSTANCE.dispatcher.isDispatchNeeded(context)) {
