@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class AnimationHelpers {
 
     /**
      * Runs animateTo when scope.g() is true and snapTo otherwise. It then stores a block that
      * reruns with the same arguments.
      */
-    public static final void updateAnimatedValue(dy6 scope, AnimatedValue animation, Float selectedValue, Float targetValue, TransitionSpecFunction spec$iv, e61 composer, int $changed) {
+    public static final void updateAnimatedValue(dy6 scope, AnimatedValue animation, Float selectedValue, Float targetValue, TransitionSpecFunction spec$iv, Composer composer, int $changed) {
 
-        composer.Y(867041821);
+        composer.startRestartGroup(867041821);
         // Parameters not already known as unchanged from $changed are compared here
         int $dirty;
         // Each parameter owns three bits of $changed, starting at bit 1. A zero group means the
@@ -16,25 +18,25 @@ public abstract class AnimationHelpers {
         // recorded. The bit above each group (0x200, 0x1000, 0x8000) selects composer.i over
         // composer.g.
         if (($changed & 6) == 0) {
-            $dirty = (composer.g(scope) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(scope) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.g(animation) ? 32 : 16;
+            $dirty |= composer.changed(animation) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= (($changed & 0x200) == 0 ? composer.g(selectedValue) : composer.i(selectedValue)) ? 256 : 128;
+            $dirty |= (($changed & 0x200) == 0 ? composer.changed(selectedValue) : composer.changedInstance(selectedValue)) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= (($changed & 0x1000) == 0 ? composer.g(targetValue) : composer.i(targetValue)) ? 2048 : 1024;
+            $dirty |= (($changed & 0x1000) == 0 ? composer.changed(targetValue) : composer.changedInstance(targetValue)) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= ((0x8000 & $changed) == 0 ? composer.g(spec$iv) : composer.i(spec$iv)) ? 16384 : 8192;
+            $dirty |= ((0x8000 & $changed) == 0 ? composer.changed(spec$iv) : composer.changedInstance(spec$iv)) ? 16384 : 8192;
         }
         // The second argument is false only when every parameter carries its unchanged bit (2 + 16
         // + 128 + 1024 + 8192 = 9362) and bit 0 is clear.
-        if (composer.O($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (scope.g()) {
                 animation.animateTo(selectedValue, targetValue, spec$iv);
             } else {
@@ -43,7 +45,7 @@ public abstract class AnimationHelpers {
         } else {
             heartratemonitor.heartrate.pulse.pulseapp.R();
         }
-        RestartScope restartScope = composer.t();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RecomposeBlock(scope, animation, selectedValue, targetValue, spec$iv, $changed, 1);
         }
@@ -51,32 +53,32 @@ public abstract class AnimationHelpers {
     }
 
 
-    public static SharedStateProvider rememberDeferredAnimation(dy6 scope, TransitionSpec spec, String label, e61 composer, int $changed, int $default) {
+    public static SharedStateProvider rememberDeferredAnimation(dy6 scope, TransitionSpec spec, String label, Composer composer, int $changed, int $default) {
 
         // Bit value 2 in $default marks label as omitted.
         if ((2 & $default) != 0) {
             label = "DeferredAnimation";
         }
 
-        boolean changed = composer.g(scope);
-        Object deferredAnimation = composer.L();
+        boolean changed = composer.changed(scope);
+        Object deferredAnimation = composer.rememberedValue();
 
         // The stored provider is replaced when scope has changed or when x51.a is stored.
         if (changed || deferredAnimation == x51.a) {
             deferredAnimation = new SharedStateProvider(scope, spec, label);
-            composer.h0(deferredAnimation);
+            composer.updateRememberedValue(deferredAnimation);
         }
 
 
         SharedStateProvider scope$iv = (SharedStateProvider) deferredAnimation;
 
-        boolean changed$iv = composer.g(scope) | composer.i(scope$iv);
-        Object rememberedValue = composer.L();
+        boolean changed$iv = composer.changed(scope) | composer.changedInstance(scope$iv);
+        Object rememberedValue = composer.rememberedValue();
 
         if (changed$iv || rememberedValue == x51.a) {
             TransitionCallback value$iv$iv = new TransitionCallback(5, scope, scope$iv);
             rememberedValue = value$iv$iv;
-            composer.h0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
 
         ContextInitializer.effect(scope$iv, (EffectBlock) rememberedValue, composer);
@@ -105,16 +107,16 @@ public abstract class AnimationHelpers {
     }
 
     public static dy6 rememberTransitionState(Object targetState,
-                                              String label, e61 composer, int $changed) {
+                                              String label, Composer composer, int $changed) {
 
-        Object transitionState = composer.L();
+        Object transitionState = composer.rememberedValue();
         // Built once with the first targetState. Later targetState values reach it only through
         // scope.a.
         if (transitionState == x51.a) {
             PropertyKey animatedValueRegistry = new PropertyKey(targetState);
             Object holder = new dy6(animatedValueRegistry, null, label);
             transitionState = holder;
-            composer.h0(transitionState);
+            composer.updateRememberedValue(transitionState);
         }
 
 
@@ -124,11 +126,11 @@ public abstract class AnimationHelpers {
 
 
         scope.a(int$iv$iv, composer, targetState);
-        Object rememberedValue = composer.L();
+        Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == x51.a) {
             ActionDispatcher sub$iv = new ActionDispatcher(scope, 15);
             rememberedValue = sub$iv;
-            composer.h0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
 
 

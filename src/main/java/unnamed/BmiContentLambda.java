@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 public final class BmiContentLambda implements lu2 {
@@ -27,7 +29,7 @@ public final class BmiContentLambda implements lu2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e61 composer = (e61) obj;
+        Composer composer = (Composer) obj;
         int updatedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
         BmiContent.show(this.model, this.items, this.startValue, this.endValue, this.firstFlag, this.secondFlag, this.thirdFlag, composer, updatedFlags, this.defaults);
         return z17.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
@@ -30,7 +32,7 @@ public final class BorderedContentLambda extends LambdaBase implements lu2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        e61 composer = (e61) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A value of 2 in the low two bits of changed marks unchanged inputs. The composer may
         // then skip, and skipRest below is called instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Map;
 
 public final class CapturedInvoker2 extends ds3 implements lu2 {
@@ -65,7 +67,7 @@ public final class CapturedInvoker2 extends ds3 implements lu2 {
         z17 unitInvoker = z17.a;
         switch (caseIndex) {
             case 0: {
-                e61 composer = (e61) value;
+                Composer composer = (Composer) value;
                 ((Number) changed).intValue();
                 x11 stateValue = (x11) state;
                 int updatedFlags = c07.R(flags | 1);
@@ -73,7 +75,7 @@ public final class CapturedInvoker2 extends ds3 implements lu2 {
                 return unitInvoker;
             }
             case 1: {
-                e61 composer = (e61) value;
+                Composer composer = (Composer) value;
                 ((Number) changed).intValue();
                 x11 stateValue = (x11) state;
                 int updatedFlags = c07.R(flags | 1);
@@ -81,7 +83,7 @@ public final class CapturedInvoker2 extends ds3 implements lu2 {
                 return unitInvoker;
             }
             default: {
-                e61 composer = (e61) value;
+                Composer composer = (Composer) value;
                 ((Number) changed).intValue();
                 h40 stateValue = (h40) state;
                 int updatedFlags = c07.R(flags | 1);

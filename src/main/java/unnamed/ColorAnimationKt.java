@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorAnimationKt {
   public static final tf6 defaultSpec = jk.W(7, null);
 
-  public static final mh6 colorAnimation(long targetColor, String label, e61 composer, int i, int i2) {
+  public static final mh6 colorAnimation(long targetColor, String label, Composer composer, int i, int i2) {
     String label2 = (i2 & 4) != 0 ? "ColorAnimation" : label;
 
-    boolean changed = composer.g(s11.f(targetColor));
-    Object rememberedValue = composer.L();
+    boolean changed = composer.changed(s11.f(targetColor));
+    Object rememberedValue = composer.rememberedValue();
     if (changed || rememberedValue == x51.a) {
       y11 colorSpace = s11.f(targetColor);
       cl drawFn = cl.A;
       dk mapper = new dk(colorSpace, 6);
       xz6 defaultConverter = v57.a;
       xz6 converter = new xz6(drawFn, mapper);
-      composer.h0(converter);
+      composer.updateRememberedValue(converter);
       rememberedValue = converter;
     }
 

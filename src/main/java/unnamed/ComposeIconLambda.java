@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
@@ -20,10 +22,10 @@ public final class ComposeIconLambda implements lu2 {
         long j = this.color;
         switch (this.kind) {
             case 0:
-                e61 composer = (e61) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 StringUtils.resolve("", "");
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconPainter painter = PainterLoader.load(R.drawable.icon_general_back_white, composer, 0);
                     ub3.a(painter, StringUtils.resolve("", ""), androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(modifierRoot, 24.0f), 24.0f), j, composer, 432);
                 } else {
@@ -31,10 +33,10 @@ public final class ComposeIconLambda implements lu2 {
                 }
                 return unit;
             case 1:
-                e61 composer2 = (e61) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 StringUtils.resolve("", "");
-                if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     IconPainter painter2 = PainterLoader.load(R.drawable.icon_general_back_white, composer2, 0);
                     ub3.a(painter2, StringUtils.resolve("", ""), androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(modifierRoot, 24.0f), 24.0f), j, composer2, 432);
                 } else {
@@ -42,10 +44,10 @@ public final class ComposeIconLambda implements lu2 {
                 }
                 return unit;
             case 2:
-                e61 composer3 = (e61) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 StringUtils.resolve("", "");
-                if (composer3.O(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     IconPainter painter3 = PainterLoader.load(R.drawable.icon_general_back_white, composer3, 0);
                     ub3.a(painter3, StringUtils.resolve("", ""), androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(modifierRoot, 24.0f), 24.0f), j, composer3, 432);
                 } else {
@@ -53,10 +55,10 @@ public final class ComposeIconLambda implements lu2 {
                 }
                 return unit;
             case 3:
-                e61 composer4 = (e61) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 StringUtils.resolve("", "");
-                if (composer4.O(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     IconPainter painter4 = PainterLoader.load(R.drawable.icon_general_back_white, composer4, 0);
                     ub3.a(painter4, StringUtils.resolve("", ""), androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.k(modifierRoot, 24.0f), 24.0f), j, composer4, 432);
                 } else {
@@ -64,10 +66,10 @@ public final class ComposeIconLambda implements lu2 {
                 }
                 return unit;
             default:
-                e61 composer5 = (e61) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 StringUtils.resolve("", "");
-                if (composer5.O(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     IconPainter painter5 = PainterLoader.load(R.drawable.icon_general_back_white, composer5, 0);
                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
                     NumberFormatter.drawImage(painter5, StringUtils.resolve("", ""), fillElement, null, ScaleModes.STANDARD, 0.0f, new TintFilter(j, 5), composer5, 25008, 40);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaWrapper implements lu2 {
     public final int mode;
     public final long value;
@@ -13,64 +15,64 @@ public final class ComposeLambdaWrapper implements lu2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e61 composer = (e61) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         z17 unit = z17.a;
         switch (this.mode) {
             case 0:
                 StringUtils.checkParameter("", "");
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ResultTextConstants.INSTANCE.showFirst(this.value, this.query, composer, 0, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 StringUtils.checkParameter("", "");
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ResultTextConstants.INSTANCE.showSecond(this.value, this.query, composer, 0, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 StringUtils.checkParameter("", "");
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ResultTextConstants.INSTANCE.showThird(this.value, this.query, composer, 0, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 StringUtils.checkParameter("", "");
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ResultTextConstants.INSTANCE.showFourth(this.value, this.query, composer, 0, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 StringUtils.checkParameter("", "");
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ResultTextConstants.INSTANCE.showFifth(this.value, this.query, composer, 0, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 StringUtils.checkParameter("", "");
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ResultTextConstants.INSTANCE.showSixth(this.value, this.query, composer, 0, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 StringUtils.checkParameter("", "");
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ResultTextConstants.INSTANCE.showSeventh(this.value, this.query, composer, 0, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

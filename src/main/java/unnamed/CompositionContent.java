@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /** Composition content helper */
@@ -45,15 +47,15 @@ public final class CompositionContent implements ou2 {
     @Override
     public final Object a(Object scope, Object indexValue, Object composerValue, Object changed) {
         int index = (Integer) indexValue;
-        e61 composer = (e61) composerValue;
+        Composer composer = (Composer) composerValue;
         ea6.g("", "");
         km4 modifier = km4.a;
         if (index != 0) {
             if (index != 1) {
-                composer.X(922038542);
+                composer.startReplaceGroup(922038542);
                 AlarmConfig item = this.spec.fifthValue;
                 if (item != null) {
-                    composer.X(809732129);
+                    composer.startReplaceGroup(809732129);
                     ea6.g("", "");
                     String title = item.title;
                     String subTitle = item.subtitle;
@@ -64,20 +66,20 @@ public final class CompositionContent implements ou2 {
                     String trailing = item.trailing;
                     List items = item.items;
                     SelectableItemUtils.selectableItem(title, subTitle, selected, this.thirdLeading, this.thirdTrailing, null, content, false, icon, description, trailing, items, composer, 1572864, 160);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(810400427);
+                    composer.startReplaceGroup(810400427);
                     ea6.g("", "");
                     String key = this.spec.fifthKey;
                     ItemRowUtils.itemRow(key, androidx.compose.foundation.a.e(modifier, this.thirdTrailing), this.minimumWidth, this.maximumWidth, this.contentPadding, false, true, this.enabled, null, composer, 1769472, 256);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(920730714);
+                composer.startReplaceGroup(920730714);
                 AlarmConfig item = this.spec.fourthValue;
                 if (item != null) {
-                    composer.X(282568327);
+                    composer.startReplaceGroup(282568327);
                     ea6.g("", "");
                     String title = item.title;
                     String subTitle = item.subtitle;
@@ -88,21 +90,21 @@ public final class CompositionContent implements ou2 {
                     String trailing = item.trailing;
                     List items = item.items;
                     SelectableItemUtils.selectableItem(title, subTitle, selected, this.secondLeading, this.secondTrailing, null, content, false, icon, description, trailing, items, composer, 1572864, 160);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.X(283230673);
+                    composer.startReplaceGroup(283230673);
                     ea6.g("", "");
                     String key = this.spec.fourthKey;
                     BmiRecordUtils2.recordRow(key, this.minimumWidth, this.maximumWidth, this.contentPadding, androidx.compose.foundation.a.e(modifier, this.secondTrailing), false, true, false, this.enabled, null, composer, 1769472, 640);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X(919445516);
+            composer.startReplaceGroup(919445516);
             AlarmConfig item = this.spec.thirdValue;
             if (item != null) {
-                composer.X(-887985287);
+                composer.startReplaceGroup(-887985287);
                 ea6.g("", "");
                 String title = item.title;
                 String subTitle = item.subtitle;
@@ -113,15 +115,15 @@ public final class CompositionContent implements ou2 {
                 String trailing = item.trailing;
                 List items = item.items;
                 SelectableItemUtils.selectableItem(title, subTitle, selected, this.firstLeading, this.firstTrailing, null, content, false, icon, description, trailing, items, composer, 1572864, 160);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-887331869);
+                composer.startReplaceGroup(-887331869);
                 ea6.g("", "");
                 String key = this.spec.thirdKey;
                 BmiRecordUtils.recordRow(key, androidx.compose.foundation.a.e(modifier, this.firstTrailing), this.minimumWidth, this.maximumWidth, this.contentPadding, false, true, this.enabled, null, composer, 1769472, 256);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return z17.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 public final class DispatchFunction implements lu2 {
@@ -53,7 +55,7 @@ public final class DispatchFunction implements lu2 {
       case 0:
          ItemModel item = (ItemModel)arg1;
          xt2 callback = (xt2)arg2;
-         e61 composer = (e61)composerArg;
+         Composer composer = (Composer) composerArg;
          ((Integer)changedArg).intValue();
          changed = c07.R(flags | 1);
          AdConfigChecker.ItemContent(this.time, item, callback, composer, changed);
@@ -61,7 +63,7 @@ public final class DispatchFunction implements lu2 {
       case 1:
          String text = (String)arg1;
          as6 params = (as6)arg2;
-         e61 textComposer = (e61)composerArg;
+         Composer textComposer = (Composer) composerArg;
          ((Integer)changedArg).getClass();
          changed = c07.R(1);
          pk7.i(text, this.flags, this.time, params, textComposer, changed);
@@ -69,7 +71,7 @@ public final class DispatchFunction implements lu2 {
       case 2:
          ProfileEntry profile = (ProfileEntry)arg1;
          Combinable modifier = (Combinable)arg2;
-         e61 metricComposer = (e61)composerArg;
+         Composer metricComposer = (Composer) composerArg;
          ((Integer)changedArg).getClass();
          changed = c07.R(flags | 1);
          CoroutineUtils.DrawMetricItem(profile, this.time, modifier, metricComposer, changed);
@@ -77,7 +79,7 @@ public final class DispatchFunction implements lu2 {
       default:
          List entries = (List)arg1;
          Combinable chartModifier = (Combinable)arg2;
-         e61 chartComposer = (e61)composerArg;
+         Composer chartComposer = (Composer) composerArg;
          ((Integer)changedArg).getClass();
          changed = c07.R(1);
          BarChartKt.BarChart(entries, this.time, chartModifier, this.flags, chartComposer, changed);

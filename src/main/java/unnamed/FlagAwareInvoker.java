@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class FlagAwareInvoker implements lu2 {
     public final boolean enabled;
     public final ResultSupplier callback;
@@ -14,7 +16,7 @@ public final class FlagAwareInvoker implements lu2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        e61 composer = (e61) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Flags come from c07.R(1), not from changedArg, which is only unboxed.
         int flags = c07.R(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -16,25 +18,25 @@ public final class LabeledValueContent implements lu2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        e61 composer = (e61) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         AppRuntimeHelper.createString("", "");
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             km4 modifier = km4.a;
             Combinable columnModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 16.0F);
             AppRuntimeHelper.createString("", "");
             h21 columnPolicy = ColumnPolicies.measurePolicy(AppUtils4.columnArrangement, AlignmentDefaults.columnAlignment, composer, 0);
             AppRuntimeHelper.createString("", "");
-            int compositeKeyHash = composer.P;
-            LocalValueMap localMap = composer.m();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AdDebugLogger.materialize(composer, columnModifier);
             StageY factory = UiNodeDefaults.factory;
             AppRuntimeHelper.createString("", "");
-            composer.a0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
 
             Defaults setMeasurePolicy = UiNodeDefaults.setMeasurePolicy;
@@ -42,7 +44,7 @@ public final class LabeledValueContent implements lu2 {
             Defaults setLocalMap = UiNodeDefaults.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Defaults setCompositeKeyHash = UiNodeDefaults.setCompositeKeyHash;
-            if (composer.O || !ErrorReporter.isEqual(composer.L(), compositeKeyHash)) {
+            if (composer.getInserting() || !ErrorReporter.isEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.configureAndRun(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -60,18 +62,18 @@ public final class LabeledValueContent implements lu2 {
             AppRuntimeHelper.createString("", "");
             RowLayoutPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, AlignmentDefaults.rowAlignment, composer, 6);
             AppRuntimeHelper.createString("", "");
-            int rowKeyHash = composer.P;
-            LocalValueMap rowLocalMap = composer.m();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable rowMaterialized = CommonUtils.materializeTraced(composer, rowModifier, "", "");
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
 
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !ErrorReporter.isEqual(composer.L(), rowKeyHash)) {
+            if (composer.getInserting() || !ErrorReporter.isEqual(composer.rememberedValue(), rowKeyHash)) {
                 CommonUtils.configureAndRun(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
 
@@ -81,7 +83,7 @@ public final class LabeledValueContent implements lu2 {
             String label = this.label;
             long labelSize = DimensionUnit.sp(12);
             LocalKey colorsKey = ConstraintsFactory.localColors;
-            TextRenderer.render(label, null, Color2.withAlpha(((ThemeColors) composer.k(colorsKey)).contentColor(), 0.7F), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextRenderer.render(label, null, Color2.withAlpha(((ThemeColors) composer.consume(colorsKey)).contentColor(), 0.7F), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             double value = this.value;
             String valueText;
             if (value < 1.0D) {
@@ -93,11 +95,11 @@ public final class LabeledValueContent implements lu2 {
             }
 
             long valueSize = DimensionUnit.sp(12);
-            TextRenderer.render(valueText, null, Color2.withAlpha(((ThemeColors) composer.k(colorsKey)).contentColor(), 0.7F), valueSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.p(true);
-            composer.p(true);
+            TextRenderer.render(valueText, null, Color2.withAlpha(((ThemeColors) composer.consume(colorsKey)).contentColor(), 0.7F), valueSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return z17.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PipelineLambda implements lu2 {
     public final int changed;
     public final long content;
@@ -17,7 +19,7 @@ public final class PipelineLambda implements lu2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e61 composer = (e61) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.changed;
         AssistantComposablesKt.BodyText(this.context, this.title, this.step, this.content, composer, c07.R(i | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeLambda extends ds3 implements lu2 {
     public final lu2 content;
     public final int flags;
@@ -16,7 +18,7 @@ public final class RecomposeLambda extends ds3 implements lu2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e61 composer = (e61) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The int argument is unboxed but ignored; the stored changed value, with bit 0 set, goes
         // through c07.R instead.

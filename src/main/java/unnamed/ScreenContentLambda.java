@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.LinkedHashMap;
 
 public final class ScreenContentLambda implements lu2 {
@@ -15,186 +17,186 @@ public final class ScreenContentLambda implements lu2 {
    public final Object invoke(Object first, Object second) {
       switch(this.kind) {
       case 0:
-         e61 composer = (e61)first;
+         Composer composer = (Composer) first;
          int changed = (Integer)second;
          int defaultTab = HomeFragment.DEFAULT_TAB;
          ea6.g("", "");
-         if (composer.O(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final ConfigSnapshot state = (ConfigSnapshot)((HealthOverviewViewModel)this.owner.viewModel$delegate.getValue()).uiState.getValue();
             ea6.g("", "");
-            boolean ownerChanged = composer.i(this.owner);
-            Object remembered = composer.L();
+            boolean ownerChanged = composer.changedInstance(this.owner);
+            Object remembered = composer.rememberedValue();
             IntCounter empty = x51.a;
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 9);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda9 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 0);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda0 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 1);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda1 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 2);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda2 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 3);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda3 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 4);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda4 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 5);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda5 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 6);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda6 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 7);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda7 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 8);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda8 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 10);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda10 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 11);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda11 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 12);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda12 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 13);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda13 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 14);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda14 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 15);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier tabLambda15 = (ResultSupplier)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new ScreenContentLambda(this.owner, 1);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final lu2 eventToggle = (lu2)remembered;
             ea6.g("", "");
-            ownerChanged = composer.i(this.owner);
-            remembered = composer.L();
+            ownerChanged = composer.changedInstance(this.owner);
+            remembered = composer.rememberedValue();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda2(this.owner, 0);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final xt2 tabCallback = (xt2)remembered;
             ea6.g("", "");
-            remembered = composer.L();
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new ValueSupplier(25);
-               composer.h0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             final ResultSupplier valueSupplier = (ResultSupplier)remembered;
             Preconditions3.bindCards(state, tabLambda9, tabLambda0, tabLambda1, tabLambda2, tabLambda3, tabLambda4, tabLambda5, tabLambda6, tabLambda7, tabLambda8, tabLambda10, tabLambda11, tabLambda12, tabLambda13, tabLambda14, tabLambda15, eventToggle, tabCallback, valueSupplier, composer, 0);
          } else {
-            composer.R();
+            composer.skipToGroupEnd();
          }
 
          return z17.a;
