@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -44,20 +46,20 @@ public final class AndroidUtilsKt implements zzagn {
         DerivedKey derivedKey = DerivedKey.KEY;
         boolean z = composer.changed(derivedKey) | composer.changed(valueState);
         Object rememberedValue = composer.rememberedValue();
-        if (z || rememberedValue == SlotDefaults.EMPTY) {
+        if (z || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new SuspendStateMachine3(derivedKey, valueState, null, 12);
             composer.updateRememberedValue(rememberedValue);
         }
         CoroutineBlock block = (CoroutineBlock) rememberedValue;
         Object rememberedValue2 = composer.rememberedValue();
-        if (rememberedValue2 == SlotDefaults.EMPTY) {
+        if (rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = AndroidUtilsKt.createMutableState(value);
             composer.updateRememberedValue(rememberedValue2);
         }
         SelectedIndexState selectedIndexState = (SelectedIndexState) rememberedValue2;
         boolean changed = composer.changed(block);
         Object rememberedValue3 = composer.rememberedValue();
-        if (changed || rememberedValue3 == SlotDefaults.EMPTY) {
+        if (changed || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new EffectBlock(block, selectedIndexState, null, 1);
             composer.updateRememberedValue(rememberedValue3);
         }
@@ -196,7 +198,7 @@ public final class AndroidUtilsKt implements zzagn {
 
     public static final SelectedIndexState rememberValue(Object obj, UiComposer composer) {
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == SlotDefaults.EMPTY) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = AndroidUtilsKt.createMutableState(obj);
             composer.updateRememberedValue(rememberedValue);
         }

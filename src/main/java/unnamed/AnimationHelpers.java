@@ -63,8 +63,8 @@ public abstract class AnimationHelpers {
         boolean changed = composer.changed(scope);
         Object deferredAnimation = composer.rememberedValue();
 
-        // The stored provider is replaced when scope has changed or when x51.a is stored.
-        if (changed || deferredAnimation == x51.a) {
+        // The stored provider is replaced when scope has changed or when Composer.Companion.getEmpty() is stored.
+        if (changed || deferredAnimation == Composer.Companion.getEmpty()) {
             deferredAnimation = new SharedStateProvider(scope, spec, label);
             composer.updateRememberedValue(deferredAnimation);
         }
@@ -75,7 +75,7 @@ public abstract class AnimationHelpers {
         boolean changed$iv = composer.changed(scope) | composer.changedInstance(scope$iv);
         Object rememberedValue = composer.rememberedValue();
 
-        if (changed$iv || rememberedValue == x51.a) {
+        if (changed$iv || rememberedValue == Composer.Companion.getEmpty()) {
             TransitionCallback value$iv$iv = new TransitionCallback(5, scope, scope$iv);
             rememberedValue = value$iv$iv;
             composer.updateRememberedValue(rememberedValue);
@@ -112,7 +112,7 @@ public abstract class AnimationHelpers {
         Object transitionState = composer.rememberedValue();
         // Built once with the first targetState. Later targetState values reach it only through
         // scope.a.
-        if (transitionState == x51.a) {
+        if (transitionState == Composer.Companion.getEmpty()) {
             PropertyKey animatedValueRegistry = new PropertyKey(targetState);
             Object holder = new dy6(animatedValueRegistry, null, label);
             transitionState = holder;
@@ -127,7 +127,7 @@ public abstract class AnimationHelpers {
 
         scope.a(int$iv$iv, composer, targetState);
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == x51.a) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             ActionDispatcher sub$iv = new ActionDispatcher(scope, 15);
             rememberedValue = sub$iv;
             composer.updateRememberedValue(rememberedValue);

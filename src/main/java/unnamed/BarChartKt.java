@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -51,7 +53,7 @@ public abstract class BarChartKt {
             Density density = (Density) composer.consume(CompositionLocalErrors.localDensity);
             ScrollState scrollState = Preconditions3.rememberScrollState(composer);
             Object obj = composer.rememberedValue();
-            IntCounter intCounter = ComposerDefaults.empty;
+            Object intCounter = Composer.Companion.getEmpty();
             if (obj == intCounter) {
                 obj = new BarChartState();
                 composer.updateRememberedValue(obj);
@@ -66,7 +68,7 @@ public abstract class BarChartKt {
             // When the entry count changes, the widths list is rebuilt with every slot at the
             // default width, discarding earlier values.
             if (zChanged || obj2 == intCounter) {
-                StateList stateList = new StateList();
+                SnapshotStateList stateList = new SnapshotStateList();
                 obj2 = stateList;
                 int size = list.size();
                 for (int i11 = 0; i11 < size; i11++) {
@@ -74,7 +76,7 @@ public abstract class BarChartKt {
                 }
                 composer.updateRememberedValue(obj2);
             }
-            StateList widths = (StateList) obj2;
+            SnapshotStateList widths = (SnapshotStateList) obj2;
             // Finds the index of the first selected entry; with no selection it ends at -1 and is
             // clamped to 0.
             Iterator<LegendEntry> it = list.iterator();
@@ -167,7 +169,7 @@ public abstract class BarChartKt {
             // The callback adapter is recreated only when function1 is reported as changed.
             boolean z2 = (iChanged & 896) == 256;
             Object objF = composer.rememberedValue();
-            if (z2 || objF == ComposerDefaults.empty) {
+            if (z2 || objF == Composer.Companion.getEmpty()) {
                 objF = new CallbackAdapter(function1, 4);
                 composer.updateRememberedValue(objF);
             }

@@ -10,7 +10,7 @@ public abstract class ColorAnimationKt {
 
     boolean changed = composer.changed(s11.f(targetColor));
     Object rememberedValue = composer.rememberedValue();
-    if (changed || rememberedValue == x51.a) {
+    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
       y11 colorSpace = s11.f(targetColor);
       cl drawFn = cl.A;
       dk mapper = new dk(colorSpace, 6);

@@ -57,7 +57,7 @@ public abstract class MeasureComposables {
             boolean isTablet = PlatformHelpers.isTablet();
             n16 scrollState = wi8.O(composer);
             Object rememberedHeight = composer.rememberedValue();
-            he empty = x51.a;
+            Object empty = Composer.Companion.getEmpty();
             // Built only when the stored value equals the empty marker, so headerHeight stays one
             // instance across recompositions. The progress state and the callback below both hold
             // it.
@@ -386,7 +386,7 @@ public abstract class MeasureComposables {
                 composer.startReplaceGroup(-2086770575);
                 nm4 arrowSize = androidx.compose.foundation.layout.c.i(16.0F);
                 Object objRememberedValue = composer.rememberedValue();
-                if (objRememberedValue == x51.a) {
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new TypedRunnableFunction(8);
                     composer.updateRememberedValue(objRememberedValue);
                 }

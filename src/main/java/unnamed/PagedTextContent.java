@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 public final class PagedTextContent implements ComposableFunction {
@@ -64,7 +66,7 @@ public final class PagedTextContent implements ComposableFunction {
         TextKt.Text((String) pagedTextContent.items.get(intValue), null, pagedTextContent.color, 0L, null, null, 0L, new ParagraphConfig(3), 0L, 0, false, 0, 0, null, pagedTextContent.fontFamily, composer, 0, 1572864, 65018);
         StringUtils.getString("", "");
         Object listStateValue = composer.rememberedValue();
-        Object empty = IntCounter.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (listStateValue == empty) {
             ScrollState newListState = new ScrollState(Constraints.maxHeight(pagedTextContent.maxWidthSp));
             composer.updateRememberedValue(newListState);

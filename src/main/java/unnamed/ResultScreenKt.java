@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Alignment;
 
 import android.content.res.Configuration;
@@ -50,7 +52,7 @@ public abstract class ResultScreenKt {
             boolean textChanged = textBits == 4;
             boolean invalid = composer.changed(maxWidthPx) | textChanged;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerCompanion.empty) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 long fontSize = maxFontSize;
                 // Shrink the font one sp at a time until the text fits or the minimum size is reached
                 while (true) {
@@ -267,7 +269,7 @@ public abstract class ResultScreenKt {
             WindowInsets scrollState = ScrollSupport.rememberPaddingValues(composer);
             ComposerTrace.sourceInformation("", "");
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new MutableHolder(0);
                 composer.updateRememberedValue(rememberedValue);
@@ -769,7 +771,7 @@ public abstract class ResultScreenKt {
                 ComposerTrace.sourceInformation("", "");
                 boolean colorChanged = composer.changed(colorResource);
                 Object rememberedValue = composer.rememberedValue();
-                if (colorChanged || rememberedValue == ComposerCompanion.empty) {
+                if (colorChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DotDrawer(colorResource, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }

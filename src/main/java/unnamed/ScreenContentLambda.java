@@ -26,7 +26,7 @@ public final class ScreenContentLambda implements lu2 {
             ea6.g("", "");
             boolean ownerChanged = composer.changedInstance(this.owner);
             Object remembered = composer.rememberedValue();
-            IntCounter empty = x51.a;
+            Object empty = Composer.Companion.getEmpty();
             if (ownerChanged || remembered == empty) {
                remembered = new TabLambda(this.owner, 9);
                composer.updateRememberedValue(remembered);
