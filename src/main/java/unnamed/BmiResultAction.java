@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -21,7 +23,7 @@ public final class BmiResultAction implements DataFetcher {
     public final Object invoke() {
         int key = kind;
         BMIDataBean fallback = null;
-        VoidResult unit = VoidResult.instance;
+        Unit unit = Unit.INSTANCE;
 
         BMINewResultActivity activity = this.activity;
         return switch (key) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.android.module.bp.ui.BPAddRecordActivity;
 
 public final class BpAddRecordAction implements DataFetcher {
@@ -14,7 +16,7 @@ public final class BpAddRecordAction implements DataFetcher {
     @Override
     public final Object invoke() {
         int key = kind;
-        VoidResult unit = VoidResult.instance;
+        Unit unit = Unit.INSTANCE;
         BPAddRecordActivity activity = this.activity;
 
         return switch (key) {

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ChartAxisAction implements UnaryAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ChartAxisAction implements Function1 {
     public final int kind;
     public final BmiChartController chart;
 
@@ -22,7 +25,7 @@ public final class ChartAxisAction implements UnaryAction {
                 chartRenderer2.tickLabels.clear();
                 chartRenderer2.tickLabels.addAll(ticks);
                 bmiChartController.chart.setXAxisRenderer(chartRenderer2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 float value = (Float) it;
