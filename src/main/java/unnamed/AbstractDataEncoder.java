@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -756,7 +758,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
             WindowCompat.setDecorFitsSystemWindows(window, false);
             window.setNavigationBarColor(0);
             View decorView = window.getDecorView();
-            ViewWindow viewWindow = new ViewWindow(decorView);
+            SoftwareKeyboardControllerCompat viewWindow = new SoftwareKeyboardControllerCompat(decorView);
             SystemBarsController control;
             if (Build.VERSION.SDK_INT >= 30) {
                control = new SystemBarsController(window, viewWindow, 1);
