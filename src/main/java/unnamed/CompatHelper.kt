@@ -30,7 +30,7 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, im4, f97 {
     companion object {
         @JvmStatic
         fun isEnabled(context: Context): Boolean {
-            return zw4.a(ax4(context).b)
+            return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()
         }
 
         @JvmStatic
