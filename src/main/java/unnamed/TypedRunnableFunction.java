@@ -4,6 +4,9 @@ import android.app.Dialog;
 import android.hardware.Camera;
 import android.util.Log;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -160,9 +163,8 @@ public final class TypedRunnableFunction implements Function1 {
                 BaseFormatter.clicked = true;
                 LauncherBase launcherBase = AppUtils4.secondaryCallback;
                 if (launcherBase != null) {
-                    ImageMediaType event = ImageMediaType.INSTANCE;
-                    MediaRequest request = new MediaRequest();
-                    request.mediaType = event;
+                    ActivityResultContracts.PickVisualMedia.ImageOnly event = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                    PickVisualMediaRequest request = PickVisualMediaRequestKt.PickVisualMediaRequest(event);
                     launcherBase.launch(request);
                 }
                 return unit;
