@@ -41,7 +41,7 @@ public final class AndroidUtilsKt implements zzagn {
         sheetHost.dismiss(null, false);
     }
 
-    public static final SelectedIndexState rememberDerivedValue(ValueState valueState, UiComposer composer) {
+    public static final SelectedIndexState rememberDerivedValue(ValueState valueState, Composer composer) {
         Object value = valueState.getValue();
         DerivedKey derivedKey = DerivedKey.KEY;
         boolean z = composer.changed(derivedKey) | composer.changed(valueState);
@@ -196,7 +196,7 @@ public final class AndroidUtilsKt implements zzagn {
         return new MutableStateHolder(obj, AppHelper.KIND_15);
     }
 
-    public static final SelectedIndexState rememberValue(Object obj, UiComposer composer) {
+    public static final SelectedIndexState rememberValue(Object obj, Composer composer) {
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = AndroidUtilsKt.createMutableState(obj);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -62,7 +66,7 @@ public final class BorderedContentLambda extends LambdaBase implements lu2 {
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = AdDebugLogger.resolve(composer, withPointerInput);
             ConstantsHolder3.instance.getClass();
-            StageY nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.constructor;
             // beginNode must be matched by closeGroup below. insertMode picks between creating a
             // node and reusing the existing one.
             composer.beginNode();
@@ -72,17 +76,17 @@ public final class BorderedContentLambda extends LambdaBase implements lu2 {
                 composer.reuseNode();
             }
 
-            ComposeOps.applyValue(composer, NodeSetters.measureSetter, measurePolicy);
-            ComposeOps.applyValue(composer, NodeSetters.localsSetter, locals);
+            ComposeOps.applyValue(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeOps.applyValue(composer, NodeSetters.setLocalMap, locals);
 
-            Defaults hashSetter = NodeSetters.hashSetter;
+            Function2 hashSetter = NodeSetters.setCompositeKeyHash;
             // The hash setter runs only on insert or when the stored slot value differs from
             // keyHash.
             if (composer.insertMode || !ErrorReporter.sameValue(composer.nextSlot(), keyHash)) {
                 CommonUtils.configureAndRun(keyHash, composer, keyHash, hashSetter);
             }
 
-            ComposeOps.applyValue(composer, NodeSetters.modifierSetter, materialized);
+            ComposeOps.applyValue(composer, NodeSetters.setModifier, materialized);
             // The content runs after all setters and before closeGroup, so its nodes become
             // children of this box.
             this.content.invoke(composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
@@ -43,7 +45,7 @@ public final class ContentBlockLambda implements TwoArgFunction {
       // The second invoke argument is ignored; the flags always come from the captured value with
       // bit 0 set.
       int changedFlags = PaintBrush.updateChangedFlags(this.$$changed | 1);
-      AppHelpers.DrawWaveChart(this.$node, this.$dividerLanes, this.$availableWidth, this.$contentHeight, this.$selected, this.$enableProgression, this.$bottomRightNodeGiven, this.$nextNodeWidth, (UiComposer) composer, changedFlags);
+      AppHelpers.DrawWaveChart(this.$node, this.$dividerLanes, this.$availableWidth, this.$contentHeight, this.$selected, this.$enableProgression, this.$bottomRightNodeGiven, this.$nextNodeWidth, (Composer) composer, changedFlags);
       return UnitValue.INSTANCE;
    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Alignment;
@@ -28,7 +34,7 @@ public abstract class KnowledgeDetailCards {
     public static final void KnowledgeDetailCard(KnowledgeDetail detailConfig, NoArgFunction onBackClick, String touchSource,
                                                  NoArgFunction onToolbarStyleChange, NoArgFunction onThumbUpClick,
                                                  NoArgFunction onArticleClick, OneArgFunction onShareClick,
-                                                 UiComposer composer, final int changed) {
+                                                 Composer composer, final int changed) {
         Defaults spacingAlignment = Defaults.DEFAULT_ALIGNMENT;
         composer.startRestartGroup(-460759909);
 
@@ -44,7 +50,7 @@ public abstract class KnowledgeDetailCards {
         // 599186 is the sum of the "same" bits of all seven parameters
         // (2+16+128+1024+8192+65536+524288), and 599187 adds bit 0. The body is skipped only when
         // every parameter reports same and bit 0 is clear.
-        if (composer.shouldExecute(paramMask & 1, (paramMask & 599187) != 599186)) {
+        if (composer.shouldExecute((paramMask & 599187) != 599186, paramMask & 1)) {
 
             final long bgColor = ComposeUtils.colorResource(R.color.color_F0F1FA_121727, composer);
             final long textColor = ComposeUtils.colorResource(R.color.text_color_121727, composer);
@@ -88,16 +94,16 @@ public abstract class KnowledgeDetailCards {
             HorizontalAlignment startAlignment = Alignments.start;
             VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.Top;
             final ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            final int keyHash = composer.compoundKeyHash;
-            final LocalMap localMap = composer.currentLocalMap();
+            final int keyHash = composer.getCompoundKeyHash();
+            final LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier = ModifierMaterializer.materialize(composer, topModifier);
 
-            StageY stageY = NodeSetters.constructor;
+            Function0 stageY = NodeSetters.constructor;
 
             // A node is created on first composition and reused afterwards. The setters below then
             // update it in place.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(stageY);
             } else {
                 composer.useNode();
@@ -105,10 +111,10 @@ public abstract class KnowledgeDetailCards {
 
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            Defaults setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant node update.
-            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier);
@@ -140,19 +146,19 @@ public abstract class KnowledgeDetailCards {
             // Children of the scrolling column are separated by 14.
             SpacedArrangement classicMeasurePolicy = new SpacedArrangement(14.0f, true, spacingAlignment);
             ColumnPolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(classicMeasurePolicy, Alignments.start, composer, 6);
-            int scrollKeyHash = composer.compoundKeyHash;
-            LocalMap scrollLocalMap = composer.currentLocalMap();
+            int scrollKeyHash = composer.getCompoundKeyHash();
+            LocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier3 = ModifierMaterializer.materialize(composer, scrollModifier);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(stageY);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, scrollPolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, scrollLocalMap);
-            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), scrollKeyHash)) {
+            if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), scrollKeyHash)) {
                 CommonUtils.configureAndRun(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier3);
@@ -165,19 +171,19 @@ public abstract class KnowledgeDetailCards {
             SpacedArrangement arrangement2 = new SpacedArrangement(14.0f, true, spacingAlignment);
             final HorizontalAlignment verticalAlignment = Alignments.start;
             final ColumnPolicy paddedPolicy = ColumnPolicies.columnMeasurePolicy(arrangement2, verticalAlignment, composer, 6);
-            final int paddedKeyHash = composer.compoundKeyHash;
-            final LocalMap paddedLocalMap = composer.currentLocalMap();
+            final int paddedKeyHash = composer.getCompoundKeyHash();
+            final LocalMap paddedLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier2 = ModifierMaterializer.materialize(composer, startPaddedModifier);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(stageY);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, paddedPolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, paddedLocalMap);
-            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), paddedKeyHash)) {
+            if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), paddedKeyHash)) {
                 CommonUtils.configureAndRun(paddedKeyHash, composer, paddedKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier2);
@@ -207,7 +213,7 @@ public abstract class KnowledgeDetailCards {
 
             // Closes the padded column. The facts grid and spacer after it sit in the scrolling
             // column with their own inset, which is 0 on small screens.
-            composer.end(true);
+            composer.endNode();
 
             List facts = detail.facts;
             Combinable factsModifier =
@@ -221,8 +227,8 @@ public abstract class KnowledgeDetailCards {
 
             // These two ends close the scrolling column and the outer column. Every
             // startReusableNode needs exactly one matching end.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -239,26 +245,26 @@ public abstract class KnowledgeDetailCards {
      * A full-width row with a large bold title and a smaller subtitle, both aligned on their first
      * baseline. 1171 is the sum of the four "same" bits plus bit 0.
      */
-    public static final void TitleWithSubtitle(final String title, final String subtitle, final long titleColor, final long subtitleColor, UiComposer composer, final int changed) {
+    public static final void TitleWithSubtitle(final String title, final String subtitle, final long titleColor, final long subtitleColor, Composer composer, final int changed) {
         composer.startRestartGroup(1378448079);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         dirty |= composer.changed(subtitle) ? 32 : 16;
-        dirty |= composer.changedLong(titleColor) ? 256 : 128;
-        dirty |= composer.changedLong(subtitleColor) ? 2048 : 1024;
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        dirty |= composer.changed(titleColor) ? 256 : 128;
+        dirty |= composer.changed(subtitleColor) ? 2048 : 1024;
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Combinable modifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
 
             final Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             final RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-            final int keyHash = composer.compoundKeyHash;
-            final LocalMap localMap = composer.currentLocalMap();
+            final int keyHash = composer.getCompoundKeyHash();
+            final LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier2 = ModifierMaterializer.materialize(composer, modifier);
 
-            StageY stageY = NodeSetters.constructor;
+            Function0 stageY = NodeSetters.constructor;
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(stageY);
             } else {
                 composer.useNode();
@@ -266,8 +272,8 @@ public abstract class KnowledgeDetailCards {
 
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            Defaults setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier2);
@@ -291,7 +297,7 @@ public abstract class KnowledgeDetailCards {
                     regularFont, 0L, null, lineHeight2, 0, false, 0, 0, null, null, composer,
                     ((dirty >> 3) & 14) | 1575936 | ((dirty >> 3) & 896), 6, 129968);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

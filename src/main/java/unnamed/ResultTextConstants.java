@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 import java.util.ArrayList;
@@ -195,22 +197,22 @@ public final class ResultTextConstants {
         return arrayList;
     }
 
-    public final void drawFloatChart(long j, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawFloatChart(long j, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(-807926731);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= composer.changedLong(j) ? 4 : 2;
+            i3 |= composer.changed(j) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 z = false;
             }
@@ -227,22 +229,22 @@ public final class ResultTextConstants {
         }
     }
 
-    public final void drawHighlightBox(long j, long j2, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawHighlightBox(long j, long j2, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1903473966);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 48) == 0) {
-            i3 |= composer.changedLong(j2) ? 32 : 16;
+            i3 |= composer.changed(j2) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composer.changedBoolean(z) ? 256 : 128;
+            i3 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i3 |= composer.changedInstance(this) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 1169) != 1168)) {
+        if (composer.shouldExecute((i3 & 1169) != 1168, i3 & 1)) {
             if ((i2 & 4) != 0) {
                 z = false;
             }
@@ -259,22 +261,22 @@ public final class ResultTextConstants {
         }
     }
 
-    public final void drawHeartRateChart(long j, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawHeartRateChart(long j, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(1024424934);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= composer.changedLong(j) ? 4 : 2;
+            i3 |= composer.changed(j) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 z = false;
             }
@@ -291,22 +293,22 @@ public final class ResultTextConstants {
         }
     }
 
-    public final void drawChartSection(long j, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawChartSection(long j, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1676492081);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= composer.changedLong(j) ? 4 : 2;
+            i3 |= composer.changed(j) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 z = false;
             }
@@ -320,22 +322,22 @@ public final class ResultTextConstants {
         }
     }
 
-    public final void drawLabelSection(long j, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawLabelSection(long j, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(-574076947);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= composer.changedLong(j) ? 4 : 2;
+            i3 |= composer.changed(j) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 z = false;
             }
@@ -349,22 +351,22 @@ public final class ResultTextConstants {
         }
     }
 
-    public final void drawChartSectionB(long j, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawChartSectionB(long j, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(43737415);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= composer.changedLong(j) ? 4 : 2;
+            i3 |= composer.changed(j) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 z = false;
             }
@@ -378,7 +380,7 @@ public final class ResultTextConstants {
         }
     }
 
-    public final void drawLabeledChart(List list, long j, long j2, String str, boolean z, UiComposer composer, int i) {
+    public final void drawLabeledChart(List list, long j, long j2, String str, boolean z, Composer composer, int i) {
         composer.startRestartGroup(-450798118);
         StringUtils.resolve("", "");
         int i2 = i;
@@ -386,18 +388,18 @@ public final class ResultTextConstants {
             i2 |= composer.changedInstance(list) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedLong(j) ? 32 : 16;
+            i2 |= composer.changed(j) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedLong(j2) ? 256 : 128;
+            i2 |= composer.changed(j2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composer.changedValue(str) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.changedBoolean(z) ? 16384 : 8192;
+            i2 |= composer.changed(z) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             CallbackModel baseModel = AppUtils.createUserInfo(false);
             CallbackModel model = CallbackModel.copyWith(baseModel, null, null, str, 0, null, null, list, null, null, 0.0f, StringUtils.resolve("", ""), 0, 0, null, null, 0L, 0L, 1044219);
             UiModifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), 131.0f);
@@ -411,7 +413,7 @@ public final class ResultTextConstants {
         }
     }
 
-    public final void drawRangeChart(List list, long j, long j2, boolean z, UiComposer composer, int i) {
+    public final void drawRangeChart(List list, long j, long j2, boolean z, Composer composer, int i) {
         composer.startRestartGroup(576378419);
         StringUtils.resolve("", "");
         int i2 = i;
@@ -419,15 +421,15 @@ public final class ResultTextConstants {
             i2 |= composer.changedInstance(list) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedLong(j) ? 32 : 16;
+            i2 |= composer.changed(j) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedLong(j2) ? 256 : 128;
+            i2 |= composer.changed(j2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.changedBoolean(z) ? 2048 : 1024;
+            i2 |= composer.changed(z) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             CallbackModel model = CallbackModel.copyWith(AppUtils.createUserInfo(false), null, null, StringUtils.resolve("", ""), 0, null, null, list, null, null, 0.0f, StringUtils.resolve("", ""), 0, 0, null, null, 0L, 0L, 1044219);
             UiModifier modifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), 131.0f);
             ChartMath.render(model, j, j2, modifier, 5.0f, 0.0f, 100.0f, z, composer, (i2 & 112) | 1797120 | (i2 & 896) | ((i2 << 12) & 29360128), 0);
@@ -440,22 +442,22 @@ public final class ResultTextConstants {
         }
     }
 
-    public final void drawTrendSection(long j, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawTrendSection(long j, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1951058270);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= composer.changedLong(j) ? 4 : 2;
+            i3 |= composer.changed(j) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 z = false;
             }
@@ -469,22 +471,22 @@ public final class ResultTextConstants {
         }
     }
 
-    public final void drawSummarySection(long j, boolean z, UiComposer composer, int i, int i2) {
+    public final void drawSummarySection(long j, boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(2026856995);
         StringUtils.resolve("", "");
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= composer.changedLong(j) ? 4 : 2;
+            i3 |= composer.changed(j) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i3 |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 z = false;
             }

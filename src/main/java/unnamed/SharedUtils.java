@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.FloatCompanionObject;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationVector1D;
@@ -691,7 +695,7 @@ public abstract class SharedUtils {
             LocalsMap rootLocals = composer.currentLocalsScope();
             Modifier rootModifier = ModifierKit.materialize(composer, fillMax);
             ConstantsHolder.instance.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = NodeSetters.constructor;
             StringUtils.markSource("", "");
             composer.startReusableNode();
             if (composer.inserting) {
@@ -699,15 +703,15 @@ public abstract class SharedUtils {
             } else {
                 composer.useNode();
             }
-            Defaults setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, rootPolicy);
-            Defaults setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocalMap;
             NodeUpdater.set(composer, setLocals, rootLocals);
-            Defaults setHash = NodeSetters.setCompositeKeyHash;
+            Function2 setHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rootHash)) {
                 CommonUtils.configureAndRun(rootHash, composer, rootHash, setHash);
             }
-            Defaults setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, rootModifier);
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");

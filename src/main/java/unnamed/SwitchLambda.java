@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,54 +31,54 @@ public final class SwitchLambda extends LambdaBase implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         switch (this.flags) {
             case 0:
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 ChartMath.renderContent((Combinable) this.captured1, (TwoArgFunction) this.captured2, composer, ComposeFlags.changedFlags(this.changed | 1));
                 return UnitResult.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 ItemsRenderer.showItems((ItemState) this.captured1, (List) this.captured2, composer2, ComposeFlags.changedFlags(this.changed | 1));
                 return UnitResult.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) p1;
+                Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
                 AppUtils.renderModifierContent((Combinable) this.captured1, (OneArgFunction) this.captured2, composer3, ComposeFlags.changedFlags(this.changed | 1));
                 return UnitResult.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) p1;
+                Composer composer4 = (Composer) p1;
                 ((Number) p2).intValue();
                 ((androidx.compose.runtime.internal.ComposableLambda) this.captured1).renderTransition(ComposeFlags.changedFlags(this.changed) | 1, composer4, this.captured2);
                 return UnitResult.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) p1;
+                Composer composer5 = (Composer) p1;
                 ((Number) p2).intValue();
                 Object obj6 = this.captured2;
                 ProvidedEntry[] providedValues = (ProvidedEntry[]) this.captured1;
                 SharedUtils.composeStateHolders(Arrays.copyOf(providedValues, providedValues.length), (TwoArgFunction) obj6, composer5, ComposeFlags.changedFlags(this.changed | 1));
                 return UnitResult.INSTANCE;
             case 5:
-                UiComposer composer6 = (UiComposer) p1;
+                Composer composer6 = (Composer) p1;
                 ((Number) p2).intValue();
                 SharedUtils.composeStateHolder((ProvidedEntry) this.captured1, (TwoArgFunction) this.captured2, composer6, ComposeFlags.changedFlags(this.changed | 1));
                 return UnitResult.INSTANCE;
             case 6:
-                UiComposer $composer = (UiComposer) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     ((Modifier2) this.captured1).render(this.changed, $composer, this.captured2);
                 } else {
                     $composer.skipCurrentGroup();
                 }
                 return UnitResult.INSTANCE;
             case 7:
-                UiComposer c = (UiComposer) p1;
+                Composer c = (Composer) p1;
                 ((Number) p2).intValue();
                 RequestRenderer.render((RequestParams) this.captured1, (TwoArgFunction) this.captured2, c, ComposeFlags.changedFlags(this.changed | 1));
                 return UnitResult.INSTANCE;
 
             default:
-                UiComposer composer8 = (UiComposer) p1;
+                Composer composer8 = (Composer) p1;
                 ((Number) p2).intValue();
                 ((ScreenRenderer) this.captured1).render(ComposeFlags.changedFlags(this.changed | 1), composer8, this.captured2);
                 return UnitResult.INSTANCE;
