@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.Arrays;
@@ -30,7 +34,7 @@ public final class LabeledValueContent implements lu2 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AdDebugLogger.materialize(composer, columnModifier);
-            StageY factory = UiNodeDefaults.factory;
+            Function0 factory = NodeSetters.constructor;
             AppRuntimeHelper.createString("", "");
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -39,16 +43,16 @@ public final class LabeledValueContent implements lu2 {
                 composer.useNode();
             }
 
-            Defaults setMeasurePolicy = UiNodeDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Defaults setLocalMap = UiNodeDefaults.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
-            Defaults setCompositeKeyHash = UiNodeDefaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !ErrorReporter.isEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.configureAndRun(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
-            Defaults setModifier = UiNodeDefaults.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             AppRuntimeHelper.createString("", "");
             AppRuntimeHelper.createString("", "");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
@@ -55,7 +59,7 @@ public abstract class MeasureScreens {
                 int compositeKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Combinable materializeModifier = BaseNotification.composedModifier(composer, indicatorHeight);
-                HandmadePane constructor = ComposeNodeOps.CONSTRUCTOR;
+                Function0 constructor = NodeSetters.constructor;
                 StringUtils.markSource("",
                         "");
                 composer.startNode();
@@ -64,13 +68,13 @@ public abstract class MeasureScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
-                ComposerUpdater.set(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
-                Defaults setCompositeKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+                ComposerUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
+                ComposerUpdater.set(composer, NodeSetters.setLocalMap, currentCompositionLocalMap);
+                Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !ErrorReporter.isSameKey(composer.rememberedValue(), compositeKeyHash)) {
                     CommonUtils.configureAndRun(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposerUpdater.set(composer, ComposeNodeOps.SET_MODIFIER, materializeModifier);
+                ComposerUpdater.set(composer, NodeSetters.setModifier, materializeModifier);
                 StringUtils.markSource("", "");
                 StringUtils.markSource("", "");
                 // Gradient colours follow the measuring state.
@@ -119,7 +123,7 @@ public abstract class MeasureScreens {
                 int compositeKeyHash2 = composer.compositeKeyHash;
                 CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Combinable materializeModifier2 = BaseNotification.composedModifier(composer, indicatorHeight2);
-                HandmadePane constructor2 = ComposeNodeOps.CONSTRUCTOR;
+                Function0 constructor2 = NodeSetters.constructor;
                 StringUtils.markSource("",
                         "");
                 composer.startNode();
@@ -129,13 +133,13 @@ public abstract class MeasureScreens {
                 else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy2);
-                ComposerUpdater.set(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, currentCompositionLocalMap2);
-                Defaults setCompositeKeyHash2 = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+                ComposerUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy2);
+                ComposerUpdater.set(composer, NodeSetters.setLocalMap, currentCompositionLocalMap2);
+                Function2 setCompositeKeyHash2 = NodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !ErrorReporter.isSameKey(composer.rememberedValue(), compositeKeyHash2)) {
                     CommonUtils.configureAndRun(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                 }
-                ComposerUpdater.set(composer, ComposeNodeOps.SET_MODIFIER, materializeModifier2);
+                ComposerUpdater.set(composer, NodeSetters.setModifier, materializeModifier2);
                 StringUtils.markSource("", "");
                 StringUtils.markSource("",
                         "");
@@ -209,7 +213,7 @@ public abstract class MeasureScreens {
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Combinable materializeModifier = BaseNotification.composedModifier(composer, fillMaxSize);
-            HandmadePane constructor = ComposeNodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.constructor;
             StringUtils.markSource("", "");
             composer.startNode();
             if (composer.inserting) {
@@ -218,15 +222,15 @@ public abstract class MeasureScreens {
             else {
                 composer.useNode();
             }
-            Defaults setMeasurePolicy = ComposeNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            Defaults setCompositionLocals = ComposeNodeOps.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = NodeSetters.setLocalMap;
             ComposerUpdater.set(composer, setCompositionLocals, currentCompositionLocalMap);
-            Defaults setCompositeKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ErrorReporter.isSameKey(composer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.configureAndRun(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Defaults setModifier = ComposeNodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposerUpdater.set(composer, setModifier, materializeModifier);
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
@@ -562,7 +566,7 @@ public abstract class MeasureScreens {
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Combinable materializeModifier = BaseNotification.composedModifier(composer, onSizeChanged);
-            HandmadePane constructor = ComposeNodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.constructor;
             StringUtils.markSource("", "");
             composer.startNode();
             if (composer.inserting) {
@@ -571,13 +575,13 @@ public abstract class MeasureScreens {
             else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
-            ComposerUpdater.set(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
-            Defaults setCompositeKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
+            ComposerUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(composer, NodeSetters.setLocalMap, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ErrorReporter.isSameKey(composer.rememberedValue(), compositeKeyHash)) {
                 CommonUtils.configureAndRun(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composer, ComposeNodeOps.SET_MODIFIER, materializeModifier);
+            ComposerUpdater.set(composer, NodeSetters.setModifier, materializeModifier);
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
             ImageComposables.Image(PainterResources.painterResource(R.drawable.img_measure_pre_guide, composer, 0), null, androidx.compose.foundation.layout.c.c, biasAlignment,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -43,7 +47,7 @@ public final class PagedTextContent implements ComposableFunction {
         int compoundKeyHash = composer.compoundKeyHash;
         Applier applier = composer.getApplier();
         Combinable materializedModifier = AdDebugLogger.materialize(composer, c);
-        StageY nodeFactory = ComposeNodes.nodeFactory;
+        Function0 nodeFactory = NodeSetters.constructor;
         StringUtils.getString("", "");
         composer.startReusableNode();
         if (composer.inserting) {
@@ -51,15 +55,15 @@ public final class PagedTextContent implements ComposableFunction {
         } else {
             composer.useNode();
         }
-        Defaults setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         Updater.set(composer, setMeasurePolicy, columnMeasurePolicy);
-        Defaults setLocalMap = ComposeNodes.setLocalMap;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
         Updater.set(composer, setLocalMap, applier);
-        Defaults setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             CompositeKeys.update(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        Defaults setModifier = ComposeNodes.setModifier;
+        Function2 setModifier = NodeSetters.setModifier;
         Updater.set(composer, setModifier, materializedModifier);
         StringUtils.getString("", "");
         StringUtils.getString("", "");

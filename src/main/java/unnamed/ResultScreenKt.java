@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Alignment;
@@ -158,7 +160,7 @@ public abstract class ResultScreenKt {
             CompositionState locals = composer.currentComposition();
             Combinable materialized = AdDebugLogger.materialize(composer, gradientModifier);
             UiNodeHolder.companion.getClass();
-            StageY constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = NodeSetters.constructor;
             ComposerTrace.sourceInformation("", "");
             composer.startReusableNode();
             if (composer.inserting) {
@@ -166,15 +168,15 @@ public abstract class ResultScreenKt {
             } else {
                 composer.useNode();
             }
-            Defaults setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            Defaults setLocals = ComposeNodeCompanion.setLocals;
+            Function2 setLocals = NodeSetters.setLocalMap;
             Updater.set(composer, setLocals, locals);
-            Defaults setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), keyHash)) {
                 CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
             }
-            Defaults setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
@@ -290,7 +292,7 @@ public abstract class ResultScreenKt {
             CompositionState locals = composer.currentComposition();
             Combinable boxMaterialized = AdDebugLogger.materialize(composer, fillMaxSize);
             UiNodeHolder.companion.getClass();
-            StageY constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = NodeSetters.constructor;
             ComposerTrace.sourceInformation("", "");
             composer.startReusableNode();
             if (composer.inserting) {
@@ -298,15 +300,15 @@ public abstract class ResultScreenKt {
             } else {
                 composer.useNode();
             }
-            Defaults setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, boxPolicy);
-            Defaults setLocals = ComposeNodeCompanion.setLocals;
+            Function2 setLocals = NodeSetters.setLocalMap;
             Updater.set(composer, setLocals, locals);
-            Defaults setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), keyHash)) {
                 CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
             }
-            Defaults setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set(composer, setModifier, boxMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
@@ -681,7 +683,7 @@ public abstract class ResultScreenKt {
             CompositionState currentComposition = composer.currentComposition();
             Combinable materialized = AdDebugLogger.materialize(composer, modifier);
             UiNodeHolder.companion.getClass();
-            StageY constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = NodeSetters.constructor;
             ComposerTrace.sourceInformation("", "");
             composer.startReusableNode();
             if (composer.inserting) {
@@ -689,16 +691,16 @@ public abstract class ResultScreenKt {
             } else {
                 composer.useNode();
             }
-            Defaults setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
-            Defaults setLocals = ComposeNodeCompanion.setLocals;
+            Function2 setLocals = NodeSetters.setLocalMap;
             Updater.set(composer, setLocals, currentComposition);
-            Defaults setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.configureAndRun(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setKeyHash);
             }
-            Defaults setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
@@ -840,7 +842,7 @@ public abstract class ResultScreenKt {
             CompositionState currentComposition = composer.currentComposition();
             Combinable materialized = AdDebugLogger.materialize(composer, modifier);
             UiNodeHolder.companion.getClass();
-            StageY constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = NodeSetters.constructor;
             ComposerTrace.sourceInformation("", "");
             composer.startReusableNode();
             if (composer.inserting) {
@@ -848,16 +850,16 @@ public abstract class ResultScreenKt {
             } else {
                 composer.useNode();
             }
-            Defaults setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, rowPolicy);
-            Defaults setLocals = ComposeNodeCompanion.setLocals;
+            Function2 setLocals = NodeSetters.setLocalMap;
             Updater.set(composer, setLocals, currentComposition);
-            Defaults setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CommonUtils.configureAndRun(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setKeyHash);
             }
-            Defaults setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
