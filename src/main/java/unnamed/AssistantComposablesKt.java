@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -44,19 +46,19 @@ public abstract class AssistantComposablesKt {
      * Built once at class initialisation and shared by every composable here. measureItemsHeight
      * measures with the regular font, so its widths match the rendered labels.
      */
-    public static final FontFamilyRef assistantRegularFont;
-    public static final FontFamilyRef assistantSemiboldFont;
-    public static final FontFamilyRef assistantBoldFont;
+    public static final FontFamily assistantRegularFont;
+    public static final FontFamily assistantSemiboldFont;
+    public static final FontFamily assistantBoldFont;
 
     static {
         Integer regular = R.font.assistant_regular;
-        assistantRegularFont = FontFamilies.of(CrashReporter.createGenerator(regular));
+        assistantRegularFont = FontFamilies.of(FontFamilies.font(regular));
 
         Integer semibold = R.font.assistant_semibold;
-        assistantSemiboldFont = FontFamilies.of(CrashReporter.createGenerator(semibold));
+        assistantSemiboldFont = FontFamilies.of(FontFamilies.font(semibold));
 
         Integer bold = R.font.assistant_bold;
-        assistantBoldFont = FontFamilies.of(CrashReporter.createGenerator(bold));
+        assistantBoldFont = FontFamilies.of(FontFamilies.font(bold));
     }
 
     /**

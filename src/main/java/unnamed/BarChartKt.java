@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,8 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class BarChartKt {
-    public static final FontFamily regularFont = CoroutineUtils.createFontFamily(AbstractDataEncoder.createGenerator(R.font.assistant_regular));
-    public static final FontFamily semiboldFont = CoroutineUtils.createFontFamily(AbstractDataEncoder.createGenerator(R.font.assistant_semibold));
+    public static final FontFamily regularFont = FontFamilies.of(FontFamilies.font(R.font.assistant_regular));
+    public static final FontFamily semiboldFont = FontFamilies.of(FontFamilies.font(R.font.assistant_semibold));
 
     /**
      * Draws at most three bars from the list, scrolled toward the selected entry; the restart
