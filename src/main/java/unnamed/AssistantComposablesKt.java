@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -87,8 +89,8 @@ public abstract class AssistantComposablesKt {
         // 0x93 selects bit 0 and the low bit of each slot. 146 (2 + 16 + 128) means all three
         // arguments are unchanged, so the body is skipped only then, with bit 0 clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Combinable base = BaseFormatter.padding(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), CornerShapes.rounded(10.0F));
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier base = BaseFormatter.padding(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), CornerShapes.rounded(10.0F));
             Color2[] gradientColors = new Color2[2];
             long startColor = ColorResources_androidKt.colorResource(R.color.color_ai_assistant_pill_bg_start, composer, 0);
             gradientColors[0] = new Color2(startColor);
@@ -102,13 +104,13 @@ public abstract class AssistantComposablesKt {
             long gradientStart = Float.floatToRawIntBits(0.0F) & 0xffffffffL | startX << 32;
             long gradientEnd = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-            Combinable pillModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(androidx.compose.foundation.a.a(base,
+            Modifier pillModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(androidx.compose.foundation.a.a(base,
                     new Brush2(gradient, null, gradientStart, gradientEnd)), onClick), 14.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowUpdate = composer.getCurrentCompositionLocalMap();
-            Combinable rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, pillModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -153,7 +155,7 @@ public abstract class AssistantComposablesKt {
         }
     }
 
-    public static final void ResultCard(Combinable modifier, ColumnContent composableBlock, Composer composer, int changeFlags, int defaultFlags) {
+    public static final void ResultCard(Modifier modifier, ColumnContent composableBlock, Composer composer, int changeFlags, int defaultFlags) {
         composer.startRestartGroup(-204391882);
         // Bit 0 of defaultFlags means no modifier was passed. Its slot is then marked fixed (6)
         // instead of compared, and EmptyModifier is substituted inside the body.
@@ -177,13 +179,13 @@ public abstract class AssistantComposablesKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Combinable cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(BaseFormatter.padding(androidx.compose.foundation.layout.c.c(modifier,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(BaseFormatter.padding(androidx.compose.foundation.layout.c.c(modifier,
                     1.0F), CornerShapes.rounded(12.0F)), ColorResources_androidKt.colorResource(R.color.color_new_result_card_bg, composer, 0), BasicShapes.rectangle), 17.0F, 17.0F);
             int nextBits = dirty << 6 & 0x1c00;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap scopeUpdate = composer.getCurrentCompositionLocalMap();
-            Combinable materializedInner = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materializedInner = ModifierMaterializer.materialize(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 supplierBox = NodeSetters.constructor;
             composer.startReusableNode();
@@ -217,7 +219,7 @@ public abstract class AssistantComposablesKt {
         }
     }
 
-    public static final void ItemRow(LegendItem legendItem, long fontSize, long textColor, Combinable modifier, boolean isExpanded,
+    public static final void ItemRow(LegendItem legendItem, long fontSize, long textColor, Modifier modifier, boolean isExpanded,
             TextSizeSpec sizeSpec, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(753681972);
         int dirty;
@@ -236,7 +238,7 @@ public abstract class AssistantComposablesKt {
         // sizeSpec. Those slots are marked fixed, and the defaults (EmptyModifier, null) are
         // applied inside the body.
         int modifierDefault = defaults & 8;
-        Combinable effectiveModifier;
+        Modifier effectiveModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             effectiveModifier = modifier;
@@ -263,7 +265,7 @@ public abstract class AssistantComposablesKt {
         // 0x12493 checks bit 0 and the "same" bit of all six slots. 74898 is the value when every
         // argument is unchanged.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Combinable emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 effectiveModifier = emptyModifier;
             }
@@ -275,7 +277,7 @@ public abstract class AssistantComposablesKt {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(isExpanded ? androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter() : androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowComposite = composer.getCompoundKeyHash();
             CompositionLocalMap rowUpdate = composer.getCurrentCompositionLocalMap();
-            Combinable rowComb = ModifierMaterializer.materialize(composer, effectiveModifier);
+            Modifier rowComb = ModifierMaterializer.materialize(composer, effectiveModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -384,7 +386,7 @@ public abstract class AssistantComposablesKt {
             // Labels are black with the given alpha. For example, the default 0.5 draws them at
             // half opacity.
             long textColor = Color2.withAlpha(ColorResources_androidKt.colorResource(R.color.color_black, composer, 0), alpha);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (useFlowLayout) {
                 // Each branch has its own replace-group key, so switching layouts discards the
                 // other branch's slots instead of reusing them.
@@ -407,11 +409,11 @@ public abstract class AssistantComposablesKt {
             // A single item is drawn directly as one non-expanded ItemRow inside a full-width row.
             if (list.size() == 1) {
                 composer.startReplaceGroup(-377017181);
-                Combinable singleItemModifier = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
+                Modifier singleItemModifier = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
                 MeasurePolicy layoutPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Combinable materializedModifier = ModifierMaterializer.materialize(composer, singleItemModifier);
+                Modifier materializedModifier = ModifierMaterializer.materialize(composer, singleItemModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 composeNode = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -479,7 +481,7 @@ public abstract class AssistantComposablesKt {
         return (list.size() - 1) * itemSpacing + totalWidth;
     }
 
-    public static final void DetailText(String label, long textColor, long fontSize, long minFontSize, Combinable modifier, TextSizeSpec sizeSpec,
+    public static final void DetailText(String label, long textColor, long fontSize, long minFontSize, Modifier modifier, TextSizeSpec sizeSpec,
             Composer composer, int changed) {
         composer.startRestartGroup(1904449537);
         int dirty;
@@ -578,12 +580,12 @@ public abstract class AssistantComposablesKt {
                 onClick2 = null;
             }
             ConfigHolder measurer = ViewFinder.rememberTextMeasurer(composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Combinable fillMaxWidth = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap scopeUpdate = composer.getCurrentCompositionLocalMap();
-            Combinable materializedRowModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            Modifier materializedRowModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             Function0 supplierBox = NodeSetters.constructor;
             composer.startReusableNode();
@@ -618,7 +620,7 @@ public abstract class AssistantComposablesKt {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), bottom, composer, 48);
             int rowHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap rowUpdate = composer.getCurrentCompositionLocalMap();
-            Combinable materializedValueModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier materializedValueModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(supplierBox);
@@ -634,8 +636,8 @@ public abstract class AssistantComposablesKt {
             long textSize = DimensionUnit.toSp(36);
             long lineHeight = DimensionUnit.toSp(47);
             HorizontalAlignmentLine aligner = AlignmentLineKt.getFirstBaseline();
-            Combinable aligned = new WithAlignmentLineElement(aligner);
-            Combinable clickableModifier;
+            Modifier aligned = new WithAlignmentLineElement(aligner);
+            Modifier clickableModifier;
             if (onClick2 != null) {
                 composer.startReplaceGroup(735215727);
                 // True only when onClick's slot says "changed" (16384). A fixed or unchanged
@@ -655,7 +657,7 @@ public abstract class AssistantComposablesKt {
                 clickableModifier = emptyModifier;
             }
             // Only the subtitle text receives the click handler.
-            Combinable subtitleModifier = aligned.then(clickableModifier);
+            Modifier subtitleModifier = aligned.then(clickableModifier);
             int subtitleBits = fullDirty >> 3;
             // Shifting by 3 moves subtitle from slot 1 to slot 0, and textColor from slot 3 to
             // slot 2.
@@ -685,7 +687,7 @@ public abstract class AssistantComposablesKt {
         }
     }
 
-    public static final void BodyText(Combinable modifier, String text, ConfigHolder textMeasurer, long color, Composer composer, int changed) {
+    public static final void BodyText(Modifier modifier, String text, ConfigHolder textMeasurer, long color, Composer composer, int changed) {
         composer.startRestartGroup(-62117176);
         int dirty;
         if ((changed & 6) == 0) {
@@ -725,8 +727,8 @@ public abstract class AssistantComposablesKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Combinable columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 stageY = NodeSetters.constructor;
             composer.startReusableNode();
@@ -745,13 +747,13 @@ public abstract class AssistantComposablesKt {
             }
             Function2 modifierSetter = NodeSetters.setModifier;
             NodeUpdater.set(composer, modifierSetter, columnModifier);
-            Combinable headerModifier = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Combinable materializedHeader = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier materializedHeader = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(stageY);
@@ -778,12 +780,12 @@ public abstract class AssistantComposablesKt {
             TextLabels.text(title, element, textColor, titleFontSize, null, assistantSemiboldFont, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x180c00 | colorBits, 6, 129968);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 8.0F));
-            Combinable arrowModifier;
+            Modifier arrowModifier;
             // While the week is locked, the 16-unit arrow also gets a graphics-layer block.
             // Otherwise only its size is applied.
             if (BmiRecordUtils.isWeekLocked()) {
                 composer.startReplaceGroup(-554657450);
-                Combinable arrowSize = androidx.compose.foundation.layout.c.i(16.0F);
+                Modifier arrowSize = androidx.compose.foundation.layout.c.i(16.0F);
                 Object rememberedValue = composer.rememberedValue();
                 // Without a key, the block is created on first composition and never replaced.
                 if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -804,7 +806,7 @@ public abstract class AssistantComposablesKt {
             MeasurePolicy valuePolicy = RowPolicies.rowMeasurePolicy(start, Alignment.Companion.getBottom(), composer, 48);
             int valueHash = composer.getCompoundKeyHash();
             CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
-            Combinable materializedValue = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier materializedValue = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(stageY);
@@ -850,7 +852,7 @@ public abstract class AssistantComposablesKt {
         long backgroundColor,
         long headerColor,
         long textColor,
-        Combinable modifier,
+        Modifier modifier,
         List overrideItems,
         boolean initiallyExpanded,
         boolean showContent,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -33,12 +35,12 @@ public abstract class BarChartKt {
      * Draws at most three bars from the list, scrolled toward the selected entry; the restart
      * scope re-invokes it with the same list and color.
      */
-    public static void BarChart(List<LegendEntry> list, long j, Combinable combinable, int i, Composer composer, int i2) {
+    public static void BarChart(List<LegendEntry> list, long j, Modifier combinable, int i, Composer composer, int i2) {
         composer.startGroup(-1272416969);
         // Change mask: the list sets 4 or 2 and the color sets 32 or 16; 3456 fills the remaining
         // parameter slots.
         int iChanged = (composer.changedInstance(list) ? 4 : 2) | i2 | (composer.changed(j) ? 32 : 16) | 3456;
-        Combinable modifier;
+        Modifier modifier;
         // The body is skipped only when the masked bits equal 1170, meaning nothing relevant
         // changed, and the composer allows skipping.
         if (composer.shouldExecute((iChanged & 1171) != 1170, iChanged & 1)) {
@@ -139,7 +141,7 @@ public abstract class BarChartKt {
             }
             Effects.launchedEffect(key, version, (Function2) objF4, composer);
             ComposableLambda content = ComposableLambdas.composableLambda(-890932625, new BarChartContent(width, barChartState, scrollState, list, j, widths), composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             BoxLayout.box(emptyModifier, content, composer, 54, 0);
             modifier = emptyModifier;
             i = 3;
@@ -166,8 +168,8 @@ public abstract class BarChartKt {
                 jA = Color2.withAlpha(jA, 0.4f);
             }
             FontFamily fontFamily = z ? semiboldFont : regularFont;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Combinable fillWidth = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f);
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f);
             // The callback adapter is recreated only when function1 is reported as changed.
             boolean z2 = (iChanged & 896) == 256;
             Object objF = composer.rememberedValue();
@@ -175,12 +177,12 @@ public abstract class BarChartKt {
                 objF = new CallbackAdapter(function1, 4);
                 composer.updateRememberedValue(objF);
             }
-            Combinable withCallback = androidx.compose.ui.layout.a.e(fillWidth, (Function1) objF);
+            Modifier withCallback = androidx.compose.ui.layout.a.e(fillWidth, (Function1) objF);
             Alignment.Vertical verticalAlignment = AppRuntimeHelper.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AppUtils4.singleThreadPool, verticalAlignment, composer, 48);
             int compositionId = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = ModifierMaterializer.materialize(composer, withCallback);
+            Modifier materialized = ModifierMaterializer.materialize(composer, withCallback);
             Function0 function0 = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {

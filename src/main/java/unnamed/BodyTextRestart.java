@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 // Recomposes AssistantComposablesKt.BodyText with the arguments it last ran with.
 public final class BodyTextRestart implements Function2<Composer, Integer, Unit> {
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final String text;
     public final ConfigHolder textMeasurer;
     public final long color;
     public final int changed;
 
-    public BodyTextRestart(Combinable modifier, String text, ConfigHolder textMeasurer, long color, int changed) {
+    public BodyTextRestart(Modifier modifier, String text, ConfigHolder textMeasurer, long color, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.textMeasurer = textMeasurer;

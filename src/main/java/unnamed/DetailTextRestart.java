@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,12 +14,12 @@ public final class DetailTextRestart implements Function2<Composer, Integer, Uni
     public final long textColor;
     public final long fontSize;
     public final long minFontSize;
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final TextSizeSpec sizeSpec;
     public final int changed;
     public final int kind;
 
-    public DetailTextRestart(String label, long textColor, long fontSize, long minFontSize, Combinable modifier, TextSizeSpec sizeSpec, int changed, int kind) {
+    public DetailTextRestart(String label, long textColor, long fontSize, long minFontSize, Modifier modifier, TextSizeSpec sizeSpec, int changed, int kind) {
         this.label = label;
         this.textColor = textColor;
         this.fontSize = fontSize;

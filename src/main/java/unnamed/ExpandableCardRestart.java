@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -14,7 +16,7 @@ public final class ExpandableCardRestart implements Function2<Composer, Integer,
     public final long backgroundColor;
     public final long headerColor;
     public final long textColor;
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final List overrideItems;
     public final boolean initiallyExpanded;
     public final boolean showContent;
@@ -24,7 +26,7 @@ public final class ExpandableCardRestart implements Function2<Composer, Integer,
     public final int changed;
     public final int defaults;
 
-    public ExpandableCardRestart(ElementKey cardConfig, long backgroundColor, long headerColor, long textColor, Combinable modifier, List overrideItems, boolean initiallyExpanded, boolean showContent, Function2Type contentBlock, DataFetcher onCardClick, ColumnContent headerComposable, int changed, int defaults) {
+    public ExpandableCardRestart(ElementKey cardConfig, long backgroundColor, long headerColor, long textColor, Modifier modifier, List overrideItems, boolean initiallyExpanded, boolean showContent, Function2Type contentBlock, DataFetcher onCardClick, ColumnContent headerComposable, int changed, int defaults) {
         this.cardConfig = cardConfig;
         this.backgroundColor = backgroundColor;
         this.headerColor = headerColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -11,13 +13,13 @@ public final class ItemRowRestart implements Function2<Composer, Integer, Unit> 
     public final LegendItem legendItem;
     public final long fontSize;
     public final long textColor;
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final boolean isExpanded;
     public final TextSizeSpec sizeSpec;
     public final int changed;
     public final int defaults;
 
-    public ItemRowRestart(LegendItem legendItem, long fontSize, long textColor, Combinable modifier, boolean isExpanded, TextSizeSpec sizeSpec, int changed, int defaults) {
+    public ItemRowRestart(LegendItem legendItem, long fontSize, long textColor, Modifier modifier, boolean isExpanded, TextSizeSpec sizeSpec, int changed, int defaults) {
         this.legendItem = legendItem;
         this.fontSize = fontSize;
         this.textColor = textColor;

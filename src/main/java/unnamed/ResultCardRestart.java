@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 // Recomposes AssistantComposablesKt.ResultCard with the arguments it last ran with.
 public final class ResultCardRestart implements Function2<Composer, Integer, Unit> {
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final ColumnContent composableBlock;
     public final int changeFlags;
     public final int defaultFlags;
 
-    public ResultCardRestart(Combinable modifier, ColumnContent composableBlock, int changeFlags, int defaultFlags) {
+    public ResultCardRestart(Modifier modifier, ColumnContent composableBlock, int changeFlags, int defaultFlags) {
         this.modifier = modifier;
         this.composableBlock = composableBlock;
         this.changeFlags = changeFlags;
