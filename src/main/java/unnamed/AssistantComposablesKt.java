@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.font.FontFamily;
@@ -155,7 +157,7 @@ public abstract class AssistantComposablesKt {
         }
     }
 
-    public static final void ResultCard(Modifier modifier, ColumnContent composableBlock, Composer composer, int changeFlags, int defaultFlags) {
+    public static final void ResultCard(Modifier modifier, Function3 composableBlock, Composer composer, int changeFlags, int defaultFlags) {
         composer.startRestartGroup(-204391882);
         // Bit 0 of defaultFlags means no modifier was passed. Its slot is then marked fixed (6)
         // instead of compared, and EmptyModifier is substituted inside the body.
@@ -206,7 +208,7 @@ public abstract class AssistantComposablesKt {
             Integer combinedBits = nextBits >> 6 & 0x70 | 6;
             // The << 6 then >> 6 round trip leaves composableBlock's own bits in slot 1. 6 marks
             // slot 0, the ColumnScopeImpl instance, as fixed.
-            composableBlock.invoke(ColumnScopeImpl.instance, composer, combinedBits);
+            composableBlock.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, combinedBits);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -856,9 +858,9 @@ public abstract class AssistantComposablesKt {
         List overrideItems,
         boolean initiallyExpanded,
         boolean showContent,
-        Function2Type contentBlock,
+        Function2 contentBlock,
         DataFetcher onCardClick,
-        ColumnContent headerComposable,
+        Function3 headerComposable,
         Composer composer,
         int changed,
         int defaults) {
@@ -922,7 +924,7 @@ public abstract class AssistantComposablesKt {
             dirty |= composer.changedInstance(onCardClick) ? 536870912 : 268435456;
         }
         List capturedItems;
-        Function2Type effectiveContent;
+        Function2 effectiveContent;
         // 306783378 (0x12492492) means all ten slots are unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();

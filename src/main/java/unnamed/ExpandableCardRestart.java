@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -20,13 +22,13 @@ public final class ExpandableCardRestart implements Function2<Composer, Integer,
     public final List overrideItems;
     public final boolean initiallyExpanded;
     public final boolean showContent;
-    public final Function2Type contentBlock;
+    public final Function2 contentBlock;
     public final DataFetcher onCardClick;
-    public final ColumnContent headerComposable;
+    public final Function3 headerComposable;
     public final int changed;
     public final int defaults;
 
-    public ExpandableCardRestart(ElementKey cardConfig, long backgroundColor, long headerColor, long textColor, Modifier modifier, List overrideItems, boolean initiallyExpanded, boolean showContent, Function2Type contentBlock, DataFetcher onCardClick, ColumnContent headerComposable, int changed, int defaults) {
+    public ExpandableCardRestart(ElementKey cardConfig, long backgroundColor, long headerColor, long textColor, Modifier modifier, List overrideItems, boolean initiallyExpanded, boolean showContent, Function2 contentBlock, DataFetcher onCardClick, Function3 headerComposable, int changed, int defaults) {
         this.cardConfig = cardConfig;
         this.backgroundColor = backgroundColor;
         this.headerColor = headerColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -11,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 // Recomposes AssistantComposablesKt.ResultCard with the arguments it last ran with.
 public final class ResultCardRestart implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
-    public final ColumnContent composableBlock;
+    public final Function3 composableBlock;
     public final int changeFlags;
     public final int defaultFlags;
 
-    public ResultCardRestart(Modifier modifier, ColumnContent composableBlock, int changeFlags, int defaultFlags) {
+    public ResultCardRestart(Modifier modifier, Function3 composableBlock, int changeFlags, int defaultFlags) {
         this.modifier = modifier;
         this.composableBlock = composableBlock;
         this.changeFlags = changeFlags;
