@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextMeasurer;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
@@ -393,7 +395,7 @@ public abstract class AssistantComposablesKt {
                 // Each branch has its own replace-group key, so switching layouts discards the
                 // other branch's slots instead of reusing them.
                 composer.startReplaceGroup(-380493428);
-                ConfigHolder layoutManager = ViewFinder.rememberTextMeasurer(composer);
+                TextMeasurer layoutManager = TextMeasurers.remember(composer);
                 long capturedFontSize = fontSize;
                 NumberFormatter.showContent(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), 48.0F,
                         0.0F, 0.0F, 0.0F, 14), null,
@@ -450,7 +452,7 @@ public abstract class AssistantComposablesKt {
             }
             composer.startReplaceGroup(-376588575);
             composer.endReplaceGroup();
-            ConfigHolder layoutManager = ViewFinder.rememberTextMeasurer(composer);
+            TextMeasurer layoutManager = TextMeasurers.remember(composer);
             // At most three items reach the column content; for example, 5 items give a limit of
             // 3. The list here has at least two items, so the limit is 2 or 3.
             int limit = list.size() <= 3 ? list.size() : 3;
@@ -471,7 +473,7 @@ public abstract class AssistantComposablesKt {
      * assistantRegularFont at fontSize. Three labels 40, 50 and 60 wide, with extra 10 and spacing
      * 8, give 150 + 30 + 16 = 196.
      */
-    public static final float measureItemsHeight(float itemSpacing, float itemExtraWidth, ConfigHolder configHolder, List list, float fontSize) {
+    public static final float measureItemsHeight(float itemSpacing, float itemExtraWidth, TextMeasurer configHolder, List list, float fontSize) {
         Iterator iterator = ((Iterable) list).iterator();
         float totalWidth = 0.0F;
         while (iterator.hasNext()) {
@@ -532,7 +534,7 @@ public abstract class AssistantComposablesKt {
             }
             composer.startReplaceGroup(-1061371039);
             composer.endReplaceGroup();
-            ConfigHolder layoutManager = ViewFinder.rememberTextMeasurer(composer);
+            TextMeasurer layoutManager = TextMeasurers.remember(composer);
             effectiveMinFontSize = defaultMinFontSize;
             // modifier's bits move from slot 4 to slot 0 of showContent.
             NumberFormatter.showContent(modifier, null,
@@ -581,7 +583,7 @@ public abstract class AssistantComposablesKt {
             if (onClickDefault != 0) {
                 onClick2 = null;
             }
-            ConfigHolder measurer = ViewFinder.rememberTextMeasurer(composer);
+            TextMeasurer measurer = TextMeasurers.remember(composer);
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -689,7 +691,7 @@ public abstract class AssistantComposablesKt {
         }
     }
 
-    public static final void BodyText(Modifier modifier, String text, ConfigHolder textMeasurer, long color, Composer composer, int changed) {
+    public static final void BodyText(Modifier modifier, String text, TextMeasurer textMeasurer, long color, Composer composer, int changed) {
         composer.startRestartGroup(-62117176);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextMeasurer;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -12,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class BodyTextRestart implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final String text;
-    public final ConfigHolder textMeasurer;
+    public final TextMeasurer textMeasurer;
     public final long color;
     public final int changed;
 
-    public BodyTextRestart(Modifier modifier, String text, ConfigHolder textMeasurer, long color, int changed) {
+    public BodyTextRestart(Modifier modifier, String text, TextMeasurer textMeasurer, long color, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.textMeasurer = textMeasurer;
