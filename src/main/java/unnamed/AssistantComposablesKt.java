@@ -94,7 +94,7 @@ public abstract class AssistantComposablesKt {
         // arguments are unchanged, so the body is skipped only then, with bit 0 clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier base = BaseFormatter.padding(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), CornerShapes.rounded(10.0F));
+            Modifier base = BaseFormatter.padding(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), ComposeBridges.rounded(10.0F));
             Color2[] gradientColors = new Color2[2];
             long startColor = ColorResources_androidKt.colorResource(R.color.color_ai_assistant_pill_bg_start, composer, 0);
             gradientColors[0] = new Color2(startColor);
@@ -184,9 +184,9 @@ public abstract class AssistantComposablesKt {
                 modifier = EmptyModifier.INSTANCE;
             }
             Modifier cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(BaseFormatter.padding(androidx.compose.foundation.layout.c.c(modifier,
-                    1.0F), CornerShapes.rounded(12.0F)), ColorResources_androidKt.colorResource(R.color.color_new_result_card_bg, composer, 0), BasicShapes.rectangle), 17.0F, 17.0F);
+                    1.0F), ComposeBridges.rounded(12.0F)), ColorResources_androidKt.colorResource(R.color.color_new_result_card_bg, composer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 17.0F, 17.0F);
             int nextBits = dirty << 6 & 0x1c00;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap scopeUpdate = composer.getCurrentCompositionLocalMap();
             Modifier materializedInner = ModifierMaterializer.materialize(composer, cardModifier);
@@ -298,8 +298,8 @@ public abstract class AssistantComposablesKt {
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, rowComb);
             // An 8-unit circular dot in the item's colour resource precedes the label.
-            Dividers.divider(androidx.compose.foundation.a.b(BaseFormatter.padding(androidx.compose.foundation.layout.c.i(8.0F), CornerShapes.circle),
-                    ColorResources_androidKt.colorResource(legendItem.colorRes, composer, 0), BasicShapes.rectangle), composer, 0);
+            Dividers.divider(androidx.compose.foundation.a.b(BaseFormatter.padding(androidx.compose.foundation.layout.c.i(8.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+                    ColorResources_androidKt.colorResource(legendItem.colorRes, composer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 4.0F));
             // DetailText takes textColor before fontSize, the reverse of ItemRow. So fontSize's
             // bits move up (<< 3) and textColor's move down (>> 3). sizeSpec stays in slot 5, and
@@ -389,7 +389,7 @@ public abstract class AssistantComposablesKt {
             }
             // Labels are black with the given alpha. For example, the default 0.5 draws them at
             // half opacity.
-            long textColor = Color2.withAlpha(ColorResources_androidKt.colorResource(R.color.color_black, composer, 0), alpha);
+            long textColor = ComposeBridges.withAlpha(ColorResources_androidKt.colorResource(R.color.color_black, composer, 0), alpha);
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (useFlowLayout) {
                 // Each branch has its own replace-group key, so switching layouts discards the
@@ -670,7 +670,7 @@ public abstract class AssistantComposablesKt {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 4.0F));
             // The description is drawn with textColor at alpha 0.6. Since that colour is derived,
             // only description's own bits (slot 2, >> 6) are passed on.
-            long descriptionColor = Color2.withAlpha(textColor, 0.6F);
+            long descriptionColor = ComposeBridges.withAlpha(textColor, 0.6F);
             long descriptionFontSize = DimensionUnit.toSp(20);
             long descriptionLineHeight = DimensionUnit.toSp(26);
             HorizontalAlignmentLine descAligner = AlignmentLineKt.getFirstBaseline();
@@ -728,7 +728,7 @@ public abstract class AssistantComposablesKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
             | (composer.changed(description) ? 256 : 128) | (composer.changed(textColor) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = EmptyModifier.INSTANCE;
@@ -831,7 +831,7 @@ public abstract class AssistantComposablesKt {
                     subtitleLineHeight, 0, false, 0, 0, null, null, composer,
                     shiftedDirty & 0xe | 0x180c00 | colorBits, 6, 129968);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 4.0F));
-            long descriptionColor = Color2.withAlpha(textColor, 0.6F);
+            long descriptionColor = ComposeBridges.withAlpha(textColor, 0.6F);
             long descriptionFontSize = DimensionUnit.toSp(20);
             HorizontalAlignmentLine descriptionAligner = AlignmentLineKt.getFirstBaseline();
             // The description gets no explicit line height (0L). Its colour slot gets no bits

@@ -162,10 +162,10 @@ public abstract class BarChartKt {
             boolean z = legendEntry.selected;
             // Unselected entries draw their text and dot at 40% alpha; the selected entry uses the
             // semibold font.
-            long jWithAlpha = z ? j : Color2.withAlpha(j, 0.4f);
+            long jWithAlpha = z ? j : ComposeBridges.withAlpha(j, 0.4f);
             long jA = CoroutineDispatcher.colorResource(legendEntry.colorRes, composer);
             if (!z) {
-                jA = Color2.withAlpha(jA, 0.4f);
+                jA = ComposeBridges.withAlpha(jA, 0.4f);
             }
             FontFamily fontFamily = z ? semiboldFont : regularFont;
             Modifier emptyModifier = EmptyModifier.INSTANCE;
@@ -200,7 +200,7 @@ public abstract class BarChartKt {
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             // The legend dot is a 10 dp circle in the entry's resource color.
-            EmptyLayout.layout(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(10.0f), Shapes.circle), jA, BasicShapes.rectangle),
+            EmptyLayout.layout(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(10.0f), Shapes.circle), jA, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                     composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 10.0f));
             TextComposables.text(legendEntry.label, null, jWithAlpha, TextUnits.sp(14), null, fontFamily, 0L, null, TextUnits.sp(18), 2, false, 2, 0, null, null, composer, 3072, 3126, 119730);
