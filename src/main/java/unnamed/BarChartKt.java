@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.foundation.ScrollState;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.font.FontFamily;
@@ -36,7 +46,7 @@ public abstract class BarChartKt {
      * scope re-invokes it with the same list and color.
      */
     public static void BarChart(List<LegendEntry> list, long j, Modifier combinable, int i, Composer composer, int i2) {
-        composer.startGroup(-1272416969);
+        composer.startRestartGroup(-1272416969);
         // Change mask: the list sets 4 or 2 and the color sets 32 or 16; 3456 fills the remaining
         // parameter slots.
         int iChanged = (composer.changedInstance(list) ? 4 : 2) | i2 | (composer.changed(j) ? 32 : 16) | 3456;
@@ -54,8 +64,8 @@ public abstract class BarChartKt {
                 }
                 return;
             }
-            Density density = (Density) composer.consume(CompositionLocalErrors.localDensity);
-            ScrollState scrollState = Preconditions3.rememberScrollState(composer);
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             Object obj = composer.rememberedValue();
             Object intCounter = Composer.Companion.getEmpty();
             if (obj == intCounter) {
@@ -65,8 +75,8 @@ public abstract class BarChartKt {
             BarChartState barChartState = (BarChartState) obj;
             // Pixel sizes come from 10 dp spacing and 22 dp default bar width; at density 2.5 that
             // gives 25 px and 55 px.
-            int spacingPx = (int) density.toPx(10.0f);
-            int defaultWidthPx = (int) density.toPx(22.0f);
+            int spacingPx = (int) ComposeBridges.dpToPx(density, 10.0f);
+            int defaultWidthPx = (int) ComposeBridges.dpToPx(density, 22.0f);
             boolean zChanged = composer.changed(list.size());
             Object obj2 = composer.rememberedValue();
             // When the entry count changes, the widths list is rebuilt with every slot at the
@@ -126,7 +136,7 @@ public abstract class BarChartKt {
             // Spacing appears only between bars: three 55 px bars with 25 px spacing give 165 + 50
             // = 215 px.
             count--;
-            float width = density.toDp(count * spacingPx + totalWidth);
+            float width = ComposeBridges.pxToDp(density, count * spacingPx + totalWidth);
             Integer key = windowStart;
             // The effect is keyed on the window start and the widths record version, so it
             // relaunches when widths change.
@@ -156,14 +166,14 @@ public abstract class BarChartKt {
     }
 
     public static void ChartLegendItem(LegendEntry legendEntry, long j, Function1 function1, Composer composer, int i) {
-        composer.startGroup(-1020167378);
+        composer.startRestartGroup(-1020167378);
         int iChanged = i | (composer.changed(legendEntry) ? 4 : 2) | (composer.changed(j) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
         if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             boolean z = legendEntry.selected;
             // Unselected entries draw their text and dot at 40% alpha; the selected entry uses the
             // semibold font.
             long jWithAlpha = z ? j : ComposeBridges.withAlpha(j, 0.4f);
-            long jA = CoroutineDispatcher.colorResource(legendEntry.colorRes, composer);
+            long jA = ColorResources_androidKt.colorResource(legendEntry.colorRes, composer, 0);
             if (!z) {
                 jA = ComposeBridges.withAlpha(jA, 0.4f);
             }
@@ -211,7 +221,7 @@ public abstract class BarChartKt {
             // The weight of 1 gives the value text all remaining row width.
             TextComposables.text(str, new LayoutWeightElement(1.0F, true), jWithAlpha, jI, null, fontFamily, 0L, new TextAlignment(6), jI2, 2, false, 2, 0, null, null, composer, 3072, 3126, 119216);
             // Closes the node opened by startReusableNode.
-            composer.endGroupWith(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
