@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import android.app.Activity;
@@ -179,13 +181,13 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                 return;
             case 2:
                 HealthQuizzesLevelActivity healthQuizzesLevelActivity = (HealthQuizzesLevelActivity) owner;
-                ResultData levelResult = (ResultData) result;
+                ActivityResult levelResult = (ActivityResult) result;
                 DetailLogTag levelCompanion = HealthQuizzesLevelActivity.Companion;
                 levelResult.getClass();
                 healthQuizzesLevelActivity.awaitingResult = false;
                 if (HealthQuizzesLevelActivity.pendingRequest != 0 && !healthQuizzesLevelActivity.levels.isEmpty()) {
                     HealthQuizzesLevelActivity.pendingRequest = 0;
-                    healthQuizzesLevelActivity.onLevelResult(levelResult.resultCode);
+                    healthQuizzesLevelActivity.onLevelResult(levelResult.getResultCode());
                     return;
                 }
                 return;
@@ -238,12 +240,12 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                 return;
             default:
                 PendingResultHandler resultHandler = (PendingResultHandler) owner;
-                ResultData activityResult = (ResultData) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 resultHandler.getClass();
                 activityResult.getClass();
                 Application application = AppInitializer.application;
                 activityResult.toString();
-                int resultCode = activityResult.resultCode;
+                int resultCode = activityResult.getResultCode();
                 if (resultCode != -1) {
                     if (resultCode != 0) {
                         if (resultCode == 1 && resultHandler.pending) {
