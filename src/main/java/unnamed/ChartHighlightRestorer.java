@@ -45,7 +45,7 @@ public final class ChartHighlightRestorer extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         Mutex mutex;
         int step;
         boolean z4;

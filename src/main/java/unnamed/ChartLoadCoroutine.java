@@ -102,8 +102,8 @@ public final class ChartLoadCoroutine extends gm6 implements lu2 {
                     LineChartLayout lineChartLayout2 = (LineChartLayout) frameLayout;
                     lineChartLayout2.title = str;
                     my3 lineData = LineChartLayout.buildData(lineChartLayout2, arrayList);
-                    yq1 defaultContext = zw1.a;
-                    p23 dispatcher = d74.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultContext = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                     MultiStepSuspendTask multiStepSuspendTask = new MultiStepSuspendTask(lineChartLayout2, lineData, null, 1);
                     this.lock = mutex;
                     this.chartView = null;
@@ -169,8 +169,8 @@ public final class ChartLoadCoroutine extends gm6 implements lu2 {
                     WeeklyChartLayout.applyTitle(weeklyChartLayout2, str);
                     weeklyChartLayout2.getHighlight();
                     wd0 weeklyData = WeeklyChartLayout.buildData(weeklyChartLayout2, arrayList);
-                    yq1 defaultContext = zw1.a;
-                    p23 dispatcher = d74.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultContext = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                     MultiStepSuspendTask multiStepSuspendTask2 = new MultiStepSuspendTask(weeklyChartLayout2, weeklyData, null, 26);
                     this.lock = mutex;
                     this.chartView = null;
