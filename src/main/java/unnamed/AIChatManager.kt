@@ -61,7 +61,7 @@ class AIChatManager : BaseViewModel() {
         return sessionCounter
     }
 
-    private var pendingReply: UiState? = null
+    private var pendingReply: ReplyMessage? = null
 
     private var pendingFlag = false
 
@@ -97,7 +97,7 @@ class AIChatManager : BaseViewModel() {
          * 设置消息状态公共方法
          */
         @JvmStatic
-        fun setMessageState(v: UiState, x: ChatMessage, state: Int) {
+        fun setMessageState(v: ReplyMessage, x: ChatMessage, state: Int) {
             v.state = state
             if (x is HistoryItem) {
                 x.state = state
@@ -111,7 +111,7 @@ class AIChatManager : BaseViewModel() {
         fun updateMessagePair(
             lh: AIChatManager,
             x: HistoryItem,
-            v: UiState
+            v: ReplyMessage
         ) {
             val messages = lh.messages
             val hasQueryChat = messages.any { it is QueryChat }
@@ -122,7 +122,7 @@ class AIChatManager : BaseViewModel() {
             val xIdx = messages.indexOfFirst { it is HistoryItem && it.id == x.id }
             if (xIdx >= 0) {
                 messages[xIdx] = x
-                val vIdx = messages.indexOfFirst { it is UiState && it.sendId == x.id }
+                val vIdx = messages.indexOfFirst { it is ReplyMessage && it.sendId == x.id }
                 if (vIdx >= 0) {
                     messages[vIdx] = v
                 } else {
@@ -142,7 +142,7 @@ class AIChatManager : BaseViewModel() {
         suspend fun updateChatLastMessage(
             lh: AIChatManager,
             x: ChatMessage,
-            v: UiState,
+            v: ReplyMessage,
             lastMsg: String,
             lastTime: Long
         ) {
@@ -156,7 +156,7 @@ class AIChatManager : BaseViewModel() {
                     existingChat.setSendMessages(updatedSendMessages)
                 }
                 // 更新回复消息
-                val updatedReplyMessages = ArrayList<UiState>()
+                val updatedReplyMessages = ArrayList<ReplyMessage>()
                 updatedReplyMessages.addAll(existingChat.getReplyMessages().map {
                     if (it.sendId == v.sendId) v else it
                 })
@@ -190,7 +190,7 @@ class AIChatManager : BaseViewModel() {
         suspend fun sendMessage(
             lh: AIChatManager,
             context: Context,
-            v: UiState,
+            v: ReplyMessage,
             s: String
         ) {
             if (s.length <= 0) {
@@ -332,7 +332,7 @@ class AIChatManager : BaseViewModel() {
         _messagesFlow.emit(copy)
     }
 
-    fun updateReplyState(v: UiState, state: Int) {
+    fun updateReplyState(v: ReplyMessage, state: Int) {
         v.state = state
         val sendMessage = messages.firstOrNull { it is HistoryItem && it.id == v.sendId }
         if (sendMessage != null) {
@@ -349,8 +349,8 @@ class AIChatManager : BaseViewModel() {
         type: Int = 31,
         question: String = "",
         subQuestion: String = "",
-        onCreated: (HistoryItem, UiState) -> Unit = DefaultSendCallback(0)
-    ): Pair<HistoryItem, UiState> {
+        onCreated: (HistoryItem, ReplyMessage) -> Unit = DefaultSendCallback(0)
+    ): Pair<HistoryItem, ReplyMessage> {
         val timeNow = System.currentTimeMillis()
         val sendTime = System.currentTimeMillis()
 
@@ -374,7 +374,7 @@ class AIChatManager : BaseViewModel() {
             question
         )
         val state = if (!isMode41 && !isMode42) 0 else 12
-        val v = UiState(state, subQuestion, sendTime, false, timeNow, language, "Eva", type, false, false)
+        val v = ReplyMessage(state, subQuestion, sendTime, false, timeNow, language, "Eva", type, false, false)
         x.state = state
 
         if (currentChat == null) {
@@ -407,7 +407,7 @@ class AIChatManager : BaseViewModel() {
         replyId: Long,
         chatId: Long,
         helper: HealthDataHelper
-    ): UiState? {
+    ): ReplyMessage? {
         if (replyId > 0L && chatId > 0L) {
             val chat = AIChatRepository.findChatById(chatId)
             val target = chat?.getReplyMessages()?.firstOrNull { it.sendId == replyId }
@@ -686,7 +686,7 @@ class AIChatManager : BaseViewModel() {
         viewModelScope.launch(block = ChatRequestTask(this, context, mh, language, null, 1))
     }
 
-    fun retryReply(context: Context, v: UiState) {
+    fun retryReply(context: Context, v: ReplyMessage) {
         viewModelScope.launch(block = RetryReplyTask(this, v, context, null))
     }
 

@@ -2,6 +2,34 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 
+import androidx.compose.foundation.ScrollState;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
@@ -10,36 +38,36 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class BarChartKt {
-    public static final FontFamily regularFont = CoroutineUtils.createFontFamily(AbstractDataEncoder.createGenerator(R.font.assistant_regular));
-    public static final FontFamily semiboldFont = CoroutineUtils.createFontFamily(AbstractDataEncoder.createGenerator(R.font.assistant_semibold));
+    public static final FontFamily regularFont = FontFamilies.of(FontFamilies.font(R.font.assistant_regular));
+    public static final FontFamily semiboldFont = FontFamilies.of(FontFamilies.font(R.font.assistant_semibold));
 
     /**
      * Draws at most three bars from the list, scrolled toward the selected entry; the restart
      * scope re-invokes it with the same list and color.
      */
-    public static void BarChart(List<LegendEntry> list, long j, Combinable combinable, int i, Composer composer, int i2) {
-        composer.startGroup(-1272416969);
+    public static void BarChart(List<LegendEntry> list, long j, Modifier combinable, int i, Composer composer, int i2) {
+        composer.startRestartGroup(-1272416969);
         // Change mask: the list sets 4 or 2 and the color sets 32 or 16; 3456 fills the remaining
         // parameter slots.
         int iChanged = (composer.changedInstance(list) ? 4 : 2) | i2 | (composer.changed(j) ? 32 : 16) | 3456;
-        Combinable modifier;
+        Modifier modifier;
         // The body is skipped only when the masked bits equal 1170, meaning nothing relevant
         // changed, and the composer allows skipping.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
+        if (composer.shouldExecute((iChanged & 1171) != 1170, iChanged & 1)) {
             // An empty list draws nothing; the restart scope is set to EmptyChartRestart instead
             // of BarChartRestart.
             if (list.isEmpty()) {
-                MapOwner mapOwnerAs1 = composer.endRestartGroup();
+                ScopeUpdateScope mapOwnerAs1 = composer.endRestartGroup();
                 if (mapOwnerAs1 != null) {
-                    mapOwnerAs1.updateScope = new EmptyChartRestart(i2, list, j);
+                    mapOwnerAs1.updateScope(new EmptyChartRestart(i2, list, j));
                     return;
                 }
                 return;
             }
-            Density density = (Density) composer.consume(CompositionLocalErrors.localDensity);
-            ScrollState scrollState = Preconditions3.rememberScrollState(composer);
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             Object obj = composer.rememberedValue();
-            IntCounter intCounter = ComposerDefaults.empty;
+            Object intCounter = Composer.Companion.getEmpty();
             if (obj == intCounter) {
                 obj = new BarChartState();
                 composer.updateRememberedValue(obj);
@@ -47,14 +75,14 @@ public abstract class BarChartKt {
             BarChartState barChartState = (BarChartState) obj;
             // Pixel sizes come from 10 dp spacing and 22 dp default bar width; at density 2.5 that
             // gives 25 px and 55 px.
-            int spacingPx = (int) density.toPx(10.0f);
-            int defaultWidthPx = (int) density.toPx(22.0f);
+            int spacingPx = (int) ComposeBridges.dpToPx(density, 10.0f);
+            int defaultWidthPx = (int) ComposeBridges.dpToPx(density, 22.0f);
             boolean zChanged = composer.changed(list.size());
             Object obj2 = composer.rememberedValue();
             // When the entry count changes, the widths list is rebuilt with every slot at the
             // default width, discarding earlier values.
             if (zChanged || obj2 == intCounter) {
-                StateList stateList = new StateList();
+                SnapshotStateList stateList = new SnapshotStateList();
                 obj2 = stateList;
                 int size = list.size();
                 for (int i11 = 0; i11 < size; i11++) {
@@ -62,7 +90,7 @@ public abstract class BarChartKt {
                 }
                 composer.updateRememberedValue(obj2);
             }
-            StateList widths = (StateList) obj2;
+            SnapshotStateList widths = (SnapshotStateList) obj2;
             // Finds the index of the first selected entry; with no selection it ends at -1 and is
             // clamped to 0.
             Iterator<LegendEntry> it = list.iterator();
@@ -108,7 +136,7 @@ public abstract class BarChartKt {
             // Spacing appears only between bars: three 55 px bars with 25 px spacing give 165 + 50
             // = 215 px.
             count--;
-            float width = density.toDp(count * spacingPx + totalWidth);
+            float width = ComposeBridges.pxToDp(density, count * spacingPx + totalWidth);
             Integer key = windowStart;
             // The effect is keyed on the window start and the widths record version, so it
             // relaunches when widths change.
@@ -123,7 +151,7 @@ public abstract class BarChartKt {
             }
             Effects.launchedEffect(key, version, (Function2) objF4, composer);
             ComposableLambda content = ComposableLambdas.composableLambda(-890932625, new BarChartContent(width, barChartState, scrollState, list, j, widths), composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             BoxLayout.box(emptyModifier, content, composer, 54, 0);
             modifier = emptyModifier;
             i = 3;
@@ -131,58 +159,58 @@ public abstract class BarChartKt {
             composer.skipToGroupEnd();
             modifier = combinable;
         }
-        MapOwner mapOwnerAs12 = composer.endRestartGroup();
+        ScopeUpdateScope mapOwnerAs12 = composer.endRestartGroup();
         if (mapOwnerAs12 != null) {
-            mapOwnerAs12.updateScope = new BarChartRestart(list, j, modifier, i, i2);
+            mapOwnerAs12.updateScope(new BarChartRestart(list, j, modifier, i, i2));
         }
     }
 
     public static void ChartLegendItem(LegendEntry legendEntry, long j, Function1 function1, Composer composer, int i) {
-        composer.startGroup(-1020167378);
+        composer.startRestartGroup(-1020167378);
         int iChanged = i | (composer.changed(legendEntry) ? 4 : 2) | (composer.changed(j) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             boolean z = legendEntry.selected;
             // Unselected entries draw their text and dot at 40% alpha; the selected entry uses the
             // semibold font.
-            long jWithAlpha = z ? j : Color2.withAlpha(j, 0.4f);
-            long jA = CoroutineDispatcher.colorResource(legendEntry.colorRes, composer);
+            long jWithAlpha = z ? j : ComposeBridges.withAlpha(j, 0.4f);
+            long jA = ColorResources_androidKt.colorResource(legendEntry.colorRes, composer, 0);
             if (!z) {
-                jA = Color2.withAlpha(jA, 0.4f);
+                jA = ComposeBridges.withAlpha(jA, 0.4f);
             }
             FontFamily fontFamily = z ? semiboldFont : regularFont;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Combinable fillWidth = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f);
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f);
             // The callback adapter is recreated only when function1 is reported as changed.
             boolean z2 = (iChanged & 896) == 256;
             Object objF = composer.rememberedValue();
-            if (z2 || objF == ComposerDefaults.empty) {
+            if (z2 || objF == Composer.Companion.getEmpty()) {
                 objF = new CallbackAdapter(function1, 4);
                 composer.updateRememberedValue(objF);
             }
-            Combinable withCallback = androidx.compose.ui.layout.a.e(fillWidth, (Function1) objF);
-            VerticalAlignment verticalAlignment = AppRuntimeHelper.centerVertically;
+            Modifier withCallback = androidx.compose.ui.layout.a.e(fillWidth, (Function1) objF);
+            Alignment.Vertical verticalAlignment = AppRuntimeHelper.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AppUtils4.singleThreadPool, verticalAlignment, composer, 48);
-            int compositionId = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocals();
-            Combinable materialized = ModifierMaterializer.materialize(composer, withCallback);
-            Function0 function0 = ComposeNodeOps.constructor;
+            int compositionId = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, withCallback);
+            Function0 function0 = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            Updater.update(composer, ComposeNodeOps.setMeasurePolicy, rowPolicy);
-            Updater.update(composer, ComposeNodeOps.setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeNodeOps.setCompositeKeyHash;
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composer.inserting || !ErrorReporter.areEqual(composer.rememberedValue(), compositionId)) {
-                CompositeKeys.apply(compositionId, composer, compositionId, setKeyHash);
+            if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), compositionId)) {
+                CommonUtils.configureAndRun(compositionId, composer, compositionId, setKeyHash);
             }
-            Updater.update(composer, ComposeNodeOps.setModifier, materialized);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             // The legend dot is a 10 dp circle in the entry's resource color.
-            EmptyLayout.layout(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(10.0f), Shapes.circle), jA, BasicShapes.rectangle),
+            EmptyLayout.layout(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(10.0f), Shapes.circle), jA, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                     composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 10.0f));
             TextComposables.text(legendEntry.label, null, jWithAlpha, TextUnits.sp(14), null, fontFamily, 0L, null, TextUnits.sp(18), 2, false, 2, 0, null, null, composer, 3072, 3126, 119730);
@@ -193,13 +221,13 @@ public abstract class BarChartKt {
             // The weight of 1 gives the value text all remaining row width.
             TextComposables.text(str, new LayoutWeightElement(1.0F, true), jWithAlpha, jI, null, fontFamily, 0L, new TextAlignment(6), jI2, 2, false, 2, 0, null, null, composer, 3072, 3126, 119216);
             // Closes the node opened by startReusableNode.
-            composer.endGroupWith(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        MapOwner mapOwnerAs1 = composer.endRestartGroup();
+        ScopeUpdateScope mapOwnerAs1 = composer.endRestartGroup();
         if (mapOwnerAs1 != null) {
-            mapOwnerAs1.updateScope = new LegendItemRestart(legendEntry, j, function1, i, 1);
+            mapOwnerAs1.updateScope(new LegendItemRestart(legendEntry, j, function1, i, 1));
         }
     }
 }

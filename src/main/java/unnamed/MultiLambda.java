@@ -91,8 +91,8 @@ public final class MultiLambda implements xt2 {
                 return new ObserverDisposable(0, bindingTarget, viewObserver);
             case 2:
                 AiChatActivity aiChatActivity = (AiChatActivity) this.captured;
-                UiState uiState = (UiState) this.extra;
-                ((UiState) argument).getClass();
+                ReplyMessage uiState = (ReplyMessage) this.extra;
+                ((ReplyMessage) argument).getClass();
                 CalendarItemStyle chatCompanion = AiChatActivity.Companion;
                 ClosedSymbols.Launcher lifecycleScope = LifecycleOwnerScope.getLifecycleScope(aiChatActivity);
                 CoroutineDispatcher dispatcherConfig = DispatcherRegistry.config;
@@ -102,7 +102,7 @@ public final class MultiLambda implements xt2 {
                 int position = 0;
                 int foundIndex = -1;
                 for (ChatMessage message : messages) {
-                    if ((message instanceof UiState) && ((UiState) message).id == uiState.id) {
+                    if ((message instanceof ReplyMessage) && ((ReplyMessage) message).id == uiState.id) {
                         foundIndex = position;
                         break;
                     }
@@ -127,7 +127,7 @@ public final class MultiLambda implements xt2 {
                 return done;
             case 4:
                 AiChatReplyAdapter aiChatReplyAdapter = (AiChatReplyAdapter) this.captured;
-                UiState replyState = (UiState) this.extra;
+                ReplyMessage replyState = (ReplyMessage) this.extra;
                 View tagView = (View) argument;
                 AdapterHolder adapterHolder = (AdapterHolder) aiChatReplyAdapter.listener;
                 if (adapterHolder != null) {
@@ -399,7 +399,7 @@ public final class MultiLambda implements xt2 {
                 lu2 surfaceCallback = (lu2) this.extra;
                 Context textureContext = (Context) argument;
                 textureContext.getClass();
-                Object current = arityMarker.textureView;
+                Object current = arityMarker.value;
                 TextureView textureView;
                 if (current == null) {
                     textureView = new TextureView(textureContext);
@@ -407,15 +407,15 @@ public final class MultiLambda implements xt2 {
                     textureView.setSurfaceTextureListener(new SurfaceTextureListener(arityMarker, textureView, surfaceCallback));
                 } else {
                     if (((TextureView) current).getSurfaceTexture() != null) {
-                        Object existing = arityMarker.textureView;
+                        Object existing = arityMarker.value;
                         existing.getClass();
-                        Object existingView = arityMarker.textureView;
+                        Object existingView = arityMarker.value;
                         existingView.getClass();
                         SurfaceTexture surfaceTexture = ((TextureView) existingView).getSurfaceTexture();
                         surfaceTexture.getClass();
                         surfaceCallback.invoke(existing, surfaceTexture);
                     }
-                    Object cached = arityMarker.textureView;
+                    Object cached = arityMarker.value;
                     cached.getClass();
                     textureView = (TextureView) cached;
                 }

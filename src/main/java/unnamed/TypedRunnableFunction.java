@@ -4,6 +4,9 @@ import android.app.Dialog;
 import android.hardware.Camera;
 import android.util.Log;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -160,16 +163,15 @@ public final class TypedRunnableFunction implements Function1 {
                 BaseFormatter.clicked = true;
                 androidx.activity.result.ActivityResultLauncher launcherBase = (androidx.activity.result.ActivityResultLauncher) AppUtils4.secondaryCallback;
                 if (launcherBase != null) {
-                    ImageMediaType event = ImageMediaType.INSTANCE;
-                    MediaRequest request = new MediaRequest();
-                    request.mediaType = event;
+                    ActivityResultContracts.PickVisualMedia.ImageOnly event = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                    PickVisualMediaRequest request = PickVisualMediaRequestKt.PickVisualMediaRequest(event);
                     launcherBase.launch(request);
                 }
                 return unit;
             case 26:
                 return Fh.a((String) obj);
             case 27:
-                StoreCorruptionException it2 = (StoreCorruptionException) obj;
+                androidx.datastore.core.CorruptionException it2 = (androidx.datastore.core.CorruptionException) obj;
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", it2);
                 return AppRuntimeHelper.DEFAULT_VALUE;
             default:
