@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import kotlin.jvm.Throws
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -891,8 +892,9 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun runSuspendingBlock(flag: SuspendRunner, block: Callback2, arg: ContinuationBase): Any? {
-            return flag.run(SuspendBlockWrapper(block, null, 2), arg)
+        suspend fun runSuspendingBlock(flag: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>, block: Function2<Any?, Any?, Any?>): Any? {
+            @Suppress("UNCHECKED_CAST")
+            return flag.edit(block as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
         }
 
         private var lastLayoutResult: androidx.compose.foundation.text.modifiers.MinLinesConstrainer? = null
