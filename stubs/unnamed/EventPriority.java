@@ -2,5 +2,7 @@
 package unnamed;
 
 public enum EventPriority {
-    DEFAULT
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
 }
