@@ -649,7 +649,7 @@ abstract class AppUtils4 {
                 } else {
                     composer.startReplaceGroup(-1088459384)
                     SourceMarkers.mark("", "")
-                    ComposeCalls.call({ androidx.compose.foundation.layout.Spacer(ComposeBridges.height(emptyModifier, 4.0f)) }, composer)
+                    Spacers.spacer(composer, ComposeBridges.height(emptyModifier, 4.0f))
                     val subtitleSize = TextUnits.sp(12)
                     TextComposables.text(
                         subtitle, null, ColorBox.withAlpha(titleColor, 0.6f), subtitleSize, null, null, 0L, null, 0L, 0,
@@ -803,7 +803,7 @@ abstract class AppUtils4 {
                 } else {
                     composer.startReplaceGroup(120579538)
                     SourceMarkers.mark("", "")
-                    ComposeCalls.call({ androidx.compose.foundation.layout.Spacer(ComposeBridges.height(emptyModifier, 4.0f)) }, composer)
+                    Spacers.spacer(composer, ComposeBridges.height(emptyModifier, 4.0f))
                     val subtitleSize = TextUnits.sp(12)
                     TextComposables.text(
                         subtitle, null, ColorBox.withAlpha(titleColor, 0.6f), subtitleSize, null, null, 0L, null, 0L, 0,

@@ -223,7 +223,7 @@ public abstract class KnowledgeDetailCards {
                     composer, ((paramMask >> 6) & 7168) | 48 | ((paramMask >> 6) & 57344));
 
             // Leaves 70 of empty space below the grid at the end of the scroll.
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c.i(70.0f));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.i(70.0f));
 
             // These two ends close the scrolling column and the outer column. Every
             // startReusableNode needs exactly one matching end.
@@ -287,7 +287,7 @@ public abstract class KnowledgeDetailCards {
                     boldFont, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     (dirty & 14) | 1575936 | (dirty & 896), 6, 129968);
 
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.c.k(companion, 6.0f));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(companion, 6.0f));
 
             String text2 = subtitle;
             long fontSize2 = TextUnits.sp(16);

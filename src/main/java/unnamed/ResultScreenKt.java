@@ -396,7 +396,7 @@ public abstract class ResultScreenKt {
             }
             PolicyViews.policyCard(config.policy, nightMode, null, onPolicyClick, composer, dirty >> 3 & 0x1c00);
             ResultParts.navigationSection(config.options, config.navigation, null, nightMode, dark, color, composer, 0);
-            Spacers.space(composer, androidx.compose.foundation.layout.c.i(2.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.i(2.0F));
             String summary = config.summary;
             long sp = DimensionUnit.sp(20);
             long sp2 = DimensionUnit.sp(26);
@@ -606,7 +606,7 @@ public abstract class ResultScreenKt {
             ResultSectionViews.fifthSectionView(fifthSection, null, color, color2, color3, false, false, dark,
                     (DataFetcher) fifthClick, composer, 0, 98);
             composer.endReplaceableGroup(true);
-            Spacers.space(composer, androidx.compose.foundation.layout.c.i(110.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.i(110.0F));
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
             if (showBottomButton) {
@@ -734,7 +734,7 @@ public abstract class ResultScreenKt {
             if (length > 0) {
                 composer.startReplaceableGroup(605514483);
                 ComposerTrace.sourceInformation("", "");
-                Spacers.space(composer, androidx.compose.foundation.layout.c.i(8.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.i(8.0F));
                 Combinable modifier3 = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(
                         Clipping.clip(root, Shapes.rounded(53.0F)), pillBackground, ShapeDefaults.rectangle),
                         10.0F, 4.0F);
@@ -867,7 +867,7 @@ public abstract class ResultScreenKt {
             if (analyticsParams.summary.length() > 0) {
                 composer.startReplaceableGroup(2142075027);
                 ComposerTrace.sourceInformation("", "");
-                Spacers.space(composer, androidx.compose.foundation.layout.c.i(8.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.i(8.0F));
                 Combinable pillModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(
                         androidx.compose.foundation.a.b(Clipping.clip(root, Shapes.rounded(53.0F)), pillBackground,
                                 ShapeDefaults.rectangle), onClick), 12.0F, 6.0F);
