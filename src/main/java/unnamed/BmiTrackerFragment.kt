@@ -170,7 +170,7 @@ class BmiTrackerFragment : BaseFragment() {
             val tvBmiMin = analysisBinding.tvBmiMin
             val tvWeightTitle = analysisBinding.tvWeightTitle
             if (!list.isNullOrEmpty()) {
-                val heightUnit = UnitSettings.heightUnitValue2
+                val heightUnit = GlobalSettings.instance.getHeightUnitValue2()
                 val height = UnitUtils.formatHeight(heightUnit)
                 tvWeightTitle.text = fragment.getString(2131953237, height)
                 var minBmiValue = Float.MAX_VALUE
