@@ -178,7 +178,7 @@ class BmiTrackerFragment : BaseFragment() {
                 var minWeightValue = Double.MAX_VALUE
                 var maxWeightValue = 0.0
                 list.forEach { bean ->
-                    val weight = BmiRecordUtils.weight(bean, heightUnit)
+                    val weight = BmiRecordUtils.getWeightIn(bean, heightUnit)
                     minWeightValue = min(weight, minWeightValue)
                     maxWeightValue = max(weight, maxWeightValue)
                 }
