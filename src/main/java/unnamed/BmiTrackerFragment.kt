@@ -171,7 +171,7 @@ class BmiTrackerFragment : BaseFragment() {
             val tvWeightTitle = analysisBinding.tvWeightTitle
             if (!list.isNullOrEmpty()) {
                 val heightUnit = GlobalSettings.instance.getHeightUnitValue2()
-                val height = UnitUtils.formatHeight(heightUnit)
+                val height = ClockUtil.toZoned(heightUnit)
                 tvWeightTitle.text = fragment.getString(2131953237, height)
                 var minBmiValue = Float.MAX_VALUE
                 var maxBmiValue = 0f
