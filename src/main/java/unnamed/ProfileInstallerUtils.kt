@@ -789,7 +789,8 @@ abstract class ProfileInstallerUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope(ResultTabsPagerRestart(
+                restartScope.updateScope { c, _ ->
+                    resultTabsPager(
                     model,
                     selectedColor,
                     unselectedColor,
@@ -802,9 +803,11 @@ abstract class ProfileInstallerUtils {
                     sixthAction,
                     onTabClick,
                     equalWidthTabs,
-                    changed,
+                    c,
+                    changed or 1,
                     changed1
-                ))
+                    )
+                }
             }
         }
 
