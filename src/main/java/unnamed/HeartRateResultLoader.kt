@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.gestures.scrollBy
 import heartratemonitor.heartrate.pulse.pulseapp.view.HeartRateResultView
 import heartratemonitor.heartrate.pulse.pulseapp.view.chart.ResultBarChart
@@ -17,7 +18,7 @@ class HeartRateResultLoader {
         avg: Int
     ) {
         val context: Context = view.context
-        HeartRateResultView.setupChartAsync(view, context, dataSize, intervalTime, avg, chart)
+        suspendCoroutineUninterceptedOrReturn<Any?> { HeartRateResultView.loadChartData(view, context, dataSize, intervalTime, avg, chart, it) }
     }
 
     suspend fun scrollToItem(
