@@ -13,12 +13,11 @@ class BsChartFragment : DispatcherProvider() {
 
     var isFirstLoad = true
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bs_chart
+    override fun getLayoutId(): Int = R.layout.fragment_bs_chart
 
     private val binding by bind<FragmentBsChartBinding>()
 
-    override fun onNotify(
+    override fun onEvent(
         event: String,
         vararg args: Any?,
     ) {
@@ -29,15 +28,15 @@ class BsChartFragment : DispatcherProvider() {
     }
 
     /**
-     * Must list exactly the events onNotify checks, or refreshes are missed.
+     * Must list exactly the events onEvent checks, or refreshes are missed.
      */
-    override fun getTriggerEvents(): Array<String> =
+    override fun getEventNames(): Array<String> =
         arrayOf(
             "refresh_bs_home",
             "sync_data_event",
         )
 
-    override fun onSetup() {
+    override fun setupViews() {
         with(binding.root) {
             visibility = View.GONE
         }
