@@ -1,5 +1,7 @@
 package heartratemonitor.heartrate.pulse.pulseapp.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
@@ -77,7 +79,17 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
     /** 页面来源 */
     private val trackerSource: String by lazy { intent.getStringExtra("source").orEmpty() }
 
-    companion object {}
+    companion object {
+        /** Opens the tracker screen of trackerType (a TrackerType ordinal); source names the page it was opened from. */
+        @JvmStatic
+        fun start(activity: Activity, trackerType: Int, source: String) {
+            activity.startActivity(
+                Intent(activity, InnerHomeActivity::class.java)
+                    .putExtra("tracker_type", trackerType)
+                    .putExtra("source", source)
+            )
+        }
+    }
 
     override fun getEventNames(): Array<String> = arrayOf(
         StringUtils.decode("", ""), StringUtils.decode("", ""),
