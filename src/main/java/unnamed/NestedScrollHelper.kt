@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.findNearestAncestor
 
 class NestedScrollHelper {
     var parentNode: ScrollNode? = null
@@ -9,7 +10,7 @@ class NestedScrollHelper {
     var scopeProvider: ResultSupplier = IndexedLambda(this, 10)
     suspend fun dispatchPostFling(consumed: Long, available: Long): PackedVelocity {
         val node = parentNode
-        val ancestor = if(node != null && node.attached) Utf8Codec.findAncestor(node) as ScrollNode? else null
+        val ancestor = if(node != null && node.attached) node.findNearestAncestor() else null
         var result = 0L
         if(ancestor == null) {
             val child = childNode
@@ -18,7 +19,7 @@ class NestedScrollHelper {
             }
         } else {
             val current = parentNode
-            val currentAncestor = if(current != null && current.attached) Utf8Codec.findAncestor(current) as ScrollNode? else null
+            val currentAncestor = if(current != null && current.attached) current.findNearestAncestor() else null
             if(currentAncestor != null) {
                 result = (currentAncestor.onPostFling(consumed, available) as PackedVelocity).value
             }
@@ -30,7 +31,7 @@ class NestedScrollHelper {
         val node = parentNode
         var ancestor: ScrollNode? = null
         if(node != null && node.attached) {
-            ancestor = Utf8Codec.findAncestor(node) as ScrollNode?
+            ancestor = node.findNearestAncestor()
         }
         val result: Long = if(ancestor == null) {
             0L
