@@ -41,7 +41,7 @@ object AdBannerManager {
         // check.
         if (value.loading) return
 
-        val callback = GuideMeasureBinding(value, 4)
+        val callback = AdLoadCallback(value, 4)
         value.loadCallback = callback
         val context: Context? = AppContext.get()
         if (context != null) {
