@@ -59,7 +59,7 @@ import unnamed.NumberFormatter
 import unnamed.PendingEvent
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.PermissionHelper
-import unnamed.PremiumChecker
+import unnamed.AdConfigChecker
 import unnamed.ProgressEvent
 import unnamed.PulseCalculator
 import unnamed.PulseHistoryEvent
@@ -476,7 +476,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
             }
             val placement = StringUtils.decode(first, second)
             if (AdsConfig.bannerEnabled) {
-                if (!PremiumChecker.isPremium(context)) {
+                if (!AdConfigChecker.isAdFree(context)) {
                     if (EventLogger.debugEnabled) {
                         EventLogger.logEvent(context, "banner_measure", EventLogger.debugLabel(placement), "")
                     }
