@@ -182,27 +182,27 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, ModelLoade
         }
     }
 
-    suspend fun fetchSessionDetails(installations: ai2): ei3 {
+    suspend fun fetchSessionDetails(installations: InstanceIdApi): InstallationId {
         var token: String
         var installationId: String
         try {
-            val auth = installations as zh2
-            val task = auth.d()
-            val tokenResult = com.google.android.gms.tasks.Tasks.await(task) as o60
-            token = tokenResult.a!!
+            val auth = installations
+            val task = auth.fetchToken(false)
+            val tokenResult = com.google.android.gms.tasks.Tasks.await(task)
+            token = tokenResult!!
         } catch (e: Exception) {
             Log.w("FirebaseSessions", "Error getting authentication token.", e)
             token = ""
         }
         try {
-            val auth = installations as zh2
-            val task = auth.c()
+            val auth = installations
+            val task = auth.fetchId()
             installationId = (com.google.android.gms.tasks.Tasks.await(task) as String?) ?: ""
         } catch (e: Exception) {
             Log.w("FirebaseSessions", "Error getting Firebase installation id .", e)
             installationId = ""
         }
-        return ei3(installationId, token)
+        return InstallationId(installationId, token)
     }
 
     @Synchronized
