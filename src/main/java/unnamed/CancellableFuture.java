@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.CompletableFuture;
 
 public final class CancellableFuture extends CompletableFuture {
-    public final Canceller canceller;
+    public final unnamed.Canceller canceller;
 
-    public CancellableFuture(Canceller canceller) {
+    public CancellableFuture(unnamed.Canceller canceller) {
         this.canceller = canceller;
     }
 
