@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class SuspendCallback extends ContinuationImpl {
     public final SpringState function;
     public float progress;
