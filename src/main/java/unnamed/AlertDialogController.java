@@ -13,9 +13,10 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
@@ -30,7 +31,7 @@ public final class AlertDialogController {
 
     public final Context context;
 
-    public final AppDialog dialog;
+    public final AppCompatDialog dialog;
     public final Window window;
 
     public final int alertDialogLayout;
@@ -77,7 +78,7 @@ public final class AlertDialogController {
 
     public ImageView iconView;
 
-    public AlertController$RecycleListView listView;
+    public ListView listView;
 
     public CharSequence title;
     public CharSequence message;
@@ -91,7 +92,7 @@ public final class AlertDialogController {
     public final ActionClickListener buttonHandler = new ActionClickListener(this, 1);
 
 
-    public AlertDialogController(Context context, AppDialog dialog, Window window) {
+    public AlertDialogController(Context context, AppCompatDialog dialog, Window window) {
         this.context = context;
         this.dialog = dialog;
         this.window = window;
@@ -100,9 +101,9 @@ public final class AlertDialogController {
         // not keep a dismissed dialog reachable.
         serviceHelper.dialogRef = new WeakReference<>(dialog);
         this.dialogHandler = serviceHelper;
-        // Indices refer to Styleables.ALERT_DIALOG. Values read at 1, 2 and 5 are discarded. The
+        // Indices refer to R.styleable.AlertDialog. Values read at 1, 2 and 5 are discarded. The
         // TypedArray is recycled only after the last read.
-        TypedArray attributes = context.obtainStyledAttributes(null, Styleables.ALERT_DIALOG, R.attr.alertDialogStyle, 0);
+        TypedArray attributes = context.obtainStyledAttributes(null, R.styleable.AlertDialog, R.attr.alertDialogStyle, 0);
         this.alertDialogLayout = attributes.getResourceId(0, 0);
         attributes.getResourceId(2, 0);
         this.listLayout = attributes.getResourceId(4, 0);
