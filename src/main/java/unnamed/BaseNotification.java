@@ -1276,7 +1276,7 @@ public abstract class BaseNotification {
             PinnableItem item = (PinnableItem) remembered;
             item.index = index;
             MutableValue parentState = item.parentState;
-            LocalKey localPinnable = PinnableLocals.localPinnable;
+            androidx.compose.runtime.CompositionLocal localPinnable = PinnableLocals.localPinnable;
             PinnableItem parent = (PinnableItem) composer.consume(localPinnable);
             SnapshotState snapshot = Snapshots.current();
             Callback1 readObserver;

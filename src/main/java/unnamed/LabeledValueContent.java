@@ -29,10 +29,10 @@ public final class LabeledValueContent implements lu2 {
             km4 modifier = km4.a;
             Combinable columnModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 16.0F);
             AppRuntimeHelper.createString("", "");
-            h21 columnPolicy = ColumnPolicies.measurePolicy(AppUtils4.columnArrangement, AlignmentDefaults.columnAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AppUtils4.columnArrangement, AlignmentDefaults.columnAlignment, composer, 0);
             AppRuntimeHelper.createString("", "");
             int compositeKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AdDebugLogger.materialize(composer, columnModifier);
             Function0 factory = NodeSetters.constructor;
             AppRuntimeHelper.createString("", "");
@@ -64,10 +64,10 @@ public final class LabeledValueContent implements lu2 {
             Combinable rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
             BmiDataHelper rowArrangement = AppUtils4.boxMeasurePolicy;
             AppRuntimeHelper.createString("", "");
-            RowLayoutPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, AlignmentDefaults.rowAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, AlignmentDefaults.rowAlignment, composer, 6);
             AppRuntimeHelper.createString("", "");
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable rowMaterialized = CommonUtils.materializeTraced(composer, rowModifier, "", "");
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -86,7 +86,7 @@ public final class LabeledValueContent implements lu2 {
             AppRuntimeHelper.createString("", "");
             String label = this.label;
             long labelSize = DimensionUnit.sp(12);
-            LocalKey colorsKey = ConstraintsFactory.localColors;
+            androidx.compose.runtime.CompositionLocal colorsKey = ConstraintsFactory.localColors;
             TextRenderer.render(label, null, Color2.withAlpha(((ThemeColors) composer.consume(colorsKey)).contentColor(), 0.7F), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             double value = this.value;
             String valueText;
