@@ -403,7 +403,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
 
             default: {
                 Context context = (Context) this.first;
-                ChatDataHolder itemHolder = (ChatDataHolder) this.receiver;
+                ItemHolder itemHolder = (ItemHolder) this.second;
                 kotlin.ResultKt.throwOnFailure(p1);
                 Function2 function2 = (Function2) this.third;
 
