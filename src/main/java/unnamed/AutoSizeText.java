@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Density;
 
 import java.util.Iterator;
 
-public final class AutoSizeText implements Lambda3 {
+public final class AutoSizeText implements kotlin.jvm.functions.Function3 {
     public final String text;
     public final long fontSize;
     public final long minFontSize;
