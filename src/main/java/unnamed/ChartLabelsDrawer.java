@@ -166,7 +166,7 @@ public final class ChartLabelsDrawer implements Function1 {
             // Index 2 is the lowerBound line. With highlightMiddle it takes the highlight color at
             // 26% alpha instead of the axis color, and it also gets the label text.
             if (index == 2 && highlightMiddle) {
-                long highlightLineColor = Color2.withAlpha(highlightColor, 0.26F);
+                long highlightLineColor = Color2.copyWithAlpha(highlightColor, 0.26F);
                 float selectionStrokeWidth = density.c0(1.0F);
                 float[] dash = new float[]{density.c0(2.0F), density.c0(2.0F)};
                 PathEffect selectionDash = new PathEffect(new DashPathEffect(dash, 0.0F));
@@ -181,7 +181,7 @@ public final class ChartLabelsDrawer implements Function1 {
                 );
 
                 Paint highlightLabelPaint = new Paint(1);
-                highlightLabelPaint.setColor(Brush.N(Color2.withAlpha(highlightColor, 0.8F)));
+                highlightLabelPaint.setColor(Brush.N(Color2.copyWithAlpha(highlightColor, 0.8F)));
                 highlightLabelPaint.setTextSize(labelTextSize);
                 highlightLabelPaint.setTypeface(typeface);
                 highlightLabelPaint.setTextAlign(alignLeft ? Paint.Align.LEFT : Paint.Align.RIGHT);
@@ -292,8 +292,8 @@ public final class ChartLabelsDrawer implements Function1 {
             // The fill fades from 35% alpha at plotTop to transparent at the bottom line.
             Brush2 fillBrush = GradientFactory.verticalGradient(
                 BaseNotification.listOfArray(new Color2[]{
-                    new Color2(Color2.withAlpha(lineColor, 0.35F)),
-                    new Color2(Color2.withAlpha(lineColor, 0.0F))
+                    new Color2(Color2.copyWithAlpha(lineColor, 0.35F)),
+                    new Color2(Color2.copyWithAlpha(lineColor, 0.0F))
                 }),
                 plotTop,
                 chartHeight,
@@ -305,10 +305,10 @@ public final class ChartLabelsDrawer implements Function1 {
             // and max keep the gradient running left to right whichever way x runs.
             Brush2 lineBrush = GradientFactory.horizontalGradientStops(
                 new Pair2[]{
-                    new Pair2(0.0F, new Color2(Color2.withAlpha(lineColor, 0.0F))),
-                    new Pair2(0.25F, new Color2(Color2.withAlpha(lineColor, 1.0F))),
-                    new Pair2(0.75F, new Color2(Color2.withAlpha(lineColor, 1.0F))),
-                    new Pair2(1.0F, new Color2(Color2.withAlpha(lineColor, 0.0F)))
+                    new Pair2(0.0F, new Color2(Color2.copyWithAlpha(lineColor, 0.0F))),
+                    new Pair2(0.25F, new Color2(Color2.copyWithAlpha(lineColor, 1.0F))),
+                    new Pair2(0.75F, new Color2(Color2.copyWithAlpha(lineColor, 1.0F))),
+                    new Pair2(1.0F, new Color2(Color2.copyWithAlpha(lineColor, 0.0F)))
                 },
                 Math.min(startXPosition, endXPosition),
                 Math.max(startXPosition, endXPosition)
@@ -402,9 +402,9 @@ public final class ChartLabelsDrawer implements Function1 {
             // 75% alpha a third of the way down, transparent at the bottom.
             Brush2 selectionFillBrush = GradientFactory.verticalGradientStops(
                 new Pair2[]{
-                    new Pair2(0.0F, new Color2(Color2.withAlpha(secondaryColor, 1.0F))),
-                    new Pair2(0.35F, new Color2(Color2.withAlpha(secondaryColor, 0.75F))),
-                    new Pair2(1.0F, new Color2(Color2.withAlpha(secondaryColor, 0.0F)))
+                    new Pair2(0.0F, new Color2(Color2.copyWithAlpha(secondaryColor, 1.0F))),
+                    new Pair2(0.35F, new Color2(Color2.copyWithAlpha(secondaryColor, 0.75F))),
+                    new Pair2(1.0F, new Color2(Color2.copyWithAlpha(secondaryColor, 0.0F)))
                 },
                 selectedY,
                 chartHeight,

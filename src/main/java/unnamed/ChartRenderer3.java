@@ -137,9 +137,9 @@ public final class ChartRenderer3 implements xt2 {
             float y = ((Number) pair.first).floatValue();
             float value = ((Number) pair.second).floatValue();
             if (index == 2 && this.showHighlight) {
-                h02.F(drawScope, Color2.withAlpha(this.highlightColor, 0.26f), (((long) Float.floatToRawIntBits(chartLeft)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L), (((long) Float.floatToRawIntBits(chartRight)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L), this.density.c0(1.0f), new vo(new DashPathEffect(new float[]{this.density.c0(2.0f), this.density.c0(2.0f)}, 0.0f)), 464);
+                h02.F(drawScope, Color2.copyWithAlpha(this.highlightColor, 0.26f), (((long) Float.floatToRawIntBits(chartLeft)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L), (((long) Float.floatToRawIntBits(chartRight)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L), this.density.c0(1.0f), new vo(new DashPathEffect(new float[]{this.density.c0(2.0f), this.density.c0(2.0f)}, 0.0f)), 464);
                 Paint highlightPaint = new Paint(1);
-                highlightPaint.setColor(c07.N(Color2.withAlpha(this.highlightColor, 0.8f)));
+                highlightPaint.setColor(c07.N(Color2.copyWithAlpha(this.highlightColor, 0.8f)));
                 highlightPaint.setTextSize(labelTextSize);
                 highlightPaint.setTypeface(this.typeface);
                 highlightPaint.setTextAlign(this.leftAligned ? Paint.Align.LEFT : Paint.Align.RIGHT);
@@ -176,7 +176,7 @@ public final class ChartRenderer3 implements xt2 {
             float position = barIndex;
             float centerX = this.leftAligned ? barsEnd - ((0.5f + position) * slotWidth) : barsStart + ((0.5f + position) * slotWidth);
             float top = MathHelper.lerp(maxBarTop, minBarTop, maxValue > minValue ? ErrorReporter.clamp((((float) barValue) - ((float) minValue)) / ((float) (maxValue - minValue)), 0.0f, 1.0f) : 1.0f, minBarTop);
-            drawScope.p0(Color2.withAlpha(this.barColor, 0.14f), (((long) Float.floatToRawIntBits(centerX - (barWidth / 2.0f))) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L), (((long) Float.floatToRawIntBits(barWidth)) << 32) | (((long) Float.floatToRawIntBits(chartBottom - top < 0.0f ? 0.0f : chartBottom - top)) & 4294967295L), (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (((long) Float.floatToRawIntBits(cornerRadius)) & 4294967295L), Direction.FILL);
+            drawScope.p0(Color2.copyWithAlpha(this.barColor, 0.14f), (((long) Float.floatToRawIntBits(centerX - (barWidth / 2.0f))) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L), (((long) Float.floatToRawIntBits(barWidth)) << 32) | (((long) Float.floatToRawIntBits(chartBottom - top < 0.0f ? 0.0f : chartBottom - top)) & 4294967295L), (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (((long) Float.floatToRawIntBits(cornerRadius)) & 4294967295L), Direction.FILL);
             barIndex = nextBarIndex;
         }
         Paint labelPaint = new Paint(1);
@@ -238,7 +238,7 @@ public final class ChartRenderer3 implements xt2 {
                 float fraction = ((Number) this.fractions.get(selected)).floatValue();
                 float x = this.leftAligned ? barsEnd - (fraction * slotWidth) : (fraction * slotWidth) + barsStart;
                 float y = ChartScale.valueToY(this.minY, midY, upperRange, chartHeight / 2.0f, lowerRange, ((ChartPoint) list.get(selected)).value);
-                drawScope.h0(GradientFactory.verticalGradient(new ValuePair[]{new ValuePair(Float.valueOf(0.0f), new Color2(Color2.withAlpha(this.gradientColor, 1.0f))), new ValuePair(Float.valueOf(0.35f), new Color2(Color2.withAlpha(this.gradientColor, 0.75f))), new ValuePair(Float.valueOf(1.0f), new Color2(Color2.withAlpha(this.gradientColor, 0.0f)))}, y, chartBottom, 8), (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L), (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(chartBottom)) & 4294967295L), this.density.c0(1.0f));
+                drawScope.h0(GradientFactory.verticalGradient(new ValuePair[]{new ValuePair(Float.valueOf(0.0f), new Color2(Color2.copyWithAlpha(this.gradientColor, 1.0f))), new ValuePair(Float.valueOf(0.35f), new Color2(Color2.copyWithAlpha(this.gradientColor, 0.75f))), new ValuePair(Float.valueOf(1.0f), new Color2(Color2.copyWithAlpha(this.gradientColor, 0.0f)))}, y, chartBottom, 8), (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L), (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(chartBottom)) & 4294967295L), this.density.c0(1.0f));
             }
             int dotIndex = 0;
             for (Object item : list) {

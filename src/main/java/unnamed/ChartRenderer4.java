@@ -174,7 +174,7 @@ public final class ChartRenderer4 implements UnaryFunction {
 						if (index == this.selectedIndex) {
 							fadedTargetColor = targetColor;
 						} else {
-							fadedTargetColor = Color2.withAlpha(targetColor, 0.2f);
+							fadedTargetColor = Color2.copyWithAlpha(targetColor, 0.2f);
 						}
 
 						long barPosPack = (long) Float.floatToRawIntBits(barLeft) << 32

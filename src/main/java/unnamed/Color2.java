@@ -11,19 +11,25 @@ public final class Color2 {
     public final long packedValue;
 
     static {
-        BLACK = c07.c(4278190080L);
-        c07.c(4282664004L);
-        c07.c(4287137928L);
-        c07.c(4291611852L);
-        WHITE = c07.c(4294967295L);
-        RED = c07.c(4294901760L);
-        c07.c(4278255360L);
-        BLUE = c07.c(4278190335L);
-        c07.c(4294967040L);
-        c07.c(4278255615L);
-        c07.c(4294902015L);
-        TRANSPARENT = c07.b(0);
-        UNSPECIFIED = c07.a(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceRegistry.unspecified);
+        BLACK = fromArgb(4278190080L);
+        fromArgb(4282664004L);
+        fromArgb(4287137928L);
+        fromArgb(4291611852L);
+        WHITE = fromArgb(4294967295L);
+        RED = fromArgb(4294901760L);
+        fromArgb(4278255360L);
+        BLUE = fromArgb(4278190335L);
+        fromArgb(4294967040L);
+        fromArgb(4278255615L);
+        fromArgb(4294902015L);
+        TRANSPARENT = fromArgb(0L);
+        // Black with alpha 0 in the unspecified color space (id 16).
+        UNSPECIFIED = 16L;
+    }
+
+    /** An sRGB color from its ARGB int value: the 32 bits move to the high half, color space id 0. */
+    public static long fromArgb(long argb) {
+        return (argb & 4294967295L) << 32;
     }
 
     public Color2(long packedValue) {
@@ -51,7 +57,7 @@ public final class Color2 {
     }
 
     public static long copyWithAlpha(long color, float alpha) {
-        return c07.a(getRed(color), getGreen(color), getBlue(color), alpha, getColorSpace(color));
+        return ComposeBridges.withAlpha(color, alpha);
     }
 
     public static final boolean areEqual(long color, long other) {

@@ -87,7 +87,7 @@ public final class LabeledValueContent implements lu2 {
             String label = this.label;
             long labelSize = DimensionUnit.sp(12);
             LocalKey colorsKey = ConstraintsFactory.localColors;
-            TextRenderer.render(label, null, Color2.withAlpha(((ThemeColors) composer.consume(colorsKey)).contentColor(), 0.7F), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextRenderer.render(label, null, Color2.copyWithAlpha(((ThemeColors) composer.consume(colorsKey)).contentColor(), 0.7F), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             double value = this.value;
             String valueText;
             if (value < 1.0D) {
@@ -99,7 +99,7 @@ public final class LabeledValueContent implements lu2 {
             }
 
             long valueSize = DimensionUnit.sp(12);
-            TextRenderer.render(valueText, null, Color2.withAlpha(((ThemeColors) composer.consume(colorsKey)).contentColor(), 0.7F), valueSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextRenderer.render(valueText, null, Color2.copyWithAlpha(((ThemeColors) composer.consume(colorsKey)).contentColor(), 0.7F), valueSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
             composer.endNode();
         } else {

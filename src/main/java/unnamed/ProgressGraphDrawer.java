@@ -277,10 +277,10 @@ public final class ProgressGraphDrawer implements xt2 {
                   try {
                      if (gradientEnd > gradientStart) {
                         // Across the fade edge, the outline goes from transparent to 30% alpha.
-                        int[] colors = new int[]{c07.N(Color2.withAlpha(this.gradientColor, 0.0F)), c07.N(Color2.withAlpha(this.gradientColor, 0.3F))};
+                        int[] colors = new int[]{c07.N(Color2.copyWithAlpha(this.gradientColor, 0.0F)), c07.N(Color2.copyWithAlpha(this.gradientColor, 0.3F))};
                         this.gradientPaint.setShader(new LinearGradient(gradientStart, 0.0F, gradientEnd, 0.0F, colors, (float[])null, Shader.TileMode.CLAMP));
                         this.gradientPaint.setAlpha(255);
-                        this.gradientPaint.setColor(c07.N(Color2.withAlpha(this.gradientColor, 1.0F)));
+                        this.gradientPaint.setColor(c07.N(Color2.copyWithAlpha(this.gradientColor, 1.0F)));
                         int save = canvas.save();
                         canvas.clipRect(gradientStart, 0.0F, gradientEnd, height);
                         try {
@@ -307,7 +307,7 @@ public final class ProgressGraphDrawer implements xt2 {
                   if (fadeEnd > fadeStart) {
                      // The fill fades in across the same edge, and its corners are rounded by
                      // cornerRadius.
-                     int[] colors = new int[]{c07.N(Color2.withAlpha(this.fillColor, 0.0F)), c07.N(this.fillColor)};
+                     int[] colors = new int[]{c07.N(Color2.copyWithAlpha(this.fillColor, 0.0F)), c07.N(this.fillColor)};
                      this.fillPaint.setShader(new LinearGradient(fadeStart, 0.0F, fadeEnd, 0.0F, colors, (float[])null, Shader.TileMode.CLAMP));
                      this.fillPaint.setPathEffect(new CornerPathEffect(cornerRadius));
                      int fillSave = canvas.save();

@@ -296,11 +296,11 @@ public final class ProgressHighlightPainter implements xt2 {
                         // The highlight ramps from alpha 0 to 0.3 across the fade window. Paint
                         // still applies its color's alpha to a shader, so the color is set back to
                         // full opacity.
-                        int[] colors = new int[]{c07.N(Color2.withAlpha(this.highlightColor, 0.0F)), c07.N(Color2.withAlpha(this.highlightColor, 0.3F))};
+                        int[] colors = new int[]{c07.N(Color2.copyWithAlpha(this.highlightColor, 0.0F)), c07.N(Color2.copyWithAlpha(this.highlightColor, 0.3F))};
                         Shader.TileMode mode = Shader.TileMode.CLAMP;
                         this.gradientPaint.setShader(new LinearGradient(fadeStart, 0.0F, fadeEnd, 0.0F, colors, null, mode));
                         this.gradientPaint.setAlpha(255);
-                        this.gradientPaint.setColor(c07.N(Color2.withAlpha(this.highlightColor, 1.0F)));
+                        this.gradientPaint.setColor(c07.N(Color2.copyWithAlpha(this.highlightColor, 1.0F)));
                         int save = canvas.save();
                         canvas.clipRect(fadeStart, 0.0F, fadeEnd, height);
 
@@ -331,7 +331,7 @@ public final class ProgressHighlightPainter implements xt2 {
                      // base path rather than the extended highlight, with corners rounded at
                      // cornerRadius. tailPaint then covers the rest up to the right edge. Both are
                      // drawn only when the trail window is non-empty.
-                     int[] colors = new int[]{c07.N(Color2.withAlpha(this.trailColor, 0.0F)), c07.N(this.trailColor)};
+                     int[] colors = new int[]{c07.N(Color2.copyWithAlpha(this.trailColor, 0.0F)), c07.N(this.trailColor)};
                      Shader.TileMode mode = Shader.TileMode.CLAMP;
                      this.trailPaint.setShader(new LinearGradient(trailStart, 0.0F, trailEnd, 0.0F, colors, null, mode));
                      this.trailPaint.setPathEffect(new CornerPathEffect(cornerRadius));

@@ -143,7 +143,7 @@ public abstract class ResultScreenKt {
             long color = SystemFontHelper.colorResource(R.color.common_bg_color_F1F2FA, composer);
             Combinable boxModifier = androidx.compose.foundation.layout.c.e(
                     androidx.compose.foundation.layout.c.c(modifier, 1.0F), 120.0F);
-            long transparent = Color2.copyAlpha(color, 0.0F);
+            long transparent = Color2.copyWithAlpha(color, 0.0F);
             colorArr[0] = new Color2(transparent);
             colorArr[1] = new Color2(color);
             Combinable gradientModifier = androidx.compose.foundation.a.a(boxModifier,
@@ -666,7 +666,7 @@ public abstract class ResultScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long color = SystemFontHelper.colorResource(R.color.result_accuracy_title, composer);
             long color2 = SystemFontHelper.colorResource(R.color.result_accuracy_title_bg, composer);
-            long pillBackground = dark ? Color2.copyAlpha(color2, 0.06F) : color2;
+            long pillBackground = dark ? Color2.copyWithAlpha(color2, 0.06F) : color2;
             long colorResource = SystemFontHelper.colorResource(R.color.result_accuracy_title_pill, composer);
             EmptyModifier root = EmptyModifier.instance;
             Combinable modifier = androidx.compose.foundation.layout.c.c(root, 1.0F);
@@ -783,7 +783,7 @@ public abstract class ResultScreenKt {
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(true);
-            TextMainView.Text(analyticsParams.subtitle, null, Color2.copyAlpha(textColor, 0.5F), DimensionUnit.sp(14),
+            TextMainView.Text(analyticsParams.subtitle, null, Color2.copyWithAlpha(textColor, 0.5F), DimensionUnit.sp(14),
                     null, regular, 0L, null, DimensionUnit.sp(18), 0, false, 0, 0, null, null, composer, 1575936, 6,
                     129970);
             composer.endReplaceableGroup(true);
@@ -826,7 +826,7 @@ public abstract class ResultScreenKt {
                 base = Color2.black;
                 alpha = 0.06F;
             }
-            long pillBackground = Color2.copyAlpha(base, alpha);
+            long pillBackground = Color2.copyWithAlpha(base, alpha);
             EmptyModifier root = EmptyModifier.instance;
             Combinable modifier = androidx.compose.foundation.layout.c.c(root, 1.0F);
             VerticalAlignment centerVertically = AppRuntimeHelper.centerVertically;

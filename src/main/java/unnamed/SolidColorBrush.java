@@ -18,7 +18,7 @@ public final class SolidColorBrush extends Brush {
             return false;
         }
         long other = ((SolidColorBrush) obj).color;
-        if (Color2.equalsColor(this.color, other)) {
+        if (Color2.areEqual(this.color, other)) {
             return true;
         }
         return false;
@@ -49,6 +49,6 @@ public final class SolidColorBrush extends Brush {
 
     @Override
     public final String toString() {
-        return "SolidColor(value=" + Color2.describe(this.color) + ')';
+        return "SolidColor(value=" + Color2.toString(this.color) + ')';
     }
 }

@@ -67,7 +67,7 @@ public final class SpanStyle implements StyleAnnotation {
       ForegroundStyle foreground = style.foregroundStyle;
       long currentColor = foreground.color();
 
-      ForegroundStyle newForeground = !Color2.isSameColor(color, currentColor) ? (color != 16L ? new ColorForeground(color) : AppUtils5.unspecified) : foreground;
+      ForegroundStyle newForeground = !Color2.areEqual(color, currentColor) ? (color != 16L ? new ColorForeground(color) : AppUtils5.unspecified) : foreground;
 
       return new SpanStyle(
               newForeground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, drawStyle
@@ -102,7 +102,7 @@ public final class SpanStyle implements StyleAnnotation {
       } else if (!ErrorReporter.areEqual(this.localeList, other.localeList)) {
          return false;
       } else {
-         return !Color2.isSameColor(this.background, other.background) ? false : true;
+         return !Color2.areEqual(this.background, other.background) ? false : true;
       }
    }
 
@@ -196,7 +196,7 @@ public final class SpanStyle implements StyleAnnotation {
    public final String toString() {
       ForegroundStyle foreground = this.foregroundStyle;
       // platformStyle is always printed as null, matching the zero slot in hashCode.
-      return "SpanStyle(color=" + Color2.colorToString(foreground.color()) + ", brush=" + foreground.brush() + ", alpha=" + foreground.alpha() + ", fontSize=" + TextUnits.unitToString(this.fontSize) + ", fontWeight=" + this.fontWeight + ", fontStyle=" + this.fontStyle + ", fontSynthesis=" + this.fontSynthesis + ", fontFamily=" + this.fontFamily + ", fontFeatureSettings=" + this.fontFeatureSettings + ", letterSpacing=" + TextUnits.unitToString(this.letterSpacing) + ", baselineShift=" + this.baselineShift + ", textGeometricTransform=" + this.textGeometricTransform + ", localeList=" + this.localeList + ", background=" + Color2.colorToString(this.background) + ", textDecoration=" + this.textDecoration + ", shadow=" + this.shadow + ", platformStyle=null, drawStyle=" + this.drawStyle + ')';
+      return "SpanStyle(color=" + Color2.toString(foreground.color()) + ", brush=" + foreground.brush() + ", alpha=" + foreground.alpha() + ", fontSize=" + TextUnits.unitToString(this.fontSize) + ", fontWeight=" + this.fontWeight + ", fontStyle=" + this.fontStyle + ", fontSynthesis=" + this.fontSynthesis + ", fontFamily=" + this.fontFamily + ", fontFeatureSettings=" + this.fontFeatureSettings + ", letterSpacing=" + TextUnits.unitToString(this.letterSpacing) + ", baselineShift=" + this.baselineShift + ", textGeometricTransform=" + this.textGeometricTransform + ", localeList=" + this.localeList + ", background=" + Color2.toString(this.background) + ", textDecoration=" + this.textDecoration + ", shadow=" + this.shadow + ", platformStyle=null, drawStyle=" + this.drawStyle + ')';
    }
 
    /**

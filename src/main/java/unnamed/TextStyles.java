@@ -20,7 +20,7 @@ public abstract class TextStyles {
       long fontSizeType = fontSize & 0xff00000000L;
       // nothing would change: reuse the base style
       if ((fontSizeType == 0L || TextUnits.isEqual(fontSize, baseStyle.fontSize))
-               && (brush != null || color == 16L || Color2.isSameColor(color, baseStyle.foregroundStyle.getColor()))
+               && (brush != null || color == 16L || Color2.areEqual(color, baseStyle.foregroundStyle.getColor()))
                && (fontStyle == null || fontStyle.equals(baseStyle.fontStyle))
                && (fontWeight == null || fontWeight.equals(baseStyle.fontWeight))
                && (fontFamily == null || fontFamily == baseStyle.fontFamily)
@@ -33,7 +33,7 @@ public abstract class TextStyles {
                && (baselineShift == null || baselineShift.equals(baseStyle.baselineShift))
                && (textGeometricTransform == null || textGeometricTransform.equals(baseStyle.textGeometricTransform))
                && (localeList == null || localeList.equals(baseStyle.localeList))
-               && (background == 16L || Color2.isSameColor(background, baseStyle.background))
+               && (background == 16L || Color2.areEqual(background, baseStyle.background))
                && (shadow == null || shadow.equals(baseStyle.shadow))
                && (drawStyle == null || drawStyle.equals(baseStyle.drawStyle))) {
          return baseStyle;

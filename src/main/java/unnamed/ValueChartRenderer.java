@@ -82,7 +82,7 @@ public final class ValueChartRenderer implements Function1 {
             // down toward the tick line.
             canvas.drawText(valueOf, this.alignLeft ? axisX + labelOffset : axisX - labelOffset, (paint.getTextSize() / 3.0f) + (((1.0f - ((tick - floor) / range)) * chartHeight) + chartTop), paint);
         }
-        long gridColor = Color2.withAlpha(this.lineColor, 0.25f);
+        long gridColor = Color2.copyWithAlpha(this.lineColor, 0.25f);
         // Offsets use the same packing as the size: x in the high bits, y in the low bits.
         DrawScope.drawLine(drawScope, gridColor, ((long) Float.floatToRawIntBits(axisX) << 32) | (Float.floatToRawIntBits(chartTop) & 4294967295L), ((long) Float.floatToRawIntBits(axisX) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), 1.0f, null, 496);
         DrawScope.drawLine(drawScope, gridColor, ((long) Float.floatToRawIntBits(chartLeft) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), ((long) Float.floatToRawIntBits(chartRight) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), 1.0f, null, 496);
@@ -122,7 +122,7 @@ public final class ValueChartRenderer implements Function1 {
         // The fill drops back to the bottom at the last point's x before it closes.
         fillPath.lineTo(CoroutineUtils.computeSpacing(this.alignLeft, chartRight, chartWidth, size, chartLeft, lastIndex), chartBottom);
         fillPath.close();
-        DrawScope.drawBrushPath(drawScope, fillPath, GradientFactory.verticalGradient(BaseNotification.listOfArray(new Color2[]{new Color2(Color2.withAlpha(seriesColor, 0.3f)), new Color2(Color2.TRANSPARENT)}), chartTop, chartBottom, 8), 0.0f, null, 60);
+        DrawScope.drawBrushPath(drawScope, fillPath, GradientFactory.verticalGradient(BaseNotification.listOfArray(new Color2[]{new Color2(Color2.copyWithAlpha(seriesColor, 0.3f)), new Color2(Color2.TRANSPARENT)}), chartTop, chartBottom, 8), 0.0f, null, 60);
         DrawScope.drawColorPath(drawScope, linePath, seriesColor, new Shadow(drawScope.dpToPx(1.5f), 0.0f, 1, 1, 18), 52);
         float markerWidth = drawScope.dpToPx(8.0f);
         float markerHeight = drawScope.dpToPx(5.0f);
