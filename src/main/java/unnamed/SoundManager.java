@@ -18,6 +18,11 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Holds one tracked download at a time, plus lazily built state: a download queue, the sound list
  * read from a bundled asset, and a map of downloaded URIs keyed by sound id.
@@ -54,7 +59,7 @@ public final class SoundManager {
      * comes from the continuation, which the listener completes when the transfer ends.
      */
     public static final Object download(SoundManager soundManager, String url, File file, TaskContinuation continuation) {
-        SuspendContinuation suspendContinuation = new SuspendContinuation(ContinuationUtils.intercepted(continuation), CoroutineState.UNDECIDED);
+        SafeContinuation suspendContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation), CoroutineSingletons.UNDECIDED);
         Uri uriFromFile = Uri.fromFile(file.getParentFile());
         String name = file.getName();
         DownloadRequest downloadRequest = new DownloadRequest(uriFromFile, url, name);
@@ -94,7 +99,7 @@ public final class SoundManager {
                 downloadRequest.enqueue(queue.hostListener);
             }
         }
-        return suspendContinuation.getResult();
+        return suspendContinuation.getOrThrow();
     }
 
     /**
@@ -159,7 +164,7 @@ public final class SoundManager {
     /**
      * The deletion runs on the IO dispatcher.
      */
-    public static final Object deleteFile(SoundManager soundManager, File file, CoroutineFrame frame) {
+    public static final Object deleteFile(SoundManager soundManager, File file, Continuation frame) {
         return CoroutineUtils.withContext(DispatcherProvider.io, new DeleteFileJob(file, null, 1), frame);
     }
 

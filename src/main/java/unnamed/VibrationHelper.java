@@ -32,8 +32,8 @@ public abstract class VibrationHelper {
             int intValue = number.intValue();
             AlarmNotification alarm = new AlarmNotification(intValue, formatted);
             String tag = alarm.tag;
-            int notificationId = alarm.notificationId;
-            alarm.schedule(context, new AlarmNotification2(notificationId, tag), notificationId);
+            int notificationId = alarm.id;
+            alarm.showPermanentNotification(context, new AlarmNotification2(notificationId, tag), notificationId);
         }
     }
 
