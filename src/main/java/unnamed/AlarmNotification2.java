@@ -24,7 +24,7 @@ public final class AlarmNotification2 extends BaseNotification {
         this.type = type;
         this.description = description;
         this.reminderStyle = type == 3;
-        this.useMiLayout = new LazyBinding(new LazyInitializer(11));
+        this.useMiLayout = new LazyBinding(() -> ColorUtils.isMiuiDevice());
     }
 
     public static String getMeasureTip(Context context, int type) {

@@ -39,7 +39,7 @@ public final class SoundManager {
     static {
         LazyInitializer initializer = new LazyInitializer(11);
         // Built once on first access, under the synchronized lazy mode.
-        INSTANCE = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED, initializer);
+        INSTANCE = new LazyValue(initializer);
     }
 
     /**
