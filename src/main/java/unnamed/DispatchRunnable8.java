@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -275,7 +277,7 @@ public final class DispatchRunnable8 implements Runnable {
          case 14: {
             AnalyticsBridge bridge = (AnalyticsBridge) this.target;
             PeriodQueueSource source = (PeriodQueueSource) this.argument;
-            MediaPeriodKey readingPeriod = (MediaPeriodKey) this.extra;
+            MediaSource.MediaPeriodId readingPeriod = (MediaSource.MediaPeriodId) this.extra;
             PlaybackAnalytics analytics = bridge.analytics;
             PeriodIdList queue = source.getPeriodQueue();
             ReferrerParser tracker = analytics.queueTracker;
@@ -284,12 +286,12 @@ public final class DispatchRunnable8 implements Runnable {
             tracker.getClass();
             tracker.queue = ImmutableList2.copyOf(queue);
             if (!queue.isEmpty()) {
-               tracker.playingPeriod = (MediaPeriodKey) queue.get(0);
+               tracker.playingPeriod = (MediaSource.MediaPeriodId) queue.get(0);
                readingPeriod.getClass();
                tracker.readingPeriod = readingPeriod;
             }
             if (tracker.currentPeriod == null) {
-               tracker.currentPeriod = ReferrerParser.findCurrentPeriod(player, (ImmutableList2) tracker.queue, (MediaPeriodKey) tracker.playingPeriod, (PlaybackPeriod) tracker.period);
+               tracker.currentPeriod = ReferrerParser.findCurrentPeriod(player, (ImmutableList2) tracker.queue, (MediaSource.MediaPeriodId) tracker.playingPeriod, (PlaybackPeriod) tracker.period);
             }
             tracker.updateTimelines(((PlayerBase) player).getCurrentTimeline());
             return;
@@ -305,7 +307,7 @@ public final class DispatchRunnable8 implements Runnable {
             ConfigHost host = (ConfigHost) this.target;
             Pair pair = (Pair) this.argument;
             MediaLoadData data = (MediaLoadData) this.extra;
-            ((PlaybackAnalytics) ((MediaSourceHolder) host.source).analytics).onEvent((Integer) pair.first, (MediaPeriodKey) pair.second, data);
+            ((PlaybackAnalytics) ((MediaSourceHolder) host.source).analytics).onEvent((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second, data);
             return;
          }
          case 17:
