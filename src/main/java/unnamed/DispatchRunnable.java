@@ -316,7 +316,7 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList changes = (ArrayList) arg;
                 int size = changes.size();
                 for(int index = 0; index < size; ++index) {
-                    ChangeRecord change = (ChangeRecord) changes.get(index);
+                    PendingChange change = (PendingChange) changes.get(index);
                     ArrayList finishers = itemAnimator.changeFinishers;
                     long duration = itemAnimator.duration;
                     View oldView = change.oldHolder == null ? null : change.oldHolder.itemView;
