@@ -324,17 +324,17 @@ public final class DispatchRunnable4 implements Runnable {
                 }
                 break;
             case 23:
-                final RequestClient requestClient = (RequestClient)this.first;
+                final ServiceClient requestClient = (ServiceClient)this.first;
                 final ProviderHolder providerHolder = (ProviderHolder)this.second;
                 requestClient.getCallback().onResult(providerHolder);
                 break;
             case 24:
-                final RequestClient requestClient2 = (RequestClient)this.first;
+                final ServiceClient requestClient2 = (ServiceClient)this.first;
                 final ArityMarker arityMarker = (ArityMarker)this.second;
                 requestClient2.getCallback().onFailure(arityMarker.value);
                 break;
             case 25:
-                final RequestClient requestClient3 = (RequestClient)this.first;
+                final ServiceClient requestClient3 = (ServiceClient)this.first;
                 final FailureInfo failureInfo = (FailureInfo)this.second;
                 requestClient3.getCallback().onFailure(failureInfo);
                 break;
