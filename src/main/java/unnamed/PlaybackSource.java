@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.upstream.Allocator;
 
 public interface PlaybackSource {
     default boolean isItemUpdatable() {
