@@ -34,7 +34,7 @@ public final class GroupVisibilityCallback implements LoadListener {
     }
 
     @Override
-    public final void onFailure(LoadFailure failure) {
+    public final void onFailure(LoadFailureException failure) {
         switch (this.visibleIndex) {
             case 0:
                 this.group.setVisibility(8);
