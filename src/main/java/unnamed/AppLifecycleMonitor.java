@@ -18,6 +18,15 @@ public final class AppLifecycleMonitor implements LifecycleOwner, LifecycleObser
    public final TaskRunnable2 pauseRunnable = new TaskRunnable2(this, 26);
    public final Logger4 dispatchRunnable = new Logger4(this, 10);
 
+   public final void activityStarted() {
+      int count = this.startedCount + 1;
+      this.startedCount = count;
+      if (count == 1 && this.isFirstStart) {
+         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+         this.isFirstStart = false;
+      }
+   }
+
    public final void activityResumed() {
       int count = this.resumedCount + 1;
       this.resumedCount = count;

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.lifecycle.ReportFragment;
+
+/**
+ * A small holder with several uses, by kind: 10 tells the app lifecycle monitor that an activity started or resumed
+ * (the report fragment's initialization listener), 23 wraps a font callback (target), 25 holds the comments of a
+ * Vorbis comment header.
+ */
+public final class Logger4 implements ReportFragment.ActivityInitializationListener {
+    public final int kind;
+    public Object target;
+    public String[] comments;
+    public boolean flag;
+
+    public Logger4(AppLifecycleMonitor monitor, int kind) {
+        this.kind = kind;
+        this.target = monitor;
+    }
+
+    public Logger4(String[] comments, int kind) {
+        this.kind = kind;
+        this.comments = comments;
+    }
+
+    public Logger4(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public void onCreate() {
+    }
+
+    @Override
+    public void onStart() {
+        if (kind == 10) {
+            ((AppLifecycleMonitor) target).activityStarted();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        if (kind == 10) {
+            ((AppLifecycleMonitor) target).activityResumed();
+        }
+    }
+}
