@@ -597,7 +597,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             strConcat = strConcat.concat(" priority");
         }
         if (strConcat.isEmpty()) {
-            return new RetryRequest((String) connection, (byte[]) context, (TransportPriority) holder);
+            return new RetryRequest((String) connection, (byte[]) context, (EventPriority) holder);
         }
         ErrorReporter2.signalState("Missing required properties:".concat(strConcat));
         return null;
