@@ -20,7 +20,7 @@ public final class BmiDataStore extends PreferenceStore {
     static {
         GlobalSettings globalSettings = GlobalSettings.instance;
         globalSettings.getClass();
-        long longValue = ((Number) GlobalSettings.firstOpenTime.getValue(globalSettings, GlobalSettings.delegatedProperties[0])).longValue();
+        long longValue = ((Number) GlobalSettings.firstOpenAppTime.getValue(globalSettings, GlobalSettings.delegatedProperties[0])).longValue();
         startDatePref = new LongPreference("startDate", longValue, true);
         long currentTimeMillis = System.currentTimeMillis();
         endDatePref = new LongPreference("endDate", currentTimeMillis, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.VibrationEffect;
@@ -30,10 +32,10 @@ public final class MeasureActivityTask implements Runnable {
                 CompatHelper compatHelper = MeasureActivity.Companion;
                 double aspectRatio = activity.getBinding().rootLayout.getHeight() * 1.0 / activity.getBinding().progressBar.getHeight();
                 if (aspectRatio < 2.5) {
-                    ConstraintParams layoutParams1 = new ConstraintParams(0, 0);
-                    layoutParams1.startAnchorId = 0;
-                    layoutParams1.endAnchorId = 0;
-                    layoutParams1.topAnchorId = R.id.spacer_pb;
+                    ConstraintLayout.LayoutParams layoutParams1 = new ConstraintLayout.LayoutParams(0, 0);
+                    layoutParams1.startToStart = 0;
+                    layoutParams1.endToEnd = 0;
+                    layoutParams1.topToTop = R.id.spacer_pb;
                     layoutParams1.dimensionRatio = StringDecoder.decode("", "");
                     layoutParams1.verticalBias = 0.25F;
 
@@ -46,7 +48,7 @@ public final class MeasureActivityTask implements Runnable {
                 int[] location = new int[2];
                 activity.getBinding().progressBar.getLocationOnScreen(location);
                 ViewGroup.LayoutParams layoutParamsFresh = activity.getBinding().backgroundView.getLayoutParams();
-                ConstraintParams layoutParams2 = (ConstraintParams) layoutParamsFresh;
+                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParamsFresh;
                 int topOffset = activity.getBinding().progressBar.getHeight() / 4;
                 int doubledTop = location[1] * 2;
                 int scaledHeight = activity.getBinding().progressBar.getHeight() * 3 / 2;
