@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.CoroutineName;
+
 public final class BoundsRequest {
-    public final BoundsProvider currentBounds;
+    public final Function0 currentBounds;
     public final Continuation2 continuation;
 
-    public BoundsRequest(BoundsProvider currentBounds, Continuation2 continuation) {
+    public BoundsRequest(Function0 currentBounds, Continuation2 continuation) {
         this.currentBounds = currentBounds;
         this.continuation = continuation;
     }
@@ -16,9 +20,9 @@ public final class BoundsRequest {
     @Override
     public final String toString() {
         Continuation2 continuation = this.continuation;
-        if (continuation.context.get(ContinuationKey.KEY) == null) {
+        if (continuation.getContext().get(CoroutineName.Key) == null) {
             int hashCode = hashCode();
-            RadixUtil.checkRadix(16);
+            CharsKt.checkRadix(16);
             String hex = Integer.toString(hashCode, 16);
             hex.getClass();
             return "Request@" + hex + "(currentBounds()=" + this.currentBounds.invoke() + ", continuation=" + continuation + ")";
