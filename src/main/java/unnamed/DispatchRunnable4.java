@@ -137,14 +137,14 @@ public final class DispatchRunnable4 implements Runnable {
                     break;
                 }
                 final CalendarItemStyle companion = AiChatActivity.Companion;
-                final ItemHighlighter highlighter = (ItemHighlighter)aiChatActivity.highlighter.getValue();
+                final ScrollRequest highlighter = (ScrollRequest)aiChatActivity.highlighter.getValue();
                 final RecyclerView recyclerView = aiChatActivity.getBinding().recyclerView;
                 final View itemView = baseViewHolder.itemView;
                 ((View)itemView).getClass();
-                if (!highlighter.disabled) {
+                if (!highlighter.cancelled) {
                     // The highlight is posted on the item view after delayMillis, and only while
                     // the highlighter is enabled.
-                    itemView.postDelayed(new DispatchRunnable8(1, highlighter, itemView, recyclerView), highlighter.delayMillis);
+                    itemView.postDelayed(new DispatchRunnable8(1, highlighter, itemView, recyclerView), highlighter.delay);
                     break;
                 }
                 break;

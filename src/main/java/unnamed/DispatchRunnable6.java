@@ -39,7 +39,7 @@ public final class DispatchRunnable6 implements Runnable {
 
         switch (kind) {
             case 0:
-                CheckState checkState = (CheckState) target;
+                ScrollRequest checkState = (ScrollRequest) target;
                 RecyclerView recyclerView = (RecyclerView) argument;
                 if (!checkState.cancelled) {
                     RecyclerView.ViewHolder findViewHolderForAdapterPosition = recyclerView.findViewHolderForAdapterPosition(position);
