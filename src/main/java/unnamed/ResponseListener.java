@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the parsed value of a network response. */
+public interface ResponseListener {
+    void onResponse(Object response);
+}
