@@ -152,7 +152,7 @@ public final class DispatchRunnable4 implements Runnable {
                 SparseArrays.restore((SparseArrayOwner)this.first, (LongSparseArray)this.second);
                 break;
             case 8:
-                final TaskQueueExecutor executor = (TaskQueueExecutor)this.first;
+                final ActionHolder executor = (ActionHolder)this.first;
                 final Runnable task = (Runnable)this.second;
                 try {
                     task.run();
@@ -160,7 +160,7 @@ public final class DispatchRunnable4 implements Runnable {
                 finally {
                     // scheduleNext is in finally so the queue keeps advancing when the task
                     // throws. The exception still propagates after it.
-                    executor.scheduleNext();
+                    executor.release();
                 }
                 break;
             case 9:
