@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives its current value. */
+public interface ValueSource {
+    Object current();
+}
