@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -23,6 +25,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.os.ExecutorCompat;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Unit;
@@ -216,40 +221,38 @@ public final class ReminderManager {
 
     public static void observeWork(Context context) {
         WorkInfoCallback callback = new WorkInfoCallback(context, 2);
-        nk7 cached = DateUtils.workManager;
-        u66 future = null;
+        WorkManagerHolder cached = DateUtils.workManager;
+        ListenableFuture future = null;
         if (cached == null) {
-            nk7 created;
+            WorkManagerHolder created;
             try {
-                created = nk7.b(context);
+                created = WorkManagerHolder.create(context);
             } catch (Exception e) {
                 // Not initialized yet: initialize with the app configuration and retry once.
                 try {
                     Context applicationContext = context.getApplicationContext();
-                    SharedCallbacks provider = new SharedCallbacks(12);
-                    nk7.c(applicationContext, new s81(provider));
-                    created = nk7.b(context);
+                    MiscUtils provider = new MiscUtils(12);
+                    WorkManagerHolder.setup(applicationContext, new DecoderInputBuffer(provider));
+                    created = WorkManagerHolder.create(context);
                 } catch (Exception e1) {
                     created = null;
                 }
             }
             DateUtils.workManager = created;
         }
-        nk7 workManager = DateUtils.workManager;
+        WorkManagerHolder workManager = DateUtils.workManager;
         if (workManager != null) {
             String workName = Strings.decode("", "");
-            t91 statusTask = new t91(workManager, workName);
-            ((nw) ((q56) workManager.d).b).execute(statusTask);
-            future = (u66) statusTask.b;
+            future = workManager.workManager.getWorkInfosForUniqueWork(workName);
         }
         if (future != null) {
             fk7 listener = new fk7(future, callback);
             Executor executor;
             if (Build.VERSION.SDK_INT >= 28) {
-                executor = bc1.a(context);
+                executor = ContextCompat.getMainExecutor(context);
             } else {
                 Handler handler = new Handler(context.getMainLooper());
-                executor = new n82(handler, 0);
+                executor = ExecutorCompat.create(handler);
             }
             future.addListener(listener, executor);
         }
