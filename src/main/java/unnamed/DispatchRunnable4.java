@@ -137,14 +137,14 @@ public final class DispatchRunnable4 implements Runnable {
                     break;
                 }
                 final CalendarItemStyle companion = AiChatActivity.Companion;
-                final ItemHighlighter highlighter = (ItemHighlighter)aiChatActivity.highlighter.getValue();
+                final ScrollRequest highlighter = (ScrollRequest)aiChatActivity.highlighter.getValue();
                 final RecyclerView recyclerView = aiChatActivity.getBinding().recyclerView;
                 final View itemView = baseViewHolder.itemView;
                 ((View)itemView).getClass();
-                if (!highlighter.disabled) {
+                if (!highlighter.cancelled) {
                     // The highlight is posted on the item view after delayMillis, and only while
                     // the highlighter is enabled.
-                    itemView.postDelayed(new DispatchRunnable8(1, highlighter, itemView, recyclerView), highlighter.delayMillis);
+                    itemView.postDelayed(new DispatchRunnable8(1, highlighter, itemView, recyclerView), highlighter.delay);
                     break;
                 }
                 break;
@@ -152,7 +152,7 @@ public final class DispatchRunnable4 implements Runnable {
                 SparseArrays.restore((SparseArrayOwner)this.first, (LongSparseArray)this.second);
                 break;
             case 8:
-                final TaskQueueExecutor executor = (TaskQueueExecutor)this.first;
+                final ActionHolder executor = (ActionHolder)this.first;
                 final Runnable task = (Runnable)this.second;
                 try {
                     task.run();
@@ -160,7 +160,7 @@ public final class DispatchRunnable4 implements Runnable {
                 finally {
                     // scheduleNext is in finally so the queue keeps advancing when the task
                     // throws. The exception still propagates after it.
-                    executor.scheduleNext();
+                    executor.release();
                 }
                 break;
             case 9:
@@ -324,17 +324,17 @@ public final class DispatchRunnable4 implements Runnable {
                 }
                 break;
             case 23:
-                final RequestClient requestClient = (RequestClient)this.first;
+                final ServiceClient requestClient = (ServiceClient)this.first;
                 final ProviderHolder providerHolder = (ProviderHolder)this.second;
                 requestClient.getCallback().onResult(providerHolder);
                 break;
             case 24:
-                final RequestClient requestClient2 = (RequestClient)this.first;
+                final ServiceClient requestClient2 = (ServiceClient)this.first;
                 final ArityMarker arityMarker = (ArityMarker)this.second;
                 requestClient2.getCallback().onFailure(arityMarker.value);
                 break;
             case 25:
-                final RequestClient requestClient3 = (RequestClient)this.first;
+                final ServiceClient requestClient3 = (ServiceClient)this.first;
                 final FailureInfo failureInfo = (FailureInfo)this.second;
                 requestClient3.getCallback().onFailure(failureInfo);
                 break;
