@@ -382,11 +382,11 @@ public final class HeartRateStages {
         LoginManager.lifecycleCallbacks = tracker;
         application.registerActivityLifecycleCallbacks(tracker);
 
-        LoginStateFlow stateFlow = LoginManager.getLoginState();
+        kotlinx.coroutines.flow.StateFlow stateFlow = LoginManager.getLoginState();
         LoginStarted started = new LoginStarted();
-        MutableLoginStateFlow mutableState = (MutableLoginStateFlow) stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
         mutableState.getClass();
-        mutableState.update(null, started);
+        mutableState.compareAndSet(null, started);
 
         MultiRoleHandler googleLoginHelper = LoginManager.loginHelper;
         if (googleLoginHelper != null) {

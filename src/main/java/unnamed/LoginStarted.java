@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The login state once a sign-in has started. */
+public final class LoginStarted {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A sign-in outcome sent on the login status channel. */
+public enum LoginStatus {
+    CANCELLED
+}
