@@ -10,7 +10,7 @@ public abstract class CoroutineContextElement extends AbstractCoroutineContextEl
     public static final PolymorphicKey KEY;
 
     public CoroutineContextElement() {
-        super(Keys.INTERCEPTOR);
+        super(ContinuationInterceptor.Key);
     }
 
     @Override
@@ -70,6 +70,6 @@ public abstract class CoroutineContextElement extends AbstractCoroutineContextEl
 
 
     static {
-        KEY = new PolymorphicKey(Keys.INTERCEPTOR, new TypedRunnableFunction(15));
+        KEY = new PolymorphicKey(ContinuationInterceptor.Key, new TypedRunnableFunction(15));
     }
 }

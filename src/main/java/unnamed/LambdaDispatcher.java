@@ -68,7 +68,7 @@ public final class LambdaDispatcher implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     long size = DimensionUnit.sp(20);
                     FontWeight defaultSource = FontWeight.Companion.getNormal();
-                    long color = Brush.color(4279375655L);
+                    long color = androidx.compose.ui.graphics.ColorKt.Color(4279375655L);
                     String description = StringUtils.textOf(s, s);
                     TextComposable.render(description, null, color, size, defaultSource, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 } else {
@@ -83,7 +83,7 @@ public final class LambdaDispatcher implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : false, intValue2 & 1)) {
                     long size2 = DimensionUnit.sp(20);
                     FontWeight defaultSource2 = FontWeight.Companion.getNormal();
-                    long color2 = Brush.color(4279375655L);
+                    long color2 = androidx.compose.ui.graphics.ColorKt.Color(4279375655L);
                     String description2 = StringUtils.textOf(s2, s2);
                     TextComposable.render(description2, null, color2, size2, defaultSource2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
                 } else {
