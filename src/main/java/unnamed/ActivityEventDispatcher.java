@@ -23,7 +23,7 @@ public final class ActivityEventDispatcher {
             connectionHolder.getClass();
             Connection connection = connectionHolder.connection;
             StringUtils.check("", "");
-            AtomicBoolean atomicBoolean = UpdateFlags.enabled;
+            AtomicBoolean atomicBoolean = UpdateState.inProgress;
             if (i != 11) {
                 try {
                     ComponentActivity activity = null;
@@ -77,7 +77,7 @@ public final class ActivityEventDispatcher {
                 for (int j = 0; j < count; j++) {
                     Connection connection2 = ((ConnectionHolder) listeners.get(j)).connection;
                     StringUtils.check("", "");
-                    AtomicBoolean atomicBoolean = UpdateFlags.enabled;
+                    AtomicBoolean atomicBoolean = UpdateState.inProgress;
                     try {
                         Reference activityRef2 = connection2.activityRef;
                         ComponentActivity activity2 = activityRef2 != null ? (ComponentActivity) activityRef2.get() : null;
@@ -95,7 +95,7 @@ public final class ActivityEventDispatcher {
                 for (int j = 0; j < count; j++) {
                     Connection connection3 = ((ConnectionHolder) listeners.get(j)).connection;
                     StringUtils.check("", "");
-                    AtomicBoolean atomicBoolean = UpdateFlags.enabled;
+                    AtomicBoolean atomicBoolean = UpdateState.inProgress;
                     try {
                         Reference activityRef3 = connection3.activityRef;
                         ComponentActivity activity3 = activityRef3 != null ? (ComponentActivity) activityRef3.get() : null;
