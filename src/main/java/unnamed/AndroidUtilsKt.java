@@ -133,10 +133,10 @@ public final class AndroidUtilsKt implements zzagn {
         if (databasePath.exists()) {
             Logger2.getLogger().debug(WorkDbFiles.TAG, "Migrating WorkDatabase to the no-backup directory");
             File databasePath2 = context.getDatabasePath("androidx.work.workdb");
-            File file = new File(NoBackupPaths.instance.getNoBackupFilesDir(context), "androidx.work.workdb");
+            File file = new File(androidx.core.content.ContextCompat.getNoBackupFilesDir(context), "androidx.work.workdb");
             String[] strArr = WorkDbFiles.SUFFIXES;
             int length = strArr.length;
-            int capacity = ProgressiveBlur.mapCapacity(length);
+            int capacity = kotlin.collections.MapsKt.mapCapacity(length);
             if (capacity < 16) {
                 capacity = 16;
             }
