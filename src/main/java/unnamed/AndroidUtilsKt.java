@@ -41,25 +41,25 @@ public final class AndroidUtilsKt implements zzagn {
         sheetHost.dismiss(null, false);
     }
 
-    public static final SelectedIndexState rememberDerivedValue(androidx.compose.runtime.State valueState, UiComposer composer) {
+    public static final SelectedIndexState rememberDerivedValue(androidx.compose.runtime.State valueState, androidx.compose.runtime.Composer composer) {
         Object value = valueState.getValue();
         DerivedKey derivedKey = DerivedKey.KEY;
         boolean z = composer.changed(derivedKey) | composer.changed(valueState);
         Object rememberedValue = composer.rememberedValue();
-        if (z || rememberedValue == SlotDefaults.EMPTY) {
+        if (z || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = new SuspendStateMachine3(derivedKey, valueState, null, 12);
             composer.updateRememberedValue(rememberedValue);
         }
         CoroutineBlock block = (CoroutineBlock) rememberedValue;
         Object rememberedValue2 = composer.rememberedValue();
-        if (rememberedValue2 == SlotDefaults.EMPTY) {
+        if (rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue2 = AndroidUtilsKt.createMutableState(value);
             composer.updateRememberedValue(rememberedValue2);
         }
         SelectedIndexState selectedIndexState = (SelectedIndexState) rememberedValue2;
         boolean changed = composer.changed(block);
         Object rememberedValue3 = composer.rememberedValue();
-        if (changed || rememberedValue3 == SlotDefaults.EMPTY) {
+        if (changed || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue3 = new EffectBlock(block, selectedIndexState, null, 1);
             composer.updateRememberedValue(rememberedValue3);
         }
@@ -100,7 +100,7 @@ public final class AndroidUtilsKt implements zzagn {
             if (bindingTarget != null) {
                 return bindingTarget;
             }
-            ViewParent parent = LifecycleWait.parentOf(view);
+            ViewParent parent = view.getParent();
             if (parent instanceof View) {
                 view = (View) parent;
             } else {
@@ -196,9 +196,9 @@ public final class AndroidUtilsKt implements zzagn {
         return new MutableStateHolder(obj, AppHelper.KIND_15);
     }
 
-    public static final SelectedIndexState rememberValue(Object obj, UiComposer composer) {
+    public static final SelectedIndexState rememberValue(Object obj, androidx.compose.runtime.Composer composer) {
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == SlotDefaults.EMPTY) {
+        if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = AndroidUtilsKt.createMutableState(obj);
             composer.updateRememberedValue(rememberedValue);
         }
