@@ -217,11 +217,11 @@ public final class DispatchingSupplier implements ResultSupplier {
                 return ColorCompat.resolve(request.context, request.selected ? R.color.colorPrimary : R.color.text_color_white_all);
             }
             case 13: {
-                return AppHelpers.getSavedStateHandlesVM((ViewModelHolder) this.target);
+                return AppHelpers.getSavedStateHandlesVM((androidx.lifecycle.ViewModelStoreOwner) this.target);
             }
             case 14: {
-                final LifecycleOwner2 owner = (LifecycleOwner2) this.target;
-                owner.getLifecycle().a(new DialogTitleHelper(owner, 0));
+                final androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.target;
+                owner.getLifecycle().addObserver(new DialogTitleHelper(owner, 0));
                 return unit;
             }
             case 15: {
