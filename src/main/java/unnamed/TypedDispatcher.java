@@ -35,6 +35,7 @@ import com.google.android.gms.internal.measurement.zzaic;
 import com.google.android.gms.internal.measurement.zzbz;
 import com.google.android.gms.measurement.internal.zzfy;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+import com.unity3d.ironsourceads.InitListener;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
