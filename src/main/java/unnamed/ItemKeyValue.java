@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ItemKeyValue {
 
-    public final ItemHandle handle;
+    public final ProductDetailsData handle;
 
     public final String name;
 
@@ -11,7 +11,7 @@ public final class ItemKeyValue {
      * ClassCastException.
      */
     public ItemKeyValue(AdFrameListenerImpl adFrameListenerImpl) {
-        this.handle = (ItemHandle) adFrameListenerImpl.first;
+        this.handle = (ProductDetailsData) adFrameListenerImpl.first;
         this.name = (String) adFrameListenerImpl.second;
     }
 }
