@@ -62,7 +62,7 @@ public final class ItemRowsComposable implements TripleFunction {
             Iterable iterable = (Iterable) list;
             // Starts at the configured size and can only go down, because each item can lower it
             // but never raise it.
-            float fontSize = TextSize.toSp(this.textSize);
+            float fontSize = TextSize.value(this.textSize);
             for (LegendItem legendItem : (Iterable<LegendItem>) iterable) {
                 // The longest word of the label decides how small the text has to be.
                 Iterator wordIterator = ((Iterable) StringUtils2.split(legendItem.label, new String[]{" ", "\n"}, 0, 6)).iterator();
@@ -90,7 +90,7 @@ public final class ItemRowsComposable implements TripleFunction {
                 if (word == null) {
                     word = legendItem.label;
                 }
-                float itemFontSize = TextSize.toSp(this.textSize);
+                float itemFontSize = TextSize.value(this.textSize);
                 // Shrink in half steps until the word fits the cell, but not below 8sp.
                 while (itemFontSize > 8.0f) {
                     RequestParams style = new RequestParams(0L, DimensionUnit.pack(4294967296L, itemFontSize), null, AssistantComposablesKt.assistantRegularFont, 0L, 16777181);
