@@ -6,31 +6,62 @@ import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultScreenKt {
-    public static final FontListFamily regularFont;
-    public static final FontListFamily semiboldFont;
-    public static final FontListFamily boldFont;
+    public static final FontFamily regularFont;
+    public static final FontFamily semiboldFont;
+    public static final FontFamily boldFont;
 
     static {
-        regularFont = ShareManager.createFont(FontResources.getFont(R.font.assistant_regular));
-        semiboldFont = ShareManager.createFont(FontResources.getFont(R.font.assistant_semibold));
-        boldFont = ShareManager.createFont(FontResources.getFont(R.font.assistant_bold));
+        regularFont = GraphicsBridges.fontFamily(R.font.assistant_regular);
+        semiboldFont = GraphicsBridges.fontFamily(R.font.assistant_semibold);
+        boldFont = GraphicsBridges.fontFamily(R.font.assistant_bold);
     }
 
-    public static final void fitTextToWidth(String text, float maxWidth, Combinable modifier, long color,
+    public static final void fitTextToWidth(String text, float maxWidth, Modifier modifier, long color,
             FontFamily fontFamily, long maxFontSize, long minFontSize, int overflow, Composer composer, int changed) {
         composer.startRestartGroup(829357978);
         ComposerTrace.sourceInformation("",
                 "");
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(maxWidth) ? 32 : 16) | 0x400000;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -42,7 +73,7 @@ public abstract class ResultScreenKt {
             }
             composer.endDefaults();
             ConfigHolder textMeasurer = PagingSource2.findConfig(composer);
-            StaticProvidableLocal densityLocal = CompositionLocals.DensityLocal;
+            androidx.compose.runtime.CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             ComposerTrace.sourceInformation("", "");
             int maxWidthPx = Math.round(ComposeBridges.dpToPx((Density) composer.consume(densityLocal), maxWidth));
             ComposerTrace.sourceInformation("", "");
@@ -50,7 +81,7 @@ public abstract class ResultScreenKt {
             boolean textChanged = textBits == 4;
             boolean invalid = composer.changed(maxWidthPx) | textChanged;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerCompanion.empty) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 long fontSize = maxFontSize;
                 // Shrink the font one sp at a time until the text fits or the minimum size is reached
                 while (true) {
@@ -76,10 +107,10 @@ public abstract class ResultScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FitTextUpdate(text, maxWidth, modifier, color, fontFamily, maxFontSize,
-                    minFontSize, overflow, changed);
+            endRestartGroup.updateScope(new FitTextUpdate(text, maxWidth, modifier, color, fontFamily, maxFontSize,
+                    minFontSize, overflow, changed));
         }
     }
 
@@ -103,28 +134,28 @@ public abstract class ResultScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (analyticsParams.enabled) {
                 composer.startReplaceableGroup(-490844435);
                 ComposerTrace.sourceInformation("", "");
                 actionRow(analyticsParams, textColor, dark, onClick, composer, dirty & 0x1ffe);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-490766346);
                 ComposerTrace.sourceInformation("", "");
                 summaryRow(analyticsParams, textColor, dark, composer, dirty & 0x3fe);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ItemUpdate(analyticsParams, textColor, dark, onClick, changed, 0);
+            endRestartGroup.updateScope(new ItemUpdate(analyticsParams, textColor, dark, onClick, changed, 0));
         }
     }
 
-    public static final void bottomButton(final Combinable modifier, final DataFetcher onClick, Composer composer,
+    public static final void bottomButton(final Modifier modifier, final DataFetcher onClick, Composer composer,
             final int changed) {
         composer.startRestartGroup(-71731652);
         ComposerTrace.sourceInformation("",
@@ -138,92 +169,91 @@ public abstract class ResultScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Color2[] colorArr = new Color2[2];
-            long color = SystemFontHelper.colorResource(R.color.common_bg_color_F1F2FA, composer);
-            Combinable boxModifier = androidx.compose.foundation.layout.c.e(
-                    androidx.compose.foundation.layout.c.c(modifier, 1.0F), 120.0F);
-            long transparent = Color2.copyAlpha(color, 0.0F);
+            long color = GraphicsBridges.colorRes(R.color.common_bg_color_F1F2FA, composer, 0);
+            Modifier boxModifier = ComposeBridges.height(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 120.0F);
+            long transparent = ComposeBridges.withAlpha(color, 0.0F);
             colorArr[0] = new Color2(transparent);
             colorArr[1] = new Color2(color);
-            Combinable gradientModifier = androidx.compose.foundation.a.a(boxModifier,
+            Modifier gradientModifier = androidx.compose.foundation.a.a(boxModifier,
                     GradientFactory.gradientBrush(ListFactory.listOf(colorArr), 0.0F, 0.0F, 14));
-            BoxAlignment bottomCenter = AppRuntimeHelper.bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             ComposerTrace.sourceInformation("", "");
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(bottomCenter, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(bottomCenter, false);
             ComposerTrace.sourceInformation("", "");
-            int keyHash = composer.currentCompositeKeyHash;
-            CompositionState locals = composer.currentComposition();
-            Combinable materialized = AdDebugLogger.materialize(composer, gradientModifier);
-            UiNodeHolder.companion.getClass();
-            StageY constructor = ComposeNodeCompanion.constructor;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, gradientModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<Object> constructor = UiNodeOps.constructor;
             ComposerTrace.sourceInformation("", "");
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Defaults setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, boxPolicy);
-            Defaults setLocals = ComposeNodeCompanion.setLocals;
-            Updater.set(composer, setLocals, locals);
-            Defaults setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), keyHash)) {
-                CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
+            Function2<Object, Object, Unit> setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            Function2<Object, Object, Unit> setLocals = UiNodeOps.setCompositionLocalMap;
+            NodeUpdater.set(composer, setLocals, locals);
+            Function2<Object, Integer, Unit> setKeyHash = UiNodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            Defaults setModifier = ComposeNodeCompanion.setModifier;
-            Updater.set(composer, setModifier, materialized);
+            Function2<Object, Object, Unit> setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
-            EmptyModifier root = EmptyModifier.instance;
-            Combinable buttonModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(
-                    Clipping.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(
-                            androidx.compose.foundation.layout.a.l(root, 40.0F, 0.0F, 40.0F, 40.0F, 2), 1.0F), 50.0F),
-                            Shapes.rounded(25.0F)),
-                    SystemFontHelper.colorResource(R.color.colorPrimary, composer), ShapeDefaults.rectangle),
+            Modifier root = Modifier.Companion;
+            Modifier buttonModifier = ComposeBridges.clickable(ComposeBridges.background(
+                    ComposeBridges.clip(ComposeBridges.height(SizeKt.fillMaxWidth(
+                            ComposeBridges.padding(root, 40.0F, 0.0F, 40.0F, 40.0F, 2), 1.0F), 50.0F),
+                            ComposeBridges.rounded(25.0F)),
+                    GraphicsBridges.colorRes(R.color.colorPrimary, composer, 0), RectangleShapeKt.getRectangleShape()),
                     onClick);
-            BoxAlignment center = AppRuntimeHelper.center;
+            Alignment center = Alignment.Companion.getCenter();
             ComposerTrace.sourceInformation("", "");
-            BoxMeasurePolicy buttonPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+            MeasurePolicy buttonPolicy = BoxPolicies.measurePolicy(center, false);
             ComposerTrace.sourceInformation("", "");
-            int buttonKeyHash = composer.currentCompositeKeyHash;
-            CompositionState buttonLocals = composer.currentComposition();
-            Combinable buttonMaterialized = CommonUtils.materializeTraced(composer, buttonModifier,
-                    "", "");
-            if (composer.inserting) {
+            int buttonKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, buttonPolicy);
-            Updater.set(composer, setLocals, buttonLocals);
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), buttonKeyHash)) {
-                CommonUtils.configureAndRun(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, buttonPolicy);
+            NodeUpdater.set(composer, setLocals, buttonLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonKeyHash))) {
+                KeyHashUpdater.apply(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, buttonMaterialized);
+            NodeUpdater.set(composer, setModifier, buttonMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("",
                     "");
-            DynamicProvidableLocal configurationLocal = AndroidCompositionLocals_androidKt.a;
+            androidx.compose.runtime.CompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             ComposerTrace.sourceInformation("", "");
             float screenWidth = ((Configuration) composer.consume(configurationLocal)).screenWidthDp;
-            String label = PagingSource2.stringResource(2131952510, composer);
-            Combinable textModifier = androidx.compose.foundation.layout.a.j(root, 24.0F, 0.0F, 2);
-            long white = Color2.white;
+            String label = StringResources_androidKt.stringResource(2131952510, composer, 0);
+            Modifier textModifier = ComposeBridges.padding(root, 24.0F, 0.0F, 2);
+            long white = ComposeBridges.WHITE;
             long sp = DimensionUnit.sp(20);
             long sp2 = DimensionUnit.sp(12);
             // Button spans the screen minus 40dp margins on each side and 24dp text padding on each side
             fitTextToWidth(label, screenWidth - 80.0F - 48.0F, textModifier, white, boldFont, sp, sp2, 0, composer,
                     1797504);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new BottomButtonUpdate(modifier, onClick, changed, 0);
+            endRestartGroup.updateScope(new BottomButtonUpdate(modifier, onClick, changed, 0));
         }
     }
 
@@ -251,28 +281,28 @@ public abstract class ResultScreenKt {
         } else {
             dirty1 = 2;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            long pageBackground = SystemFontHelper.colorResource(R.color.color_F0F1FA_121727, composer);
-            long color = SystemFontHelper.colorResource(R.color.text_color_121727, composer);
-            long color2 = SystemFontHelper.colorResource(R.color.color_71778D_A3A7B9, composer);
-            long color3 = SystemFontHelper.colorResource(R.color.color_common_black, composer);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            long pageBackground = GraphicsBridges.colorRes(R.color.color_F0F1FA_121727, composer, 0);
+            long color = GraphicsBridges.colorRes(R.color.text_color_121727, composer, 0);
+            long color2 = GraphicsBridges.colorRes(R.color.color_71778D_A3A7B9, composer, 0);
+            long color3 = GraphicsBridges.colorRes(R.color.color_common_black, composer, 0);
             boolean nightMode = AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_ON.getCode();
             boolean dark = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
-            StaticProvidableLocal densityLocal = CompositionLocals.DensityLocal;
+            androidx.compose.runtime.CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             ComposerTrace.sourceInformation("", "");
             float px = ComposeBridges.dpToPx((Density) composer.consume(densityLocal), 120.0F);
-            StaticProvidableLocal viewLocal = AndroidCompositionLocals_androidKt.f;
+            androidx.compose.runtime.CompositionLocal viewLocal = AndroidCompositionLocals_androidKt.getLocalView();
             ComposerTrace.sourceInformation("", "");
             View view = (View) composer.consume(viewLocal);
-            WindowInsets scrollState = ScrollSupport.rememberPaddingValues(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             ComposerTrace.sourceInformation("", "");
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = new MutableHolder(0);
+                rememberedValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableHolder headerHeight = (MutableHolder) rememberedValue;
+            androidx.compose.runtime.MutableIntState headerHeight = (androidx.compose.runtime.MutableIntState) rememberedValue;
             ComposerTrace.sourceInformation("", "");
             Object rememberedProgress = composer.rememberedValue();
             if (rememberedProgress == empty) {
@@ -280,37 +310,37 @@ public abstract class ResultScreenKt {
                 composer.updateRememberedValue(rememberedProgress);
             }
             ValueHolder holder = (ValueHolder) rememberedProgress;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ComposerTrace.sourceInformation("", "");
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppRuntimeHelper.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             ComposerTrace.sourceInformation("", "");
-            int keyHash = composer.currentCompositeKeyHash;
-            CompositionState locals = composer.currentComposition();
-            Combinable boxMaterialized = AdDebugLogger.materialize(composer, fillMaxSize);
-            UiNodeHolder.companion.getClass();
-            StageY constructor = ComposeNodeCompanion.constructor;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0<Object> constructor = UiNodeOps.constructor;
             ComposerTrace.sourceInformation("", "");
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Defaults setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, boxPolicy);
-            Defaults setLocals = ComposeNodeCompanion.setLocals;
-            Updater.set(composer, setLocals, locals);
-            Defaults setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), keyHash)) {
-                CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
+            Function2<Object, Object, Unit> setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            Function2<Object, Object, Unit> setLocals = UiNodeOps.setCompositionLocalMap;
+            NodeUpdater.set(composer, setLocals, locals);
+            Function2<Object, Integer, Unit> setKeyHash = UiNodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            Defaults setModifier = ComposeNodeCompanion.setModifier;
-            Updater.set(composer, setModifier, boxMaterialized);
+            Function2<Object, Object, Unit> setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(composer, setModifier, boxMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
             Pair2[] stops = new Pair2[3];
             Float startStop = 0.0F;
-            long topColor = SystemFontHelper.colorResource(R.color.color_knowledge_detail_top_bg, composer);
+            long topColor = GraphicsBridges.colorRes(R.color.color_knowledge_detail_top_bg, composer, 0);
             Color2 topBackground = new Color2(topColor);
             stops[0] = new Pair2(startStop, topBackground);
             Float middleStop = 0.45F;
@@ -319,29 +349,28 @@ public abstract class ResultScreenKt {
             Float endStop = 1.0F;
             Color2 endBackground = new Color2(pageBackground);
             stops[2] = new Pair2(endStop, endBackground);
-            Combinable columnModifier = androidx.compose.foundation.a.a(fillMaxSize,
+            Modifier columnModifier = androidx.compose.foundation.a.a(fillMaxSize,
                     GradientFactory.gradientBrushOf(stops, 0.0F, 0.0F, 14));
             ComposerTrace.sourceInformation("", "");
-            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangements.verticalTop;
-            HorizontalAlignment columnAlignment = AppRuntimeHelper.columnStart;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composer, 0);
             ComposerTrace.sourceInformation("", "");
-            int columnKeyHash = composer.currentCompositeKeyHash;
-            CompositionState columnLocals = composer.currentComposition();
-            Combinable columnMaterialized = CommonUtils.materializeTraced(composer, columnModifier,
-                    "", "");
-            if (composer.inserting) {
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            Updater.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), columnKeyHash)) {
-                CommonUtils.configureAndRun(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, columnMaterialized);
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("",
                     "");
@@ -355,33 +384,32 @@ public abstract class ResultScreenKt {
                 composer.updateRememberedValue(rememberedCapture);
             }
             Drawable3 onHeaderSized = (Drawable3) rememberedCapture;
-            EmptyModifier root = EmptyModifier.instance;
+            Modifier root = Modifier.Companion;
             ResultHeaderKt.resultHeader(title, subtitle, color, headerLabel, dark, onHeaderAction,
-                    onHeaderSecondaryAction, floatValue, androidx.compose.ui.layout.a.e(root, onHeaderSized), composer,
+                    onHeaderSecondaryAction, floatValue, OnRemeasuredModifierKt.onSizeChanged(root, onHeaderSized), composer,
                     dirty << 3 & 0x1c00 | 0x6000000 | dirty << 12 & 0x70000 | dirty << 9 & 0x380000);
-            Combinable scrollModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(
-                    ScrollSupport.withScroll(fillMaxSize, scrollState, true), dark ? 160.0F : 17.0F, 0.0F, 2),
+            Modifier scrollModifier = ComposeBridges.padding(ComposeBridges.padding(
+                    ScrollKt.verticalScroll(fillMaxSize, scrollState, true, null, false), dark ? 160.0F : 17.0F, 0.0F, 2),
                     0.0F, 10.0F, 0.0F, 0.0F, 13);
             SpacedArrangement sectionSpacing = new SpacedArrangement(14.0F, true, Defaults.spacingAlignment);
             ComposerTrace.sourceInformation("", "");
-            ColumnMeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(sectionSpacing, columnAlignment,
+            MeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(sectionSpacing, columnAlignment,
                     composer, 6);
             ComposerTrace.sourceInformation("", "");
-            int scrollKeyHash = composer.currentCompositeKeyHash;
-            CompositionState scrollLocals = composer.currentComposition();
-            Combinable scrollMaterialized = CommonUtils.materializeTraced(composer, scrollModifier,
-                    "", "");
-            if (composer.inserting) {
+            int scrollKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, scrollPolicy);
-            Updater.set(composer, setLocals, scrollLocals);
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), scrollKeyHash)) {
-                CommonUtils.configureAndRun(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, scrollPolicy);
+            NodeUpdater.set(composer, setLocals, scrollLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(scrollKeyHash))) {
+                KeyHashUpdater.apply(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, scrollMaterialized);
+            NodeUpdater.set(composer, setModifier, scrollMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("",
                     "");
@@ -389,14 +417,14 @@ public abstract class ResultScreenKt {
                 composer.startReplaceableGroup(-1957982365);
                 ComposerTrace.sourceInformation("", "");
                 itemContent(config.settings, color, nightMode, onItemClick, composer, dirty >> 9 & 0x1c00);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1957870889);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             PolicyViews.policyCard(config.policy, nightMode, null, onPolicyClick, composer, dirty >> 3 & 0x1c00);
             ResultParts.navigationSection(config.options, config.navigation, null, nightMode, dark, color, composer, 0);
-            Spacers.space(composer, androidx.compose.foundation.layout.c.i(2.0F));
+            SpacerKt.Spacer(ComposeBridges.size(2.0F), composer, 0);
             String summary = config.summary;
             long sp = DimensionUnit.sp(20);
             long sp2 = DimensionUnit.sp(26);
@@ -410,30 +438,29 @@ public abstract class ResultScreenKt {
                 firstVisibility = new ViewUpdate(onSectionVisible, view, px, 0);
                 composer.updateRememberedValue(firstVisibility);
             }
-            Combinable firstModifier = androidx.compose.ui.layout.a.d(root, (Drawable3) firstVisibility);
+            Modifier firstModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(root, (Drawable3) firstVisibility);
             ComposerTrace.sourceInformation("", "");
-            ColumnMeasurePolicy firstPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
+            MeasurePolicy firstPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composer, 0);
             ComposerTrace.sourceInformation("", "");
-            int firstKeyHash = composer.currentCompositeKeyHash;
-            CompositionState firstLocals = composer.currentComposition();
-            Combinable firstMaterialized = CommonUtils.materializeTraced(composer, firstModifier,
-                    "", "");
-            if (composer.inserting) {
+            int firstKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
+            Modifier firstMaterialized = ComposedModifierKt.materializeModifier(composer, firstModifier);
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, firstPolicy);
-            Updater.set(composer, setLocals, firstLocals);
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), firstKeyHash)) {
-                CommonUtils.configureAndRun(firstKeyHash, composer, firstKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, firstPolicy);
+            NodeUpdater.set(composer, setLocals, firstLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(firstKeyHash))) {
+                KeyHashUpdater.apply(firstKeyHash, composer, firstKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, firstMaterialized);
+            NodeUpdater.set(composer, setModifier, firstMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
             SharedCallback firstSection = config.firstSection;
-            Combinable firstWidth = androidx.compose.foundation.layout.c.c(root, 1.0F);
+            Modifier firstWidth = SizeKt.fillMaxWidth(root, 1.0F);
             ComposerTrace.sourceInformation("", "");
             int sectionClickBits = dirty & 0x70000;
             int configBits = dirty & 0xe;
@@ -445,7 +472,7 @@ public abstract class ResultScreenKt {
             }
             CallbackModel.firstSectionView(firstSection, firstWidth, color, color2, color3, false, false, dark,
                     (DataFetcher) firstClick, composer, 48, 96);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             ComposerTrace.sourceInformation("", "");
             boolean secondVisibilityChanged = visibleBits == 4 | composer.changedInstance(view) | composer.changed(px);
             Object secondVisibility = composer.rememberedValue();
@@ -453,26 +480,25 @@ public abstract class ResultScreenKt {
                 secondVisibility = new ViewUpdate(onSectionVisible, view, px, 1);
                 composer.updateRememberedValue(secondVisibility);
             }
-            Combinable secondModifier = androidx.compose.ui.layout.a.d(root, (Drawable3) secondVisibility);
+            Modifier secondModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(root, (Drawable3) secondVisibility);
             ComposerTrace.sourceInformation("", "");
-            ColumnMeasurePolicy secondPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
+            MeasurePolicy secondPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composer, 0);
             ComposerTrace.sourceInformation("", "");
-            int secondKeyHash = composer.currentCompositeKeyHash;
-            CompositionState secondLocals = composer.currentComposition();
-            Combinable secondMaterialized = CommonUtils.materializeTraced(composer, secondModifier,
-                    "", "");
-            if (composer.inserting) {
+            int secondKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
+            Modifier secondMaterialized = ComposedModifierKt.materializeModifier(composer, secondModifier);
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, secondPolicy);
-            Updater.set(composer, setLocals, secondLocals);
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), secondKeyHash)) {
-                CommonUtils.configureAndRun(secondKeyHash, composer, secondKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, secondPolicy);
+            NodeUpdater.set(composer, setLocals, secondLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondKeyHash))) {
+                KeyHashUpdater.apply(secondKeyHash, composer, secondKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, secondMaterialized);
+            NodeUpdater.set(composer, setModifier, secondMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
             SharedCallback secondSection = config.secondSection;
@@ -485,7 +511,7 @@ public abstract class ResultScreenKt {
             }
             HaUtils.secondSectionView(secondSection, null, color, color2, color3, false, false, dark,
                     (DataFetcher) secondClick, composer, 0, 98);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             ComposerTrace.sourceInformation("", "");
             boolean thirdVisibilityChanged = visibleBits == 4 | composer.changedInstance(view) | composer.changed(px);
             Object thirdVisibility = composer.rememberedValue();
@@ -493,26 +519,25 @@ public abstract class ResultScreenKt {
                 thirdVisibility = new ViewUpdate(onSectionVisible, view, px, 2);
                 composer.updateRememberedValue(thirdVisibility);
             }
-            Combinable thirdModifier = androidx.compose.ui.layout.a.d(root, (Drawable3) thirdVisibility);
+            Modifier thirdModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(root, (Drawable3) thirdVisibility);
             ComposerTrace.sourceInformation("", "");
-            ColumnMeasurePolicy thirdPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
+            MeasurePolicy thirdPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composer, 0);
             ComposerTrace.sourceInformation("", "");
-            int thirdKeyHash = composer.currentCompositeKeyHash;
-            CompositionState thirdLocals = composer.currentComposition();
-            Combinable thirdMaterialized = CommonUtils.materializeTraced(composer, thirdModifier,
-                    "", "");
-            if (composer.inserting) {
+            int thirdKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap thirdLocals = composer.getCurrentCompositionLocalMap();
+            Modifier thirdMaterialized = ComposedModifierKt.materializeModifier(composer, thirdModifier);
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, thirdPolicy);
-            Updater.set(composer, setLocals, thirdLocals);
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), thirdKeyHash)) {
-                CommonUtils.configureAndRun(thirdKeyHash, composer, thirdKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, thirdPolicy);
+            NodeUpdater.set(composer, setLocals, thirdLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(thirdKeyHash))) {
+                KeyHashUpdater.apply(thirdKeyHash, composer, thirdKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, thirdMaterialized);
+            NodeUpdater.set(composer, setModifier, thirdMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
             SharedCallback thirdSection = config.thirdSection;
@@ -525,7 +550,7 @@ public abstract class ResultScreenKt {
             }
             ScrollSupport.thirdSectionView(thirdSection, color, color2, color3, null, false, false, false, dark,
                     (DataFetcher) thirdClick, composer, 0, 240);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             ComposerTrace.sourceInformation("", "");
             boolean fourthVisibilityChanged = visibleBits == 4 | composer.changedInstance(view) | composer.changed(px);
             Object fourthVisibility = composer.rememberedValue();
@@ -533,26 +558,25 @@ public abstract class ResultScreenKt {
                 fourthVisibility = new ViewUpdate(onSectionVisible, view, px, 3);
                 composer.updateRememberedValue(fourthVisibility);
             }
-            Combinable fourthModifier = androidx.compose.ui.layout.a.d(root, (Drawable3) fourthVisibility);
+            Modifier fourthModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(root, (Drawable3) fourthVisibility);
             ComposerTrace.sourceInformation("", "");
-            ColumnMeasurePolicy fourthPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
+            MeasurePolicy fourthPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composer, 0);
             ComposerTrace.sourceInformation("", "");
-            int fourthKeyHash = composer.currentCompositeKeyHash;
-            CompositionState fourthLocals = composer.currentComposition();
-            Combinable fourthMaterialized = CommonUtils.materializeTraced(composer, fourthModifier,
-                    "", "");
-            if (composer.inserting) {
+            int fourthKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fourthLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fourthMaterialized = ComposedModifierKt.materializeModifier(composer, fourthModifier);
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, fourthPolicy);
-            Updater.set(composer, setLocals, fourthLocals);
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), fourthKeyHash)) {
-                CommonUtils.configureAndRun(fourthKeyHash, composer, fourthKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, fourthPolicy);
+            NodeUpdater.set(composer, setLocals, fourthLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fourthKeyHash))) {
+                KeyHashUpdater.apply(fourthKeyHash, composer, fourthKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, fourthMaterialized);
+            NodeUpdater.set(composer, setModifier, fourthMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
             SharedCallback fourthSection = config.fourthSection;
@@ -565,7 +589,7 @@ public abstract class ResultScreenKt {
             }
             BmiRecordUtils.fourthSectionView(fourthSection, null, color, color2, color3, false, false, dark,
                     (DataFetcher) fourthClick, composer, 0, 98);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             ComposerTrace.sourceInformation("", "");
             boolean fifthVisibilityChanged = visibleBits == 4 | composer.changedInstance(view) | composer.changed(px);
             Object fifthVisibility = composer.rememberedValue();
@@ -573,26 +597,25 @@ public abstract class ResultScreenKt {
                 fifthVisibility = new ViewUpdate(onSectionVisible, view, px, 4);
                 composer.updateRememberedValue(fifthVisibility);
             }
-            Combinable fifthModifier = androidx.compose.ui.layout.a.d(root, (Drawable3) fifthVisibility);
+            Modifier fifthModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(root, (Drawable3) fifthVisibility);
             ComposerTrace.sourceInformation("", "");
-            ColumnMeasurePolicy fifthPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
+            MeasurePolicy fifthPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composer, 0);
             ComposerTrace.sourceInformation("", "");
-            int fifthKeyHash = composer.currentCompositeKeyHash;
-            CompositionState fifthLocals = composer.currentComposition();
-            Combinable fifthMaterialized = CommonUtils.materializeTraced(composer, fifthModifier,
-                    "", "");
-            if (composer.inserting) {
+            int fifthKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fifthLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fifthMaterialized = ComposedModifierKt.materializeModifier(composer, fifthModifier);
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, fifthPolicy);
-            Updater.set(composer, setLocals, fifthLocals);
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), fifthKeyHash)) {
-                CommonUtils.configureAndRun(fifthKeyHash, composer, fifthKeyHash, setKeyHash);
+            NodeUpdater.set(composer, setMeasurePolicy, fifthPolicy);
+            NodeUpdater.set(composer, setLocals, fifthLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fifthKeyHash))) {
+                KeyHashUpdater.apply(fifthKeyHash, composer, fifthKeyHash, setKeyHash);
             }
-            Updater.set(composer, setModifier, fifthMaterialized);
+            NodeUpdater.set(composer, setModifier, fifthMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
             SharedCallback fifthSection = config.fifthSection;
@@ -605,30 +628,30 @@ public abstract class ResultScreenKt {
             }
             ResultSectionViews.fifthSectionView(fifthSection, null, color, color2, color3, false, false, dark,
                     (DataFetcher) fifthClick, composer, 0, 98);
-            composer.endReplaceableGroup(true);
-            Spacers.space(composer, androidx.compose.foundation.layout.c.i(110.0F));
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeBridges.size(110.0F), composer, 0);
+            composer.endNode();
+            composer.endNode();
             if (showBottomButton) {
                 composer.startReplaceableGroup(-1003693244);
                 ComposerTrace.sourceInformation("", "");
-                BoxAlignment bottomCenter = AppRuntimeHelper.bottomCenter;
-                bottomButton(androidx.compose.foundation.layout.b.a.a(root, bottomCenter), onBottomButtonClick,
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+                bottomButton(BoxScopeInstance.INSTANCE.align(root, bottomCenter), onBottomButtonClick,
                         composer, dirty >> 24 & 0x70);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1003532757);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ResultContentUpdate(config, onHeaderAction, headerLabel,
+            endRestartGroup.updateScope(new ResultContentUpdate(config, onHeaderAction, headerLabel,
                     onHeaderSecondaryAction, onPolicyClick, onSectionClick, onItemClick, showItem, showBottomButton,
-                    onBottomButtonClick, onSectionVisible, changed);
+                    onBottomButtonClick, onSectionVisible, changed));
         }
     }
 
@@ -663,65 +686,64 @@ public abstract class ResultScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(dark) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            long color = SystemFontHelper.colorResource(R.color.result_accuracy_title, composer);
-            long color2 = SystemFontHelper.colorResource(R.color.result_accuracy_title_bg, composer);
-            long pillBackground = dark ? Color2.copyAlpha(color2, 0.06F) : color2;
-            long colorResource = SystemFontHelper.colorResource(R.color.result_accuracy_title_pill, composer);
-            EmptyModifier root = EmptyModifier.instance;
-            Combinable modifier = androidx.compose.foundation.layout.c.c(root, 1.0F);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long color = GraphicsBridges.colorRes(R.color.result_accuracy_title, composer, 0);
+            long color2 = GraphicsBridges.colorRes(R.color.result_accuracy_title_bg, composer, 0);
+            long pillBackground = dark ? ComposeBridges.withAlpha(color2, 0.06F) : color2;
+            long colorResource = GraphicsBridges.colorRes(R.color.result_accuracy_title_pill, composer, 0);
+            Modifier root = Modifier.Companion;
+            Modifier modifier = SizeKt.fillMaxWidth(root, 1.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, spacingAlignment);
             ComposerTrace.sourceInformation("", "");
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing,
-                    AppRuntimeHelper.columnStart, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing,
+                    Alignment.Companion.getStart(), composer, 6);
             ComposerTrace.sourceInformation("", "");
-            int currentCompositeKeyHash = composer.currentCompositeKeyHash;
-            CompositionState currentComposition = composer.currentComposition();
-            Combinable materialized = AdDebugLogger.materialize(composer, modifier);
-            UiNodeHolder.companion.getClass();
-            StageY constructor = ComposeNodeCompanion.constructor;
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<Object> constructor = UiNodeOps.constructor;
             ComposerTrace.sourceInformation("", "");
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Defaults setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            Defaults setLocals = ComposeNodeCompanion.setLocals;
-            Updater.set(composer, setLocals, currentComposition);
-            Defaults setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), currentCompositeKeyHash)) {
-                CommonUtils.configureAndRun(currentCompositeKeyHash, composer, currentCompositeKeyHash,
+            Function2<Object, Object, Unit> setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2<Object, Object, Unit> setLocals = UiNodeOps.setCompositionLocalMap;
+            NodeUpdater.set(composer, setLocals, currentComposition);
+            Function2<Object, Integer, Unit> setKeyHash = UiNodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                KeyHashUpdater.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setKeyHash);
             }
-            Defaults setModifier = ComposeNodeCompanion.setModifier;
-            Updater.set(composer, setModifier, materialized);
+            Function2<Object, Object, Unit> setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
-            Combinable modifier2 = androidx.compose.foundation.layout.c.c(root, 1.0F);
-            VerticalAlignment rowAlignment = AppRuntimeHelper.rowTop;
+            Modifier modifier2 = SizeKt.fillMaxWidth(root, 1.0F);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             ComposerTrace.sourceInformation("", "");
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalStart, rowAlignment,
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment,
                     composer, 48);
             ComposerTrace.sourceInformation("", "");
-            int currentCompositeKeyHash2 = composer.currentCompositeKeyHash;
-            CompositionState currentComposition2 = composer.currentComposition();
-            Combinable materialized2 = CommonUtils.materializeTraced(composer, modifier2,
-                    "", "");
-            if (composer.inserting) {
+            int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentComposition2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier2);
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            Updater.set(composer, setLocals, currentComposition2);
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                CommonUtils.configureAndRun(currentCompositeKeyHash2, composer, currentCompositeKeyHash2,
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, currentComposition2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                KeyHashUpdater.apply(currentCompositeKeyHash2, composer, currentCompositeKeyHash2,
                         setKeyHash);
             }
-            Updater.set(composer, setModifier, materialized2);
+            NodeUpdater.set(composer, setModifier, materialized2);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
             String title = analyticsParams.title;
@@ -730,69 +752,67 @@ public abstract class ResultScreenKt {
             TextMainView.Text(title, new LayoutWeightElement(1.0F, true), color, sp, null, semiboldFont, 0L, null,
                     sp2, 0, false, 0, 0, null, null, composer, 1575936, 6, 129968);
             int length = analyticsParams.options.length();
-            FontListFamily regular = ResultScreenKt.regularFont;
+            FontFamily regular = ResultScreenKt.regularFont;
             if (length > 0) {
                 composer.startReplaceableGroup(605514483);
                 ComposerTrace.sourceInformation("", "");
-                Spacers.space(composer, androidx.compose.foundation.layout.c.i(8.0F));
-                Combinable modifier3 = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(
-                        Clipping.clip(root, Shapes.rounded(53.0F)), pillBackground, ShapeDefaults.rectangle),
+                SpacerKt.Spacer(ComposeBridges.size(8.0F), composer, 0);
+                Modifier modifier3 = ComposeBridges.padding(ComposeBridges.background(
+                        ComposeBridges.clip(root, ComposeBridges.rounded(53.0F)), pillBackground, RectangleShapeKt.getRectangleShape()),
                         10.0F, 4.0F);
                 SpacedArrangement pillSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
-                VerticalAlignment centerVertically = AppRuntimeHelper.centerVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 ComposerTrace.sourceInformation("", "");
-                RowMeasurePolicy pillPolicy = RowPolicies.rowMeasurePolicy(pillSpacing, centerVertically, composer,
+                MeasurePolicy pillPolicy = RowPolicies.rowMeasurePolicy(pillSpacing, centerVertically, composer,
                         54);
                 ComposerTrace.sourceInformation("", "");
-                int currentCompositeKeyHash3 = composer.currentCompositeKeyHash;
-                CompositionState currentComposition3 = composer.currentComposition();
-                Combinable materialized3 = CommonUtils.materializeTraced(composer, modifier3,
-                        "",
-                        "");
-                if (composer.inserting) {
+                int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentComposition3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier3);
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, pillPolicy);
-                Updater.set(composer, setLocals, currentComposition3);
-                if (composer.inserting
-                        || !ErrorReporter.equalsKey(composer.rememberedValue(), currentCompositeKeyHash3)) {
-                    CommonUtils.configureAndRun(currentCompositeKeyHash3, composer, currentCompositeKeyHash3,
+                NodeUpdater.set(composer, setMeasurePolicy, pillPolicy);
+                NodeUpdater.set(composer, setLocals, currentComposition3);
+                if (composer.getInserting()
+                        || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    KeyHashUpdater.apply(currentCompositeKeyHash3, composer, currentCompositeKeyHash3,
                             setKeyHash);
                 }
-                Updater.set(composer, setModifier, materialized3);
+                NodeUpdater.set(composer, setModifier, materialized3);
                 ComposerTrace.sourceInformation("", "");
                 ComposerTrace.sourceInformation("",
                         "");
-                Combinable dotModifier = androidx.compose.foundation.layout.c.j(8.0F, 6.0F);
+                Modifier dotModifier = ComposeBridges.height(ComposeBridges.width(Modifier.Companion, 8.0F), 6.0F);
                 ComposerTrace.sourceInformation("", "");
                 boolean colorChanged = composer.changed(colorResource);
                 Object rememberedValue = composer.rememberedValue();
-                if (colorChanged || rememberedValue == ComposerCompanion.empty) {
+                if (colorChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DotDrawer(colorResource, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                CanvasViews.canvas(dotModifier, (Drawable3) rememberedValue, composer, 6);
+                CanvasKt.Canvas(dotModifier, (Function1) rememberedValue, composer, 6);
                 TextMainView.Text(analyticsParams.options, null, colorResource, DimensionUnit.sp(12), null, regular,
                         0L, null, DimensionUnit.sp(16), 0, false, 0, 0, null, null, composer, 1575936, 6, 129970);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(606697474);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
-            TextMainView.Text(analyticsParams.subtitle, null, Color2.copyAlpha(textColor, 0.5F), DimensionUnit.sp(14),
+            composer.endNode();
+            TextMainView.Text(analyticsParams.subtitle, null, ComposeBridges.withAlpha(textColor, 0.5F), DimensionUnit.sp(14),
                     null, regular, 0L, null, DimensionUnit.sp(18), 0, false, 0, 0, null, null, composer, 1575936, 6,
                     129970);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SummaryUpdate(analyticsParams, textColor, dark, changed);
+            endRestartGroup.updateScope(new SummaryUpdate(analyticsParams, textColor, dark, changed));
         }
     }
 
@@ -816,84 +836,82 @@ public abstract class ResultScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long base;
             float alpha;
             if (dark) {
-                base = Color2.white;
+                base = ComposeBridges.WHITE;
                 alpha = 0.04F;
             } else {
                 base = Color2.black;
                 alpha = 0.06F;
             }
-            long pillBackground = Color2.copyAlpha(base, alpha);
-            EmptyModifier root = EmptyModifier.instance;
-            Combinable modifier = androidx.compose.foundation.layout.c.c(root, 1.0F);
-            VerticalAlignment centerVertically = AppRuntimeHelper.centerVertically;
+            long pillBackground = ComposeBridges.withAlpha(base, alpha);
+            Modifier root = Modifier.Companion;
+            Modifier modifier = SizeKt.fillMaxWidth(root, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ComposerTrace.sourceInformation("", "");
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically,
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
             ComposerTrace.sourceInformation("", "");
-            int currentCompositeKeyHash = composer.currentCompositeKeyHash;
-            CompositionState currentComposition = composer.currentComposition();
-            Combinable materialized = AdDebugLogger.materialize(composer, modifier);
-            UiNodeHolder.companion.getClass();
-            StageY constructor = ComposeNodeCompanion.constructor;
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<Object> constructor = UiNodeOps.constructor;
             ComposerTrace.sourceInformation("", "");
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Defaults setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            Defaults setLocals = ComposeNodeCompanion.setLocals;
-            Updater.set(composer, setLocals, currentComposition);
-            Defaults setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !ErrorReporter.equalsKey(composer.rememberedValue(), currentCompositeKeyHash)) {
-                CommonUtils.configureAndRun(currentCompositeKeyHash, composer, currentCompositeKeyHash,
+            Function2<Object, Object, Unit> setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2<Object, Object, Unit> setLocals = UiNodeOps.setCompositionLocalMap;
+            NodeUpdater.set(composer, setLocals, currentComposition);
+            Function2<Object, Integer, Unit> setKeyHash = UiNodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                KeyHashUpdater.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash,
                         setKeyHash);
             }
-            Defaults setModifier = ComposeNodeCompanion.setModifier;
-            Updater.set(composer, setModifier, materialized);
+            Function2<Object, Object, Unit> setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
             String title = analyticsParams.title;
-            long primary = SystemFontHelper.colorResource(R.color.colorPrimary, composer);
+            long primary = GraphicsBridges.colorRes(R.color.colorPrimary, composer, 0);
             long sp = DimensionUnit.sp(16);
             TextMainView.Text(title, new LayoutWeightElement(1.0F, true), primary, sp, null, semiboldFont, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130992);
             if (analyticsParams.summary.length() > 0) {
                 composer.startReplaceableGroup(2142075027);
                 ComposerTrace.sourceInformation("", "");
-                Spacers.space(composer, androidx.compose.foundation.layout.c.i(8.0F));
-                Combinable pillModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.e(
-                        androidx.compose.foundation.a.b(Clipping.clip(root, Shapes.rounded(53.0F)), pillBackground,
-                                ShapeDefaults.rectangle), onClick), 12.0F, 6.0F);
+                SpacerKt.Spacer(ComposeBridges.size(8.0F), composer, 0);
+                Modifier pillModifier = ComposeBridges.padding(ComposeBridges.clickable(
+                        ComposeBridges.background(ComposeBridges.clip(root, ComposeBridges.rounded(53.0F)), pillBackground,
+                                RectangleShapeKt.getRectangleShape()), onClick), 12.0F, 6.0F);
                 SpacedArrangement pillSpacing = new SpacedArrangement(2.0F, true, Defaults.spacingAlignment);
                 ComposerTrace.sourceInformation("", "");
-                RowMeasurePolicy pillPolicy = RowPolicies.rowMeasurePolicy(pillSpacing, centerVertically, composer,
+                MeasurePolicy pillPolicy = RowPolicies.rowMeasurePolicy(pillSpacing, centerVertically, composer,
                         54);
                 ComposerTrace.sourceInformation("", "");
-                int currentCompositeKeyHash2 = composer.currentCompositeKeyHash;
-                CompositionState currentComposition2 = composer.currentComposition();
-                Combinable materialized2 = CommonUtils.materializeTraced(composer, pillModifier,
-                        "",
-                        "");
-                if (composer.inserting) {
+                int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentComposition2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, pillModifier);
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, pillPolicy);
-                Updater.set(composer, setLocals, currentComposition2);
-                if (composer.inserting
-                        || !ErrorReporter.equalsKey(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                    CommonUtils.configureAndRun(currentCompositeKeyHash2, composer, currentCompositeKeyHash2,
+                NodeUpdater.set(composer, setMeasurePolicy, pillPolicy);
+                NodeUpdater.set(composer, setLocals, currentComposition2);
+                if (composer.getInserting()
+                        || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    KeyHashUpdater.apply(currentCompositeKeyHash2, composer, currentCompositeKeyHash2,
                             setKeyHash);
                 }
-                Updater.set(composer, setModifier, materialized2);
+                NodeUpdater.set(composer, setModifier, materialized2);
                 ComposerTrace.sourceInformation("", "");
                 ComposerTrace.sourceInformation("",
                         "");
@@ -903,21 +921,21 @@ public abstract class ResultScreenKt {
                 TextMainView.Text(summary, null, textColor, sp2, null, regularFont, 0L, null, sp3, 0, false, 0, 0,
                         null, null, composer, dirty << 3 & 0x380 | 0x180c00, 6, 129970);
                 IconViews.icon(CallbackModel.painterResource(R.drawable.ic_icon_general_arrow_right, composer, 0),
-                        null, androidx.compose.foundation.layout.c.i(12.0F), textColor, composer,
+                        null, ComposeBridges.size(12.0F), textColor, composer,
                         dirty << 6 & 0x1c00 | 0x1b0);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2143035066);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ItemUpdate(analyticsParams, textColor, dark, onClick, changed, 1);
+            endRestartGroup.updateScope(new ItemUpdate(analyticsParams, textColor, dark, onClick, changed, 1));
         }
     }
 }
