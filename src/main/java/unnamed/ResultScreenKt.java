@@ -101,9 +101,7 @@ public abstract class ResultScreenKt {
                 composer.updateRememberedValue(textSize);
                 rememberedValue = textSize;
             }
-            TextMainView.Text(text, modifier, color, ((TextSize) rememberedValue).packed, null, fontFamily, 0L,
-                    new TextOverflowValue(overflow), 0L, 2, false, 1, 0, null, null, composer, textBits | 0x1801b0,
-                    3504, 116144);
+            GraphicsBridges.text(text, modifier, color, ((TextSize) rememberedValue).packed, fontFamily, 0L, false, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -170,15 +168,15 @@ public abstract class ResultScreenKt {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Color2[] colorArr = new Color2[2];
+            Object[] colorArr = new Object[2];
             long color = GraphicsBridges.colorRes(R.color.common_bg_color_F1F2FA, composer, 0);
             Modifier boxModifier = ComposeBridges.height(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 120.0F);
             long transparent = ComposeBridges.withAlpha(color, 0.0F);
-            colorArr[0] = new Color2(transparent);
-            colorArr[1] = new Color2(color);
-            Modifier gradientModifier = androidx.compose.foundation.a.a(boxModifier,
-                    GradientFactory.gradientBrush(ListFactory.listOf(colorArr), 0.0F, 0.0F, 14));
+            colorArr[0] = ComposeBridges.color(transparent);
+            colorArr[1] = ComposeBridges.color(color);
+            Modifier gradientModifier = BackgroundKt.background(boxModifier,
+                    ComposeBridges.verticalGradient((java.util.List) java.util.Arrays.asList(colorArr)), RectangleShapeKt.getRectangleShape(), 1.0F);
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             ComposerTrace.sourceInformation("", "");
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(bottomCenter, false);
@@ -338,19 +336,19 @@ public abstract class ResultScreenKt {
             NodeUpdater.set(composer, setModifier, boxMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
-            Pair2[] stops = new Pair2[3];
+            kotlin.Pair[] stops = new kotlin.Pair[3];
             Float startStop = 0.0F;
             long topColor = GraphicsBridges.colorRes(R.color.color_knowledge_detail_top_bg, composer, 0);
-            Color2 topBackground = new Color2(topColor);
-            stops[0] = new Pair2(startStop, topBackground);
+            Object topBackground = ComposeBridges.color(topColor);
+            stops[0] = new kotlin.Pair(startStop, topBackground);
             Float middleStop = 0.45F;
-            Color2 middleBackground = new Color2(pageBackground);
-            stops[1] = new Pair2(middleStop, middleBackground);
+            Object middleBackground = ComposeBridges.color(pageBackground);
+            stops[1] = new kotlin.Pair(middleStop, middleBackground);
             Float endStop = 1.0F;
-            Color2 endBackground = new Color2(pageBackground);
-            stops[2] = new Pair2(endStop, endBackground);
-            Modifier columnModifier = androidx.compose.foundation.a.a(fillMaxSize,
-                    GradientFactory.gradientBrushOf(stops, 0.0F, 0.0F, 14));
+            Object endBackground = ComposeBridges.color(pageBackground);
+            stops[2] = new kotlin.Pair(endStop, endBackground);
+            Modifier columnModifier = BackgroundKt.background(fillMaxSize,
+                    GraphicsBridges.verticalGradient(stops, 0.0F, Float.POSITIVE_INFINITY), RectangleShapeKt.getRectangleShape(), 1.0F);
             ComposerTrace.sourceInformation("", "");
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
@@ -383,7 +381,7 @@ public abstract class ResultScreenKt {
                 rememberedCapture = new SizeCapture(headerHeight, 3);
                 composer.updateRememberedValue(rememberedCapture);
             }
-            Drawable3 onHeaderSized = (Drawable3) rememberedCapture;
+            Function1 onHeaderSized = (Function1) rememberedCapture;
             Modifier root = Modifier.Companion;
             ResultHeaderKt.resultHeader(title, subtitle, color, headerLabel, dark, onHeaderAction,
                     onHeaderSecondaryAction, floatValue, OnRemeasuredModifierKt.onSizeChanged(root, onHeaderSized), composer,
@@ -391,7 +389,7 @@ public abstract class ResultScreenKt {
             Modifier scrollModifier = ComposeBridges.padding(ComposeBridges.padding(
                     ScrollKt.verticalScroll(fillMaxSize, scrollState, true, null, false), dark ? 160.0F : 17.0F, 0.0F, 2),
                     0.0F, 10.0F, 0.0F, 0.0F, 13);
-            SpacedArrangement sectionSpacing = new SpacedArrangement(14.0F, true, Defaults.spacingAlignment);
+            Arrangement.HorizontalOrVertical sectionSpacing = ComposeBridges.spacedBy(14.0F);
             ComposerTrace.sourceInformation("", "");
             MeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(sectionSpacing, columnAlignment,
                     composer, 6);
@@ -428,8 +426,7 @@ public abstract class ResultScreenKt {
             String summary = config.summary;
             long sp = DimensionUnit.sp(20);
             long sp2 = DimensionUnit.sp(26);
-            TextMainView.Text(summary, null, color, sp, null, ResultScreenKt.boldFont, 0L, null, sp2, 0, false, 0, 0,
-                    null, null, composer, 1575936, 6, 129970);
+            GraphicsBridges.text(summary, null, color, sp, ResultScreenKt.boldFont, sp2, false, composer, 0);
             ComposerTrace.sourceInformation("", "");
             int visibleBits = dirty1 & 0xe;
             boolean firstVisibilityChanged = visibleBits == 4 | composer.changedInstance(view) | composer.changed(px);
@@ -438,7 +435,7 @@ public abstract class ResultScreenKt {
                 firstVisibility = new ViewUpdate(onSectionVisible, view, px, 0);
                 composer.updateRememberedValue(firstVisibility);
             }
-            Modifier firstModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(root, (Drawable3) firstVisibility);
+            Modifier firstModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(root, (Function1) firstVisibility);
             ComposerTrace.sourceInformation("", "");
             MeasurePolicy firstPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composer, 0);
@@ -480,7 +477,7 @@ public abstract class ResultScreenKt {
                 secondVisibility = new ViewUpdate(onSectionVisible, view, px, 1);
                 composer.updateRememberedValue(secondVisibility);
             }
-            Modifier secondModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(root, (Drawable3) secondVisibility);
+            Modifier secondModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(root, (Function1) secondVisibility);
             ComposerTrace.sourceInformation("", "");
             MeasurePolicy secondPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composer, 0);
@@ -519,7 +516,7 @@ public abstract class ResultScreenKt {
                 thirdVisibility = new ViewUpdate(onSectionVisible, view, px, 2);
                 composer.updateRememberedValue(thirdVisibility);
             }
-            Modifier thirdModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(root, (Drawable3) thirdVisibility);
+            Modifier thirdModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(root, (Function1) thirdVisibility);
             ComposerTrace.sourceInformation("", "");
             MeasurePolicy thirdPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composer, 0);
@@ -558,7 +555,7 @@ public abstract class ResultScreenKt {
                 fourthVisibility = new ViewUpdate(onSectionVisible, view, px, 3);
                 composer.updateRememberedValue(fourthVisibility);
             }
-            Modifier fourthModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(root, (Drawable3) fourthVisibility);
+            Modifier fourthModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(root, (Function1) fourthVisibility);
             ComposerTrace.sourceInformation("", "");
             MeasurePolicy fourthPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composer, 0);
@@ -597,7 +594,7 @@ public abstract class ResultScreenKt {
                 fifthVisibility = new ViewUpdate(onSectionVisible, view, px, 4);
                 composer.updateRememberedValue(fifthVisibility);
             }
-            Modifier fifthModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(root, (Drawable3) fifthVisibility);
+            Modifier fifthModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(root, (Function1) fifthVisibility);
             ComposerTrace.sourceInformation("", "");
             MeasurePolicy fifthPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composer, 0);
@@ -656,12 +653,12 @@ public abstract class ResultScreenKt {
     }
 
     // True when more than the threshold height of the node is inside the view's visible area
-    public static final boolean isMostlyVisible(View view, float threshold, MeasureScope coordinates) {
+    public static final boolean isMostlyVisible(View view, float threshold, LayoutCoordinates coordinates) {
         Rect rect = new Rect();
         if (view.getLocalVisibleRect(rect)) {
-            Rect2 bounds = AdDebugLogger.rootOf(coordinates).boundsOf(coordinates, true);
-            float max = Math.max(bounds.top, rect.top);
-            if (Math.min(bounds.bottom, rect.bottom) - max > threshold) {
+            androidx.compose.ui.geometry.Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
+            float max = Math.max(bounds.getTop(), rect.top);
+            if (Math.min(bounds.getBottom(), rect.bottom) - max > threshold) {
                 return true;
             }
         }
@@ -670,7 +667,6 @@ public abstract class ResultScreenKt {
 
     public static final void summaryRow(final AnalyticsParams analyticsParams, final long textColor,
             final boolean dark, Composer composer, final int changed) {
-        Defaults spacingAlignment = Defaults.spacingAlignment;
         composer.startRestartGroup(1489257530);
         ComposerTrace.sourceInformation("",
                 "");
@@ -693,7 +689,7 @@ public abstract class ResultScreenKt {
             long colorResource = GraphicsBridges.colorRes(R.color.result_accuracy_title_pill, composer, 0);
             Modifier root = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(root, 1.0F);
-            SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical columnSpacing = ComposeBridges.spacedBy(4.0F);
             ComposerTrace.sourceInformation("", "");
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing,
                     Alignment.Companion.getStart(), composer, 6);
@@ -749,8 +745,7 @@ public abstract class ResultScreenKt {
             String title = analyticsParams.title;
             long sp = DimensionUnit.sp(16);
             long sp2 = DimensionUnit.sp(21);
-            TextMainView.Text(title, new LayoutWeightElement(1.0F, true), color, sp, null, semiboldFont, 0L, null,
-                    sp2, 0, false, 0, 0, null, null, composer, 1575936, 6, 129968);
+            GraphicsBridges.text(title, new LayoutWeightElement(1.0F, true), color, sp, semiboldFont, sp2, false, composer, 0);
             int length = analyticsParams.options.length();
             FontFamily regular = ResultScreenKt.regularFont;
             if (length > 0) {
@@ -760,7 +755,7 @@ public abstract class ResultScreenKt {
                 Modifier modifier3 = ComposeBridges.padding(ComposeBridges.background(
                         ComposeBridges.clip(root, ComposeBridges.rounded(53.0F)), pillBackground, RectangleShapeKt.getRectangleShape()),
                         10.0F, 4.0F);
-                SpacedArrangement pillSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
+                Arrangement.HorizontalOrVertical pillSpacing = ComposeBridges.spacedBy(6.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 ComposerTrace.sourceInformation("", "");
                 MeasurePolicy pillPolicy = RowPolicies.rowMeasurePolicy(pillSpacing, centerVertically, composer,
@@ -794,8 +789,7 @@ public abstract class ResultScreenKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 CanvasKt.Canvas(dotModifier, (Function1) rememberedValue, composer, 6);
-                TextMainView.Text(analyticsParams.options, null, colorResource, DimensionUnit.sp(12), null, regular,
-                        0L, null, DimensionUnit.sp(16), 0, false, 0, 0, null, null, composer, 1575936, 6, 129970);
+                GraphicsBridges.text(analyticsParams.options, null, colorResource, DimensionUnit.sp(12), regular, DimensionUnit.sp(16), false, composer, 0);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {
@@ -803,9 +797,7 @@ public abstract class ResultScreenKt {
                 composer.endReplaceableGroup();
             }
             composer.endNode();
-            TextMainView.Text(analyticsParams.subtitle, null, ComposeBridges.withAlpha(textColor, 0.5F), DimensionUnit.sp(14),
-                    null, regular, 0L, null, DimensionUnit.sp(18), 0, false, 0, 0, null, null, composer, 1575936, 6,
-                    129970);
+            GraphicsBridges.text(analyticsParams.subtitle, null, ComposeBridges.withAlpha(textColor, 0.5F), DimensionUnit.sp(14), regular, DimensionUnit.sp(18), false, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -843,7 +835,7 @@ public abstract class ResultScreenKt {
                 base = ComposeBridges.WHITE;
                 alpha = 0.04F;
             } else {
-                base = Color2.black;
+                base = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
                 alpha = 0.06F;
             }
             long pillBackground = ComposeBridges.withAlpha(base, alpha);
@@ -882,8 +874,7 @@ public abstract class ResultScreenKt {
             String title = analyticsParams.title;
             long primary = GraphicsBridges.colorRes(R.color.colorPrimary, composer, 0);
             long sp = DimensionUnit.sp(16);
-            TextMainView.Text(title, new LayoutWeightElement(1.0F, true), primary, sp, null, semiboldFont, 0L, null,
-                    0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130992);
+            GraphicsBridges.text(title, new LayoutWeightElement(1.0F, true), primary, sp, semiboldFont, 0L, false, composer, 0);
             if (analyticsParams.summary.length() > 0) {
                 composer.startReplaceableGroup(2142075027);
                 ComposerTrace.sourceInformation("", "");
@@ -891,7 +882,7 @@ public abstract class ResultScreenKt {
                 Modifier pillModifier = ComposeBridges.padding(ComposeBridges.clickable(
                         ComposeBridges.background(ComposeBridges.clip(root, ComposeBridges.rounded(53.0F)), pillBackground,
                                 RectangleShapeKt.getRectangleShape()), onClick), 12.0F, 6.0F);
-                SpacedArrangement pillSpacing = new SpacedArrangement(2.0F, true, Defaults.spacingAlignment);
+                Arrangement.HorizontalOrVertical pillSpacing = ComposeBridges.spacedBy(2.0F);
                 ComposerTrace.sourceInformation("", "");
                 MeasurePolicy pillPolicy = RowPolicies.rowMeasurePolicy(pillSpacing, centerVertically, composer,
                         54);
@@ -918,11 +909,10 @@ public abstract class ResultScreenKt {
                 String summary = analyticsParams.summary;
                 long sp2 = DimensionUnit.sp(14);
                 long sp3 = DimensionUnit.sp(18);
-                TextMainView.Text(summary, null, textColor, sp2, null, regularFont, 0L, null, sp3, 0, false, 0, 0,
-                        null, null, composer, dirty << 3 & 0x380 | 0x180c00, 6, 129970);
-                IconViews.icon(CallbackModel.painterResource(R.drawable.ic_icon_general_arrow_right, composer, 0),
-                        null, ComposeBridges.size(12.0F), textColor, composer,
-                        dirty << 6 & 0x1c00 | 0x1b0);
+                GraphicsBridges.text(summary, null, textColor, sp2, regularFont, sp3, false, composer, 0);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_icon_general_arrow_right, composer, 0),
+                        null, ComposeBridges.size(12.0F), Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0F,
+                        ComposeBridges.tint(textColor), composer, 48, 0);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {
