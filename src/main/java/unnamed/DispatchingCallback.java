@@ -57,7 +57,7 @@ public final class DispatchingCallback implements Function1 {
                 // The panel host is disabled while the dispatcher call runs and re-enabled after
                 // it. Only then does the activity finish.
                 panelHost.setEnabled(false);
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 panelHost.setEnabled(true);
                 activity.finish();
                 return unit;

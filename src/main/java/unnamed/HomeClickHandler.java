@@ -64,7 +64,7 @@ public final class HomeClickHandler implements xt2 {
                 // Hand the back press on to the dispatcher with this callback switched off.
                 if (!ErrorReporter.equal((String) activity.homeSource.getValue(), StringUtils.concat("", ""))) {
                     addCallback.setEnabled(false);
-                    activity.getOnBackPressedDispatcher().d();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     addCallback.setEnabled(true);
                 }
                 return unit;

@@ -87,7 +87,7 @@ public final class MultiLambda implements xt2 {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) this.extra;
                 ((EventHolder) argument).getClass();
                 ViewObserver viewObserver = new ViewObserver(lottieAnimationView, 0);
-                bindingTarget.getLifecycle().a(viewObserver);
+                bindingTarget.getLifecycle().addObserver(viewObserver);
                 return new ObserverDisposable(0, bindingTarget, viewObserver);
             case 2:
                 AiChatActivity aiChatActivity = (AiChatActivity) this.captured;

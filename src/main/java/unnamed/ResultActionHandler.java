@@ -25,7 +25,7 @@ public final class ResultActionHandler implements Function1 {
                 panelHost.getClass();
                 panelHost.setBackEnabled(false);
 
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
 
                 panelHost.setBackEnabled(true);
                 activity.afterBackPressed();

@@ -234,7 +234,7 @@ public final class UiActionRunner implements Function1 {
                 }
                 // Disable this callback so the dispatcher falls through to the default back handling
                 backCallback.setEnabled(false);
-                resultActivity.getOnBackPressedDispatcher().d();
+                resultActivity.getOnBackPressedDispatcher().onBackPressed();
                 backCallback.setEnabled(true);
                 return unit;
             case 11:
