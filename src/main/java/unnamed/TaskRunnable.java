@@ -409,11 +409,11 @@ public final class TaskRunnable implements Runnable {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
                 if (!(constraintTrackingWorker.h.a instanceof t1)) {
                     String className = constraintTrackingWorker.getInputData()
-                            .b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                            .getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                     ij0 logger = ij0.e();
                     if (className != null && className.length() != 0) {
                         if ((constraintTrackingWorker.i = constraintTrackingWorker.getWorkerFactory()
-                                .a(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.e)) == null) {
+                                .createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.e)) == null) {
                             logger.b(da1.a, "No worker to delegate to.");
                             constraintTrackingWorker.h.h(new a14());
                         } else {
