@@ -77,7 +77,7 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                 switch (stage) {
                     case 0:
                         ResultKt.throwOnFailure(obj);
-                        StateHolderFlow stateFlow = SharedConstants.sharedInstance;
+                        kotlinx.coroutines.flow.StateFlow stateFlow = SharedConstants.sharedInstance;
                         UiUpdateCollector uiUpdateCollector = new UiUpdateCollector(owner, 29);
                         stage = 1;
                         stateFlow.collect(uiUpdateCollector, this);
@@ -94,7 +94,7 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                 if (fragment.isAdded()) {
                     Context requireContext2 = fragment.requireContext();
                     requireContext2.getClass();
-                    if (true ^ NotificationHelper.areNotificationsEnabled(new NotificationManagerWrapper(requireContext2).manager)) {
+                    if (true ^ NotificationHelper.areNotificationsEnabled(new NotificationAccess(requireContext2).manager)) {
                         Object[] objArr = new Object[1];
                         objArr[0] = KtHelpers.formatInt(stage + 1, "", "", new StringBuilder());
                         LazyBinding lazyBinding = MessageBus.dispatcher;
