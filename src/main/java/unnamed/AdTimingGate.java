@@ -31,7 +31,7 @@ public final class AdTimingGate extends BaseGate {
             if (!AppLifecycleObserver.inBackground.get()) return false;
             if (isWithinHotOpenLimit()) return false;
         }
-        Companion.forTag("ad_log").log("IgnoreFullAdShow");
+        ErrorLogger.forTag("ad_log").info("IgnoreFullAdShow");
         return true;
     }
 
@@ -72,7 +72,7 @@ public final class AdTimingGate extends BaseGate {
         adLog.append(",duration = ");
         adLog.append(elapsed);
         String astAddition = adLog.toString();
-        Companion.forTag("ad_log").log(astAddition);
+        ErrorLogger.forTag("ad_log").info(astAddition);
 
         // Example: a limit of 120000 with 45000 elapsed blocks the load and logs "limit = 120s,
         // duration = 45s".
@@ -85,7 +85,7 @@ public final class AdTimingGate extends BaseGate {
             blockedLog.append(elapsedSeconds);
             blockedLog.append("s");
             String astAddition2 = blockedLog.toString();
-            Companion.forTag("ad_log").log(astAddition2);
+            ErrorLogger.forTag("ad_log").info(astAddition2);
             return true;
         }
         return false;
