@@ -108,7 +108,7 @@ public final class AdTimingGate extends BaseGate {
         // iteration order wins, and an empty map gives the default.
         boolean isSecondary = ProfileInstallerUtils.useAltKeys;
         String result;
-        if (AdRestriction.isRestricted(context)) {
+        if (AdConfigChecker.isAdFree(context)) {
             result = "";
         } else {
             if (isSecondary) {
