@@ -70,7 +70,7 @@ public final class LambdaDispatcher implements Function2 {
                     FontWeight defaultSource = FontWeight.Companion.getNormal();
                     long color = androidx.compose.ui.graphics.ColorKt.Color(4279375655L);
                     String description = StringUtils.textOf(s, s);
-                    TextComposable.render(description, null, color, size, defaultSource, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    TextComposables.text(description, null, color, size, defaultSource, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class LambdaDispatcher implements Function2 {
                     FontWeight defaultSource2 = FontWeight.Companion.getNormal();
                     long color2 = androidx.compose.ui.graphics.ColorKt.Color(4279375655L);
                     String description2 = StringUtils.textOf(s2, s2);
-                    TextComposable.render(description2, null, color2, size2, defaultSource2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
+                    TextComposables.text(description2, null, color2, size2, defaultSource2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class LambdaDispatcher implements Function2 {
                 String s3 = "";
                 StringUtils.textOf(s3, s3);
                 if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : false, intValue3 & 1)) {
-                    TextComposable.render(StringUtils.textOf(s3, s3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    TextComposables.text(StringUtils.textOf(s3, s3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer4 = (Composer) ((Composer) obj);
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2 ? true : z, intValue4 & 1)) {
-                    TextComposable.render("", null, 0L, 0L, null, AssistantComposablesKt.assistantSemiboldFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1572870, 0, 131006);
+                    TextComposables.text("", null, 0L, 0L, null, AssistantComposablesKt.assistantSemiboldFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1572870, 0, 131006);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -101,7 +101,7 @@ public abstract class ResultScreenKt {
                 composer.updateRememberedValue(textSize);
                 rememberedValue = textSize;
             }
-            GraphicsBridges.text(text, modifier, color, ((TextSize) rememberedValue).packed, fontFamily, 0L, false, composer, 0);
+            GraphicsBridges.text(text, modifier, color, ((TextSize) rememberedValue).packed, fontFamily, 0L, true, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
