@@ -22,8 +22,11 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.BeyondBoundsLayout
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
@@ -106,6 +109,12 @@ object ComposeBridges {
 
     @JvmStatic
     fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+
+    /** The width in px of [text] laid out on one line at [fontSize] (a packed TextUnit) in [fontFamily]. */
+    @JvmStatic
+    fun measureWidth(measurer: TextMeasurer, text: String, fontSize: Long, fontFamily: FontFamily?): Int =
+        measurer.measure(AnnotatedString(text), TextStyle(fontSize = textUnit(fontSize), fontFamily = fontFamily), maxLines = 1)
+            .size.width
 
     /** The TextUnit a packed long holds (unit type in the high bits: 1 sp, 2 em; the float value in the low 32 bits). */
     @JvmStatic

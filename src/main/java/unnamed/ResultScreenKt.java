@@ -72,7 +72,7 @@ public abstract class ResultScreenKt {
                 overflow = 3;
             }
             composer.endDefaults();
-            ConfigHolder textMeasurer = PagingSource2.findConfig(composer);
+            androidx.compose.ui.text.TextMeasurer textMeasurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 1);
             androidx.compose.runtime.CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             ComposerTrace.sourceInformation("", "");
             int maxWidthPx = Math.round(ComposeBridges.dpToPx((Density) composer.consume(densityLocal), maxWidth));
@@ -87,9 +87,7 @@ public abstract class ResultScreenKt {
                 while (true) {
                     DimensionUnit.checkCompatible(fontSize, minFontSize);
                     if (Float.compare(TextSize.value(fontSize), TextSize.value(minFontSize)) <= 0
-                            || (int) (ConfigHolder.measure(textMeasurer, new StyledText(text),
-                            new RequestParams(0L, fontSize, null, fontFamily, 0L, 16777181), 0, false, 1, 0L, null,
-                            null, null, 2020).size >> 32) <= maxWidthPx) {
+                            || ComposeBridges.measureWidth(textMeasurer, text, fontSize, fontFamily) <= maxWidthPx) {
                         break;
                     }
                     fontSize = DimensionUnit.scaleSize(4294967296L, TextSize.value(fontSize) - 1.0F);
