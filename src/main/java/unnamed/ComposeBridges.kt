@@ -70,6 +70,10 @@ object ComposeBridges {
     fun spacedBy(dp: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
         androidx.compose.foundation.layout.Arrangement.spacedBy(dp.dp)
 
+    /** The height of a measured size (an IntSize, as onSizeChanged reports it), in pixels. */
+    @JvmStatic
+    fun heightOfSize(size: Any): Int = (size as androidx.compose.ui.unit.IntSize).height
+
     /** The measured height of a layout, in pixels. */
     @JvmStatic
     fun heightOf(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Int = coordinates.size.height
