@@ -22,8 +22,11 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.BeyondBoundsLayout
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
@@ -67,6 +70,10 @@ object ComposeBridges {
     fun spacedBy(dp: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
         androidx.compose.foundation.layout.Arrangement.spacedBy(dp.dp)
 
+    /** The height of a measured size (an IntSize, as onSizeChanged reports it), in pixels. */
+    @JvmStatic
+    fun heightOfSize(size: Any): Int = (size as androidx.compose.ui.unit.IntSize).height
+
     /** The measured height of a layout, in pixels. */
     @JvmStatic
     fun heightOf(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Int = coordinates.size.height
@@ -106,6 +113,12 @@ object ComposeBridges {
 
     @JvmStatic
     fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+
+    /** The width in px of [text] laid out on one line at [fontSize] (a packed TextUnit) in [fontFamily]. */
+    @JvmStatic
+    fun measureWidth(measurer: TextMeasurer, text: String, fontSize: Long, fontFamily: FontFamily?): Int =
+        measurer.measure(AnnotatedString(text), TextStyle(fontSize = textUnit(fontSize), fontFamily = fontFamily), maxLines = 1)
+            .size.width
 
     /** The TextUnit a packed long holds (unit type in the high bits: 1 sp, 2 em; the float value in the low 32 bits). */
     @JvmStatic
