@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.autofill.ContentDataType;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -1090,9 +1091,9 @@ public abstract class BaseNotification {
             resolvedStyle = cardStyle;
         }
 
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderCardCallback(
+            scope.updateScope((Function2) new RenderCardCallback(
                     content,
                     regionModel,
                     resolvedModifier,
@@ -1103,7 +1104,7 @@ public abstract class BaseNotification {
                     glowColor,
                     resolvedStyle,
                     changed,
-                    0);
+                    0));
         }
     }
 
@@ -1191,9 +1192,9 @@ public abstract class BaseNotification {
             composer.skipToGroupEnd();
         }
 
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock =
+            scope.updateScope((Function2)
                     new RenderCardCallback(
                             content,
                             adRenderer,
@@ -1205,7 +1206,7 @@ public abstract class BaseNotification {
                             contentColor,
                             cardStyle,
                             changed,
-                            1);
+                            1));
         }
     }
 
@@ -1320,9 +1321,9 @@ public abstract class BaseNotification {
             composer.skipToGroupEnd();
         }
 
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRecomposeBlock(id, index, iconSpec, content, changed);
+            scope.updateScope((Function2) new IconRecomposeBlock(id, index, iconSpec, content, changed));
         }
     }
 
@@ -1362,9 +1363,9 @@ public abstract class BaseNotification {
             composer.skipToGroupEnd();
         }
 
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeBlock(h, onClick, changed, 1);
+            scope.updateScope((Function2) new RecomposeBlock(h, onClick, changed, 1));
         }
     }
 
@@ -1433,9 +1434,9 @@ public abstract class BaseNotification {
             composer.skipToGroupEnd();
         }
 
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsRecompose(onBack, changed, 5);
+            scope.updateScope((Function2) new SettingsRecompose(onBack, changed, 5));
         }
     }
 
