@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.ContentDataType;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -1337,16 +1338,16 @@ public abstract class BaseNotification {
         int dirty = (composer.changedInstance(h) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String formattedDate = new SimpleDateFormat(StringUtils.decode("", ""), Locale.getDefault())
-                    .format(new Date(h.lastModified));
-            double sizeKb = h.sizeBytes / 1024.0;
-            Combinable itemModifier = androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.a.e(
-                            androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F),
+                    .format(new Date(h.modified));
+            double sizeKb = h.size / 1024.0;
+            Modifier itemModifier = ComposeBridges.padding(
+                    ComposeBridges.clickable(
+                            ComposeBridges.fillMaxWidth(Modifier.Companion, 1.0F),
                             onClick),
                     0.0F,
                     4.0F,
                     1);
-            ArrayHolder body = ClosedSymbols.composableLambda(902371474, new LabeledValueContent(h, formattedDate, sizeKb), composer);
+            androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdas.remember(902371474, new LabeledValueContent(h, formattedDate, sizeKb), composer);
             CornerShape shape = ((ThemeHolder) composer.consume(ConstantsHolder2.localTheme)).shape;
             long surface = ((DensityProvider) composer.consume(ConstraintsFactory.localColors)).surface();
             IndicatorUtils.card(
