@@ -28,7 +28,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.ContentDataType;
 import androidx.compose.ui.geometry.Rect;
@@ -1378,19 +1381,19 @@ public abstract class BaseNotification {
         StringUtils.decode("", "");
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ProvidableLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringUtils.decode("", "");
             Context context = (Context) composer.consume(localContext);
             StringUtils.decode("", "");
             Object state = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             if (state == empty) {
-                state = AndroidUtilsKt.mutableStateOf(EmptyList.INSTANCE);
+                state = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(state);
             }
 
-            FileListState files = (FileListState) state;
+            MutableState files = (MutableState) state;
             StringUtils.decode("", "");
             boolean contextChanged = composer.changedInstance(context);
             Object loader = composer.rememberedValue();
@@ -1409,11 +1412,11 @@ public abstract class BaseNotification {
             }
 
             ResultSupplier clickAction = (ResultSupplier) action;
-            long textColor = Effects.colorResource(R.color.text_color_121727, composer);
+            long textColor = GraphicsBridges.colorRes(R.color.text_color_121727, composer, 0);
             ScreenScaffold.render(
                     null,
                     null,
-                    ClosedSymbols.composableLambda(-289355657, new SettingsTopBar(onBack, textColor, clickAction, files), composer),
+                    ComposableLambdas.remember(-289355657, new SettingsTopBar(onBack, textColor, clickAction, files), composer),
                     null,
                     null,
                     null,
@@ -1426,7 +1429,7 @@ public abstract class BaseNotification {
                     0L,
                     0L,
                     0L,
-                    ClosedSymbols.composableLambda(139826654, new SettingsBody(context, files, 0), composer),
+                    ComposableLambdas.remember(139826654, new SettingsBody(context, files, 0), composer),
                     composer,
                     384,
                     12582912,

@@ -191,7 +191,7 @@ public final class ComposeFunction extends Lambda implements Drawable3 {
                 }
                 case 27: {
                     Segment segment = (Segment) obj;
-                    return androidx.compose.animation.core.AnimationSpecKt.tween$default(0, 0, null, 7, null);
+                    return androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                 }
                 case 28: {
                     File file = (File) obj;
