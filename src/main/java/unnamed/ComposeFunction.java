@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
@@ -104,7 +105,7 @@ public final class ComposeFunction extends Lambda implements Drawable3 {
                 case 8:
                     return obj;
                 case 9:
-                    return !((Element) obj instanceof MarkerElement);
+                    return !((Modifier.Element) obj instanceof MarkerElement);
                 case 10: {
                     Cutout cutout = (Cutout) obj;
                     return unit;
