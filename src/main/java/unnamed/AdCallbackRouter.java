@@ -4,6 +4,8 @@ import appstate.SplashState;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+
 // Dispatches ad callbacks to one of several ad-state holders, chosen by mode.
 public final class AdCallbackRouter extends AdCallback {
     /**
@@ -45,8 +47,8 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 3: {
-                CoroutineLaunchers.launchIn(Preconditions3.getScope(), null, new StartupTaskCoroutine(2, null, 7), 3);
-                Drawable3 cb = RewardUnlockHelper.rewardCallback;
+                CoroutineUtils.launchCoroutine(Preconditions3.getScope(), null, new StartupTaskCoroutine(2, null, 7), 3);
+                Function1 cb = RewardUnlockHelper.rewardCallback;
                 if (cb != null) {
                     cb.invoke(Boolean.FALSE);
                 }
@@ -121,8 +123,8 @@ public final class AdCallbackRouter extends AdCallback {
                 break;
             }
             case 3: {
-                CoroutineLaunchers.launchIn(Preconditions3.getScope(), null, new StartupTaskCoroutine(2, null, 8), 3);
-                Drawable3 cb = RewardUnlockHelper.rewardCallback;
+                CoroutineUtils.launchCoroutine(Preconditions3.getScope(), null, new StartupTaskCoroutine(2, null, 8), 3);
+                Function1 cb = RewardUnlockHelper.rewardCallback;
                 if (cb != null) {
                     cb.invoke(Boolean.TRUE);
                 }
@@ -263,7 +265,7 @@ public final class AdCallbackRouter extends AdCallback {
                 }
                 if (InterstitialAdManager2.loadingDialog != null) {
                     // The coroutine is launched only while a loading dialog is present.
-                    CoroutineLaunchers.launchIn(Preconditions3.getScope(), null, new StartupTaskCoroutine(2, null, 4), 3);
+                    CoroutineUtils.launchCoroutine(Preconditions3.getScope(), null, new StartupTaskCoroutine(2, null, 4), 3);
                 }
                 break;
             }
