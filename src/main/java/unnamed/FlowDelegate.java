@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.internal.FusibleFlow;
  * 包装另一个Flow，收集时交给它处理
  */
 public final class FlowDelegate implements FusibleFlow, Flow2, CancellableFlow
-{public final MessageFlow upstream;
+{public final kotlinx.coroutines.flow.SharedFlowImpl upstream;
 
     @Override
     public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow)
     {return ErrorReporter.fuse(this, context, capacity, onBufferOverflow);}
 
-    public FlowDelegate(MessageFlow upstream){this.upstream = upstream;}
+    public FlowDelegate(kotlinx.coroutines.flow.SharedFlowImpl upstream){this.upstream = upstream;}
 
     @Override
     public final Object collect(FlowCollector itemConsumer, Continuation resultCont)
