@@ -453,7 +453,7 @@ public final class ViewBindingFactory implements ResultSupplier {
                     return Integer.valueOf(((HRVDescView) receiver).getResources().getDimensionPixelSize(R.dimen.sp_21) + ((HRVDescView) receiver).getResources().getDimensionPixelSize(R.dimen.dp_10));
                 case 17: {
                     HealthQuizzesAnswerActivity healthQuizzesAnswerActivity = (HealthQuizzesAnswerActivity) receiver;
-                    ScopeHandle scope = LifecycleScopes.scopeOf(healthQuizzesAnswerActivity);
+                    ClosedSymbols.Launcher scope = LifecycleOwnerScope.scopeOf(healthQuizzesAnswerActivity);
                     return CoroutineUtils.launchCoroutine(scope, Dispatchers.getMain(), new QuizzesAnswerTask(healthQuizzesAnswerActivity, null, 2), 2);
                 }
                 case 18: {
