@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.ClipData;
@@ -245,21 +247,21 @@ public final class AdapterHolder implements
         if (ordinal != 2) {
             if (ordinal == 5) {
                 String s = String.valueOf(n);
-                ActivityScope scope = ClosedSymbols.lifecycleScope(aiChatActivity);
-                CoroutineDispatcher handle = DispatcherRegistry.defaultHandle;
-                CoroutineUtils.launchCoroutine(scope, BackgroundContext.DISPATCHER, new TrackEventTask(aiChatActivity, "reply_hc_click", s, null, 0), 2);
+                ClosedSymbols.Launcher scope = ClosedSymbols.lifecycleScope(aiChatActivity);
+                CoroutineDispatcher handle = Dispatchers.getDefault();
+                CoroutineUtils.launchCoroutine(scope, Dispatchers.getIO(), new TrackEventTask(aiChatActivity, "reply_hc_click", s, null, 0), 2);
             }
         } else {
             String s = String.valueOf(n);
-            ActivityScope scope = ClosedSymbols.lifecycleScope(aiChatActivity);
-            CoroutineDispatcher handle = DispatcherRegistry.defaultHandle;
-            CoroutineUtils.launchCoroutine(scope, BackgroundContext.DISPATCHER, new TrackEventTask(aiChatActivity, "tab_hc_click", s, null, 0), 2);
+            ClosedSymbols.Launcher scope = ClosedSymbols.lifecycleScope(aiChatActivity);
+            CoroutineDispatcher handle = Dispatchers.getDefault();
+            CoroutineUtils.launchCoroutine(scope, Dispatchers.getIO(), new TrackEventTask(aiChatActivity, "tab_hc_click", s, null, 0), 2);
         }
         AIChatManager aiChatManager = aiChatActivity.getChatViewModel();
         aiChatManager.trackSendSource(aiChatActivity, "health_test");
-        ViewModelScope viewModelScope = AppUtils2.getViewModelScope(aiChatManager);
-        CoroutineDispatcher handle = DispatcherRegistry.defaultHandle;
-        CoroutineUtils.launchCoroutine(viewModelScope, BackgroundContext.DISPATCHER, new HealthTestTask(aiChatActivity, testKind, aiChatManager, null, 0), 2);
+        kotlinx.coroutines.CoroutineScope viewModelScope = AppUtils2.getViewModelScope(aiChatManager);
+        CoroutineDispatcher handle = Dispatchers.getDefault();
+        CoroutineUtils.launchCoroutine(viewModelScope, Dispatchers.getIO(), new HealthTestTask(aiChatActivity, testKind, aiChatManager, null, 0), 2);
     }
 
     public void onSkuDetailsResponse(final QueryResult queryResult, final ArrayList list) {
