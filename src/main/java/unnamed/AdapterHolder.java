@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.ClipData;
 import android.content.ContentResolver;
