@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.android.billingclient.api.Purchase;
 import com.android.module.aidoctor.ui.AiChatActivity;
 import com.android.module.bmi.ui.AddBmiDataActivity;
@@ -23,6 +25,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class DelegatingHandler implements BreadcrumbProvider, Releasable, TypefaceCallback, ByteReader, ChannelCallHandler, FailureCallback, ResultCallback, PlatformMessenger, Placeable, LoaderFactory, RecordTimeListener {
     public static final SimpleInfoFactory FALLBACK_INFO_FACTORY = new SimpleInfoFactory(1);
@@ -85,7 +90,7 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
     public DelegatingHandler(View view) {
         this.kind = 25;
         this.delegate = view;
-        Lazies.createLazy(SyncMode.NONE, new DeferredValue(this, 3));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredValue(this, 3));
     }
 
     public DelegatingHandler(int i, boolean z) {
@@ -94,9 +99,9 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
 
     public DelegatingHandler(long j, long j2, long j3) {
         this.kind = 7;
-        this.delegate = StateFactory.createState(new ColorValue(j));
-        StateFactory.createState(new ColorValue(j2));
-        StateFactory.createState(new ColorValue(j3));
+        this.delegate = SnapshotStateKt.mutableStateOf(new ColorValue(j), SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(new ColorValue(j2), SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(new ColorValue(j3), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
