@@ -237,7 +237,7 @@ public final class AdapterHolder implements
     }
 
     public void onHealthCheckClick(final View view, final TestKind testKind, final ChatEventType chatEventType) {
-        int n = testKind.id;
+        String n = testKind.id;
         AiChatActivity aiChatActivity = (AiChatActivity) this.delegate;
         if (!aiChatActivity.isActive) {
             return;
