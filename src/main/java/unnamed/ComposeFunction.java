@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import java.io.File;
 import java.util.List;
 
-public final class ComposeFunction extends Lambda implements Drawable3 {
+public final class ComposeFunction extends Lambda<Object> implements Drawable3 {
     public static final ComposeFunction alwaysTrue = new ComposeFunction(1, 0);
     public static final ComposeFunction ignoreConfiguration = new ComposeFunction(1, 1);
     public static final ComposeFunction returnFalse = new ComposeFunction(1, 2);
