@@ -164,8 +164,8 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                     activity.getClass();
                     FaqTopic topic = DescriptionStateMapper.toFaqTopic(status);
                     String languageTag = AppUtils.resolveLanguageTag(AppLocales.DEFAULT);
-                    String key = topic.key;
-                    String faqData = FaqLoader.loadFaqData(activity, languageTag);
+                    String key = topic.resourceId;
+                    String faqData = helper.FaqHelper.loadFaqData(activity);
                     JSONArray jsonArray = new JSONObject(faqData).getJSONArray("maindata");
                     int length = jsonArray.length();
                     String intro = null;
@@ -190,7 +190,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                         topics[3] = faq12;
                         ArrayList keys = new ArrayList<>(4);
                         for (int i = 0; i < 4; i++) {
-                            keys.add(topics[i].key);
+                            keys.add(topics[i].resourceId);
                         }
                         list = FaqLoader.asClickableFaqList(activity, StringsKt.split(intro, new String[]{"\n\n"}, false, 0), keys.contains(key));
                     } else {
