@@ -162,7 +162,7 @@ public abstract class KnowledgeViewUtils {
                 if (ErrorReporter.equalsSafe(visible, Boolean.TRUE)) {
                     Context applicationContext = recyclerView.getContext().getApplicationContext();
                     applicationContext.getClass();
-                    ActivityLauncher2.trackEvent(applicationContext, "infolist_show", typeCode, "info".concat(knowledgeItem.id));
+                    ActivityLauncher2.logEvent(applicationContext, "infolist_show", typeCode, "info".concat(knowledgeItem.id));
                     list.add(entry);
                 }
             }

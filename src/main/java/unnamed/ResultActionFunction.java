@@ -95,13 +95,13 @@ public final class ResultActionFunction extends FunctionReferenceImpl implements
             case 15: {
                 final HRNewResultActivity hrNewResultActivity4 = (HRNewResultActivity)this.receiver;
                 if (hrNewResultActivity4.isDataSaved()) {
-                    if (ActivityLauncher2.firstRunFlag) {
+                    if (ActivityLauncher2.loggingEnabled) {
                         final Context applicationContext2 = hrNewResultActivity4.getApplicationContext();
-                        ActivityLauncher2.trackEvent(applicationContext2, StringUtils.lookup("", ""));
+                        ActivityLauncher2.logFirstEvent(applicationContext2, StringUtils.lookup("", ""), "");
                     }
                     else {
                         final Context applicationContext3 = hrNewResultActivity4.getApplicationContext();
-                        ActivityLauncher2.trackEventWithCategory(applicationContext3, "home", StringUtils.lookup("", ""), "");
+                        ActivityLauncher2.logEvent(applicationContext3, "home", StringUtils.lookup("", ""), "");
                     }
                     if (hrNewResultActivity4.shouldReturnToMain()) {
                         MainActivityHelper.openMainActivity(hrNewResultActivity4);
@@ -125,13 +125,13 @@ public final class ResultActionFunction extends FunctionReferenceImpl implements
             }
             case 14: {
                 final HRNewResultActivity hrNewResultActivity5 = (HRNewResultActivity)this.receiver;
-                if (ActivityLauncher2.firstRunFlag) {
+                if (ActivityLauncher2.loggingEnabled) {
                     final Context applicationContext4 = hrNewResultActivity5.getApplicationContext();
-                    ActivityLauncher2.trackEvent(applicationContext4, StringUtils.lookup("", ""));
+                    ActivityLauncher2.logFirstEvent(applicationContext4, StringUtils.lookup("", ""), "");
                 }
                 else {
                     final Context applicationContext5 = hrNewResultActivity5.getApplicationContext();
-                    ActivityLauncher2.trackEventWithCategory(applicationContext5, "home", StringUtils.lookup("", ""), "");
+                    ActivityLauncher2.logEvent(applicationContext5, "home", StringUtils.lookup("", ""), "");
                 }
                 if (hrNewResultActivity5.isDataSaved()) {
                     if (hrNewResultActivity5.shouldReturnToMain()) {
@@ -300,13 +300,13 @@ public final class ResultActionFunction extends FunctionReferenceImpl implements
             case 6: {
                 final BPNewResultComposeActivity bpNewResultComposeActivity = (BPNewResultComposeActivity)this.receiver;
                 if (bpNewResultComposeActivity.isDataSaved()) {
-                    if (ActivityLauncher2.firstRunFlag) {
+                    if (ActivityLauncher2.loggingEnabled) {
                         final Context applicationContext7 = bpNewResultComposeActivity.getApplicationContext();
-                        ActivityLauncher2.trackEvent(applicationContext7, "bp_result_done_first");
+                        ActivityLauncher2.logFirstEvent(applicationContext7, "bp_result_done_first", "");
                     }
                     else {
                         final Context applicationContext8 = bpNewResultComposeActivity.getApplicationContext();
-                        ActivityLauncher2.trackEventWithCategory(applicationContext8, "home", "bp_result_done", "");
+                        ActivityLauncher2.logEvent(applicationContext8, "home", "bp_result_done", "");
                     }
                     ProfileInstallerUtils.getInstance().publish("back_from_result", 1);
                     bpNewResultComposeActivity.finish();
