@@ -1272,7 +1272,7 @@ public abstract class BaseNotification {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean invalid = composer.changed(id) | composer.changed(iconSpec);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new PinnableItem(id, iconSpec);
                 composer.updateRememberedValue(remembered);
@@ -1477,7 +1477,7 @@ public abstract class BaseNotification {
                 if (slotStart < slotEnd) {
                     element = sink.slots[sink.dataAddress(slotStart)];
                 } else {
-                    element = EmptyMarker.EMPTY;
+                    element = Composer.Companion.getEmpty();
                 }
 
                 if (element instanceof MapOwner) {
