@@ -215,11 +215,11 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
         if (((StringResourceProvider) configHost.provider) == null) {
             return;
         }
-        if (!((String) taggedWrapper.tag).equals("Localization.getStringResource")) {
+        if (!((String) taggedWrapper.primary).equals("Localization.getStringResource")) {
             callResult.notImplemented();
             return;
         }
-        JSONObject jSONObject = (JSONObject) taggedWrapper.payload;
+        JSONObject jSONObject = (JSONObject) taggedWrapper.secondary;
         try {
             String string = jSONObject.getString("key");
             callResult.success(((StringResourceProvider) configHost.provider).getString(string, jSONObject.has("locale") ? jSONObject.getString("locale") : null));
