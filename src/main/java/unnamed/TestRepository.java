@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.NoSuchElementException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -233,10 +234,9 @@ public final class TestRepository {
                 }
             }
             HealthTestData healthTestData = (HealthTestData) obj;
-            // When no entry matches, this is reported through Logger3.noSuchElement before
-            // healthTestData is returned.
+            // When no entry matches, NoSuchElementException is thrown (as Kotlin's first { } does).
             if (healthTestData == null) {
-                Logger3.noSuchElement("Collection contains no element matching the predicate.");
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             return healthTestData;
         } catch (Throwable thrown) {
