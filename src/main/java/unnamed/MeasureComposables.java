@@ -128,7 +128,7 @@ public abstract class MeasureComposables {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, background);
             Function0<Object> constructor = UiNodeOps.constructor;
-            // Each a0() opened in this method needs a matching p(true) later, closed innermost
+            // Each startReusableNode() opened in this method needs a matching endNode() later, closed innermost
             // first. Moving a child across those calls changes which column it belongs to.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -291,7 +291,7 @@ public abstract class MeasureComposables {
             composer.endDefaults();
             TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             // dirty2 >> 18 moves modifier's slot from 0x180000 down to 0x6, its index as the first
-            // gn0.a argument.
+            // BoxWithConstraints argument.
             BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.Companion.getTopStart(), false, (Function3) ComposableLambdas.remember(-1127721860, new AutoSizeText(txt, fontSize, alwayPlaceHolderFontSize, textMeasurer, fontFamily, color, lineHeight), composer), composer,
                     dirty2 >> 18 & 0xe | 0xc00, 0);
         } else {
@@ -408,7 +408,7 @@ public abstract class MeasureComposables {
             // Weight 1 with fill makes the title take all the width the arrow leaves, which pushes
             // the arrow to the end.
             LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            // shifted moves j's slot from 0x1c00 to 0x380, the third dr6.b argument, and str2's
+            // shifted moves j's slot from 0x1c00 to 0x380, the third TextComposables.text argument, and str2's
             // slot from 0x70 to 0xe.
             int shifted = dirty >> 3;
             int colorFlags = shifted & 0x380;
@@ -463,7 +463,7 @@ public abstract class MeasureComposables {
             NodeUpdater.set(composer, setModifier, valueRowModifier);
             long valueFontSize = TextUnitKt.getSp(36);
             long valueLineHeight = TextUnitKt.getSp(47);
-            // Value and unit both align to bk.a, so the smaller unit text shares a line with the
+            // Value and unit both align to FirstBaseline, so the smaller unit text shares a line with the
             // larger value.
             HorizontalAlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
             TextComposables.text(str2, new WithAlignmentLineElement(firstBaseline), j, valueFontSize, null, boldFont, 0L, null, valueLineHeight, 0, false, 0, 0, null, null, composer,
@@ -583,7 +583,7 @@ public abstract class MeasureComposables {
                 long valueFontSize = TextUnitKt.getSp(36);
                 long valueLineHeight = TextUnitKt.getSp(36);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                // j's slot moves from 0x70 to 0x380, its position as the color argument in dr6.b.
+                // j's slot moves from 0x70 to 0x380, its position as the color argument in GraphicsBridges.text.
                 GraphicsBridges.text(value, weight, j, valueFontSize, boldFont, valueLineHeight, true, composer,
                         dirty << 3 & 0x380 | 0x180c00);
             }
