@@ -233,7 +233,7 @@ public abstract class KnowledgeViewUtils {
         if (maxTextSize <= minTextSize || minTextSize <= 0) {
             return;
         }
-        AtomicHelper.prepareAutoSize(textView);
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE);
         textView.setTextSize(0, maxTextSize);
         textView.post(new AutoSizeTextRunnable(textView, minTextSize, maxTextSize));
     }
