@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.common.util.ParsableByteArray;
 
 import com.android.module.aidoctor.ui.AiChatActivity;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -421,7 +422,7 @@ public final class AdapterHolder implements
     @Override
     public void parse(final byte[] bytes, final int offset, final int length, final ParseOptions options, final CueConsumer output) {
         ParsableByteArray parsable = (ParsableByteArray) this.delegate;
-        parsable.reset(length + offset, bytes);
+        parsable.reset(bytes, length + offset);
         parsable.setPosition(offset);
         ArrayList list = new ArrayList();
         while (parsable.bytesLeft() > 0) {
@@ -438,8 +439,8 @@ public final class AdapterHolder implements
                     int boxType = parsable.readInt();
                     remaining -= 8;
                     int payloadLength = boxSize - 8;
-                    byte[] data = parsable.data;
-                    int position = parsable.position;
+                    byte[] data = parsable.getData();
+                    int position = parsable.getPosition();
                     int sdkInt = androidx.media3.common.util.Util.SDK_INT;
                     String s = new String(data, position, payloadLength, TextCharsets.CUE_TEXT);
                     parsable.skipBytes(payloadLength);
