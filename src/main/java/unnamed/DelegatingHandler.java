@@ -130,7 +130,7 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
         ErrorInfo errorInfo = (ErrorInfo) obj;
         errorInfo.getClass();
         Continuation2 continuation = (Continuation2) this.delegate;
-        if (continuation.getState() instanceof ActiveState) {
+        if (continuation.isActive()) {
             continuation.resumeWith(new ResultFailure(errorInfo));
         }
     }
@@ -145,7 +145,7 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
     public final void onResult(Object obj) {
         Void result = (Void) obj;
         Continuation2 continuation = (Continuation2) this.delegate;
-        if (continuation.getState() instanceof ActiveState) {
+        if (continuation.isActive()) {
             continuation.resumeWith(z17.a);
         }
     }
