@@ -78,11 +78,11 @@ public final class LazyCacheHolder implements zzph {
         return logger;
     }
 
-    public DiskCache c() {
-        DiskCache diskCache = (DiskCache) this.cachedValue;
+    public FileCache c() {
+        FileCache diskCache = (FileCache) this.cachedValue;
         if (diskCache == null) {
             synchronized (this) {
-                diskCache = (DiskCache) this.cachedValue;
+                diskCache = (FileCache) this.cachedValue;
                 if (diskCache == null) {
                     File cacheDir = ((ContextHolder) ((ContextProvider) this.className).value).context.getCacheDir();
                     DiskCacheImpl diskCacheImpl = null;
@@ -95,7 +95,7 @@ public final class LazyCacheHolder implements zzph {
                         diskCacheImpl.handler = new IndexedHandler(23);
                     }
                     this.cachedValue = diskCacheImpl;
-                    diskCache = (DiskCache) diskCacheImpl;
+                    diskCache = (FileCache) diskCacheImpl;
                 }
                 if (diskCache == null) {
                     diskCache = new MiscUtils(20);
