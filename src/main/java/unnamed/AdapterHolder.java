@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.ClipData;
 import android.content.ContentResolver;
@@ -17,6 +18,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.common.util.ParsableByteArray;
 
 import com.android.module.aidoctor.ui.AiChatActivity;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -236,7 +238,7 @@ public final class AdapterHolder implements
     }
 
     public void onHealthCheckClick(final View view, final TestKind testKind, final ChatEventType chatEventType) {
-        int n = testKind.id;
+        String n = testKind.id;
         AiChatActivity aiChatActivity = (AiChatActivity) this.delegate;
         if (!aiChatActivity.isActive) {
             return;
@@ -245,21 +247,21 @@ public final class AdapterHolder implements
         if (ordinal != 2) {
             if (ordinal == 5) {
                 String s = String.valueOf(n);
-                ActivityScope scope = ClosedSymbols.lifecycleScope(aiChatActivity);
-                CoroutineDispatcher handle = DispatcherRegistry.defaultHandle;
-                CoroutineUtils.launchCoroutine(scope, BackgroundContext.DISPATCHER, new TrackEventTask(aiChatActivity, "reply_hc_click", s, null, 0), 2);
+                ClosedSymbols.Launcher scope = ClosedSymbols.lifecycleScope(aiChatActivity);
+                CoroutineDispatcher handle = Dispatchers.getDefault();
+                CoroutineUtils.launchCoroutine(scope, Dispatchers.getIO(), new TrackEventTask(aiChatActivity, "reply_hc_click", s, null, 0), 2);
             }
         } else {
             String s = String.valueOf(n);
-            ActivityScope scope = ClosedSymbols.lifecycleScope(aiChatActivity);
-            CoroutineDispatcher handle = DispatcherRegistry.defaultHandle;
-            CoroutineUtils.launchCoroutine(scope, BackgroundContext.DISPATCHER, new TrackEventTask(aiChatActivity, "tab_hc_click", s, null, 0), 2);
+            ClosedSymbols.Launcher scope = ClosedSymbols.lifecycleScope(aiChatActivity);
+            CoroutineDispatcher handle = Dispatchers.getDefault();
+            CoroutineUtils.launchCoroutine(scope, Dispatchers.getIO(), new TrackEventTask(aiChatActivity, "tab_hc_click", s, null, 0), 2);
         }
         AIChatManager aiChatManager = aiChatActivity.getChatViewModel();
         aiChatManager.trackSendSource(aiChatActivity, "health_test");
-        ViewModelScope viewModelScope = AppUtils2.getViewModelScope(aiChatManager);
-        CoroutineDispatcher handle = DispatcherRegistry.defaultHandle;
-        CoroutineUtils.launchCoroutine(viewModelScope, BackgroundContext.DISPATCHER, new HealthTestTask(aiChatActivity, testKind, aiChatManager, null, 0), 2);
+        kotlinx.coroutines.CoroutineScope viewModelScope = AppUtils2.getViewModelScope(aiChatManager);
+        CoroutineDispatcher handle = Dispatchers.getDefault();
+        CoroutineUtils.launchCoroutine(viewModelScope, Dispatchers.getIO(), new HealthTestTask(aiChatActivity, testKind, aiChatManager, null, 0), 2);
     }
 
     public void onSkuDetailsResponse(final QueryResult queryResult, final ArrayList list) {
@@ -420,7 +422,7 @@ public final class AdapterHolder implements
     @Override
     public void parse(final byte[] bytes, final int offset, final int length, final ParseOptions options, final CueConsumer output) {
         ParsableByteArray parsable = (ParsableByteArray) this.delegate;
-        parsable.reset(length + offset, bytes);
+        parsable.reset(bytes, length + offset);
         parsable.setPosition(offset);
         ArrayList list = new ArrayList();
         while (parsable.bytesLeft() > 0) {
@@ -437,8 +439,8 @@ public final class AdapterHolder implements
                     int boxType = parsable.readInt();
                     remaining -= 8;
                     int payloadLength = boxSize - 8;
-                    byte[] data = parsable.data;
-                    int position = parsable.position;
+                    byte[] data = parsable.getData();
+                    int position = parsable.getPosition();
                     int sdkInt = androidx.media3.common.util.Util.SDK_INT;
                     String s = new String(data, position, payloadLength, TextCharsets.CUE_TEXT);
                     parsable.skipBytes(payloadLength);

@@ -28,6 +28,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.ContentDataType;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -1090,9 +1095,9 @@ public abstract class BaseNotification {
             resolvedStyle = cardStyle;
         }
 
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderCardCallback(
+            scope.updateScope((Function2) new RenderCardCallback(
                     content,
                     regionModel,
                     resolvedModifier,
@@ -1103,7 +1108,7 @@ public abstract class BaseNotification {
                     glowColor,
                     resolvedStyle,
                     changed,
-                    0);
+                    0));
         }
     }
 
@@ -1191,9 +1196,9 @@ public abstract class BaseNotification {
             composer.skipToGroupEnd();
         }
 
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock =
+            scope.updateScope((Function2)
                     new RenderCardCallback(
                             content,
                             adRenderer,
@@ -1205,7 +1210,7 @@ public abstract class BaseNotification {
                             contentColor,
                             cardStyle,
                             changed,
-                            1);
+                            1));
         }
     }
 
@@ -1267,7 +1272,7 @@ public abstract class BaseNotification {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean invalid = composer.changed(id) | composer.changed(iconSpec);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new PinnableItem(id, iconSpec);
                 composer.updateRememberedValue(remembered);
@@ -1320,9 +1325,9 @@ public abstract class BaseNotification {
             composer.skipToGroupEnd();
         }
 
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRecomposeBlock(id, index, iconSpec, content, changed);
+            scope.updateScope((Function2) new IconRecomposeBlock(id, index, iconSpec, content, changed));
         }
     }
 
@@ -1336,16 +1341,16 @@ public abstract class BaseNotification {
         int dirty = (composer.changedInstance(h) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String formattedDate = new SimpleDateFormat(StringUtils.decode("", ""), Locale.getDefault())
-                    .format(new Date(h.lastModified));
-            double sizeKb = h.sizeBytes / 1024.0;
-            Combinable itemModifier = androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.a.e(
-                            androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F),
+                    .format(new Date(h.modified));
+            double sizeKb = h.size / 1024.0;
+            Modifier itemModifier = ComposeBridges.padding(
+                    ComposeBridges.clickable(
+                            ComposeBridges.fillMaxWidth(Modifier.Companion, 1.0F),
                             onClick),
                     0.0F,
                     4.0F,
                     1);
-            ArrayHolder body = ClosedSymbols.composableLambda(902371474, new LabeledValueContent(h, formattedDate, sizeKb), composer);
+            androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdas.remember(902371474, new LabeledValueContent(h, formattedDate, sizeKb), composer);
             CornerShape shape = ((ThemeHolder) composer.consume(ConstantsHolder2.localTheme)).shape;
             long surface = ((DensityProvider) composer.consume(ConstraintsFactory.localColors)).surface();
             IndicatorUtils.card(
@@ -1362,9 +1367,9 @@ public abstract class BaseNotification {
             composer.skipToGroupEnd();
         }
 
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeBlock(h, onClick, changed, 1);
+            scope.updateScope((Function2) new RecomposeBlock(h, onClick, changed, 1));
         }
     }
 
@@ -1376,19 +1381,19 @@ public abstract class BaseNotification {
         StringUtils.decode("", "");
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ProvidableLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringUtils.decode("", "");
             Context context = (Context) composer.consume(localContext);
             StringUtils.decode("", "");
             Object state = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             if (state == empty) {
-                state = AndroidUtilsKt.mutableStateOf(EmptyList.INSTANCE);
+                state = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(state);
             }
 
-            FileListState files = (FileListState) state;
+            MutableState files = (MutableState) state;
             StringUtils.decode("", "");
             boolean contextChanged = composer.changedInstance(context);
             Object loader = composer.rememberedValue();
@@ -1407,11 +1412,11 @@ public abstract class BaseNotification {
             }
 
             ResultSupplier clickAction = (ResultSupplier) action;
-            long textColor = Effects.colorResource(R.color.text_color_121727, composer);
+            long textColor = GraphicsBridges.colorRes(R.color.text_color_121727, composer, 0);
             ScreenScaffold.render(
                     null,
                     null,
-                    ClosedSymbols.composableLambda(-289355657, new SettingsTopBar(onBack, textColor, clickAction, files), composer),
+                    ComposableLambdas.remember(-289355657, new SettingsTopBar(onBack, textColor, clickAction, files), composer),
                     null,
                     null,
                     null,
@@ -1424,7 +1429,7 @@ public abstract class BaseNotification {
                     0L,
                     0L,
                     0L,
-                    ClosedSymbols.composableLambda(139826654, new SettingsBody(context, files, 0), composer),
+                    ComposableLambdas.remember(139826654, new SettingsBody(context, files, 0), composer),
                     composer,
                     384,
                     12582912,
@@ -1433,9 +1438,9 @@ public abstract class BaseNotification {
             composer.skipToGroupEnd();
         }
 
-        MapOwner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsRecompose(onBack, changed, 5);
+            scope.updateScope((Function2) new SettingsRecompose(onBack, changed, 5));
         }
     }
 
@@ -1472,7 +1477,7 @@ public abstract class BaseNotification {
                 if (slotStart < slotEnd) {
                     element = sink.slots[sink.dataAddress(slotStart)];
                 } else {
-                    element = EmptyMarker.EMPTY;
+                    element = Composer.Companion.getEmpty();
                 }
 
                 if (element instanceof MapOwner) {

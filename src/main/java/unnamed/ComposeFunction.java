@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import java.io.File;
 import java.util.List;
 
-public final class ComposeFunction extends Lambda implements Drawable3 {
+public final class ComposeFunction extends Lambda<Object> implements Drawable3 {
     public static final ComposeFunction alwaysTrue = new ComposeFunction(1, 0);
     public static final ComposeFunction ignoreConfiguration = new ComposeFunction(1, 1);
     public static final ComposeFunction returnFalse = new ComposeFunction(1, 2);
@@ -104,7 +105,7 @@ public final class ComposeFunction extends Lambda implements Drawable3 {
                 case 8:
                     return obj;
                 case 9:
-                    return !((Element) obj instanceof MarkerElement);
+                    return !((Modifier.Element) obj instanceof MarkerElement);
                 case 10: {
                     Cutout cutout = (Cutout) obj;
                     return unit;
@@ -191,7 +192,7 @@ public final class ComposeFunction extends Lambda implements Drawable3 {
                 }
                 case 27: {
                     Segment segment = (Segment) obj;
-                    return androidx.compose.animation.core.AnimationSpecKt.tween$default(0, 0, null, 7, null);
+                    return androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                 }
                 case 28: {
                     File file = (File) obj;

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.android.billingclient.api.Purchase;
 import com.android.module.aidoctor.ui.AiChatActivity;
 import com.android.module.bmi.ui.AddBmiDataActivity;
@@ -23,6 +25,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class DelegatingHandler implements BreadcrumbProvider, Releasable, TypefaceCallback, ByteReader, ChannelCallHandler, FailureCallback, ResultCallback, PlatformMessenger, Placeable, LoaderFactory, RecordTimeListener {
     public static final SimpleInfoFactory FALLBACK_INFO_FACTORY = new SimpleInfoFactory(1);
@@ -85,7 +90,7 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
     public DelegatingHandler(View view) {
         this.kind = 25;
         this.delegate = view;
-        Lazies.createLazy(SyncMode.NONE, new DeferredValue(this, 3));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredValue(this, 3));
     }
 
     public DelegatingHandler(int i, boolean z) {
@@ -94,9 +99,9 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
 
     public DelegatingHandler(long j, long j2, long j3) {
         this.kind = 7;
-        this.delegate = StateFactory.createState(new ColorValue(j));
-        StateFactory.createState(new ColorValue(j2));
-        StateFactory.createState(new ColorValue(j3));
+        this.delegate = SnapshotStateKt.mutableStateOf(new ColorValue(j), SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(new ColorValue(j2), SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(new ColorValue(j3), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -125,7 +130,7 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
         ErrorInfo errorInfo = (ErrorInfo) obj;
         errorInfo.getClass();
         Continuation2 continuation = (Continuation2) this.delegate;
-        if (continuation.getState() instanceof ActiveState) {
+        if (continuation.isActive()) {
             continuation.resumeWith(new ResultFailure(errorInfo));
         }
     }
@@ -140,7 +145,7 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
     public final void onResult(Object obj) {
         Void result = (Void) obj;
         Continuation2 continuation = (Continuation2) this.delegate;
-        if (continuation.getState() instanceof ActiveState) {
+        if (continuation.isActive()) {
             continuation.resumeWith(z17.a);
         }
     }
@@ -210,11 +215,11 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
         if (((StringResourceProvider) configHost.provider) == null) {
             return;
         }
-        if (!((String) taggedWrapper.tag).equals("Localization.getStringResource")) {
+        if (!((String) taggedWrapper.primary).equals("Localization.getStringResource")) {
             callResult.notImplemented();
             return;
         }
-        JSONObject jSONObject = (JSONObject) taggedWrapper.payload;
+        JSONObject jSONObject = (JSONObject) taggedWrapper.secondary;
         try {
             String string = jSONObject.getString("key");
             callResult.success(((StringResourceProvider) configHost.provider).getString(string, jSONObject.has("locale") ? jSONObject.getString("locale") : null));

@@ -162,7 +162,7 @@ public abstract class KnowledgeViewUtils {
                 if (ErrorReporter.equalsSafe(visible, Boolean.TRUE)) {
                     Context applicationContext = recyclerView.getContext().getApplicationContext();
                     applicationContext.getClass();
-                    ActivityLauncher2.trackEvent(applicationContext, "infolist_show", typeCode, "info".concat(knowledgeItem.id));
+                    ActivityLauncher2.logEvent(applicationContext, "infolist_show", typeCode, "info".concat(knowledgeItem.id));
                     list.add(entry);
                 }
             }
@@ -233,7 +233,7 @@ public abstract class KnowledgeViewUtils {
         if (maxTextSize <= minTextSize || minTextSize <= 0) {
             return;
         }
-        AtomicHelper.prepareAutoSize(textView);
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE);
         textView.setTextSize(0, maxTextSize);
         textView.post(new AutoSizeTextRunnable(textView, minTextSize, maxTextSize));
     }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -233,10 +234,9 @@ public final class TestRepository {
                 }
             }
             HealthTestData healthTestData = (HealthTestData) obj;
-            // When no entry matches, this is reported through Logger3.noSuchElement before
-            // healthTestData is returned.
+            // When no entry matches, NoSuchElementException is thrown (as Kotlin's first { } does).
             if (healthTestData == null) {
-                Logger3.noSuchElement("Collection contains no element matching the predicate.");
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             return healthTestData;
         } catch (Throwable thrown) {
