@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
 
 
 import kotlin.Unit;
@@ -57,7 +59,7 @@ public final class ChartHighlightRestorer extends SuspendLambda implements Funct
             case 0:
                 ResultKt.throwOnFailure(obj);
                 trackerChartLayout = this.trackerLayout;
-                Mutex layoutMutex = trackerChartLayout.touchHelper;
+                MutexImpl layoutMutex = trackerChartLayout.touchHelper;
                 mutex = layoutMutex;
                 this.lockedMutex = layoutMutex;
                 this.layoutRef = trackerChartLayout;
@@ -68,7 +70,7 @@ public final class ChartHighlightRestorer extends SuspendLambda implements Funct
                 z4 = this.keepHighlightRef = this.keepHighlight;
                 this.savedStep = 0;
                 this.label = 1;
-                if (layoutMutex.e(this) == suspended) {
+                if (layoutMutex.lock(null, this) == suspended) {
                     return suspended;
                 }
                 step = 0;
@@ -87,13 +89,13 @@ public final class ChartHighlightRestorer extends SuspendLambda implements Funct
                 try {
                     ResultKt.throwOnFailure(obj);
                 } catch (Throwable th) {
-                    ((Mutex) mutex).unlock(null);
+                    ((MutexImpl) mutex).unlock(null);
                     throw th;
                 }
-                ((Mutex) mutex).unlock(null);
+                ((MutexImpl) mutex).unlock(null);
                 return Unit.INSTANCE;
             default:
-                savedKt.report(StringUtils.concat("", ""));
+                IllegalState.raiseStateError(StringUtils.concat("", ""));
                 return null;
         }
 
@@ -114,13 +116,13 @@ public final class ChartHighlightRestorer extends SuspendLambda implements Funct
             this.label = 2;
             result = CoroutineUtils.withContext(coroutineContextElement2, multiStepSuspendTask, this);
         } catch (Throwable th) {
-            ((Mutex) mutex).unlock(null);
+            ((MutexImpl) mutex).unlock(null);
             throw th;
         }
         if (result == suspended) {
             return suspended;
         }
-        ((Mutex) mutex).unlock(null);
+        ((MutexImpl) mutex).unlock(null);
         return Unit.INSTANCE;
     }
 }

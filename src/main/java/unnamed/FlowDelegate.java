@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.internal.FusibleFlow;
  *
  * 包装另一个Flow，收集时交给它处理
  */
-public final class FlowDelegate implements FusibleFlow, Flow2, CancellableFlow
+public final class FlowDelegate implements FusibleFlow<Object>, Flow2, CancellableFlow<Object>
 {public final MessageFlow upstream;
 
     @Override
