@@ -589,7 +589,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                ++cursor;
                int nextIndex = entryIndex + 1;
                if(entryIndex < 0) {
-                  jk5.a0();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 

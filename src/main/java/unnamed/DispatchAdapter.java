@@ -125,7 +125,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                 String key = (String) ((List) args).get(0);
                 AppUtils5 store = AppUtils5.INSTANCE;
                 try {
-                    result = jk5.H(store.read(key));
+                    result = kotlin.collections.CollectionsKt.listOf(store.read(key));
                 } catch (Throwable t) {
                     result = ErrorReporter.wrapError(t);
                 }
@@ -136,7 +136,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                 AppUtils5 store2 = AppUtils5.INSTANCE;
                 try {
                     store2.delete(key2);
-                    result = jk5.H(null);
+                    result = kotlin.collections.CollectionsKt.listOf(null);
                 } catch (Throwable t) {
                     result = ErrorReporter.wrapError(t);
                 }
@@ -148,7 +148,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                 String v = (String) list.get(1);
                 try {
                     Log2.values.put(k, v);
-                    result = jk5.H(null);
+                    result = kotlin.collections.CollectionsKt.listOf(null);
                 } catch (Throwable t) {
                     result = ErrorReporter.wrapError(t);
                 }
@@ -158,7 +158,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                 String key3 = (String) ((List) args).get(0);
                 AppUtils5 store3 = AppUtils5.INSTANCE;
                 try {
-                    result = jk5.H(store3.check(key3));
+                    result = kotlin.collections.CollectionsKt.listOf(store3.check(key3));
                 } catch (Throwable t) {
                     result = ErrorReporter.wrapError(t);
                 }
@@ -173,7 +173,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                     if (map.containsKey(k1) && map.get(k1) != null) {
                         throw new ClassCastException();
                     }
-                    result = jk5.H(null);
+                    result = kotlin.collections.CollectionsKt.listOf(null);
                 } catch (Throwable t) {
                     result = ErrorReporter.wrapError(t);
                 }
@@ -184,7 +184,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                 AppUtils5 store4 = AppUtils5.INSTANCE;
                 try {
                     store4.validate(key4);
-                    result = jk5.H(null);
+                    result = kotlin.collections.CollectionsKt.listOf(null);
                 } catch (Throwable t) {
                     result = ErrorReporter.wrapError(t);
                 }
@@ -196,7 +196,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                     if (guideLanguageActivity != null) {
                         guideLanguageActivity.proceed();
                     }
-                    result = jk5.H(null);
+                    result = kotlin.collections.CollectionsKt.listOf(null);
                 } catch (Throwable t) {
                     result = ErrorReporter.wrapError(t);
                 }
@@ -208,7 +208,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                     if (guideLanguageActivity2 != null) {
                         guideLanguageActivity2.updateState(true);
                     }
-                    result = jk5.H(null);
+                    result = kotlin.collections.CollectionsKt.listOf(null);
                 } catch (Throwable t) {
                     result = ErrorReporter.wrapError(t);
                 }
@@ -225,7 +225,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                         }
                         splashActivity.launchJob = LifecycleOwnerScope.of(splashActivity).launch(new SplashLaunchJob(splashActivity, null, 1));
                     }
-                    result = jk5.H(null);
+                    result = kotlin.collections.CollectionsKt.listOf(null);
                 } catch (Throwable t) {
                     result = ErrorReporter.wrapError(t);
                 }
@@ -253,7 +253,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                             transaction2.d(true);
                         }
                     }
-                    result = jk5.H(null);
+                    result = kotlin.collections.CollectionsKt.listOf(null);
                 } catch (Throwable t) {
                     result = ErrorReporter.wrapError(t);
                 }
@@ -265,7 +265,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                     if (splashActivity4 != null) {
                         LifecycleOwnerScope.m(splashActivity4).a(new SplashStartupTask(splashActivity4, null, 1));
                     }
-                    result = jk5.H(null);
+                    result = kotlin.collections.CollectionsKt.listOf(null);
                 } catch (Throwable t) {
                     result = ErrorReporter.wrapError(t);
                 }
@@ -277,7 +277,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                     Boolean complete = splashActivity5 != null
                             ? Boolean.valueOf(!(AppPreferences.INSTANCE.isGuideComplete() && !RemoteConfig2.INSTANCE.isEnabled()))
                             : null;
-                    result = jk5.H(complete);
+                    result = kotlin.collections.CollectionsKt.listOf(complete);
                 } catch (Throwable t) {
                     result = ErrorReporter.wrapError(t);
                 }
