@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AnimatedContentState {
@@ -13,7 +15,7 @@ public final class AnimatedContentState {
         int i2 = (composer.changed(this) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Object objL = composer.cachedValue();
-            EmptySlot emptySlot = IntCounter.INSTANCE;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (objL == emptySlot) {
                 objL = AndroidUtilsKt.mutableStateOf$default(null);
                 composer.updateCachedValue(objL);
