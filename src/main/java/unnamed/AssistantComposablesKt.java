@@ -94,7 +94,7 @@ public abstract class AssistantComposablesKt {
         // arguments are unchanged, so the body is skipped only then, with bit 0 clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier base = BaseFormatter.padding(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), ComposeBridges.rounded(10.0F));
+            Modifier base = ComposeBridges.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), ComposeBridges.rounded(10.0F));
             Color2[] gradientColors = new Color2[2];
             long startColor = ColorResources_androidKt.colorResource(R.color.color_ai_assistant_pill_bg_start, composer, 0);
             gradientColors[0] = new Color2(startColor);
@@ -108,7 +108,7 @@ public abstract class AssistantComposablesKt {
             long gradientStart = Float.floatToRawIntBits(0.0F) & 0xffffffffL | startX << 32;
             long gradientEnd = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-            Modifier pillModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(androidx.compose.foundation.a.a(base,
+            Modifier pillModifier = ComposeBridges.padding(androidx.compose.foundation.a.e(androidx.compose.foundation.a.a(base,
                     new Brush2(gradient, null, gradientStart, gradientEnd)), onClick), 14.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
@@ -143,9 +143,9 @@ public abstract class AssistantComposablesKt {
             TextLabels.text(text, new LayoutWeightElement(1.0F, true), textColor, fontSize, null, assistantRegularFont, 0L, null,
                     lineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x180c00 | dirty << 3 & 0x380, 6, 129968);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 12.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 12.0F), composer, 0);
             NumberFormatter.showIcon(PainterResources_androidKt.painterResource(R.drawable.img_ai_assistant_badge, composer, 0), null,
-                    androidx.compose.foundation.layout.c.i(36.0F), null, null, 0.0F, null, composer, 432, 120);
+                    ComposeBridges.size(36.0F), null, null, 0.0F, null, composer, 432, 120);
             composer.endNode();
         } else {
             // Nothing changed, so the existing children are kept as they are.
@@ -183,7 +183,7 @@ public abstract class AssistantComposablesKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(BaseFormatter.padding(androidx.compose.foundation.layout.c.c(modifier,
+            Modifier cardModifier = ComposeBridges.padding(ComposeBridges.background(ComposeBridges.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), ComposeBridges.rounded(12.0F)), ColorResources_androidKt.colorResource(R.color.color_new_result_card_bg, composer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 17.0F, 17.0F);
             int nextBits = dirty << 6 & 0x1c00;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -298,9 +298,9 @@ public abstract class AssistantComposablesKt {
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, rowComb);
             // An 8-unit circular dot in the item's colour resource precedes the label.
-            Dividers.divider(androidx.compose.foundation.a.b(BaseFormatter.padding(androidx.compose.foundation.layout.c.i(8.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+            Dividers.divider(ComposeBridges.background(ComposeBridges.clip(ComposeBridges.size(8.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                     ColorResources_androidKt.colorResource(legendItem.colorRes, composer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 4.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 4.0F), composer, 0);
             // DetailText takes textColor before fontSize, the reverse of ItemRow. So fontSize's
             // bits move up (<< 3) and textColor's move down (>> 3). sizeSpec stays in slot 5, and
             // the label, derived from legendItem, stays uncertain.
@@ -397,7 +397,7 @@ public abstract class AssistantComposablesKt {
                 composer.startReplaceGroup(-380493428);
                 TextMeasurer layoutManager = TextMeasurers.remember(composer);
                 long capturedFontSize = fontSize;
-                NumberFormatter.showContent(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), 48.0F,
+                NumberFormatter.showContent(ComposeBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F,
                         0.0F, 0.0F, 0.0F, 14), null,
                         ClosedSymbols.rememberLambda(1859773033, new FlowItemsContent(list, capturedFontSize, layoutManager, textColor), composer), composer, 3078);
                 composer.endReplaceGroup();
@@ -413,7 +413,7 @@ public abstract class AssistantComposablesKt {
             // A single item is drawn directly as one non-expanded ItemRow inside a full-width row.
             if (list.size() == 1) {
                 composer.startReplaceGroup(-377017181);
-                Modifier singleItemModifier = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
+                Modifier singleItemModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 MeasurePolicy layoutPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -437,7 +437,7 @@ public abstract class AssistantComposablesKt {
                 // and isExpanded slots as fixed. textColor stays uncertain because it is computed
                 // here. Defaults 32 makes ItemRow use a null sizeSpec.
                 ItemRow((LegendItem) list.get(0), fontSize, textColor,
-                        androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), 38.0F,
+                        ComposeBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 38.0F,
                         0.0F, 0.0F, 0.0F, 14), false, null, composer, dirty >> 3 & 0x70 | 0x6c00, 32);
                 // The first end closes the row node, and the second closes the replace group
                 // opened above.
@@ -456,7 +456,7 @@ public abstract class AssistantComposablesKt {
             // At most three items reach the column content; for example, 5 items give a limit of
             // 3. The list here has at least two items, so the limit is 2 or 3.
             int limit = list.size() <= 3 ? list.size() : 3;
-            NumberFormatter.showContent(androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F), null,
+            NumberFormatter.showContent(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), null,
                     ClosedSymbols.rememberLambda(1044433175, new ColumnItemsContent(list, limit, fontSize, layoutManager, textColor), composer), composer, 3078);
         } else {
             composer.skipToGroupEnd();
@@ -585,7 +585,7 @@ public abstract class AssistantComposablesKt {
             }
             TextMeasurer measurer = TextMeasurers.remember(composer);
             Modifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap scopeUpdate = composer.getCurrentCompositionLocalMap();
@@ -616,7 +616,7 @@ public abstract class AssistantComposablesKt {
             }
             // Flags: title's bits go to BodyText's slot 1, and textColor stays in slot 3. The
             // measurer is created in this call, so its slot stays uncertain.
-            BodyText(androidx.compose.foundation.layout.a.l(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
+            BodyText(ComposeBridges.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : weight, true), 0.0F, 0.0F, 20.0F, 0.0F, 11), title, measurer, textColor, composer, fullDirty << 3 & 0x70 | fullDirty & 0x1c00);
             // The nested row bottom-aligns subtitle and description by their first baselines, so
             // the 36 sp and 20 sp texts share one baseline.
@@ -667,7 +667,7 @@ public abstract class AssistantComposablesKt {
             // slot 2.
             TextLabels.text(subtitle, subtitleModifier, textColor, textSize, null, assistantBoldFont, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     subtitleBits & 0xe | 0x180c00 | subtitleBits & 0x380, 6, 129968);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 4.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 4.0F), composer, 0);
             // The description is drawn with textColor at alpha 0.6. Since that colour is derived,
             // only description's own bits (slot 2, >> 6) are passed on.
             long descriptionColor = ComposeBridges.withAlpha(textColor, 0.6F);
@@ -751,7 +751,7 @@ public abstract class AssistantComposablesKt {
             }
             Function2 modifierSetter = NodeSetters.setModifier;
             NodeUpdater.set(composer, modifierSetter, columnModifier);
-            Modifier headerModifier = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -783,13 +783,13 @@ public abstract class AssistantComposablesKt {
             // reused for the subtitle.
             TextLabels.text(title, element, textColor, titleFontSize, null, assistantSemiboldFont, 0L, null, titleLineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x180c00 | colorBits, 6, 129968);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 8.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 8.0F), composer, 0);
             Modifier arrowModifier;
             // While the week is locked, the 16-unit arrow also gets a graphics-layer block.
             // Otherwise only its size is applied.
             if (BmiRecordUtils.isWeekLocked()) {
                 composer.startReplaceGroup(-554657450);
-                Modifier arrowSize = androidx.compose.foundation.layout.c.i(16.0F);
+                Modifier arrowSize = ComposeBridges.size(16.0F);
                 Object rememberedValue = composer.rememberedValue();
                 // Without a key, the block is created on first composition and never replaced.
                 if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -801,12 +801,12 @@ public abstract class AssistantComposablesKt {
             } else {
                 composer.startReplaceGroup(-554529110);
                 composer.endReplaceGroup();
-                arrowModifier = androidx.compose.foundation.layout.c.i(16.0F);
+                arrowModifier = ComposeBridges.size(16.0F);
             }
             NumberFormatter.showIcon(PainterResources_androidKt.painterResource(R.drawable.icon_week_lock_arrow, composer, 0), null, arrowModifier, null, null, 0.0F, null, composer, 48, 120);
             // Closes the header row.
             composer.endNode();
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 10.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.height(emptyModifier, 10.0F), composer, 0);
             MeasurePolicy valuePolicy = RowPolicies.rowMeasurePolicy(start, Alignment.Companion.getBottom(), composer, 48);
             int valueHash = composer.getCompoundKeyHash();
             CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
@@ -830,7 +830,7 @@ public abstract class AssistantComposablesKt {
             TextLabels.text(subtitle, new WithAlignmentLineElement(subtitleAligner), textColor, subtitleFontSize, null, assistantBoldFont, 0L, null,
                     subtitleLineHeight, 0, false, 0, 0, null, null, composer,
                     shiftedDirty & 0xe | 0x180c00 | colorBits, 6, 129968);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 4.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 4.0F), composer, 0);
             long descriptionColor = ComposeBridges.withAlpha(textColor, 0.6F);
             long descriptionFontSize = DimensionUnit.toSp(20);
             HorizontalAlignmentLine descriptionAligner = AlignmentLineKt.getFirstBaseline();

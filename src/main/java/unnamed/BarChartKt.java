@@ -179,7 +179,7 @@ public abstract class BarChartKt {
             }
             FontFamily fontFamily = z ? semiboldFont : regularFont;
             Modifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             // The callback adapter is recreated only when function1 is reported as changed.
             boolean z2 = (iChanged & 896) == 256;
             Object objF = composer.rememberedValue();
@@ -210,11 +210,11 @@ public abstract class BarChartKt {
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             // The legend dot is a 10 dp circle in the entry's resource color.
-            EmptyLayout.layout(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(10.0f), Shapes.circle), jA, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+            EmptyLayout.layout(ComposeBridges.background(ClipModifiers.clip(ComposeBridges.size(10.0f), Shapes.circle), jA, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                     composer, 0);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 10.0f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 10.0f), composer, 0);
             TextComposables.text(legendEntry.label, null, jWithAlpha, TextUnits.sp(14), null, fontFamily, 0L, null, TextUnits.sp(18), 2, false, 2, 0, null, null, composer, 3072, 3126, 119730);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 14.0f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 14.0f), composer, 0);
             String str = legendEntry.value;
             long jI = TextUnits.sp(13);
             long jI2 = TextUnits.sp(17);
