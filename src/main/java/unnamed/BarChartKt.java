@@ -210,7 +210,7 @@ public abstract class BarChartKt {
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             // The legend dot is a 10 dp circle in the entry's resource color.
-            EmptyLayout.layout(ComposeBridges.background(ClipModifiers.clip(ComposeBridges.size(10.0f), Shapes.circle), jA, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+            EmptyLayout.layout(ComposeBridges.background(ComposeBridges.clip(ComposeBridges.size(10.0f), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), jA, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                     composer, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 10.0f), composer, 0);
             TextComposables.text(legendEntry.label, null, jWithAlpha, TextUnits.sp(14), null, fontFamily, 0L, null, TextUnits.sp(18), 2, false, 2, 0, null, null, composer, 3072, 3126, 119730);
