@@ -483,13 +483,13 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                 }
                                 return;
                             }
-                        } else if (item2 instanceof MedicineRecord) {
-                            MedicineRecord record = (MedicineRecord) item2;
-                            if (!record.taken) {
+                        } else if (item2 instanceof MedicationHealthData) {
+                            MedicationHealthData record = (MedicationHealthData) item2;
+                            if (!record.isNew) {
                                 Context applicationContext3 = fragment.requireContext().getApplicationContext();
                                 applicationContext3.getClass();
                                 String eventName3 = Strings.of("", "");
-                                long time = record.time;
+                                long time = record.upstreamSource;
                                 String[] hourValues = new String[1];
                                 Calendar instance = Calendar.getInstance();
                                 instance.setTimeInMillis(time);
@@ -506,7 +506,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                 QuizCache takenCompanion = TakenMedicineActivity.factory;
                                 ComponentActivity requireActivity = fragment.requireActivity();
                                 requireActivity.getClass();
-                                MedicineRecord selectedRecord = (MedicineRecord) item2;
+                                MedicationHealthData selectedRecord = (MedicationHealthData) item2;
                                 takenCompanion.getClass();
                                 Intent intent2 = new Intent(requireActivity, TakenMedicineActivity.class);
                                 intent2.putExtra("data", selectedRecord);
