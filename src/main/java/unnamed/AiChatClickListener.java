@@ -80,7 +80,7 @@ implements lu2 {
                 view.getClass();
                 // This runs even when no chat adapter is cached and before any tag check.
                 if (intValue == 3) {
-                    holder.setGone(R.id.cl_questions, uiState.hideQuestions);
+                    holder.setGone(R.id.cl_questions, uiState.showFaq);
                 }
                 AIChatAdapter chatAdapter = (AIChatAdapter)replyAdapter.cache;
                 if (chatAdapter != null) {
