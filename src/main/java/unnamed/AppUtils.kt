@@ -334,7 +334,7 @@ abstract class AppUtils {
                 composer.skipToGroupEnd()
                 typography = currentContent
             }
-            composer.endRestartGroup()?.updateScope(DualArgInvoker(color, typography, shapes, content, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            composer.endRestartGroup()?.updateScope { c, _ -> renderThemedContent(color, typography, shapes, content, c, changed or 1) }
         }
 
         @JvmStatic
