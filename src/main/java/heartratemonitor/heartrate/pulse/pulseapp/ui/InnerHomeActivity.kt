@@ -289,7 +289,7 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
             }
             StringUtils.decode("", "") -> {
                 if (args.isNotEmpty()) {
-                    viewModel.selectNavigation(R.id.navigation_tracker)
+                    viewModel.launchWithIndex(R.id.navigation_tracker)
                     val step = args[0] as? Int
                     if (step != null) {
                         lifecycleScope.launch {
