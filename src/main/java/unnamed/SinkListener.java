@@ -28,7 +28,7 @@ public final class SinkListener implements zzqx {
         if (this == zztwVar.h) {
             DispatchWrapper dispatchWrapper = (DispatchWrapper) zztwVar.l;
             if (dispatchWrapper != null) {
-                zzuc zzucVar = (zzuc) dispatchWrapper.payload;
+                zzuc zzucVar = (zzuc) dispatchWrapper.target;
                 zzucVar.M0 = true;
                 zzry zzryVar = zzucVar.B0;
                 Handler handler = zzryVar.a;
@@ -45,7 +45,7 @@ public final class SinkListener implements zzqx {
         if (this == zztwVar.h) {
             DispatchWrapper dispatchWrapper = (DispatchWrapper) zztwVar.l;
             if (dispatchWrapper != null && zztwVar.N) {
-                zznd zzndVar = ((zzuc) dispatchWrapper.payload).I;
+                zznd zzndVar = ((zzuc) dispatchWrapper.target).I;
                 if (zzndVar != null) {
                     zzndVar.zza();
                 }
@@ -76,7 +76,7 @@ public final class SinkListener implements zzqx {
             long elapsedRealtime = SystemClock.elapsedRealtime() - j3;
             DispatchWrapper dispatchWrapper = (DispatchWrapper) zztwVar.l;
             int i = ((SampleSchedule) zztwVar.n).trackConfig.bufferSize;
-            zzry zzryVar = ((zzuc) dispatchWrapper.payload).B0;
+            zzry zzryVar = ((zzuc) dispatchWrapper.target).B0;
             long t = zzfm.t(j);
             Handler handler = zzryVar.a;
             if (handler != null) {
@@ -92,7 +92,7 @@ public final class SinkListener implements zzqx {
         if (dispatchWrapper != null) {
             int i = this.audioListener.a;
             zzsc zzscVar = new zzsc();
-            zzry zzryVar = ((zzuc) dispatchWrapper.payload).B0;
+            zzry zzryVar = ((zzuc) dispatchWrapper.target).B0;
             Handler handler = zzryVar.a;
             if (handler != null) {
                 handler.post(new ListenerEventTask(zzryVar, zzscVar, 1));

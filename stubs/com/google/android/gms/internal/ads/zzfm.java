@@ -6,4 +6,14 @@ public final class zzfm {
 
     /** The device name that the SDK's media code tags its logs with. */
     public static final String a = android.os.Build.DEVICE;
+
+    /** The duration in microseconds of the given count of frames at the sample rate. */
+    public static long v(int sampleRate, long frameCount) {
+        return frameCount * 1000000L / sampleRate;
+    }
+
+    /** Microseconds as milliseconds, keeping the unset time as it is. */
+    public static long t(long timeUs) {
+        return timeUs == -9223372036854775807L ? timeUs : timeUs / 1000L;
+    }
 }
