@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item listed by its title. */
+public interface TitledItem {
+}
