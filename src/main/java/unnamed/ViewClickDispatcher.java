@@ -186,7 +186,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 19:
                 Activity activity4 = (KnowledgeDetailActivity) obj;
-                AppNavigator appNavigator2 = KnowledgeDetailActivity.Companion;
+                KnowledgeDetailActivity.Companion appNavigator2 = KnowledgeDetailActivity.Companion;
                 InterstitialAdManager2 interstitialAdManager2 = InterstitialAdManager2.INSTANCE;
                 if (interstitialAdManager2.isAdReady()) {
                     interstitialAdManager2.showAd(activity4, InterstitialAdManager2.pendingPlacement);
