@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.animation.ValueAnimator;
 import android.graphics.RectF;
 import android.view.animation.LinearInterpolator;
