@@ -201,7 +201,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                                 }
                                 int levelColor = ColorCompat.getColor(this.context, color);
                                 baseViewHolder.setTextColor(R.id.tv_level_text, levelColor);
-                                TestResultLevel level = scoreResult.level;
+                                RiskLevel level = scoreResult.level;
                                 switch (level.ordinal()) {
                                     case 0:
                                         baseViewHolder.setText(R.id.tv_level_text, context.getString(R.string.risk_level_low));
@@ -216,7 +216,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                                         ErrorReporter2.reportError();
                                         return;
                                 }
-                                TestResultLevel iconLevel = scoreResult.level;
+                                RiskLevel iconLevel = scoreResult.level;
                                 int iconRes;
                                 switch (iconLevel.ordinal()) {
                                     case 0:
