@@ -28,4 +28,8 @@ public abstract class AdCallback {
 
     public void onAdVisibilityChanged(boolean visible) {
     }
+
+    /** Whether the ad asked for was shown (false when none was ready). */
+    public void onResult(boolean shown) {
+    }
 }

@@ -67,7 +67,7 @@ public final class AdScreenUtil {
             if (jCurrentTimeMillis < 20000) {
                 String transform = FormatHelper.formatWithNumber("int_inner load limit, limit = 20s, duration = ", "", jCurrentTimeMillis / j);
                 ErrorLogger.tagged("ad_log").logLine(transform);
-                AdEventListener adEventListener = (AdEventListener) interstitialAdManager2.eventListener;
+                AdEventListener adEventListener = (AdEventListener) interstitialAdManager2.listener;
                 if (adEventListener != null) {
                     adEventListener.onMessage("load limit, ignore load");
                     return;
@@ -76,7 +76,7 @@ public final class AdScreenUtil {
             }
         }
         if (!AdNetworkUtils.isAdEnabled(activity)) {
-            AdEventListener adEventListener2 = (AdEventListener) interstitialAdManager2.eventListener;
+            AdEventListener adEventListener2 = (AdEventListener) interstitialAdManager2.listener;
             if (adEventListener2 != null) {
                 adEventListener2.onMessage("ad is not enable.");
                 return;
@@ -84,7 +84,7 @@ public final class AdScreenUtil {
             return;
         }
         if (!AdPolicy.isAllowed(activity)) {
-            AdEventListener adEventListener3 = (AdEventListener) interstitialAdManager2.eventListener;
+            AdEventListener adEventListener3 = (AdEventListener) interstitialAdManager2.listener;
             if (adEventListener3 != null) {
                 adEventListener3.onMessage("ad is not enable..");
                 return;
@@ -93,7 +93,7 @@ public final class AdScreenUtil {
         }
         String stringValue = BaseAdsConfig.getStringValue("inner_interstitialad_enabled", "true");
         if (!"true".equals(stringValue) && "false".equals(stringValue)) {
-            AdEventListener adEventListener4 = (AdEventListener) interstitialAdManager2.eventListener;
+            AdEventListener adEventListener4 = (AdEventListener) interstitialAdManager2.listener;
             if (adEventListener4 != null) {
                 adEventListener4.onMessage("remote config get false, ad is not enable...");
                 return;
@@ -103,13 +103,13 @@ public final class AdScreenUtil {
         if (screenName.length() != 0) {
             InterstitialAdManager2.pendingPlacement = screenName;
         }
-        interstitialAdManager2.loadInterstitial(activity);
+        interstitialAdManager2.loadAd(activity);
     }
 
     public static void showInterstitialAdWithCallback(Activity activity, AdCallback listener) {
         InterstitialAdManager2 interstitialAdManager2 = InterstitialAdManager2.instance;
         String screenName = getScreenName(activity);
-        if (interstitialAdManager2.isAdReady()) {
+        if (interstitialAdManager2.isAdLoaded()) {
             InterstitialAdManager2.adCallback = listener;
             interstitialAdManager2.showInterstitial(activity, screenName);
         } else if (listener != null) {

@@ -183,7 +183,7 @@ public final class FunctionDispatcher implements Function1 {
                 return unit;
             case 11:
                 obj.getClass();
-                return Integer.valueOf(RandomSource.DEFAULT.nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 12:
                 if (obj != null) {
                     result = false;
@@ -223,7 +223,7 @@ public final class FunctionDispatcher implements Function1 {
                 char charAt = str.charAt(0);
                 String first;
                 if (Character.isLowerCase(charAt)) {
-                    Locale locale = AppLocales.current;
+                    Locale locale = AppLocales.currentLocale;
                     locale.getClass();
                     String valueOf = String.valueOf(charAt);
                     valueOf.getClass();
@@ -275,7 +275,7 @@ public final class FunctionDispatcher implements Function1 {
             case 23: {
                 BmiEntry bmiEntry = obj instanceof BmiEntry ? (BmiEntry) obj : null;
                 if (bmiEntry != null) {
-                    return Long.valueOf(bmiEntry.id);
+                    return Long.valueOf(bmiEntry.idByInsertTime);
                 }
                 return null;
             }

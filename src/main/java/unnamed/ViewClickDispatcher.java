@@ -187,9 +187,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 19:
                 Activity activity4 = (KnowledgeDetailActivity) obj;
                 KnowledgeDetailActivity.Companion appNavigator2 = KnowledgeDetailActivity.Companion;
-                InterstitialAdManager2 interstitialAdManager2 = InterstitialAdManager2.INSTANCE;
-                if (interstitialAdManager2.isAdReady()) {
-                    interstitialAdManager2.showAd(activity4, InterstitialAdManager2.pendingPlacement);
+                InterstitialAdManager2 interstitialAdManager2 = InterstitialAdManager2.instance;
+                if (interstitialAdManager2.isAdLoaded()) {
+                    interstitialAdManager2.showInterstitial(activity4, InterstitialAdManager2.pendingPlacement);
                     activity4.finish();
                     return;
                 } else {
