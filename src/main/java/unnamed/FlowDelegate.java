@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.CancellableFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 /**
@@ -14,13 +15,13 @@ import kotlinx.coroutines.flow.internal.FusibleFlow;
  * 包装另一个Flow，收集时交给它处理
  */
 public final class FlowDelegate implements FusibleFlow<Object>, Flow2, CancellableFlow<Object>
-{public final MessageFlow upstream;
+{public final SharedFlowImpl upstream;
 
     @Override
     public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow)
     {return ErrorReporter.fuse(this, context, capacity, onBufferOverflow);}
 
-    public FlowDelegate(MessageFlow upstream){this.upstream = upstream;}
+    public FlowDelegate(SharedFlowImpl upstream){this.upstream = upstream;}
 
     @Override
     public final Object collect(FlowCollector itemConsumer, Continuation resultCont)

@@ -98,19 +98,19 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
             case 3:
                 HomeFragment homeFragment = (HomeFragment) owner;
                 int defaultTab = HomeFragment.DEFAULT_TAB;
-                ScrollOffsetTracker waveAnimator = homeFragment.waveAnimator;
+                WaveAnimator waveAnimator = homeFragment.waveAnimator;
                 if (waveAnimator == null) {
                     MathUtils.throwUninitializedProperty(Strings.of("", ""));
                     throw null;
                 }
-                waveAnimator.update(scrollY);
+                waveAnimator.onScroll(scrollY);
                 return;
             case 19:
                 ResultDetailActivity resultDetailActivity = (ResultDetailActivity) owner;
                 Settings2 resultCompanion = ResultDetailActivity.Companion;
-                ScrollOffsetTracker scrollTracker = resultDetailActivity.scrollTracker;
+                WaveAnimator scrollTracker = resultDetailActivity.scrollTracker;
                 if (scrollTracker != null) {
-                    scrollTracker.update(scrollY);
+                    scrollTracker.onScroll(scrollY);
                     return;
                 }
                 return;

@@ -9,6 +9,8 @@ public final class SplashPlacement extends InterstitialAdManager {
 
     public static final SplashPlacement INSTANCE = new SplashPlacement();
 
+    public static final InterstitialAdManager adManager = INSTANCE;
+
     public static long lastLoadTime;
 
     public static boolean loading;

@@ -6,7 +6,7 @@ import androidx.appcompat.ui.base.BaseActivity;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
-import unnamed.ScrollOffsetTracker;
+import unnamed.WaveAnimator;
 import unnamed.Settings2;
 import unnamed.ViewClickDispatcher;
 
@@ -15,7 +15,7 @@ import unnamed.ViewClickDispatcher;
 public final class ResultDetailActivity extends BaseActivity {
     public static final Settings2 Companion = new Settings2(0);
 
-    public ScrollOffsetTracker scrollTracker;
+    public WaveAnimator scrollTracker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
