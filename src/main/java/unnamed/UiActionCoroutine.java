@@ -148,7 +148,7 @@ public final class UiActionCoroutine extends SuspendLambda implements TwoArgFunc
                 boolean z3 = this.flag;
                 String part1 = z3 ? "" : "";
                 String part2 = z3 ? "" : "";
-                ActivityLauncher2.track(applicationContext3, StringUtils.combine(part1, part2));
+                EventLogger.logEvent(applicationContext3, StringUtils.combine(part1, part2));
                 return Unit.INSTANCE;
             case 3:
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -157,7 +157,7 @@ public final class UiActionCoroutine extends SuspendLambda implements TwoArgFunc
                 boolean z4 = this.flag;
                 String part3 = z4 ? "" : "";
                 String part4 = z4 ? "" : "";
-                ActivityLauncher2.track(appContext, StringUtils.combine(part3, part4));
+                EventLogger.logEvent(appContext, StringUtils.combine(part3, part4));
                 return Unit.INSTANCE;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
