@@ -113,7 +113,7 @@ public final class ChartRenderer6 implements Drawable3 {
         logsItems[3] = new v45(graphYMin + graphYMax / 2.0F, minValue - lowerRange / 2.0F);
         logsItems[4] = new v45(graphPlotBottomY, baseValue);
 
-        Iterator iterator = ((Iterable) CollectionHelpers.listOf(logsItems)).iterator();
+        Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.listOf(logsItems)).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             v45 item = (v45) iterator.next();
@@ -199,7 +199,7 @@ public final class ChartRenderer6 implements Drawable3 {
             ColorPair[] fillColors = new ColorPair[2];
             fillColors[0] = new ColorPair(ColorPair.withAlpha(lineColor, 0.35F));
             fillColors[1] = new ColorPair(ColorPair.withAlpha(lineColor, 0.0F));
-            FillBrush fillBrush = GradientFactory.createLinearGradient(CollectionHelpers.listOf(fillColors),
+            FillBrush fillBrush = GradientFactory.createLinearGradient(kotlin.collections.CollectionsKt.listOf(fillColors),
                     verticalPadding, graphPlotBottomY, 8);
 
             ChartCanvas.drawOutlineImage(canvas, shape, fillBrush, 0.0F, null, 60);

@@ -96,7 +96,7 @@ public final class HeartRateNotification extends NotificationIntentBase {
          String bsUnit = context.getString(unitRes);
          if (sugar.length == 2) {
             try {
-               text = String.valueOf(NumberTextFormatter.format(Double.parseDouble(sugar[0]), null, 3));
+               text = String.valueOf(NumberFormatter.formatDouble(Double.parseDouble(sugar[0]), null, 3));
             } catch (Exception e) {
                setBoldText(views, R.id.tv_bs_unit, bsUnit);
             }

@@ -253,7 +253,7 @@ public final class TrackerChartLayout extends FrameLayout {
                 if (previousTime != 0 && AppHelpers.getYearOf(previousTime) != AppHelpers.getYearOf(heartRateInfo.getRecordTime())) {
                     layout.addMarker(index, String.valueOf(AppHelpers.getYearOf(layout.lastRecordTime)));
                 }
-                if (heartRateInfo.equals(CollectionHelpers.last(list)))
+                if (heartRateInfo.equals(kotlin.collections.CollectionsKt.last(list)))
                     layout.addMarker(insertIndex, String.valueOf(AppHelpers.getYearOf(heartRateInfo.getRecordTime())));
             } else if (AppHelpers.getYearOf(previousTime) != AppHelpers.getYearOf(heartRateInfo.getRecordTime()))
                 layout.addMarker(insertIndex, String.valueOf(AppHelpers.getYearOf(heartRateInfo.getRecordTime())));
