@@ -1,0 +1,4 @@
+package unnamed
+
+/** One pointer's change in a pointer event (Compose's PointerInputChange). */
+typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange
