@@ -9,6 +9,9 @@ public final class AdsManager {
 
     public static AdEventReporter reporter;
 
+    /** The ads module's debug log sink; unset in this version, so the placeholder shows its notice. */
+    public static Object log;
+
     private AdsManager() {
     }
 }

@@ -43,8 +43,8 @@ class BmiPlaceholderFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val adEvent = AdsManager.adEvent
-        adEvent?.send(
+        val adEvent = AdsManager.reporter
+        adEvent?.report(
             StringUtils.resolve("", ""),
             false, LazyFactory(4)
         )

@@ -102,7 +102,7 @@ class WeekStressFragment : WeekCardFragment() {
     override fun getEmptyTip(): String {
         val context = requireContext()
         val objectBox = ResultRepository.Companion.getInstance()
-        return objectBox.findResult(context, objectBox.stressKey).emptyTip
+        return objectBox.findResult(context, objectBox.stressKey).value
     }
 
     override fun getEmptyView(): WeekEmptyView {
@@ -116,13 +116,13 @@ class WeekStressFragment : WeekCardFragment() {
     override fun getSelectedItems(): List<*> {
         val context = requireContext()
         val objectBox = ResultRepository.Companion.getInstance()
-        return objectBox.findResult(context, objectBox.stressKey).selectedItems
+        return objectBox.findResult(context, objectBox.stressKey).oneDataDoc
     }
 
     override fun getTitles(): List<*> {
         val context = requireContext()
         val objectBox = ResultRepository.Companion.getInstance()
-        return objectBox.findResult(context, objectBox.stressKey).titles
+        return objectBox.findResult(context, objectBox.stressKey).emptyDataDoc
     }
 
     override fun getPageItems(weekDay: Int): List<*> {
