@@ -37,7 +37,7 @@ object SaveBmiDataCoroutine {
             )
         }
 
-        BmiDataManager.notifyRecordChangedAsync(bean)
+        with(BmiDataManager) { bean.notifyRecordChangedAsync() }
     }
 
     suspend fun run(activity: AddBmiDataActivity, bean: BMIDataBean) {

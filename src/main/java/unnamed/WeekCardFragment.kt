@@ -181,7 +181,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
         val tipText = this.requireContext().getString(stringRes)
         val tvTip = weekEmptyView.tipView
         // Layout weights change only for this device model under the matching locale.
-        if (Build.MODEL == "PVG100" && AppUtils.isLocaleLanguage(AppLocales.instance.language)) {
+        if (Build.MODEL == "PVG100" && AppUtils.isLocaleLanguage(AppLocales.currentLocale.language)) {
             (tvTip.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.57F
             (weekEmptyView.actionView.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight = 0.41F
         }
