@@ -3,6 +3,6 @@ package unnamed
 class ScheduledRefresh(private val delayMillis: Long) {
     suspend fun run() {
         val binding: LazyBinding<*> = RefreshScheduler.storeLazy
-        AppUtils.runSuspendingBlock(RefreshScheduler.store(), WeeklyHeartRateLoader(delayMillis, null, 0))
+        AppUtils.runSuspendingBlock(UnsafeHelper.dataStore(), WeeklyHeartRateLoader(delayMillis, null, 0))
     }
 }
