@@ -186,10 +186,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 19:
                 Activity activity4 = (KnowledgeDetailActivity) obj;
-                AppNavigator appNavigator2 = KnowledgeDetailActivity.Companion;
-                InterstitialAdManager2 interstitialAdManager2 = InterstitialAdManager2.INSTANCE;
-                if (interstitialAdManager2.isAdReady()) {
-                    interstitialAdManager2.showAd(activity4, InterstitialAdManager2.pendingPlacement);
+                KnowledgeDetailActivity.Companion appNavigator2 = KnowledgeDetailActivity.Companion;
+                InterstitialAdManager2 interstitialAdManager2 = InterstitialAdManager2.instance;
+                if (interstitialAdManager2.isAdLoaded()) {
+                    interstitialAdManager2.showInterstitial(activity4, InterstitialAdManager2.pendingPlacement);
                     activity4.finish();
                     return;
                 } else {
