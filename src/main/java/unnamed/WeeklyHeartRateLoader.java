@@ -36,7 +36,7 @@ public final class WeeklyHeartRateLoader extends SuspendLambda implements Functi
 		int kind = this.kind;
 		switch (kind) {
 			case 0:
-				((WeeklyHeartRateLoader) create((AnalyticsLogger) o, (Continuation) o2)).invokeSuspend(unit);
+				((WeeklyHeartRateLoader) create((androidx.datastore.preferences.core.MutablePreferences) o, (Continuation) o2)).invokeSuspend(unit);
 				return unit;
 			case 1:
 				((WeeklyHeartRateLoader) create((OverscrollEffectDispatcher) o, (Continuation) o2)).invokeSuspend(unit);
@@ -55,14 +55,14 @@ public final class WeeklyHeartRateLoader extends SuspendLambda implements Functi
 		switch (kind) {
 			case 0:
 				kotlin.ResultKt.throwOnFailure(obj);
-				AnalyticsLogger weightIteratorManager = (AnalyticsLogger) this.input;
-				PreferenceKey timeKey = new PreferenceKey("weight_last_modified_time");
+				androidx.datastore.preferences.core.MutablePreferences weightIteratorManager = (androidx.datastore.preferences.core.MutablePreferences) this.input;
+				androidx.datastore.preferences.core.Preferences.Key<Long> timeKey = androidx.datastore.preferences.core.PreferencesKeys.longKey("weight_last_modified_time");
 				Long startTime = new Long(originalStartTime);
 				weightIteratorManager.getClass();
 				// The modification time is written first, then the wall-clock time under the
 				// "__udt" key.
 				weightIteratorManager.set(timeKey, startTime);
-				PreferenceKey updateTimeKey = new PreferenceKey("weight_last_modified_time__udt");
+				androidx.datastore.preferences.core.Preferences.Key<Long> updateTimeKey = androidx.datastore.preferences.core.PreferencesKeys.longKey("weight_last_modified_time__udt");
 				long currentTimeMillis = System.currentTimeMillis();
 				weightIteratorManager.set(updateTimeKey, new Long(currentTimeMillis));
 				return unit;
