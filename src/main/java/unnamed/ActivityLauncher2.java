@@ -460,7 +460,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Decode
             level = adviceLevelContinuation.level;
             ResultKt.throwIfFailure(obj);
         }
-        ArrayList items = ((ListHolder) obj).items;
+        ArrayList items = ((AdviceGroup) obj).items;
         int count = items.size();
         while (index < count) {
             Object item = items.get(index);
@@ -521,7 +521,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Decode
             }
         }
         String[] strArr = new String[2];
-        ArrayList items = ((ListHolder) obj).items;
+        ArrayList items = ((AdviceGroup) obj).items;
         AdviceLevelDesc adviceLevelDesc = (AdviceLevelDesc) items.get(i % items.size());
         strArr[0] = adviceLevelDesc.desc;
         strArr[1] = adviceLevelDesc.advice;

@@ -297,8 +297,8 @@ public final class SuspendTask extends gm6 implements lu2 {
                 Context context2 = (Context) this.receiver;
                 kotlin.ResultKt.throwOnFailure(obj);
                 try {
-                    if (ReminderReceiver.receiverClass != null) {
-                        Class<?> cls = ReminderReceiver.receiverClass;
+                    if (ReminderReceiver.Companion.getReceiverClass() != null) {
+                        Class<?> cls = ReminderReceiver.Companion.getReceiverClass();
                         Intent intent2 = new Intent(context2, cls);
                         intent2.putExtra("reminderData", ((ReminderData) obj4).serialize());
                         context2.sendBroadcast(intent2);
@@ -310,7 +310,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 } catch (Exception e5) {
                     e5.printStackTrace();
                 }
-                ReminderReceiver.isRegistered = false;
+                ReminderReceiver.Companion.setRegistered(false);
                 return unit;
             case 11:
                 ViewMode viewMode = (ViewMode) this.receiver;
