@@ -287,9 +287,9 @@ class AIChatManager : BaseViewModel() {
             val text: String = if (content != null && content.length != 0) {
                 content
             } else if (v.language.length == 0) {
-                FaqId.from(s).getText(context, AppLocales.defaultLocaleEntry.code)
+                FaqId.from(s).getAnswers(context, AppLocales.defaultLocaleEntry.code)
             } else {
-                FaqId.from(s).getText(context, v.language)
+                FaqId.from(s).getAnswers(context, v.language)
             }
             delay(1000L)
             lh.pendingReply = null

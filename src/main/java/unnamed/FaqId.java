@@ -44,6 +44,16 @@ public enum FaqId {
     this.id = id;
   }
 
+  /** The FAQ with this id. */
+  public static FaqId from(String id) {
+    for (FaqId faq : values()) {
+      if (faq.id.equals(id)) {
+        return faq;
+      }
+    }
+    throw new java.util.NoSuchElementException("No FAQ with id " + id);
+  }
+
   /**
    * The default language uses the context as is; other languages use a context localized to lang.
    * The tags are then rewritten to Markdown-like text.
