@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelStore;
 public final class ActivityStoreSupplier extends LambdaBase
   implements ResultSupplier {
   public final int kind;
-  public final MeFragment fragment;
+  public final Fragment fragment;
 
-  public ActivityStoreSupplier(MeFragment meFragment, int i) {
+  public ActivityStoreSupplier(Fragment meFragment, int i) {
     super(0);
     this.kind = i;
     this.fragment = meFragment;

@@ -60,8 +60,8 @@ class InfoFragment : BaseFragment() {
     var isDefaultView = true
 
     @JvmField
-    val viewModelLazy: Lazy<MedicationReminderViewModel> = createViewModelLazy(MedicationReminderViewModel::class, ActivityViewModelSource(this, 0),
-            ActivityViewModelSource(this, 1))
+    val viewModelLazy: Lazy<MedicationReminderViewModel> = createViewModelLazy(MedicationReminderViewModel::class, ActivityStoreSupplier(this, 0),
+            ActivityStoreSupplier(this, 1))
 
 
     override fun initView() {
