@@ -60,8 +60,8 @@ class InfoFragment : BaseFragment() {
     var isDefaultView = true
 
     @JvmField
-    val viewModelLazy: Lazy<MedicationReminderViewModel> = createViewModelLazy(MedicationReminderViewModel::class, ActivityStoreSupplier(this, 0),
-            ActivityStoreSupplier(this, 1))
+    val viewModelLazy: Lazy<MedicationReminderViewModel> = createViewModelLazy(MedicationReminderViewModel::class, ActivityStoreSupplier(this, 0) as () -> androidx.lifecycle.ViewModelStore,
+            ActivityStoreSupplier(this, 1) as () -> androidx.lifecycle.ViewModelProvider.Factory)
 
 
     override fun initView() {
