@@ -30,7 +30,7 @@ public final class ViewBitmapCapture extends BaseViewModel {
         long availableMemory = Runtime.getRuntime().freeMemory();
 
         if (width != originalWidth || height != originalheight) {
-            TaggedLog.tag("AI_CHAT").logMessage("Image dimensions reduced from " + originalWidth + "x" + originalheight +
+            ErrorLogger.tag("AI_CHAT").log("Image dimensions reduced from " + originalWidth + "x" + originalheight +
                     " to " + width + "x" + height);
         }
 
@@ -56,7 +56,7 @@ public final class ViewBitmapCapture extends BaseViewModel {
                 canvas.translate(0, -scaledTop);
                 view.draw(canvas);
             } catch (OutOfMemoryError e) {
-                TaggedLog.tag("AI_CHAT").logThrowable(e, "OutOfMemoryError with ARGB_8888, trying RGB_565");
+                ErrorLogger.tag("AI_CHAT").logError(e, "OutOfMemoryError with ARGB_8888, trying RGB_565");
                 bitmap = Bitmap.createBitmap(scaledWidth, scaledheight, Bitmap.Config.RGB_565);
                 Canvas canvas = new Canvas(bitmap);
                 canvas.scale(scaleFactor, scaleFactor);
@@ -70,13 +70,13 @@ public final class ViewBitmapCapture extends BaseViewModel {
                 canvas.translate(0, -top);
                 view.draw(canvas);
             } catch (OutOfMemoryError e) {
-                TaggedLog.tag("AI_CHAT").logThrowable(e, "OutOfMemoryError, trying RGB_565");
+                ErrorLogger.tag("AI_CHAT").logError(e, "OutOfMemoryError, trying RGB_565");
                 bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
                 Canvas canvas = new Canvas(bitmap);
                 canvas.translate(0, -top);
                 view.draw(canvas);
             } catch (Exception e) {
-                TaggedLog.tag("AI_CHAT").logThrowable(e, "Error creating bitmap");
+                ErrorLogger.tag("AI_CHAT").logError(e, "Error creating bitmap");
 
                 // Draw the whole view, then crop the visible area
                 Bitmap fallbackBitmap = Bitmap.createBitmap(originalWidth, view.getHeight(), Bitmap.Config.RGB_565);
@@ -93,7 +93,7 @@ public final class ViewBitmapCapture extends BaseViewModel {
                         fallbackBitmap.recycle();
                     }
                 } catch (Exception ex) {
-                    TaggedLog.tag("AI_CHAT").logThrowable(ex, "Error in fallback bitmap creation");
+                    ErrorLogger.tag("AI_CHAT").logError(ex, "Error in fallback bitmap creation");
                     if (!fallbackBitmap.isRecycled()) {
                         fallbackBitmap.recycle();
                     }
