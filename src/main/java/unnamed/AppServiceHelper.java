@@ -1030,7 +1030,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     }
 
     public boolean showNotification() {
-        if (((MultiTypeHolder) this.holder).getBoolean("gcm.n.noui")) {
+        if (((MultiTypeHolder) this.holder).getBooleanParam("gcm.n.noui")) {
             return true;
         }
         Context context = (FirebaseMessagingService) this.context;
@@ -1050,7 +1050,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
                 }
             }
         }
-        String imageUrl = ((MultiTypeHolder) this.holder).getString("gcm.n.image");
+        String imageUrl = ((MultiTypeHolder) this.holder).getStringParam("gcm.n.image");
         ImageFetch imageFetch;
         if (!TextUtils.isEmpty(imageUrl)) {
             try {
@@ -1085,7 +1085,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
         if (metaData == null) {
             metaData = Bundle.EMPTY;
         }
-        String channelId = params.getString("gcm.n.android_channel_id");
+        String channelId = params.getStringParam("gcm.n.android_channel_id");
         resolveChannel:
         {
             try {
@@ -1134,18 +1134,18 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
         Resources resources = context2.getResources();
         PackageManager packageManager2 = context2.getPackageManager();
         NotificationBuilder builder = new NotificationBuilder(context2, channelId);
-        String title = params.getLocalizedString(resources, packageName2, "gcm.n.title");
+        String title = params.getLocalizedParam(resources, packageName2, "gcm.n.title");
         if (!TextUtils.isEmpty(title)) {
             builder.title = NotificationBuilder.limitLength(title);
         }
-        String body = params.getLocalizedString(resources, packageName2, "gcm.n.body");
+        String body = params.getLocalizedParam(resources, packageName2, "gcm.n.body");
         if (!TextUtils.isEmpty(body)) {
             builder.text = NotificationBuilder.limitLength(body);
             BodyTextStyle bodyTextStyle = new BodyTextStyle(4);
             bodyTextStyle.bigText = NotificationBuilder.limitLength(body);
             builder.setStyle(bodyTextStyle);
         }
-        String iconName = params.getString("gcm.n.icon");
+        String iconName = params.getStringParam("gcm.n.icon");
         int iconId;
         resolveIcon:
         {
@@ -1173,9 +1173,9 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             }
         }
         builder.notification.icon = iconId;
-        String sound = params.getString("gcm.n.sound2");
+        String sound = params.getStringParam("gcm.n.sound2");
         if (TextUtils.isEmpty(sound)) {
-            sound = params.getString("gcm.n.sound");
+            sound = params.getStringParam("gcm.n.sound");
         }
         Uri uri;
         if (TextUtils.isEmpty(sound)) {
@@ -1192,16 +1192,16 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             notification.audioAttributes = AudioAttributesBuilder.build(AudioAttributesBuilder.setUsage(
                     AudioAttributesBuilder.setContentType(AudioAttributesBuilder.create(), 4), 5));
         }
-        String clickAction = params.getString("gcm.n.click_action");
+        String clickAction = params.getStringParam("gcm.n.click_action");
         Intent intent2;
         if (!TextUtils.isEmpty(clickAction)) {
             intent2 = new Intent(clickAction);
             intent2.setPackage(packageName2);
             intent2.setFlags(268435456);
         } else {
-            String link = params.getString("gcm.n.link_android");
+            String link = params.getStringParam("gcm.n.link_android");
             if (TextUtils.isEmpty(link)) {
-                link = params.getString("gcm.n.link");
+                link = params.getStringParam("gcm.n.link");
             }
             Uri linkUri = !TextUtils.isEmpty(link) ? Uri.parse(link) : null;
             if (linkUri != null) {
@@ -1228,18 +1228,18 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
                 }
             }
             intent2.putExtras(extras);
-            if (params.getBoolean("google.c.a.e")) {
-                intent2.putExtra("gcm.n.analytics_data", params.getAnalyticsData());
+            if (params.getBooleanParam("google.c.a.e")) {
+                intent2.putExtra("gcm.n.analytics_data", params.copyExtrasForForward());
             }
             pIntent = PendingIntent.getActivity(context2, atomicInteger2.incrementAndGet(), intent2, 1140850688);
         }
         builder.contentIntent = pIntent;
         PendingIntent pendingIntent;
-        if (!params.getBoolean("google.c.a.e")) {
+        if (!params.getBooleanParam("google.c.a.e")) {
             pendingIntent = null;
         } else {
             Intent intentPutExtras = new Intent("com.google.firebase.messaging.NOTIFICATION_DISMISS")
-                    .putExtras(params.getAnalyticsData());
+                    .putExtras(params.copyExtrasForForward());
             pendingIntent = PendingIntent.getBroadcast(context2, atomicInteger2.incrementAndGet(),
                     new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context2.getPackageName())
                             .putExtra("wrapped_intent", intentPutExtras), 1140850688);
@@ -1247,7 +1247,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
         if (pendingIntent != null) {
             builder.notification.deleteIntent = pendingIntent;
         }
-        String colorString = params.getString("gcm.n.color");
+        String colorString = params.getStringParam("gcm.n.color");
         Integer iValueOf;
         resolveColor:
         {
@@ -1274,13 +1274,13 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
         if (iValueOf != null) {
             builder.color = iValueOf;
         }
-        builder.setFlag(16, !params.getBoolean("gcm.n.sticky"));
-        builder.localOnly = params.getBoolean("gcm.n.local_only");
-        String ticker = params.getString("gcm.n.ticker");
+        builder.setFlag(16, !params.getBooleanParam("gcm.n.sticky"));
+        builder.localOnly = params.getBooleanParam("gcm.n.local_only");
+        String ticker = params.getStringParam("gcm.n.ticker");
         if (ticker != null) {
             builder.notification.tickerText = NotificationBuilder.limitLength(ticker);
         }
-        Integer numA = params.getInteger("gcm.n.notification_priority");
+        Integer numA = params.getIntegerParam("gcm.n.notification_priority");
         if (numA != null) {
             if (numA.intValue() < -2 || numA.intValue() > 2) {
                 Log.w("FirebaseMessaging", "notificationPriority is invalid " + numA + ". Skipping setting notificationPriority.");
@@ -1290,7 +1290,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
         if (numA != null) {
             builder.priority = numA;
         }
-        Integer numA2 = params.getInteger("gcm.n.visibility");
+        Integer numA2 = params.getIntegerParam("gcm.n.visibility");
         if (numA2 != null) {
             if (numA2.intValue() < -1 || numA2.intValue() > 1) {
                 Log.w("NotificationParams", "visibility is invalid: " + numA2 + ". Skipping setting visibility.");
@@ -1300,7 +1300,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
         if (numA2 != null) {
             builder.visibility = numA2;
         }
-        Integer numA3 = params.getInteger("gcm.n.notification_count");
+        Integer numA3 = params.getIntegerParam("gcm.n.notification_count");
         if (numA3 != null) {
             if (numA3.intValue() < 0) {
                 Log.w("FirebaseMessaging", "notificationCount is invalid: " + numA3 + ". Skipping setting notificationCount.");
@@ -1310,13 +1310,13 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
         if (numA3 != null) {
             builder.number = numA3;
         }
-        String eventTime = params.getString("gcm.n.event_time");
+        String eventTime = params.getStringParam("gcm.n.event_time");
         Long jLongValue;
         if (!TextUtils.isEmpty(eventTime)) {
             try {
                 jLongValue = Long.parseLong(eventTime);
             } catch (NumberFormatException unused5) {
-                Log.w("NotificationParams", "Couldn't parse value of " + MultiTypeHolder.describeKey("gcm.n.event_time")
+                Log.w("NotificationParams", "Couldn't parse value of " + MultiTypeHolder.stripNotificationPrefix("gcm.n.event_time")
                         + "(" + eventTime + ") into a long");
                 jLongValue = null;
             }
@@ -1327,7 +1327,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             builder.showWhen = true;
             builder.notification.when = jLongValue;
         }
-        JSONArray vibrateTimings = params.getJSONArray("gcm.n.vibrate_timings");
+        JSONArray vibrateTimings = params.getJsonArrayParam("gcm.n.vibrate_timings");
         long[] jArr;
         if (vibrateTimings != null) {
             try {
@@ -1349,7 +1349,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
         if (jArr != null) {
             builder.notification.vibrate = jArr;
         }
-        JSONArray lightSettings = params.getJSONArray("gcm.n.light_settings");
+        JSONArray lightSettings = params.getJsonArrayParam("gcm.n.light_settings");
         int[] iArr;
         if (lightSettings != null) {
             iArr = new int[3];
@@ -1385,12 +1385,12 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             notification2.ledOffMS = offMs;
             notification2.flags = (onMs != 0 && offMs != 0 ? 1 : 0) | ~1 & notification2.flags;
         }
-        int defaults = params.getBoolean("gcm.n.default_sound") ? 1 : 0;
-        if (params.getBoolean("gcm.n.default_vibrate_timings")) {
+        int defaults = params.getBooleanParam("gcm.n.default_sound") ? 1 : 0;
+        if (params.getBooleanParam("gcm.n.default_vibrate_timings")) {
             defaults |= 2;
         }
-        builder.setDefaults(params.getBoolean("gcm.n.default_light_settings") ? defaults | 4 : defaults);
-        String tag = params.getString("gcm.n.tag");
+        builder.setDefaults(params.getBooleanParam("gcm.n.default_light_settings") ? defaults | 4 : defaults);
+        String tag = params.getStringParam("gcm.n.tag");
         String notificationTag = TextUtils.isEmpty(tag) ? "FCM-Notification:" + SystemClock.uptimeMillis() : tag;
         if (imageFetch != null) {
             try {
