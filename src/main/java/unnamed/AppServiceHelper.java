@@ -1220,7 +1220,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             pIntent = null;
         } else {
             intent2.addFlags(67108864);
-            Bundle data = (Bundle) params.data;
+            Bundle data = (Bundle) params.delegate;
             Bundle extras = new Bundle(data);
             for (String key : data.keySet()) {
                 if (key.startsWith("google.c.") || key.startsWith("gcm.n.") || key.startsWith("gcm.notification.")) {

@@ -291,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
                             float[] estimate = camera.filter.computeFrequency(samples);
                             camera.frameCount = ((int) (estimate[0] * 60f));
                             camera.beatRate = estimate[1];
-                            TagLogger logger = Logger3.forTag(TextJoiner.join("", ""));
+                            ErrorLogger.Tagged logger = ErrorLogger.forTag(TextJoiner.join("", ""));
                             int frameCount = camera.frameCount;
                             double beatRate = camera.beatRate;
                             logger.log(TextJoiner.join("", "") + frameCount +
@@ -304,7 +304,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     catch(Throwable e) {
-                        Logger3.logError(e);
+                        ErrorLogger.logError(e);
                     }
                 }
 

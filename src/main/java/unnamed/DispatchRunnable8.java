@@ -224,7 +224,7 @@ public final class DispatchRunnable8 implements Runnable {
                int responseCode = httpConnection.getResponseCode();
                if (responseCode != 200) {
                   if (responseCode != 302) {
-                     NativeAdUtils.notifyFailed(host);
+                     NativeAdUtils.runOnMainThread(host);
                   } else {
                      String location = httpConnection.getHeaderField("Location");
                      if (!TextUtils.isEmpty(location) && !ErrorReporter.areEqual(location, url)) {
@@ -232,7 +232,7 @@ public final class DispatchRunnable8 implements Runnable {
                         DispatchRunnable8 redirect = new DispatchRunnable8(12, location, context, host);
                         new Thread(redirect).start();
                      } else {
-                        NativeAdUtils.notifyFailed(host);
+                        NativeAdUtils.runOnMainThread(host);
                      }
                   }
                } else {
@@ -246,16 +246,16 @@ public final class DispatchRunnable8 implements Runnable {
                      if (scaled != null && !scaled.isRecycled()) {
                         NativeAdUtils.runOnUiThread(new MultiTaskRunnable2(20, host, scaled));
                      } else {
-                        NativeAdUtils.notifyFailed(host);
+                        NativeAdUtils.runOnMainThread(host);
                      }
                   } else {
-                     NativeAdUtils.notifyFailed(host);
+                     NativeAdUtils.runOnMainThread(host);
                   }
                }
                httpConnection.disconnect();
             } catch (Throwable e) {
                e.printStackTrace();
-               NativeAdUtils.notifyFailed(host);
+               NativeAdUtils.runOnMainThread(host);
             } finally {
                if (stream != null) {
                   try {

@@ -18,6 +18,8 @@ import unnamed.DateFormats;
 import unnamed.DispatcherRegistry;
 import unnamed.ErrorLogger;
 import unnamed.LongHolder;
+import unnamed.AppUtils4;
+import unnamed.FormatHelper;
 import unnamed.NotificationHelper;
 import unnamed.PersistentNotification;
 import unnamed.ObjectHolder;
@@ -39,8 +41,8 @@ public final class ReminderReceiver extends BroadcastReceiver {
         if (context == null || intent == null || !opened) {
             ErrorLogger.Tagged logger = ErrorLogger.tag(StringTable.text("", ""));
             StringBuilder builder = new StringBuilder();
-            StringConcat.appendBoolean("", "", builder, opened);
-            logger.log(StringConcat.finish("", "", builder));
+            FormatHelper.appendBoolean("", "", builder, opened);
+            logger.log(FormatHelper.finish("", "", builder));
             return;
         }
 
@@ -51,7 +53,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
 
             if (alarmId >= 0) {
                 String tag = PersistentNotification.lastKey;
-                NotificationHelper.dismissNotification(context, alarmId);
+                AppUtils4.dismissNotification(context, alarmId);
             }
             return;
         }
@@ -77,7 +79,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
             ErrorLogger.Tagged logger = ErrorLogger.tag(StringTable.text("", ""));
             Object idList = timeInfo.value;
             String time = DateFormats.format(dateInfo.value);
-            logger.log(StringConcat.build("", "",
+            logger.log(FormatHelper.build("", "",
                     new StringBuilder().append(StringTable.text("", "")).append(idList), time));
 
             long nowTime = dateInfo.value;
