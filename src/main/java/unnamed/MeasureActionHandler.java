@@ -44,7 +44,7 @@ public final class MeasureActionHandler implements Function1<Object, Unit> {
                 if (pendingRequest != null) {
                     if (!pendingRequest.isCompleted()) {
                         Context context = activity.getApplicationContext();
-                        ActivityLauncher2.launch(context, StringUtils.decode("", ""), activity.buildReportText(), false);
+                        AdviceText.trackEvent(context, StringUtils.decode("", ""), activity.buildReportText(), false);
                     }
                 }
                 activity.navigateToMain();
@@ -65,7 +65,7 @@ public final class MeasureActionHandler implements Function1<Object, Unit> {
                         }
 
                         Context context = activity.getApplicationContext();
-                        ActivityLauncher2.launch(context, StringUtils.decode("", ""), StringUtils.decode("", ""), false);
+                        AdviceText.trackEvent(context, StringUtils.decode("", ""), StringUtils.decode("", ""), false);
                     }
                 }
 

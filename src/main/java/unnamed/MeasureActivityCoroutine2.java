@@ -103,7 +103,7 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                             $result = Boolean.FALSE;
                         } else {
                             try {
-                                bannerEnabled = MathUtils.areEqual(RemoteConfig.getString("ad_inner_banner_enable", "false"), "true");
+                                bannerEnabled = MathUtils.areEqual(CommonUtils2.getConfigValue("ad_inner_banner_enable", "false"), "true");
                             } catch (Exception e) {
                                 // an unreadable config leaves the banner disabled
                             }

@@ -21,7 +21,7 @@ public abstract class PersistentNotification {
       BaseNotification baseNoti) throws JSONException {
     Notification notification = builder.notification;
     try {
-      context = NumberFormatter.applyLocale(context);
+      context = NumberFormatter.wrapContext(context);
     } catch (Exception unused) {
     }
     RemoteViews mBigContent = baseNoti.buildContent(context);
@@ -29,7 +29,7 @@ public abstract class PersistentNotification {
     if (ColorUtils.isDarkMode() && Build.VERSION.SDK_INT > 30) {
       builder.setStyle(new NotificationAction(4));
       mContent = baseNoti.buildRemoteView(context);
-      ViewCompatHelper.setRootHeight(mContent, baseNoti.getSmallHeight(context));
+      ViewCompatHelper.setLayoutHeight(mContent, baseNoti.getSmallHeight(context));
     } else if (Build.VERSION.SDK_INT > 30) {
       builder.setStyle(new NotificationAction(4));
       mContent = baseNoti.buildRemoteView(context);
@@ -47,8 +47,8 @@ public abstract class PersistentNotification {
   }
 
   public void markNotificationSent(Context context, String clickEvent) {
-    ActivityLauncher2.logEvent(context, "noti_send", clickEvent);
-    ActivityLauncher2.logEvent(context, "noti_send_all");
+    EventLogger.logEvent(context, "noti_send", clickEvent);
+    EventLogger.logEvent(context, "noti_send_all");
   }
 
   public abstract ArticleType getConfig();
