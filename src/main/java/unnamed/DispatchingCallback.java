@@ -64,9 +64,9 @@ public final class DispatchingCallback implements Function1 {
             }
             case 3: {
                 RewardAdFrameView view = (RewardAdFrameView) this.target;
-                // Clicks are forwarded only while clickEnabled is set. Otherwise they are dropped.
-                if (view.clickEnabled) {
-                    view.binding.actionView.callOnClick();
+                // Clicks are forwarded only while allViewResponse is set. Otherwise they are dropped.
+                if (view.allViewResponse) {
+                    view.binding.buttonLayout.callOnClick();
                 }
                 return unit;
             }
