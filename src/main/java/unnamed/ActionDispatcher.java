@@ -206,7 +206,7 @@ public final class ActionDispatcher extends LambdaBase implements Function1 {
                 CoroutineScope2 scoper = (CoroutineScope2) this.target;
                 Continuation2 continuation = scoper.continuation;
                 if (continuation != null) {
-                    continuation.resumeWithException(failure);
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(failure));
                 }
                 scoper.continuation = null;
 

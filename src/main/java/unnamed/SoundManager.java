@@ -165,7 +165,7 @@ public final class SoundManager {
      * The deletion runs on the IO dispatcher.
      */
     public static final Object deleteFile(SoundManager soundManager, File file, Continuation frame) {
-        return CoroutineUtils.withContext(DispatcherProvider.io, new DeleteFileJob(file, null, 1), frame);
+        return CoroutineUtils.withContext(DispatcherSource.dispatcher, new DeleteFileJob(file, null, 1), frame);
     }
 
     /**

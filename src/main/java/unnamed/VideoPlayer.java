@@ -45,7 +45,7 @@ public final class VideoPlayer implements PlayerEngine {
                 Class<?> subtitleControllerClass = Class.forName("android.media.SubtitleController");
                 Class<?> anchorClass = Class.forName("android.media.SubtitleController$Anchor");
                 Class<?> listenerClass = Class.forName("android.media.SubtitleController$Listener");
-                Object subtitleController = subtitleControllerClass.getConstructor(Context.class, mediaTimeProviderClass, listenerClass).newInstance(AppContextHolder.appContext, null, null);
+                Object subtitleController = subtitleControllerClass.getConstructor(Context.class, mediaTimeProviderClass, listenerClass).newInstance(AppContextHolder.context, null, null);
                 final Field handlerField = subtitleControllerClass.getDeclaredField("mHandler");
                 handlerField.setAccessible(true);
                 boolean handlerSet = false;
