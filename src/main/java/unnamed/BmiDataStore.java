@@ -55,7 +55,7 @@ public final class BmiDataStore extends PreferenceStore {
                 if (context == null) {
                     context = AppContext.get();
                 }
-                arrayList.add(KnowledgeViewUtils.getLocalizedString(context, intValue, locale));
+                arrayList.add(KnowledgeViewUtils.getLocalizedText(context, intValue, locale));
             }
             return arrayList;
         }

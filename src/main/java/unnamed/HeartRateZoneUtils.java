@@ -1002,8 +1002,8 @@ public abstract class HeartRateZoneUtils implements zzagn {
                 z = false;
             }
         }
-        String startText = ExceptionFactory.formatDate(j, new SimpleDateFormat(AppHelpers.formatText(AppHelpers.getDefaultLabel(), z), AppLocales.locale));
-        String endText = ExceptionFactory.formatDate(j2, new SimpleDateFormat(AppHelpers.formatText(AppHelpers.getDefaultLabel(), z2), AppLocales.locale));
+        String startText = ExceptionFactory.formatDate(j, new SimpleDateFormat(AppHelpers.formatText(AppHelpers.getDefaultLabel(), z), AppLocales.currentLocale));
+        String endText = ExceptionFactory.formatDate(j2, new SimpleDateFormat(AppHelpers.formatText(AppHelpers.getDefaultLabel(), z2), AppLocales.currentLocale));
         return FormatHelper.builderOf(startText).append(StringUtils.concat("", "")).append((Object) endText).append(" ").toString();
     }
 }
