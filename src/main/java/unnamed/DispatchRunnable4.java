@@ -258,7 +258,7 @@ public final class DispatchRunnable4 implements Runnable {
                         lazyValueSet.pendingProviders.add(valueProvider2);
                     }
                     else {
-                        lazyValueSet.values.add(valueProvider2.get());
+                        lazyValueSet.values.add(valueProvider2.getValue());
                     }
                 }
                 break;

@@ -120,7 +120,7 @@ public final class DispatchRunnable8 implements Runnable {
             String text = (String) this.extra;
             TextPaint paint = textView.getPaint();
             paint.getClass();
-            textView.setTextSize(0, TextSizeUtils.fitTextSize(paint, ((Number) adapter.lazyParams.getValue()).floatValue(), text, textView.getWidth()));
+            textView.setTextSize(0, TextSizeUtils.fitTextSize(paint, ((Number) adapter.lazyBinding.getValue()).floatValue(), text, textView.getWidth()));
             return;
          }
          case 4:
@@ -365,7 +365,7 @@ public final class DispatchRunnable8 implements Runnable {
             TextView textView = (TextView) this.target;
             RecipesAdapter adapter = (RecipesAdapter) this.argument;
             String text = (String) this.extra;
-            TextSizeUtils.shrinkToFit(textView, textView.getWidth(), ((Number) adapter.imageLoader.getValue()).floatValue(), text, "-", 64);
+            TextSizeUtils.shrinkToFit(textView, textView.getWidth(), ((Number) adapter.lazyBinding.getValue()).floatValue(), text, "-", 64);
             return;
          }
          case 26: {

@@ -383,7 +383,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 final ValueSupplier valueSupplier = (ValueSupplier)this.target;
                 final TaskCompletionSource taskCompletionSource3 = (TaskCompletionSource)this.argument;
                 try {
-                    taskCompletionSource3.setResult(valueSupplier.get());
+                    taskCompletionSource3.setResult(valueSupplier.invoke());
                 }
                 catch (Exception exception2) {
                     taskCompletionSource3.setException(exception2);
