@@ -38,7 +38,7 @@ public final class AddBsRecordLambda implements UnaryCallback {
    public Object invoke(Object value) {
       int kind = this.kind;
       AddBsRecordActivity activity = this.activity;
-      UnitResult result = UnitResult.INSTANCE;
+      kotlin.Unit result = UnitResult.INSTANCE;
       BsEditBinding binding = this.callback;
       switch (kind) {
          case 0: {
@@ -47,7 +47,7 @@ public final class AddBsRecordLambda implements UnaryCallback {
             textView.getClass();
             BsType currentType = activity.bsType;
             BsType.Companion.getClass();
-            ArrayList types = Arrays2.toMutableList(BsType.values());
+            ArrayList types = (ArrayList) kotlin.collections.ArraysKt.toMutableList(BsType.values());
             types.remove(0);
             AddBsRecordLambda onTypeSelected = new AddBsRecordLambda(1, binding, activity);
             currentType.getClass();
