@@ -156,7 +156,7 @@ public final class AddBsRecordLambda implements UnaryCallback {
             Layer layer = (Layer)value;
             MiscUtils companion = AddBsRecordActivity.Companion;
             layer.getClass();
-            int unitIndex = GlucoseUnit.values()[GlobalSettings.INSTANCE.getBsUnit2()].ordinal();
+            int unitIndex = GlucoseUnit.values()[GlobalSettings.instance.getBsUnit2()].ordinal();
             String[] options = new String[2];
             AddBsRecordActivity host = this.activity;
             String title = host.getString(2131951853);
