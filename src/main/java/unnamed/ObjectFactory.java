@@ -36,7 +36,7 @@ public final class ObjectFactory implements ResultSupplier {
 			case 0: {
 				// The value read here is unused, but reading it can still run the class's static
 				// initializer. Cases 4, 27 and the default branch do the same.
-				InitValue holder = InitHolder.INSTANCE;
+				int holder = InitHolder.value;
 				return Unit.INSTANCE;
 			}
 			case 1:
