@@ -180,7 +180,7 @@ public final class DispatchRunnable8 implements Runnable {
             Activity activity = (FeedbackActivity) this.target;
             AppCompatImageView imageView = (ShapeableImageView) this.argument;
             File file = (File) this.extra;
-            CalendarItemStyle companion = FeedbackActivity.Companion;
+            FeedbackActivity.Companion companion = FeedbackActivity.Companion;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                imageView.setImageURI(Uri.fromFile(file));
             }
