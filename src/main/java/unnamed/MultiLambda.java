@@ -158,7 +158,7 @@ public final class MultiLambda implements xt2 {
                 intent = (Intent) argument;
                 ActivityField[] bpResultProperties = BPResultActivity.bindingProperties;
                 intent.getClass();
-                bpResultActivity.updateRecordId(String.valueOf(bpResultRecord.id));
+                bpResultActivity.updateRecordId(String.valueOf(bpResultRecord.idByInsertTime));
                 return done;
             case 7:
                 BpTrendsFragment bpTrendsFragment = (BpTrendsFragment) this.captured;
@@ -208,7 +208,7 @@ public final class MultiLambda implements xt2 {
                 intent = (Intent) argument;
                 PropertyRef[] bsResultProperties = BSResultActivity.$$delegatedProperties;
                 intent.getClass();
-                bsResultActivity.updateRecordId(String.valueOf(bsResultRecord.id));
+                bsResultActivity.updateRecordId(String.valueOf(bsResultRecord.idByInsertTime));
                 return done;
             case 11:
                 WeekCardFragment weekCardFragment = (WeekCardFragment) this.captured;
