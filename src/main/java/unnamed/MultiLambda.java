@@ -372,8 +372,8 @@ public final class MultiLambda implements xt2 {
                 KSerializer valueSerializer = (KSerializer) this.extra;
                 ClassSerialDescriptorBuilder protoWriter = (ClassSerialDescriptorBuilder) argument;
                 protoWriter.getClass();
-                ClassSerialDescriptorBuilder.element$default(protoWriter, "key", keySerializer.getDescriptor(), null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(protoWriter, "value", valueSerializer.getDescriptor(), null, false, 12, null);
+                protoWriter.element("key", keySerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                protoWriter.element("value", valueSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 return done;
             case 27:
                 ClickDebounceState clickDebounceState = (ClickDebounceState) this.captured;
