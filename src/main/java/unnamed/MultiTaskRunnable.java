@@ -62,7 +62,7 @@ public final class MultiTaskRunnable implements Runnable {
                     for (Object obj : arrayList) {
                         int i2 = i + 1;
                         if (i < 0) {
-                            AppUtils2.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                         WavePoint wavePoint = (WavePoint) obj;
@@ -95,7 +95,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     waveView.animator = null;
                     if (!arrayList.isEmpty()) {
-                        ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(((WavePoint) arrayList.get(Math.max(AppUtils2.lastIndex(arrayList) - 13, 0))).x, ((WavePoint) CollectionsKt.last(arrayList)).x);
+                        ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(((WavePoint) arrayList.get(Math.max(CollectionsKt.getLastIndex(arrayList) - 13, 0))).x, ((WavePoint) CollectionsKt.last(arrayList)).x);
                         valueAnimatorOfFloat.setDuration(waveView.animDuration);
                         waveView.animator = valueAnimatorOfFloat;
                         valueAnimatorOfFloat.setInterpolator(new LinearInterpolator());
