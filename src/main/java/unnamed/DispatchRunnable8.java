@@ -120,7 +120,7 @@ public final class DispatchRunnable8 implements Runnable {
             String text = (String) this.extra;
             TextPaint paint = textView.getPaint();
             paint.getClass();
-            textView.setTextSize(0, TextSizeUtils.fitTextSize(paint, ((Number) adapter.lazyParams.getValue()).floatValue(), text, textView.getWidth()));
+            textView.setTextSize(0, TextSizeUtils.fitTextSize(paint, ((Number) adapter.lazyBinding.getValue()).floatValue(), text, textView.getWidth()));
             return;
          }
          case 4:
@@ -180,7 +180,7 @@ public final class DispatchRunnable8 implements Runnable {
             Activity activity = (FeedbackActivity) this.target;
             AppCompatImageView imageView = (ShapeableImageView) this.argument;
             File file = (File) this.extra;
-            CalendarItemStyle companion = FeedbackActivity.Companion;
+            FeedbackActivity.Companion companion = FeedbackActivity.Companion;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                imageView.setImageURI(Uri.fromFile(file));
             }
@@ -224,7 +224,7 @@ public final class DispatchRunnable8 implements Runnable {
                int responseCode = httpConnection.getResponseCode();
                if (responseCode != 200) {
                   if (responseCode != 302) {
-                     NativeAdUtils.notifyFailed(host);
+                     NativeAdUtils.runOnMainThread(host);
                   } else {
                      String location = httpConnection.getHeaderField("Location");
                      if (!TextUtils.isEmpty(location) && !ErrorReporter.areEqual(location, url)) {
@@ -232,7 +232,7 @@ public final class DispatchRunnable8 implements Runnable {
                         DispatchRunnable8 redirect = new DispatchRunnable8(12, location, context, host);
                         new Thread(redirect).start();
                      } else {
-                        NativeAdUtils.notifyFailed(host);
+                        NativeAdUtils.runOnMainThread(host);
                      }
                   }
                } else {
@@ -246,16 +246,16 @@ public final class DispatchRunnable8 implements Runnable {
                      if (scaled != null && !scaled.isRecycled()) {
                         NativeAdUtils.runOnUiThread(new MultiTaskRunnable2(20, host, scaled));
                      } else {
-                        NativeAdUtils.notifyFailed(host);
+                        NativeAdUtils.runOnMainThread(host);
                      }
                   } else {
-                     NativeAdUtils.notifyFailed(host);
+                     NativeAdUtils.runOnMainThread(host);
                   }
                }
                httpConnection.disconnect();
             } catch (Throwable e) {
                e.printStackTrace();
-               NativeAdUtils.notifyFailed(host);
+               NativeAdUtils.runOnMainThread(host);
             } finally {
                if (stream != null) {
                   try {
@@ -365,7 +365,7 @@ public final class DispatchRunnable8 implements Runnable {
             TextView textView = (TextView) this.target;
             RecipesAdapter adapter = (RecipesAdapter) this.argument;
             String text = (String) this.extra;
-            TextSizeUtils.shrinkToFit(textView, textView.getWidth(), ((Number) adapter.imageLoader.getValue()).floatValue(), text, "-", 64);
+            TextSizeUtils.shrinkToFit(textView, textView.getWidth(), ((Number) adapter.lazyBinding.getValue()).floatValue(), text, "-", 64);
             return;
          }
          case 26: {

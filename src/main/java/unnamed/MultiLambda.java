@@ -158,7 +158,7 @@ public final class MultiLambda implements xt2 {
                 intent = (Intent) argument;
                 ActivityField[] bpResultProperties = BPResultActivity.bindingProperties;
                 intent.getClass();
-                bpResultActivity.updateRecordId(String.valueOf(bpResultRecord.id));
+                bpResultActivity.updateRecordId(String.valueOf(bpResultRecord.idByInsertTime));
                 return done;
             case 7:
                 BpTrendsFragment bpTrendsFragment = (BpTrendsFragment) this.captured;
@@ -208,7 +208,7 @@ public final class MultiLambda implements xt2 {
                 intent = (Intent) argument;
                 PropertyRef[] bsResultProperties = BSResultActivity.$$delegatedProperties;
                 intent.getClass();
-                bsResultActivity.updateRecordId(String.valueOf(bsResultRecord.id));
+                bsResultActivity.updateRecordId(String.valueOf(bsResultRecord.idByInsertTime));
                 return done;
             case 11:
                 WeekCardFragment weekCardFragment = (WeekCardFragment) this.captured;
@@ -372,8 +372,8 @@ public final class MultiLambda implements xt2 {
                 KSerializer valueSerializer = (KSerializer) this.extra;
                 ClassSerialDescriptorBuilder protoWriter = (ClassSerialDescriptorBuilder) argument;
                 protoWriter.getClass();
-                ClassSerialDescriptorBuilder.element$default(protoWriter, "key", keySerializer.getDescriptor(), null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(protoWriter, "value", valueSerializer.getDescriptor(), null, false, 12, null);
+                protoWriter.element("key", keySerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                protoWriter.element("value", valueSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 return done;
             case 27:
                 ClickDebounceState clickDebounceState = (ClickDebounceState) this.captured;
