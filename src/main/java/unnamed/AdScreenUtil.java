@@ -83,7 +83,7 @@ public final class AdScreenUtil {
             }
             return;
         }
-        if (!AdPolicy.isAllowed(activity)) {
+        if (!AdConfigChecker.isAllowed(activity)) {
             AdEventListener adEventListener3 = (AdEventListener) interstitialAdManager2.listener;
             if (adEventListener3 != null) {
                 adEventListener3.onMessage("ad is not enable..");
@@ -91,7 +91,7 @@ public final class AdScreenUtil {
             }
             return;
         }
-        String stringValue = BaseAdsConfig.getStringValue("inner_interstitialad_enabled", "true");
+        String stringValue = CommonUtils2.getConfigValue("inner_interstitialad_enabled", "true");
         if (!"true".equals(stringValue) && "false".equals(stringValue)) {
             AdEventListener adEventListener4 = (AdEventListener) interstitialAdManager2.listener;
             if (adEventListener4 != null) {

@@ -319,9 +319,9 @@ public final class UiActionRunner implements Function1 {
                 OnBackPressedCallback detailCallback = (OnBackPressedCallback) arg;
                 KnowledgeDetailActivity.Companion detailCompanion = KnowledgeDetailActivity.Companion;
                 detailCallback.getClass();
-                InterstitialAdManager2 adManager = InterstitialAdManager2.INSTANCE;
-                if (adManager.isReady()) {
-                    adManager.show(detailActivity, InterstitialAdManager2.defaultPlacement);
+                InterstitialAdManager2 adManager = InterstitialAdManager2.instance;
+                if (adManager.isAdLoaded()) {
+                    adManager.showInterstitial(detailActivity, InterstitialAdManager2.pendingPlacement);
                     detailActivity.finish();
                 } else {
                     detailActivity.finish();

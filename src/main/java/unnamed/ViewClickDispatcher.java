@@ -143,7 +143,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 QuizIntroDialog quizIntroDialog = (QuizIntroDialog) obj;
                 AppCompatActivity lifecycleActivity = quizIntroDialog.activity;
                 ClosedSymbols.Launcher scope = ClosedSymbols.scopeOf(lifecycleActivity);
-                CoroutineDispatcher defaultContext = Defaults2.context;
+                CoroutineDispatcher defaultContext = Defaults2.DEFAULT_VALUE;
                 CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.background, new QuizIntroTask(quizIntroDialog, null, 3), 2);
                 quizIntroDialog.dismiss();
                 AppNavigator appNavigator = HealthQuizzesTransitionActivity.Companion;
