@@ -368,31 +368,31 @@ public final class HeartRateStages {
 
     public static void startLogin(Activity activity) {
         activity.getClass();
-        ProgressDialog progressDialog = LoginManager.progressDialog;
+        ProgressDialog progressDialog = LoginHelper.progressDialog;
         ViewModelLauncher activityLauncher = new ViewModelLauncher(3);
-        LoginManager.context = activity.getApplicationContext();
-        LoginManager.launcher = activityLauncher;
-        LoginManager.loginHelper = new MultiRoleHandler(6);
-        LoginManager.setup();
+        LoginHelper.context = activity.getApplicationContext();
+        LoginHelper.launcher = activityLauncher;
+        LoginHelper.loginHelper = new MultiRoleHandler(6);
+        LoginHelper.setup();
 
         Application application = activity.getApplication();
         ArityMarker activityRef = new ArityMarker();
         activityRef.value = new WeakReference<>(activity);
         ArityMarker secondRef = new ArityMarker();
         ActivityTracker tracker = new ActivityTracker(activityRef, secondRef);
-        LoginManager.application = application;
-        LoginManager.lifecycleCallbacks = tracker;
+        LoginHelper.application = application;
+        LoginHelper.lifecycleCallbacks = tracker;
         application.registerActivityLifecycleCallbacks(tracker);
 
-        kotlinx.coroutines.flow.StateFlow stateFlow = LoginManager.getLoginState();
+        kotlinx.coroutines.flow.StateFlow stateFlow = LoginHelper.loginState();
         LoginStarted started = new LoginStarted();
         kotlinx.coroutines.flow.MutableStateFlow mutableState = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
         mutableState.getClass();
         mutableState.compareAndSet(null, started);
 
-        MultiRoleHandler googleLoginHelper = LoginManager.loginHelper;
+        MultiRoleHandler googleLoginHelper = LoginHelper.loginHelper;
         if (googleLoginHelper != null) {
-            LoginListener listener = LoginManager.listener;
+            LoginListener listener = LoginHelper.listener;
             googleLoginHelper.activityRef = new WeakReference<>(activity);
             googleLoginHelper.context = activity.getApplicationContext();
             googleLoginHelper.listener = listener;
@@ -411,8 +411,8 @@ public final class HeartRateStages {
             BuildersKt.launch((kotlinx.coroutines.CoroutineScope) ((LazyBinding) googleLoginHelper.scope).getValue(), null, new HealthQuizLaunchCont(activity, credentialRequest, googleLoginHelper, listener, null, 8), 3);
         }
 
-        LoginManager.track("login_start", "");
-        LoginManager.start();
+        LoginHelper.reportEvent("login_start", "");
+        LoginHelper.start();
     }
 
     public static void restartApp(Activity activity) {

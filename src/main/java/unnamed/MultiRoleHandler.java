@@ -156,7 +156,7 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
     public void onCancel() {
         ProgressDialog dialog = LoginHelper.progressDialog;
         ((kotlinx.coroutines.flow.MutableStateFlow) LoginHelper.loginState()).compareAndSet(null, LoginHelper.loggedOutState());
-        LoginHelper.statusChannel.send(LoginStatus.CANCELLED);
+        LoginHelper.statusChannel.tryEmit(LoginStatus.CANCELLED);
         ProgressDialog currentDialog = LoginHelper.progressDialog;
         LoginHelper.finish();
     }
@@ -192,7 +192,7 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
         }
         ProgressDialog dialog = LoginHelper.progressDialog;
         ((kotlinx.coroutines.flow.MutableStateFlow) LoginHelper.loginState()).compareAndSet(null, LoginHelper.loggedOutState());
-        LoginHelper.statusChannel.send(new LoginFailure(e));
+        LoginHelper.statusChannel.tryEmit(new LoginFailure(e));
         MiscUtils miscUtils = LoginHelper.callback;
         if (miscUtils != null) {
             miscUtils.onError(e);
