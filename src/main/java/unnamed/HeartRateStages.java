@@ -392,7 +392,7 @@ public final class HeartRateStages {
 
         MultiRoleHandler googleLoginHelper = LoginHelper.loginHelper;
         if (googleLoginHelper != null) {
-            LoginListener listener = LoginHelper.listener;
+            Callback4 listener = LoginHelper.listener;
             googleLoginHelper.activityRef = new WeakReference<>(activity);
             googleLoginHelper.context = activity.getApplicationContext();
             googleLoginHelper.listener = listener;

@@ -26,6 +26,7 @@ public final class LoginHelper {
     public static Context context;
     public static ProgressDialog progressDialog;
     public static MiscUtils callback;
+    public static Callback4 listener;
     public static Object launcher;
     public static MultiRoleHandler loginHelper;
     public static Application application;

@@ -19,6 +19,11 @@ import org.json.JSONObject;
 public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttachable, EmojiChecker, Observer, LoaderFactory, Placeable, SettingsTransform {
     public final int type;
     public static MultiRoleHandler instance;
+    // The Google sign-in role (type 6): the activity and listener of the running sign-in, and its coroutine scope.
+    public java.lang.ref.WeakReference activityRef;
+    public android.content.Context context;
+    public Callback4 listener;
+    public final Object scope = new LazyBinding(() -> kotlinx.coroutines.CoroutineScopeKt.MainScope());
 
     public MultiRoleHandler(int i) {
         this.type = i;
