@@ -13,7 +13,7 @@ public abstract class MediaSourceBase implements PlaybackSource {
     public final HashSet enabledCallers = new HashSet(1);
     public final z02 eventDispatcher;
     public final z02 drmEventDispatcher;
-    public cu6 timeline;
+    public androidx.media3.common.Timeline timeline;
     public Looper looper;
 
     public MediaSourceBase() {
@@ -64,7 +64,7 @@ public abstract class MediaSourceBase implements PlaybackSource {
         }
         Preconditions3.checkState(sameLooper);
         this.playerId = playerId;
-        cu6 timeline = this.timeline;
+        androidx.media3.common.Timeline timeline = this.timeline;
         ArrayList arrayList = this.sourceCallers;
         arrayList.add(callback);
         if (this.looper == null) {
@@ -77,7 +77,7 @@ public abstract class MediaSourceBase implements PlaybackSource {
         }
     }
 
-    public final void refreshSourceInfo(cu6 timeline) {
+    public final void refreshSourceInfo(androidx.media3.common.Timeline timeline) {
         this.timeline = timeline;
         ArrayList arrayList = this.sourceCallers;
         int size = arrayList.size();

@@ -260,20 +260,20 @@ public final class TaskRunnable2 implements Runnable {
 
             case 12:
                 HRVDescView descView = (HRVDescView)this.target;
-                int height = descView.limitHeight - descView.getPaddingBottom() - descView.getPaddingTop();
+                int height = descView.getLimitHeight() - descView.getPaddingBottom() - descView.getPaddingTop();
                 or2 binding = descView.viewBinding;
                 AppCompatTextView titleView = (AppCompatTextView)binding.titleView;
                 AppCompatTextView actionView = (AppCompatTextView)binding.actionView;
                 int remainingHeight = height - titleView.getHeight();
                 if (remainingHeight < descView.getMinContentHeight()) {
                     actionView.setVisibility(8);
-                    titleView.setMaxLines(descView.maxLines);
+                    titleView.setMaxLines(descView.getMaxLines());
                 } else {
                     titleView.setMaxLines(Integer.MAX_VALUE);
                     titleView.getLineCount();
 
                     try {
-                        actionView.setMaxLines(Math.max(descView.maxLines - titleView.getLineCount(), 0));
+                        actionView.setMaxLines(Math.max(descView.getMaxLines() - titleView.getLineCount(), 0));
                     } catch (Throwable lineError) {
                         ErrorLogger.log(lineError);
                     }
