@@ -114,7 +114,7 @@ public abstract class MediaSourceBase implements PlaybackSource {
         }
     }
 
-    public final void removeEventListener(MediaEventListener mediaEventListener) {
+    public final void removeEventListener(androidx.media3.exoplayer.source.MediaSourceEventListener mediaEventListener) {
         CopyOnWriteArrayList copyOnWriteArrayList = this.eventDispatcher.c;
         Iterator it = copyOnWriteArrayList.iterator();
         while (it.hasNext()) {
