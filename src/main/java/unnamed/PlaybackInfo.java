@@ -25,7 +25,7 @@ public final class PlaybackInfo {
 
   public final TrackGroupArray trackGroups;
 
-  public final DismissTarget trackSelectorResult;
+  public final androidx.media3.exoplayer.trackselection.TrackSelectorResult trackSelectorResult;
 
   public final List staticMetadata;
 
@@ -39,7 +39,7 @@ public final class PlaybackInfo {
 
   public final PlaybackParams playbackParameters;
 
-  public static PlaybackInfo createInitial(DismissTarget emptyTrackSelectorResult) {
+  public static PlaybackInfo createInitial(androidx.media3.exoplayer.trackselection.TrackSelectorResult emptyTrackSelectorResult) {
     return new PlaybackInfo(
         PlaybackTimeline.EMPTY,
         DUMMY_PERIOD_ID,
@@ -72,7 +72,7 @@ public final class PlaybackInfo {
       PlaybackError playbackError,
       boolean isLoading,
       TrackGroupArray trackGroups,
-      DismissTarget trackSelectorResult,
+      androidx.media3.exoplayer.trackselection.TrackSelectorResult trackSelectorResult,
       List staticMetadata,
       PeriodId loadingMediaPeriodId,
       boolean playWhenReady,
@@ -161,7 +161,7 @@ public final class PlaybackInfo {
       long bufferedPositionUs,
       long currentPositionUs,
       TrackGroupArray trackGroups,
-      DismissTarget trackSelectorResult,
+      androidx.media3.exoplayer.trackselection.TrackSelectorResult trackSelectorResult,
       List staticMetadata) {
     return new PlaybackInfo(
         timeline,
@@ -273,8 +273,8 @@ public final class PlaybackInfo {
     } while (realtimeMs2 != realtimeMs);
 
     long elapsedMs = SystemClock.elapsedRealtime() - realtimeMs2;
-    return TimeUtil.toMicros(
-        TimeUtil.toMillis(positionAtRealtimeUs) + (long) (elapsedMs * playbackParameters.speed));
+    return androidx.media3.common.util.Util.msToUs(
+        androidx.media3.common.util.Util.usToMs(positionAtRealtimeUs) + (long) (elapsedMs * playbackParameters.speed));
   }
 
   public boolean isPlaying() {
