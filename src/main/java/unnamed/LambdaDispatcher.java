@@ -45,7 +45,7 @@ public final class LambdaDispatcher implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                HistoryItem historyItem = (HistoryItem) ((HistoryItem) obj);
+                SendMessage historyItem = (SendMessage) ((SendMessage) obj);
                 ReplyMessage uiState = (ReplyMessage) ((ReplyMessage) obj2);
                 int i2 = AIChatManager.DEFAULT_STATE;
                 historyItem.getClass();
