@@ -109,7 +109,7 @@ public final class AiChatTask extends gm6 implements lu2 {
                         // The remote config may switch the rate dialog off
                         boolean showRate = true;
                         // An empty config string is not parsed, so the dialog stays enabled.
-                        if (!ek3.o(remoteConfigJson, "")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(remoteConfigJson, "")) {
                             try {
                                 JSONObject config = new JSONObject(remoteConfigJson);
                                 // Only an explicit show_rate other than 1 turns the dialog off. A

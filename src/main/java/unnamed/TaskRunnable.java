@@ -222,7 +222,7 @@ public final class TaskRunnable implements Runnable {
                                                             if ((configSlots & 0xffL) < 128L) {
                                                                 c46 key = (c46) configKeys[(configGroup << 3) + configSlot];
                                                                 c46 targetKey = z36.y;
-                                                                if (ek3.o(key, targetKey)) {
+                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(key, targetKey)) {
                                                                     List list = (List) config.g(targetKey);
                                                                     captureManager.l(nodeId, String.valueOf(list != null
                                                                             ? (fs) l11.t0(list) : null));
@@ -252,14 +252,14 @@ public final class TaskRunnable implements Runnable {
                                                             if ((configSlots & 0xffL) < 128L) {
                                                                 c46 key = (c46) configKeys[(configGroup << 3) + configSlot];
                                                                 c46 targetKey = z36.y;
-                                                                if (ek3.o(key, targetKey)) {
+                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(key, targetKey)) {
                                                                     List previousList = (List) previous.a.a.g(targetKey);
                                                                     fs previousValue = previousList != null
                                                                             ? (fs) l11.t0(previousList) : null;
                                                                     List currentList = (List) config.g(targetKey);
                                                                     fs currentValue = currentList != null
                                                                             ? (fs) l11.t0(currentList) : null;
-                                                                    if (!ek3.o(previousValue, currentValue)) {
+                                                                    if (!kotlin.jvm.internal.Intrinsics.areEqual(previousValue, currentValue)) {
                                                                         captureManager.l(nodeId, String.valueOf(currentValue));
                                                                     }
                                                                 }
