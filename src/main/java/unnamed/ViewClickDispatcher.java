@@ -231,7 +231,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 int chocoFlags = ChocoBar.FLAGS;
-                chocoBar.hide(false);
+                chocoBar.dismiss(false);
                 return;
             case 24:
                 ResultActivity resultActivity = (ResultActivity) obj;
