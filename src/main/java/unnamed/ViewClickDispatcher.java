@@ -143,7 +143,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 QuizIntroDialog quizIntroDialog = (QuizIntroDialog) obj;
                 AppCompatActivity lifecycleActivity = quizIntroDialog.activity;
                 ClosedSymbols.Launcher scope = ClosedSymbols.scopeOf(lifecycleActivity);
-                CoroutineDispatcher defaultContext = Defaults2.context;
+                CoroutineDispatcher defaultContext = Defaults2.DEFAULT_VALUE;
                 CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.background, new QuizIntroTask(quizIntroDialog, null, 3), 2);
                 quizIntroDialog.dismiss();
                 AppNavigator appNavigator = HealthQuizzesTransitionActivity.Companion;
@@ -231,7 +231,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 int chocoFlags = ChocoBar.FLAGS;
-                chocoBar.hide(false);
+                chocoBar.dismiss(false);
                 return;
             case 24:
                 ResultActivity resultActivity = (ResultActivity) obj;
