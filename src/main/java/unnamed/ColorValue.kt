@@ -15,5 +15,22 @@ class ColorValue(
 
         @JvmStatic
         fun copyAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+
+        /** The packed color converted into colorSpace. */
+        @JvmStatic
+        fun convert(color: Long, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+            androidx.compose.ui.graphics.Color(color.toULong()).convert(colorSpace).value.toLong()
+
+        @JvmStatic
+        fun red(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).red
+
+        @JvmStatic
+        fun green(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).green
+
+        @JvmStatic
+        fun blue(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).blue
+
+        @JvmStatic
+        fun alpha(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).alpha
     }
 }

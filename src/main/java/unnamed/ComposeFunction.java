@@ -177,7 +177,7 @@ public final class ComposeFunction extends Lambda<Object> implements Drawable3 {
                     return unit;
                 }
                 case 25: {
-                    long packed = ((PackedOffset) obj).packedValue;
+                    long packed = ((PackedOffset) obj).packed;
                     float x = PackedOffset.x(packed);
                     float y = PackedOffset.y(packed);
                     return new AnimationVector2D(x, y);

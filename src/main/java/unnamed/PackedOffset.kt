@@ -12,5 +12,13 @@ class PackedOffset(
             val y = Float.fromBits((first and 0xffffffffL).toInt()) + Float.fromBits((second and 0xffffffffL).toInt())
             return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
         }
+
+        /** The x of a packed offset (the high half). */
+        @JvmStatic
+        fun x(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+        /** The y of a packed offset (the low half). */
+        @JvmStatic
+        fun y(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
     }
 }
