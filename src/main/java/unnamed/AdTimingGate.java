@@ -21,6 +21,9 @@ public final class AdTimingGate extends BaseGate {
 
     public static long lastHotOpenTime;
 
+    /** When the hot-open ad was last shown (set by its AdCallbackRouter). */
+    public static long lastShownTime;
+
     /**
      * When forceShow is set, this always returns true. Otherwise it returns true only when the app
      * exists, is in the background, and the last hot open is past the load limit.

@@ -219,7 +219,7 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
                 sb.append(" onAdImpression");
                 return;
             case 1:
-                AdDebugLogger adDebugLogger2 = (AdDebugLogger) ((AdTimingGate) target).callback;
+                AdDebugLogger adDebugLogger2 = (AdDebugLogger) ((AdTimingGate) target).logger;
                 if (adDebugLogger2 != null) {
                     adDebugLogger2.onImpression();
                 }
@@ -261,7 +261,7 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
                 return;
             case 1:
                 AppUtils.isInitialized = true;
-                AdDebugLogger adDebugLogger2 = (AdDebugLogger) ((AdTimingGate) target).callback;
+                AdDebugLogger adDebugLogger2 = (AdDebugLogger) ((AdTimingGate) target).logger;
                 if (adDebugLogger2 != null) {
                     adDebugLogger2.onShown(true);
                 }
