@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Dispatches ViewPager page events to one target chosen by kind: 0 a BannerViewPager, 1 a list of
- * PageChangeListeners, 2 a PageScrollObserver, 3 a GuideDialog, 4 a GuidePermissionActivity, any
+ * OnPageChangeCallbacks, 2 a PageScrollObserver, 3 a GuideDialog, 4 a GuidePermissionActivity, any
  * other value a HomeHrvsFragment. The target must have the type its kind expects, or the first
  * event throws ClassCastException.
  */
@@ -79,7 +79,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     while (index < size) {
                         Object listener = arrayList.get(index);
                         index++;
-                        ((PageChangeListener) listener).onPageSelected(position);
+                        ((ViewPager2.OnPageChangeCallback) listener).onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -217,7 +217,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     while (index < size) {
                         Object listener = arrayList.get(index);
                         index++;
-                        ((PageChangeListener) listener).onPageScrollStateChanged(state);
+                        ((ViewPager2.OnPageChangeCallback) listener).onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -265,7 +265,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     while (index < size) {
                         Object listener = arrayList.get(index);
                         index++;
-                        ((PageChangeListener) listener).onPageScrolled(position, positionOffset, positionOffsetPixels);
+                        ((ViewPager2.OnPageChangeCallback) listener).onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
