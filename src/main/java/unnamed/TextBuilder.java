@@ -8,4 +8,9 @@ public final class TextBuilder {
     public static StringBuilder appendSegment(String text, String key, StringBuilder builder, String segment) {
         return builder.append(text).append(segment);
     }
+
+    /** Appends the closing text as given (nothing is decoded here) and returns the built string. */
+    public static String finish(String text, String key, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
 }
