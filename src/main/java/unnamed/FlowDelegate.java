@@ -19,7 +19,7 @@ public final class FlowDelegate implements FusibleFlow<Object>, Flow2, Cancellab
 
     @Override
     public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow)
-    {return ErrorReporter.fuse(this, context, capacity, onBufferOverflow);}
+    {return ErrorReporter.wrapChannelFlow(this, context, capacity, onBufferOverflow);}
 
     public FlowDelegate(SharedFlowImpl upstream){this.upstream = upstream;}
 

@@ -19,6 +19,9 @@ public class ReplyMessage implements ChatMessage {
     public boolean isLatest;
     public boolean isRead;
     public String text = "";
+    // whether the reply shows the FAQ questions under it, and whether its text is revealed with an animation
+    public boolean showFaq;
+    public boolean animate;
     // the health test card shown with the reply; rebuilt from the database, not stored
     public transient Object testCard;
 
