@@ -68,7 +68,7 @@ public final class DispatchCallback implements Function1 {
                     if (activity.chatReady) {
                         AIChatManager vm = activity.getChatViewModel();
                         MultiLambda onCopied = new MultiLambda(2, activity, message);
-                        CopyableData data = session.payload;
+                        ResultSummary data = session.result;
                         if (data != null) {
                             ScopeHandle scope = AppUtils2.getViewModelScope(vm);
                             CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;

@@ -447,7 +447,7 @@ public final class TestRepository {
     public static String toPlainText(ResultSummary resultSummary) {
         resultSummary.getClass();
         StringBuffer stringBuffer = new StringBuffer(resultSummary.title);
-        List list = resultSummary.lines;
+        List list = resultSummary.options;
         list.getClass();
         Iterator it = list.iterator();
         while (it.hasNext()) {
