@@ -114,9 +114,9 @@ public final class AiTestItemProvider extends ChatItemProvider {
         baseViewHolder.setText(R.id.tv_title, message.title);
         Object extra = message.extra;
         if (extra != null) {
-            // A non-null extra must be a HealthTestItem; any other type throws ClassCastException.
-            HealthTestItem testItem = (HealthTestItem) extra;
-            HealthTest test = testItem.test;
+            // A non-null extra must be a ChatSessionData; any other type throws ClassCastException.
+            ChatSessionData testItem = (ChatSessionData) extra;
+            HealthTestData test = testItem.test;
             String language = message.language;
             Context baseContext = this.context;
             baseContext.getClass();
@@ -305,7 +305,7 @@ public final class AiTestItemProvider extends ChatItemProvider {
      * Binds one question into an answer view: the title with an optional info icon, progress,
      * arrows, the done button and one text row per option.
      */
-    public final void bindQuestion(Context context, BaseViewHolder baseViewHolder, ChatMessage message, View view, List list, HealthTestItem testItem, int index, boolean scroll) {
+    public final void bindQuestion(Context context, BaseViewHolder baseViewHolder, ChatMessage message, View view, List list, ChatSessionData testItem, int index, boolean scroll) {
         List answers;
         AnswerRecord answer;
         int selectedId;

@@ -21,11 +21,11 @@ public final class QuestionNavigateListener implements Function1 {
     public final ChatMessage message;
     public final View view;
     public final List questions;
-    public final HealthTestItem testItem;
+    public final ChatSessionData testItem;
     public final int index;
     public final int direction;
 
-    public QuestionNavigateListener(AiTestItemProvider provider, Context context, BaseViewHolder holder, ChatMessage message, View view, List questions, HealthTestItem testItem, int index, int direction) {
+    public QuestionNavigateListener(AiTestItemProvider provider, Context context, BaseViewHolder holder, ChatMessage message, View view, List questions, ChatSessionData testItem, int index, int direction) {
         this.provider = provider;
         this.context = context;
         this.holder = holder;
