@@ -159,8 +159,8 @@ public abstract class HeartRateMetrics {
             countValidRMSSD_BL_Diff = 0.0d;
         }
         String hrvSummary = AppRuntimeHelper.formatSummary(gender, age, ViewUtils.roundDoubleToInt(interval_SDNN2), ViewUtils.roundDoubleToInt(clampScaledRMSSD));
-        String interpretation = ActivityLauncher2.formatText(sampleEn, defaultSource);
-        String recommendation = AppUtils5.buildCode(strainScore, recoveryScore, gender, age);
+        String interpretation = ActivityLauncher2.formatScore(sampleEn, defaultSource);
+        String recommendation = MessageBuilder.buildCode(strainScore, recoveryScore, gender, age);
         return new HeartRateData(defaultSource, sunRR_MEAN, interval_SDNN2, clampScaledRMSSD, countValidRMSSD_BL_Diff, sampleEn, recoveryScore, strainScore, hrvSummary, interpretation, recommendation, "", heartBeatTimes);
     }
 

@@ -69,9 +69,9 @@ public final class ResultViewUpdater implements Runnable
                     // allows 4 lines.
                     linesRef.element = spaceRef.element / lineHeight;
                     final int width = tvHrFrameText.getWidth();
-                    final int lineCount = ActivityLauncher2.calculateLines(tvHrFrameText, width);
+                    final int lineCount = ActivityLauncher2.computeMaxLines(tvHrFrameText, width);
                     if (linesRef.element < lineCount) {
-                        ActivityLauncher2.applyLines(tvHrFrameText, linesRef.element, tvHrFrameText.getText().toString());
+                        ActivityLauncher2.setEllipsizedText(tvHrFrameText, linesRef.element, tvHrFrameText.getText().toString());
                         // When the text needs more lines than fit, it is cut to fit and the second
                         // text is hidden (8 is View.GONE).
                         tvHrFrameMoreText.setVisibility(8);
@@ -87,19 +87,19 @@ public final class ResultViewUpdater implements Runnable
                     final AppCompatTextView appCompatTextView = binding.frameText;
                     final AppCompatTextView tvHrFrameMoreText2 = binding.moreText;
                     final int width = appCompatTextView.getWidth();
-                    final int lineCount = ActivityLauncher2.calculateLines(appCompatTextView, width);
+                    final int lineCount = ActivityLauncher2.computeMaxLines(appCompatTextView, width);
                     // The two texts share defaultLevel lines. With 5 lines and a 3-line first
                     // text, the second text is clamped to 2, but only if it needs at least 2.
                     if (lineCount < defaultLevel) {
                         final int remainingLines = defaultLevel - lineCount;
-                        if (ActivityLauncher2.calculateLines(tvHrFrameMoreText2, width) >= remainingLines) {
-                            ActivityLauncher2.applyLines(tvHrFrameMoreText2, remainingLines, tvHrFrameMoreText2.getText().toString());
+                        if (ActivityLauncher2.computeMaxLines(tvHrFrameMoreText2, width) >= remainingLines) {
+                            ActivityLauncher2.setEllipsizedText(tvHrFrameMoreText2, remainingLines, tvHrFrameMoreText2.getText().toString());
                         }
                     }
                     else {
                         // The first text alone fills defaultLevel lines, so the second text is
                         // hidden.
-                        ActivityLauncher2.applyLines(appCompatTextView, defaultLevel, appCompatTextView.getText().toString());
+                        ActivityLauncher2.setEllipsizedText(appCompatTextView, defaultLevel, appCompatTextView.getText().toString());
                         tvHrFrameMoreText2.setVisibility(8);
                     }
                 }
