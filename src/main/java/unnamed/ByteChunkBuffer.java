@@ -83,7 +83,7 @@ public final class ByteChunkBuffer {
      * @param expectedLength Value compared against {@link #length}.
      */
     public void begin(int expectedLength) {
-        BmiRecordUtils2.checkState(!active);
+        androidx.media3.common.util.Assertions.checkState(!active);
         boolean matches = this.length == expectedLength;
         active = matches;
         if (matches) {
