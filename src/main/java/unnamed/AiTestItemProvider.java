@@ -454,7 +454,7 @@ public final class AiTestItemProvider extends ChatItemProvider {
                 AdapterHolder adapterHolder = (AdapterHolder) this.listener;
                 if (adapterHolder != null) {
                     baseViewHolder.getView(R.id.cl_test_content).getClass();
-                    AiChatActivity activity = (AiChatActivity) adapterHolder.owner;
+                    AiChatActivity activity = (AiChatActivity) adapterHolder.delegate;
                     activity.getBinding().recyclerView.post(new DispatchRunnable4(6, activity, baseViewHolder));
                 }
             }

@@ -64,7 +64,7 @@ public final class DispatchCallback implements Function1 {
                     view.getClass();
                     message.getClass();
                     session.getClass();
-                    AiChatActivity activity = (AiChatActivity) adapter.host;
+                    AiChatActivity activity = (AiChatActivity) adapter.delegate;
                     if (activity.chatReady) {
                         AIChatManager vm = activity.getChatViewModel();
                         MultiLambda onCopied = new MultiLambda(2, activity, message);
@@ -95,7 +95,7 @@ public final class DispatchCallback implements Function1 {
                     } else if (tag instanceof String) {
                         AdapterHolder holder = (AdapterHolder) replyAdapter.listener;
                         if (holder != null) {
-                            AiChatActivity activity = (AiChatActivity) holder.host;
+                            AiChatActivity activity = (AiChatActivity) holder.delegate;
                             String question = (String) tag;
                             message.getClass();
                             if (activity.chatReady) {
