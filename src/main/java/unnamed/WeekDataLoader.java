@@ -67,7 +67,7 @@ public final class WeekDataLoader extends BaseViewModel {
         long rangeStart = DateUtils.startOfDay(DateUtils.shiftDays(adjustedFirstDay, DateUtils.weekStartOf(weekStartMs)));
         long rangeEnd = DateUtils.endOfDay(DateUtils.shiftDays(adjustedFirstDay, DateUtils.weekEndOf(weekStartMs)));
 
-        return new WeekRange(weekStartMs, rangeStart, rangeEnd, HeartRateZoneUtils.recordsInRange(rangeStart, rangeEnd));
+        return new WeekRange(weekStartMs, rangeStart, rangeEnd, HeartRateDao.queryRange(rangeStart, rangeEnd));
     }
 
     public final void refreshWeek(WeekDetailActivity activity) {
