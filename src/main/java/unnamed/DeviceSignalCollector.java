@@ -350,8 +350,8 @@ public final class DeviceSignalCollector extends gm6 implements lu2 {
         }
         rootSlot.set(10, (long) rooted);
 
-        SecurityUtils.cachedBuildTime = SecurityUtils.readPackageInfo(context, "com.google.android.gms");
-        SecurityUtils.cachedInstallTime = SecurityUtils.readPackageInfo(context, "com.android.vending");
+        SecurityUtils.cachedBuildTime = SecurityUtils.getVersionCode(context, "com.google.android.gms");
+        SecurityUtils.cachedInstallTime = SecurityUtils.getVersionCode(context, "com.android.vending");
 
         if (SecurityUtils.cachedToken == null) {
             Context appContext = this.context;
