@@ -612,7 +612,7 @@ public abstract class AssistantComposablesKt {
             // Weight must be greater than zero and is capped at Float.MAX_VALUE. The constant 1.0
             // passes both checks.
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                IllegalState.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Flags: title's bits go to BodyText's slot 1, and textColor stays in slot 3. The
             // measurer is created in this call, so its slot stays uncertain.
@@ -774,7 +774,7 @@ public abstract class AssistantComposablesKt {
             long titleLineHeight = DimensionUnit.toSp(28);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                IllegalState.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             int shiftedDirty = dirty >> 3;

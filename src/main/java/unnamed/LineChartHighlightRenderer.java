@@ -58,12 +58,12 @@ public final class LineChartHighlightRenderer extends ChartRenderer5 {
                PixelPoint pt = chart.t(set.axisDependency).w(entry.x, entry.getY() * (float)1);
                // A point past the right edge ends the whole loop, so any later highlights are not
                // drawn either.
-               if (!viewPort.isBeforeRightEdge((float)pt.x)) {
+               if (!viewPort.isInBoundsRight((float)pt.x)) {
                   return;
                }
 
                // Points left of the left edge or outside the vertical range are skipped.
-               if (viewPort.isAfterLeftEdge((float)pt.x) && viewPort.isWithinY((float)((double)pt.y * (double)1))) {
+               if (viewPort.isInBoundsLeft((float)pt.x) && viewPort.isInBoundsY((float)((double)pt.y * (double)1))) {
                   Paint paint = this.highlightPaint;
                   int highlightColor = this.highlightColor;
                   // The halo is drawn only when highlightColor is non-zero and the radius exceeds
