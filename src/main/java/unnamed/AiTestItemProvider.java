@@ -122,7 +122,7 @@ public final class AiTestItemProvider extends ChatItemProvider {
             baseContext.getClass();
             // All strings and inflations below use localeContext, wrapped with message.language,
             // not the provider's own context.
-            Context localeContext = LocaleHelper.wrap(baseContext, language);
+            Context localeContext = AppUtils3.createLocalizedContext(baseContext, language);
             FrameLayout.LayoutParams layoutParams = this.frameParams;
             int state = testItem.state;
             if (state != 0) {
