@@ -114,15 +114,15 @@ public final class AiTestItemProvider extends ChatItemProvider {
         baseViewHolder.setText(R.id.tv_title, message.title);
         Object extra = message.extra;
         if (extra != null) {
-            // A non-null extra must be a HealthTestItem; any other type throws ClassCastException.
-            HealthTestItem testItem = (HealthTestItem) extra;
-            HealthTest test = testItem.test;
+            // A non-null extra must be a ChatSessionData; any other type throws ClassCastException.
+            ChatSessionData testItem = (ChatSessionData) extra;
+            HealthTestData test = testItem.test;
             String language = message.language;
             Context baseContext = this.context;
             baseContext.getClass();
             // All strings and inflations below use localeContext, wrapped with message.language,
             // not the provider's own context.
-            Context localeContext = LocaleHelper.wrap(baseContext, language);
+            Context localeContext = AppUtils3.createLocalizedContext(baseContext, language);
             FrameLayout.LayoutParams layoutParams = this.frameParams;
             int state = testItem.state;
             if (state != 0) {
@@ -305,7 +305,7 @@ public final class AiTestItemProvider extends ChatItemProvider {
      * Binds one question into an answer view: the title with an optional info icon, progress,
      * arrows, the done button and one text row per option.
      */
-    public final void bindQuestion(Context context, BaseViewHolder baseViewHolder, ChatMessage message, View view, List list, HealthTestItem testItem, int index, boolean scroll) {
+    public final void bindQuestion(Context context, BaseViewHolder baseViewHolder, ChatMessage message, View view, List list, ChatSessionData testItem, int index, boolean scroll) {
         List answers;
         AnswerRecord answer;
         int selectedId;
@@ -454,7 +454,7 @@ public final class AiTestItemProvider extends ChatItemProvider {
                 AdapterHolder adapterHolder = (AdapterHolder) this.listener;
                 if (adapterHolder != null) {
                     baseViewHolder.getView(R.id.cl_test_content).getClass();
-                    AiChatActivity activity = (AiChatActivity) adapterHolder.owner;
+                    AiChatActivity activity = (AiChatActivity) adapterHolder.delegate;
                     activity.getBinding().recyclerView.post(new DispatchRunnable4(6, activity, baseViewHolder));
                 }
             }
