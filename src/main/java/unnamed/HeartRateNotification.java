@@ -150,7 +150,7 @@ public final class HeartRateNotification extends NotificationIntentBase {
 
       // These brands keep the layout's own padding.
       for(String brand : new String[]{"", "", "oppo", "vivo", "", "oneplus", "realme"}) {
-         if (rj6.Q(manufacturer, brand, false) || rj6.Q(model, brand, false)) {
+         if (kotlin.text.StringsKt.contains(manufacturer, brand, false) || kotlin.text.StringsKt.contains(model, brand, false)) {
             return views;
          }
       }

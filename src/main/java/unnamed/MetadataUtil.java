@@ -222,7 +222,7 @@ public abstract class MetadataUtil {
         LazyValue registryLockHolder;
         EntryRegistry companion;
         synchronized (lock) {
-            registryLockHolder = EntryRegistry.lazyHolder;
+            registryLockHolder = EntryRegistry.lazyDefault;
             companion = (EntryRegistry) registryLockHolder.getValue();
         }
         boolean dataChanged = false;
@@ -381,7 +381,7 @@ public abstract class MetadataUtil {
         } catch (Exception e) {
             String objectToString = TextJoiner.join(object.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(object)));
             Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for " + objectToString, e);
-            return NumberAppender.concat("<", objectToString, " threw ", e.getClass().getName(), ">");
+            return FormatHelper.concat(new StringBuilder("<"), objectToString, " threw ", e.getClass().getName(), ">");
         }
     }
 

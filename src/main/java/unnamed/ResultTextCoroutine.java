@@ -64,7 +64,7 @@ public final class ResultTextCoroutine extends SuspendLambda implements Function
                     AppPreferences appPreferences = AppPreferences.INSTANCE;
                     int i3 = appPreferences.getHealthQuizzesLevel();
                     CoroutineDispatcher coroutineContext2 = Defaults2.DEFAULT_VALUE;
-                    DispatcherSource dispatcherSource = DispatcherHolder.DEFAULT;
+                    DispatcherSource dispatcherSource = DispatcherSource.INSTANCE;
                     ResultTextCoroutine resultTextCoroutine = new ResultTextCoroutine(successBinding, healthQuizzesLevelResultActivity, i3, (Continuation3) null);
                     this.step = 1;
                     Object obj2 = CoroutineUtils.withContext(dispatcherSource, resultTextCoroutine, this);
