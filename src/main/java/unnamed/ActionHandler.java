@@ -228,7 +228,7 @@ public final class ActionHandler implements UnaryFunction {
                         fixRange.add(range);
                     }
                 }
-                ArrayList<Integer> fixFps = new ArrayList<>(Utils2.sizeOrDefault(fixRange, 10));
+                ArrayList<Integer> fixFps = new ArrayList<>(CollectionUtils2.sizeOrDefault(fixRange, 10));
                 for (int[] range : fixRange) {
                     fixFps.add(range[0]);
                 }
@@ -258,12 +258,12 @@ public final class ActionHandler implements UnaryFunction {
                         variableRange.add(range);
                     }
                 }
-                ArrayList<ValuePair> ranges = new ArrayList<>(Utils2.sizeOrDefault(variableRange, 10));
+                ArrayList<ValuePair> ranges = new ArrayList<>(CollectionUtils2.sizeOrDefault(variableRange, 10));
                 for (int[] range : variableRange) {
                     ranges.add(new ValuePair(Integer.valueOf(range[0]), Integer.valueOf(range[1])));
                 }
                 if (!ranges.isEmpty()) {
-                    ArrayList<ValuePair> widths = new ArrayList<>(Utils2.sizeOrDefault(ranges, 10));
+                    ArrayList<ValuePair> widths = new ArrayList<>(CollectionUtils2.sizeOrDefault(ranges, 10));
                     int index = 0;
                     for (ValuePair range : ranges) {
                         int next = index + 1;

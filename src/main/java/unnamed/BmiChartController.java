@@ -488,7 +488,7 @@ public final class BmiChartController {
                 if (ordinal2 == 0) {
                     Number recordTime = bMIDataBean2.getRecordTime();
                     recordTime.getClass();
-                    iDaysBetween = DateDiff.daysBetween(recordTime.longValue(), this.rangeStart);
+                    iDaysBetween = AbstractDataEncoder.daysBetween(recordTime.longValue(), this.rangeStart);
                 } else if (ordinal2 != 1) {
                     Number recordTime2 = bMIDataBean2.getRecordTime();
                     recordTime2.getClass();
@@ -638,7 +638,7 @@ public final class BmiChartController {
                 float firstLoadScale = this.isTablet ? 15f : 9f;
                 this.chart.y(this.labels.size() / firstLoadScale, 1.0f, 0.0f, 0.0f);
                 if (this.chartEntries.size() == 0) {
-                    this.chart.q(DateDiff.daysBetween(this.rangeStart, System.currentTimeMillis()), 1);
+                    this.chart.q(AbstractDataEncoder.daysBetween(this.rangeStart, System.currentTimeMillis()), 1);
                 } else {
 
                     int days;
@@ -648,7 +648,7 @@ public final class BmiChartController {
                     // newest record time, measured in days from the range start.
                     if (!isPracticalChart) {
                         //如果有单位内有选中的数据就跳转到选中的数据上面, 否者跳转到最后一条上面
-                        days = DateDiff.daysBetween(this.rangeStart, getSelectTime >= 0 ? getSelectTime : latestTime);
+                        days = AbstractDataEncoder.daysBetween(this.rangeStart, getSelectTime >= 0 ? getSelectTime : latestTime);
                         this.chart.v(((ChartEntry) this.chartEntries.get(0)).value - 4.0F);
                         this.chart.g(days, 0);
                     } else {

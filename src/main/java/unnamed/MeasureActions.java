@@ -38,10 +38,10 @@ public final class MeasureActions implements DataFetcher {
                 Context it2 = activity.getApplicationContext();
                 String step2 = StringDecoder.decode("", "");
                 if (ActivityLauncher2.loggingEnabled) {
-                    if (TextUtil.isBlank("")) {
-                        EventReporter.report(it2, "new_guide", step2);
+                    if (StringUtils2.isBlank("")) {
+                        EventLogger.logEvent(it2, "new_guide", step2);
                     } else {
-                        EventReporter.report(it2, "new_guide", step2.concat("#"));
+                        EventLogger.logEvent(it2, "new_guide", step2.concat("#"));
                     }
                 }
                 if (MeasureActivity.hasCameraPermission()) {
@@ -66,10 +66,10 @@ public final class MeasureActions implements DataFetcher {
                     Context it4 = activity.getApplicationContext();
                     String step4 = StringDecoder.decode("", "");
                     if (ActivityLauncher2.loggingEnabled) {
-                        if (TextUtil.isBlank("")) {
-                            EventReporter.report(it4, "new_guide", step4);
+                        if (StringUtils2.isBlank("")) {
+                            EventLogger.logEvent(it4, "new_guide", step4);
                         } else {
-                            EventReporter.report(it4, "new_guide", step4.concat("#"));
+                            EventLogger.logEvent(it4, "new_guide", step4.concat("#"));
                         }
                     }
                 }
@@ -82,10 +82,10 @@ public final class MeasureActions implements DataFetcher {
                 Context it6 = activity.getApplicationContext();
                 String step5 = StringDecoder.decode("", "");
                 if (ActivityLauncher2.loggingEnabled) {
-                    if (TextUtil.isBlank("")) {
-                        EventReporter.report(it6, "new_guide", step5);
+                    if (StringUtils2.isBlank("")) {
+                        EventLogger.logEvent(it6, "new_guide", step5);
                     } else {
-                        EventReporter.report(it6, "new_guide", step5.concat("#"));
+                        EventLogger.logEvent(it6, "new_guide", step5.concat("#"));
                     }
                 }
                 String name2 = StringDecoder.decode("", "");

@@ -23,17 +23,17 @@ public final class SplashPlacement extends InterstitialAdManager {
 
     @Override
     public final String getAdUnitId(Context context) {
-        boolean useBackup = AdSwitches.useBackupIds;
+        boolean useBackup = ProfileInstallerUtils.useAltKeys;
         String common = AdUnitKeys.COMMON;
-        if (AdAvailability.isDisabled(context)) {
+        if (AdConfigChecker.isAdFree(context)) {
             return "";
         }
-        String region = RegionInfo.getRegionCode(context);
+        String region = DeviceInfo2.getCountryCode((android.app.Application) context.getApplicationContext(), "");
         // A matching hash alone is not enough; the code itself must match too,
         // otherwise the generic ids are used.
         switch (region.hashCode()) {
             case 2177:
-                if (region.equals(TextResolver.resolve("", ""))) {
+                if (region.equals(StringUtils.lookup("", ""))) {
                     if (useBackup) {
                         return readAdUnitId(context, AdUnitKeys.BACKUP_SPLASH_KEY_2177, AdUnitKeys.BACKUP_SPLASH_DEFAULT_2177);
                     }
@@ -41,7 +41,7 @@ public final class SplashPlacement extends InterstitialAdManager {
                 }
                 break;
             case 2267:
-                if (region.equals(TextResolver.resolve("", ""))) {
+                if (region.equals(StringUtils.lookup("", ""))) {
                     if (useBackup) {
                         return readAdUnitId(context, AdUnitKeys.BACKUP_SPLASH_KEY_2267, AdUnitKeys.BACKUP_SPLASH_DEFAULT_2267);
                     }
@@ -49,7 +49,7 @@ public final class SplashPlacement extends InterstitialAdManager {
                 }
                 break;
             case 2341:
-                if (region.equals(TextResolver.resolve("", ""))) {
+                if (region.equals(StringUtils.lookup("", ""))) {
                     if (useBackup) {
                         return readAdUnitId(context, AdUnitKeys.BACKUP_SPLASH_KEY_2341, AdUnitKeys.BACKUP_SPLASH_DEFAULT_2341);
                     }
@@ -57,7 +57,7 @@ public final class SplashPlacement extends InterstitialAdManager {
                 }
                 break;
             case 2718:
-                if (region.equals(TextResolver.resolve("", ""))) {
+                if (region.equals(StringUtils.lookup("", ""))) {
                     if (useBackup) {
                         return readAdUnitId(context, AdUnitKeys.BACKUP_SPLASH_KEY_2718, AdUnitKeys.BACKUP_SPLASH_DEFAULT_2718);
                     }
@@ -75,7 +75,7 @@ public final class SplashPlacement extends InterstitialAdManager {
 
     /** Returns the configured id stored under the key, or the fallback when none is stored. */
     private static String readAdUnitId(Context context, String key, String fallback) {
-        LinkedHashMap map = RemoteConfigReader.readMap(context, key, key);
+        LinkedHashMap map = CommonUtils.loadAdUnitMap(context, key, key);
         if (!map.isEmpty()) {
             Collection collection = map.values();
             return (String) CollectionUtils.selectOne((Iterable) collection);
