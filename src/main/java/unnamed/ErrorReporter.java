@@ -1604,6 +1604,12 @@ public abstract class ErrorReporter {
         buffer[((int) index) & (buffer.length - 1)] = item;
     }
 
+    /** The lateinit application was read before it was set: throws, never returns. */
+    public static <T> T throwUninitialized() {
+        throwUninitialized("application");
+        return null;
+    }
+
     public static void throwUninitialized(String propertyName) {
         String message = ActivityRootView.concat("lateinit property ", propertyName, " has not been initialized");
         UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);

@@ -84,7 +84,7 @@ public final class SplashPlacement extends InterstitialAdManager {
     }
 
     @Override
-    public final String getPlacementKey() {
+    public final String getPlacementName() {
         return "int_splash";
     }
 
