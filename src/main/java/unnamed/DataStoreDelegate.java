@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 
@@ -27,7 +28,7 @@ public final class DataStoreDelegate implements PropertyDelegate {
     }
 
     @Override
-    public final Object getValue(Object obj, PropertyRef propertyRef) {
+    public final Object getValue(Object obj, KProperty propertyRef) {
         Context context = (Context) obj;
         context.getClass();
         propertyRef.getClass();

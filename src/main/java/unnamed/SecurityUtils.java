@@ -26,7 +26,7 @@ public abstract class SecurityUtils {
      * Maps installer package names to integer codes. Several names share one code: every package
      * installer listed maps to 8.
      */
-    public static final Map installerStores = MapBuilder.fromEntries(new Pair2("com.android.vending", 1), new Pair2("com.huawei.appmarket", 2), new Pair2("com.hihonor.appmarket", 11), new Pair2("com.xiaomi.market", 3), new Pair2("com.xiaomi.mipicks", 3), new Pair2("com.heytap.market", 4), new Pair2("com.oppo.market", 4), new Pair2("com.bbk.appstore", 5), new Pair2("com.vivo.appstore", 5), new Pair2("com.sec.android.app.samsungapps", 6), new Pair2("com.amazon.venezia", 7), new Pair2("com.tencent.android.qqdownloader", 12), new Pair2("com.apkpure.aegon", 13), new Pair2("com.aurora.store", 14), new Pair2("com.android.packageinstaller", 8), new Pair2("com.google.android.packageinstaller", 8), new Pair2("com.miui.packageinstaller", 8), new Pair2("com.samsung.android.packageinstaller", 8), new Pair2("com.huawei.packageinstaller", 8), new Pair2("com.oplus.packageinstaller", 8), new Pair2("com.vivo.packageinstaller", 8), new Pair2("com.android.shell", 10));
+    public static final Map installerStores = MapUtils.toMap(new Pair2("com.android.vending", 1), new Pair2("com.huawei.appmarket", 2), new Pair2("com.hihonor.appmarket", 11), new Pair2("com.xiaomi.market", 3), new Pair2("com.xiaomi.mipicks", 3), new Pair2("com.heytap.market", 4), new Pair2("com.oppo.market", 4), new Pair2("com.bbk.appstore", 5), new Pair2("com.vivo.appstore", 5), new Pair2("com.sec.android.app.samsungapps", 6), new Pair2("com.amazon.venezia", 7), new Pair2("com.tencent.android.qqdownloader", 12), new Pair2("com.apkpure.aegon", 13), new Pair2("com.aurora.store", 14), new Pair2("com.android.packageinstaller", 8), new Pair2("com.google.android.packageinstaller", 8), new Pair2("com.miui.packageinstaller", 8), new Pair2("com.samsung.android.packageinstaller", 8), new Pair2("com.huawei.packageinstaller", 8), new Pair2("com.oplus.packageinstaller", 8), new Pair2("com.vivo.packageinstaller", 8), new Pair2("com.android.shell", 10));
     public static final AtomicReferenceArray timestamps;
     public static final AtomicBoolean initialized;
     public static final TaskScope scope;
@@ -50,7 +50,7 @@ public abstract class SecurityUtils {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(str, 0);
             // Long version codes exist from API 28. Older releases use the int versionCode.
             if (Build.VERSION.SDK_INT >= 28) {
-                i = PackageVersionHelper.getLongVersionCode(packageInfo);
+                i = androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(packageInfo);
             } else {
                 i = packageInfo.versionCode;
             }
@@ -76,9 +76,9 @@ public abstract class SecurityUtils {
         atomicReferenceArray.set(0, 2L);
         timestamps = atomicReferenceArray;
         initialized = new AtomicBoolean(false);
-        JobElement job = JobFactory.create();
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher dispatcher = DispatcherSource.dispatcher;
         // Built once when the class loads and shared by every user of scope.
-        scope = Preconditions3.createScope(AdPermissionChecker.combine(job, DispatcherDefaults.dispatcher).plus(new ExceptionHandlerContext(JobHolder.job, 0)));
+        scope = Preconditions3.createScope(AdPermissionChecker.combine(job, DispatcherDefaults.dispatcher).plus(new ExceptionHandlerContext(kotlinx.coroutines.CoroutineExceptionHandler.Key, 0)));
     }
 }
