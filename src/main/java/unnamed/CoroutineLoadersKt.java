@@ -9,7 +9,7 @@ public final class CoroutineLoadersKt {
 
    static {
       kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
-      appScope = wi8.a(d74.a.plus(ic6.b()));
+      appScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scheduler.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
       lock = new Mutex();
    }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 // The state CoroutineLoadersKt.loadPrimary keeps while its report loads on the IO dispatcher.
-public final class LoadPrimaryContinuation extends ContinuationImpl {
+public final class LoadPrimaryContinuation extends kc1 {
     public Object result;
     public int label;
 

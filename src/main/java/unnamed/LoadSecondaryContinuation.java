@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 // The state CoroutineLoadersKt.loadSecondary keeps while its report loads on the IO dispatcher.
-public final class LoadSecondaryContinuation extends ContinuationImpl {
+public final class LoadSecondaryContinuation extends kc1 {
     public Object result;
     public int label;
 
