@@ -37,8 +37,8 @@ public final class ResultScreenSupplier implements ResultSupplier {
                 BusChannel channel = BusRegistry.defaultBus;
                 // Both events are posted before finish(), so listeners hear of the change before
                 // the screen closes.
-                MessageBus.getInstance().post("BP_DATA_CHANGED");
-                MessageBus.getInstance().post("back_from_result", 1);
+                MessageBus.getInstance().publish("BP_DATA_CHANGED");
+                MessageBus.getInstance().publish("back_from_result", 1);
                 bPNewResultComposeActivity.finish();
                 return unit;
             case 2:
@@ -87,7 +87,7 @@ public final class ResultScreenSupplier implements ResultSupplier {
                 DispatcherHandle dispatcherHandle = BackgroundDispatchers.instance;
                 // The kind-1 supplier passed here posts the change events and finishes the
                 // activity.
-                CoroutineUtils.launchCoroutine(AppUtils2.getViewModelScope(bpResultPresenter), MainDispatchers.dispatcher, new LaunchBlock(record, new ResultScreenSupplier(bPNewResultComposeActivity, 1), null, 11), 2);
+                CoroutineUtils.launchCoroutine(AppUtils2.getViewModelScope(bpResultPresenter), DispatcherSource.main, new LaunchBlock(record, new ResultScreenSupplier(bPNewResultComposeActivity, 1), null, 11), 2);
                 return unit;
         }
     }
