@@ -143,7 +143,7 @@ public final class ActionHandler implements UnaryFunction {
                 AppCompatEditText valueInput = dialog.binding.valueInput;
                 Integer index = kotlin.text.StringsKt.toIntOrNull(String.valueOf(indexInput.getText()));
                 if (index != null && index >= 0 && index <= 8) {
-                    Double value = NumberParser.toDoubleOrNull(String.valueOf(valueInput.getText()));
+                    Double value = kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(valueInput.getText()));
                     if (value == null) {
                         valueInput.setError("input error");
                     } else {
@@ -181,7 +181,7 @@ public final class ActionHandler implements UnaryFunction {
             }
             case 17: {
                 BmiRecordsFragment fragment = (BmiRecordsFragment) this.target;
-                AppUtils2.launch(ViewModelScopes.of((BmiViewModel) fragment.viewModelLazy.getValue()), null, new SuspendCallback2(2, null, 4), 3);
+                CoroutineUtils.launchCoroutine(AppUtils2.getViewModelScope((BmiViewModel) fragment.viewModelLazy.getValue()), null, new SuspendCallback2(2, null, 4), 3);
                 return UnitResult.INSTANCE;
             }
             case 18: {
@@ -376,7 +376,7 @@ public final class ActionHandler implements UnaryFunction {
             case 22: {
                 boolean it = (Boolean) param;
                 HeartRateMonitorPresenter presenter = (HeartRateMonitorPresenter) this.target;
-                AppUtils2.launch(LifecycleScopes.of(presenter.activity), DispatcherProvider.dispatcher, new UiActionCoroutine(1, null, presenter, it), 2);
+                CoroutineUtils.launchCoroutine(LifecycleOwnerScope.of(presenter.activity), DispatcherProvider.dispatcher, new UiActionCoroutine(1, null, presenter, it), 2);
                 return UnitResult.INSTANCE;
             }
             case 23: {
