@@ -414,7 +414,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 if (!healthQuizDebugActivity.isFinishing() && !healthQuizDebugActivity.isDestroyed()) {
                     BaseQuickAdapter baseQuickAdapter = healthQuizDebugActivity.adapter;
                     if (baseQuickAdapter == null) {
-                        ek3.l0(StringCodec.decode("", ""));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode("", ""));
                         throw null;
                     }
                     baseQuickAdapter.setNewData((List) this.second);
