@@ -30,7 +30,7 @@ public final class BmiContentLambda implements lu2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int updatedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BmiContent.show(this.model, this.items, this.startValue, this.endValue, this.firstFlag, this.secondFlag, this.thirdFlag, composer, updatedFlags, this.defaults);
         return z17.a;
     }

@@ -434,7 +434,7 @@ public abstract class PulseUiKt {
                 if (!z) {
                     obj = AdPermissionChecker.startCoroutine(block, receiver, completion);
                 } else {
-                    Brush.checkArity(2, block);
+                    kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                     obj = block.invoke(receiver, completion);
                 }
             } catch (Throwable t) {
