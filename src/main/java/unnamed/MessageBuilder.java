@@ -114,7 +114,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
             if (parentFile.exists() && !parentFile.isDirectory()
                     && ErrorReporter.areEqual(parentFile.getName(), "firebaseSessions")
                     && !parentFile.delete()) {
-               DispatchAdapter.throwIOException(Messages.describe(parentFile, "Failed to delete conflicting file: "));
+               DispatchAdapter.throwIOException("Failed to delete conflicting file: " + parentFile);
                return;
             }
             if (!parentFile.isDirectory()) {
@@ -122,7 +122,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
                   Files.createDirectories(parentFile.toPath());
                   return;
                } catch (Exception e) {
-                  throw new IOException(Messages.describe(parentFile, "Failed to create directory: "), e);
+                  throw new IOException("Failed to create directory: " + parentFile, e);
                }
             }
          }
@@ -177,7 +177,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
                String canonicalEntry = target.getCanonicalPath();
                // Reject entries that resolve outside the target directory before touching the file system
                if (!canonicalEntry.equals(canonicalTarget)
-                       && !StringMatching.startsWith(canonicalEntry, canonicalTarget + File.separator, false)) {
+                       && !kotlin.text.StringsKt.startsWith(canonicalEntry, canonicalTarget + File.separator, false)) {
                   throw new Exception(String.format("Found Zip Path Traversal Vulnerability with %s",
                           Arrays.copyOf(new Object[]{canonicalTarget}, 1)));
                }
@@ -284,7 +284,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
             logFile.delete();
          }
          logFile.createNewFile();
-         result = FileCopier.copy(source, logFile);
+         result = kotlin.io.FilesKt.copyTo(source, logFile, true, 8192);
       } catch (Throwable e) {
          e.printStackTrace();
          result = null;
@@ -393,14 +393,14 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       if (value > 99) {
          return String.valueOf(value);
       }
-      return NumberFormats.withPrefix(value, value > 9 ? "0" : "00");
+      return (value > 9 ? "0" : "00") + value;
    }
 
    public static String padTwoDigits(int value) {
       if (value > 9) {
          return String.valueOf(value);
       }
-      return NumberFormats.withPrefix(value, "0");
+      return "0" + value;
    }
 
    public static ArrayList findPair(ArrayList list, int level) {
@@ -689,7 +689,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
             result = DeviceInfo.describe();
          } else if (StringUtils2.contains(key, StringUtils.decode("", ""), false)) {
             Iterable parts = (Iterable) StringUtils2.split(key, new String[]{StringUtils.decode("", "")}, 0, 6);
-            ArrayList<String> values = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(parts, 10));
+            ArrayList<String> values = new ArrayList<>(CollectionUtils2.sizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                String value;
                if (Log2.config != null) {
