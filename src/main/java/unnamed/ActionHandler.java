@@ -143,7 +143,7 @@ public final class ActionHandler implements UnaryFunction {
                 AppCompatEditText valueInput = dialog.binding.valueInput;
                 Integer index = kotlin.text.StringsKt.toIntOrNull(String.valueOf(indexInput.getText()));
                 if (index != null && index >= 0 && index <= 8) {
-                    Double value = NumberParser.toDoubleOrNull(String.valueOf(valueInput.getText()));
+                    Double value = kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(valueInput.getText()));
                     if (value == null) {
                         valueInput.setError("input error");
                     } else {
@@ -181,7 +181,7 @@ public final class ActionHandler implements UnaryFunction {
             }
             case 17: {
                 BmiRecordsFragment fragment = (BmiRecordsFragment) this.target;
-                AppUtils2.launch(ViewModelScopes.of((BmiViewModel) fragment.viewModelLazy.getValue()), null, new SuspendCallback2(2, null, 4), 3);
+                CoroutineUtils.launchCoroutine(AppUtils2.getViewModelScope((BmiViewModel) fragment.viewModelLazy.getValue()), null, new SuspendCallback2(2, null, 4), 3);
                 return UnitResult.INSTANCE;
             }
             case 18: {
@@ -228,7 +228,7 @@ public final class ActionHandler implements UnaryFunction {
                         fixRange.add(range);
                     }
                 }
-                ArrayList<Integer> fixFps = new ArrayList<>(Utils2.sizeOrDefault(fixRange, 10));
+                ArrayList<Integer> fixFps = new ArrayList<>(CollectionUtils2.sizeOrDefault(fixRange, 10));
                 for (int[] range : fixRange) {
                     fixFps.add(range[0]);
                 }
@@ -258,12 +258,12 @@ public final class ActionHandler implements UnaryFunction {
                         variableRange.add(range);
                     }
                 }
-                ArrayList<ValuePair> ranges = new ArrayList<>(Utils2.sizeOrDefault(variableRange, 10));
+                ArrayList<ValuePair> ranges = new ArrayList<>(CollectionUtils2.sizeOrDefault(variableRange, 10));
                 for (int[] range : variableRange) {
                     ranges.add(new ValuePair(Integer.valueOf(range[0]), Integer.valueOf(range[1])));
                 }
                 if (!ranges.isEmpty()) {
-                    ArrayList<ValuePair> widths = new ArrayList<>(Utils2.sizeOrDefault(ranges, 10));
+                    ArrayList<ValuePair> widths = new ArrayList<>(CollectionUtils2.sizeOrDefault(ranges, 10));
                     int index = 0;
                     for (ValuePair range : ranges) {
                         int next = index + 1;
@@ -376,7 +376,7 @@ public final class ActionHandler implements UnaryFunction {
             case 22: {
                 boolean it = (Boolean) param;
                 HeartRateMonitorPresenter presenter = (HeartRateMonitorPresenter) this.target;
-                AppUtils2.launch(LifecycleScopes.of(presenter.activity), DispatcherProvider.dispatcher, new UiActionCoroutine(1, null, presenter, it), 2);
+                CoroutineUtils.launchCoroutine(LifecycleOwnerScope.of(presenter.activity), DispatcherProvider.dispatcher, new UiActionCoroutine(1, null, presenter, it), 2);
                 return UnitResult.INSTANCE;
             }
             case 23: {
