@@ -1,0 +1,6 @@
+package unnamed;
+
+// Makes a component from the container it resolves its dependencies from.
+public interface DataSink {
+    Object provideExecutor(ReferrerParser container);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Gives the message info of a message class.
+public interface MessageInfoFactory {
+    ProtoMessageInfo getMessageInfo(Class<?> cls);
+}

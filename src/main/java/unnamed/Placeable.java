@@ -1,0 +1,6 @@
+package unnamed;
+
+// Runs a block and gives back its value.
+public interface Placeable {
+    Object execute(LazyTask block);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Names the keys it holds.
+public interface SchemaProvider {
+    String[] getKeys();
+}
