@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.google.android.gms.internal.ads.zzifl;
 import com.google.android.gms.internal.ads.zzifm;
 import com.google.android.gms.internal.consent_sdk.zzqp;
@@ -37,7 +38,7 @@ import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
-public final class ActivityLauncher2 implements DataSink, ReadableSource, Decoder, Encoder, ErrorHandler, ValueEquality, SchemaProvider, zzqp, MessageInfoFactory, ActionListener {
+public final class ActivityLauncher2 implements DataSink, ReadableSource, ScaledValueParser, Encoder, ErrorHandler, ValueEquality, SchemaProvider, zzqp, MessageInfoFactory, ActionListener {
     public static final ActivityLauncher2 KIND_1;
     public static final ActivityLauncher2 KIND_10;
     public static final ActivityLauncher2 KIND_11;
