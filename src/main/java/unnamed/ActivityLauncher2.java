@@ -656,7 +656,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
         switch (this.kind) {
             case 2:
                 // token 1 opens an array
-                boolean z = jsonReader.peek() == 1;
+                boolean z = jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY;
                 if (z) {
                     jsonReader.beginArray();
                 }
@@ -664,7 +664,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
                 double dNextDouble3 = jsonReader.nextDouble();
                 double dNextDouble4 = jsonReader.nextDouble();
                 // optional alpha component
-                double dNextDouble5 = jsonReader.peek() == 7 ? jsonReader.nextDouble() : 1.0d;
+                double dNextDouble5 = jsonReader.peek() == JsonReader.Token.NUMBER ? jsonReader.nextDouble() : 1.0d;
                 if (z) {
                     jsonReader.endArray();
                 }
@@ -682,7 +682,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
             case 6:
                 return Float.valueOf(FloatParser.parse(jsonReader) * f);
             default:
-                boolean z2 = jsonReader.peek() == 1;
+                boolean z2 = jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY;
                 if (z2) {
                     jsonReader.beginArray();
                 }
