@@ -168,13 +168,13 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         // are still shown at the end.
                         if (sessionObjctCert != null) {
                             ChatSessionData session = (ChatSessionData) sessionObjctCert;
-                            TestKind kind = Brush.fromCode(session.answer.code);
+                            TestKind kind = Brush.fromCode(session.test.id);
                             baseViewHolder.setText(R.id.tv_title, context.getString(kind.getTitleResId()));
                             baseViewHolder.setText(R.id.tv_result_title, context.getString(R.string.test_result));
                             baseViewHolder.setText(R.id.tv_tip, context.getString(R.string.disclaimer_text));
                             baseViewHolder.setText(R.id.tv_advice_title, context.getString(R.string.advices_text));
                             baseViewHolder.setText(R.id.tv_asking_title, context.getString(R.string.questions_you_may_want_to_ask));
-                            ResultSummary scoreResult = session.summary;
+                            ResultSummary scoreResult = session.result;
                             if (scoreResult != null) {
                                 // Cache the plain-text summary once.
                                 if (replyMessage.text.length() == 0) {
@@ -234,7 +234,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                                 }
                                 baseViewHolder.setImageResource(R.id.iv_result, iconRes);
                                 String summaryText =
-                                        scoreResult.text;
+                                        scoreResult.title;
                                 summaryText.getClass();
                                 String chatAiSummaryText = summaryText;
                                 // The bold font is loaded once and kept in cache. If loading
@@ -264,7 +264,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                                     v.setVisibility(View.GONE);
                                     adviceHide++;
                                 }
-                                List<String> advicesList = session.summary.advices;
+                                List<String> advicesList = session.result.options;
                                 advicesList.getClass();
                                 int adviceIndex = 0;
                                 for (Object adviceItem : advicesList) {

@@ -192,8 +192,8 @@ public final class AndroidUtilsKt implements zzagn {
         }
     }
 
-    public static MutableStateHolder createMutableState(Object obj) {
-        return new MutableStateHolder(obj, AppHelper.KIND_15);
+    public static androidx.compose.runtime.MutableState createMutableState(Object obj) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static final SelectedIndexState rememberValue(Object obj, androidx.compose.runtime.Composer composer) {

@@ -25,7 +25,7 @@ import java.util.Set;
 
 public final class HealthOverviewViewModel extends BaseViewModel {
 
-    public final StateHolder uiState;
+    public final androidx.compose.runtime.MutableState uiState;
 
     public HealthOverviewViewModel() {
         CallbackModel firstMetricCard = AppUtils.createUserInfo(false);

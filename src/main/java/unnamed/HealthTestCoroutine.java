@@ -89,7 +89,7 @@ public final class HealthTestCoroutine extends SuspendLambda implements BinaryFu
                         ErrorReporter.randomInRange(new IntRange2(min, levelRange.max, 1));
                     }
                     final ArrayList<Object> list2 = new ArrayList<Object>();
-                    final ResultSummary resultSummary = new ResultSummary(activity.healthTests.key, list2);
+                    final ResultSummary resultSummary = new ResultSummary(activity.healthTests.id, list2);
                     resultSummary.level = level;
                     repository.getClass();
                     resultSummary.options = TestRepository.getOptionLabels(createLocalizedContext, activity.healthTests, level);
@@ -101,7 +101,7 @@ public final class HealthTestCoroutine extends SuspendLambda implements BinaryFu
                 final TestRepository repository2 = TestRepository.counter.getInstance();
                 final ArrayList<ReplyMessage> list3 = new ArrayList<ReplyMessage>();
                 for (final ChatSessionData chatSessionData : list) {
-                    final ResultSummary data = chatSessionData.summary;
+                    final ResultSummary data = chatSessionData.result;
                     // Sessions without a summary produce no reply.
                     if (data != null) {
                         final long currentTimeMillis = System.currentTimeMillis();
@@ -127,7 +127,7 @@ public final class HealthTestCoroutine extends SuspendLambda implements BinaryFu
                 final long currentTimeMillis3 = System.currentTimeMillis();
                 final long currentTimeMillis4 = System.currentTimeMillis();
                 final String string = createLocalizedContext2.getString(activity.healthTests.getTitleResId());
-                final SendMessage sendMessage = new SendMessage(string, currentTimeMillis4, currentTimeMillis4, currentTimeMillis3, tag, ChatEventType.CHAT_SEND_TEXT, 42, activity.healthTests.key);
+                final SendMessage sendMessage = new SendMessage(string, currentTimeMillis4, currentTimeMillis4, currentTimeMillis3, tag, ChatEventType.CHAT_SEND_TEXT, 42, activity.healthTests.id);
                 final ReplyMessage replyMessage = new ReplyMessage(12, string, currentTimeMillis4, false, currentTimeMillis3, tag, "Eva", 42, false, false);
                 replyMessage.session = chatSessionData2;
                 final ArrayList listOf = BaseNotification.listOf(new ChatMessage[] { sendMessage, replyMessage });

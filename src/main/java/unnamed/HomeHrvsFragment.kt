@@ -21,11 +21,11 @@ class HomeHrvsFragment : BaseFragment2() {
         HealthMetric.TENSION_RELIEF,
     )
 
-    private var pageFragments: ArrayList<Fragment>? = null
-    private var currentPage = 0
-    private val pageLimit = metrics.size
-    private var weeklyEnabled = false
-    private val shownMetrics = ArrayList<HealthMetric>()
+    var pageFragments: ArrayList<Fragment>? = null
+    var currentPage = 0
+    val pageLimit = metrics.size
+    var weeklyEnabled = false
+    val shownMetrics = ArrayList<HealthMetric>()
     private var tabIndex = 0
 
     private val pageListener = OnHrvPageListener { fragment, pageType ->

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 public final class ResultPresenter extends BaseViewModel {
 
-    public final MutableStateHolder uiState;
+    public final androidx.compose.runtime.MutableState uiState;
 
     public ResultPresenter() {
         this.uiState = AndroidUtilsKt.createMutableState(AppServices.get());

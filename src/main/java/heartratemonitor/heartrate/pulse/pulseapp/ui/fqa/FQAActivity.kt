@@ -30,7 +30,7 @@ import tracking.EventTracker
 class FQAActivity : BaseActivity() {
 
     private val pixelOffset by lazy { resources.getDimensionPixelOffset(R.dimen.dp_40) }
-    private val binding by lazy { FQAActivityBinder()(this) }
+    val binding by lazy { FQAActivityBinder()(this) }
     private lateinit var faqItems: List<FaqItem>
     private lateinit var sections: Map<String, List<CharSequence>>
     private var selectedIndex: Int = 0
