@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ShufflingBaseAdapterShuffleItems(val s: ShufflingBaseAdapter, val context: Context, val i: Int) :
+class ShufflingBaseAdapterShuffleItems(val s: QuizRepository, val context: Context, val i: Int) :
     suspend (CoroutineScope) -> List<Any?> {
 
     override suspend fun invoke(p1: CoroutineScope): List<Any?> {
