@@ -15,6 +15,11 @@ import java.util.Calendar
  */
 class AlarmScheduler {
 
+    /** Sets the one-off alarm a push message asks for (request id, time, tag) on AlarmManager, through the reminder2 alarm receiver. */
+    fun schedule(context: Context, request: AlarmRequest) {
+        ReminderScheduler.scheduleAlarm(context, ReminderData(id = request.id, tag = request.tag, nextTime = request.triggerAtMillis))
+    }
+
     companion object {
         const val REQUEST_CODE = 0x5a1
         const val RECEIVER = "heartratemonitor.heartrate.pulse.pulseapp.alarm.ReminderReceiver"

@@ -544,7 +544,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, ViewComposition
         if (alarmId == -1) {
             return
         }
-        AlarmScheduler.shared.schedule(
+        AlarmScheduler.shared.schedule(ctx,
             AlarmRequest(
                 alarmId,
                 alarm.detail,
@@ -564,7 +564,7 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, ViewComposition
             if (alarmId == -1) {
                 return
             }
-            AlarmScheduler.shared.schedule(AlarmRequest(alarmId, alarm.detail, "alarm_fcm"))
+            AlarmScheduler.shared.schedule(ctx, AlarmRequest(alarmId, alarm.detail, "alarm_fcm"))
         }
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, ContextSuspendBlock(ctx, null, 29))
     }
