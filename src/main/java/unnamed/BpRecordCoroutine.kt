@@ -108,7 +108,7 @@ class BpRecordCoroutine(
                 val list = sameTimeRecords as List<*>?
                 if (list != null && !list.isEmpty()) {
                     CommonDialog(activity, null, null, 2131951708, null, 2131951938, 2131951668,
-                            UiActionLambda(3, activity, list), BpDialogAction(activity, 4)).show()
+                            UiActionLambda(3, activity, list), BpAddRecordAction(activity, 4)).show()
                 } else {
                     label = 2
                     if (callSuspend { activity.refreshRecords(false) } === coroutineSuspended) {

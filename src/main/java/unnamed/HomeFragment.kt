@@ -149,7 +149,7 @@ class HomeFragment : DispatcherProvider() {
                 }
             }
         } else if (AppPreferences.INSTANCE.isFinishedGuideStep2()) {
-            val state = viewModel.uiState.value
+            val state = viewModel.uiState.value as ConfigSnapshot
             if (state.thirdValue != null && state.fourthValue != null) {
                 val fifthValue = state.fifthValue
             }
@@ -164,7 +164,7 @@ class HomeFragment : DispatcherProvider() {
      * @return 标识已知且对应值为空时返回 true
      */
     fun isEventEnabled(tag: String): Boolean {
-        val state = viewModel.uiState.value
+        val state = viewModel.uiState.value as ConfigSnapshot
         return when (tag) {
             Strings.g("", "") -> state.firstValue == null
             Strings.g("", "") -> state.secondValue == null
