@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import kotlinx.coroutines.launch
-import unnamed.ActivityField
+import kotlin.reflect.KProperty
 import unnamed.BaseFragment
 import unnamed.BmiEntry
 import unnamed.BpTrendsViewModel
@@ -49,6 +49,6 @@ class BPHistoryFragment : BaseFragment() {
 
     companion object {
         @JvmField
-        val bindingProperties = arrayOf<ActivityField>()
+        val bindingProperties = arrayOf<KProperty<*>>()
     }
 }

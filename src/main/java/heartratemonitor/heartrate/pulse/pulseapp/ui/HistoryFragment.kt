@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
 import heartratemonitor.heartrate.pulse.pulseapp.view.RecordItemView
-import unnamed.ActivityField
+import kotlin.reflect.KProperty
 import unnamed.BaseFragment
 import unnamed.LifecycleOwnerScope
 import unnamed.MultiLambda
@@ -46,6 +46,6 @@ class HistoryFragment : BaseFragment() {
 
     companion object {
         @JvmField
-        val bindingProperties = arrayOf<ActivityField>()
+        val bindingProperties = arrayOf<KProperty<*>>()
     }
 }
