@@ -4,6 +4,8 @@ import android.content.Context
 import gd.M_2
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun runCoroutineTask(
     manager: AIChatManager,
@@ -13,7 +15,7 @@ suspend fun runCoroutineTask(
     context: Context
 ) {
     val items = manager.messages
-    val targetId = state.id
+    val targetId = state.sendId
     if (items.none { it is HistoryItem && it.id == targetId }) {
         manager.pendingReply = null
         return
@@ -22,18 +24,18 @@ suspend fun runCoroutineTask(
     if (errorInfo == null && errorCode == 502) {
         val fallback = context.getString(R.string.lh_InternetError)
         state.text = fallback
-        state.isDone = true
+        state.loading = false
         val timestamp = System.currentTimeMillis()
-        state.timestamp = timestamp
+        state.time = timestamp
         val historyItem =
             items.firstOrNull { it is HistoryItem && it.id == targetId } as? HistoryItem
         if (historyItem != null) {
-            historyItem.timestamp = timestamp
-            historyItem.languageTag = AppUtils.resolveLanguageTag(AppLocales.defaultLocale)
-            state.languageTag = historyItem.languageTag
+            historyItem.time = timestamp
+            historyItem.language = AppUtils.resolveLanguageTag(AppLocales.defaultLocaleEntry.locale)
+            state.language = historyItem.language
         }
-        manager.saveChat(historyItem, state, fallback, timestamp)
-        manager.setReplyStatus(state, 11)
+        AIChatManager.updateChatLastMessage(manager, historyItem ?: state, state, fallback, timestamp)
+        manager.updateReplyState(state, 11)
         manager.statusFlow.emit(2003)
         return
     }
@@ -42,30 +44,42 @@ suspend fun runCoroutineTask(
         state.noEntries = errorInfo.entries.isEmpty()
         state.entriesHidden = errorInfo.entries.isEmpty()
         state.isSuccess = true
-        state.isDone = true
+        state.loading = false
         val timestamp = System.currentTimeMillis()
-        state.timestamp = timestamp
+        state.time = timestamp
         val historyItem =
             items.firstOrNull { it is HistoryItem && it.id == targetId } as? HistoryItem
 
         AIChatManager.applyReplyToHistory(state, historyItem, 12)
         val contentHistory =
             if (historyItem != null) {
-                historyItem.timestamp = timestamp
-                historyItem.content
+                historyItem.time = timestamp
+                historyItem.text
             } else state.text
 
         val locale = M_2.r(state.text)
         if (locale != null) {
             val tag = AppUtils.resolveLanguageTag(locale)
-            if (historyItem != null) historyItem.languageTag = tag
-            state.languageTag = tag
+            if (historyItem != null) historyItem.language = tag
+            state.language = tag
         }
 
-        manager.saveChat(historyItem, state, contentHistory, timestamp)
+        AIChatManager.updateChatLastMessage(manager, historyItem ?: state, state, contentHistory, timestamp)
         manager.statusFlow.emit(2002)
     } else {
-        manager.setReplyStatus(state, 9)
+        manager.updateReplyState(state, 9)
         manager.statusFlow.emit(2003)
     }
+}
+
+/** Runs [runCoroutineTask] as a coroutine block, for callers that launch it. */
+class CoroutineTaskHandler(
+    private val manager: AIChatManager,
+    private val payload: ChatErrorInfo?,
+    private val state: ReplyMessage,
+    private val errorCode: Int,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ScopedSuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = runCoroutineTask(manager, payload, state, errorCode, context)
 }

@@ -12,7 +12,7 @@ class InnerHomeFragment : BaseFragment4() {
     @JvmField
     var handled: Boolean = false
 
-    val binding: ChartBinding by FragmentBindingDelegate(BindingLambda(1, 20), 1)
+    val binding: ChartBinding by viewBinding(ChartBinding::bind)
 
     @JvmField
     val viewModel: LazyValue = ViewModelLazies.create(

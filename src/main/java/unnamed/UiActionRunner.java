@@ -302,7 +302,7 @@ public final class UiActionRunner implements Function1 {
                 Boolean show = (Boolean) arg;
                 int defaultState = HomeTitleFragment.DEFAULT_STATE;
                 if (ErrorReporter.areEqual(show, Boolean.TRUE)) {
-                    CoroutineUtils.launchCoroutine(LifecycleOwnerScope.scopeOf(titleFragment), null, new HomeTitleTask(titleFragment, null, 0), 3);
+                    CoroutineUtils.launchCoroutine(LifecycleOwnerScope.scopeOf(titleFragment), null, new HomeTitleUpdateCoroutine(titleFragment, null, 2), 3);
                     titleFragment.showHeartRateAnimation();
                 }
                 return unit;

@@ -17,16 +17,16 @@ import com.chad.library.adapter.base.BaseViewHolder
 import heartratemonitor.heartrate.pulse.pulseapp.R
 
 import unnamed.AppPreferences
-import unnamed.ClickHandler
+import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FQAActivity
 import unnamed.ClosedSymbols
-import unnamed.ColorSupplier
+import androidx.core.content.ContextCompat
 import unnamed.DispatchCallback
 import unnamed.KnowledgeArticle
 import unnamed.LazyBinding
 import unnamed.LazyProperty
 import unnamed.LevelCalculator
 import unnamed.Pair2
-import unnamed.ScrollHandler
+import unnamed.KnowledgeScrollListener
 import unnamed.SignatureVerifier2
 import unnamed.SimpleListBinding
 import unnamed.StringUtils
@@ -42,6 +42,11 @@ import unnamed.toggleRotation
 class KnowledgeListActivity : NavigationBaseMainActivity() {
 
     private val binding: SimpleListBinding by LazyProperty(ViewBinderFunction(1, 20), 0)
+
+    /** The knowledge items already reported as seen. */
+    val itemsLazy = lazy { ArrayList<Any?>() }
+
+    fun getBinding(): SimpleListBinding = binding
 
     private val isEnglish: Boolean by LazyBinding(ValueSupplier(17)) as LazyBinding<Boolean>
 
@@ -69,7 +74,7 @@ class KnowledgeListActivity : NavigationBaseMainActivity() {
     private fun SimpleListBinding.bind() = recyclerView.apply {
         layoutManager = LinearLayoutManager(this@KnowledgeListActivity)
         adapter = GroupAdapter()
-        addOnScrollListener(ScrollHandler(this@KnowledgeListActivity))
+        addOnScrollListener(KnowledgeScrollListener(this@KnowledgeListActivity, null, null))
 
         // Scroll to the first group matching the id passed in the launching intent
         val rekey = intent.getIntExtra(StringUtils.decode("", ""), -1)
@@ -123,7 +128,7 @@ class KnowledgeListActivity : NavigationBaseMainActivity() {
 
             val clFqa = holder.getView<View>(R.id.cl_fqa)
 
-            clFqa.bindThrottledClickDefault(ClickHandler(this@KnowledgeListActivity, 1))
+            clFqa.bindThrottledClickDefault { FQAActivity.launch(StringUtils.decode("", ""), this@KnowledgeListActivity) }
 
             if (applyMargins) {
                 val dp8 = holder.itemView.resources.getDimensionPixelSize(R.dimen.dp_8)
@@ -141,7 +146,7 @@ class KnowledgeListActivity : NavigationBaseMainActivity() {
         }
     }
 
-    private inner class KnowledgeAdapter(
+    inner class KnowledgeAdapter(
         list: List<KnowledgeArticle>, val position: Int
     ) : BaseQuickAdapter<KnowledgeArticle, BaseViewHolder>(
         if (isEnglish) R.layout.item_knowledge_en else R.layout.item_knowledge,
@@ -151,8 +156,8 @@ class KnowledgeListActivity : NavigationBaseMainActivity() {
         private val isDebug = AppPreferences.INSTANCE.debugKnowledgeId
 
         private val highlightColor = Color.parseColor(StringUtils.decode("", ""))
-        private val defaultTextColor: Int by LazyBinding(ColorSupplier(this@KnowledgeListActivity, 0)) as LazyBinding<Int>
-        private val selectedTextColor: Int by LazyBinding(ColorSupplier(this@KnowledgeListActivity, 1)) as LazyBinding<Int>
+        private val defaultTextColor: Int by LazyBinding { ContextCompat.getColor(this@KnowledgeListActivity, R.color.text_color_121727) } as LazyBinding<Int>
+        private val selectedTextColor: Int by LazyBinding { ContextCompat.getColor(this@KnowledgeListActivity, android.R.color.white) } as LazyBinding<Int>
 
         override fun convert(holder: BaseViewHolder, item: KnowledgeArticle?) {
             val itemData = item ?: return

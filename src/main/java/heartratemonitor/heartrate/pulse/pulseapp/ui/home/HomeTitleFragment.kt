@@ -54,7 +54,7 @@ class HomeTitleFragment :  DispatcherProvider() {
         ActivityStoreProvider(this, 0) as () -> ViewModelStore,
         ActivityStoreProvider(this, 1) as () -> ViewModelProvider.Factory
     )
-    private val dataViewModel: WeekHeartViewModel by createViewModelLazy(
+    val dataViewModel: WeekHeartViewModel by createViewModelLazy(
         WeekHeartViewModel::class,
         ActivityStoreProvider(this, 2) as () -> ViewModelStore,
         ActivityStoreProvider(this, 3) as () -> ViewModelProvider.Factory

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import heartratemonitor.heartrate.pulse.pulseapp.R
+
+/** The views of fragment_chart (what a generated view binding holds). */
+class ChartBinding(val root: ConstraintLayout, val topBar: FrameLayout, val scrollContent: NestedScrollView) {
+    companion object {
+        @JvmStatic
+        fun bind(rootView: View): ChartBinding =
+            ChartBinding(rootView as ConstraintLayout, rootView.findViewById(R.id.top_bar) as FrameLayout, rootView.findViewById(R.id.scroll_content) as NestedScrollView)
+    }
+}
