@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import androidx.core.widget.NestedScrollView
 import heartratemonitor.heartrate.pulse.pulseapp.R
 
@@ -11,6 +12,6 @@ class ChartBinding(val root: ConstraintLayout, val topBar: FrameLayout, val scro
     companion object {
         @JvmStatic
         fun bind(rootView: View): ChartBinding =
-            ChartBinding(rootView as ConstraintLayout, rootView.findViewById(R.id.top_bar) as FrameLayout, rootView.findViewById(R.id.scroll_content) as NestedScrollView)
+            ChartBinding(rootView as ConstraintLayout, ViewCompat.requireViewById(rootView, R.id.top_bar), ViewCompat.requireViewById(rootView, R.id.scroll_content))
     }
 }
