@@ -141,10 +141,10 @@ class UiUpdateCollector(
                     } catch (e: Exception) {
                     }
                 }
-                val thresholds = AppUtils.bmiThresholds(week.age, week.gender).second as List<*>
+                val thresholds = ProfileInstallerUtils.loadBmiStandard(week.age, week.gender).second as List<*>
                 val level = BmiLevels.levelOf(week.bmi, thresholds)
                 act.binding().levelView.setLevel(level.color, level.title)
-                val levels = ArrayList<BmiLevel>()
+                val levels = ArrayList<BmiBand>()
                 for (day in week.days) {
                     if (day.bmi > 0.0F) {
                         val dayLevel = BmiLevels.levelOf(day)
@@ -182,10 +182,10 @@ class UiUpdateCollector(
 
             5 -> {
                 val it = value as List<Any?>?
-                val act = target as BpRecordsFragment
+                val act = target as BpTrackerFragment
                 if (it.isNullOrEmpty()) {
-                    val tab = act.binding().tabLayout.getTabAt(0)
-                    act.binding().tabLayout.selectTab(tab, true)
+                    val tab = act.binding.tabBar.getTabAt(0)
+                    act.binding.tabBar.selectTab(tab, true)
                 }
                 act.records = it
             }
@@ -380,7 +380,7 @@ class UiUpdateCollector(
                     }
                 }
                 val data =
-                    levels.map { Pair(ResourcesCompat.getColor(act.resources, it.colorRes(), null), act.getString((it.titleRes()))) }
+                    levels.map { Pair(ResourcesCompat.getColor(act.resources, it.color, null), act.getString((it.labelRes))) }
                 levelView.setItems(data)
                 TrackerPageFragment.updateTips(act)
                 act.showArticle(AppHelpers.pressureArticle(weekBpMeasure))
@@ -400,12 +400,12 @@ class UiUpdateCollector(
                         val recyclerView = act.binding().recyclerView
                         val spacing = act.resources.getDimensionPixelSize(R.dimen.dp_12)
                         val decoration = SpacingItemDecoration()
-                        decoration.startOffset = 0
-                        decoration.topOffset = 0
-                        decoration.endOffset = 0
-                        decoration.bottomOffset = bottom
-                        decoration.itemSpacing = spacing
-                        decoration.firstItemTop = 0
+                        decoration.left = 0
+                        decoration.top = 0
+                        decoration.right = 0
+                        decoration.bottom = bottom
+                        decoration.verticalSpace = spacing
+                        decoration.top = 0
                         recyclerView.addItemDecoration(decoration)
                     }
                     act.binding().recyclerView.adapter = BSHistoryAdapter(
@@ -649,8 +649,8 @@ class UiUpdateCollector(
 
             else -> {
                 value as Boolean
-                val act = target as ReloadFragment
-                act.reload()
+                val act = target as HomeFragment2
+                act.showTips()
             }
         }
     }
@@ -726,16 +726,16 @@ class UiUpdateCollector(
         act.weekData?.let { measure ->
             act.binding().valueText.text = GlucoseHelper.formatValue(measure.average)
             act.binding().unitText.text =
-                act.getString((WeightOption.values()[GlobalSettings.instance.bsUnit2].labelRes()))
+                act.getString((GlucoseUnit.values()[GlobalSettings.instance.bsUnit2].labelRes))
         }
 
         val avg = weekMeasure.average
-        val level = LevelEnum.values()[weekMeasure.condition]
-        val stageUnitData = LevelCalculator.stageOf(GlucoseStage.Companion, avg, level)
+        val level = BsType.values()[weekMeasure.condition]
+        val stageUnitData = MainActivityHelper.classifyGlucoseVia(GlucoseStage.Companion, avg, level)
 
         act.binding().levelView.setLevel(
             ResourcesCompat.getColor(act.resources, stageUnitData.colorRes(), null),
-            act.getString((stageUnitData.titleRes())),
+            act.getString((stageUnitData.labelRes)),
         )
 
         val bcc = act.binding().chartLayout
@@ -843,7 +843,7 @@ class UiUpdateCollector(
         val data = ranges.map {
             return@map Pair(
                 ResourcesCompat.getColor(act.resources, it.colorRes(), null),
-                act.getString((it.titleRes()))
+                act.getString((it.labelRes))
             )
         }
         levelView.setItems(data)

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
+import com.android.module.framework.view.ResultDocumentationView
+import heartratemonitor.heartrate.pulse.pulseapp.R
+import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
+
+/** A measured heart-rate result's page: the documentation that fits the result (argument "result") and the user. */
+class MeasureResultFragment : Fragment(R.layout.fragment_result_document), EventAwarePage {
+    private var bound: Binding? = null
+
+    class Binding(val root: View, val documentationView: ResultDocumentationView)
+
+    fun binding(): Binding = bound ?: Binding(requireView(), ViewCompat.requireViewById(requireView(), R.id.documentation_view)).also { bound = it }
+
+    fun userInfo(): UserInfo = UserInfo.current()
+
+    fun resultInfo(): HeartRateInfo? = arguments?.getSerializable("result") as? HeartRateInfo
+
+    override fun onDestroyView() {
+        bound = null
+        super.onDestroyView()
+    }
+}
