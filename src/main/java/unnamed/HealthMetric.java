@@ -12,5 +12,10 @@ public enum HealthMetric {
     TENSION_RELIEF,
     BLOOD_PRESSURE,
     BLOOD_SUGAR,
-    WEIGHT
+    WEIGHT,
+    RECOVERY_RATE,
+    RECOVERY_STATE,
+    MENTAL_STRESS,
+    SLEEP,
+    BASELINE_HEART_RATE
 }

@@ -22,8 +22,8 @@ abstract class TrackerPageFragment(layoutId: Int) : Fragment(layoutId) {
         view?.findViewById<View>(R.id.empty_view)?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    fun showArticle(article: KnowledgeArticle) {
-        this.article = article
+    fun showArticle(article: KnowledgeArticle?) {
+        this.article = article ?: return
         val title = view?.findViewById<TextView>(R.id.article_title) ?: return
         title.text = article.localizedName(title.context)
     }

@@ -181,7 +181,7 @@ class UiUpdateCollector(
             }
 
             5 -> {
-                val it = value as List<Any?>?
+                val it = value as List<BmiEntry>?
                 val act = target as BpTrackerFragment
                 if (it.isNullOrEmpty()) {
                     val tab = act.binding.tabBar.getTabAt(0)
@@ -383,7 +383,7 @@ class UiUpdateCollector(
                     levels.map { Pair(ResourcesCompat.getColor(act.resources, it.color, null), act.getString((it.labelRes))) }
                 levelView.setItems(data)
                 TrackerPageFragment.updateTips(act)
-                act.showArticle(AppHelpers.pressureArticle(weekBpMeasure))
+                act.showArticle(AppHelpers.selectFacilityType(weekBpMeasure))
                 act.onWeekDataShown(weekBpMeasure)
             }
 

@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -15,6 +17,9 @@ class WeekHeartViewModel : ViewModel() {
     var time = 0L
     var count = 0
     val timeRangeFlow = MutableStateFlow<TimeRange?>(null)
+
+    /** The loaded week as the week trend page shows it. */
+    val weekState: Flow<WeekTrendState?> = timeRangeFlow.map { range -> range?.let { WeekTrendState.of(it) } }
 
     /** Loads the week that holds [time] (parent: the record being added, if any). */
     fun loadWeek(parent: Any?, time: Long) {

@@ -29,7 +29,7 @@ class WeekTrendFragment : DispatcherProvider(), TimerCallback {
     private val sleepViewModel by viewModels<SleepViewModel>()
     private val heartRateViewModel by viewModels<HeartRateViewModel>()
     private var metric: HealthMetric = HealthMetric.HEART_RATE
-    private val uiState = mutableStateOf<CallbackModel?>(null)
+    private val uiState = mutableStateOf<WeekTrendState?>(null)
 
     val viewModel: WeekHeartViewModel
         get() = weekTrendViewModel

@@ -183,7 +183,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
 
 
         lifecycleScope.launch {
-            viewModel.weeks.collect { weeks ->
+            viewModel.primaryState.collect { weeks -> weeks as List<WeekRange>
                 dateAdapter.setNewData(weeks)
                 val position = weeks.size - 1
                 if (position >= 0) {
@@ -194,7 +194,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
         }
 
         lifecycleScope.launch {
-            viewModel.dataChanged.collect {
+            viewModel.secondaryState.collect {
                 needsRefresh = true
             }
         }
