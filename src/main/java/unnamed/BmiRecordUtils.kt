@@ -1621,7 +1621,7 @@ object BmiRecordUtils {
             if (context == null) {
                 context = AppContext.get()
             }
-            NoteLocalizer.localize(context, note, NoteDefaults.defaultValue)
+            KnowledgeViewUtils.localizeKeyInList(context, note, NoteDefaults.defaultNotes)
         }
     }
 }

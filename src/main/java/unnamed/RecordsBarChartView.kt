@@ -15,7 +15,13 @@ class RecordsBarChartView(context: Context, attrs: AttributeSet?) : View(context
     private var clickListener: ((Any?) -> Unit)? = null
 
     /** The value a record is drawn with. */
-    var valueOf: (Any?) -> Double = { (it as? BloodSugarRecord)?.bloodSugar ?: 0.0 }
+    var valueOf: (Any?) -> Double = {
+        when (it) {
+            is BloodSugarRecord -> it.bloodSugar
+            is BmiEntry -> it.systolic.toDouble()
+            else -> 0.0
+        }
+    }
 
     fun setRecords(list: List<Any?>) {
         records = list.reversed()

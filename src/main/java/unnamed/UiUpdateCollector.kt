@@ -192,13 +192,13 @@ class UiUpdateCollector(
 
             6 -> {
                 val it = value as List<BmiEntry>?
-                val act = target as BpTrackerFragment
+                val act = target as BpChartTrackerFragment
 
                 act.binding.root.visibility = View.VISIBLE
                 AppEventBus.getInstance().post("NULL_NOTIFITY", it.isNullOrEmpty(), 1)
                 if (it.isNullOrEmpty()) {
                     act.binding.recordsChart.setClickListener(null)
-                    val data = AppHelpers.samplePressureRecords()
+                    val data = AppHelpers.buildDefaultItems()
                     act.binding.recordsChart.setRecords(data)
                     act.binding.recordView.bind(data.first(), true)
                 } else {
@@ -475,7 +475,7 @@ class UiUpdateCollector(
 
             14 -> {
                 val it = value as List<BMIDataBean>?
-                val act = target as BmiTrackerFragment
+                val act = target as BmiChartTrackerFragment
                 val chartLazy = act.chartLazy
                 var record: ArrayList<BMIDataBean>? = null
                 if (it.isNullOrEmpty()) {
