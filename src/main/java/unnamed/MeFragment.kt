@@ -399,7 +399,7 @@ class MeFragment : DispatcherProvider(),
         ErrorLogger.get(StringUtils.decode("", "")).log(StringUtils.decode("", ""))
         activity?.let { act ->
             ErrorLogger.get(StringUtils.decode("", "")).log(StringUtils.decode("", ""))
-            lifecycleScope.launch(Dispatchers.IO, block = ActivityTask(this, act, 22))
+            lifecycleScope.launch(Dispatchers.IO, block = MeResumeTask(this, act, 22))
         }
     }
 }
