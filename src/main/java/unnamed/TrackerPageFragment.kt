@@ -34,9 +34,10 @@ abstract class TrackerPageFragment(layoutId: Int) : Fragment(layoutId) {
     }
 
     companion object {
-        /** Shows the sample-data tip while the page shows sample data and the guide was not shown. */
+        /** Shows the sample-data tip while a tracker page shows sample data and the guide was not shown. */
         @JvmStatic
-        fun updateTips(page: TrackerPageFragment) {
+        fun updateTips(page: Fragment) {
+            if (page !is TrackerPageFragment) return
             page.view?.findViewById<View>(R.id.tips_view)?.visibility =
                 if (page.isDemoData && !page.isGuideShown) View.VISIBLE else View.GONE
         }

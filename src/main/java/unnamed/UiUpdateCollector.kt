@@ -383,7 +383,7 @@ class UiUpdateCollector(
                     levels.map { Pair(ResourcesCompat.getColor(act.resources, it.color, null), act.getString((it.labelRes))) }
                 levelView.setItems(data)
                 TrackerPageFragment.updateTips(act)
-                act.showArticle(AppHelpers.selectFacilityType(weekBpMeasure))
+                AppHelpers.selectFacilityType(weekBpMeasure)?.let { act.showArticle(it) }
                 act.onWeekDataShown(weekBpMeasure)
             }
 
