@@ -22,12 +22,16 @@ import java.util.TimeZone
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import com.airbnb.lottie.parser.IntegerParser
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.UnitModelLoader
 import com.airbnb.lottie.parser.PointFParser
 import com.airbnb.lottie.parser.moshi.JsonReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class FeedbackHelper(val kind: Int) : ScaledValueParser, EqualityPolicy, OutlineShape, BodyCallback, StartPlacement, LayoutPlacement, LoaderFactory, zzqp {
+class FeedbackHelper(val kind: Int) : ScaledValueParser, EqualityPolicy, OutlineShape, BodyCallback, StartPlacement, LayoutPlacement, ModelLoaderFactory<Any, Any>, zzqp {
     companion object {
         @JvmField
         var feedbackEmail: String = ""
@@ -285,9 +289,11 @@ class FeedbackHelper(val kind: Int) : ScaledValueParser, EqualityPolicy, Outline
         return PathOutline(path)
     }
 
-    override fun getPolicy(request: Request3): ModelLoader {
-        return EmptyModelLoader.instance
+    override fun build(request: MultiModelLoaderFactory): ModelLoader<Any, Any> {
+        return UnitModelLoader.getInstance()
     }
+
+    override fun teardown() {}
 
     override fun closeBody(body: Any?): Any? {
         (body as ResponseBody).close()
