@@ -24,7 +24,7 @@ import unnamed.DispatchCallback
 import unnamed.KnowledgeArticle
 import unnamed.LazyBinding
 import unnamed.LazyProperty
-import unnamed.LevelCalculator
+import unnamed.MainActivityHelper
 import unnamed.Pair2
 import unnamed.KnowledgeScrollListener
 import unnamed.SignatureVerifier2
@@ -91,7 +91,7 @@ class KnowledgeListActivity : NavigationBaseMainActivity() {
     }
 
     companion object {
-        private val levelCalculator: LevelCalculator = LevelCalculator(4)
+        private val levelCalculator: MainActivityHelper = MainActivityHelper(4)
     }
 
     private inner class GroupAdapter : BaseQuickAdapter<Pair2<Int, List<KnowledgeArticle>>, BaseViewHolder>(
