@@ -78,7 +78,7 @@ public abstract class SharedUtils {
     public static final int[] emptyIntArray4 = {};
     public static boolean initialized;
     public static String signatureChars;
-    public static final LevelCalculator pool = new LevelCalculator(15);
+    public static final MainActivityHelper pool = new MainActivityHelper(15);
     public static final zzdoj defaultZzdoj = new zzdoj();
     public static final zzflu defaultZzflu = new zzflu();
 
