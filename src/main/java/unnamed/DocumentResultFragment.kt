@@ -6,9 +6,8 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import com.android.module.framework.view.ResultDocumentationView
 import heartratemonitor.heartrate.pulse.pulseapp.R
-import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
 
-/** A heart-rate result's documentation page: the documentation that fits the result (argument "result") and the user. */
+/** A heart-rate result's documentation page: the documentation that fits the result (argument "result", its HeartRateData) and the user. */
 class DocumentResultFragment : Fragment(R.layout.fragment_result_document), EventAwarePage {
     private var bound: Binding? = null
 
@@ -18,7 +17,7 @@ class DocumentResultFragment : Fragment(R.layout.fragment_result_document), Even
 
     fun userInfo(): UserInfo = UserInfo.current()
 
-    fun resultInfo(): HeartRateInfo? = arguments?.getSerializable("result") as? HeartRateInfo
+    fun resultInfo(): HeartRateData? = arguments?.getSerializable("result") as? HeartRateData
 
     override fun onDestroyView() {
         bound = null

@@ -6,9 +6,8 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import com.android.module.framework.view.ResultDocumentationView
 import heartratemonitor.heartrate.pulse.pulseapp.R
-import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
 
-/** A measured heart-rate result's page: the documentation that fits the result (argument "result") and the user. */
+/** A measured heart-rate result's page: the documentation that fits the result (argument "result", its HeartRateData) and the user. */
 class MeasureResultFragment : Fragment(R.layout.fragment_result_document), EventAwarePage {
     private var bound: Binding? = null
 
@@ -18,7 +17,7 @@ class MeasureResultFragment : Fragment(R.layout.fragment_result_document), Event
 
     fun userInfo(): UserInfo = UserInfo.current()
 
-    fun resultInfo(): HeartRateInfo? = arguments?.getSerializable("result") as? HeartRateInfo
+    fun resultInfo(): HeartRateData? = arguments?.getSerializable("result") as? HeartRateData
 
     override fun onDestroyView() {
         bound = null
