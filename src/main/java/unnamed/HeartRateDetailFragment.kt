@@ -30,7 +30,7 @@ class HeartRateDetailFragment : BaseDetailFragment() {
         super.initViews()
         val viewBinding = binding
         val sliceView = viewBinding.sliceView
-        sliceView.bpmValue.typeface = ResourcesCompat.getFont(sliceView.context, R.font.font_extra_bold)
+        sliceView.valuePaint.typeface = ResourcesCompat.getFont(sliceView.context, R.font.font_extra_bold)
         viewBinding.sliceView.setTextMarginV(resources.getDimension(R.dimen.dp_16))
         val recyclerView: RecyclerView = viewBinding.reportRv
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -48,7 +48,7 @@ class HeartRateDetailFragment : BaseDetailFragment() {
 
         binding.tvBpm.text = heartRateInfo.getBpm().toString()
         val listData = heartRateInfo.getBpmIntervals()
-        NewResultSliceView.setDrawableResId(
+        NewResultSliceView.updateIcon(
             binding.sliceView,
             if (heartRateInfo.isMeasuringRate()) R.drawable.img_zone_resting else R.drawable.img_zone_exercise
         )
@@ -59,7 +59,7 @@ class HeartRateDetailFragment : BaseDetailFragment() {
         val resultSliceView = binding.sliceView
         val bpm = heartRateInfo.getBpm()
         resultSliceView.intervals = listData
-        resultSliceView.bpm = bpm
+        resultSliceView.selectedValue = bpm
         resultSliceView.requestLayout()
         resultSliceView.invalidate()
 
