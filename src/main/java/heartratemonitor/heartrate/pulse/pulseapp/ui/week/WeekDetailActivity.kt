@@ -397,6 +397,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
                 HealthMetric.BLOOD_PRESSURE -> BPWeekFragment::class.java
                 HealthMetric.BLOOD_SUGAR -> BSWeekFragment::class.java
                 HealthMetric.WEIGHT -> BMIWeekFragment::class.java
+                else -> WeekTrendFragment::class.java
             }
         }
 
@@ -436,6 +437,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
             HealthMetric.BLOOD_PRESSURE -> {
                 segNames.add(StringUtils.g("", ""))
             }
+            else -> {}
         }
         segNames.add(StringUtils.g("", ""))
         segNames.add(StringUtils.g("", ""))
