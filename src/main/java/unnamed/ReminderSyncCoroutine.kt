@@ -192,7 +192,7 @@ class ReminderSyncCoroutine(
                         return null
                     }
                 }
-                (arg as TimedResumer).continuation?.resumeWith(Result.success(ZeroBox(time)))
+                (arg as TimedResumer).continuation?.resumeWith(kotlin.Result.success(ZeroBox(time)))
                 Unit
             }
 

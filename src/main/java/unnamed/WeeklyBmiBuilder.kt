@@ -14,7 +14,7 @@ class WeeklyBmiBuilder(
 
         // When true, dayOfWeek 1 gets index 7 instead of 0, sorting after indices 1 to 6.
         val weekStarts = UserPreferences.instance.firstDayOfWeek() == 1
-        val results = mutableListOf<WeightSampleRecord>()
+        val results = mutableListOf<BmiDayRecord>()
 
         // 缓存列表
         val weightCache = mutableListOf<Double>()
@@ -27,7 +27,7 @@ class WeeklyBmiBuilder(
 
         // 循环：生成每天的数据
         for (day in 0 until 7) {
-            val dayTime = DateUtils.dayStart(day, safeStart)
+            val dayTime = DateUtils.shiftDays(day, safeStart)
             val dayStart = DateUtils.startOfDay(dayTime)
             val dayEnd = DateUtils.endOfDay(dayTime)
 
@@ -43,7 +43,7 @@ class WeeklyBmiBuilder(
 
             // 遍历数据库记录
             if (list != null) {
-                for (entity in list) {
+                for (entity in list.filterNotNull()) {
                     // A null recordTime throws, even outside this day.
                     val t = entity.recordTime!!
 
@@ -80,7 +80,7 @@ class WeeklyBmiBuilder(
             }
 
             // 构建每日详情
-            results.add(WeightSampleRecord(dayIndex, finalAge, genderCode, todayBmi, todayWeight, todayFat))
+            results.add(BmiDayRecord(dayIndex, finalAge, genderCode, todayBmi.toDouble(), todayWeight, todayFat))
         }
 
         // 3. 统计本周总数据
@@ -108,10 +108,10 @@ class WeeklyBmiBuilder(
             safeEnd,
             avgWeight,
             currentProgressWeight,
-            weightChange,
+            weightChange.toDouble(),
             age,
             gender,
-            records = results
+            days = results
         )
     }
 }

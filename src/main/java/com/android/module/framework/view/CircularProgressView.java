@@ -38,6 +38,7 @@ import unnamed.StyleableAttrs;
  * progress holds the last value set directly.
  */
 public final class CircularProgressView extends View {
+    public static final int DEFAULT_VALUE = 0;
     public int maxProgress;
     public int progress;
     public float strokeWidth;

@@ -14,6 +14,7 @@ import org.json.JSONArray
 import unnamed.AdConfig2
 import unnamed.Alarm
 import unnamed.AppPreferences
+import unnamed.HeartRateInfoHelper
 import unnamed.AppUtils
 import unnamed.AxisRangeHelper
 import unnamed.BloodSugarRecord
@@ -471,7 +472,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                 subtitle = oldR.stringBak4
                 label = oldR.stringBak5
                 extraInfo = oldR.jsonBack
-                val hr = ColorUtils.toHeartRateData(oldR)
+                val hr = HeartRateInfoHelper.hrvResult(oldR)
                 if (hr != null) {
                     format = ViewUtils.roundDoubleToInt(hr.baseValue)
                     width = ViewUtils.roundDoubleToInt(hr.calories)
@@ -584,8 +585,8 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             HeartRateDao.getDaoSession().heartRateInfoDao.insertOrReplaceInTx(allRateRecord)
 
             //merge
-            val heartRecord = allRateRecord.filter { ColorUtils.isValidRecord(it) }
-                .filter { it.stringBak1 != null && ColorUtils.isValidForSync(it) }
+            val heartRecord = allRateRecord.filter { HeartRateInfoHelper.isValidRecord(it) }
+                .filter { it.stringBak1 != null && HeartRateInfoHelper.isValidForSync(it) }
 
             val lastRecord = heartRecord.maxByOrNull {
                 it.recordTime

@@ -37,6 +37,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class WaveView extends View {
+    public static final int DEFAULT_MODE = 0;
     public final Lazy gradient;
     public final Paint paint;
     public final ArrayList points;

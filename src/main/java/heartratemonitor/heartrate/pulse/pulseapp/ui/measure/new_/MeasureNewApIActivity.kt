@@ -146,6 +146,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
 
     var resultText = ""
     val history = mutableListOf<Int>()
+    val signalValues = mutableListOf<Double>()
     val tipMessages = lazy(MeasureActivityCallback(this, 1))
 
     val delayMillis = 2700L
@@ -410,6 +411,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
                 System.currentTimeMillis()
             }
             results[0] = heartRate
+            signalValues.add(heartRate.toDouble())
             AdviceText.trackEvent(applicationContext, Strings.g("", ""), buildReportText(), firstMeasure)
             firstMeasure = false
             state = 4

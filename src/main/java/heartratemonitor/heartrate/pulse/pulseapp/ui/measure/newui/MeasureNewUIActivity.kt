@@ -790,6 +790,9 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
 
     companion object {
         @JvmField
+        var globalConfig: Int = 0
+
+        @JvmField
         val KEY_RESTORED: String = StringUtils.decode("", "")
 
         @JvmField

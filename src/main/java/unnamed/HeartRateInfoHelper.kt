@@ -1,0 +1,34 @@
+package unnamed
+
+import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
+
+/** What a stored heart-rate record gives: its HRV figures and the heart-rate ranges for its owner. */
+object HeartRateInfoHelper {
+
+    /** The HRV figures built again from the record's stored beat intervals; null when it has none. */
+    @JvmStatic
+    fun hrvResult(info: HeartRateInfo): HeartRateData? {
+        val samples = HeartRateInfoExtras.signalSamples(info)
+        if (samples.isEmpty()) return null
+        return HeartRateMetrics.buildHrvMetrics(info.getBpm(), info.getGender(), info.getAge(), samples)
+    }
+
+    @JvmStatic
+    fun bpmRanges(info: HeartRateInfo): List<RangeBound> =
+        AbstractDataEncoder.buildPrimaryRangeStagesForApp(info.getGender(), info.getAge()) as List<RangeBound>
+
+    /** Fills the fields the database stores as non-null before an insert. */
+    @JvmStatic
+    fun prepareForSave(info: HeartRateInfo) {
+        if (info.getJsonBack() == null) info.setJsonBack("")
+        if (info.getNotes() == null) info.setNotes(ArrayList())
+    }
+
+    /** A record that was measured and not deleted. */
+    @JvmStatic
+    fun isValidRecord(info: HeartRateInfo): Boolean = !info.getIsDeleted() && info.getBpm() > 0
+
+    /** A record whose HRV summary was written, so it can be merged. */
+    @JvmStatic
+    fun isValidForSync(info: HeartRateInfo): Boolean = !info.getStringBak1().isNullOrEmpty()
+}
