@@ -110,7 +110,7 @@ final class FloatAnimationTask : gm6, lu2 {
                     val key = this.target as String
                     val saved = this.value
                     this.label = 1
-                    val written = bf8.o(FloatValueStore.ioContext(), FloatValueWriter(key, saved, null, 0), this)
+                    val written = BuildersKt.withContext(FloatValueStore.ioContext(), FloatValueWriter(key, saved, null, 0), this)
                     if (written === b) {
                         outcome = b
                     }

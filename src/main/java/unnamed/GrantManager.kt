@@ -35,7 +35,7 @@ object GrantManager {
 
     suspend fun start(
         context: Context,
-        scope: ScrollHandler,
+        scope: Function2<Any?, Any?, Any?>,
     ): Any? {
         ErrorReporter.report("scope_start")
         val token: String = GuaranteedContextualEffect.loadToken(isActive)

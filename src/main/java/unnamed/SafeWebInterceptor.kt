@@ -35,7 +35,7 @@ class SafeWebInterceptor(
             // A fresh flag for each attempt, so a retry request from the first run can't carry
             // over.
             val needsRetry = Flag()
-            val response = SafeWebGate.requestGrant(
+            val response = GrantManager.start(
                 context.applicationContext,
                 TokenFetchContinuation(chain, this, needsRetry, null),
             ) as Response

@@ -169,10 +169,10 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
                if (cacheMillis <= 0L) {
                   ErrorReporter.track("grant_not_cached&too_short");
                } else {
-                  AtomicReference current = Grants.current;
+                  AtomicReference current = TokenCache.current;
                   // An existing grant is invalidated before it is replaced.
                   if (current.get() != null) {
-                     Grants.invalidate();
+                     TokenCache.invalidate();
                   }
 
                   // Expiry uses elapsedRealtime, so changes to the wall clock do not shift it.
@@ -263,8 +263,8 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
                            case 42005: {
                               // getAndSet(null) clears the grant atomically before invalidating
                               // it.
-                              if (Grants.current.getAndSet(null) != null) {
-                                 Grants.invalidate();
+                              if (TokenCache.current.getAndSet(null) != null) {
+                                 TokenCache.invalidate();
                               }
 
                               outcome = new RetryReason(code);
