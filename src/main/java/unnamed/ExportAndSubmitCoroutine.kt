@@ -97,7 +97,7 @@ class BaseactivitytestGoogleRefer(
 
     override suspend fun invoke(p1: CoroutineScope) {
         if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
-            withContext(Dispatchers.IO, InstallReferrerTask(mReferrerClient, ctx, null, 27))
+            withContext(Dispatchers.IO, SuspendLambda2(mReferrerClient, ctx, null, 27) as suspend CoroutineScope.() -> Unit)
         }
         mReferrerClient.endConnection()
     }

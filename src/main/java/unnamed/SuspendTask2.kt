@@ -433,7 +433,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ctx,
                     HealthOverviewViewModel.updateBloodPressureDetail(ctx, HealthOverviewViewModel.buildBmiState(ctx, state)),
                 )
-                val update = StateUpdateTask(viewModel, finalState, null, 25)
+                val update = SuspendLambda2(viewModel, finalState, null, 25)
                 switchIndex = 1
                 val result = BuildersKt.withContext(Dispatchers.Main, update, this)
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -459,16 +459,16 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 ResultKt.throwOnFailure(o)
                 // 获取当前最新心率，生成心率记录
-                val meter = (argument as MeasureNewUIActivity).cameraMeasurer
+                val meter = (argument as MeasureNewUIActivity).cameraController
                 val list: List<Any?> = if (meter != null) {
                     meter.samples.toList()
                 } else {
                     emptyList()
                 }
                 val measure = argument as MeasureNewUIActivity
-                var i = measure.currentBpm
+                var i = measure.currentPulse
                 if (40 > i || i >= 221) {
-                    i = measure.lastValidBpm
+                    i = measure.validPulse
                 }
                 val analyzer = HrvAnalyzer.INSTANCE
                 analyzer.reset()
@@ -498,7 +498,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 info.setId(currentTimeMillis)
                 info.setBpm(i)
                 val chartData = ArrayList<Float>()
-                chartData.addAll(source.chartData)
+                chartData.addAll(source.samples)
                 info.setChartData(chartData)
                 val profile = AppPreferences.INSTANCE
                 info.setGender(profile.getGender())
@@ -517,7 +517,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 StringDecoder.decode("", "")
                 info.getJsonBack()
                 StringDecoder.decode("", "")
-                (argument as MeasureNewUIActivity).heartRateInfo = info
+                (argument as MeasureNewUIActivity).lastResult = info
                 receiver = scope
                 switchIndex = 1
                 if (HeartRateDao.insert(info, this) === suspended) {
@@ -533,10 +533,10 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         val measure = argument as MeasureNewUIActivity
-        measure.isMeasuring = false
+        measure.measuring = false
         try {
             val simpleName = scope.javaClass.simpleName
-            val measureSource = measure.measureSource
+            val measureSource = measure.mode
             val message = simpleName + StringDecoder.decode("", "") + measureSource
             val application: Application? = AppHolder.application
             if (application != null) {
@@ -567,11 +567,11 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (switchIndex == 1) {
                 ResultKt.throwOnFailure(o)
             } else {
-                val kt = u.cameraMeasurer
+                val kt = u.cameraController
                 if (kt == null) {
                     u.cameraMeasurer = CameraMeasurer(u, t, u)
                 } else {
-                    kt.surfaceTexture = t
+                    kt.previewTexture = t
                 }
                 val openTask = CameraOpenTask(u, null, 2)
                 switchIndex = 1
@@ -581,13 +581,13 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            val kt = u.cameraMeasurer
-            kt?.start()
+            val kt = u.cameraController
+            kt?.startMeasuring()
         } catch (e1: Exception) {
             e1.message
             StringDecoder.decode("", "")
             e1.printStackTrace()
-            u.isCameraStarted = false
+            u.cameraStarted = false
         }
         return Unit
     }
@@ -1029,7 +1029,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(o)
                         val list = QuizRepository.instance.loadQuizzes(activity, argument as String)
-                        val update = StateUpdateTask(activity, list, null, 18)
+                        val update = SuspendLambda2(activity, list, null, 18)
                         switchIndex = 1
                         if (BuildersKt.withContext(Dispatchers.Main, update, this) === suspended) {
                             return suspended
@@ -1141,7 +1141,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 BuildersKt.launch(
                                     AppGlobals.lifecycleScope(activity),
                                     Dispatchers.IO,
-                                    StateUpdateTask(levelId, activity, null, 20),
+                                    SuspendLambda2(levelId, activity, null, 20),
                                     2,
                                 )
                                 val action = LevelResultAction(activity, 1)
@@ -1288,7 +1288,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         try {
                             val dataStore = storage.dataStore
                             val action = argument as EditAction
-                            val update = StateUpdateTask(action, null, 29)
+                            val update = SuspendLambda2(action, null, 29)
                             switchIndex = 1
                             result = StateHelpers.editPreferences(dataStore, update, this)
                             if (result === suspended) {
@@ -1428,7 +1428,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // collect 不会正常返回
-                throw KotlinNothingValueException()
+                throw IllegalStateException("collect never returns normally")
                 return null
             }
 

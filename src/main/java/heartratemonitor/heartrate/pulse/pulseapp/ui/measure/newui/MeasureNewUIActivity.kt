@@ -25,7 +25,7 @@ import unnamed.AnimationStartedEvent
 import unnamed.AnimationUpdater
 import unnamed.AnimatorDispatcher
 import unnamed.BackPressCallback
-import unnamed.BaseFormatter
+import unnamed.ActivityComposeContent
 import unnamed.BooleanState
 import unnamed.CameraPermissionDenied
 import unnamed.CameraPermissionGranted
@@ -426,7 +426,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
         generalViewModel.dispatch(SetupEvent(false))
         lifecycleScope.launch(block = (MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 1) as suspend CoroutineScope.() -> Unit))
         val ib = ContentLambda(this, 0)
-        BaseFormatter.setContent(this, composableLambdaInstance(1329421219, true, ib))
+        ActivityComposeContent.setContent(this, composableLambdaInstance(1329421219, true, ib))
     }
 
     fun currentState(): String {
