@@ -958,4 +958,49 @@ public final class HealthOverviewViewModel extends BaseViewModel {
     public static String formatDate(long timestamp) {
         return ExceptionFactory.formatMillis(timestamp, new SimpleDateFormat(StringUtils.concat("", ""), Locale.getDefault()));
     }
+
+    // The HRV, stress and energy cards of the home summary (SuspendTask2 kind 13): a day's average over its
+    // records that have HRV figures (0 when none), and the cards shown while there are none.
+    public static int averageHrv(HeartRateSample sample) {
+        return averageOf(sample, 0);
+    }
+
+    public static int averageStress(HeartRateSample sample) {
+        return averageOf(sample, 1);
+    }
+
+    public static int averageEnergy(HeartRateSample sample) {
+        return averageOf(sample, 2);
+    }
+
+    private static int averageOf(HeartRateSample sample, int figure) {
+        ArrayList values = new ArrayList<>();
+        for (Object info : (Iterable) sample.samples) {
+            HeartRateData data = HeartRateInfoHelper.hrvResult(info);
+            if (data != null) {
+                values.add(figure == 0 ? HrvMetrics.hrvOf(data) : figure == 1 ? HrvMetrics.stressOf(data) : Math.round((float) data.score));
+            }
+        }
+        return values.isEmpty() ? 0 : NumberFormatter.roundDoubleToInt(CollectionExt.averageOfInt(values));
+    }
+
+    public static CallbackModel buildSummaryCard(Context context, HeartRateInfo info, List samples) {
+        return buildHeartRateDetail(context, info, samples);
+    }
+
+    public static AlarmConfig hrvPlaceholder(Context context) {
+        return buildFourthMetricCard(context);
+    }
+
+    public static AlarmConfig stressPlaceholder(Context context) {
+        return buildSecondMetricCard(context);
+    }
+
+    public static AlarmConfig energyPlaceholder(Context context) {
+        return buildFirstMetricCard(context);
+    }
+
+    public static AlarmConfig summaryPlaceholder(Context context) {
+        return buildThirdMetricCard(context);
+    }
 }

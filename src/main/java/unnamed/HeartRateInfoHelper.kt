@@ -7,7 +7,8 @@ object HeartRateInfoHelper {
 
     /** The HRV figures built again from the record's stored beat intervals; null when it has none. */
     @JvmStatic
-    fun hrvResult(info: HeartRateInfo): HeartRateData? {
+    fun hrvResult(record: Any?): HeartRateData? {
+        val info = record as? HeartRateInfo ?: return null
         val samples = HeartRateInfoExtras.signalSamples(info)
         if (samples.isEmpty()) return null
         return HeartRateMetrics.buildHrvMetrics(info.getBpm(), info.getGender(), info.getAge(), samples)

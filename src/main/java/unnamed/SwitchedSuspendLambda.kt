@@ -275,7 +275,7 @@ class SwitchedSuspendLambda(
                 }
                 else -> {
                     ResultKt.throwOnFailure(result)
-                    val work = WorkerLambda(2, null, 8)
+                    val work = StartupTaskCoroutine(2, null, 8)
                     state = 1
                     if (CoroutineUtils.withContext(DispatcherDefaults, work, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
