@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /** The health quizzes' progress, kept in the "quiz_progress" preferences DataStore. */
 object QuizPreferences {
 
-    private val store: DataStore<Preferences> by lazy {
+    val store: DataStore<Preferences> by lazy {
         PreferenceDataStoreFactory.create(produceFile = {
             File(AppContext.get().filesDir, "datastore/quiz_progress.preferences_pb")
         })
