@@ -13,6 +13,8 @@ public final class BmiDataStore extends PreferenceStore {
     public static final PropertyRef[] delegatedProperties = {new PropertyReferenceImpl(BmiDataStore.class, "userDefaultUnit", "getUserDefaultUnit()Z", 0),
             new PropertyReferenceImpl(BmiDataStore.class, "startDate", "getStartDate()J", 0), new PropertyReferenceImpl(BmiDataStore.class, "endDate", "getEndDate()J", 0)};
     public static final BmiDataStore INSTANCE = new BmiDataStore();
+    // Whether the BMI data was loaded; a save clears it so the next read loads it again.
+    public static boolean dataLoaded;
     public static final LabeledToggle userDefaultUnitPref = new LabeledToggle("userDefaultUnit", true, true);
     public static final LongPreference startDatePref;
     public static final LongPreference endDatePref;

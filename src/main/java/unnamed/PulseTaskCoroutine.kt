@@ -277,7 +277,7 @@ class PulseTaskCoroutine : gm6, lu2 {
                 }
                 while (true) {
                     if (!activity.waitingForResult || i >= 4) {
-                        val info: HeartRateInfo? = activity.heartRateInfo
+                        val info: HeartRateInfo? = activity.lastResult
                         if (info != null) {
                             val gender = info.gender
                             if (gender != AppPreferences.INSTANCE.gender) {

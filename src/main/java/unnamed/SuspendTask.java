@@ -98,7 +98,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 suspendTask4.receiver = obj;
                 return suspendTask4;
             case 9:
-                return new SuspendTask((Context) this.receiver, (ArityMarker) obj2, (AnimationTarget) obj3, continuation3, 9);
+                return new SuspendTask((Context) this.receiver, (ArityMarker) obj2, (Ref.LongRef) obj3, continuation3, 9);
             case 10:
                 return new SuspendTask((Context) this.receiver, (String) obj2, (ReminderData) obj3, continuation3, 10);
             case 11:
@@ -277,7 +277,7 @@ public final class SuspendTask extends gm6 implements lu2 {
                 reminderJobService2.job.start();
                 return unit;
             case 9:
-                AnimationTarget animationTarget = (AnimationTarget) obj4;
+                Ref.LongRef animationTarget = (Ref.LongRef) obj4;
                 kotlin.ResultKt.throwOnFailure(obj);
                 Context context = (Context) this.receiver;
                 ArityMarker arityMarker = (ArityMarker) obj3;
