@@ -32,10 +32,10 @@ object IntegrityDialogHelper {
         return Unit
     }
 
-    /** Asks Play for an integrity verdict of this install; a failure is the caller's to log. */
+    /** Asks Play for an integrity token of this install (IntegrityTokenProvider); a failure is the caller's to log. */
     @JvmStatic
     suspend fun verify(context: Context) {
-        IntegrityManagerFactory.createStandard(context)
+        IntegrityTokenProvider.requestToken(context)
     }
 
     @JvmStatic

@@ -104,7 +104,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
 
 
     val durationSeconds: Int by lazy(LazyInit(28))
-    val modeValue: Int by lazy(MeasureActivityValue(this@MeasureNewUIActivity, 0))
+    val modeValue: Int by lazy(MeasureActivityValue(this@MeasureNewUIActivity, 0) as () -> Int)
 
     var measuring = false
 
