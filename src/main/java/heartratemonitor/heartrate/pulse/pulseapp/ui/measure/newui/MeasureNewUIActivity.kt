@@ -25,7 +25,7 @@ import unnamed.AnimationStartedEvent
 import unnamed.AnimationUpdater
 import unnamed.AnimatorDispatcher
 import unnamed.BackPressCallback
-import unnamed.BaseFormatter
+import unnamed.ActivityComposeContent
 import unnamed.BooleanState
 import unnamed.CameraPermissionDenied
 import unnamed.CameraPermissionGranted
@@ -104,7 +104,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
 
 
     val durationSeconds: Int by lazy(LazyInit(28))
-    val modeValue: Int by lazy(MeasureActivityValue(this@MeasureNewUIActivity, 0))
+    val modeValue: Int by lazy(MeasureActivityValue(this@MeasureNewUIActivity, 0) as () -> Int)
 
     var measuring = false
 
@@ -426,7 +426,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
         generalViewModel.dispatch(SetupEvent(false))
         lifecycleScope.launch(block = (MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 1) as suspend CoroutineScope.() -> Unit))
         val ib = ContentLambda(this, 0)
-        BaseFormatter.setContent(this, composableLambdaInstance(1329421219, true, ib))
+        ActivityComposeContent.setContent(this, composableLambdaInstance(1329421219, true, ib))
     }
 
     fun currentState(): String {
@@ -789,6 +789,9 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
     }
 
     companion object {
+        @JvmField
+        var globalConfig: Int = 0
+
         @JvmField
         val KEY_RESTORED: String = StringUtils.decode("", "")
 
