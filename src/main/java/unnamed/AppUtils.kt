@@ -428,7 +428,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun animateFloatSuspend(value: FrameProcessor, target: Float, continuation: SuspendContinuation): Any? {
+        fun animateFloatSuspend(value: FrameProcessor?, target: Float, continuation: Continuation3): Any? {
             var continuation2: AnimateFloatContinuation
             if (continuation is AnimateFloatContinuation) {
                 continuation2 = continuation
@@ -457,13 +457,13 @@ abstract class AppUtils {
                 val block = AnimateFloatBlock(ref, target, null, 1)
                 continuation2.ref = ref
                 continuation2.label = 1
-                val outcome = value.mutate(MutationPriority.Default, block, continuation2)
+                val outcome = value!!.process(MutationPriority.Default, block, continuation2)
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }
             }
-            return ref.value
+            return ref.element
         }
 
         @JvmStatic

@@ -17,7 +17,7 @@ fun DomainTheme(content: @Composable () -> Unit) {
 /** The Home tab's trends: one row for each metric the overview has a value for. */
 @Composable
 fun TimelineContainer(vm: HealthOverviewViewModel) {
-    val state = vm.uiState.value
+    val state = vm.uiState.value as ConfigSnapshot
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         listOf(
             state.firstValue, state.secondValue, state.thirdValue, state.fourthValue,

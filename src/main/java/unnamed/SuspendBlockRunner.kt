@@ -1,8 +1,8 @@
 package unnamed
 
 suspend fun runSuspendBlock(host: CoroutineContextHolder, block: SuspendBlock) {
-    val navigator = host.value as KnowledgeNavigator
-    block(navigator)
+    val navigator = host.value
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block(navigator, it) }
 }
 
 suspend fun runFlowBlocks(flow: kotlinx.coroutines.flow.FlowCollector<SingletonBase>, blocks: Array<SingletonBase>) {

@@ -105,6 +105,11 @@ public final class ViewBitmapCapture extends BaseViewModel {
         return bitmap;
     }
 
+    // Tells the handler on the activity's main thread whether the picture was saved
+    public static void notifySaveResult(ViewBitmapCapture capture, Activity activity, boolean saved, AiChatActionHandler handler) {
+        activity.runOnUiThread(() -> handler.onImageSaved(saved));
+    }
+
     public static final Object runOnMainSuspending(ViewBitmapCapture capture, Activity activity, boolean z, AiChatActionHandler aiChatActionHandler, ImageSaveCoroutine imageSaveCoroutine) {
         AiChatImageTask imageTask = new AiChatImageTask(activity, aiChatActionHandler, z, null, 0);
         Defaults2 defaults2 = CoroutineDispatchers.DEFAULT_VALUE;

@@ -509,7 +509,7 @@ class CameraTypeSelectionActivity : BaseComposeActivity() {
         val hasPermission = permissionRequester.hasPermission(this)
         
         if (hasPermission) {
-            val cameraState = viewModel.cameraState.flow.value as IntegerPair
+            val cameraState = viewModel.cameraState.value as IntegerPair
             val state = cameraState.first
             
             if (state != null) {
