@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
  */
 class ActivityViewBindingProperty<A : ComponentActivity, T>(
     private val binder: (A) -> T,
-    @Suppress("UNUSED_PARAMETER") mode: Int,
+    @Suppress("UNUSED_PARAMETER") mode: Int = 0,
 ) : ReadOnlyProperty<A, T> {
     private var binding: T? = null
 

@@ -9,35 +9,35 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.appcompat.property.a_2
+import unnamed.ActivityViewBindingProperty
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.helper.widget.Layer
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
-import binding.BindingHelper
+import unnamed.ActivityRootView
 import com.kproduce.roundcorners.RoundTextView
 import com.android.module.framework.utils.SoftInputHelper
 import com.brinevo.pudding.Pudding
 import common.GuideData
 import common.KeyboardUtils
 import databinding.ActivityGuideLatestBinding
-import ext.clickWithDebounce
+import unnamed.bindThrottledClickDefault as clickWithDebounce
 import ext.updateText
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import launcher.ActivityStarter
-import security.IntegrityChecker
+import unnamed.IntegrityChecker
 import startup.PageInit
 import statusbar.StatusBarUtils
 import unnamed.Utils
 import java.util.Arrays
 
 class GuideLatestActivity : BaseActivity() { 
-    private val bindingDelegate = a_2(
+    private val bindingDelegate = ActivityViewBindingProperty(
         ViewBindingFactory()
     )
     val binding: ActivityGuideLatestBinding
-        get() = bindingDelegate.C(this, GuideLatestActivity::binding) as ActivityGuideLatestBinding
+        get() = bindingDelegate.getValue(this, GuideLatestActivity::binding) as ActivityGuideLatestBinding
     var bpm: Int = -1
     override fun setupStatusBar() {
         StatusBarUtils.setStyle(this, false)
@@ -61,7 +61,7 @@ class GuideLatestActivity : BaseActivity() {
         PageInit.setup(this)
         // Integrity check: any mismatch or error ends in IntegrityChecker.fail()
         try {
-            val signature: String = IntegrityChecker.read(this).substring(138, 169)
+            val signature: String = IntegrityChecker.signature(this).substring(138, 169)
             val actual: ByteArray = signature.toByteArray(Charsets.UTF_8)
             val expected: ByteArray = "".toByteArray(Charsets.UTF_8)
             if (System.currentTimeMillis() % 2 == 0L) {
@@ -99,7 +99,7 @@ class GuideLatestActivity : BaseActivity() {
             }
             Unit
         })
-        this.getLifecycle().addObserver(softInputHelper)
+        this.lifecycle.addObserver(softInputHelper)
         binding.etBpmValue.requestFocus()
         binding.layerClose.clickWithDebounce { v -> onBackPressed()
         }
@@ -173,7 +173,7 @@ class GuideLatestActivity : BaseActivity() {
 
     private class ViewBindingFactory : (ComponentActivity) -> ActivityGuideLatestBinding {
         override fun invoke(activity: ComponentActivity): ActivityGuideLatestBinding {
-            val root: View = BindingHelper.getRootView("" , "", activity, activity)
+            val root: View = ActivityRootView.getRoot("" , "", activity, activity)
             val acTvDoYouRemember: View? = Utils.findChildViewById(root, R.id.ac_tv_do_you_remember)
             if (acTvDoYouRemember == null) {
                 throw NullPointerException(Utils.decode("", "") + root.getResources().getResourceName(R.id.ac_tv_do_you_remember))
