@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ActivityMedicationPlanBinding
 import unnamed.ActivityScrollListener
-import unnamed.ActivityTask
+import unnamed.RecommendVisibilityTask
 import unnamed.ActivityViewBindingProperty
 import unnamed.AdStyle
 import heartratemonitor.heartrate.pulse.pulseapp.utils.AdNetworkUtils
@@ -78,7 +78,7 @@ class MedicationPlanActivity : NavigationBaseMainActivity() {
 
         binding.scrollView.setOnScrollChangeListener(ActivityScrollListener(this, 4))
 
-        binding.recommendView.post(ActivityTask(this, 23))
+        binding.recommendView.post(RecommendVisibilityTask(binding.recommendView))
 
         // With ads switched off, both the card and its spacer are hidden, and no listener is
         // registered. onDestroy still clears the listener and calls destroyAd.
@@ -93,11 +93,11 @@ class MedicationPlanActivity : NavigationBaseMainActivity() {
         val show = AdStyle.isBanner(this)
         if (show) {
             binding.adLoadingView.setAnimation(NativeAdManager.getLoadingAnimation(true))
-            binding.adLoadingView.i()
+            binding.adLoadingView.playAnimation()
             binding.adLayout.addView(layoutInflater.inflate(R.layout.ad_native_banner_light, null))
         } else {
             binding.adLoadingView.setAnimation(NativeAdManager.getLoadingAnimation(false))
-            binding.adLoadingView.i()
+            binding.adLoadingView.playAnimation()
             binding.adLayout.addView(layoutInflater.inflate(R.layout.ad_native_card_v4_light, null))
         }
 
