@@ -284,7 +284,7 @@ class CameraTypeSelectionActivity : BaseComposeActivity() {
                 // 预览启动失败不影响继续
             }
             
-            ColorUtils.bindCamera(cam) { }
+            ColorUtils.configure(cam) { }
             
             logDebug(Strings.decode("", ""))
             // 标记相机启动完成
