@@ -54,6 +54,10 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
     //布局方向
     private val isLayoutRtl = ClosedSymbols.isRtl()
 
+    // Whether documentation lines are shown
+    val hasDocumentation: Boolean
+        get() = contentView.isNotEmpty()
+
     //广告解锁区域是否显示
     private var isADViewState = true
 

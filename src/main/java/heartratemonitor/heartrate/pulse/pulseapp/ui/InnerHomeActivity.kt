@@ -31,7 +31,7 @@ import unnamed.CoroutineUtils
 import unnamed.CollectionUtils
 import unnamed.FlowViewModel
 import unnamed.FragmentSwitcher
-import unnamed.GlobalSettings
+import unnamed.GuideSettings as GlobalSettings
 import unnamed.GuideRemindDialog
 import unnamed.HeartRateTrackerFragment
 import unnamed.NotificationPermissionHelper
@@ -385,8 +385,8 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
             else -> ""
         }
         if (clsName.isNotEmpty()) {
-            if (ActivityLauncher2.newUserMode && !CollectionUtils.toList(TrackerType.entries).contains(trackerType)) {
-                ActivityLauncher2.logOnce(applicationContext, clsName + StringUtils.decode("", ""))
+            if (ActivityLauncher2.loggingEnabled && !CollectionUtils.toList(TrackerType.entries).contains(trackerType)) {
+                ActivityLauncher2.logFirstEvent(applicationContext, clsName + StringUtils.decode("", ""))
                 return
             }
             ActivityLauncher2.logEvent(applicationContext, "home", clsName, "")
@@ -423,7 +423,7 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
         ReminderTimeDialog(this, step, null) { trackHomeEvent(step == 0) }.show()
         if (step == 1) {
             val event = StringUtils.decode("", "")
-            if (ActivityLauncher2.newUserMode) {
+            if (ActivityLauncher2.loggingEnabled) {
                 if ("".isBlank()) {
                     EventLogger.logEvent(applicationContext, "new_guide", event)
                 } else {
@@ -432,7 +432,7 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
             }
         } else if (step == 2) {
             val event = StringUtils.decode("", "")
-            if (ActivityLauncher2.newUserMode) {
+            if (ActivityLauncher2.loggingEnabled) {
                 if ("".isBlank()) {
                     EventLogger.logEvent(applicationContext, "new_guide", event)
                 } else {
@@ -457,7 +457,7 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
         super.onStart()
 
         if (trackerType == TrackerType.BLOOD_SUGAR) {
-            ActivityLauncher2.logScreen(applicationContext, StringUtils.decode("", ""))
+            ActivityLauncher2.logHome(applicationContext, StringUtils.decode("", ""))
         }
         if (pendingGuide != null && pendingGuideShow) {
             showGuideDialog(initialStep)
