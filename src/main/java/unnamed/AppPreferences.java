@@ -154,6 +154,16 @@ public final class AppPreferences extends PreferenceStore {
       return (String)lastHeartData.getValue(this, property);
    }
 
+   public final int getStartAppCountFrom136() {
+      tp3 property = $$delegatedProperties[39];
+      return ((Number)startAppCountFrom136.getValue(this, property)).intValue();
+   }
+
+   public final void setStartAppCountFrom136(int value) {
+      tp3 property = $$delegatedProperties[39];
+      startAppCountFrom136.setValue(this, property, value);
+   }
+
    public final void setLastHeartData(String value) {
       tp3 property = $$delegatedProperties[41];
       lastHeartData.setValue(this, property, value);

@@ -218,13 +218,13 @@ class HomeFragment2 : DispatcherProvider() {
             StringUtils.decrypt("", "") -> {
                 if (this.firstResume) {
                     this.firstResume = false
-                    val count = AppPreferences.startAppCountFrom136
+                    val count = AppPreferences.INSTANCE.startAppCountFrom136
                     if (count < 2) {
                         lifecycleScope.launchWhenStarted(DelayedFragmentTask(this, count, null))
                     }
                     val next = count + 1
                     // keeps the stored counter from overflowing
-                    AppPreferences.startAppCountFrom136 = if (next == Integer.MAX_VALUE) count - 999 else next
+                    AppPreferences.INSTANCE.startAppCountFrom136 = if (next == Integer.MAX_VALUE) count - 999 else next
                 }
             }
             StringUtils.decrypt("", "") -> {
@@ -396,7 +396,7 @@ class HomeFragment2 : DispatcherProvider() {
         if (BmiRecordUtils.showNotificationPending) {
             BmiRecordUtils.showNotificationPending = false
             if (NotificationManagerCompat.from(requireActivity()).areNotificationsEnabled()) {
-                MessageBus.dispatcher.post("ShowPermanentNotification")
+                MessageBus.getInstance().publish("ShowPermanentNotification")
             }
             CoroutineUtils.launchCoroutine(lifecycleScope, null, DelayedFragmentTask(this, null, 3), 3)
         }
