@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -116,8 +117,8 @@ class BmiTrackerFragment : BaseFragment() {
     }
 
     override fun showHelpDialog(): Int {
-        val filterDialog = FilterDialog(this, bmiRecords) { records ->
-            updateBmiAnalysis(this, records)
+        val filterDialog = ProfileListAdapter(this, bmiRecords) { records ->
+            updateBmiAnalysis(this, records as List<BMIDataBean>?)
         }
         filterDialog.show()
         return 3
@@ -132,13 +133,23 @@ class BmiTrackerFragment : BaseFragment() {
 
     // region 简单公共方法
 
-    override fun getDefaultPage(): Pair2 = Pair2(bmiRecords.orEmpty().size, previousRecords?.size ?: 0)
+    fun getDefaultPage(): Pair2<Int, Int> = Pair2(bmiRecords.orEmpty().size, previousRecords?.size ?: 0)
 
     override fun onRefreshRequested() {
         openAddBmi()
     }
 
     //endregion
+
+    /** Whether the page opens on its second (analysis) tab: the "show_analysis" argument. */
+    private fun isAnalysisShown(): Boolean = arguments?.getBoolean("show_analysis", false) == true
+
+    /** Keeps [view] [margin] pixels above the bottom. */
+    private fun applyBottomMargin(margin: Int, view: View) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.bottomMargin = margin
+        view.layoutParams = params
+    }
 
     // region 新增记录入口
 

@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
@@ -220,7 +222,7 @@ class HomeFragment2 : DispatcherProvider() {
                     this.firstResume = false
                     val count = AppPreferences.INSTANCE.startAppCountFrom136
                     if (count < 2) {
-                        lifecycleScope.launchWhenStarted(DelayedFragmentTask(this, count, null))
+                        ClosedSymbols.lifecycleScope(this).launchWhenReady(DelayedFragmentTask(this, count, null))
                     }
                     val next = count + 1
                     // keeps the stored counter from overflowing
@@ -408,7 +410,7 @@ class HomeFragment2 : DispatcherProvider() {
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentScrollListener(this))
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentScrollListener(this) as ActivityResultCallback<ActivityResult>)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

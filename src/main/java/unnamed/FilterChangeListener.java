@@ -1,0 +1,5 @@
+package unnamed;
+
+// Told which records a tracker's filter dialog kept (the BMI tracker's ProfileListAdapter)
+public interface FilterChangeListener extends FilterListener {
+}
