@@ -932,7 +932,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
                         if (updateMode == 0) {
                             return@startUpdate
                         }
-                        val manager = updater.updateManager as ab
+                        val manager = updater.updateManager as UpdateManager
                         updater.started = InAppUpdater.startUpdate(activity, updateMode == 2, updateResult, manager)
                         if (!updater.started) {
                             return@startUpdate
@@ -952,7 +952,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
         if (mInstallStatus == 2 || mInstallStatus == 3 || mInstallStatus == 1) {
             TextConcat.concat("", "")
-            EventBus.post(yk2.O(activity, UpdateActions(4)))
+            EventBus.post(Pair(activity, UpdateActions(4)))
         }
     }
 
@@ -1035,7 +1035,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
     override fun onItemExpanded(faqItem: FaqItem) {
         val activity = payload as FQAActivity
-        activity.binding.faqList.postDelayed(FaqRunnable(13, activity, faqItem), 100L)
+        activity.binding.rvDescription.postDelayed(FaqRunnable(13, activity, faqItem), 100L)
     }
 
     override fun onItemAdded(model: FaqItem) {
