@@ -125,7 +125,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             i += 2
                         }
                     }
-                    AdviceGroup(rid = entry.rid, keys = keys, intro = intro)
+                    AdviceItem(rid = entry.rid, keys = keys, intro = intro)
                 }
 
                 AdviceRepository.cache[state] = processed
