@@ -101,7 +101,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
             else -> {
                 val k = Handler(Looper.getMainLooper())
                 receiver = k
-                payload = df7(k, 12)
+                payload = HandlerExecutor(k, 12)
             }
         }
     }
