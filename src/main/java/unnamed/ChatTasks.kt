@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The default for AIChatManager.sendUserMessage's onCreated: nothing more to do once the message pair exists. */
@@ -48,26 +49,18 @@ class ReplyDisplayTask(
     private val manager: AIChatManager,
     private val reply: ReplyMessage,
     private val text: String,
-    completion: jc1?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : gm6(2, completion), lu2 {
-    override fun create(value: Any?, completion: jc1?): jc1 = ReplyDisplayTask(manager, reply, text, completion, kind)
-
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as jc1) as ReplyDisplayTask).invokeSuspend(z17.a)
-
-    override fun invokeSuspend(result: Any?): Any? {
-        ResultKt.throwOnFailure(result)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         reply.content = text
         reply.isLatest = true
         manager.updateReplyState(reply, 0)
-        manager.viewModelScope.launch {
-            val sent = manager.messages.firstOrNull { it is HistoryItem && it.id == reply.sendId }
-            if (sent != null) {
-                AIChatManager.updateChatLastMessage(manager, sent, reply, text, System.currentTimeMillis())
-            }
-            manager.emitMessages(manager.messages)
+        val sent = manager.messages.firstOrNull { it is HistoryItem && it.id == reply.sendId }
+        if (sent != null) {
+            AIChatManager.updateChatLastMessage(manager, sent, reply, text, System.currentTimeMillis())
         }
-        return z17.a
+        manager.emitMessages(manager.messages)
     }
 }
 
@@ -80,29 +73,21 @@ class ChatRequestTask(
     private val context: Context,
     private val first: Any?,
     private val second: Any?,
-    completion: jc1?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : gm6(2, completion), lu2 {
-    override fun create(value: Any?, completion: jc1?): jc1 = ChatRequestTask(manager, context, first, second, completion, kind)
-
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as jc1) as ChatRequestTask).invokeSuspend(z17.a)
-
-    override fun invokeSuspend(result: Any?): Any? {
-        ResultKt.throwOnFailure(result)
-        manager.viewModelScope.launch {
-            if (kind == 1) {
-                val faq = first as FaqId
-                val (_, reply) = manager.sendUserMessage(faq.getTitle(context), 21)
-                manager.emitMessages(manager.messages)
-                AIChatManager.sendMessage(manager, context, reply, faq.id)
-            } else {
-                val (_, reply) = manager.sendUserMessage(second as String, 31, first as String)
-                manager.updateReplyState(reply, 3)
-                manager.emitMessages(manager.messages)
-                AIChatManager.sendMessage(manager, context, reply, "")
-            }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) {
+            val faq = first as FaqId
+            val (_, reply) = manager.sendUserMessage(faq.getTitle(context), 21)
+            manager.emitMessages(manager.messages)
+            AIChatManager.sendMessage(manager, context, reply, faq.id)
+        } else {
+            val (_, reply) = manager.sendUserMessage(second as String, 31, first as String)
+            manager.updateReplyState(reply, 3)
+            manager.emitMessages(manager.messages)
+            AIChatManager.sendMessage(manager, context, reply, "")
         }
-        return z17.a
     }
 }
 
@@ -111,20 +96,12 @@ class RetryReplyTask(
     private val manager: AIChatManager,
     private val reply: ReplyMessage,
     private val context: Context,
-    completion: jc1?,
-) : gm6(2, completion), lu2 {
-    override fun create(value: Any?, completion: jc1?): jc1 = RetryReplyTask(manager, reply, context, completion)
-
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as jc1) as RetryReplyTask).invokeSuspend(z17.a)
-
-    override fun invokeSuspend(result: Any?): Any? {
-        ResultKt.throwOnFailure(result)
-        manager.viewModelScope.launch {
-            manager.updateReplyState(reply, 3)
-            manager.emitMessages(manager.messages)
-            AIChatManager.sendMessage(manager, context, reply, "")
-        }
-        return z17.a
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.updateReplyState(reply, 3)
+        manager.emitMessages(manager.messages)
+        AIChatManager.sendMessage(manager, context, reply, "")
     }
 }
 
@@ -133,16 +110,10 @@ class QuickReplyTask(
     private val disableFunctions: Boolean,
     private val id: String,
     private val context: Context,
-    completion: jc1?,
-) : gm6(2, completion), lu2 {
-    override fun create(value: Any?, completion: jc1?): jc1 = QuickReplyTask(disableFunctions, id, context, completion)
-
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as jc1) as QuickReplyTask).invokeSuspend(z17.a)
-
-    override fun invokeSuspend(result: Any?): Any? {
-        ResultKt.throwOnFailure(result)
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         EventLogger.logEvent(context.applicationContext, "AIDoctor", id, if (disableFunctions) "1" else "0")
-        return z17.a
     }
 }
 
@@ -159,24 +130,15 @@ class ChatReplyTask(
     private val navigate: (Any?, Any?) -> Unit,
     private val onReply: (Any?, Any?) -> Unit,
     private val callback: ChatCallback,
-    completion: jc1?,
-) : gm6(2, completion), lu2 {
-    override fun create(value: Any?, completion: jc1?): jc1 =
-        ChatReplyTask(manager, question, context, helper, chatId, navigate, onReply, callback, completion)
-
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as jc1) as ChatReplyTask).invokeSuspend(z17.a)
-
-    override fun invokeSuspend(result: Any?): Any? {
-        ResultKt.throwOnFailure(result)
-        manager.viewModelScope.launch {
-            manager.loadHealthResults(context, helper, null)
-            val (sent, reply) = manager.sendUserMessage(question, onCreated = { x, v -> onReply(x, v) })
-            navigate(sent, reply)
-            manager.updateReplyState(reply, 3)
-            manager.emitMessages(manager.messages)
-            AIChatManager.sendMessage(manager, context, reply, "")
-            callback.onReplyShown(reply)
-        }
-        return z17.a
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.loadHealthResults(context, helper, null)
+        val (sent, reply) = manager.sendUserMessage(question, onCreated = { x, v -> onReply(x, v) })
+        navigate(sent, reply)
+        manager.updateReplyState(reply, 3)
+        manager.emitMessages(manager.messages)
+        AIChatManager.sendMessage(manager, context, reply, "")
+        callback.onReplyShown(reply)
     }
 }
