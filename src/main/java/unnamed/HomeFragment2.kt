@@ -325,7 +325,7 @@ class HomeFragment2 : DispatcherProvider() {
                         if (url.length > 0) {
                             EventLogger.log(requireContext().applicationContext, url.toString())
                             if (cardId == 1) {
-                                ActivityLauncher2.trackUserEvent(requireContext(), url.toString())
+                                ActivityLauncher2.logFirstEvent(requireContext(), url.toString())
                             }
                         }
                     }
