@@ -1,4 +1,19 @@
 package unnamed
 
-/** One advice item as the advice pages show it: its id, its titled sections and its intro (before the first section). */
-data class AdviceItem(val rid: Int, val keys: List<KeyItem>, val intro: String)
+data class AdviceItem(
+    @f56("rid")
+    private val rId: Int,
+    @f56("intro")
+    private val intro: String
+) {
+
+    fun getIntro(): String {
+        return this.intro
+    }
+
+    fun getRId(): Int {
+        return this.rId
+    }
+
+    override fun toString(): String = "AdviceForJson(rId=$rId, intro=$intro)"
+}

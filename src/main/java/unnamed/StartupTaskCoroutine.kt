@@ -125,7 +125,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             i += 2
                         }
                     }
-                    AdviceItem(rid = entry.rid, keys = keys, intro = intro)
+                    AdviceSections(rid = entry.rid, keys = keys, intro = intro)
                 }
 
                 AdviceRepository.cache[state] = processed
