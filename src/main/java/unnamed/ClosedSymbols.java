@@ -77,6 +77,13 @@ public final class ClosedSymbols {
         return lifecycleScope(owner);
     }
 
+    /** The start check of a screen: while the app's native library is not loaded (TheApp's start gate is closed), it closes. */
+    public static void check(android.app.Activity activity) {
+        if (!industries.deepthought.decode.Decoder.libraryLoaded) {
+            activity.finish();
+        }
+    }
+
     /** Whether the default locale writes right to left. */
     public static boolean isRtl() {
         return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
