@@ -58,6 +58,9 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.reflect.KType
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
 
 @Suppress("UNCHECKED_CAST")
 class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelListener, UpdateInfoListener, FaqItemClickListener, gc3, gk4,
@@ -460,25 +463,25 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
         val messageReq = MessageReqNewData(chatRequestData)
 
-        val chatRequestOption = payload as mt4
+        val chatRequestOption = payload as ServiceHolder
         val body = ChatApiCall(context, messageReq, isGuest, null)
 
-        val requestFlag = in5()
-        val replyText = kn5()
-        replyText.a = ""
+        val requestFlag = kotlin.jvm.internal.Ref.BooleanRef()
+        val replyText = kotlin.jvm.internal.Ref.ObjectRef<String>()
+        replyText.element = ""
         val producer = ChatReplyProducer(body, chatRequestOption, requestFlag, replyText, null, 0)
-        val replyFlow = yk2.Y(uk1(producer, 1), kotlinx.coroutines.Dispatchers.IO)
+        val replyFlow = kotlinx.coroutines.flow.flow(producer).flowOn(kotlinx.coroutines.Dispatchers.IO)
         val completion = ChatReplyCompletion(requestFlag, replyText, chatRequestOption, null)
-        val chatFlow: uk2 = dl2(replyFlow, completion)
+        val chatFlow: kotlinx.coroutines.flow.Flow<String> = replyFlow.onCompletion(completion)
 
         val eventHandler = ChatReplyHandler(context, this, clientId)
         val handler = ChatReplyHandlerStep(eventHandler, null)
-        val handledFlow = hl2(chatFlow, handler, 0)
+        val handledFlow = chatFlow.catch(handler)
 
         val replyAction = ChatReplyAction(context, this, clientId, null, 9)
         val flowAction = ChatFlowAction(3, null, 3)
 
-        hl2(handledFlow, flowAction, 0).collect(ChatCollector(replyAction, 6))
+        handledFlow.catch(flowAction).collect(ChatCollector(replyAction, 6))
     }
 
     fun applyProgressDrawables(attrs: AttributeSet?, defStyleRes: Int) {
