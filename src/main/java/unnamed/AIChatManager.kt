@@ -46,8 +46,8 @@ class AIChatManager : BaseViewModel() {
 
     private var sendCount = 0
 
-    private var primaryResult: Any? = null
-    private var secondaryResult: Any? = null
+    private var primaryResult: JsonRequest? = null
+    private var secondaryResult: JsonRequest? = null
 
     private var lastQueryType: String? = null
 

@@ -10,4 +10,4 @@ data class HealthReport(
     val bloodPressure: List<BpPoint>,
     val bloodSugar: List<BsPoint>,
     val body: List<BodyPoint>,
-)
+) : JsonData

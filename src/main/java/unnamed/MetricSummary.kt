@@ -8,4 +8,4 @@ data class MetricSummary(
     val description: String,
     val advice: String,
     val points: List<MetricPoint>,
-)
+) : JsonData
