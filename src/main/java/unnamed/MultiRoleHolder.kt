@@ -1028,7 +1028,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
     override fun onItemSelected(faqItem: FaqItem, isCorrect: Boolean) {
         val faqContent = faqItem.feedbackText()
-        if (!rj6.Z(faqContent) && isCorrect) {
+        if (!faqContent.isBlank() && isCorrect) {
             val activity = payload as FQAActivity
             FeedbackActivity.start(activity, faqContent)
             return
