@@ -300,7 +300,7 @@ public abstract class AppUtils2 implements Marker {
         return 0;
     }
 
-    public static void runWithTransitionsDisabled(androidx.fragment.app.Fragment fragment, FragmentAction action) {
+    public static void runWithTransitionsDisabled(androidx.fragment.app.Fragment fragment, Runnable action) {
         if (!(fragment instanceof TransitionAwareFragment)) {
             return;
         }
@@ -1904,7 +1904,7 @@ public abstract class AppUtils2 implements Marker {
                 StringUtils.joinPair("", "");
                 Object noopValue = composer.rememberedValue();
                 if (noopValue == empty) {
-                    noopValue = new NoopLambda(18);
+                    noopValue = new NoOpClickListener(18);
                     composer.updateRememberedValue(noopValue);
                 }
                 androidx.compose.ui.Modifier iconLayer = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(iconBox, (Function1) noopValue);
