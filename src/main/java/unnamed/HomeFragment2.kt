@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
@@ -218,13 +220,13 @@ class HomeFragment2 : DispatcherProvider() {
             StringUtils.decrypt("", "") -> {
                 if (this.firstResume) {
                     this.firstResume = false
-                    val count = AppPreferences.startAppCountFrom136
+                    val count = AppPreferences.INSTANCE.startAppCountFrom136
                     if (count < 2) {
-                        lifecycleScope.launchWhenStarted(DelayedFragmentTask(this, count, null))
+                        ClosedSymbols.lifecycleScope(this).launchWhenReady(DelayedFragmentTask(this, count, null))
                     }
                     val next = count + 1
                     // keeps the stored counter from overflowing
-                    AppPreferences.startAppCountFrom136 = if (next == Integer.MAX_VALUE) count - 999 else next
+                    AppPreferences.INSTANCE.startAppCountFrom136 = if (next == Integer.MAX_VALUE) count - 999 else next
                 }
             }
             StringUtils.decrypt("", "") -> {
@@ -323,7 +325,7 @@ class HomeFragment2 : DispatcherProvider() {
                         if (url.length > 0) {
                             EventLogger.log(requireContext().applicationContext, url.toString())
                             if (cardId == 1) {
-                                ActivityLauncher2.trackUserEvent(requireContext(), url.toString())
+                                ActivityLauncher2.logFirstEvent(requireContext(), url.toString())
                             }
                         }
                     }
@@ -396,7 +398,7 @@ class HomeFragment2 : DispatcherProvider() {
         if (BmiRecordUtils.showNotificationPending) {
             BmiRecordUtils.showNotificationPending = false
             if (NotificationManagerCompat.from(requireActivity()).areNotificationsEnabled()) {
-                MessageBus.dispatcher.post("ShowPermanentNotification")
+                MessageBus.getInstance().publish("ShowPermanentNotification")
             }
             CoroutineUtils.launchCoroutine(lifecycleScope, null, DelayedFragmentTask(this, null, 3), 3)
         }
@@ -408,7 +410,7 @@ class HomeFragment2 : DispatcherProvider() {
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentScrollListener(this))
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentScrollListener(this) as ActivityResultCallback<ActivityResult>)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
