@@ -14,6 +14,11 @@ import kotlin.text.Regex;
 public abstract class ErrorUtils {
     public static final Regex INVALID_CHARS = new Regex("[^a-z0-9]+");
 
+    /** An I/O failure that cannot happen on an in-memory buffer. */
+    public static void handle(IOException error) {
+        throw new AssertionError(error);
+    }
+
     public static String errorCategory(Throwable error) {
         if (error instanceof FirebaseAuthException) {
             String authEvent = ((FirebaseAuthException) error).getErrorCode();

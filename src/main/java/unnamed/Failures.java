@@ -21,4 +21,9 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A route the code does not support. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

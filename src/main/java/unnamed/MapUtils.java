@@ -16,4 +16,11 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** A one-entry HashMap. */
+    public static java.util.HashMap mapOf(Object key, Object value) {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put(key, value);
+        return map;
+    }
 }

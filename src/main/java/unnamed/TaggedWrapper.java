@@ -83,7 +83,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Multi-purpose holder: what primary and secondary hold depends on kind.
  */
-public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdateListener, ComponentCache, DataSourceProvider, ActionCallback, InstanceProvider, Resettable, TimestampSearcher, DownloadEventListener, OnApplyWindowInsetsListener, zzafd, ScopedFunction, MediationAdLoadCallback {
+public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdateListener, ComponentCache, DataSourceProvider, InstanceProvider, Resettable, TimestampSearcher, DownloadEventListener, OnApplyWindowInsetsListener, zzafd, ScopedFunction, MediationAdLoadCallback, Trigger, BooleanChangeListener, ToggleListener {
     public static final CompatHelper SHARED_HELPER = new CompatHelper();
     public static TaggedWrapper instance;
 
@@ -306,8 +306,8 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
         else {
             query.bindString(1, workSpecId);
         }
-        workDatabase_Impl.b();
-        final Cursor cursor = workDatabase_Impl.m(query);
+        workDatabase_Impl.assertNotSuspendingTransaction();
+        final Cursor cursor = workDatabase_Impl.query(query);
         try {
             final ArrayList<String> list = new ArrayList<String>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -413,7 +413,7 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
     }
 
     @Override
-    public SearchOutcome searchForTimestamp(final ExtractorSource input, final long targetTimestamp) {
+    public SearchOutcome searchForTimestamp(final SeekInput input, final long targetTimestamp) {
         final long position = input.getPosition();
         // The search window is at most 20000 bytes from the current position and shrinks near the
         // end of input. For example, position 995000 in an input of length 1000000 gives a
@@ -664,7 +664,7 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
 
     @Override
     public Object get() {
-        final Context context = (Context) ((ContextHolder) this.primary).value;
+        final Context context = (Context) ((ContextHolder) this.primary).context;
         final ScopeSource scope = (ScopeSource) ((LazyProvider) this.secondary).get();
         // These getClass calls throw NullPointerException early if either value is null.
         context.getClass();
@@ -808,8 +808,8 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
     }
 
     public InstanceFactory createTypeAdapter(final TypeToken typeToken) {
-        final Type type = typeToken.type;
-        final Class rawType = typeToken.rawType;
+        final Type type = typeToken.getType();
+        final Class rawType = typeToken.getRawType();
         final Map instanceCreators = (Map) this.primary;
         // An entry for the exact type, or failing that for the raw type, ends the lookup with null
         // before any constructor is tried.
@@ -867,7 +867,7 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
             else if (SortedMap.class.isAssignableFrom(rawType)) {
                 factory = new OrderedSupplier(13);
             }
-            else if (type instanceof ParameterizedType && !String.class.isAssignableFrom(TypeToken.get(((ParameterizedType)type).getActualTypeArguments()[0]).rawType)) {
+            else if (type instanceof ParameterizedType && !String.class.isAssignableFrom(TypeToken.get(((ParameterizedType)type).getActualTypeArguments()[0]).getRawType())) {
                 factory = new InsertionOrderSupplier(13);
             }
             else {
@@ -934,14 +934,14 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
             synchronized (slot) {
                 entry = slot.reference.get();
                 if (entry == null) {
-                    entry = new CacheEntry((ComponentValue) ((Mapper) this.primary).invoke(classRef));
+                    entry = new ComponentEntry((ComponentValue) ((Mapper) this.primary).apply(classRef));
                     // A cleared slot is refilled with a new soft reference, so a collected entry
                     // is recomputed on the next call.
                     slot.reference = new SoftReference<>(entry);
                 }
             }
         }
-        return ((CacheEntry) entry).value;
+        return ((ComponentEntry) entry).value;
     }
 
     @Override
@@ -1000,7 +1000,7 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
         padding.top = initial.top;
         padding.end = initial.end;
         padding.bottom = initial.bottom;
-        return ((InsetsCallback) this.primary).onApplyInsets(view, insets, padding);
+        return ((PaddingInsetsListener) this.primary).onApplyInsets(view, insets, padding);
     }
 
     @Override

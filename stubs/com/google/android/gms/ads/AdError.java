@@ -32,6 +32,10 @@ public class AdError {
         return domain;
     }
 
+    public com.google.android.gms.ads.internal.client.zze zza() {
+        return new com.google.android.gms.ads.internal.client.zze(code, message, domain);
+    }
+
     public AdError getCause() {
         return cause;
     }

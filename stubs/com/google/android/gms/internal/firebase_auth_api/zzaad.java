@@ -4,4 +4,8 @@ package com.google.android.gms.internal.firebase_auth_api;
 public final class zzaad {
     public static void a(zzaad client, zzail response, zzadx callback, zzafd listener) {
     }
+
+    /** Goes on with a token exchange; sign-in stays signed out, so nothing is sent. */
+    public void b(zzahd tokens, Object user, Object provider, Boolean isNewUser, Object extra, zzadx callback, zzafd listener) {
+    }
 }

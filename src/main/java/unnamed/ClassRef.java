@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A reference to a class. */
+public class ClassRef {
+    public final Class javaClass;
+
+    public ClassRef(Class javaClass) {
+        this.javaClass = javaClass;
+    }
+}

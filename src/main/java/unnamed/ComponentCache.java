@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComponentCache {
+    ComponentValue getCachedComponent(ClassRef classRef);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What hosts fragments in a container. */
+public interface FragmentHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a loader gets its data from. */
+public interface LoaderSource {
+}

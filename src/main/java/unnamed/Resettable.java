@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Resettable {
+    void reset();
+}

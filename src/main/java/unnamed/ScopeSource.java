@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something a store is migrated from. */
+public interface ScopeSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a store keeps its data. */
+public interface StoreBackend {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TrackOutputProvider {
+    OutputTrack track(int id, int type);
+}

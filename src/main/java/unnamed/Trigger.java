@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something to set off. */
+public interface Trigger {
+    void trigger();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UnitCallback {
+    void invoke();
+}
