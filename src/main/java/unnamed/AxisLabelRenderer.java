@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * the entry type the items list must hold and how the label paint is set up. Apart from that, the
  * three mode branches run the same steps.
  */
-public final class AxisLabelRenderer extends BaseRenderer {
+public final class AxisLabelRenderer extends AxisRendererBase {
 
     public final Context context;
     public final boolean flipped;

@@ -9,5 +9,7 @@ public enum DescriptionState {
     DC_ENERGY,
     DC_TENSION_RELIEF,
     DC_HRV,
-    DC_RMSSD
+    DC_RMSSD;
+
+    public static final DescriptionStateMapper MAPPER = new DescriptionStateMapper();
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.material.tabs.TabLayout;
+
+/** Keeps a pager's page on the selected tab of its owner. */
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
+    public final Object owner;
+    public final int kind;
+
+    public TabSelectListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        if (owner instanceof GuideDialog) {
+            ((GuideDialog) owner).getBinding().viewPager.setCurrentItem(tab.getPosition());
+        }
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+    }
+}
