@@ -47,7 +47,7 @@ import java.util.regex.Pattern;
 
 public final class AdapterHolder implements
         ThumbnailQuery,
-        MenuCallback,
+        ActionListener,
         LoaderFactory,
         TypefaceProvider,
         OnUserEarnedRewardListener,

@@ -174,7 +174,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 2:
-                ViewModelLazy prefsQueue = (ViewModelLazy) target;
+                PrefsStringQueue prefsQueue = (PrefsStringQueue) target;
 
                 // The queue is locked while it is read so the saved string matches one state. Each
                 // entry is followed by the separator: "a", "b" with "," gives "a,b,".

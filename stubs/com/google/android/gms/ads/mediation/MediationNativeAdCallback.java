@@ -4,4 +4,6 @@ package com.google.android.gms.ads.mediation;
 
 public interface MediationNativeAdCallback extends MediationAdCallback {
     void onAdLeftApplication();
+
+    void onVideoComplete();
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A request in flight. */
+public interface Call {
+    void cancel();
+}
