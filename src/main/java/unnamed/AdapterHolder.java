@@ -51,7 +51,7 @@ public final class AdapterHolder implements
         LoaderFactory,
         TypefaceProvider,
         OnUserEarnedRewardListener,
-        ResponseCallback,
+        CallResultCallback,
         ContentBuilder,
         AnalyticsListener,
         MediaViewListener,
@@ -460,7 +460,7 @@ public final class AdapterHolder implements
                 if (sequence == null) {
                     sequence = "";
                 }
-                SubtitleCue cue;
+                Cue cue;
                 if (cueBuilder != null) {
                     cueBuilder.text = sequence;
                     cue = cueBuilder.build();
