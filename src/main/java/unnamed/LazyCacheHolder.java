@@ -52,7 +52,7 @@ public final class LazyCacheHolder implements zzph {
                                 }
                             }
                             zzql.a = listener;
-                            DispatchCallback obj = zzql.a;
+                            Object obj = zzql.a;
                         }
                     }
                 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a value each time it is asked. */
+public interface Producer {
+    Object get();
+}
