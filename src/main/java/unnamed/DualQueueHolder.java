@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class DualQueueHolder extends ModelBase {
-    public final TaskQueue queueA = new TaskQueue();
-    public final TaskQueue queueB = new TaskQueue();
+    public final ListState queueA = new ListState();
+    public final ListState queueB = new ListState();
 }
