@@ -55,9 +55,9 @@ public final class SoundListAdapter extends BaseSectionQuickAdapter {
                 Context context3 = this.mContext;
                 AudioPolicyEnricher instance = SoundManager.downloadLock.getInstance();
                 String url = instance.getSoundUrl(context3, audioSource);
-                ImageRequest basis = HeartRateZoneUtils.createImageRequest(context3, url);
+                ImageRequestBuilder basis = HeartRateZoneUtils.createImageRequest(context3, url);
                 int placeholderRes = R.drawable.ic_placeholder_sound;
-                ImageRequest placeholderRequest = (ImageRequest) basis.placeholder(placeholderRes);
+                ImageRequestBuilder placeholderRequest = (ImageRequestBuilder) basis.placeholder(placeholderRes);
                 GroupVisibilityCallback listener = new GroupVisibilityCallback(group, 0);
                 // The request's listeners are replaced by a fresh list holding only this group
                 // listener.
