@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A holder of the one shared instance of something. */
+public interface InstanceHolder {
+}

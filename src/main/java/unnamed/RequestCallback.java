@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the outcome of a network request. */
+public interface RequestCallback {
+    void deliver(NetworkRequestContext result);
+}
