@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 import android.app.Application;
 
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -57,20 +56,20 @@ public final class ActionDispatcher extends LambdaBase implements Function1 {
                 synchronized (outer.lock) {
                     CoroutineJob signal = outer.job;
                     if (signal != null) {
-                        ObservableState flow = outer.stateFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow flow = outer.stateFlow;
                         RecomposerState state2 = RecomposerState.ShuttingDown;
                         flow.getClass();
-                        flow.update(null, state2);
-                        ObservableState flowState = Recomposer.sharedState;
+                        flow.setValue(state2);
+                        kotlinx.coroutines.flow.MutableStateFlow flowState = Recomposer.sharedState;
                         signal.cancel(ce);
                         outer.pendingJob = null;
                         signal.invokeOnCompletion(new ShutdownHandler(24, outer, cause));
                     } else {
                         outer.closeCause = ce;
-                        ObservableState flow = outer.stateFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow flow = outer.stateFlow;
                         RecomposerState state2 = RecomposerState.ShutDown;
                         flow.getClass();
-                        flow.update(null, state2);
+                        flow.setValue(state2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -122,7 +121,7 @@ public final class ActionDispatcher extends LambdaBase implements Function1 {
 
             case 7:
                 // ActionDispatcher of a DragScroller
-                long offset = ((PackedOffset) value).value;
+                long offset = ((PackedOffset) value).packed;
                 DragScroller scroller = (DragScroller) this.target;
                 long consumed = DragScroller.dispatchScrollDelta(
                         scroller, scroller.scrollState, offset, scroller.scale);
@@ -223,7 +222,7 @@ public final class ActionDispatcher extends LambdaBase implements Function1 {
                 // ActionDispatcher of a ClickTarget: wrap the target in a Mapper
                 LayoutScope scope3 = (LayoutScope) value;
                 ClickTarget mapper = (ClickTarget) this.target;
-                return new Mapper(mapper, 5);
+                return new TargetMapper(mapper, 5);
 
             default:
                 // ActionDispatcher of a MultiTypeHolder: forward the update result

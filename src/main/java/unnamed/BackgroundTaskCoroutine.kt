@@ -260,7 +260,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
 		13 -> {
 		val t = input as FlowCollector<Any?>
       val gn = ValueHolder()
-      val y = secondArg as ObservableState
+      val y = secondArg as kotlinx.coroutines.flow.StateFlow<*>
             y.collect(ValueCollector(5, gn, t))
 		}
 		14 -> {
@@ -314,7 +314,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
       return Unit
 		}
 		20 -> {
-			val t = firstArg as Recomposer
+			val t = firstArg as androidx.compose.runtime.Recomposer
 			val view = secondArg as View
             try {
                t.join()

@@ -147,4 +147,14 @@ public final class ColorUtils {
         block.invoke(parameters);
         camera.setParameters(parameters);
     }
+
+    /** A heart-rate record that holds a measured rate. */
+    public static boolean isValidRecord(heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo record) {
+        return record != null && record.getBpm() > 0;
+    }
+
+    /** A record whose measurement ran to the end: it keeps its pulse curve. */
+    public static boolean isComplete(heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo record) {
+        return record.getChartData() != null && !record.getChartData().isEmpty();
+    }
 }

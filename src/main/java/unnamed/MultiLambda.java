@@ -83,9 +83,9 @@ public final class MultiLambda implements xt2 {
                 launcher.invoke(intent);
                 return done;
             case 1:
-                BindingTarget bindingTarget = (BindingTarget) this.captured;
+                androidx.lifecycle.LifecycleOwner bindingTarget = (androidx.lifecycle.LifecycleOwner) this.captured;
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) this.extra;
-                ((EventHolder) argument).getClass();
+                ((androidx.compose.runtime.DisposableEffectScope) argument).getClass();
                 ViewObserver viewObserver = new ViewObserver(lottieAnimationView, 0);
                 bindingTarget.getLifecycle().addObserver(viewObserver);
                 return new ObserverDisposable(0, bindingTarget, viewObserver);
@@ -102,7 +102,7 @@ public final class MultiLambda implements xt2 {
                 int position = 0;
                 int foundIndex = -1;
                 for (ChatMessage message : messages) {
-                    if ((message instanceof ReplyMessage) && ((ReplyMessage) message).id == uiState.id) {
+                    if ((message instanceof ReplyMessage) && ((ReplyMessage) message).sendId == uiState.sendId) {
                         foundIndex = position;
                         break;
                     }
@@ -129,7 +129,7 @@ public final class MultiLambda implements xt2 {
                 AiChatReplyAdapter aiChatReplyAdapter = (AiChatReplyAdapter) this.captured;
                 ReplyMessage replyState = (ReplyMessage) this.extra;
                 View tagView = (View) argument;
-                AdapterHolder adapterHolder = (AdapterHolder) aiChatReplyAdapter.listener;
+                AdapterHolder adapterHolder = (AdapterHolder) aiChatReplyAdapter.adapterHolder;
                 if (adapterHolder != null) {
                     tagView.getClass();
                     Object tag = tagView.getTag();
@@ -149,14 +149,14 @@ public final class MultiLambda implements xt2 {
                 BPHistoryFragment bpHistoryFragment = (BPHistoryFragment) this.captured;
                 BmiEntry bpHistoryRecord = (BmiEntry) this.extra;
                 ((BPRecordItemView) argument).getClass();
-                ActivityField[] bpHistoryProperties = BPHistoryFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bpHistoryProperties = BPHistoryFragment.bindingProperties;
                 FeedbackHelper.openResultPage(bpHistoryFragment.getHostActivity(), bpHistoryRecord, null, 28);
                 return done;
             case 6:
                 BPResultActivity bpResultActivity = (BPResultActivity) this.captured;
                 BmiEntry bpResultRecord = (BmiEntry) this.extra;
                 intent = (Intent) argument;
-                ActivityField[] bpResultProperties = BPResultActivity.bindingProperties;
+                kotlin.reflect.KProperty[] bpResultProperties = BPResultActivity.bindingProperties;
                 intent.getClass();
                 bpResultActivity.updateRecordId(String.valueOf(bpResultRecord.idByInsertTime));
                 return done;
@@ -164,7 +164,7 @@ public final class MultiLambda implements xt2 {
                 BpTrendsFragment bpTrendsFragment = (BpTrendsFragment) this.captured;
                 BmiEntry bpTrendsRecord = (BmiEntry) this.extra;
                 BPRecordItemView bpRecordItemView = (BPRecordItemView) argument;
-                ActivityField[] bpTrendsProperties = BpTrendsFragment.bindingProperties;
+                kotlin.reflect.KProperty[] bpTrendsProperties = BpTrendsFragment.bindingProperties;
                 bpRecordItemView.getClass();
                 FeedbackHelper.openResultPage(bpTrendsFragment.getHostActivity(), bpTrendsRecord, null, 28);
                 return done;
@@ -251,7 +251,7 @@ public final class MultiLambda implements xt2 {
                 HeartRateInfo heartRateInfo = (HeartRateInfo) this.captured;
                 InnerHomeFragment innerHomeFragment = (InnerHomeFragment) this.extra;
                 RecordItemView homeRecordView = (RecordItemView) argument;
-                ActivityField[] homeProperties = InnerHomeFragment.bindingProperties;
+                kotlin.reflect.KProperty[] homeProperties = InnerHomeFragment.bindingProperties;
                 homeRecordView.getClass();
                 if (ColorUtils.isValidRecord(heartRateInfo) && ColorUtils.isComplete(heartRateInfo)) {
                     AlarmLauncher.launchResult(AlarmLauncher.INSTANCE, innerHomeFragment.getHostActivity(), heartRateInfo, 5, StringUtils.join("", ""), StringUtils.join("", ""), 224);
@@ -261,7 +261,7 @@ public final class MultiLambda implements xt2 {
                 return done;
             case 14:
                 lu2 chatCallback = (lu2) this.captured;
-                ChatSession chatSession = (ChatSession) this.extra;
+                model.AiChatSession chatSession = (model.AiChatSession) this.extra;
                 Boolean checked = (Boolean) argument;
                 checked.getClass();
                 chatCallback.invoke(chatSession, checked);
@@ -314,7 +314,7 @@ public final class MultiLambda implements xt2 {
                 return done;
             case 18:
                 GuideDialog guideDialog = (GuideDialog) this.captured;
-                PagerState pagerState = (PagerState) this.extra;
+                GuidePagerState pagerState = (GuidePagerState) this.extra;
                 ((Layer) argument).getClass();
                 Object currentPage = ((List) guideDialog.pages).get(pagerState.pager.getCurrentItem());
                 currentPage.getClass();
@@ -349,7 +349,7 @@ public final class MultiLambda implements xt2 {
                 AnalyticsAction analyticsAction = (AnalyticsAction) this.captured;
                 String eventName = (String) this.extra;
                 AnalyticsLogger analyticsLogger = (AnalyticsLogger) argument;
-                analyticsLogger.putValue(AnalyticsAction.EVENT, eventName);
+                analyticsLogger.put(AnalyticsAction.EVENT, eventName);
                 analyticsAction.fill(analyticsLogger, eventName);
                 return null;
             case 25:
@@ -363,7 +363,7 @@ public final class MultiLambda implements xt2 {
                     AlarmLauncher.launchResult(alarmLauncher, historyHost, historyRecord, 5, StringUtils.join("", ""), StringUtils.join("", ""), 224);
                 } else {
                     AppNavigator historyNavigator = ResultActivity.Companion;
-                    ActivityField[] historyProperties = HistoryFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] historyProperties = HistoryFragment.bindingProperties;
                     AppNavigator.openResult(historyNavigator, historyFragment.getHostActivity(), historyRecord);
                 }
                 return done;
@@ -389,7 +389,7 @@ public final class MultiLambda implements xt2 {
                 } else {
                     activity.getClass();
                     if (activity instanceof AppCompatActivity) {
-                        CoroutineUtils.launchCoroutine(LifecycleOwnerScope.getLifecycleScope((BindingTarget) activity), null, new DebounceCoroutine(clickDebounceState, activity, null, 1), 3);
+                        CoroutineUtils.launchCoroutine(LifecycleOwnerScope.getLifecycleScope((androidx.lifecycle.LifecycleOwner) activity), null, new DebounceCoroutine(clickDebounceState, activity, null, 1), 3);
                     }
                 }
                 result = done;

@@ -24,6 +24,11 @@ public class ReplyMessage implements ChatMessage {
     public boolean animate;
     // the health test card shown with the reply; rebuilt from the database, not stored
     public transient Object testCard;
+    // the test session the reply belongs to, the chat session and message ids its highlight is keyed by, and whether its text is emphasized
+    public transient Object session;
+    public String sessionId;
+    public long messageId;
+    public boolean emphasized;
 
     public ReplyMessage(int state, String content, long sendId, boolean loading, long time, String language, String sender, int type, boolean isLatest, boolean isRead) {
         this.state = state;

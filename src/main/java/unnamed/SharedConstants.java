@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class SharedConstants {
 
-    public static final ObservableState sharedInstance;
+    public static final kotlinx.coroutines.flow.StateFlow sharedInstance;
 
     static {
         RewardUnlockHelper.INSTANCE.getClass();

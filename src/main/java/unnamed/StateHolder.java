@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class StateHolder {
-    public final ObservableState source;
+    public final kotlinx.coroutines.flow.MutableStateFlow source;
 
     public StateHolder() {
         AdPermissionChecker.ensureInitialized();
-        this.source = AndroidUtilsKt.createMutableState(null);
+        this.source = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     }
 }

@@ -347,7 +347,7 @@ public final class UiActionRunner implements Function1 {
                 return StringListParcel.copyWith(parcel, resolvedPair.first, resolvedPair.second, null, 4);
             case 22:
                 WorkoutSettings workoutSettings = (WorkoutSettings) target;
-                GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
                 layerScope.getClass();
                 layerScope.setAlpha(workoutSettings.phase == WorkoutPhase.PREVIEW && workoutSettings.playerState != PlayerState.HIDDEN ? 0.0f : 1.0f);
                 return unit;

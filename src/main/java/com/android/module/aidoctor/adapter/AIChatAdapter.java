@@ -1,0 +1,38 @@
+package com.android.module.aidoctor.adapter;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import unnamed.AiChatReplyAdapter;
+import unnamed.ChatMessage;
+import unnamed.ReplyMessage;
+
+// The AI doctor chat list that hands its reply rows to an AiChatReplyAdapter (convertChatMessage), written
+// from its callers; alignWidth is the width up to which a short message is aligned to the end of its row
+// (chosen value: two thirds of the screen width).
+public final class AIChatAdapter extends BaseQuickAdapter<ChatMessage, BaseViewHolder> {
+    public final Context context;
+    public final AiChatReplyAdapter replyAdapter;
+    public final Lazy alignWidth;
+
+    public AIChatAdapter(Context context, boolean rtl) {
+        super(R.layout.item_ai_chat_reply);
+        this.context = context;
+        this.replyAdapter = new AiChatReplyAdapter(context, rtl, R.layout.item_ai_chat_reply, 0);
+        this.alignWidth = LazyKt.lazy(() -> context.getResources().getDisplayMetrics().widthPixels * 2 / 3);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ChatMessage item) {
+        if (item instanceof ReplyMessage) {
+            replyAdapter.convertChatMessage(helper, (ReplyMessage) item, this);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something clicks are sent to. */
+public interface ClickTarget {
+    void onClick();
+}

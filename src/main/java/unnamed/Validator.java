@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Says whether a value may be taken. */
+public interface Validator {
+    boolean validate(Object value);
+}
