@@ -184,4 +184,9 @@ public abstract class BaseFragment extends Fragment {
     public Pair<Boolean, Integer> buildUiState() {
         return null;
     }
+
+    /** The fragment is added and its views exist. */
+    public boolean isUiActive() {
+        return isAdded() && getView() != null;
+    }
 }

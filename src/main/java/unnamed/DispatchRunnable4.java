@@ -278,7 +278,7 @@ public final class DispatchRunnable4 implements Runnable {
                     if (constraintTrackingWorker.g) {
                         constraintTrackingWorker.h.getClass();
                         final String tag = WorkLogger.TAG;
-                        constraintTrackingWorker.h.set(new RetryResult());
+                        constraintTrackingWorker.h.set(new androidx.work.ListenableWorker.Result.Retry());
                     }
                     else {
                         constraintTrackingWorker.h.setFuture(listenableFuture2);

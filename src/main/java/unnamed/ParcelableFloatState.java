@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class ParcelableFloatState extends StateObjectBase implements Parcelable, ScopedStateOwner, ValueHolder, SelectedIndexState {
     public FloatStateRecord state;
     public static final Parcelable.Creator<ParcelableFloatState> CREATOR = new ParcelCreatorFactory(26);
@@ -16,7 +19,7 @@ public final class ParcelableFloatState extends StateObjectBase implements Parce
         Snapshot snapshot = SnapshotManager.currentSnapshot();
         FloatStateRecord floatStateRecord = new FloatStateRecord(snapshot.getId(), f);
         if (!(snapshot instanceof GlobalSnapshot)) {
-            floatStateRecord.next = new FloatStateRecord(1L, f);
+            floatStateRecord.setNext$runtime_release(new FloatStateRecord(1L, f));
         }
         this.state = floatStateRecord;
     }

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
  */
 public abstract class RewardedAdManager extends AdManagerBase {
     public AdConfig config;
-    public InterstitialFallbackManager interstitialAd;
+    public InterstitialAdManager interstitialAd;
     public RewardedAdWrapper rewardedAd;
     public boolean pendingFlag;
     public AdType adType = AdType.REWARDED;
