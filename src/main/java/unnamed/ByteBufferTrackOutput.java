@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class ByteBufferTrackOutput implements SampleOutput {
     public final byte[] buffer = new byte[4096];
 

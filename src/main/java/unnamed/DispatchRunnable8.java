@@ -127,7 +127,7 @@ public final class DispatchRunnable8 implements Runnable {
             ((BiConsumer) this.target).accept((String) this.argument, (CallbackPayload) this.extra);
             return;
          case 5: {
-            AdFrameListenerImpl listener = (AdFrameListenerImpl) this.target;
+            AsyncCallHolder listener = (AsyncCallHolder) this.target;
             HttpCallback callback = (HttpCallback) this.argument;
             ErrorResponseWrapper response = (ErrorResponseWrapper) this.extra;
             HttpCall call = (HttpCall) listener.call;
@@ -139,7 +139,7 @@ public final class DispatchRunnable8 implements Runnable {
             return;
          }
          case 6: {
-            AdFrameListenerImpl listener = (AdFrameListenerImpl) this.target;
+            AsyncCallHolder listener = (AsyncCallHolder) this.target;
             HttpCallback callback = (HttpCallback) this.argument;
             Throwable error = (Throwable) this.extra;
             callback.onFailure((HttpCall) listener.call, error);

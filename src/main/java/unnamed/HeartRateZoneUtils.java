@@ -270,9 +270,9 @@ public abstract class HeartRateZoneUtils implements zzagn {
         Dispatcher dispatcher = DispatcherHolder.dispatcher;
         String str = "" + ErrorReporter.randomIn(firstRange) + ErrorReporter.randomIn(ErrorReporter.intRange(0, 6)) + ErrorReporter.randomIn(ErrorReporter.intRange(0, 6));
         WeekAnalysisDesc orCreateWeekRecord = MetadataUtil.getOrCreateWeekRecord(context, HealthMetric.HRV, j, j2, zoneLevel, str);
-        DayStatusLoader loader = DayStatusLoader.Companion.getInstance();
+        ResultRepository loader = ResultRepository.Companion.getInstance();
         loader.getClass();
-        DayStatus dayStatus = loader.loadStatus(context, loader.defaultType);
+        ChartConfig dayStatus = loader.findResult(context, loader.hrvKey);
         int code = orCreateWeekRecord.code;
         String description = MetadataUtil.getDescription(orCreateWeekRecord);
         dayStatus.getClass();

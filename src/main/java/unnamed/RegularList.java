@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 
 /** A read-only list over an array. */
-public final class RegularList extends AbstractList {
+public final class RegularList extends ImmutableList2 {
     public final Object[] array;
     public final int size;
 

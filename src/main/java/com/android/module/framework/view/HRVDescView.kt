@@ -21,7 +21,8 @@ class HRVDescView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         private set
 
     //是否处于锁定状态
-    private var locked = false
+    @JvmField
+    var locked = false
 
     var maxLines = 6
     var limitHeight = 0

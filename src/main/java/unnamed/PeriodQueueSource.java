@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the player's queue of media periods. */
+public interface PeriodQueueSource {
+    PeriodIdList getPeriodQueue();
+}

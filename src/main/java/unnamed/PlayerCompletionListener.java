@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a VideoPlayer played to the end. */
+public interface PlayerCompletionListener {
+    void onCompletion(VideoPlayer player);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A media player engine (VideoPlayer wraps Android's MediaPlayer). */
+public interface PlayerEngine {
+}

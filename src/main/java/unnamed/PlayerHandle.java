@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player whose playback is tracked for analytics. */
+public interface PlayerHandle {
+}
