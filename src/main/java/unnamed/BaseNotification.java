@@ -1016,11 +1016,11 @@ public abstract class BaseNotification {
 
     public static final void renderCard(
             ResultSupplier content,
-            ArrayHolder regionModel,
+            androidx.compose.runtime.internal.ComposableLambda regionModel,
             Combinable modifier,
             Function2 onClick,
             Function2 onLongClick,
-            CardShape cardShape,
+            androidx.compose.ui.graphics.Shape cardShape,
             long ambientShadowColor,
             long glowColor,
             CardStyle cardStyle,
@@ -1048,7 +1048,7 @@ public abstract class BaseNotification {
         }
         int dirty2 = ((0x6000000 & changed) == 0 ? dirty1 | 0x2000000 : dirty1) | 0x30000000;
         Combinable resolvedModifier;
-        CardShape resolvedShape;
+        androidx.compose.ui.graphics.Shape resolvedShape;
         CardStyle resolvedStyle;
         if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composer.startDefaults();
@@ -1061,7 +1061,7 @@ public abstract class BaseNotification {
                 resolvedStyle = cardStyle;
             } else {
                 // Defaults taken from the current theme and colors
-                CornerShape shape = ((ThemeHolder) composer.consume(ConstantsHolder2.localTheme)).shape;
+                androidx.compose.foundation.shape.CornerBasedShape shape = ((ThemeHolder) composer.consume(ConstantsHolder2.localTheme)).shape;
                 ambientShadowColor = ((DensityProvider) composer.consume(ConstraintsFactory.localColors)).surface();
                 glowColor = ConstraintsFactory.contentColorFor(ambientShadowColor, composer);
                 resolvedStyle = new CardStyle();
@@ -1071,7 +1071,7 @@ public abstract class BaseNotification {
             }
 
             composer.endDefaults();
-            ArrayHolder clickBlock = ClosedSymbols.composableLambda(
+            androidx.compose.runtime.internal.ComposableLambda clickBlock = ClosedSymbols.composableLambda(
                     1167440211,
                     new FadeLambda(regionModel, 2),
                     composer);
@@ -1118,11 +1118,11 @@ public abstract class BaseNotification {
 
     public static final void renderCardContent(
             ResultSupplier content,
-            ArrayHolder adRenderer,
+            androidx.compose.runtime.internal.ComposableLambda adRenderer,
             Combinable modifier,
             Function2 onClick,
             Function2 onLongClick,
-            CardShape cardShape,
+            androidx.compose.ui.graphics.Shape cardShape,
             long containerColor,
             long contentColor,
             CardStyle cardStyle,
@@ -1246,7 +1246,7 @@ public abstract class BaseNotification {
             Object id,
             int index,
             IconSpec iconSpec,
-            ArrayHolder content,
+            androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer,
             int changed) {
         composer.startRestartGroup(-2079116560);
@@ -1280,7 +1280,7 @@ public abstract class BaseNotification {
 
             PinnableItem item = (PinnableItem) remembered;
             item.index = index;
-            MutableValue parentState = item.parentState;
+            androidx.compose.runtime.MutableState parentState = item.parentState;
             androidx.compose.runtime.CompositionLocal localPinnable = PinnableLocals.localPinnable;
             PinnableItem parent = (PinnableItem) composer.consume(localPinnable);
             SnapshotState snapshot = Snapshots.current();
@@ -1351,7 +1351,7 @@ public abstract class BaseNotification {
                     4.0F,
                     1);
             androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdas.remember(902371474, new LabeledValueContent(h, formattedDate, sizeKb), composer);
-            CornerShape shape = ((ThemeHolder) composer.consume(ConstantsHolder2.localTheme)).shape;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((ThemeHolder) composer.consume(ConstantsHolder2.localTheme)).shape;
             long surface = ((DensityProvider) composer.consume(ConstraintsFactory.localColors)).surface();
             IndicatorUtils.card(
                     itemModifier,

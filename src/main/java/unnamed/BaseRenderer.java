@@ -6,7 +6,7 @@ import androidx.media3.common.Timeline;
  * Base for renderers. It keeps the current stream, its offset and the furthest sample time read so
  * far; subclasses supply format checks, rendering and the abstract hooks.
  */
-public abstract class BaseRenderer implements Renderer {
+public abstract class BaseRenderer implements MediaRenderer {
 
    public final int trackType;
    public RendererConfig config;

@@ -170,7 +170,7 @@ public final class DispatchRunnable4 implements Runnable {
                 }
                 final SurfaceCallbacks surfaceCallbacks = (SurfaceCallbacks)patSectionHandler.callbacks;
                 final int sdkInt = MediaUtil.SDK_INT;
-                final EventCollector collector = surfaceCallbacks.player.eventCollector;
+                final EventCollector collector = surfaceCallbacks.owner.eventCollector;
                 collector.sendEvent(collector.createEventTime((PeriodKey)collector.periodQueue.readingPeriod), 1013, new AdInspectorClosedListener(26));
                 break;
             case 10:

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/** Option values by option. */
+public final class OptionMap extends LinkedHashMap<Object, Object> {
+}
