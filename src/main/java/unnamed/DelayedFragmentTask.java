@@ -208,8 +208,8 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                 if (homeFragment2.isAdded()) {
                     WeekStartSettings weekStartSettings4 = WeekStartSettings.INSTANCE;
                     weekStartSettings4.getClass();
-                    ContextInitializer contextInitializer = WeekStartSettings.isFirstMeasure;
-                    ActivityField[] activityFieldArr = WeekStartSettings.PROPERTIES;
+                    AdPermissionChecker contextInitializer = WeekStartSettings.isFirstMeasure;
+                    kotlin.reflect.KProperty[] activityFieldArr = WeekStartSettings.PROPERTIES;
                     if (((Boolean) contextInitializer.getValue(weekStartSettings4, activityFieldArr[15])).booleanValue() && weekStartSettings4.isFinishedGuideStep22()) {
                         new MessageDialog(homeFragment2.getHostActivity()).show();
                         contextInitializer.setValue(weekStartSettings4, activityFieldArr[15], false);

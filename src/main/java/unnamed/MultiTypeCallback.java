@@ -230,7 +230,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                     if (cameraGranted != null) {
                         CounterPreferences counterPreferences = CounterPreferences.INSTANCE;
                         counterPreferences.markEvent(Strings.of("", ""));
-                        ContextInitializer requestCount = CounterPreferences.requestCount;
+                        AdPermissionChecker requestCount = CounterPreferences.requestCount;
                         PropertyRef[] counterProperties = CounterPreferences.delegatedProperties;
                         requestCount.setValue(counterPreferences, counterProperties[0], Long.valueOf(((Number) requestCount.getValue(counterPreferences, counterProperties[0])).longValue() + 1));
                     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A display cutout a layout keeps clear of. */
+public interface Cutout {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a pointer event handler runs in. */
+public interface EventScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something whose contents can be loaded again. */
+public interface Refreshable {
+    void refresh();
+}
