@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ConstraintsTrackerFactory {
     public static final String tag = Window3.makeTag("WorkConstraintsTracker");
 
-    public static final CoroutineJob startTracking(ConstraintsTracker tracker, WorkSpec workSpec, kotlinx.coroutines.CoroutineDispatcher coroutineContextElement, ConstraintsListener listener) {
+    public static final CoroutineJob startTracking(ConstraintsTracker tracker, WorkDescriptor workSpec, kotlinx.coroutines.CoroutineDispatcher coroutineContextElement, ConstraintsListener listener) {
         CoroutineJob job = AdDebugLogger.newJob();
         BuildersKt.launch(Preconditions3.scopeOf(coroutineContextElement.plus(job)), null, new SuspendStateMachine3(tracker, workSpec, listener, null, 17), 3);
         return job;

@@ -9,6 +9,6 @@ public final class EntryRegistry {
 
     static {
         RegistryInitializer initializer = new RegistryInitializer(2);
-        lazyDefault = CommonUtils.createLazy(LazyMode.SYNCHRONIZED, initializer);
+        lazyDefault = new LazyValue(initializer);
     }
 }

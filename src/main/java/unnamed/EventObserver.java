@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told about the events of an EventSource it observes. */
+public interface EventObserver {
+    void onEvent(Object event);
+}
