@@ -148,10 +148,10 @@ public abstract class HeartRateZoneUtils implements zzagn {
             }
         }
         ReferrerParser.getInstance().init(context.getApplicationContext());
-        ImageRequestManager requestManager = Glide.with(context);
+        com.bumptech.glide.RequestManager requestManager = Glide.with(context);
         ImageUrl imageUrl = new ImageUrl(str);
         requestManager.getClass();
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.load(imageUrl));
         requestBuilder.model = imageUrl;
         requestBuilder.isModelSet = true;
         Options2 options2 = requestBuilder.options;

@@ -177,7 +177,7 @@ public final class SoundManager {
         ((Map) soundManager.downloadedUris.getValue()).put(audioSource.id, uriFromFile);
         Activity soundPlayerActivity = soundManager.activity;
         if (soundPlayerActivity != null) {
-            soundPlayerActivity.runOnUiThread(new UiRunnable(26, audioSource, soundPlayerActivity, uriFromFile));
+            soundPlayerActivity.runOnUiThread(new DispatchRunnable8(26, audioSource, soundPlayerActivity, uriFromFile));
         }
         MessageBus.getInstance().post("sound_down_success", audioSource);
     }
