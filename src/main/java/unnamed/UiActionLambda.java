@@ -81,7 +81,7 @@ public final class UiActionLambda implements ResultSupplier {
             case 2: {
                 AiChatReplyAdapter adapter = (AiChatReplyAdapter) argument;
                 ReplyMessage message = (ReplyMessage) payload;
-                AdapterHolder holder = (AdapterHolder) adapter.holder;
+                AdapterHolder holder = (AdapterHolder) adapter.adapterHolder;
                 if (holder != null) {
                     holder.tryShowPrompt(message);
                     return done;
@@ -144,11 +144,11 @@ public final class UiActionLambda implements ResultSupplier {
                         Toast.makeText(context, TextConcat.concat("", "", new StringBuilder(), message), 0).show();
                     }
 
-                    state.setValue(BaseNotification.loadEntries(context));
+                    state.setValue(BaseNotification.listExportedFiles(context));
                     return done;
                 }
 
-                state.setValue(BaseNotification.loadEntries(context));
+                state.setValue(BaseNotification.listExportedFiles(context));
                 return done;
             }
             case 6: {
@@ -187,7 +187,7 @@ public final class UiActionLambda implements ResultSupplier {
                 if (!(primary instanceof Collection) || !((Collection) primary).isEmpty()) {
                     for (FilterTag tag : (Iterable<FilterTag>) primary) {
                         if (tag.selected && ++primaryCount < 0) {
-                            BaseNotification.onCountOverflow();
+                            BaseNotification.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -198,7 +198,7 @@ public final class UiActionLambda implements ResultSupplier {
                 if (!(secondary instanceof Collection) || !((Collection) secondary).isEmpty()) {
                     for (FilterTag tag : (Iterable<FilterTag>) secondary) {
                         if (tag.selected && ++secondaryCount < 0) {
-                            BaseNotification.onCountOverflow();
+                            BaseNotification.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -37,6 +37,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class WaveView extends View {
+    // The wave's one drawing mode (its callers read no other)
+    public static final int DEFAULT_MODE = 0;
     public final Lazy gradient;
     public final Paint paint;
     public final ArrayList points;
