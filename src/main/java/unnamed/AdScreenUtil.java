@@ -13,7 +13,7 @@ import com.android.module.bp.ui.BPResultActivity;
 import com.android.module.bs.ui.AddBsRecordActivity;
 import com.android.module.bs.ui.BSNewResultActivity;
 import com.android.module.bs.ui.BSResultActivity;
-import com.android.module.framework.activity.KnowledgeDetailActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.KnowledgeDetailActivity;
 
 import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.MeasureActivity;

@@ -26,7 +26,7 @@ import com.android.module.aidoctor.ui.AiChatActivity;
 import com.android.module.bmi.ui.AddBmiDataActivity;
 import com.android.module.bp.ui.BPAddRecordActivity;
 import com.android.module.bs.ui.AddBsRecordActivity;
-import com.android.module.framework.activity.KnowledgeDetailActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.KnowledgeDetailActivity;
 import com.android.module.framework.db.DaoMaster;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
