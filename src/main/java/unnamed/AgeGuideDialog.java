@@ -14,7 +14,7 @@ public final class AgeGuideDialog extends BottomSheetDialogBase {
     public final int variant;
     public final int premiumStatus;
     public final SelectionCallback callback;
-    public final LifecycleObserver adjust;
+    public final LazyBinding adjust;
 
     /**
      * Variant 1 builds its view model with supplier 19 and every other variant uses 17. onCreate
@@ -27,11 +27,11 @@ public final class AgeGuideDialog extends BottomSheetDialogBase {
         this.callback = callback;
         switch (n) {
             case 1: {
-                this.adjust = new LifecycleObserver(new ModelSupplier(this, 19));
+                this.adjust = new LazyBinding(new ModelSupplier(this, 19));
                 break;
             }
             default: {
-                this.adjust = new LifecycleObserver(new ModelSupplier(this, 17));
+                this.adjust = new LazyBinding(new ModelSupplier(this, 17));
                 break;
             }
         }

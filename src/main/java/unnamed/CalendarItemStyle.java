@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 
 import com.android.module.aidoctor.ui.AiChatActivity;
+import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -27,7 +28,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-public class CalendarItemStyle implements MeasurableItem, ScrollHandler, Drawable2, CacheProvider, PlaceableItem, ValueScope, ValueProvider, LongCombiner, SuccessContinuation, ValueEmitter, ValueObserver, HandlerCallback, BaseListener, Holder {
+public class CalendarItemStyle implements MeasurableItem, ScrollHandler, BitmapReleaser, CacheProvider, PlaceableItem, ValueScope, ValueProvider, LongCombiner, SuccessContinuation, ValueEmitter, ValueObserver, HandlerCallback, ItemLoaderFactory, BitmapArranger {
     public final int kind;
 
     public CalendarItemStyle(kotlin.jvm.internal.DefaultConstructorMarker marker) {
@@ -46,7 +47,7 @@ public class CalendarItemStyle implements MeasurableItem, ScrollHandler, Drawabl
         AdPermissionChecker.getColorStateList(context, obtainStyledAttributes, 9);
         AdPermissionChecker.getColorStateList(context, obtainStyledAttributes, 7);
         obtainStyledAttributes.getDimensionPixelSize(8, 0);
-        ShapeStyle.builder(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0), new FixedCornerSize(0.0f)).build();
+        ShapeStyle.builder(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0), new AbsoluteCornerSize(0.0f)).build();
         obtainStyledAttributes.recycle();
         CalendarItemStyle style = new CalendarItemStyle(11);
         ChartMath.requireNonNegative(rect.left);

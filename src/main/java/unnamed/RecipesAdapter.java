@@ -15,7 +15,7 @@ public final class RecipesAdapter extends BaseQuickAdapter {
     public int itemWidth;
     public final LazyBinding lazyBinding;
 
-    public RecipesAdapter(RecipesListActivity recipesListActivity, LevelValues lc, int i) {
+    public RecipesAdapter(RecipesListActivity recipesListActivity, java.util.List lc, int i) {
         super(R.layout.item_recipes_list, lc);
         this.itemWidth = i;
         this.lazyBinding = new LazyBinding(new DispatchingSupplier(recipesListActivity, 10));
