@@ -257,7 +257,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 Application application = activity.getApplication();
                 try {
                     if (NotificationHelper.areNotificationsEnabled(new NotificationAccess(application).manager)) {
-                        NotificationService.Companion.getInstance().start(application);
+                        ServiceController.startPermanentNotification(application);
                     }
                 } catch (Throwable th) {
                     ErrorLogger.logError(th);
@@ -328,7 +328,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 AppNavigator appNavigator = SplashActivity.navigator;
                 ClosedSymbols.Launcher scope = ClosedSymbols.getLifecycleScope(activity);
                 CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new SplashLoadTask(activity, null, 2), 2);
+                CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.INSTANCE, new SplashLaunchJob(activity, null, 2), 2);
                 return Unit.INSTANCE;
             }
             case 8: {
