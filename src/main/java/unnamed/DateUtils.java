@@ -85,4 +85,9 @@ public final class DateUtils {
     public static String formatDate(long time, String separator) {
         return new SimpleDateFormat("yyyy'" + separator + "'MM'" + separator + "'dd", Locale.getDefault()).format(new Date(time));
     }
+
+    // The time of day as hours and minutes, e.g. 8:05
+    public static String formatTime(long time) {
+        return new SimpleDateFormat("H:mm", Locale.getDefault()).format(new Date(time));
+    }
 }

@@ -72,7 +72,7 @@ public final class ResultActionFunction extends FunctionReferenceImpl implements
                     final String idKey = StringUtils.lookup("", "");
                     final Number id = hrNewResultActivity3.getRecord().getId();
                     object.put(idKey, id.longValue());
-                    final RangeInfo range = RangeInfoUtils.findRange(hrNewResultActivity3.getRecord());
+                    final RangeBound range = RangeInfoUtils.findRange(hrNewResultActivity3.getRecord());
                     if (range != null) {
                         object.put(StringUtils.lookup("", ""), range.label);
                         final String rangeKey = StringUtils.lookup("", "");

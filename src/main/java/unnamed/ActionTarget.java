@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that carries out its action when asked (perform). */
+public interface ActionTarget {
+    void perform();
+}
