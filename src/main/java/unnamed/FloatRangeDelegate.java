@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatRangeDelegate implements Density {
+public final class FloatRangeDelegate implements RangeSource {
     public final RangeSource delegate;
 
     public FloatRangeDelegate(RangeSource delegate) {

@@ -93,7 +93,7 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                     kotlin.ResultKt.throwOnFailure($result);
                 } else {
                     kotlin.ResultKt.throwOnFailure($result);
-                    MeasureNewUIActivityCompanion companion = MeasureNewUIActivity.Companion;
+                    MeasureNewUIActivity.Companion companion = MeasureNewUIActivity.Companion;
                     boolean largeBanner = activity.isLargeBanner();
                     MeasureActivityCallback callback = new MeasureActivityCallback(activity, 3);
                     this.label = 1;
@@ -130,7 +130,7 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                     }
                 }
                 if ((Boolean) $result) {
-                    MeasureNewUIActivityCompanion companion = MeasureNewUIActivity.Companion;
+                    MeasureNewUIActivity.Companion companion = MeasureNewUIActivity.Companion;
                     activity.getViewModel().dispatch(new BannerLoadedEvent(true));
                 }
                 return result;

@@ -129,7 +129,7 @@ public final class ZoneDataBuilder implements QuadFunction {
                                     int[] stageColors = {context.getColor(displayValuesBuffer[0]), context.getColor(displayValuesBuffer[1])};
                                     // Blood sugar entries use kind 2 with the average and zeros in
                                     // the height and body fat slots.
-                                    output.put(new ChartDayEntry(day1, displayDate, 2, (float) average, 0.0F, statusTextColor, stageColors, 0.0F).toJson());
+                                    output.put(new NotificationRecordChart(day1, displayDate, 2, (float) average, 0.0F, statusTextColor, stageColors, 0.0F).toJson());
                                     // The length includes entries that were already in the array.
                                     // If it already holds 12 or more, one more is added and then
                                     // the loop stops.
@@ -223,7 +223,7 @@ public final class ZoneDataBuilder implements QuadFunction {
                                     stageColors[0] = context.getColor(statusColors[0]);
                                     stageColors[1] = context.getColor(statusColors[1]);
                                     // BMI entries use kind 1 with weight, height and body fat.
-                                    output.put(new ChartDayEntry(dayStart, displayDate, 1, avgWeight, avgHeight, statusTextColor, stageColors, avgBodyFat).toJson());
+                                    output.put(new NotificationRecordChart(dayStart, displayDate, 1, avgWeight, avgHeight, statusTextColor, stageColors, avgBodyFat).toJson());
                                     if (output.length() >= 12) {
                                         // Same 12-entry cap as the blood sugar branch.
                                         return unit;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a generated message's schema is built from. */
+public interface SchemaInfo {
+}
