@@ -26,6 +26,16 @@ public final class UnitSettings extends PreferenceStore {
         return "unit_settings";
     }
 
+    /** 0 for lb, 1 for kg. */
+    public final int getWeightUnit() {
+        return (Integer) weightUnit$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    /** 0 for ft and in, 1 for cm. */
+    public final int getHeightUnit() {
+        return (Integer) heightUnit$delegate.getValue(this, $$delegatedProperties[1]);
+    }
+
     public final void setWeightUnit(int unit) {
         weightUnit$delegate.setValue(this, $$delegatedProperties[0], unit);
     }

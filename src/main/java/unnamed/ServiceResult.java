@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The answer of a service call, handed to the client's channel. */
+public final class ServiceResult {
+    public final Object value;
+
+    public ServiceResult(Object value) {
+        this.value = value;
+    }
+}
