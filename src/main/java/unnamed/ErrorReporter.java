@@ -2098,8 +2098,10 @@ public abstract class ErrorReporter {
     }
 
     // The result value of a call that threw
-    public static Object wrapError(Throwable error) {
-        return new ResultFailure(error);
+    // The reply of a failed platform-channel call: the error's class, its message and its cause with the stack trace
+    public static java.util.List wrapError(Throwable error) {
+        return java.util.Arrays.asList(error.getClass().getSimpleName(), error.toString(),
+                "Cause: " + error.getCause() + ", Stacktrace: " + android.util.Log.getStackTraceString(error));
     }
 
     // Int ranges: start..end, start until end, and a random value of a range

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads samples out of a media container. */
+public interface db2 {
+}
