@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The answer of a service call, handed to the client's channel. */
-public final class ServiceResult {
+public class ServiceResult {
     public final Object value;
 
     public ServiceResult(Object value) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the items of a lazy grid. */
+public interface GridItemProvider {
+}

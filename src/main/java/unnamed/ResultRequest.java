@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service call that answers with a result. */
+public class ResultRequest {
+}
