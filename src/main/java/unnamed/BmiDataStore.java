@@ -12,6 +12,7 @@ import org.json.JSONException;
 public final class BmiDataStore extends PreferenceStore {
     public static final PropertyRef[] delegatedProperties = {new PropertyReferenceImpl(BmiDataStore.class, "userDefaultUnit", "getUserDefaultUnit()Z", 0),
             new PropertyReferenceImpl(BmiDataStore.class, "startDate", "getStartDate()J", 0), new PropertyReferenceImpl(BmiDataStore.class, "endDate", "getEndDate()J", 0)};
+    public static final PropertyRef[] PROPERTIES = delegatedProperties;
     public static final BmiDataStore INSTANCE = new BmiDataStore();
     public static final LabeledToggle userDefaultUnitPref = new LabeledToggle("userDefaultUnit", true, true);
     public static final LongPreference startDatePref;

@@ -74,6 +74,10 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
         throw new RuntimeException(e);
     }
 
+    public static void throwRuntimeWrapped(Throwable e) {
+        throw new RuntimeException(e);
+    }
+
     public static void throwIllegalArgument(Throwable e) {
         throw new IllegalArgumentException(e);
     }

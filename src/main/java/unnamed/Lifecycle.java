@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something hooks are registered with; unregister removes one. */
+public interface Lifecycle {
+    void unregister(LifecycleHook hook);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A hook registered with a Lifecycle. */
+public interface LifecycleHook {
+}
