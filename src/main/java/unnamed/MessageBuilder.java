@@ -900,7 +900,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
    public AbstractDataEncoder createOutline(long size, LayoutDir layoutDirection, ScreenDensity density) {
       float extra = density.toPixels(30.0F);
       // The size is packed as two floats: width in the high bits, height in the low bits
-      return new RectangleOutline(new FloatRect(0.0F, -extra, Float.intBitsToFloat((int) (size >> 32)),
+      return new RectangleOutline(new androidx.compose.ui.geometry.Rect(0.0F, -extra, Float.intBitsToFloat((int) (size >> 32)),
               Float.intBitsToFloat((int) (size & 0xffffffffL)) + extra));
    }
 

@@ -5,15 +5,15 @@ import java.util.Map;
 public final class SaveableMapDelegate implements SaveableRegistry, SaveableHolder {
     public final MapSaveableRegistry registry;
     public final ValueStore valueProvider;
-    public final HashSlotSet entries;
+    public final androidx.collection.MutableScatterSet entries;
 
     public SaveableMapDelegate(SaveableRegistry parent, Map restored, ValueStore valueProvider) {
         MapSaveableRegistry mapRegistry = new MapSaveableRegistry(restored, new IndexedCallback(parent, 26));
-        CompositionLocalHandle localRegistry = SaveableRegistryDefaults.localRegistry;
+        androidx.compose.runtime.ProvidableCompositionLocal localRegistry = androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry();
         this.registry = mapRegistry;
         this.valueProvider = valueProvider;
-        int marker = Constants2.marker;
-        this.entries = new HashSlotSet();
+        int marker = Constants2.DEFAULT;
+        this.entries = new androidx.collection.MutableScatterSet();
     }
 
     @Override // unnamed.SaveableRegistry
@@ -28,7 +28,7 @@ public final class SaveableMapDelegate implements SaveableRegistry, SaveableHold
 
     @Override // unnamed.SaveableRegistry
     public final Map saveAll() {
-        HashSlotSet slotSet = this.entries;
+        androidx.collection.MutableScatterSet slotSet = this.entries;
         Object[] elements = slotSet.elements;
         long[] metadata = slotSet.metadata;
         int lastIndex = metadata.length - 2;
@@ -73,11 +73,11 @@ public final class SaveableMapDelegate implements SaveableRegistry, SaveableHold
         this.valueProvider.provideContent(key, content, composer, changed & 0x7e);
         boolean invalid = composer.changed(this) | composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == ComposeDefaults.empty) {
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new SwitchingLambda(19, this, key);
             composer.updateRememberedValue(remembered);
         }
-        AdPermissionChecker.disposableEffect(key, (EffectCallback) remembered, composer);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (EffectCallback) remembered, composer, 0);
         composer.endGroup(false);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.pm.ApplicationInfo;
+
 public final class SessionEvent {
     public final SessionData sessionData;
     public final ApplicationInfo applicationInfo;

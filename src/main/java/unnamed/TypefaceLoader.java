@@ -89,14 +89,14 @@ public abstract class TypefaceLoader {
             Handler handler = new Handler(Looper.getMainLooper());
             Logger4 callbackWrapper = new Logger4(23, false);
             callbackWrapper.target = callback;
-            ViewModelLazy request = providerEntry.request;
+            androidx.core.provider.FontRequest request = providerEntry.request;
             PropertyKey replyCallback = new PropertyKey(5, callbackWrapper, handler);
             resolve: {
                 if (blocking) {
                     LruCache workerCache = FontRequestWorker.CACHE;
                     // Worker cache key: request identifier, "-", style. For style 1 it ends in
                     // "-1".
-                    String key = (String)request.identifier + "-" + style;
+                    String key = request.getIdentifier() + "-" + style;
                     Typeface cached = (Typeface)FontRequestWorker.CACHE.get(key);
                     if (cached != null) {
                         handler.post(new DispatchTask2(4, callbackWrapper, cached));
@@ -137,7 +137,7 @@ public abstract class TypefaceLoader {
                     }
                 } else {
                     LruCache workerCache = FontRequestWorker.CACHE;
-                    String key = (String)request.identifier + "-" + style;
+                    String key = request.getIdentifier() + "-" + style;
                     Typeface cached = (Typeface)FontRequestWorker.CACHE.get(key);
                     if (cached != null) {
                         handler.post(new DispatchTask2(4, callbackWrapper, cached));

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What SaveableRegistry.register returns: unregistering drops the provider. */
+public interface SaveableEntry {
+    void unregister();
+}
