@@ -216,7 +216,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     }
 
     public void extractFromStream(TransferSource transferSource, Uri uri, Map map, long position, long length,
-            StreamOutput streamOutput) {
+            LayoutCallback streamOutput) {
         try {
             StreamInput streamInput = new StreamInput(transferSource, position, length);
             this.holder = streamInput;
@@ -232,12 +232,12 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
                 for (int i = 0; i < extractors.length; i++) {
                     FrameSource extractor = extractors[i];
                     try {
-                        if (extractor.sniff(streamInput)) {
+                        if (extractor.accept(streamInput)) {
                             this.context = extractor;
                             streamInput.peekPosition = 0;
                             break;
                         }
-                        immutableListBuilder.add(extractor.getUnderlying());
+                        immutableListBuilder.add(extractor.asSelf());
                     } catch (EOFException e) {
                         // the stream ended while sniffing; the next extractor is tried
                     } catch (Throwable t) {
@@ -266,7 +266,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             } else {
                 this.context = extractors[0];
             }
-            ((FrameSource) this.context).init(streamOutput);
+            ((FrameSource) this.context).setListener(streamOutput);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -277,7 +277,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     }
 
     public boolean measureChild(int strategy, MeasureNode measureNode, MeasureCallback measureCallback) {
-        MeasureState measureState = (MeasureState) this.context;
+        WidgetMeasure measureState = (WidgetMeasure) this.context;
         int[] iArr = measureNode.dimensionBehaviors;
         int[] iArr2 = measureNode.resolvedMatchDefaults;
         measureState.horizontalBehavior = iArr[0];
@@ -619,7 +619,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             return transcoder.transform(BitmapHolder.obtain((BitmapCache) this.connection, bitmap), options);
         }
-        if (drawable instanceof VectorWrapper) {
+        if (drawable instanceof AnimatedDrawable) {
             return ((BmiDataHelper) this.holder).transform(resource, options);
         }
         return null;
