@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -626,7 +628,7 @@ public abstract class CoroutineUtils
 
   public static final void DrawMetricItem(
           final MetricData data, final long barColor,
-          final Combinable modifier,
+          final Modifier modifier,
           Composer composer, final int i
   ) {
     composer.startRestartGroup(696200082);
@@ -1212,7 +1214,7 @@ public abstract class CoroutineUtils
             return null;
           }
         }
-        EmojiTypefaceResult el = new EmojiTypefaceResult(7);
+        ParserSet el = new ParserSet(7);
         float density = applicationContext.getResources().getDisplayMetrics().density;
         ThemeSpec theme = new ThemeSpec();
         theme.mediumSpacing = (int) (8.0F * density + 0.5F);

@@ -1070,6 +1070,11 @@ public abstract class UiHelpers implements zzfu {
         return sb.toString();
     }
 
+    /** Draws with the painter in the space the modifier gives. */
+    public static void canvas(Modifier modifier, Callback painter, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, painter, composer, changed);
+    }
+
     public UiHelpers(int i) {
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One part of a composite item. */
+public interface ItemPart {
+}

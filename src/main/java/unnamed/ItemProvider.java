@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The items of a lazy layout. */
+public interface ItemProvider {
+    int itemCount();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings text layout falls back to. */
+public final class TextLayoutConfig {
+}
