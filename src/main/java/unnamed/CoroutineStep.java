@@ -352,10 +352,10 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
       case 10: {
          ResultKt.throwOnFailure(result);
          View view = ((BaseSplashActivity)target).getLogoView();
-         if(view.getLayoutParams() instanceof q91) {
+         if(view.getLayoutParams() instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            q91 params = (q91)layoutParams;
-            params.E = 0.29F;
+            androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)layoutParams;
+            params.verticalBias = 0.29F;
             view.setLayoutParams(params);
          }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action run when its scheduled time comes. */
+public interface ScheduledAction {
+    void invoke();
+}
