@@ -14,4 +14,20 @@ public class Ej {
     public static Object d(Ej target, String value) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static Object a(org.json.JSONObject json) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object a(Mj target) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object b(Mj target) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object c(Mj target) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A sheet whose button performs its action. */
+public interface ActionSheet {
+    void performAction();
+}
