@@ -8,10 +8,17 @@ import java.util.List;
 public final class ListenerRegistry {
     public static final Object LOCK = new Object();
     public static List listeners = new ArrayList();
-    public final Tagged logger = ErrorLogger.tag("ListenerRegistry");
+    public final Logger logger = new Logger();
 
     /** Tells the log the listeners changed. */
     public void notifyChanged() {
         this.logger.debug("listeners: " + listeners.size());
+    }
+
+    /** Writes the registry's debug log. */
+    public static final class Logger {
+        public void debug(String message) {
+            android.util.Log.d("ListenerRegistry", message);
+        }
     }
 }
