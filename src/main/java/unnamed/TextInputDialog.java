@@ -46,8 +46,8 @@ public final class TextInputDialog extends Dialog implements View.OnLayoutChange
         super.dismiss();
     }
 
-    public final DialogBinding getBinding() {
-        return (DialogBinding) this.binding.getValue();
+    public final TextInputBinding getBinding() {
+        return (TextInputBinding) this.binding.getValue();
     }
 
     public static void hide(TextInputDialog textInputDialog) {
@@ -57,7 +57,7 @@ public final class TextInputDialog extends Dialog implements View.OnLayoutChange
     public static void submit(TextInputDialog textInputDialog) {
         String str = null;
         AppHelper appHelper = AppHelper.shared;
-        DialogBinding binding = textInputDialog.getBinding();
+        TextInputBinding binding = textInputDialog.getBinding();
         Activity activity = textInputDialog.activity;
         Editable text = binding.input.getText();
         if (!(text == null || (str = text.toString()) == null)) {
