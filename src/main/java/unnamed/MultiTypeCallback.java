@@ -335,7 +335,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
             default:
                 Request3 request = (Request3) owner;
                 for (RetryRequest retryRequest : (Iterable<RetryRequest>) ((SerialExecutor) request.store).query(new MultiTypeFunction(14))) {
-                    ((UploadScheduler) request.worker).schedule(retryRequest, 1, false);
+                    ((RetryScheduler) request.worker).schedule(retryRequest, 1, false);
                 }
                 return null;
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener kept in the push listener registry until it unregisters. */
+public interface RegistryListener {
+}
