@@ -421,7 +421,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     }
 
     public void setEventSink(ChartPath eventSink) {
-        ((ChartHolder) this.holder).config.eventSink = eventSink;
+        ((BuilderConfigHolder) this.holder).config.eventSink = eventSink;
     }
 
     public void dispatchAction(int i, SemanticsAction semanticsAction) {
@@ -433,15 +433,15 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     }
 
     public void setSource(Layout2 layout2) {
-        ((ChartHolder) this.holder).config.source = layout2;
+        ((BuilderConfigHolder) this.holder).config.source = layout2;
     }
 
     public void setTrackSelector(ChartDirection direction) {
-        ((ChartHolder) this.holder).config.trackSelector = direction;
+        ((BuilderConfigHolder) this.holder).config.trackSelector = direction;
     }
 
     public void setTimestamp(long timestamp) {
-        ((ChartHolder) this.holder).config.timestamp = timestamp;
+        ((BuilderConfigHolder) this.holder).config.timestamp = timestamp;
     }
 
     public void layoutView(LayoutNode fa, int level, int width, int height) {
@@ -879,7 +879,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     }
 
     public ChartPath getTarget() {
-        return ((ChartHolder) this.holder).config.eventSink;
+        return ((BuilderConfigHolder) this.holder).config.eventSink;
     }
 
     public long getTimestamp() {
@@ -1026,7 +1026,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     }
 
     public long getDuration() {
-        return ((ChartHolder) this.holder).config.timestamp;
+        return ((BuilderConfigHolder) this.holder).config.timestamp;
     }
 
     public boolean showNotification() {
@@ -1455,8 +1455,8 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
         switch (kind) {
             case 8:
                 {
-                    connection = new SlotMap(16);
-                    long[] emptyMetadata = SlotMapDefaults.EMPTY_METADATA;
+                    connection = new androidx.collection.MutableScatterMap(16);
+                    long[] emptyMetadata = androidx.collection.ScatterMapKt.EmptyGroup;
                     context = new PendingQueue();
                     this.holder = new PoolArray(23);
                     return;

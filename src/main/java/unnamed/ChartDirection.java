@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an event to send goes (its destination). */
+public interface ChartDirection {
+}

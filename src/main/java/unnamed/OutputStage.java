@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The last stage of a processing pipeline: what gives the output. */
+public interface OutputStage {
+}
