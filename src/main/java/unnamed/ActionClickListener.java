@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((ClickController) this.target).handleClick();
                 throw null;
             case 7: {
-                itemData = ((MenuItemView) v).getItemData();
+                itemData = ((com.google.android.material.internal.NavigationMenuItemView) v).getItemData();
                 MenuPresenterBase presenterBase = (MenuPresenterBase) ((NavigationPresenter) this.target);
                 if (!presenterBase.menu.performItemAction(itemData, presenterBase.callbackPresenter, 0)) {
                     itemData.setChecked(true);

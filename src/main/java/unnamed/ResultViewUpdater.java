@@ -112,7 +112,7 @@ public final class ResultViewUpdater implements Runnable
                 // The card is only rearranged while the view is locked.
                 if (locked) {
                     final RewardAdFrameView card = (RewardAdFrameView)binding.card;
-                    final RewardFrameBinding cardBinding = card.binding;
+                    final RewardAdFrameBinding cardBinding = card.binding;
                     final ViewGroup.LayoutParams layoutParams2 = card.getLayoutParams();
                     final ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams)layoutParams2;
                     if (view2.lockAll) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Presents a navigation menu's items as views. */
+public interface NavigationPresenter {
+}
