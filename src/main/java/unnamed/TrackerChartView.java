@@ -68,7 +68,7 @@ public final class TrackerChartView extends FrameLayout {
         View mView = inflater.inflate(R.layout.layout_tracker_chart, this);
         BarChart hrBarChart = mView.findViewById(R.id.bc_tracker);
         chart = hrBarChart;
-        Legend l = chart.getLegend();
+        LegendConfig l = chart.getLegend();
         l.a = false;
         chart.setDescription(null);
         chart.setNoDataText("");
@@ -87,14 +87,14 @@ public final class TrackerChartView extends FrameLayout {
         AxisLabelRenderer axisLabelRenderer = new AxisLabelRenderer(getContext(), this.isRtl, chart.getViewPortHandler(), chart.getXAxis(), chart.t(!this.isRtl ? 1 : 2), 2);
         xAxisRenderer = axisLabelRenderer;
         chart.setXAxisRenderer(xAxisRenderer);
-        YAxis yAxis;
+        ChartYAxis yAxis;
         if (this.isRtl) {
             yAxis = chart.getAxisRight();
-            AxisRenderer axisRenderer = new AxisRenderer(chart.getViewPortHandler(), yAxis, chart.e0);
+            yl7 axisRenderer = new yl7(chart.getViewPortHandler(), yAxis, chart.e0);
             chart.setRendererRightYAxis(axisRenderer);
         } else {
             yAxis = chart.getAxisLeft();
-            AxisRenderer axisRenderer = new AxisRenderer(chart.getViewPortHandler(), yAxis, chart.d0);
+            yl7 axisRenderer = new yl7(chart.getViewPortHandler(), yAxis, chart.d0);
             chart.setRendererLeftYAxis(axisRenderer);
         }
         if (this.isRtl) {
@@ -109,7 +109,7 @@ public final class TrackerChartView extends FrameLayout {
         if (this.isRtl) {
             chart.getAxisLeft().a = false;
             chart.getAxisRight().a = true;
-            YAxis axis = chart.getAxisRight();
+            ChartYAxis axis = chart.getAxisRight();
             color = ColorCompat.getColor(getContext(), R.color.chart_dash_color_1);
             axis.h = color;
             axis.s = false;
@@ -124,7 +124,7 @@ public final class TrackerChartView extends FrameLayout {
         } else {
             chart.getAxisRight().a = false;
             chart.getAxisLeft().a = true;
-            YAxis axis = chart.getAxisLeft();
+            ChartYAxis axis = chart.getAxisLeft();
             color = ColorCompat.getColor(getContext(), R.color.chart_dash_color_1);
             axis.h = color;
             axis.s = false;
@@ -138,7 +138,7 @@ public final class TrackerChartView extends FrameLayout {
             axis.b(6.0F);
         }
 
-        XAxis axis = chart.getXAxis();
+        ChartXAxis axis = chart.getXAxis();
         axis.H = 3;
         axis.t = false;
         axis.s = false;
@@ -275,7 +275,7 @@ public final class TrackerChartView extends FrameLayout {
         float axisMaxMetric;
         if (((NotificationRecordChart) CollectionUtils.getFirst(chartData)).functionType != 1) {
             if (((NotificationRecordChart) CollectionUtils.getFirst(chartData)).functionType != 2) {
-                MetricsSource defaultSource = HeartRateMetrics.defaultSource;
+                AxisRangeHelper defaultSource = HeartRateMetrics.defaultSource;
                 float[] range = HeartRateMetrics.computeAxisRange(this.MIN_Y_VALUE, this.MAX_Y_VALUE, (int) maxYValue, (int) minYValue);
                 if (this.isRtl) {
                     chart.getAxisRight().h(range[0]);
