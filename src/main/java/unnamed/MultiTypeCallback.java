@@ -551,8 +551,8 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
             case 16:
                 RecipesListActivity activity = (RecipesListActivity) owner;
                 Settings2 recipesCompanion = RecipesListActivity.Companion;
-                if (baseQuickAdapter instanceof RecipeAdapter) {
-                    List data3 = ((RecipeAdapter) baseQuickAdapter).getData();
+                if (baseQuickAdapter instanceof RecipesAdapter) {
+                    List data3 = ((RecipesAdapter) baseQuickAdapter).getData();
                     data3.getClass();
                     Recipe clickedRecipe = (Recipe) CollectionUtils.getOrNull(position, data3);
                     if (clickedRecipe != null) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which FAQ topic was clicked. */
+public interface FaqClickListener {
+    void onItemClick(FaqTopic topic);
+}
