@@ -17,7 +17,7 @@ import com.android.module.ai.db.gen.AIChatDao;
 import com.android.module.aidoctor.ui.BaseAIResultActivity;
 import com.android.module.aidoctor.ui.BaseAIResultComposeActivity;
 import com.android.module.bmi.db.BMIDataBean;
-import com.android.module.framework.activity.KnowledgeDetailActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.KnowledgeDetailActivity;
 import com.android.module.framework.activity.RecipesDetailsActivity;
 import com.android.module.framework.base.BaseResultActivity;
 

@@ -13,4 +13,11 @@ public final class ImageFetch {
     public ImageFetch(URL url) {
         this.url = url;
     }
+
+    /** Stops the download if it is still running. */
+    public void close() {
+        if (this.future != null) {
+            this.future.cancel(true);
+        }
+    }
 }

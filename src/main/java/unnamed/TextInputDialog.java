@@ -61,7 +61,7 @@ public final class TextInputDialog extends Dialog implements View.OnLayoutChange
         Activity activity = textInputDialog.activity;
         Editable text = binding.input.getText();
         if (!(text == null || (str = text.toString()) == null)) {
-            str = StringTrimmer.trim(str).toString();
+            str = kotlin.text.StringsKt.trim((CharSequence) str).toString();
         }
         if (str == null || str.length() == 0) {
             appHelper.showToast(activity, 2131952041, R.drawable.icon_toast_alert);
