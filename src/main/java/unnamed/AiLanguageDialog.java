@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.android.module.framework.dialog.AiLanguageDialog$AiLanguageAdapter;
+import com.android.module.framework.dialog.AiLanguageDialog.AiLanguageAdapter;
 import kotlin.jvm.functions.Function1;
 
 public final class AiLanguageDialog extends BottomSheetDialogBase {
@@ -37,7 +37,7 @@ public final class AiLanguageDialog extends BottomSheetDialogBase {
         LinearLayout root = ((AiLanguageBinding) this.bindingDelegate.getValue()).root;
         // Full width with a fixed height.
         setContentView(root, new ViewGroup.LayoutParams(-1, NoteTemplateIds.dialogHeight));
-        ((AiLanguageBinding) this.bindingDelegate.getValue()).languageList.setAdapter((AiLanguageDialog$AiLanguageAdapter) this.adapterDelegate.getValue());
+        ((AiLanguageBinding) this.bindingDelegate.getValue()).languageList.setAdapter((AiLanguageAdapter) this.adapterDelegate.getValue());
         CoroutineUtils.bindClick(((AiLanguageBinding) this.bindingDelegate.getValue()).actionButton, 600L, new ActionHandler(this, 7));
         ((AiLanguageBinding) this.bindingDelegate.getValue()).titleText.setText("\u9009\u62e9\u8bed\u8a00");
     }
@@ -49,8 +49,8 @@ public final class AiLanguageDialog extends BottomSheetDialogBase {
         // Each show rebinds the rows at selectedIndex and lastSelectedIndex, so both the old and
         // the new selection redraw.
         if (i >= 0) {
-            ((AiLanguageDialog$AiLanguageAdapter) this.adapterDelegate.getValue()).notifyItemChanged(this.selectedIndex);
-            ((AiLanguageDialog$AiLanguageAdapter) this.adapterDelegate.getValue()).notifyItemChanged(i);
+            ((AiLanguageAdapter) this.adapterDelegate.getValue()).notifyItemChanged(this.selectedIndex);
+            ((AiLanguageAdapter) this.adapterDelegate.getValue()).notifyItemChanged(i);
         }
     }
 }
