@@ -574,9 +574,9 @@ public abstract class CoroutineUtils
     composer.startRestartGroup(-937422943);
     ComposeTrace.sourceInformation("",
             "");
-    int dirty = i | (composer.changedInstance(data) ? 4 : 2) | (composer.changedBoolean(isSelected) ? 32 : 16)
-            | (composer.changedLong(textColor) ? 256 : 128);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    int dirty = i | (composer.changedInstance(data) ? 4 : 2) | (composer.changed(isSelected) ? 32 : 16)
+            | (composer.changed(textColor) ? 256 : 128);
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       String title = data.title;
       long titleSize = TextUnits.sp(16);
       long titleLineHeight = TextUnits.sp(21);
@@ -599,18 +599,18 @@ public abstract class CoroutineUtils
       AssistantComposablesKt.ItemList(
               BaseNotification.listOfArray(new LegendItem[]{
                       new LegendItem(
-                              AdPermissionChecker.stringResource(
-                                      R.string.ass_bloodoxygen_title, composer),
+                              androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                                      R.string.ass_bloodoxygen_title, composer, 0),
                               R.color.color_state_09B3FC
                       ),
                       new LegendItem(
-                              AdPermissionChecker.stringResource(
-                                      R.string.ass_heartrate, composer),
+                              androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                                      R.string.ass_heartrate, composer, 0),
                               R.color.color_12D77F
                       ),
                       new LegendItem(
-                              AdPermissionChecker.stringResource(
-                                      R.string.ai_hypotension, composer),
+                              androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                                      R.string.ai_hypotension, composer, 0),
                               R.color.stage_hypotension_1
                       )
               }),
@@ -636,18 +636,18 @@ public abstract class CoroutineUtils
             "");
     int dirty = i | (composer.changedInstance(data) ? 4 : 2);
     if ((i & 0x30) == 0) {
-      dirty |= composer.changedLong(barColor) ? 32 : 16;
+      dirty |= composer.changed(barColor) ? 32 : 16;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-      long normalColor = CommonHelpers.colorResource(R.color.color_result_normal, composer);
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      long normalColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_result_normal, composer, 0);
       int fadedColor = ComposeBridges.toArgb(ColorValue.withAlpha(barColor, 0.5F));
-      long lowColor = CommonHelpers.colorResource(R.color.stage_hypotension_1, composer);
-      long highColor = CommonHelpers.colorResource(R.color.color_state_09B3FC, composer);
+      long lowColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.stage_hypotension_1, composer, 0);
+      long highColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_state_09B3FC, composer, 0);
       boolean darkTheme = DisplayState.isDarkTheme();
       ComposeTrace.sourceInformation("", "");
-      boolean invalid = (dirty & 0xe) == 4 | composer.changedInt(fadedColor) | composer.changedBoolean(darkTheme)
-              | (dirty & 0x70) == 32 | composer.changedLong(normalColor) | composer.changedLong(lowColor)
-              | composer.changedLong(highColor);
+      boolean invalid = (dirty & 0xe) == 4 | composer.changed(fadedColor) | composer.changed(darkTheme)
+              | (dirty & 0x70) == 32 | composer.changed(normalColor) | composer.changed(lowColor)
+              | composer.changed(highColor);
       Object painter = composer.rememberedValue();
       if (invalid || painter == ComposerSentinel.EMPTY) {
         MetricChartPainter chartPainter = new MetricChartPainter(data, darkTheme, barColor, normalColor, fadedColor,
