@@ -42,7 +42,7 @@ public final class TypedRunnableFunction implements Function1 {
                 return unit;
             case 1:
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) obj;
-                lottieAnimationView.d();
+                lottieAnimationView.cancelAnimation();
                 lottieAnimationView.setLayerType(0, null);
                 return unit;
             case 2:
