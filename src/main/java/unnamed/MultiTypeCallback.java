@@ -214,7 +214,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
             case 12:
                 MeasureNewUIActivity measureNewUIActivity = (MeasureNewUIActivity) owner;
                 Map map = (Map) result;
-                QuizCache measureNewCompanion = MeasureNewUIActivity.Companion;
+                Object measureNewCompanion = MeasureNewUIActivity.Companion;
                 map.getClass();
                 Boolean cameraGranted = (Boolean) map.get(Strings.of("", ""));
                 CameraRequestState cameraViewModel = measureNewUIActivity.getCameraViewModel();
@@ -503,7 +503,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                 if (groupAdapter != null) {
                                     groupAdapter.selectedPosition = position;
                                 }
-                                QuizCache takenCompanion = TakenMedicineActivity.factory;
+                                Object takenCompanion = TakenMedicineActivity.factory;
                                 ComponentActivity requireActivity = fragment.requireActivity();
                                 requireActivity.getClass();
                                 MedicationHealthData selectedRecord = (MedicationHealthData) item2;
