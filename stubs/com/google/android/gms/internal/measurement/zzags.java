@@ -55,4 +55,32 @@ public final class zzags {
     public boolean zzJ() {
         return false;
     }
+
+    public boolean zzb() {
+        return false;
+    }
+
+    public long H() {
+        return 0L;
+    }
+
+    public boolean zzN() {
+        return false;
+    }
+
+    public boolean j() {
+        return false;
+    }
+
+    public boolean E() {
+        return false;
+    }
+
+    public boolean l() {
+        return false;
+    }
+
+    public boolean zzh() {
+        return false;
+    }
 }
