@@ -3,4 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public interface zzddp {
     void zzf();
+
+    default void J() {
+    }
 }

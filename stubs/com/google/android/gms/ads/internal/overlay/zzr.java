@@ -5,4 +5,10 @@ public interface zzr {
     void zzdv();
 
     void zzh();
+
+    default void zzdq() {
+    }
+
+    default void zzdy() {
+    }
 }
