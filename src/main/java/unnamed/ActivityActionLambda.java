@@ -132,14 +132,14 @@ public final class ActivityActionLambda implements Function2 {
                     boolean zChanged3 = composer.changed(bMINewResultActivity);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new BmiResultActionLambda(bMINewResultActivity, 2);
+                        objRememberedValue3 = new BmiResultAction(bMINewResultActivity, 2);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     Function0 function0 = (Function0) objRememberedValue3;
                     boolean zChanged4 = composer.changed(bMINewResultActivity);
                     Object objRememberedValue4 = composer.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == empty) {
-                        objRememberedValue4 = new BmiResultActionLambda(bMINewResultActivity, 3);
+                        objRememberedValue4 = new BmiResultAction(bMINewResultActivity, 3);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
                     Function0 function02 = (Function0) objRememberedValue4;
@@ -196,14 +196,14 @@ public final class ActivityActionLambda implements Function2 {
                     boolean zChanged8 = composer2.changed(bPNewResultComposeActivity);
                     Object objRememberedValue8 = composer2.rememberedValue();
                     if (zChanged8 || objRememberedValue8 == empty) {
-                        objRememberedValue8 = new BpResultActionLambda(bPNewResultComposeActivity, 5);
+                        objRememberedValue8 = new ResultScreenSupplier(bPNewResultComposeActivity, 5);
                         composer2.updateRememberedValue(objRememberedValue8);
                     }
                     Function0 function03 = (Function0) objRememberedValue8;
                     boolean zChanged9 = composer2.changed(bPNewResultComposeActivity);
                     Object objRememberedValue9 = composer2.rememberedValue();
                     if (zChanged9 || objRememberedValue9 == empty) {
-                        objRememberedValue9 = new BpResultActionLambda(bPNewResultComposeActivity, 6);
+                        objRememberedValue9 = new ResultScreenSupplier(bPNewResultComposeActivity, 6);
                         composer2.updateRememberedValue(objRememberedValue9);
                     }
                     Function0 function04 = (Function0) objRememberedValue9;
@@ -265,7 +265,7 @@ public final class ActivityActionLambda implements Function2 {
                     boolean zChanged15 = composer3.changed(bSNewResultActivity);
                     Object objRememberedValue15 = composer3.rememberedValue();
                     if (zChanged15 || objRememberedValue15 == empty) {
-                        objRememberedValue15 = new BsResultAction(bSNewResultActivity, 1);
+                        objRememberedValue15 = new ResultActionHandler(bSNewResultActivity, 1);
                         composer3.updateRememberedValue(objRememberedValue15);
                     }
                     KnowledgeDetailCards.render(state3, resultFunction5, str5, resultFunction6, function05, function06, (Function1) objRememberedValue15, composer3, 0);

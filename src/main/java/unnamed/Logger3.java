@@ -15,9 +15,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
-public final class Logger3 implements ExtractorProvider, ValueConsumer, DatabaseFunction, BooleanResultCallback,
+public final class Logger3 implements ExtractorProvider, ValueConsumer, DatabaseFunction, BooleanResultListener,
         FailureListener, PairConsumer, Continuation, DoubleMapper, ComponentCreator, OnAttributionChangedListener,
-        SinkListener, CallbackTarget {
+        CallbackTarget {
 
     public final int variant;
 
@@ -204,15 +204,15 @@ public final class Logger3 implements ExtractorProvider, ValueConsumer, Database
         boolean z;
         if (task.isSuccessful()) {
             QueuedReport report = (QueuedReport) task.getResult();
-            ActivityLauncher2 logger = ActivityLauncher2.instance;
-            logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.id);
+            ActivityLauncher2 logger = ActivityLauncher2.sharedInstance;
+            logger.logDebug("Crashlytics report successfully enqueued to DataTransport: " + report.id);
             File file = report.file;
             boolean deleted = file.delete();
             z = true;
             if (deleted) {
-                logger.debug("Deleted report file: " + file.getPath());
+                logger.logDebug("Deleted report file: " + file.getPath());
             } else {
-                logger.warn(null, "Crashlytics could not delete report file: " + file.getPath());
+                logger.logWarning(null, "Crashlytics could not delete report file: " + file.getPath());
             }
         } else {
             Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());

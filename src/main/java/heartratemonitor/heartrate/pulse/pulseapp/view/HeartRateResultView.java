@@ -517,11 +517,11 @@ public final class HeartRateResultView extends ConstraintLayout {
 
     public final Object updateChart(int gender, int age, int bpm, BindContinuation bindContinuation) {
         if (this.lockAll) {
-            ResultBarChart chart = this.binding.chart;
-            LevelDescriptionView newLayout = this.binding.newLayout;
+            ResultBarChart chart = (ResultBarChart) this.binding.chart;
+            LevelDescriptionView newLayout = (LevelDescriptionView) this.binding.newLayout;
             chart.setVisibility(0);
             newLayout.setVisibility(0);
-            ResultBarChart resultBarChart = this.binding.chart;
+            ResultBarChart resultBarChart = (ResultBarChart) this.binding.chart;
             Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (bpm == 0) {
                 resultBarChart.setVisibility(8);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A message with its payload. */
+public final class Envelope {
+    public Object payload;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes two values. */
+public interface PairConsumer {
+    void handle(Object first, Object second);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event that a sink emits. */
+public final class SinkEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state an action binding is applied to. */
+public final class TargetState {
+}
