@@ -67,7 +67,7 @@ public final class BillingLauncher implements BillingCallback {
                     Iterator it = this.productIds.iterator();
                     while (it.hasNext()) {
                         String productId = (String) it.next();
-                        PatSectionHandler patSectionHandler = new PatSectionHandler(21);
+                        ProductParamsBuilder patSectionHandler = new ProductParamsBuilder(21);
                         patSectionHandler.productId = productId;
                         patSectionHandler.productType = (String) this.payload;
                         // One invalid id aborts the whole query: nothing is sent and the window
