@@ -25,6 +25,10 @@ public final class Logger3 implements ExtractorProvider, ValueConsumer, Database
         this.variant = i;
     }
 
+    public static void warn(String message) {
+        Log.w("Logger3", message);
+    }
+
     public static void throwIllegalArgument() {
         throw new IllegalArgumentException();
     }

@@ -516,7 +516,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
                   break;
                }
                if (!AdConfigChecker.isAllowed(application)) {
-                  AdLoadListener listener = Log2.listener;
+                  PlacementLoadListener listener = Log2.listener;
                   if (listener != null) {
                      listener.onLoad(placement, false, new ValueSupplier(4));
                      return;
