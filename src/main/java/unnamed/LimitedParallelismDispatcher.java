@@ -8,17 +8,17 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * Runs queued blocks on dispatcher with at most parallelism of them at once. runningWorkers counts
  * the claimed slots.
  */
-public final class LimitedParallelismDispatcher extends CoroutineDispatcher implements DelayProvider {
+public final class LimitedParallelismDispatcher extends CoroutineContextElement implements DelayProvider {
 
     public static final AtomicIntegerFieldUpdater runningWorkersUpdater;
     private volatile int runningWorkers$volatile;
     public final DelayProvider delegate;
     public final int parallelism;
-    public final CoroutineDispatcher dispatcher;
+    public final CoroutineContextElement dispatcher;
     public final java.util.concurrent.ConcurrentLinkedQueue queue;
     public final Object lock;
 
-    public LimitedParallelismDispatcher(CoroutineDispatcher dispatcher, int parallelism) {
+    public LimitedParallelismDispatcher(CoroutineContextElement dispatcher, int parallelism) {
         DelayProvider it;
         if (dispatcher instanceof DelayProvider) {
             it = (DelayProvider) dispatcher;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A block a dispatcher runs. */
+public interface BlockTask extends Runnable {
+}
