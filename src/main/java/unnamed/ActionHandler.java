@@ -88,7 +88,7 @@ public final class ActionHandler implements UnaryFunction {
             case 8: {
                 View view = (View) param;
                 if (view.getTag() instanceof TestKind) {
-                    AdapterHolder holder = (AdapterHolder) ((HealthCheckItemBinder) this.target).listener;
+                    AdapterHolder holder = (AdapterHolder) ((HealthListAdapter) this.target).listener;
                     if (holder != null) {
                         Object tag = view.getTag();
                         holder.onHealthCheckClick(view, (TestKind) tag, ChatEventType.CHAT_MESSAGE_HEALTH_CHECK);
@@ -99,7 +99,7 @@ public final class ActionHandler implements UnaryFunction {
             case 9: {
                 Object tag = ((View) param).getTag();
                 if (tag instanceof ReplyMessage) {
-                    AdapterHolder holder = (AdapterHolder) ((ReplyItemBinder) this.target).listener;
+                    AdapterHolder holder = (AdapterHolder) ((AiTestItemProvider) this.target).listener;
                     if (holder != null) {
                         ReplyMessage message = (ReplyMessage) tag;
                         AiChatActivity activity = (AiChatActivity) holder.delegate;

@@ -32,7 +32,7 @@ import java.util.List;
  * (in progress) and 2 (completed). Any other state leaves only the superclass binding and the
  * title.
  */
-public final class AiTestItemProvider extends ChatItemProvider {
+public final class AiTestItemProvider extends ChatItemAdapter {
 
     public final int iconSize;
 

@@ -1,0 +1,20 @@
+package unnamed;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+
+/** The blood-pressure trends tab of the tracker: a card showing the record it is given. */
+public final class BpTrendsFragment extends BaseFragment {
+    private BpTrendsBinding binding;
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_bp_trends;
+    }
+
+    public BpTrendsBinding getBinding8() {
+        if (binding == null) {
+            binding = new BpTrendsBinding(requireView());
+        }
+        return binding;
+    }
+}
