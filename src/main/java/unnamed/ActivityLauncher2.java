@@ -482,7 +482,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
 
     @Override
     public Object provideExecutor(ReferrerParser referrerParser) {
-        Object objResolve = referrerParser.resolve(new ClassKey(MainThreadMarker.class, Executor.class));
+        Object objResolve = referrerParser.resolve(new QualifiedKey(MainThreadMarker.class, Executor.class));
         objResolve.getClass();
         return new ExecutorDispatcher((Executor) objResolve);
     }
