@@ -27,6 +27,9 @@ public final class Color2 {
         UNSPECIFIED = 16L;
     }
 
+    /** The colour laid over cards in dark mode: white. */
+    public static final long HIGHLIGHT = fromArgb(0xFFFFFFFFL);
+
     /** An sRGB color from its ARGB int value: the 32 bits move to the high half, color space id 0. */
     public static long fromArgb(long argb) {
         return (argb & 4294967295L) << 32;
