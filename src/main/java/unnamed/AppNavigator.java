@@ -19,6 +19,9 @@ import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.quizzes.HealthQuizzesActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.result.ResultActivity;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -66,7 +69,7 @@ public class AppNavigator implements ModelLoadFactory, MediaCodecListProvider, T
     }
 
     @Override
-    public FlowStream commands(StateSource flow) {
+    public Flow2 commands(StateSource flow) {
         BackgroundTaskCoroutine channel = new BackgroundTaskCoroutine(flow, null, 13);
         return new SwitchableFlow(channel, 1);
     }
@@ -157,10 +160,10 @@ public class AppNavigator implements ModelLoadFactory, MediaCodecListProvider, T
     }
 
     @Override
-    public ResourceLoader build(Request3 request3) {
+    public ModelLoader build(Request3 request3) {
         int i = this.kind;
         if (i == 2) {
-            return new UriModelLoader2(request3.loaderFor(UrlModel.class, InputStream.class));
+            return new UriModelLoader2(request3.loaderFor(GlideUrl.class, InputStream.class));
         }
         return new DescriptorLoader(request3.loaderFor(Uri.class, ParcelFileDescriptor.class), 0);
     }
