@@ -191,7 +191,7 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
          ErrorReporter.track("scope_transport_fail&" + httpCode);
       }
 
-      FailReason outcome;
+      Object outcome;
       resolve: {
          if (bodyCode != null) {
             IntRange range = ServerCodes.range;
