@@ -29,6 +29,10 @@ public final class Logger3 implements ExtractorProvider, ValueConsumer, Database
         Log.w("Logger3", message);
     }
 
+    public static void log(String message) {
+        Log.d("Logger3", String.valueOf(message));
+    }
+
     public static void report(String message) {
         Log.e("Logger3", String.valueOf(message));
     }
