@@ -27,6 +27,9 @@ public final class Color2 {
         UNSPECIFIED = 16L;
     }
 
+    /** The stability flag Compose gives the colour class (stable: 0). */
+    public static final int INITIAL = 0;
+
     /** The colour laid over cards in dark mode: white. */
     public static final long HIGHLIGHT = fromArgb(0xFFFFFFFFL);
 

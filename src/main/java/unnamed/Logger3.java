@@ -29,6 +29,10 @@ public final class Logger3 implements ExtractorProvider, ValueConsumer, Database
         Log.w("Logger3", message);
     }
 
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void log(String message) {
         Log.d("Logger3", String.valueOf(message));
     }
