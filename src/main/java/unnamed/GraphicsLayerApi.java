@@ -36,7 +36,7 @@ public interface GraphicsLayerApi {
 
     long getTopLeft();
 
-    void recordDrawing(ScreenDensity density, LayoutDir layoutDirection, LayerHandle layer, DrawCallback drawCallback);
+    void recordDrawing(ScreenDensity density, androidx.compose.ui.unit.LayoutDirection layoutDirection, LayerHandle layer, DrawCallback drawCallback);
 
     void setAlpha(float alpha);
 

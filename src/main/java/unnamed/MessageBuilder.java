@@ -897,7 +897,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
    }
 
    @Override
-   public AbstractDataEncoder createOutline(long size, LayoutDir layoutDirection, ScreenDensity density) {
+   public AbstractDataEncoder createOutline(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, ScreenDensity density) {
       float extra = density.toPixels(30.0F);
       // The size is packed as two floats: width in the high bits, height in the low bits
       return new RectangleOutline(new FloatRect(0.0F, -extra, Float.intBitsToFloat((int) (size >> 32)),
