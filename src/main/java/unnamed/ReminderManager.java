@@ -166,13 +166,13 @@ public final class ReminderManager {
                         if (alarmType != 0) {
                             if (alarmType != 1) {
                                 if (alarmType == 2) {
-                                    SharedCallbacks.openAddBsRecord(activity);
+                                    MiscUtils.openAddRecord(activity);
                                 }
                             } else {
                                 BPAddRecordActivity.start(activity);
                             }
                         } else {
-                            MeasureLauncher.open(activity, 1, false);
+                            AlarmLauncher.start(activity, 1, false);
                         }
                     }
                 } else if (Intrinsics.areEqual(target, "Article Knowledge")) {
