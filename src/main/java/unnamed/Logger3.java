@@ -209,7 +209,7 @@ public final class Logger3 implements ExtractorProvider, ValueConsumer, Database
         }
         try {
             String str = adjustAttribution.network;
-            AnalyticsTracker.instance.updateSource(str);
+            AnalyticsTracker.INSTANCE.updateSource(str);
         } catch (Throwable th) {
             ErrorLogger.log(th);
         }
