@@ -183,11 +183,11 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
                     String defaultText = StringUtils.obtain("", "");
                     String source = activity.source;
                     if (ErrorReporter.matches(source, ResultActivity.SOURCE_A)) {
-                        ActivityLauncher2.launch(activity, defaultText, activity.targetValue, StringUtils.obtain("", ""));
+                        ActivityLauncher2.logEvent(activity, defaultText, activity.targetValue, StringUtils.obtain("", ""));
                     } else {
                         String sourceKey = ResultActivity.SOURCE_B;
                         if (ErrorReporter.matches(source, sourceKey)) {
-                            ActivityLauncher2.launch(activity, defaultText, activity.targetValue, sourceKey);
+                            ActivityLauncher2.logEvent(activity, defaultText, activity.targetValue, sourceKey);
                         }
                     }
                 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A chat message that asks the user a question. */
+public interface QuestionItem extends ChatMessage {
+}
