@@ -332,7 +332,7 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
         return file;
     }
 
-    public File writeCacheFile(String str, InputStream inputStream, CacheFileType cacheFileType) throws IOException {
+    public File writeCacheFile(String str, InputStream inputStream, ExportFormat cacheFileType) throws IOException {
         File file = new File(getNetworkCacheDir(), buildCacheFileName(str, cacheFileType, true));
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -355,10 +355,10 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
         return file;
     }
 
-    public static String buildCacheFileName(String str, CacheFileType cacheFileType, boolean z) {
+    public static String buildCacheFileName(String str, ExportFormat cacheFileType, boolean z) {
         StringBuilder builder = new StringBuilder("lottie_cache_");
         builder.append(str.replaceAll("\\W+", ""));
-        String str2 = cacheFileType.suffix;
+        String str2 = cacheFileType.extension;
         builder.append(z ? ".temp".concat(str2) : str2);
         return builder.toString();
     }

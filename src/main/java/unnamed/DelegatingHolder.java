@@ -321,8 +321,8 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
         }
         // Move the finished temp cache file to its final name.
         if (str3 != null && result.value != null) {
-            String fileName = DelegatingHandler.fileNameForUrl(str, exportFormat, true);
-            File tempFile = new File(delegatingHandler.getCacheDir(), fileName);
+            String fileName = DelegatingHandler.buildCacheFileName(str, exportFormat, true);
+            File tempFile = new File(delegatingHandler.getNetworkCacheDir(), fileName);
             String finalPath = tempFile.getAbsolutePath().replace(".temp", "");
             File finalFile = new File(finalPath);
             boolean renamed = tempFile.renameTo(finalFile);
