@@ -55,8 +55,8 @@ public final class BmiResultAction implements DataFetcher {
                 int key1 = BMINewResultActivity.stable;
                 Context ctx = activity.getApplicationContext();
 
-                if (TextRules.matches("")) ValueFormatter2.track(ctx, "home", "wg_result_show");
-                else ValueFormatter2.track(ctx, "home", "wg_result_show#");
+                if (StringUtils2.isBlank("")) EventLogger.log(ctx, "home", "wg_result_show");
+                else EventLogger.log(ctx, "home", "wg_result_show#");
 
                 activity.updateResultViews();
 
@@ -79,7 +79,7 @@ public final class BmiResultAction implements DataFetcher {
             }
             default -> {
                 int key1 = BMINewResultActivity.stable;
-                LazyBinding bus = MessageBus.shared;
+                LazyBinding bus = MessageBus.dispatcher;
                 AppEventBus.getInstance().post("BMI_DATA_CHANGE");
                 AppEventBus.getInstance().post("back_from_result", 0x3);
                 activity.finish();
