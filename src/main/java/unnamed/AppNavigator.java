@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.MotionEvent;
 
-import com.android.module.framework.activity.KnowledgeDetailActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.KnowledgeDetailActivity;
 
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.quizzes.HealthQuizzesActivity;
@@ -82,7 +82,7 @@ public class AppNavigator implements ModelLoadFactory, MediaCodecListProvider, T
     @Override
     public Typeface createTypeface(FontWeight defaultSource, int i) {
         if (i != 0 || !ErrorReporter.areEqual(defaultSource, FontWeight.Companion.getNormal())) {
-            return Typeface.create(Typeface.DEFAULT, defaultSource.weight, i == 1);
+            return Typeface.create(Typeface.DEFAULT, defaultSource.getWeight(), i == 1);
         }
         return Typeface.DEFAULT;
     }
