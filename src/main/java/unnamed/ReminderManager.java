@@ -684,7 +684,7 @@ public final class ReminderManager {
             ResultKt.throwOnFailure(result);
             try {
                 MainCoroutineDispatcher main = kotlinx.coroutines.Dispatchers.getMain();
-                DispatchBlock task = new DispatchBlock(block, context, null, 0);
+                ContextSuspendLambda task = new ContextSuspendLambda(block, context, null, 0);
                 state.context = context;
                 state.block = (gm6) block;
                 state.label = 1;
@@ -698,7 +698,7 @@ public final class ReminderManager {
             }
         }
         MainCoroutineDispatcher main = kotlinx.coroutines.Dispatchers.getMain();
-        DispatchBlock fallback = new DispatchBlock(block, context, null, 1);
+        ContextSuspendLambda fallback = new ContextSuspendLambda(block, context, null, 1);
         state.context = null;
         state.block = null;
         state.label = 2;
