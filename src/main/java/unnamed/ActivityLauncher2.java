@@ -471,7 +471,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
                 return BaseNotification.listOf(new String[]{adviceLevelDesc.desc, adviceLevelDesc.advice});
             }
         }
-        IOKt.reportError(MessageText.format("", ""));
+        Logger3.warn(MessageText.format("", ""));
         return null;
     }
 
