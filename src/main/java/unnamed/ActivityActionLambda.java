@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.inmobi.media.Ub;
 
 import heartratemonitor.heartrate.pulse.pulseapp.ui.debug.DebugABActivity;
-import heartratemonitor.heartrate.pulse.pulseapp.ui.debug.DebugAdActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.DebugAdActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.debug.DebugLogListActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.howto.HowToMeasureActivity;
