@@ -152,7 +152,7 @@ public final class DispatchCallback implements Function1 {
                 KnowledgeListActivity.KnowledgeAdapter adapter = (KnowledgeListActivity.KnowledgeAdapter) extra;
                 View view = (View) arg;
                 view.getClass();
-                AppNavigator.open(KnowledgeDetailActivity.Companion, activity, item);
+                KnowledgeLauncher.start(KnowledgeDetailActivity.Companion, activity, item);
                 Context applicationContext = view.getContext().getApplicationContext();
                 applicationContext.getClass();
                 String event = StringUtils.join("", "");

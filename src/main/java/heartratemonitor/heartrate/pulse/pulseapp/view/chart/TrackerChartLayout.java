@@ -28,7 +28,6 @@ import unnamed.ChartXAxis;
 import unnamed.ChartXAxisRenderer;
 import unnamed.ChartYAxis;
 import unnamed.ChartYAxisRenderer;
-import unnamed.CollectionHelpers;
 import unnamed.CollectionUtils;
 import unnamed.ColorCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
