@@ -5,8 +5,8 @@ package unnamed;
  * end of the zone and the value marked on it. Chosen values: one zone per gender, 60-100 bpm, marked at 80.
  */
 public enum ZoneType {
-    NORMAL(0, 60.0f, 100.0f, 80.0f),
-    NORMAL_FEMALE(1, 60.0f, 100.0f, 80.0f);
+    NORMAL_GENDER_0(0, 60.0f, 100.0f, 80.0f),
+    NORMAL_GENDER_1(1, 60.0f, 100.0f, 80.0f);
 
     public static final Companion Companion = new Companion();
 
