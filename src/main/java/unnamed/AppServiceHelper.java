@@ -82,7 +82,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AppServiceHelper implements BillingStateListener, ResultListener, AnalyticsListener, ImageTransformer,
+public final class AppServiceHelper implements BillingStateListener, ResultListener, AnalyticsConnectorListener, ImageTransformer,
         ValueProvider, AppExceptionListener {
 
     public static AppServiceHelper instance;

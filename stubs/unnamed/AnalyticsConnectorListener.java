@@ -4,6 +4,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-public interface AnalyticsListener {
+public interface AnalyticsConnectorListener {
     void onEvent(Bundle params, String name);
 }
