@@ -31,12 +31,12 @@ class DebugAdActivity : BaseActivity(), SettingListener {
         const val DEFAULT_CODE = 0
     }
 
-    val containerViewLazy: Lazy<ContainerView> = lazy { findViewById<ContainerView>(R.id.container_view) }
+    val containerViewLazy: Lazy<ContainerView> = lazy { findViewById<ContainerView>(R.id.container_view)!! }
 
     override fun getLayoutId(): Int = R.layout.activity_debug
 
     override fun setupSettings() {
-        findViewById<View>(R.id.iv_close).setOnClickListener(
+        findViewById<View>(R.id.iv_close)!!.setOnClickListener(
             ActionClickListener(this, 3)
         )
         val list: ArrayList<SettingGroup> = ArrayList()
