@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.ui.InnerHomeActivity
 import java.util.Arrays
+import kotlin.reflect.KProperty
 
 class InnerHomeFragment : BaseFragment4() {
 
@@ -24,7 +25,7 @@ class InnerHomeFragment : BaseFragment4() {
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), Callback(this, 7))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InnerHomeResultCallback(this, 7))
     }
 
     override fun initView() {
@@ -80,4 +81,9 @@ class InnerHomeFragment : BaseFragment4() {
     }
 
     override fun getLayoutId() = R.layout.fragment_chart
+
+    companion object {
+        @JvmField
+        val bindingProperties = arrayOf<KProperty<*>>()
+    }
 }
