@@ -70,7 +70,7 @@ class HomeHrvsFragment : BaseFragment2() {
         viewPager2.setAdapter(LoopingFragmentAdapter(this, requireActivity(), pageFragments!!))
         viewPager2.post(MultiTaskRunnable2(19, this, binding))
         val indicator = binding.pageIndicatorView
-        indicator.count = pageLimit
+        indicator.pageCount = pageLimit
         // a reversed indicator starts at its last dot
         indicator.selectedIndex = if (indicator.reversed) pageLimit - 1 else 0
         indicator.invalidate()
