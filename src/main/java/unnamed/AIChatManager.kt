@@ -61,7 +61,7 @@ class AIChatManager : BaseViewModel() {
         return sessionCounter
     }
 
-    private var pendingReply: ReplyMessage? = null
+    internal var pendingReply: ReplyMessage? = null
 
     private var pendingFlag = false
 
@@ -79,7 +79,7 @@ class AIChatManager : BaseViewModel() {
     var mode = 0
     private val pageSize = 20
 
-    private val _statusFlow = MutableSharedFlow<Int>(replay = 1, extraBufferCapacity = 8)
+    internal val _statusFlow = MutableSharedFlow<Int>(replay = 1, extraBufferCapacity = 8)
     val statusFlow: SharedFlow<Int> = _statusFlow.asSharedFlow()
 
     private val _messagesFlow = MutableSharedFlow<List<ChatMessage>>(replay = 1)

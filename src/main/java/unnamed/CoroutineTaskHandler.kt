@@ -36,7 +36,7 @@ suspend fun runCoroutineTask(
         }
         AIChatManager.updateChatLastMessage(manager, historyItem ?: state, state, fallback, timestamp)
         manager.updateReplyState(state, 11)
-        manager.statusFlow.emit(2003)
+        manager._statusFlow.emit(2003)
         return
     }
     if (errorInfo != null) {
@@ -50,7 +50,7 @@ suspend fun runCoroutineTask(
         val historyItem =
             items.firstOrNull { it is HistoryItem && it.id == targetId } as? HistoryItem
 
-        AIChatManager.applyReplyToHistory(state, historyItem, 12)
+        AIChatManager.setMessageState(state, historyItem ?: state, 12)
         val contentHistory =
             if (historyItem != null) {
                 historyItem.time = timestamp
@@ -65,10 +65,10 @@ suspend fun runCoroutineTask(
         }
 
         AIChatManager.updateChatLastMessage(manager, historyItem ?: state, state, contentHistory, timestamp)
-        manager.statusFlow.emit(2002)
+        manager._statusFlow.emit(2002)
     } else {
         manager.updateReplyState(state, 9)
-        manager.statusFlow.emit(2003)
+        manager._statusFlow.emit(2003)
     }
 }
 

@@ -22,6 +22,10 @@ public class ReplyMessage implements ChatMessage {
     // whether the reply shows the FAQ questions under it, and whether its text is revealed with an animation
     public boolean showFaq;
     public boolean animate;
+    // whether an answered reply came without FAQ entries, whether its entries stay hidden, and whether it was answered
+    public boolean noEntries;
+    public boolean entriesHidden;
+    public boolean isSuccess;
     // the health test card shown with the reply; rebuilt from the database, not stored
     public transient Object testCard;
     // the test session the reply belongs to, the chat session and message ids its highlight is keyed by, and whether its text is emphasized
