@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class BpTrackerFragment : BaseFragment() {
 
-    private val binding by viewBinding(FragmentBpTrackerBinding::bind)
+    val binding by viewBinding(FragmentBpTrackerBinding::bind)
 
     private val viewModel : BpTrendsViewModel by viewModels()
 
