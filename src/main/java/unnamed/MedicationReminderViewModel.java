@@ -29,6 +29,8 @@ public final class MedicationReminderViewModel extends BaseViewModel {
     public final FlowDelegate currentId;
     public final ArrayList records;
     public ExceptionReporter job;
+    // the Info tab's load of the records (viewModelScope cancels it with the model)
+    public kotlinx.coroutines.Job loadJob;
 
     public MedicationReminderViewModel() {
         SharedFlowImpl events = ErrorReporter.createSharedFlow(1, 0, 6);
