@@ -1053,7 +1053,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(o)
                         if (!activity.isFinishing() && !activity.isDestroyed()) {
                             val quizId = argument as String
-                            val lifecycle = activity.getLifecycle()
+                            val lifecycle = activity.lifecycle
                             val minState = Lifecycle.State.RESUMED
                             val dispatcher = Dispatchers.Main.immediate
                             val dispatchNeeded = dispatcher.isDispatchNeeded(context)
@@ -1129,7 +1129,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(o)
                         val activity = receiver as HealthQuizzesLevelResultActivity
                         val levelId = argument as String
-                        val lifecycle = activity.getLifecycle()
+                        val lifecycle = activity.lifecycle
                         val minState = Lifecycle.State.RESUMED
                         val dispatcher = Dispatchers.Main.immediate
                         val dispatchNeeded = dispatcher.isDispatchNeeded(context)
@@ -1497,7 +1497,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (switchIndex) {
                     0 -> {
                         ResultKt.throwOnFailure(o)
-                        val checker = host.guideChecker.getValue() as GuideChecker
+                        val checker = host.guideChecker.value as GuideChecker
                         if (GuideChecker.canShow(argument as FragmentActivity) && GuideFlags.isEnabled(GuideFlags.defaultState)) {
                             ErrorLogger.tag(StringDecoder.decode("", ""))
                                 .debug(StringDecoder.decode("", ""))
