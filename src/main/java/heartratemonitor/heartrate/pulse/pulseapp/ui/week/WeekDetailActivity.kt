@@ -183,7 +183,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
 
 
         lifecycleScope.launch {
-            viewModel.weeks.collect { weeks ->
+            viewModel.primaryState.collect { weeks -> weeks as List<WeekRange>
                 dateAdapter.setNewData(weeks)
                 val position = weeks.size - 1
                 if (position >= 0) {
@@ -194,7 +194,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
         }
 
         lifecycleScope.launch {
-            viewModel.dataChanged.collect {
+            viewModel.secondaryState.collect {
                 needsRefresh = true
             }
         }
@@ -397,6 +397,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
                 HealthMetric.BLOOD_PRESSURE -> BPWeekFragment::class.java
                 HealthMetric.BLOOD_SUGAR -> BSWeekFragment::class.java
                 HealthMetric.WEIGHT -> BMIWeekFragment::class.java
+                else -> WeekTrendFragment::class.java
             }
         }
 
@@ -436,6 +437,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
             HealthMetric.BLOOD_PRESSURE -> {
                 segNames.add(StringUtils.g("", ""))
             }
+            else -> {}
         }
         segNames.add(StringUtils.g("", ""))
         segNames.add(StringUtils.g("", ""))

@@ -284,7 +284,7 @@ class CameraTypeSelectionActivity : BaseComposeActivity() {
                 // 预览启动失败不影响继续
             }
             
-            ColorUtils.bindCamera(cam) { }
+            ColorUtils.configure(cam) { }
             
             logDebug(Strings.decode("", ""))
             // 标记相机启动完成
@@ -509,7 +509,7 @@ class CameraTypeSelectionActivity : BaseComposeActivity() {
         val hasPermission = permissionRequester.hasPermission(this)
         
         if (hasPermission) {
-            val cameraState = viewModel.cameraState.flow.value as IntegerPair
+            val cameraState = viewModel.cameraState.value as IntegerPair
             val state = cameraState.first
             
             if (state != null) {
