@@ -143,7 +143,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
       }
       val a3 = Dispatchers.Main
       val px = MultiStepSuspendTask(t, list, null, 20)
-      withContext(a3, px)
+      withContext(a3, px as suspend CoroutineScope.() -> Any?)
       return Unit
 		}
 		4 -> {

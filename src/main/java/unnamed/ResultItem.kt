@@ -1,4 +1,4 @@
 package unnamed
 
-/** A title with its text (a recipe's name and summary at the top of its page). */
-class ResultItem(val title: String, val value: String)
+/** A title (a string resource) with its text: a recipe's name and summary at the top of its page. */
+class ResultItem(val title: Int, val value: String)
