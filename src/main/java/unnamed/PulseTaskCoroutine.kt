@@ -103,7 +103,7 @@ class PulseTaskCoroutine : gm6, lu2 {
                         destination.add(next)
                     }
                 }
-                val json = tm1.O(destination)
+                val json = com.google.gson.Gson().toJson(destination)
                 store.savedItems = json
                 return unit
             }

@@ -282,11 +282,11 @@ public final class SuspendTask extends gm6 implements lu2 {
                 Context context = (Context) this.receiver;
                 ArityMarker arityMarker = (ArityMarker) obj3;
                 try {
-                    VibrationHelper.scheduleNotifications(NumberFormatter.wrapContext(context), (List) arityMarker.value, animationTarget.value);
+                    VibrationHelper.scheduleNotifications(NumberFormatter.wrapContext(context), (List) arityMarker.value, animationTarget.element);
                 } catch (Exception e4) {
                     ErrorLogger.tag(StringUtils.decode("", "")).error(e4, StringUtils.decode("", ""));
                     try {
-                        VibrationHelper.scheduleNotifications(context, (List) arityMarker.value, animationTarget.value);
+                        VibrationHelper.scheduleNotifications(context, (List) arityMarker.value, animationTarget.element);
                     } catch (Throwable th) {
                         ErrorLogger.report(th);
                     }
