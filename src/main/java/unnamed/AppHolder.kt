@@ -5,13 +5,7 @@ import android.app.Application
 import android.content.Intent
 
 /** The running application, and the feedback a user sends from the app. */
-object AppHolder {
-
-    @JvmField
-    val INSTANCE: AppHolder = this
-
-    @JvmField
-    var application: Application? = null
+class AppHolder private constructor() {
 
     /** Hands the feedback text to the device's share sheet; it finishes without suspending. */
     fun submitFeedback(activity: Activity, text: String, withLogs: Boolean, continuation: Any?): Any? {
@@ -20,5 +14,13 @@ object AppHolder {
         send.putExtra(Intent.EXTRA_TEXT, text)
         activity.startActivity(Intent.createChooser(send, null))
         return Unit
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE: AppHolder = AppHolder()
+
+        @JvmField
+        var application: Application? = null
     }
 }

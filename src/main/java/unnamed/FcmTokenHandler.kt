@@ -3,10 +3,7 @@ package unnamed
 import androidx.utils.reminder2.fcm.FCMService
 
 /** What follows a new messaging token: a token the server rejected before no longer counts as missing. */
-object FcmTokenHandler {
-
-    @JvmField
-    val INSTANCE: FcmTokenHandler = this
+class FcmTokenHandler private constructor() {
 
     fun handleToken(service: FCMService, token: String?, continuation: Any?): Any? {
         if (!token.isNullOrEmpty()) {
@@ -14,5 +11,10 @@ object FcmTokenHandler {
             GrantManager.isActive = false
         }
         return Unit
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE: FcmTokenHandler = FcmTokenHandler()
     }
 }
