@@ -40,7 +40,7 @@ class HomeFragment2 : DispatcherProvider() {
     private val recordViewModel: WeekHeartViewModel by activityViewModels()
     private var resultLauncher: ActivityResultLauncher<*>? = null
     lateinit var scrollTracker: ScrollPositionTracker
-    lateinit var fragments: ArrayList<BaseFragment2>
+    lateinit var fragments: ArrayList<Fragment>
     private var firstResume = true
     private val addingIds: MutableSet<Int> = Collections.synchronizedSet(mutableSetOf())
     val committedIds: MutableSet<Int> = Collections.synchronizedSet(mutableSetOf())

@@ -152,7 +152,7 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
         }
 
         if (trackerType == TrackerType.BLOOD_PRESSURE) {
-            viewModel.refresh()
+            viewModel.initContext(this)
         }
         // 复制 extras，作为 Fragment 的参数
         val extra = intent.extras?.let { Bundle(it) } ?: Bundle()
@@ -269,7 +269,7 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
                 }
             }
             StringUtils.decode("", "") -> {
-                viewModel.refresh()
+                viewModel.initContext(this)
             }
             StringUtils.decode("", "") -> {
                 // 根据内容 Fragment 提供的进度更新按钮选中状态和文字
