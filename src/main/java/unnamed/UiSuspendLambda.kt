@@ -3,7 +3,7 @@ package unnamed
 import com.android.module.bs.ui.AddBsRecordActivity
 
 // Runs on the main thread once BsRecordLoadCoroutine found records at the same minute as the one being saved:
-// the record takes the first one's key, so saving replaces that record instead of adding a second one.
+// a new record takes the first one's key, so saving replaces that record instead of adding a second one.
 class UiSuspendLambda(
     @JvmField val activity: AddBsRecordActivity,
     @JvmField val records: List<*>,
@@ -33,8 +33,9 @@ class UiSuspendLambda(
             return z17.a
         }
         ResultKt.throwOnFailure(result)
-        val sameMinute = records.firstOrNull() as BloodSugarRecord?
-        if (sameMinute != null) {
+        // An edited record keeps its own key; a new one takes the key of the record it replaces
+        val sameMinute = records.firstOrNull { (it as BloodSugarRecord).idByInsertTime != activity.record.idByInsertTime } as BloodSugarRecord?
+        if (sameMinute != null && !activity.isEdit) {
             activity.record.idByInsertTime = sameMinute.idByInsertTime
         }
         label = 1
