@@ -25,6 +25,9 @@ public final class RewardUnlockHelper extends RewardedAdManager {
         INSTANCE.listener = new DetailLogTag(9);
     }
 
+    // The unlock results StartupTaskCoroutine reports go into unlockState
+    public static final UnlockSink unlockFlow = new UnlockSink((kotlinx.coroutines.flow.MutableStateFlow) unlockState);
+
     // Runs the callback if an ad is ready, otherwise loads one
     public static void showRewardDialog(RewardUnlockHelper target, Activity activity, Function1 callback, int flags) {
         // Bit 2 in flags discards the callback argument.
