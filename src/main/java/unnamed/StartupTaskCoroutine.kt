@@ -201,13 +201,13 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ErrorLogger.log(e)
                 }
                 val next = FunctionDispatcher(6)
-                val manager = BillingClientManager.getInstance()
+                val manager = BillingUtils.getInstance()
                 val ctx: Context = AppContextHolder.context ?: ErrorReporter.appContext()
                 val callback = PurchaseQueryCallback(next, 6)
                 synchronized(manager) {
                     val applicationContext = ctx.applicationContext
-                    BillingClientManager.logRequest(applicationContext, "queryPurchase")
-                    manager.runWhenReady(applicationContext, QueryPurchaseTask(manager, applicationContext, callback))
+                    BillingUtils.checkContext(applicationContext, "queryPurchase")
+                    manager.enqueue(applicationContext, QueryPurchaseTask(manager, applicationContext, callback))
                 }
                 return Unit
             }
