@@ -184,9 +184,9 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val resultValue: Any?
                     if (state == 0) {
                         state = 1
-                        val cont = Continuation3(AdPermissionChecker.intercepted(this), CoroutineSingletons.UNDECIDED)
-                        val testProductIds = mutableListOf(StringCodec.decode("", ""))
-                        SkuDetailsQuery.query(testProductIds, StringCodec.decode("", ""), CallbackHolder(cont, 0))
+                        val cont = AwaitingContinuation(AdPermissionChecker.intercepted(this), CoroutineSingletons.UNDECIDED)
+                        val testProductIds = arrayListOf(StringCodec.decode("", ""))
+                        SkuDetailsQuery.querySkuDetails(testProductIds, StringCodec.decode("", ""), CallbackHolder(cont, 0))
                         resultValue = cont.awaitResult()
                         if (resultValue === `$COROUTINE_SUSPENDED`) return `$COROUTINE_SUSPENDED`
                     } else {
@@ -279,7 +279,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(`$result`)
                         val act = ErrorReporter.appContext()
                         state = 1
-                        val cont = Continuation3(AdPermissionChecker.intercepted(this), CoroutineSingletons.UNDECIDED)
+                        val cont = AwaitingContinuation(AdPermissionChecker.intercepted(this), CoroutineSingletons.UNDECIDED)
                         try {
                             var isConn = false
                             val conman = act.getSystemService("connectivity")
