@@ -263,9 +263,9 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
                 bundle2 = Bundle()
             }
             val eventReceiver: sk? = if ("clx" == bundle2.getString("_o")) {
-                payload as mr4?
+                payload as sk?
             } else {
-                receiver as mt4?
+                receiver as sk?
             }
             eventReceiver?.g(bundle2, string)
         }
