@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
-public final class ChipStyleDecorator extends RenderPluginBase {
+public final class ChipStyleDecorator extends ViewDecorator {
     public final Context context;
     public final Typeface typeface;
     public final int horizontalPadding;
@@ -23,14 +23,14 @@ public final class ChipStyleDecorator extends RenderPluginBase {
     }
 
     @Override
-    public final void onUnbind(final ThemeOptions payload) {
+    public final void onUnbind(final UnbindContext payload) {
         payload.sizeMultipliers = new float[]{1.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.0F};
         payload.dividerHeight = 0;
         payload.spacing = verticalPadding;
     }
 
     @Override
-    public final void onRender(final SpanRegistry payload) {
+    public final void onRender(final RenderContext payload) {
         Context ctx = context;
         payload.register(ListItemNode.class, new ContextSpanFactory(this, ctx, 0));
         payload.register(ParagraphNode.class, new StyleSpanFactory(this, 0));

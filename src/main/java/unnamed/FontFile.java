@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.net.Uri;
+
+/** A font file a font provider found: where it is, and the provider's result code (0 is OK). */
+public final class FontFile {
+    public final Uri path;
+    public final int resultCode;
+
+    public FontFile(Uri path, int resultCode) {
+        this.path = path;
+        this.resultCode = resultCode;
+    }
+}
