@@ -471,7 +471,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
                 return BaseNotification.listOf(new String[]{adviceLevelDesc.desc, adviceLevelDesc.advice});
             }
         }
-        IOKt.reportError(MessageText.format("", ""));
+        Logger3.warn(MessageText.format("", ""));
         return null;
     }
 
@@ -482,7 +482,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
 
     @Override
     public Object provideExecutor(ReferrerParser referrerParser) {
-        Object objResolve = referrerParser.resolve(new ClassKey(MainThreadMarker.class, Executor.class));
+        Object objResolve = referrerParser.resolve(new QualifiedKey(MainThreadMarker.class, Executor.class));
         objResolve.getClass();
         return new ExecutorDispatcher((Executor) objResolve);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-/** A font file a font provider found: where it is, and the provider's result code (0 is OK). */
+/** A font file a font provider gave: where it is (path), and the provider's result code (0 for OK). */
 public final class FontFile {
     public final Uri path;
     public final int resultCode;

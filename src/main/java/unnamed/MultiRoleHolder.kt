@@ -58,6 +58,9 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.reflect.KType
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
 
 @Suppress("UNCHECKED_CAST")
 class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelListener, UpdateInfoListener, FaqItemClickListener, gc3, gk4,
@@ -101,7 +104,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
             else -> {
                 val k = Handler(Looper.getMainLooper())
                 receiver = k
-                payload = df7(k, 12)
+                payload = HandlerExecutor(k, 12)
             }
         }
     }
@@ -460,25 +463,25 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
         val messageReq = MessageReqNewData(chatRequestData)
 
-        val chatRequestOption = payload as mt4
+        val chatRequestOption = payload as ServiceHolder
         val body = ChatApiCall(context, messageReq, isGuest, null)
 
-        val requestFlag = in5()
-        val replyText = kn5()
-        replyText.a = ""
+        val requestFlag = kotlin.jvm.internal.Ref.BooleanRef()
+        val replyText = kotlin.jvm.internal.Ref.ObjectRef<String>()
+        replyText.element = ""
         val producer = ChatReplyProducer(body, chatRequestOption, requestFlag, replyText, null, 0)
-        val replyFlow = yk2.Y(uk1(producer, 1), kotlinx.coroutines.Dispatchers.IO)
+        val replyFlow = kotlinx.coroutines.flow.flow(producer).flowOn(kotlinx.coroutines.Dispatchers.IO)
         val completion = ChatReplyCompletion(requestFlag, replyText, chatRequestOption, null)
-        val chatFlow: uk2 = dl2(replyFlow, completion)
+        val chatFlow: kotlinx.coroutines.flow.Flow<String> = replyFlow.onCompletion(completion)
 
         val eventHandler = ChatReplyHandler(context, this, clientId)
         val handler = ChatReplyHandlerStep(eventHandler, null)
-        val handledFlow = hl2(chatFlow, handler, 0)
+        val handledFlow = chatFlow.catch(handler)
 
         val replyAction = ChatReplyAction(context, this, clientId, null, 9)
         val flowAction = ChatFlowAction(3, null, 3)
 
-        hl2(handledFlow, flowAction, 0).collect(ChatCollector(replyAction, 6))
+        handledFlow.catch(flowAction).collect(ChatCollector(replyAction, 6))
     }
 
     fun applyProgressDrawables(attrs: AttributeSet?, defStyleRes: Int) {
@@ -932,7 +935,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
                         if (updateMode == 0) {
                             return@startUpdate
                         }
-                        val manager = updater.updateManager as ab
+                        val manager = updater.updateManager as UpdateManager
                         updater.started = InAppUpdater.startUpdate(activity, updateMode == 2, updateResult, manager)
                         if (!updater.started) {
                             return@startUpdate
@@ -952,7 +955,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
         if (mInstallStatus == 2 || mInstallStatus == 3 || mInstallStatus == 1) {
             TextConcat.concat("", "")
-            EventBus.post(yk2.O(activity, UpdateActions(4)))
+            EventBus.post(Pair(activity, UpdateActions(4)))
         }
     }
 
@@ -1025,7 +1028,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
     override fun onItemSelected(faqItem: FaqItem, isCorrect: Boolean) {
         val faqContent = faqItem.feedbackText()
-        if (!rj6.Z(faqContent) && isCorrect) {
+        if (!faqContent.isBlank() && isCorrect) {
             val activity = payload as FQAActivity
             FeedbackActivity.start(activity, faqContent)
             return
@@ -1035,7 +1038,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
     override fun onItemExpanded(faqItem: FaqItem) {
         val activity = payload as FQAActivity
-        activity.binding.faqList.postDelayed(FaqRunnable(13, activity, faqItem), 100L)
+        activity.binding.rvDescription.postDelayed(FaqRunnable(13, activity, faqItem), 100L)
     }
 
     override fun onItemAdded(model: FaqItem) {

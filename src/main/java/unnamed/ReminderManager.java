@@ -166,13 +166,13 @@ public final class ReminderManager {
                         if (alarmType != 0) {
                             if (alarmType != 1) {
                                 if (alarmType == 2) {
-                                    SharedCallbacks.openAddBsRecord(activity);
+                                    MiscUtils.openAddRecord(activity);
                                 }
                             } else {
                                 BPAddRecordActivity.start(activity);
                             }
                         } else {
-                            MeasureLauncher.open(activity, 1, false);
+                            AlarmLauncher.start(activity, 1, false);
                         }
                     }
                 } else if (Intrinsics.areEqual(target, "Article Knowledge")) {
@@ -684,7 +684,7 @@ public final class ReminderManager {
             ResultKt.throwOnFailure(result);
             try {
                 MainCoroutineDispatcher main = kotlinx.coroutines.Dispatchers.getMain();
-                DispatchBlock task = new DispatchBlock(block, context, null, 0);
+                ContextSuspendLambda task = new ContextSuspendLambda(block, context, null, 0);
                 state.context = context;
                 state.block = (gm6) block;
                 state.label = 1;
@@ -698,7 +698,7 @@ public final class ReminderManager {
             }
         }
         MainCoroutineDispatcher main = kotlinx.coroutines.Dispatchers.getMain();
-        DispatchBlock fallback = new DispatchBlock(block, context, null, 1);
+        ContextSuspendLambda fallback = new ContextSuspendLambda(block, context, null, 1);
         state.context = null;
         state.block = null;
         state.label = 2;
