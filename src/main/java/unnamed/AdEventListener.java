@@ -1,18 +1,8 @@
 package unnamed;
 
-import com.google.android.gms.ads.internal.client.zzm;
+import android.os.Bundle;
 
-/**
- * Ad lifecycle callbacks: ready, opened and closed; only onAdReady receives the request object. onMessage
- * reports why a load was skipped.
- */
+/** Hears analytics events raised by the ad layer. */
 public interface AdEventListener {
-
-    void onAdReady(zzm request);
-
-    void onAdOpened();
-
-    void onAdClosed();
-
-    void onMessage(String message);
+    void onAdEvent(Bundle params);
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.os.Bundle;
-
-/** Hears analytics events raised by the ad layer. */
-public interface AnalyticsListener {
-    void onAdEvent(Bundle params);
-}
