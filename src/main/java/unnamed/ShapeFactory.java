@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animated size of a shape. */
+public interface ShapeFactory extends ShapePoint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model of a shape of an animation. */
+public interface ShapeModel {
+}
