@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A value provided for a composition local; canOverride is false for provideDefault, which keeps an outer value. */
+public final class ProvidedEntry {
+    public final LocalKey local;
+    public final Object value;
+    public final boolean canOverride;
+
+    public ProvidedEntry(LocalKey local, Object value, boolean canOverride) {
+        this.local = local;
+        this.value = value;
+        this.canOverride = canOverride;
+    }
+}
