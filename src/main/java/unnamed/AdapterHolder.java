@@ -53,7 +53,7 @@ public final class AdapterHolder implements
         OnUserEarnedRewardListener,
         CallResultCallback,
         ContentBuilder,
-        AdEventListener,
+        AnalyticsListener,
         MediaViewListener,
         androidx.activity.result.ActivityResultCallback,
         RewardedAdEventListener,

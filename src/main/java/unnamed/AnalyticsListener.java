@@ -3,6 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 /** Hears analytics events raised by the ad layer. */
-public interface AdEventListener {
+public interface AnalyticsListener {
     void onAdEvent(Bundle params);
 }
