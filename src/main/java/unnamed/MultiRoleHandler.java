@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
 import com.google.firebase.auth.FirebaseUser;
 import android.app.ProgressDialog;
 import android.content.Intent;
