@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 import androidx.compose.runtime.collection.MutableVector;
 
 import androidx.compose.ui.unit.Density;
