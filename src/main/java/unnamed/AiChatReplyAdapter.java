@@ -169,7 +169,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         if (sessionObjctCert != null) {
                             ChatSessionData session = (ChatSessionData) sessionObjctCert;
                             TestKind kind = Brush.fromCode(session.test.id);
-                            baseViewHolder.setText(R.id.tv_title, context.getString(kind.getTitleResId()));
+                            baseViewHolder.setText(R.id.tv_title, context.getString(kind.titleRes()));
                             baseViewHolder.setText(R.id.tv_result_title, context.getString(R.string.test_result));
                             baseViewHolder.setText(R.id.tv_tip, context.getString(R.string.disclaimer_text));
                             baseViewHolder.setText(R.id.tv_advice_title, context.getString(R.string.advices_text));

@@ -21,7 +21,7 @@ public final class HealthListAdapter extends ChatItemAdapter {
         item.getClass();
         super.bindItem(holder, item);
 
-        String languageCode = item.languageCode;
+        String languageCode = item.language;
         Context context = this.context;
         context.getClass();
         Context localizedContext = AppUtils3.createLocalizedContext(context, languageCode);
@@ -31,9 +31,9 @@ public final class HealthListAdapter extends ChatItemAdapter {
         ViewGroup linearLayout = (LinearLayout) holder.getView(R.id.ll_list);
 
         EnumEntries testKinds = TestKind.entries;
-        int lastIndex = testKinds.getSize() - 1;
+        int lastIndex = testKinds.size() - 1;
         testKinds.getClass();
-        EntryIterator iterator = new EntryIterator(testKinds, 0);
+        java.util.Iterator iterator = testKinds.iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object item2 = iterator.next();
