@@ -1065,7 +1065,7 @@ public abstract class BaseNotification {
                 ambientShadowColor = ((DensityProvider) composer.consume(ConstraintsFactory.localColors)).surface();
                 glowColor = ConstraintsFactory.contentColorFor(ambientShadowColor, composer);
                 resolvedStyle = new CardStyle();
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = CombinableIdentity.INSTANCE;
                 bits = dirty2 & 0xf007ffff;
                 resolvedShape = shape;
             }

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.PinnableContainer;
 
 /**
  * An item of a lazy list that may be pinned (kept composed while off screen): its index, how often it is pinned, the
  * pinnable item it sits in (parentState) and the pin it holds on that parent while it is pinned itself.
  */
-public final class PinnableItem {
+public final class PinnableItem implements PinnableContainer, PinnableContainer.PinnedHandle {
     public final Object key;
     public final IconSpec iconSpec;
     public int index = -1;
@@ -20,6 +21,7 @@ public final class PinnableItem {
         this.iconSpec = iconSpec;
     }
 
+    @Override
     public final PinnableItem pin() {
         if (this.pinCount == 0) {
             PinnableItem parent = (PinnableItem) this.parentState.getValue();
@@ -29,6 +31,7 @@ public final class PinnableItem {
         return this;
     }
 
+    @Override
     public final void release() {
         if (this.pinCount <= 0) {
             return;
