@@ -24,16 +24,16 @@ public final class TextFitRunnable implements Runnable {
         ItemTypeAdapter itemTypeAdapter = this.adapter;
         switch (i) {
             case 0:
-                TextFitHelper.fitText(this.textView, this.textView.getWidth(), ((Number) itemTypeAdapter.maxTextSize.getValue()).floatValue(), this.text, StringUtils.format("", ""), 64);
+                TextSizeUtils.shrinkToFit(this.textView, this.textView.getWidth(), ((Number) itemTypeAdapter.maxTextSize.getValue()).floatValue(), this.text, StringUtils.format("", ""), 64);
                 return;
             case 1:
-                TextFitHelper.fitText(this.textView, this.textView.getWidth(), ((Number) itemTypeAdapter.maxTextSize.getValue()).floatValue(), this.text, StringUtils.format("", ""), 64);
+                TextSizeUtils.shrinkToFit(this.textView, this.textView.getWidth(), ((Number) itemTypeAdapter.maxTextSize.getValue()).floatValue(), this.text, StringUtils.format("", ""), 64);
                 return;
             default:
                 TextView textView = this.textView;
                 TextPaint paint = textView.getPaint();
                 paint.getClass();
-                textView.setTextSize(0, TextFitHelper.computeTextSize(paint, ((Number) itemTypeAdapter.maxTextSize.getValue()).floatValue(), this.text, textView.getWidth()));
+                textView.setTextSize(0, TextSizeUtils.fitTextSize(paint, ((Number) itemTypeAdapter.maxTextSize.getValue()).floatValue(), this.text, textView.getWidth()));
                 return;
         }
     }
