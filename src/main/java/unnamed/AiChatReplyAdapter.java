@@ -161,7 +161,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         }
                         // Strings in this card are resolved in the message's own locale, while the
                         // level color below still comes from the adapter context.
-                        Context localizedContext = AppUtils3.createLocalizedContext(this.context, replyMessage.locale);
+                        Context localizedContext = AppUtils3.createLocalizedContext(this.context, replyMessage.language);
                         Context context = localizedContext;
                         Object sessionObjctCert = replyMessage.session;
                         // Without a session the result card is left unfilled, but its message rows
