@@ -132,7 +132,7 @@ public final class AppUpgradeDialog extends BottomSheetDialogBase {
             int i3 = (int) ((998 - intValue) * this.scale);
             if (i3 != 1) {
                 IntRange2 range2 = new IntRange2(1, i3, 1);
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
+                kotlin.random.Random.Default dispatcher = kotlin.random.Random.Default;
                 intValue += ErrorReporter.random(range2);
             }
         } else {

@@ -267,7 +267,7 @@ public abstract class HeartRateZoneUtils implements zzagn {
         long j2 = timeRange.endTime;
         int zoneLevel = countIntensityZones(timeRange).weekLevel;
         IntRange2 firstRange = ErrorReporter.intRange(0, 4);
-        Dispatcher dispatcher = DispatcherHolder.dispatcher;
+        kotlin.random.Random.Default dispatcher = kotlin.random.Random.Default;
         String str = "" + ErrorReporter.randomIn(firstRange) + ErrorReporter.randomIn(ErrorReporter.intRange(0, 6)) + ErrorReporter.randomIn(ErrorReporter.intRange(0, 6));
         WeekAnalysisDesc orCreateWeekRecord = MetadataUtil.getOrCreateWeekRecord(context, HealthMetric.HRV, j, j2, zoneLevel, str);
         ResultRepository loader = ResultRepository.Companion.getInstance();
