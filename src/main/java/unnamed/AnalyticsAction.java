@@ -1,11 +1,12 @@
 package unnamed;
 
-/** Writes an analytics event into the stored preferences under edit: its name under EVENT and when it happened. */
+/**
+ * An analytics event written into the stored preferences under edit: the caller puts the event's name under EVENT;
+ * fill adds what the action itself holds, and an action holds nothing more.
+ */
 public class AnalyticsAction {
     public static final PreferenceKey EVENT = new PreferenceKey("event");
-    public static final PreferenceKey EVENT_TIME = new PreferenceKey("event_time");
 
-    public final void fill(AnalyticsLogger logger, String eventName) {
-        logger.put(EVENT_TIME, System.currentTimeMillis());
+    public void fill(AnalyticsLogger logger, String eventName) {
     }
 }
