@@ -9,6 +9,7 @@ import android.widget.ToggleButton;
 // as weekDaysView): one toggle a day; selected[i] says whether day i is chosen.
 public class WeekDaysChooseView extends LinearLayout {
     public final boolean[] selected = new boolean[7];
+    public Object weekDaysListener;
 
     public WeekDaysChooseView(Context context) {
         this(context, null);
@@ -27,5 +28,17 @@ public class WeekDaysChooseView extends LinearLayout {
             toggle.setOnCheckedChangeListener((button, checked) -> selected[day] = checked);
             addView(toggle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
+    }
+
+    // Selects the days whose bits are set in flag (bit i: day i)
+    public void setWeekChooseFlag(int flag) {
+        for (int i = 0; i < 7; i++) {
+            ((ToggleButton) getChildAt(i)).setChecked((flag & (1 << i)) != 0);
+        }
+    }
+
+    // Keeps the listener of the day choice (the dialog's listener object)
+    public void setOnWeekDaysCheckedListener(Object listener) {
+        this.weekDaysListener = listener;
     }
 }
