@@ -108,7 +108,7 @@ public final class AddBsRecordLambda implements UnaryCallback {
                            if (window != null) {
                               window.setNavigationBarColor(activity.getColor(R.color.color_bottom_nav_bar));
                               View windowDecor = window.getDecorView();
-                              ViewToolbarParams toolbarParams = new ViewToolbarParams(windowDecor);
+                              androidx.core.view.SoftwareKeyboardControllerCompat toolbarParams = new androidx.core.view.SoftwareKeyboardControllerCompat(windowDecor);
                               (Build.VERSION.SDK_INT >= 30 ? new SystemBarsController(window, toolbarParams, 1) : new SystemBarsController(window, toolbarParams, 0))
                                       .hide(2);
                            }
