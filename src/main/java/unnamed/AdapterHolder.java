@@ -47,11 +47,11 @@ import java.util.regex.Pattern;
 
 public final class AdapterHolder implements
         ThumbnailQuery,
-        MenuCallback,
+        ActionListener,
         LoaderFactory,
         TypefaceProvider,
         OnUserEarnedRewardListener,
-        ResponseCallback,
+        CallResultCallback,
         ContentBuilder,
         AnalyticsListener,
         MediaViewListener,
@@ -460,7 +460,7 @@ public final class AdapterHolder implements
                 if (sequence == null) {
                     sequence = "";
                 }
-                SubtitleCue cue;
+                Cue cue;
                 if (cueBuilder != null) {
                     cueBuilder.text = sequence;
                     cue = cueBuilder.build();

@@ -148,10 +148,10 @@ public abstract class HeartRateZoneUtils implements zzagn {
             }
         }
         ReferrerParser.getInstance().init(context.getApplicationContext());
-        ImageRequestManager requestManager = Glide.with(context);
+        com.bumptech.glide.RequestManager requestManager = Glide.with(context);
         ImageUrl imageUrl = new ImageUrl(str);
         requestManager.getClass();
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.load(imageUrl));
         requestBuilder.model = imageUrl;
         requestBuilder.isModelSet = true;
         Options2 options2 = requestBuilder.options;
@@ -270,9 +270,9 @@ public abstract class HeartRateZoneUtils implements zzagn {
         Dispatcher dispatcher = DispatcherHolder.dispatcher;
         String str = "" + ErrorReporter.randomIn(firstRange) + ErrorReporter.randomIn(ErrorReporter.intRange(0, 6)) + ErrorReporter.randomIn(ErrorReporter.intRange(0, 6));
         WeekAnalysisDesc orCreateWeekRecord = MetadataUtil.getOrCreateWeekRecord(context, HealthMetric.HRV, j, j2, zoneLevel, str);
-        DayStatusLoader loader = DayStatusLoader.Companion.getInstance();
+        ResultRepository loader = ResultRepository.Companion.getInstance();
         loader.getClass();
-        DayStatus dayStatus = loader.loadStatus(context, loader.defaultType);
+        ChartConfig dayStatus = loader.findResult(context, loader.hrvKey);
         int code = orCreateWeekRecord.code;
         String description = MetadataUtil.getDescription(orCreateWeekRecord);
         dayStatus.getClass();
