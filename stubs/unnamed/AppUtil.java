@@ -18,6 +18,11 @@ public final class AppUtil {
         throw new IllegalStateException("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
     }
 
+    /** Sets up the default app; no Firebase options are bundled, so as Firebase does then it makes none (null). */
+    public static AppUtil initialize(android.content.Context context) {
+        return null;
+    }
+
     /** Checks the app was not deleted; the stand-in app never is. */
     public void ensureAlive() {
     }

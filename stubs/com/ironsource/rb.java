@@ -5,4 +5,8 @@ package com.ironsource;
 public class rb {
     public static void c(Class<?> target) {
     }
+
+    /** Runs a posted SDK task; nothing is posted by the stand-in SDK, and the task does nothing here. */
+    public static void g(kotlin.jvm.functions.Function0<?> action) {
+    }
 }

@@ -4,6 +4,9 @@ import android.content.Intent;
 
 import com.android.module.bs.ui.BSNewResultActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ResultActionHandler implements Function1 {
     public final int action;
     public final BSNewResultActivity activity;
@@ -23,11 +26,11 @@ public final class ResultActionHandler implements Function1 {
                 androidx.activity.OnBackPressedCallback panelHost = (androidx.activity.OnBackPressedCallback) obj;
                 int stableFlag = BSNewResultActivity.stable;
                 panelHost.getClass();
-                panelHost.setBackEnabled(false);
+                panelHost.setEnabled(false);
 
                 activity.getOnBackPressedDispatcher().onBackPressed();
 
-                panelHost.setBackEnabled(true);
+                panelHost.setEnabled(true);
                 activity.afterBackPressed();
                 return unit;
             }
