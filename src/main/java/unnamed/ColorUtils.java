@@ -157,4 +157,14 @@ public final class ColorUtils {
     public static boolean isComplete(heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo record) {
         return record.getChartData() != null && !record.getChartData().isEmpty();
     }
+
+    /** The state the record was measured in (resting, after exercise, ...). */
+    public static String getState(heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo record) {
+        return record.getMeasureState();
+    }
+
+    /** The record's note tags, or null when it has none. */
+    public static java.util.ArrayList getTags(heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo record) {
+        return record.getNotes() == null ? null : new java.util.ArrayList(record.getNotes());
+    }
 }
