@@ -95,7 +95,7 @@ public final class MeasureActions implements DataFetcher {
             case 6:
                 CompatHelper quizLauncher7 = MeasureActivity.Companion;
                 String str = RemoteConfig.CONFIG_KEY;
-                if (RemoteConfig.isEnabled(str)) {
+                if (RemoteConfig.matchesToken(str)) {
                     return new GuideDialog((Context) activity);
                 }
                 return new ProgressDialogFactory(activity, 1);
@@ -119,7 +119,7 @@ public final class MeasureActions implements DataFetcher {
                     RemoteConfig2 remoteConfig22 = RemoteConfig2.INSTANCE;
                     useCamera = (Boolean) RemoteConfig2.cameraModeDelegate.getValue(remoteConfig22, RemoteConfig2.delegatedProperties[18]);
                 } else {
-                    useCamera = RemoteConfig.isEnabled(RemoteConfig.CONFIG_VALUE);
+                    useCamera = RemoteConfig.matchesToken(RemoteConfig.CONFIG_VALUE);
                 }
                 return useCamera ? new HeartRateCamera(activity, Objects.requireNonNull(activity.getBinding().preview.getHolder()), activity)
                         : new HeartRateMonitor(activity, Objects.requireNonNull(activity.getBinding().preview.getHolder()), activity);
