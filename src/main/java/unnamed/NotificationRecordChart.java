@@ -10,6 +10,9 @@ import org.json.JSONObject;
  * fields, so a new field must be added to each of them and to toJson.
  */
 public final /* data */ class NotificationRecordChart {
+    /** The log tag of the chart builders, and the pattern of a point's date (a chosen value: month/day). */
+    public static final String tag = "NotificationRecordChart";
+    public static final String dateFormat = "MM/dd";
     public final int[] colorArray;
     public final int functionType;
     public final String timeStr;
