@@ -24,10 +24,23 @@ public enum MetricLegend {
     public static final MetricLegend restingLegend = RESTING;
     public static final MetricLegend ageLegend = AGE;
     public static final MetricLegend zoneLegend = ZONE;
+    // The health overview's names for the legends of its cards
+    public static final MetricLegend HEART_RATE = PULSE;
+    public static final MetricLegend FIRST_METRIC = GENERAL;
+    public static final MetricLegend SECOND_METRIC = RESTING;
+    public static final MetricLegend FOURTH_METRIC = ZONE;
 
     /** The legend's items, one a level. */
     public final ArrayList getItems(Context context) {
         return new ArrayList();
+    }
+
+    public final ArrayList buildLegend(Context context) {
+        return getItems(context);
+    }
+
+    public final int colorForIndex(Context context, int index, int count) {
+        return getColorRes(context, index, count);
     }
 
     /** The color of the level at index among count levels. */
