@@ -551,7 +551,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
          String[] params = new String[1];
          RecipesDetailsActivity activity = (RecipesDetailsActivity)target;
          Context context = activity.getApplicationContext();
-         params[0] = ((Recipe)activity.recipe.getValue()).id;
+         params[0] = ((RecipeArticle)activity.recipe.getValue()).id;
          ActivityLauncher2.trackWithParams(context, "recipe_detail_show", params);
          String pending = PersistentNotification.lastKey;
          Context appContext = activity.getApplicationContext();

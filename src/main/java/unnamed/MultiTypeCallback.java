@@ -554,11 +554,11 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                 if (baseQuickAdapter instanceof RecipesAdapter) {
                     List data3 = ((RecipesAdapter) baseQuickAdapter).getData();
                     data3.getClass();
-                    Recipe clickedRecipe = (Recipe) CollectionUtils.getOrNull(position, data3);
+                    RecipeArticle clickedRecipe = (RecipeArticle) CollectionUtils.getOrNull(position, data3);
                     if (clickedRecipe != null) {
                         Context applicationContext4 = activity.getApplicationContext();
                         applicationContext4.getClass();
-                        AdviceText.logEvent(applicationContext4, "recipelist_click", clickedRecipe.key);
+                        AdviceText.logEvent(applicationContext4, "recipelist_click", clickedRecipe.id);
                         RecipesDetailsActivity.Companion.getClass();
                         ActivityStarter.openDetails(activity, clickedRecipe);
                         return;
