@@ -312,7 +312,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
             IllegalState.throwIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
             return null;
         }
-        return new DatabaseOpenHelper(context, name, callback, true, true);
+        return new NoBackupOpenHelper(context, name, callback);
     }
 
     @Override
