@@ -69,7 +69,7 @@ public final class SaveableMapDelegate implements SaveableRegistry, SaveableHold
 
     @Override // unnamed.SaveableHolder
     public final void provideContent(Object key, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
-        composer.startGroup(-697180401);
+        composer.startReplaceGroup(-697180401);
         this.valueProvider.provideContent(key, content, composer, changed & 0x7e);
         boolean invalid = composer.changed(this) | composer.changed(key);
         Object remembered = composer.rememberedValue();
@@ -78,6 +78,6 @@ public final class SaveableMapDelegate implements SaveableRegistry, SaveableHold
             composer.updateRememberedValue(remembered);
         }
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, (EffectCallback) remembered, composer, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 }

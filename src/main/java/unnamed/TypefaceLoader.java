@@ -44,7 +44,7 @@ public abstract class TypefaceLoader {
      * Returns the typeface, or null when it is delivered later through callback or when loading
      * fails or times out.
      */
-    public static Typeface load(Context context, FontFamilyEntry fontRequest, Resources resources, int id, String path, int cookie, int style, ProfileInstallerUtils callback, boolean isRequestFromLayoutInflator) {
+    public static Typeface load(Context context, FontResourcesParserCompat.FamilyResourceEntry fontRequest, Resources resources, int id, String path, int cookie, int style, ProfileInstallerUtils callback, boolean isRequestFromLayoutInflator) {
         Typeface typeface;
         if (fontRequest instanceof ProviderFontEntry) {
             ProviderFontEntry providerEntry = (ProviderFontEntry)fontRequest;
