@@ -99,7 +99,7 @@ public abstract class TypefaceLoader {
                     String key = request.getIdentifier() + "-" + style;
                     Typeface cached = (Typeface)FontRequestWorker.CACHE.get(key);
                     if (cached != null) {
-                        handler.post(new DispatchTask2(4, callbackWrapper, cached));
+                        handler.post(new TypefaceDelivery(callbackWrapper, cached));
                         typeface = cached;
                     } else if (timeout == -1) {
                         // Fetches on the calling thread.
@@ -140,7 +140,7 @@ public abstract class TypefaceLoader {
                     String key = request.getIdentifier() + "-" + style;
                     Typeface cached = (Typeface)FontRequestWorker.CACHE.get(key);
                     if (cached != null) {
-                        handler.post(new DispatchTask2(4, callbackWrapper, cached));
+                        handler.post(new TypefaceDelivery(callbackWrapper, cached));
                         typeface = cached;
                     } else {
                         // Replies for one key are queued under LOCK, so only the first request
