@@ -43,7 +43,7 @@ public abstract class AppInitializer {
                     if (context3 == null) {
                         context3 = context2;
                     }
-                    ClosedSymbols.instance = new ComponentHolder(new AppContextHolder(context3, (byte) 0));
+                    ClosedSymbols.instance = new ComponentHolder(context3);
                 }
                 holder = ClosedSymbols.instance;
             }
