@@ -404,8 +404,8 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
          AdsMeasurementHelper helper = AdsMeasurementHelper.INSTANCE;
          Context context = ((GuideHowToMeasureActivity)target).getApplicationContext();
          String event = StringUtils.decode("", "");
-         ActivityLauncher2.trackStep(context, event);
-         ActivityLauncher2.trackPage(context, event);
+         ActivityLauncher2.logFirstEvent(context, event);
+         ActivityLauncher2.logNewGuide(context, event);
          return unit;
       }
       case 15: {
@@ -417,7 +417,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                activity.launched = true;
                launcher.launch(StringUtils.decode("", ""));
                Context context = activity.getApplicationContext();
-               ActivityLauncher2.trackAction(context, StringUtils.decode("", ""), StringUtils.decode("", ""), true);
+               ActivityLauncher2.logCamera(context, StringUtils.decode("", ""), StringUtils.decode("", ""), true);
             }
          } else {
             activity.startMeasure();
@@ -432,7 +432,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
          if(launcher != null) {
             launcher.launch(StringUtils.decode("", ""));
             Context context = activity.getApplicationContext();
-            ActivityLauncher2.trackAction(context, StringUtils.decode("", ""), StringUtils.decode("", ""), true);
+            ActivityLauncher2.logCamera(context, StringUtils.decode("", ""), StringUtils.decode("", ""), true);
          }
 
          return unit;
@@ -441,9 +441,9 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
          ResultKt.throwOnFailure(result);
          GuideResultBaseActivity activity = (GuideResultBaseActivity)target;
          Context context = activity.getApplicationContext();
-         ActivityLauncher2.trackCategory(context, "guide", StringUtils.decode("", ""), StringUtils.decode("", ""));
+         ActivityLauncher2.logEvent(context, "guide", StringUtils.decode("", ""), StringUtils.decode("", ""));
          Context appContext = activity.getApplicationContext();
-         ActivityLauncher2.trackPage(appContext, activity.eventName);
+         ActivityLauncher2.logNewGuide(appContext, activity.eventName);
          return unit;
       }
       case 18:
@@ -464,7 +464,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
             second = "";
          }
 
-         ActivityLauncher2.trackEvent(context, StringUtils.decode(first, second));
+         ActivityLauncher2.logQuiz(context, StringUtils.decode(first, second));
          return unit;
       }
       case 20: {
@@ -552,7 +552,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
          RecipesDetailsActivity activity = (RecipesDetailsActivity)target;
          Context context = activity.getApplicationContext();
          params[0] = ((RecipeArticle)activity.recipe.getValue()).id;
-         ActivityLauncher2.trackWithParams(context, "recipe_detail_show", params);
+         ActivityLauncher2.logInfoEvent(context, "recipe_detail_show", params);
          String pending = PersistentNotification.lastKey;
          Context appContext = activity.getApplicationContext();
          AppUtils4.logShow(appContext, "recipe_show");
