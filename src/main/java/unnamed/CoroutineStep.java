@@ -608,7 +608,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                entry.id = ReminderStore.prefs.nextId();
             }
 
-            updated.add(ek3.A(insertAt, 0, updated.size()), entry);
+            updated.add(kotlin.ranges.RangesKt.coerceIn(insertAt, 0, updated.size()), entry);
             ReminderStore.prefs.putRaw(Preconditions3.encodeList(updated));
          }
 
