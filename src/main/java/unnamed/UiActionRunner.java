@@ -343,8 +343,8 @@ public final class UiActionRunner implements Function1 {
                 VersionPair versionPair = (VersionPair) target;
                 StringListParcel parcel = (StringListParcel) arg;
                 parcel.getClass();
-                ResolvedVersionPair resolvedPair = (ResolvedVersionPair) versionPair;
-                return StringListParcel.copyWith(parcel, resolvedPair.first, resolvedPair.second, null, 4);
+                VersionPair resolvedPair = versionPair;
+                return StringListParcel.copyWith(parcel, resolvedPair.major, resolvedPair.minor, null, 4);
             case 22:
                 WorkoutSettings workoutSettings = (WorkoutSettings) target;
                 androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
