@@ -44,7 +44,7 @@ public final class ServiceController {
 
             LazyValue defaults = NotificationDefaults.defaults;
             LinkedList activities = ActivityStack.activities;
-            enabled = activities.size() > 0 && ForegroundTracker.resumedActivity != null;
+            enabled = activities.size() > 0 && ActivityTracker.currentActivity != null;
             if (!enabled) {
                 Strings.decode("", "");
                 return;
@@ -53,8 +53,8 @@ public final class ServiceController {
             if (PermanentNotificationService.notification == null && context instanceof ComponentActivity) {
                 PermanentNotification permanentNotification = new PermanentNotification(7, false, false);
                 Notification notification = permanentNotification.buildNotification(context,
-                        new HeartRateNotification(permanentNotification.mode, permanentNotification.ongoing));
-                enabled = activities.size() > 0 && ForegroundTracker.resumedActivity != null;
+                        new HeartRateNotification(permanentNotification.muted, permanentNotification.sticky));
+                enabled = activities.size() > 0 && ActivityTracker.currentActivity != null;
                 if (!enabled || ((ComponentActivity) context).isFinishing() || ((ComponentActivity) context).isDestroyed()) {
                     Strings.decode("", "");
                     return;
