@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The overscroll effect of a scrollable: its edge effects, its mode, and whether it was primed for this gesture.
+/** The overscroll effect of a scrollable: its edge effects, its container size (mode, packed), and whether it was primed for this gesture.
  * Pulls consume nothing here (the edges show no stretch); release and absorb end the edges' effects. */
 public final class ChartHolder {
     public final EdgeStateFlags edges;

@@ -149,7 +149,7 @@ public final class OverscrollEffectDispatcher {
                     if (effect instanceof OverscrollEdgeEffect) {
                         OverscrollEdgeEffect edgeEffect = (OverscrollEdgeEffect) effect;
                         // Release only once the accumulated distance passes the threshold.
-                        if (Math.abs(edgeEffect.pulledDistance += delta) > edgeEffect.releaseThreshold) {
+                        if (Math.abs(edgeEffect.pullDistance += delta) > edgeEffect.density) {
                             edgeEffect.onRelease();
                         }
                     } else {
@@ -164,7 +164,7 @@ public final class OverscrollEffectDispatcher {
                     float delta = Float.intBitsToFloat(highBits);
                     if (effect instanceof OverscrollEdgeEffect) {
                         OverscrollEdgeEffect edgeEffect = (OverscrollEdgeEffect) effect;
-                        if (Math.abs(edgeEffect.pulledDistance += delta) > edgeEffect.releaseThreshold) {
+                        if (Math.abs(edgeEffect.pullDistance += delta) > edgeEffect.density) {
                             edgeEffect.onRelease();
                         }
                     } else {
@@ -177,7 +177,7 @@ public final class OverscrollEffectDispatcher {
                     float delta = Float.intBitsToFloat(lowBits);
                     if (effect instanceof OverscrollEdgeEffect) {
                         OverscrollEdgeEffect edgeEffect = (OverscrollEdgeEffect) effect;
-                        if (Math.abs(edgeEffect.pulledDistance += delta) > edgeEffect.releaseThreshold) {
+                        if (Math.abs(edgeEffect.pullDistance += delta) > edgeEffect.density) {
                             edgeEffect.onRelease();
                         }
                     } else {
@@ -190,7 +190,7 @@ public final class OverscrollEffectDispatcher {
                     float delta = Float.intBitsToFloat(lowBits);
                     if (effect instanceof OverscrollEdgeEffect) {
                         OverscrollEdgeEffect edgeEffect = (OverscrollEdgeEffect) effect;
-                        if (Math.abs(edgeEffect.pulledDistance += delta) > edgeEffect.releaseThreshold) {
+                        if (Math.abs(edgeEffect.pullDistance += delta) > edgeEffect.density) {
                             edgeEffect.onRelease();
                         }
                     } else {
