@@ -39,7 +39,7 @@ public final class InterstitialAdManager2 extends InterstitialAdManager {
         String unitId;
         // When offline the unit id is empty. Otherwise it is the first value of the stored map
         // (LinkedHashMap keeps insertion order), or FALLBACK_UNIT when the map is empty.
-        if(NetworkUtils.isOffline(context)) {
+        if(!TextFormatter.isNetworkAvailable(context)) {
             unitId = "";
         }
         else {
@@ -107,7 +107,7 @@ public final class InterstitialAdManager2 extends InterstitialAdManager {
             (Build.VERSION.SDK_INT >= 30 ? new SystemBarsController(window, viewWindow1, 1) : new SystemBarsController(window, viewWindow1, 0)).setBehavior(2);
             // -1 is MATCH_PARENT in both directions, so the dialog fills the screen.
             window.setLayout(-1, -1);
-            WindowHelper.setEdgeToEdge(window, false);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, true);
         }
         InterstitialAdManager2.loadingDialog = dialog;
         InterstitialAdManager2.loadCallback = new AdListener2(callback, 1);
@@ -122,7 +122,7 @@ public final class InterstitialAdManager2 extends InterstitialAdManager {
         AdTimingGate timingGate = AdTimingGate.INSTANCE;
         // Nothing is shown while an open ad is up or ads are blocked, and the placement is
         // recorded only when showing goes ahead.
-        if(!AdTimingGate.isOpenAdShowing() && !AdTimingGate.isAdBlocked()) {
+        if(!AdTimingGate.shouldIgnoreFullAdShow()) {
             InterstitialAdManager2.pendingPlacement = placement;
             this.showAd(activity);
             return;
