@@ -83,11 +83,11 @@ public final class SortComparator implements Comparator {
             case 10: {
                 List list = (List) first;
                 List list2 = (List) second;
-                return ChainStart.start(VideoTrackCandidate.compareTracks(
+                return ComparatorFactory.START.compareInts(VideoTrackCandidate.compareTracks(
                                 (VideoTrackCandidate) Collections.max(list, new SortComparator(12)),
-                                (VideoTrackCandidate) Collections.max(list2, new SortComparator(12))))
-                        .compareInt(list.size(), list2.size())
-                        .compareUsing((VideoTrackCandidate) Collections.max(list, new SortComparator(13)),
+                                (VideoTrackCandidate) Collections.max(list2, new SortComparator(12))), 0)
+                        .compareInts(list.size(), list2.size())
+                        .compareWith((VideoTrackCandidate) Collections.max(list, new SortComparator(13)),
                                 (VideoTrackCandidate) Collections.max(list2, new SortComparator(13)),
                                 new SortComparator(13))
                         .result();
@@ -113,8 +113,8 @@ public final class SortComparator implements Comparator {
                 candidate.selectionParams.getClass();
                 Integer pixelCount = candidate.pixelCount;
                 Integer pixelCount2 = candidate2.pixelCount;
-                return CompareChain.ACTIVE.compareUsing(pixelCount, pixelCount2, ordering)
-                        .compareUsing(peakBitrate, candidate2.peakBitrate, ordering).result();
+                return ComparatorFactory.START.compareWith(pixelCount, pixelCount2, ordering)
+                        .compareWith(peakBitrate, candidate2.peakBitrate, ordering).result();
             }
             case 14: {
                 byte[] bytes = (byte[]) first;
