@@ -69,7 +69,7 @@ public final class TrackerChartView extends FrameLayout {
         BarChart hrBarChart = mView.findViewById(R.id.bc_tracker);
         chart = hrBarChart;
         LegendConfig l = chart.getLegend();
-        l.a = false;
+        l.enabled = false;
         chart.setDescription(null);
         chart.setNoDataText("");
         chart.setDrawGridBackground(true);
@@ -90,51 +90,51 @@ public final class TrackerChartView extends FrameLayout {
         ChartYAxis yAxis;
         if (this.isRtl) {
             yAxis = chart.getAxisRight();
-            yl7 axisRenderer = new yl7(chart.getViewPortHandler(), yAxis, chart.e0);
+            yl7 axisRenderer = new yl7(chart.getViewPortHandler(), yAxis, chart.rightAxisTransformer);
             chart.setRendererRightYAxis(axisRenderer);
         } else {
             yAxis = chart.getAxisLeft();
-            yl7 axisRenderer = new yl7(chart.getViewPortHandler(), yAxis, chart.d0);
+            yl7 axisRenderer = new yl7(chart.getViewPortHandler(), yAxis, chart.leftAxisTransformer);
             chart.setRendererLeftYAxis(axisRenderer);
         }
         if (this.isRtl) {
-            chart.getAxisRight().g = new DecimalValueFormatter(4);
+            chart.getAxisRight().valueFormatter = new DecimalValueFormatter(4);
         } else {
-            chart.getAxisLeft().g = new DecimalValueFormatter(5);
+            chart.getAxisLeft().valueFormatter = new DecimalValueFormatter(5);
         }
-        chart.getXAxis().g = new AxisLabelFormatter(this, 4);
+        chart.getXAxis().valueFormatter = new AxisLabelFormatter(this, 4);
         Typeface typeface = FontLoader.getFont(getContext(), R.font.font_regular);
         int color;
         // Only the axis on the reading side is shown
         if (this.isRtl) {
-            chart.getAxisLeft().a = false;
-            chart.getAxisRight().a = true;
+            chart.getAxisLeft().enabled = false;
+            chart.getAxisRight().enabled = true;
             ChartYAxis axis = chart.getAxisRight();
             color = ColorCompat.getColor(getContext(), R.color.chart_dash_color_1);
-            axis.h = color;
+            axis.gridColor = color;
             axis.s = false;
             axis.t = false;
-            axis.m(6);
+            axis.setLabelCount(6);
             axis.J = 1;
             axis.G = true;
             axis.a(6.0F);
-            axis.d = typeface;
-            axis.f = dashColor;
+            axis.typeface = typeface;
+            axis.textColor = dashColor;
             axis.b(6.0F);
         } else {
-            chart.getAxisRight().a = false;
-            chart.getAxisLeft().a = true;
+            chart.getAxisRight().enabled = false;
+            chart.getAxisLeft().enabled = true;
             ChartYAxis axis = chart.getAxisLeft();
             color = ColorCompat.getColor(getContext(), R.color.chart_dash_color_1);
-            axis.h = color;
+            axis.gridColor = color;
             axis.s = false;
             axis.t = false;
-            axis.m(6);
+            axis.setLabelCount(6);
             axis.J = 1;
             axis.G = true;
             axis.a(6.0F);
-            axis.d = typeface;
-            axis.f = dashColor;
+            axis.typeface = typeface;
+            axis.textColor = dashColor;
             axis.b(6.0F);
         }
 
@@ -144,8 +144,8 @@ public final class TrackerChartView extends FrameLayout {
         axis.s = false;
         axis.a(6.0F);
         axis.l(12);
-        axis.d = typeface;
-        axis.f = dashColor;
+        axis.typeface = typeface;
+        axis.textColor = dashColor;
         axis.c(6.0F);
         this.maxLimit = 630.0F;
         this.minLimit = 35.0f;
