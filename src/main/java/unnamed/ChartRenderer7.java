@@ -49,7 +49,7 @@ public class ChartRenderer7 extends AbstractItemFilter {
     }
 
     @Override
-    public final void drawExtras(Canvas canvas) {
+    public void drawExtras(Canvas canvas) {
     }
 
     @Override

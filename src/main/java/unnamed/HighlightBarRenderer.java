@@ -30,7 +30,7 @@ public final class HighlightBarRenderer extends ChartRenderer7 {
         this.inverted = inverted;
         this.callback = callback;
 
-        this.chart = this.barChart;
+        this.chart = super.chart;
         DispatchingSupplier initializer = new DispatchingSupplier(this, 27);
         this.lazyColor = new LazyBinding(initializer);
         // Maximum bar width in pixels. Wider bars are trimmed equally on both sides to this width.
@@ -38,21 +38,21 @@ public final class HighlightBarRenderer extends ChartRenderer7 {
     }
 
     @Override
-    public final void drawHighlights(Canvas canvas, Highlight[] indices) {
+    public final void drawHighlighted(Canvas canvas, Highlight[] indices) {
         canvas.getClass();
 
         indices.getClass();
 
-        BarChart barChart = this.barChart;
+        BarChart barChart = super.chart;
         BarData barData = barChart.getBarData();
 
         // Only the first highlight is used. An empty array draws nothing.
         if (indices.length == 0) return;
         Highlight highlight = indices[0];
-        BarData2 set = (BarData2) barData.getDataSetByIndex(highlight.dataSetIndex);
-        BarEntry entry = (BarEntry) set.findEntry(3, highlight.x, highlight.y);
+        BarData2 set = (BarData2) barData.getEntryForIndex(highlight.dataSetIndex);
+        BarEntry entry = (BarEntry) set.getEntryForXValue(3, highlight.x, highlight.y);
 
-        if (!isInBounds(entry, set)) return;
+        if (!isInRange(entry, set)) return;
 
         float[] vals = entry.yVals;
 
@@ -61,16 +61,16 @@ public final class HighlightBarRenderer extends ChartRenderer7 {
 
         // Must match the dependency used in drawBars so that the highlight maps onto the same bar.
         int dependency = !this.inverted ? 1 : 2;
-        Transformer transformer = barChart.getTransformer(dependency);
+        DataTransformer transformer = barChart.getTransformer(dependency);
         // yVals holds a start and a span, so the bar runs from vals[0] to vals[0] + vals[1].
         // Example: {80, 40} spans 80 to 120.
         float diff = vals[1];
         float start = vals[0];
         float stop = start + diff;
 
-        prepareHighlightRect(entry.x, stop, start, barData.barWidth / 2.0F, transformer);
+        prepareBarHighlight(entry.x, stop, start, barData.barWidth / 2.0F, transformer);
 
-        RectF rect = this.barRect;
+        RectF rect = this.rectBuffer;
         float newX = rect.centerX();
         float newY = rect.top;
         // The highlight is anchored at the top center of the bar.
@@ -84,16 +84,16 @@ public final class HighlightBarRenderer extends ChartRenderer7 {
     }
 
     @Override
-    public final void drawBars(Canvas canvas, BarData2 set, int index) {
+    public final void drawDataSet(Canvas canvas, BarData2 set, int index) {
         ViewPortHandler handler = (ViewPortHandler) this.viewPortHandler;
 
         canvas.getClass();
 
-        Transformer transformer = this.barChart.getTransformer(!this.inverted ? 1 : 2);
+        DataTransformer transformer = super.chart.getTransformer(!this.inverted ? 1 : 2);
 
         this.animator.getClass();
 
-        BarBuffer[] buffers = this.barBuffers;
+        BarBuffer[] buffers = this.buffers;
 
         if (buffers == null) return;
 
@@ -101,17 +101,17 @@ public final class HighlightBarRenderer extends ChartRenderer7 {
 
         buffer.getClass();
 
-        float[] positions = buffer.points;
+        float[] positions = buffer.buffer;
         int dependency = !this.inverted ? 1 : 2;
 
-        this.barChart.isInverted(dependency);
+        super.chart.isInverted(dependency);
 
-        float barWidth = this.barChart.getBarData().barWidth;
+        float barWidth = super.chart.getBarData().barWidth;
 
         // Buffer bars use half of the data bar width.
         buffer.barWidth = barWidth * 0.5F;
-        buffer.fill(set);
-        transformer.mapToPixels(positions);
+        buffer.feed(set);
+        transformer.pointValuesToPixel(positions);
 
         // Each entry takes eight floats in positions, and the rect drawn is the second group of
         // four. So i starts at 4, and i / 8 recovers the entry index (4 -> 0, 12 -> 1).
@@ -173,7 +173,7 @@ public final class HighlightBarRenderer extends ChartRenderer7 {
                 int colorRes = ViewUtils.getConvertBP(upper, (int) lower).getColorRes();
                 Resources resources = this.context.getResources();
                 ThreadLocal typedValue = FontLoader.typedValueCache;
-                startColor = ColorResolver.getColor(resources, colorRes, null);
+                startColor = androidx.core.content.res.ResourcesCompat.getColor(resources, colorRes, null);
                 endColor = startColor;
             }
 
@@ -201,11 +201,11 @@ public final class HighlightBarRenderer extends ChartRenderer7 {
             path.addRoundRect(rect, radii, !this.inverted ? Path.Direction.CW : Path.Direction.CCW);
             canvas.drawPath(path, this.renderPaint);
 
-            if (this.barChart.getHighlighted() != null) {
-                Highlight[] highlighted = this.barChart.getHighlighted();
+            if (super.chart.getHighlighted() != null) {
+                Highlight[] highlighted = super.chart.getHighlighted();
 
                 if (highlighted.length != 0) {
-                    Highlight latestHighlight = this.barChart.getHighlighted()[0];
+                    Highlight latestHighlight = super.chart.getHighlighted()[0];
                     float lastX;
 
                     if (this.highlight == null)
@@ -229,7 +229,7 @@ public final class HighlightBarRenderer extends ChartRenderer7 {
             if (current != null) {
                 float x = current.x;
                 current.getClass();
-                ChartEntry selectedEntry = (BarEntry) set.findEntry(3, x, current.y);
+                ChartEntry selectedEntry = (BarEntry) set.getEntryForXValue(3, x, current.y);
 
                 // Only the bar whose entry matches the stored highlight gets labels.
                 if (Utils.areEqual(selectedEntry, set.getEntryForIndex(i / 8))) {
