@@ -62,7 +62,7 @@ import java.util.concurrent.ScheduledFuture;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeCallback implements ResultCallback, ItemScorer, BaseQuickAdapter.OnItemChildClickListener, E, Ff.a, SubscriberRegistrar, ReplyHandler, OnApplyWindowInsetsListener, ItemConsumer, ComponentBuilder, ScrollChangeCallback, Unregistrar, DatabaseTask, Continuation, OpenHelperFactory {
+public final class MultiTypeCallback implements ResultCallback, ItemScorer, BaseQuickAdapter.OnItemChildClickListener, E, Ff.a, SubscriberRegistrar, ReplyHandler, OnApplyWindowInsetsListener, ItemConsumer, ComponentCreator, ScrollChangeCallback, Unregistrar, DatabaseTask, Continuation, OpenHelperFactory {
     public final int type;
     public final Object target;
 
@@ -83,6 +83,11 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
             return 1;
         }
         return 0;
+    }
+
+    @Override
+    public final void onError(Object error) {
+        // None of the result kinds here acts on a failed result.
     }
 
     @Override
@@ -342,7 +347,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
     }
 
     @Override
-    public final Object buildComponent(ComponentLookup lookup) {
+    public final Object create(ComponentLookup lookup) {
         return StorageRegistrar.a((StorageRegistrar) this.target, lookup);
     }
 
