@@ -485,6 +485,15 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, SubtitlePa
         return 0;
     }
 
+    /** The animated image's encoded bytes, as a resource. */
+    public CachedResource transform(CachedResource resource, TranscodeOptions options) {
+        ByteBuffer buffer = ((FrameDecoder) ((AnimatedDrawable) resource.get()).state.decoder).header.buffer.asReadOnlyBuffer();
+        byte[] bytes = new byte[buffer.limit()];
+        buffer.position(0);
+        buffer.get(bytes);
+        return () -> bytes;
+    }
+
     public synchronized SharedStore getSharedStore() {
         return (SharedStore) SharedStore.lazyInstance.getValue();
     }
