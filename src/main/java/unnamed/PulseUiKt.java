@@ -151,7 +151,7 @@ public abstract class PulseUiKt {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             content = DefaultFlows.DEFAULT;
-            if (stateHolder.state.getValue() != null) {
+            if (stateHolder.source.getValue() != null) {
                 ErrorReporter3.reportUnexpected();
                 return;
             }
@@ -163,7 +163,7 @@ public abstract class PulseUiKt {
                 composer.updateRememberedValue(o);
             }
             Effects.launchedEffect(composer, (Function2) o, function2);
-            if (stateHolder.state.getValue() != null) {
+            if (stateHolder.source.getValue() != null) {
                 ErrorReporter3.reportUnexpected();
                 return;
             }
