@@ -339,7 +339,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                 }
             default:
                 Request3 request = (Request3) owner;
-                for (RetryRequest retryRequest : (Iterable<RetryRequest>) ((SerialExecutor) request.store).query(new MultiTypeFunction(14))) {
+                for (RetryRequest retryRequest : (Iterable<RetryRequest>) ((SerialExecutor) request.store).query(new Logger3(14))) {
                     ((RetryScheduler) request.worker).schedule(retryRequest, 1, false);
                 }
                 return null;
