@@ -655,7 +655,7 @@ public abstract class CoroutineUtils
         composer.updateRememberedValue(chartPainter);
         painter = chartPainter;
       }
-      UiHelpers.canvas(modifier, (Callback) painter, composer, 6);
+      UiHelpers.canvas(modifier, (kotlin.jvm.functions.Function1) painter, composer, 6);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1049,7 +1049,7 @@ public abstract class CoroutineUtils
   }
 
   public static void showAiAskView(BaseAIResultActivity activity, FrameLayout container, CharSequence value,
-          int textResId, int highlightColor, Callback onClick) {
+          int textResId, int highlightColor, kotlin.jvm.functions.Function1 onClick) {
     View view = activity.getLayoutInflater().inflate(R.layout.layout_ai_ask_default, container);
     View titleView = view.findViewById(R.id.tv_ai_title);
     titleView.getClass();

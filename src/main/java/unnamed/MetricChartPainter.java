@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 
 /** Draws a metric card's chart area: its baseline, in the normal colour, across the bottom. */
-public final class MetricChartPainter implements Callback {
+public final class MetricChartPainter implements kotlin.jvm.functions.Function1 {
     public final MetricData data;
     public final boolean darkTheme;
     public final long barColor;

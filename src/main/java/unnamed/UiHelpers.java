@@ -1071,7 +1071,7 @@ public abstract class UiHelpers implements zzfu {
     }
 
     /** Draws with the painter in the space the modifier gives. */
-    public static void canvas(Modifier modifier, Callback painter, Composer composer, int changed) {
+    public static void canvas(Modifier modifier, kotlin.jvm.functions.Function1 painter, Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, painter, composer, changed);
     }
 
