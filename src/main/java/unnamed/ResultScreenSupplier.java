@@ -34,7 +34,7 @@ public final class ResultScreenSupplier implements ResultSupplier {
                 return bmiEntry == null ? BmiEntry.DEFAULT : bmiEntry;
             case 1:
                 int i3 = BPNewResultComposeActivity.stable;
-                BusChannel channel = BusRegistry.defaultBus;
+                MessageBus channel = MessageBus.getInstance();
                 // Both events are posted before finish(), so listeners hear of the change before
                 // the screen closes.
                 MessageBus.getInstance().publish("BP_DATA_CHANGED");
