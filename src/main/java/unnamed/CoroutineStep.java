@@ -561,7 +561,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
       case 27: {
          ReminderEntry entry = (ReminderEntry)target;
          ResultKt.throwOnFailure(result);
-         Iterable stored = (Iterable)Preconditions3.decodeList(ReminderStore.prefs.getRaw());
+         Iterable stored = (Iterable)ReminderStore.decodeList(ReminderStore.prefs.getRaw());
          ArrayList active = new ArrayList<>();
          for(Object item : stored) {
             ReminderEntry candidate = (ReminderEntry)item;
@@ -578,7 +578,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
             }
 
             updated.add(entry);
-            ReminderStore.prefs.putRaw(Preconditions3.encodeList(updated));
+            ReminderStore.prefs.putRaw(ReminderStore.encodeList(updated));
          } else {
             // Drop expired one-shot entries; an entry matching the new one is replaced at its position.
             int count = active.size();
@@ -609,7 +609,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
             }
 
             updated.add(kotlin.ranges.RangesKt.coerceIn(insertAt, 0, updated.size()), entry);
-            ReminderStore.prefs.putRaw(Preconditions3.encodeList(updated));
+            ReminderStore.prefs.putRaw(ReminderStore.encodeList(updated));
          }
 
          return entry;

@@ -1,10 +1,28 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.util.ArrayList;
+import java.util.List;
+
 /** Where the scheduled reminder entries are kept: their list as one encoded text, and the next free id. */
 public final class ReminderStore {
     public static final Prefs prefs = new Prefs();
 
     private ReminderStore() {
+    }
+
+    /** The entries of an encoded list (JSON); none when the text is empty. */
+    public static List decodeList(String raw) {
+        if (raw == null || raw.isEmpty()) {
+            return new ArrayList();
+        }
+        return new Gson().fromJson(raw, new TypeToken<ArrayList<ReminderEntry>>() { }.getType());
+    }
+
+    /** The entries as one encoded text (JSON). */
+    public static String encodeList(List entries) {
+        return new Gson().toJson(entries);
     }
 
     /** The store "reminder_entries" (a chosen name). */
