@@ -541,7 +541,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
                ReminderManager.refresh(appContext);
             }
          } catch (Exception e) {
-            gt6.f(StringUtils.decode("", "")).F(e, StringUtils.decode("", "") + e);
+            gt6.f(StringUtils.decode("", "")).error(e, StringUtils.decode("", "") + e);
          }
 
          return unit;
