@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state object whose records snapshots track. */
+public interface TrackedState {
+}
