@@ -82,7 +82,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AppServiceHelper implements BillingStateListener, ResultListener, AnalyticsListener, ImageTransformer,
+public final class AppServiceHelper implements BillingStateListener, ResultListener, AnalyticsConnectorListener, ImageTransformer,
         ValueProvider, AppExceptionListener {
 
     public static AppServiceHelper instance;
@@ -208,7 +208,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             TextPaint textPaint = textPaintHolder.textPaint;
             String string = sb2.toString();
             int paintFlags = PaintFlags.value;
-            boolean hasGlyph = TextSupport.hasGlyph(textPaint, string);
+            boolean hasGlyph = androidx.core.graphics.PaintCompat.hasGlyph(textPaint, string);
             int keptFlags = reader.cached & 4;
             reader.cached = hasGlyph ? keptFlags | 2 : keptFlags | 1;
         }
@@ -216,7 +216,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     }
 
     public void extractFromStream(TransferSource transferSource, Uri uri, Map map, long position, long length,
-            StreamOutput streamOutput) {
+            LayoutCallback streamOutput) {
         try {
             StreamInput streamInput = new StreamInput(transferSource, position, length);
             this.holder = streamInput;
@@ -232,12 +232,12 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
                 for (int i = 0; i < extractors.length; i++) {
                     FrameSource extractor = extractors[i];
                     try {
-                        if (extractor.sniff(streamInput)) {
+                        if (extractor.accept(streamInput)) {
                             this.context = extractor;
                             streamInput.peekPosition = 0;
                             break;
                         }
-                        immutableListBuilder.add(extractor.getUnderlying());
+                        immutableListBuilder.add(extractor.asSelf());
                     } catch (EOFException e) {
                         // the stream ended while sniffing; the next extractor is tried
                     } catch (Throwable t) {
@@ -266,7 +266,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             } else {
                 this.context = extractors[0];
             }
-            ((FrameSource) this.context).init(streamOutput);
+            ((FrameSource) this.context).setListener(streamOutput);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -277,7 +277,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     }
 
     public boolean measureChild(int strategy, MeasureNode measureNode, MeasureCallback measureCallback) {
-        MeasureState measureState = (MeasureState) this.context;
+        WidgetMeasure measureState = (WidgetMeasure) this.context;
         int[] iArr = measureNode.dimensionBehaviors;
         int[] iArr2 = measureNode.resolvedMatchDefaults;
         measureState.horizontalBehavior = iArr[0];
@@ -421,7 +421,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     }
 
     public void setEventSink(ChartPath eventSink) {
-        ((ChartHolder) this.holder).config.eventSink = eventSink;
+        ((BuilderConfigHolder) this.holder).config.eventSink = eventSink;
     }
 
     public void dispatchAction(int i, SemanticsAction semanticsAction) {
@@ -433,15 +433,15 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     }
 
     public void setSource(Layout2 layout2) {
-        ((ChartHolder) this.holder).config.source = layout2;
+        ((BuilderConfigHolder) this.holder).config.source = layout2;
     }
 
     public void setTrackSelector(ChartDirection direction) {
-        ((ChartHolder) this.holder).config.trackSelector = direction;
+        ((BuilderConfigHolder) this.holder).config.trackSelector = direction;
     }
 
     public void setTimestamp(long timestamp) {
-        ((ChartHolder) this.holder).config.timestamp = timestamp;
+        ((BuilderConfigHolder) this.holder).config.timestamp = timestamp;
     }
 
     public void layoutView(LayoutNode fa, int level, int width, int height) {
@@ -619,7 +619,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             return transcoder.transform(BitmapHolder.obtain((BitmapCache) this.connection, bitmap), options);
         }
-        if (drawable instanceof VectorWrapper) {
+        if (drawable instanceof AnimatedDrawable) {
             return ((BmiDataHelper) this.holder).transform(resource, options);
         }
         return null;
@@ -879,7 +879,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     }
 
     public ChartPath getTarget() {
-        return ((ChartHolder) this.holder).config.eventSink;
+        return ((BuilderConfigHolder) this.holder).config.eventSink;
     }
 
     public long getTimestamp() {
@@ -1026,7 +1026,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     }
 
     public long getDuration() {
-        return ((ChartHolder) this.holder).config.timestamp;
+        return ((BuilderConfigHolder) this.holder).config.timestamp;
     }
 
     public boolean showNotification() {
@@ -1455,8 +1455,8 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
         switch (kind) {
             case 8:
                 {
-                    connection = new SlotMap(16);
-                    long[] emptyMetadata = SlotMapDefaults.EMPTY_METADATA;
+                    connection = new androidx.collection.MutableScatterMap(16);
+                    long[] emptyMetadata = androidx.collection.ScatterMapKt.EmptyGroup;
                     context = new PendingQueue();
                     this.holder = new PoolArray(23);
                     return;

@@ -214,7 +214,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
             case 12:
                 MeasureNewUIActivity measureNewUIActivity = (MeasureNewUIActivity) owner;
                 Map map = (Map) result;
-                QuizCache measureNewCompanion = MeasureNewUIActivity.Companion;
+                Object measureNewCompanion = MeasureNewUIActivity.Companion;
                 map.getClass();
                 Boolean cameraGranted = (Boolean) map.get(Strings.of("", ""));
                 CameraRequestState cameraViewModel = measureNewUIActivity.getCameraViewModel();
@@ -230,7 +230,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                     if (cameraGranted != null) {
                         CounterPreferences counterPreferences = CounterPreferences.INSTANCE;
                         counterPreferences.markEvent(Strings.of("", ""));
-                        ContextInitializer requestCount = CounterPreferences.requestCount;
+                        AdPermissionChecker requestCount = CounterPreferences.requestCount;
                         PropertyRef[] counterProperties = CounterPreferences.delegatedProperties;
                         requestCount.setValue(counterPreferences, counterProperties[0], Long.valueOf(((Number) requestCount.getValue(counterPreferences, counterProperties[0])).longValue() + 1));
                     }
@@ -335,7 +335,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
             default:
                 Request3 request = (Request3) owner;
                 for (RetryRequest retryRequest : (Iterable<RetryRequest>) ((SerialExecutor) request.store).query(new MultiTypeFunction(14))) {
-                    ((UploadScheduler) request.worker).schedule(retryRequest, 1, false);
+                    ((RetryScheduler) request.worker).schedule(retryRequest, 1, false);
                 }
                 return null;
         }
@@ -503,7 +503,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                 if (groupAdapter != null) {
                                     groupAdapter.selectedPosition = position;
                                 }
-                                QuizCache takenCompanion = TakenMedicineActivity.factory;
+                                Object takenCompanion = TakenMedicineActivity.factory;
                                 ComponentActivity requireActivity = fragment.requireActivity();
                                 requireActivity.getClass();
                                 MedicationHealthData selectedRecord = (MedicationHealthData) item2;
@@ -551,8 +551,8 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
             case 16:
                 RecipesListActivity activity = (RecipesListActivity) owner;
                 Settings2 recipesCompanion = RecipesListActivity.Companion;
-                if (baseQuickAdapter instanceof RecipeAdapter) {
-                    List data3 = ((RecipeAdapter) baseQuickAdapter).getData();
+                if (baseQuickAdapter instanceof RecipesAdapter) {
+                    List data3 = ((RecipesAdapter) baseQuickAdapter).getData();
                     data3.getClass();
                     Recipe clickedRecipe = (Recipe) CollectionUtils.getOrNull(position, data3);
                     if (clickedRecipe != null) {
