@@ -483,21 +483,21 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
                if (!placement.equals(StringUtils.decode("", ""))) {
                   break;
                }
-               return NativeAds.LOADER.isLoaded();
+               return NativeAds.LOADER.hasAd();
             case 121464713:
                if (!placement.equals(StringUtils.decode("", ""))) {
                   break;
                }
-               return FullScreenAdStateA.INSTANCE.isLoaded();
+               return FullScreenAdStateA.INSTANCE.isAdLoaded();
             case 121464714:
                if (!placement.equals(StringUtils.decode("", ""))) {
                   break;
                }
-               return FullScreenAdStateB.INSTANCE.isLoaded();
+               return FullScreenAdStateB.INSTANCE.isAdLoaded();
             case 1704563895:
                if (placement.equals(StringUtils.decode("", ""))) {
                   TaskScope scope = SplashAdController.scope;
-                  return SplashPlacement.INSTANCE.isLoaded();
+                  return SplashPlacement.INSTANCE.isAdLoaded();
                }
                break;
             default:
@@ -527,7 +527,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
                if (activity != null) {
                   NativeAdLoader loader = NativeAds.LOADER;
                   Context applicationContext = activity.getApplicationContext();
-                  loader.load(applicationContext);
+                  loader.loadAd(applicationContext);
                }
                break;
             }
@@ -547,7 +547,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
                   }
                   FullScreenAdStateA state = FullScreenAdStateA.INSTANCE;
                   String requested = StringUtils.decode("", "");
-                  if (state.isLoaded() && state.loading) {
+                  if (state.isAdLoaded() && state.loading) {
                      break;
                   }
                   FullScreenAdStateA.placement = requested;
@@ -569,7 +569,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
                      }
                      break;
                   }
-                  state.load(activity);
+                  state.loadAd(activity);
                   return;
                }
                break;
@@ -590,7 +590,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
                   }
                   FullScreenAdStateB state = FullScreenAdStateB.INSTANCE;
                   String requested = StringUtils.decode("", "");
-                  if (state.isLoaded() && state.loading) {
+                  if (state.isAdLoaded() && state.loading) {
                      break;
                   }
                   FullScreenAdStateB.placement = requested;
@@ -612,7 +612,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
                      }
                      break;
                   }
-                  state.load(activity);
+                  state.loadAd(activity);
                   return;
                }
                break;

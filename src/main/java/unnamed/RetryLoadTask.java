@@ -22,13 +22,13 @@ public final class RetryLoadTask implements Runnable {
             case 5:
             case 13:
             case 14:
-                FullScreenAdStateA.INSTANCE.load(activity);
+                FullScreenAdStateA.INSTANCE.loadAd(activity);
                 return;
             case 6:
             case 7:
             case 17:
             case 18:
-                FullScreenAdStateB.INSTANCE.load(activity);
+                FullScreenAdStateB.INSTANCE.loadAd(activity);
                 return;
             default:
                 SplashPlacement.placement = SplashAdController.placement;
