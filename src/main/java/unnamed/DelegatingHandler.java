@@ -235,7 +235,7 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
         BpTrackerFragment.updateStats(bpTrackerFragment, list2);
         bpTrackerFragment.getViewModel().submitRecords(list2);
         bpTrackerFragment.records = list2;
-        LazyBinding lazyBinding = MessageBus.DEFAULT;
+        LazyBinding lazyBinding = MessageBus.dispatcher;
         ProfileInstallerUtils.getInstance().post("FILTER_CHANGED");
     }
 
