@@ -1,8 +1,6 @@
 package unnamed;
 
-/** The JSON text a reader is going through, and where it is in it. */
+/** The JSON input a reader is going through: where it is in it. */
 public interface JsonSource {
-    CharSequence getText();
-
     int getPosition();
 }
