@@ -1,20 +1,7 @@
 package unnamed;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.functions.Function1;
 
-/** The result callback a screen registers for the activities it starts (owner and kind given by the caller); the
- * home page's kind 7 takes the result without acting on it. */
-public final class Callback implements ActivityResultCallback<ActivityResult> {
-    private final Object owner;
-    private final int kind;
-
-    public Callback(Object owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
-    }
-
-    @Override
-    public void onActivityResult(ActivityResult result) {
-    }
+/** A one-argument callback: a click handler given the clicked view, or a painter given the scope it draws in. */
+public interface Callback extends Function1 {
 }
