@@ -326,7 +326,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 R.color.color_result_low,
                             ),
                         )
-                        val dayRecords = selectedForEnergy?.samples ?: listOf(record)
+                        val dayRecords = (selectedForEnergy?.samples ?: listOf(record)).filterIsInstance<HeartRateInfo>()
                         val withResult = dayRecords.filter { HeartRateInfoHelper.hrvResult(it) != null }
                         // 按小时分组
                         val byHour = LinkedHashMap<Int, MutableList<HeartRateInfo>>()
@@ -1259,7 +1259,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val adapter = receiver as GroupAdapter
                 adapter.selectedPosition = switchIndex
                 val fragment = argument as HealthFragment
-                val data: List<HealthGroup> = adapter.getData()
+                val data = adapter.getData() as List<HealthGroup>
                 val first = data.getOrNull(0)
                 if (first != null) {
                     val viewModel = fragment.getViewModel()
