@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A click on a guide dialog; kind 18: skip closes the paged guide and marks it shown, as finishing its last page does. */
+/** A click on a guide dialog; kind 18: skip closes the paged guide and marks the guide result shown, as finishing its last page does. */
 public final class MultiLambda2 implements Function1 {
     public final int kind;
     public final GuideDialog dialog;
@@ -18,7 +18,7 @@ public final class MultiLambda2 implements Function1 {
     @Override
     public Object invoke(Object view) {
         dialog.dismiss();
-        AppPreferences.INSTANCE.markGuideShown();
+        AppPreferences.INSTANCE.resetFirstShowGuideResult();
         return Unit.INSTANCE;
     }
 }

@@ -150,7 +150,7 @@ public final class UiActionRunner implements Function1 {
                     viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 } else {
                     guideDialog.dismiss();
-                    AppPreferences.INSTANCE.markGuideShown();
+                    AppPreferences.INSTANCE.resetFirstShowGuideResult();
                 }
                 return unit;
             case 6:
