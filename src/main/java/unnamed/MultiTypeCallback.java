@@ -62,7 +62,7 @@ import java.util.concurrent.ScheduledFuture;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeCallback implements ResultCallback, ItemScorer, BaseQuickAdapter.OnItemChildClickListener, E, Ff.a, SubscriberRegistrar, ReplyHandler, OnApplyWindowInsetsListener, ItemConsumer, ComponentBuilder, ScrollChangeCallback, Unregistrar, DatabaseTask, Continuation, OpenHelperFactory {
+public final class MultiTypeCallback implements ResultCallback, ItemScorer, BaseQuickAdapter.OnItemChildClickListener, E, Ff.a, SubscriberRegistrar, ReplyHandler, OnApplyWindowInsetsListener, ItemConsumer, ComponentCreator, ScrollChangeCallback, Unregistrar, DatabaseTask, Continuation, OpenHelperFactory {
     public final int type;
     public final Object target;
 
@@ -83,6 +83,11 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
             return 1;
         }
         return 0;
+    }
+
+    @Override
+    public final void onError(Object error) {
+        // None of the result kinds here acts on a failed result.
     }
 
     @Override
@@ -312,7 +317,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
             IllegalState.throwIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
             return null;
         }
-        return new DatabaseOpenHelper(context, name, callback, true, true);
+        return new NoBackupOpenHelper(context, name, callback);
     }
 
     @Override
@@ -334,7 +339,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                 }
             default:
                 Request3 request = (Request3) owner;
-                for (RetryRequest retryRequest : (Iterable<RetryRequest>) ((SerialExecutor) request.store).query(new MultiTypeFunction(14))) {
+                for (RetryRequest retryRequest : (Iterable<RetryRequest>) ((SerialExecutor) request.store).query(new Logger3(14))) {
                     ((RetryScheduler) request.worker).schedule(retryRequest, 1, false);
                 }
                 return null;
@@ -342,7 +347,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
     }
 
     @Override
-    public final Object buildComponent(ComponentLookup lookup) {
+    public final Object create(ComponentLookup lookup) {
         return StorageRegistrar.a((StorageRegistrar) this.target, lookup);
     }
 
@@ -554,11 +559,11 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                 if (baseQuickAdapter instanceof RecipesAdapter) {
                     List data3 = ((RecipesAdapter) baseQuickAdapter).getData();
                     data3.getClass();
-                    Recipe clickedRecipe = (Recipe) CollectionUtils.getOrNull(position, data3);
+                    RecipeArticle clickedRecipe = (RecipeArticle) CollectionUtils.getOrNull(position, data3);
                     if (clickedRecipe != null) {
                         Context applicationContext4 = activity.getApplicationContext();
                         applicationContext4.getClass();
-                        AdviceText.logEvent(applicationContext4, "recipelist_click", clickedRecipe.key);
+                        AdviceText.logEvent(applicationContext4, "recipelist_click", clickedRecipe.id);
                         RecipesDetailsActivity.Companion.getClass();
                         ActivityStarter.openDetails(activity, clickedRecipe);
                         return;

@@ -44,7 +44,7 @@ public abstract class TypefaceLoader {
      * Returns the typeface, or null when it is delivered later through callback or when loading
      * fails or times out.
      */
-    public static Typeface load(Context context, FontFamilyEntry fontRequest, Resources resources, int id, String path, int cookie, int style, ProfileInstallerUtils callback, boolean isRequestFromLayoutInflator) {
+    public static Typeface load(Context context, FontResourcesParserCompat.FamilyResourceEntry fontRequest, Resources resources, int id, String path, int cookie, int style, ProfileInstallerUtils callback, boolean isRequestFromLayoutInflator) {
         Typeface typeface;
         if (fontRequest instanceof ProviderFontEntry) {
             ProviderFontEntry providerEntry = (ProviderFontEntry)fontRequest;
@@ -99,7 +99,7 @@ public abstract class TypefaceLoader {
                     String key = request.getIdentifier() + "-" + style;
                     Typeface cached = (Typeface)FontRequestWorker.CACHE.get(key);
                     if (cached != null) {
-                        handler.post(new DispatchTask2(4, callbackWrapper, cached));
+                        handler.post(new TypefaceDelivery(callbackWrapper, cached));
                         typeface = cached;
                     } else if (timeout == -1) {
                         // Fetches on the calling thread.
@@ -140,7 +140,7 @@ public abstract class TypefaceLoader {
                     String key = request.getIdentifier() + "-" + style;
                     Typeface cached = (Typeface)FontRequestWorker.CACHE.get(key);
                     if (cached != null) {
-                        handler.post(new DispatchTask2(4, callbackWrapper, cached));
+                        handler.post(new TypefaceDelivery(callbackWrapper, cached));
                         typeface = cached;
                     } else {
                         // Replies for one key are queued under LOCK, so only the first request
