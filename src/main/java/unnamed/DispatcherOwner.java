@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a utility dispatcher is made for. */
+public interface DispatcherOwner {
+}
