@@ -61,7 +61,7 @@ public final class FilterDialogSupplier implements ResultSupplier {
                 final FilterAdapter filterAdapter = (FilterAdapter)adapter;
                 final Iterator iterator = filterAdapter.groups.iterator();
                 while (iterator.hasNext()) {
-                    final Iterator iterator2 = ((Iterable)((FilterGroup)iterator.next()).getTags()).iterator();
+                    final Iterator iterator2 = ((Iterable)((TagInfo)iterator.next()).getList()).iterator();
                     while (iterator2.hasNext()) {
                         ((FilterTag)iterator2.next()).selected = false;
                     }
