@@ -144,7 +144,7 @@ public final class SoundManager {
         File directory = null;
         if (Build.VERSION.SDK_INT >= 29) {
             directory = getSoundDirectory(context);
-        } else if (Build.VERSION.SDK_INT < 29 && PermissionUtils.checkSelfPermission(context.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        } else if (Build.VERSION.SDK_INT < 29 && androidx.core.content.ContextCompat.checkSelfPermission(context.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             directory = getSoundDirectory(context);
         } else {
             try {
@@ -179,7 +179,7 @@ public final class SoundManager {
         if (soundPlayerActivity != null) {
             soundPlayerActivity.runOnUiThread(new DispatchRunnable8(26, audioSource, soundPlayerActivity, uriFromFile));
         }
-        MessageBus.getInstance().post("sound_down_success", audioSource);
+        MessageBus.getInstance().publish("sound_down_success", audioSource);
     }
 
     /**
