@@ -193,7 +193,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             CollectionIterator accessor = reader.getAccessor();
             int offset = accessor.offset(8);
             if (offset != 0) {
-                ((ByteBuffer) accessor.buffer).getShort(offset + accessor.bufferPosition);
+                ((ByteBuffer) accessor.buffer).getShort(offset + accessor.position);
             }
             ThreadLocal threadLocal = TextPaintHolder.BUILDER;
             if (threadLocal.get() == null) {
@@ -691,7 +691,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
                 hashSet.add(cls);
                 try {
                     ContextFactory sdkComponent = (ContextFactory) cls.getDeclaredConstructor(null).newInstance(null);
-                    List listA = sdkComponent.dependencies();
+                    List listA = sdkComponent.getItems();
                     if (!listA.isEmpty()) {
                         for (Class cls2 : (List<Class>) listA) {
                             if (!map.containsKey(cls2)) {
