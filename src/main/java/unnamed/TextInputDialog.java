@@ -116,8 +116,8 @@ public final class TextInputDialog extends Dialog implements View.OnLayoutChange
         getBinding().input.setFocusable(true);
         getBinding().input.addTextChangedListener(new TextChangeWatcher(this, 0));
         getBinding().input.setOnEditorActionListener(new EditorActionHandler(this, 1));
-        getBinding().submitButton.setOnClickListener(new ClickHandler(this, 0));
-        getBinding().cancelButton.setOnClickListener(new ClickHandler(this, 1));
+        getBinding().submitButton.setOnClickListener(new TextInputClick(this, 0));
+        getBinding().cancelButton.setOnClickListener(new TextInputClick(this, 1));
     }
 
     @Override
