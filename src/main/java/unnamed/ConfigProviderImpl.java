@@ -5,7 +5,7 @@ package unnamed;
 public final class ConfigProviderImpl {
     private final Component component;
 
-    public ConfigProviderImpl(Request3 rollouts) {
+    public ConfigProviderImpl(RolloutsHandler rollouts) {
         this.component = new Component(rollouts);
     }
 
@@ -15,9 +15,9 @@ public final class ConfigProviderImpl {
 
     /** The parts of the config component: the rollouts subscription handler. */
     public static final class Component {
-        public final Request3 rollouts;
+        public final RolloutsHandler rollouts;
 
-        public Component(Request3 rollouts) {
+        public Component(RolloutsHandler rollouts) {
             this.rollouts = rollouts;
         }
     }

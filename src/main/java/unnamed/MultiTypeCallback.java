@@ -298,7 +298,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
     @Override
     public final void registerSubscriber(DeferredProvider provider) {
         RolloutsSubscriber subscriber = (RolloutsSubscriber) this.target;
-        Request3 rollouts = ((ConfigProviderImpl) ((ConfigProvider) provider.get())).component().rollouts;
+        RolloutsHandler rollouts = ((ConfigProviderImpl) ((ConfigProvider) provider.get())).component().rollouts;
         ((Set) rollouts.subscribers).add(subscriber);
         Task task = ((ConfigFetcher) rollouts.source).fetch();
         task.addOnSuccessListener((Executor) rollouts.worker, new MultiTypeSuccessListener(0, rollouts, task, subscriber));
@@ -338,7 +338,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                     database.endTransaction();
                 }
             default:
-                Request3 request = (Request3) owner;
+                UploadRescheduler request = (UploadRescheduler) owner;
                 for (RetryRequest retryRequest : (Iterable<RetryRequest>) ((SerialExecutor) request.store).query(new Logger3(14))) {
                     ((RetryScheduler) request.worker).schedule(retryRequest, 1, false);
                 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Reschedules the uploads of stored events: the event store it reads the pending transport contexts from, and the
+ * scheduler each context's upload is handed to. */
+public final class UploadRescheduler {
+    public final Object store;
+    public final Object worker;
+
+    public UploadRescheduler(Object store, Object worker) {
+        this.store = store;
+        this.worker = worker;
+    }
+}
