@@ -66,7 +66,7 @@ public final class ResultScreenSupplier implements ResultSupplier {
                 return unit;
             case 5:
                 int i7 = BPNewResultComposeActivity.stable;
-                String valueOf = String.valueOf(bPNewResultComposeActivity.getRecord().id);
+                String valueOf = String.valueOf(bPNewResultComposeActivity.getRecord().idByInsertTime);
                 bPNewResultComposeActivity.openDetail(valueOf);
                 return unit;
             case 6:
