@@ -23,8 +23,8 @@ public final class AdInspectorClosedListener implements Transformer, OnAdInspect
 
     @Override
     public Object apply(Object value) {
-        lf1 payload = (lf1) value;
-        return nf1.a.y(payload).getBytes(Charset.forName("UTF-8"));
+        SessionEvent payload = (SessionEvent) value;
+        return SessionEventCodec.encoder.encode(payload).getBytes(Charset.forName("UTF-8"));
     }
 
     @Override
