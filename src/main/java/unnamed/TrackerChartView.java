@@ -161,7 +161,7 @@ public final class TrackerChartView extends FrameLayout {
         }
         axisRenderer.items.clear();
         BarData barData = new BarData();
-        barData.j = 0.457F;
+        barData.barWidth = 0.457F;
         List entryValues = new ArrayList();
         int type = 0;
         if (!chartData.isEmpty()) {
@@ -262,10 +262,8 @@ public final class TrackerChartView extends FrameLayout {
                     float s = vals[start];
                     sum += s;
                 }
-                BarEntry entry = new BarEntry((float) positionFixed, sum);
-                entry.d = vals;
-                entry.b();
-                entry.c();
+                BarEntry entry = new BarEntry((float) positionFixed, vals, null);
+                entry.yVals = vals;
                 entryValues.add(entry);
                 labels[positionFixed] = AppUtils3.formatDateEnglish(calendar.getTimeInMillis(), StringUtils.decode("", ""));
                 calendar.add(Calendar.DAY_OF_WEEK, -1);
@@ -349,7 +347,7 @@ public final class TrackerChartView extends FrameLayout {
         List newEntries = new ArrayList();
         for (Object entry : entryValues) {
             BarEntry src = (BarEntry) entry;
-            newEntries.add(new BarEntry(src.c, axisMaxMetric, src.b));
+            newEntries.add(new BarEntry(src.x, axisMaxMetric, src.data));
         }
         String r = StringUtils.decode("", "");
         BarData2 mgDataSet = new BarData2(newEntries, r);
