@@ -276,11 +276,11 @@ public final class TrackerChartView extends FrameLayout {
                 AxisRangeHelper defaultSource = HeartRateMetrics.defaultSource;
                 float[] range = HeartRateMetrics.computeAxisRange(this.MIN_Y_VALUE, this.MAX_Y_VALUE, (int) maxYValue, (int) minYValue);
                 if (this.isRtl) {
-                    chart.getAxisRight().h(range[0]);
-                    chart.getAxisRight().i(range[1]);
+                    chart.getAxisRight().setAxisMaximum(range[0]);
+                    chart.getAxisRight().setAxisMinimum(range[1]);
                 } else {
-                    chart.getAxisLeft().h(range[0]);
-                    chart.getAxisLeft().i(range[1]);
+                    chart.getAxisLeft().setAxisMaximum(range[0]);
+                    chart.getAxisLeft().setAxisMinimum(range[1]);
                 }
                 axisMaxMetric = range[0];
             } else {
@@ -352,7 +352,7 @@ public final class TrackerChartView extends FrameLayout {
         String r = StringUtils.decode("", "");
         BarData2 mgDataSet = new BarData2(newEntries, r);
         mgDataSet.barBorderWidth = getResources().getDimension(R.dimen.dp_1);
-        barData.a(mgDataSet);
+        barData.addEntry(mgDataSet);
         List mmolList = this.isRtl ? CollectionUtils.copyList(entryValues) : entryValues;
         r = StringUtils.decode("", "");
         BarData2 dataSet = new BarData2(mmolList, r);
@@ -361,7 +361,7 @@ public final class TrackerChartView extends FrameLayout {
         dataSet.setValueTextSize(16.0F);
         dataSet.valueColor = this.barTextColor;
         dataSet.barBorderWidth = getResources().getDimension(R.dimen.dp_1);
-        barData.a(dataSet);
+        barData.addEntry(dataSet);
         Renderer renderer = chart.getRenderer();
         if (renderer instanceof BarChartRenderer) {
             ((BarChartRenderer) renderer).t = isTypeBs;
