@@ -313,11 +313,11 @@ public final class TrackerChartView extends FrameLayout {
                     }
                 }
                 if (this.isRtl) {
-                    chart.getAxisRight().h(axisMaxMetric);
-                    chart.getAxisRight().i(axisMinMetric);
+                    chart.getAxisRight().setAxisMaximum(axisMaxMetric);
+                    chart.getAxisRight().setAxisMinimum(axisMinMetric);
                 } else {
-                    chart.getAxisLeft().h(axisMaxMetric);
-                    chart.getAxisLeft().i(axisMinMetric);
+                    chart.getAxisLeft().setAxisMaximum(axisMaxMetric);
+                    chart.getAxisLeft().setAxisMinimum(axisMinMetric);
                 }
             }
         } else {
@@ -336,11 +336,11 @@ public final class TrackerChartView extends FrameLayout {
                 axisMinMetric = minValue;
             }
             if (this.isRtl) {
-                chart.getAxisRight().h(axisMaxMetric);
-                chart.getAxisRight().i(axisMinMetric);
+                chart.getAxisRight().setAxisMaximum(axisMaxMetric);
+                chart.getAxisRight().setAxisMinimum(axisMinMetric);
             } else {
-                chart.getAxisLeft().h(axisMaxMetric);
-                chart.getAxisLeft().i(axisMinMetric);
+                chart.getAxisLeft().setAxisMaximum(axisMaxMetric);
+                chart.getAxisLeft().setAxisMinimum(axisMinMetric);
             }
         }
         // Background bars reaching the top of the axis
