@@ -362,7 +362,7 @@ public final class TrackerChartView extends FrameLayout {
         dataSet.valueColor = this.barTextColor;
         dataSet.barBorderWidth = getResources().getDimension(R.dimen.dp_1);
         barData.addEntry(dataSet);
-        Renderer renderer = chart.getRenderer();
+        ChartRenderer renderer = chart.getRenderer();
         if (renderer instanceof BarChartRenderer) {
             ((BarChartRenderer) renderer).t = isTypeBs;
         }
