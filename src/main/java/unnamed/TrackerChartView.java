@@ -161,7 +161,7 @@ public final class TrackerChartView extends FrameLayout {
         }
         axisRenderer.items.clear();
         BarData barData = new BarData();
-        barData.j = 0.457F;
+        barData.barWidth = 0.457F;
         List entryValues = new ArrayList();
         int type = 0;
         if (!chartData.isEmpty()) {
@@ -262,10 +262,8 @@ public final class TrackerChartView extends FrameLayout {
                     float s = vals[start];
                     sum += s;
                 }
-                BarEntry entry = new BarEntry((float) positionFixed, sum);
-                entry.d = vals;
-                entry.b();
-                entry.c();
+                BarEntry entry = new BarEntry((float) positionFixed, vals, null);
+                entry.yVals = vals;
                 entryValues.add(entry);
                 labels[positionFixed] = AppUtils3.formatDateEnglish(calendar.getTimeInMillis(), StringUtils.decode("", ""));
                 calendar.add(Calendar.DAY_OF_WEEK, -1);
@@ -278,11 +276,11 @@ public final class TrackerChartView extends FrameLayout {
                 AxisRangeHelper defaultSource = HeartRateMetrics.defaultSource;
                 float[] range = HeartRateMetrics.computeAxisRange(this.MIN_Y_VALUE, this.MAX_Y_VALUE, (int) maxYValue, (int) minYValue);
                 if (this.isRtl) {
-                    chart.getAxisRight().h(range[0]);
-                    chart.getAxisRight().i(range[1]);
+                    chart.getAxisRight().setAxisMaximum(range[0]);
+                    chart.getAxisRight().setAxisMinimum(range[1]);
                 } else {
-                    chart.getAxisLeft().h(range[0]);
-                    chart.getAxisLeft().i(range[1]);
+                    chart.getAxisLeft().setAxisMaximum(range[0]);
+                    chart.getAxisLeft().setAxisMinimum(range[1]);
                 }
                 axisMaxMetric = range[0];
             } else {
@@ -315,11 +313,11 @@ public final class TrackerChartView extends FrameLayout {
                     }
                 }
                 if (this.isRtl) {
-                    chart.getAxisRight().h(axisMaxMetric);
-                    chart.getAxisRight().i(axisMinMetric);
+                    chart.getAxisRight().setAxisMaximum(axisMaxMetric);
+                    chart.getAxisRight().setAxisMinimum(axisMinMetric);
                 } else {
-                    chart.getAxisLeft().h(axisMaxMetric);
-                    chart.getAxisLeft().i(axisMinMetric);
+                    chart.getAxisLeft().setAxisMaximum(axisMaxMetric);
+                    chart.getAxisLeft().setAxisMinimum(axisMinMetric);
                 }
             }
         } else {
@@ -338,23 +336,23 @@ public final class TrackerChartView extends FrameLayout {
                 axisMinMetric = minValue;
             }
             if (this.isRtl) {
-                chart.getAxisRight().h(axisMaxMetric);
-                chart.getAxisRight().i(axisMinMetric);
+                chart.getAxisRight().setAxisMaximum(axisMaxMetric);
+                chart.getAxisRight().setAxisMinimum(axisMinMetric);
             } else {
-                chart.getAxisLeft().h(axisMaxMetric);
-                chart.getAxisLeft().i(axisMinMetric);
+                chart.getAxisLeft().setAxisMaximum(axisMaxMetric);
+                chart.getAxisLeft().setAxisMinimum(axisMinMetric);
             }
         }
         // Background bars reaching the top of the axis
         List newEntries = new ArrayList();
         for (Object entry : entryValues) {
             BarEntry src = (BarEntry) entry;
-            newEntries.add(new BarEntry(src.c, axisMaxMetric, src.b));
+            newEntries.add(new BarEntry(src.x, axisMaxMetric, src.data));
         }
         String r = StringUtils.decode("", "");
         BarData2 mgDataSet = new BarData2(newEntries, r);
         mgDataSet.barBorderWidth = getResources().getDimension(R.dimen.dp_1);
-        barData.a(mgDataSet);
+        barData.addEntry(mgDataSet);
         List mmolList = this.isRtl ? CollectionUtils.copyList(entryValues) : entryValues;
         r = StringUtils.decode("", "");
         BarData2 dataSet = new BarData2(mmolList, r);
@@ -363,8 +361,8 @@ public final class TrackerChartView extends FrameLayout {
         dataSet.setValueTextSize(16.0F);
         dataSet.valueColor = this.barTextColor;
         dataSet.barBorderWidth = getResources().getDimension(R.dimen.dp_1);
-        barData.a(dataSet);
-        Renderer renderer = chart.getRenderer();
+        barData.addEntry(dataSet);
+        ChartRenderer renderer = chart.getRenderer();
         if (renderer instanceof BarChartRenderer) {
             ((BarChartRenderer) renderer).t = isTypeBs;
         }
