@@ -465,7 +465,7 @@ public final class ReminderManager {
                         for (int index = 0; index < length; index++) {
                             JSONObject item = array.getJSONObject(index);
                             String key = item.getString(Strings.decode("", ""));
-                            if (xy.J(key, reminderKeys)) {
+                            if (kotlin.collections.ArraysKt.contains(reminderKeys, key)) {
                                 list.add(key);
                             } else if (Intrinsics.areEqual(key, Strings.decode("", ""))) {
                                 shareData = ShareDataParser.parse(new JSONObject(item.getString(Strings.decode("", ""))));
