@@ -23,6 +23,7 @@ import androidx.media3.common.Format as dq2
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter as de4
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration as be4
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Factory as uk6
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter
 import androidx.media3.extractor.ExtractorInput as eb2
 import androidx.media3.extractor.SeekMap as x26
 import androidx.media3.extractor.SeekMap.Unseekable as w70
@@ -256,7 +257,8 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, ModelLoade
             Trace.beginSection("startCodec")
             codec.start()
             Trace.endSection()
-            val adapter = m82(codec)
+            // SynchronousMediaCodecAdapter's constructor is private in media3; built through reflection.
+            val adapter = SynchronousMediaCodecAdapter::class.java.getDeclaredConstructor(MediaCodec::class.java).also { it.isAccessible = true }.newInstance(codec)
             return adapter
         } catch (e: IOException) {
             codec?.release()

@@ -152,7 +152,7 @@ class InfoFragment : BaseFragment() {
             val groupAdapter = if (adapter is GroupAdapter) adapter else null
             if (groupAdapter != null) {
                 val data = groupAdapter.getData()
-                val item = data.getOrNull(0)
+                val item = data.getOrNull(0) as HealthGroup?
                 if (item != null) {
                     val viewModel = getViewModel()
                     val items = ArrayList<Any?>()

@@ -156,3 +156,6 @@ class WeekStressFragment : WeekCardFragment() {
         const val ZERO_INDEX = 0
     }
 }
+
+/** The week's stress level: chosen as the intensity-zone level the HRV week uses (HeartRateZoneUtils.countIntensityZones). */
+private fun levelOf(range: TimeRange) = IntValueHolder(HeartRateZoneUtils.countIntensityZones(range).weekLevel)
