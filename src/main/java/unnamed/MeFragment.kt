@@ -93,7 +93,7 @@ class MeFragment : DispatcherProvider(),
             headerBottomPadding = 5
             headerStartPadding = 15
 
-            if (!AppUtils.isRateHidden()) {
+            if (!AppUtils.isIndonesianLocale()) {
                 addItem(SettingItem(R.id.me_rate_us).apply {
                     iconRes = R.drawable.icon_me_rate
                     titleRes = 2131952709
