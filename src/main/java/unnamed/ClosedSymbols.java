@@ -20,9 +20,9 @@ import kotlinx.coroutines.Job;
 
 /** Lifecycle scopes of screens, the layout direction and the screen choices that follow from settings. */
 public final class ClosedSymbols {
-    /** Whether result screens open the newer result pages. */
     /** The push messaging component graph, made on first use (AppInitializer). */
     public static ComponentHolder instance;
+    /** Whether result screens open the newer result pages. */
     public static boolean newResultPage = false;
     /** Whether the week list jumps to the selected week instead of scrolling smoothly. */
     public static boolean instantScroll = true;
