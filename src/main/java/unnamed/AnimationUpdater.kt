@@ -147,9 +147,8 @@ class AnimationUpdater(private val target: Any?, private val kind: Int) : ValueA
 
             8 -> {
                 val fragment = target as MentalHealthDetailFragment
-                val propertyDelegates = MentalHealthDetailFragment.propertyDelegates
                 if (fragment.isAdded) {
-                    val stressBar: StressProgressCircleBarView = fragment.getBinding().stressView
+                    val stressBar: StressProgressCircleBarView = fragment.binding.ivMentalHealthProgress
                     val animatedValue = animator.animatedValue
                     stressBar.setStress(animatedValue as Int)
                 }

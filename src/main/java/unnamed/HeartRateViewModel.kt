@@ -30,4 +30,10 @@ class HeartRateViewModel : ViewModel() {
             }
         }
     }
+
+    companion object {
+        /** [value] as a share of [base]. */
+        @JvmStatic
+        fun calculateRatio(value: Double, base: Double): Float = (value / base).toFloat()
+    }
 }

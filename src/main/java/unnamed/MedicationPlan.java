@@ -23,6 +23,7 @@ public final class MedicationPlan implements Serializable {
     public int medicationType;
     public String medicationTypeName;
     public Boolean isDeleted;
+    public int status;
     public long longBak1;
     public long longBak2;
     public long longBak3;

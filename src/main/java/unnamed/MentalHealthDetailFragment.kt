@@ -10,7 +10,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.view.knowledge.KnowledgeDetailV
 import kotlinx.coroutines.launch
 
 class MentalHealthDetailFragment : BaseDetailFragment() {
-    private val binding by viewBinding(StressDetailBinding::bind)
+    val binding by viewBinding(StressDetailBinding::bind)
 
     override fun getLayoutId(): Int = R.layout.fragment_detail_mental_health
 
