@@ -357,4 +357,18 @@ public final class MiscUtils implements Callback4, InstanceFactory, InsetsListen
 
         return false;
     }
+
+    /** Reads exactly [count] bytes from [stream]; throws when the stream ends first. */
+    public static byte[] readBytes(java.io.InputStream stream, int count) throws java.io.IOException {
+        byte[] bytes = new byte[count];
+        int offset = 0;
+        while (offset < count) {
+            int read = stream.read(bytes, offset, count - offset);
+            if (read < 0) {
+                throw new IllegalStateException("Not enough bytes to read: " + count);
+            }
+            offset += read;
+        }
+        return bytes;
+    }
 }

@@ -49,12 +49,12 @@ class ReportSender(
                 val fbid = SecurityUtils.cachedLabel
                 builder.addFormDataPart("fbid", fbid ?: "")
 
-                val parts = builder.parts
+                val body = builder.build()
+                val parts = body.parts
                 if (parts.isEmpty()) {
                     ErrorReporter2.fail("Multipart body must have at least one part.")
                     return null
                 }
-                val body = MultipartBody(builder.boundary, builder.type, parts.toImmutableList())
                 return (if (flag) api.analyzeMetric(body) else api.analyzeHeart(body)) as ItemHolder
             }
         }
