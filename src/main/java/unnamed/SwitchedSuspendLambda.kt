@@ -338,7 +338,7 @@ class SwitchedSuspendLambda(
 
                     val model = target as MedicationReminderViewModel
                     state = 1
-                    if (model.updateFlow.emit(model.todayReminders.isEmpty(), this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (IndexEventEmitter(MedicationReminderFlows.updates(model) as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).emit(model.todayReminders.isEmpty(), this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             return Unit
