@@ -294,8 +294,8 @@ class TrackerListFragment() : DispatcherProvider() {
             }
         }
         lifecycleScope.launch {
-            chartViewModel.historicalFlow.collect { list ->
-                toggleCardContent(binding.clHr, list.isNullOrEmpty())
+            chartViewModel.loadedFlow.collect { list ->
+                toggleCardContent(binding.clHr, (list as List<*>?).isNullOrEmpty())
             }
         }
         lifecycleScope.launch {
