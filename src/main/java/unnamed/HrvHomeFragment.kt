@@ -47,7 +47,7 @@ class HrvHomeFragment : WeekCardFragment() {
                 } else {
                     ResultRepository.Companion.getInstance().run { findResult(context, rmssdKey) }
                 }
-                config.items
+                config.oneDataDoc
             }
             else -> {
                 val config = if (hrvType == HealthMetric.ENERGY) {
@@ -55,7 +55,7 @@ class HrvHomeFragment : WeekCardFragment() {
                 } else {
                     ResultRepository.Companion.getInstance().run { findResult(context, tensionReliefKey) }
                 }
-                config.items
+                config.oneDataDoc
             }
         }
     }
@@ -69,7 +69,7 @@ class HrvHomeFragment : WeekCardFragment() {
                 } else {
                     ResultRepository.Companion.getInstance().run { findResult(context, rmssdKey) }
                 }
-                config.titles
+                config.emptyDataDoc
             }
             else -> {
                 val config = if (hrvType == HealthMetric.ENERGY) {
@@ -77,7 +77,7 @@ class HrvHomeFragment : WeekCardFragment() {
                 } else {
                     ResultRepository.Companion.getInstance().run { findResult(context, tensionReliefKey) }
                 }
-                config.titles
+                config.emptyDataDoc
             }
         }
     }
@@ -141,7 +141,7 @@ class HrvHomeFragment : WeekCardFragment() {
                 } else {
                     ResultRepository.Companion.getInstance().run { findResult(context, rmssdKey) }
                 }
-                config.tip
+                config.value
             }
             else -> {
                 val config = if (hrvType == HealthMetric.ENERGY) {
@@ -149,7 +149,7 @@ class HrvHomeFragment : WeekCardFragment() {
                 } else {
                     ResultRepository.Companion.getInstance().run { findResult(context, tensionReliefKey) }
                 }
-                config.tip
+                config.value
             }
         }
     }
@@ -269,7 +269,7 @@ class HrvHomeFragment : WeekCardFragment() {
     override fun initViews() {
         super.initViews()
         val root = binding.root
-        CoroutineUtils.setThrottledClick(root, 1200L, DispatchingCallback(this, 15))
+        CoroutineUtils.bindThrottledClick(root, 1200L, DispatchingCallback(this, 15))
         if (!isHomeType()) {
             root.setPadding(0, 0, 0, 0)
         }
