@@ -20,7 +20,7 @@ class BarHeightUpdater(
                 chartLayout.layoutParams = layoutParams
             }
             else -> {
-                chartLayout.lineChart.visibility = View.VISIBLE
+                chartLayout.chart.visibility = View.VISIBLE
             }
         }
     }

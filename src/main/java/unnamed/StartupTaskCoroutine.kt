@@ -290,7 +290,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                             }
                             if (!isConn) {
-                                cont.resumeWith(ResultFailure(2, "no network"))
+                                cont.resumeWith(kotlin.Result.success(StatusResult(2, "no network")))
                             } else {
                                 Thread.currentThread().name
                                 val task = FirebaseHelper.getInstance().store()
@@ -302,7 +302,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            cont.resumeWith(ResultFailure(2, e.message))
+                            cont.resumeWith(kotlin.Result.success(StatusResult(2, e.message)))
                         }
                         cont.awaitResult()
                     }
