@@ -16,14 +16,15 @@ public final class ProfileListAdapter extends FilterDialog {
     // 0 = BMIDataBean records, any other value = BmiEntry records
     public final int kind;
     public final List filterGroups;
-    public final LazyViewModel viewModel;
+    public final LazyValue viewModel;
+    public List records;
 
     static {
         DEFAULT_FLAGS = 0;
     }
 
     @Override
-    public final List filterRecords(List list) {
+    public final List filterItems(List list) {
         switch (this.kind) {
             case 0:
                 return BmiFilters.filter(this.records, list);
@@ -33,7 +34,7 @@ public final class ProfileListAdapter extends FilterDialog {
     }
 
     @Override
-    public final List getDefaultTags() {
+    public final List getSelectedItems() {
         switch (this.kind) {
             case 0:
                 return BmiDefaultTags.TAGS;
@@ -44,24 +45,24 @@ public final class ProfileListAdapter extends FilterDialog {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        LazyViewModel lazyViewModel = this.viewModel;
+        LazyValue lazyViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 // Superclass setup runs before the coroutine is launched on the view model's
                 // scope.
                 super.onCreate(bundle);
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf((BmiTrackerViewModel) lazyViewModel.getValue()), null, new LaunchBlock(this, null, 5), 3);
+                BuildersKt.launch(AppUtils2.getViewModelScope((BmiTrackerViewModel) lazyViewModel.getValue()), null, new ProfileRecordsLoad(this, null, 5), 3);
                 return;
             default:
                 super.onCreate(bundle);
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf((BmiEntryViewModel) lazyViewModel.getValue()), null, new LaunchBlock(this, null, 7), 3);
+                BuildersKt.launch(AppUtils2.getViewModelScope((BmiEntryViewModel) lazyViewModel.getValue()), null, new LaunchBlock(this, null, 7), 3);
                 return;
         }
     }
 
     // Adds one "Profile" tag per gender/age pair, marked selected when the first filter group holds it
     @Override
-    public final void buildProfileTags(ArrayList arrayList) {
+    public final void addExtraItems(ArrayList arrayList) {
         List list = this.filterGroups;
         switch (this.kind) {
             case 0:
@@ -126,7 +127,7 @@ public final class ProfileListAdapter extends FilterDialog {
     }
 
     @Override
-    public final List collectNotes() {
+    public final List getAllItems() {
         switch (this.kind) {
             case 0:
                 List<BMIDataBean> currentRecords = this.records;
@@ -183,17 +184,17 @@ public final class ProfileListAdapter extends FilterDialog {
         super((AppCompatActivity) bmiTrackerFragment.requireActivity(), list, 3, filterChangeListener);
         this.kind = 0;
         this.filterGroups = list;
-        TrackerFragmentProducer ownerProducer = new TrackerFragmentProducer(bmiTrackerFragment, 0);
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(bmiTrackerFragment, 0);
         // The view model is obtained lazily for the fragment and is first resolved by getValue in
         // onCreate.
-        this.viewModel = ViewModelLazies.create(bmiTrackerFragment, KotlinClasses.of(BmiTrackerViewModel.class), new ViewModelStoreProducer(ownerProducer, 2), new ViewModelFactoryProducer(6, ownerProducer, bmiTrackerFragment));
+        this.viewModel = ViewModelLazies.create(bmiTrackerFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BmiTrackerViewModel.class), new ViewModelStoreProducer(ownerProducer, 2), new ViewModelFactoryProducer(6, ownerProducer, bmiTrackerFragment));
     }
 
     public ProfileListAdapter(BmiEntryFragment bmiEntryFragment, List list, FilterSelectionListener filterSelectionListener) {
         super((AppCompatActivity) bmiEntryFragment.requireActivity(), list, 1, filterSelectionListener);
         this.kind = 1;
         this.filterGroups = list;
-        EntryFragmentProducer ownerProducer = new EntryFragmentProducer(bmiEntryFragment, 0);
-        this.viewModel = ViewModelLazies.create(bmiEntryFragment, KotlinClasses.of(BmiEntryViewModel.class), new ViewModelStoreProducer(ownerProducer, 3), new ViewModelFactoryProducer(7, ownerProducer, bmiEntryFragment));
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(bmiEntryFragment, 0);
+        this.viewModel = ViewModelLazies.create(bmiEntryFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BmiEntryViewModel.class), new ViewModelStoreProducer(ownerProducer, 3), new ViewModelFactoryProducer(7, ownerProducer, bmiEntryFragment));
     }
 }
