@@ -13,8 +13,8 @@ public final class SharedCacheHolder {
 
     static {
         pool = new GradientFactory(1);
-        BoundedMap cache = new BoundedMap(8);
-        // Built in SafetyMode.SYNCHRONIZED around a BoundedMap created with 8.
+        SharedCacheHolderFactory cache = new SharedCacheHolderFactory(8);
+        // Built in SafetyMode.SYNCHRONIZED around a SharedCacheHolderFactory created with 8.
         lazyCache = AppUtils3.createByMode(SafetyMode.SYNCHRONIZED, cache);
     }
 
