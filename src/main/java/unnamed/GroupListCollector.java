@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,10 +27,10 @@ public final class GroupListCollector implements FlowCollector
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation)
+    public final Object emit(Object value, Continuation continuation)
     {
         int kind = this.kind;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         KProperty[] kPropertyArr;
         switch (kind) {
             case 0: {
