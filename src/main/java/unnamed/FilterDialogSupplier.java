@@ -57,7 +57,7 @@ public final class FilterDialogSupplier implements ResultSupplier {
                 return this.fragment.getContext().getResources().getDimension(R.dimen.sp_22);
             }
             default: {
-                final androidx.recyclerview.widget.j adapter = this.fragment.getBinding().recyclerView.getAdapter();
+                final RecyclerView.Adapter adapter = this.fragment.getBinding().recyclerView.getAdapter();
                 final FilterAdapter filterAdapter = (FilterAdapter)adapter;
                 final Iterator iterator = filterAdapter.groups.iterator();
                 while (iterator.hasNext()) {
