@@ -64,9 +64,9 @@ public abstract class FilterDialog extends BottomSheetDialogBase {
       // Large landscape screens get the full screen height. Elsewhere the dp_35 dimension is taken
       // off, and width is -1 (match parent).
       if (isLargeLandscape(this.activity)) {
-         this.setContentView(this.getBinding().root, new ViewGroup.LayoutParams(-1, Devices.screenHeight));
+         this.setContentView(this.getBinding().root, new ViewGroup.LayoutParams(-1, ScreenInfo.screenHeight));
       } else {
-         this.setContentView(this.getBinding().root, new ViewGroup.LayoutParams(-1, Devices.screenHeight - this.getContext().getResources().getDimensionPixelOffset(R.dimen.dp_35)));
+         this.setContentView(this.getBinding().root, new ViewGroup.LayoutParams(-1, ScreenInfo.screenHeight - this.getContext().getResources().getDimensionPixelOffset(R.dimen.dp_35)));
       }
       this.getBinding().closeView.setOnClickListener(new FilterDialogClickListener(this, 0));
       this.getBinding().countView.setOnClickListener(new FilterDialogClickListener(this, 1));
