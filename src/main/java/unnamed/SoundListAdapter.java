@@ -53,7 +53,7 @@ public final class SoundListAdapter extends BaseSectionQuickAdapter {
                 // handed this group.
                 group.setVisibility(View.GONE);
                 Context context3 = this.mContext;
-                AudioPolicyEnricher instance = SoundManager.downloadLock.getInstance();
+                SoundManager instance = (SoundManager) SoundManager.INSTANCE.getValue();
                 String url = instance.getSoundUrl(context3, audioSource);
                 ImageRequestBuilder basis = HeartRateZoneUtils.createImageRequest(context3, url);
                 int placeholderRes = R.drawable.ic_placeholder_sound;
@@ -76,7 +76,7 @@ public final class SoundListAdapter extends BaseSectionQuickAdapter {
     public final void convertHead(BaseViewHolder baseViewHolder, SectionEntity sectionEntity) {
         SectionHeaderItem sectionItem = (SectionHeaderItem) sectionEntity;
         if (sectionItem != null) {
-            baseViewHolder.setText(R.id.tv_title, sectionItem.title);
+            baseViewHolder.setText(R.id.tv_title, sectionItem.header);
         }
     }
 }
