@@ -141,10 +141,10 @@ public final class PermanentNotification extends PersistentNotification {
    public void markNotificationSent(Context context, String flags) {
       context.getClass();
       flags.getClass();
-      // The base class records the send and SafeInitializer runs only when notifyOnUpdate is set.
+      // The base class records the send and initSafely runs only when notifyOnUpdate is set.
       if (this.notifyOnUpdate) {
          super.markNotificationSent(context, flags);
-         SafeInitializer.initSafely(context);
+         ProfileInstallerUtils.initSafely(context);
       }
 
    }
