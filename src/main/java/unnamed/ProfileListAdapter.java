@@ -27,9 +27,9 @@ public final class ProfileListAdapter extends FilterDialog {
     public final List filterItems(List list) {
         switch (this.kind) {
             case 0:
-                return BmiFilters.filter(this.records, list);
+                return BmiRecordUtils.INSTANCE.filterRecords(this.records, list);
             default:
-                return BPExtensionKt.filterByFilters(this.records, list);
+                return AppHelpers.INSTANCE.filterByFilters(this.records, list);
         }
     }
 
@@ -68,7 +68,7 @@ public final class ProfileListAdapter extends FilterDialog {
             case 0:
                 // Records are sorted by gender, then age, before distinct. Tags therefore appear
                 // in that order, and equal records yield one tag.
-                Iterator it = ((Iterable) CollectionUtils.distinct(CollectionUtils.sortedWith((Iterable) this.records, ComparisonUtils.compareBy(GenderSelector.INSTANCE, AgeSelector.INSTANCE)))).iterator();
+                Iterator it = ((Iterable) CollectionUtils.distinct(CollectionUtils.sortedWith((Iterable) this.records, kotlin.comparisons.ComparisonsKt.compareBy(new ProfileKeySelector(0), new ProfileKeySelector(1))))).iterator();
                 while (it.hasNext()) {
                     BMIDataBean bean = (BMIDataBean) it.next();
                     String string = getContext().getResources().getString(2131951687, AbstractDataEncoder.getStageTitle(bean.getGender().intValue()), String.valueOf(bean.getAge()));
@@ -95,7 +95,7 @@ public final class ProfileListAdapter extends FilterDialog {
                 }
                 return;
             default:
-                Iterator it3 = ((Iterable) CollectionUtils.distinct(CollectionUtils.sortedWith((Iterable) this.records, ComparisonUtils.compareBy(EntryGenderSelector.INSTANCE, EntryAgeSelector.INSTANCE)))).iterator();
+                Iterator it3 = ((Iterable) CollectionUtils.distinct(CollectionUtils.sortedWith((Iterable) this.records, kotlin.comparisons.ComparisonsKt.compareBy(new ProfileKeySelector(2), new ProfileKeySelector(3))))).iterator();
                 while (it3.hasNext()) {
                     BmiEntry bmiEntry = (BmiEntry) it3.next();
                     String string2 = getContext().getResources().getString(2131951687, AbstractDataEncoder.getStageTitle(bmiEntry.gender), String.valueOf(bmiEntry.age));
@@ -162,7 +162,7 @@ public final class ProfileListAdapter extends FilterDialog {
                     List<BmiEntry> entries = this.records;
                     if (entries != null) {
                         for (BmiEntry bmiEntry : entries) {
-                            for (String tag : (List<String>) BPExtensionKt.parseTagList(bmiEntry)) {
+                            for (String tag : (List<String>) AppHelpers.INSTANCE.parseTagList(bmiEntry)) {
                                 if (!tagList.contains(tag)) {
                                     tagList.add(tag);
                                 }
