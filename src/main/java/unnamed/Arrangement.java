@@ -4,7 +4,7 @@ package unnamed;
  * Lays out consecutive items either from 0 or so that the last one ends at totalSize. Mode 0
  * selects the bottom layout and any other mode the top one.
  */
-public final class Arrangement implements Drawable2 {
+public final class Arrangement implements VerticalArrangement {
    public final int mode;
 
    public Arrangement() {

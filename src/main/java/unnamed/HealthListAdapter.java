@@ -64,7 +64,7 @@ public final class HealthListAdapter extends ChatItemAdapter {
             TextView titleView = (TextView) itemView.findViewById(R.id.tv_health_title);
             titleView.setText(localizedContext.getString(test.titleRes()));
             TextView countView = (TextView) itemView.findViewById(R.id.tv_health_test_count);
-            countView.setText(localizedContext.getString(2131953250, String.valueOf(test.testCount())));
+            countView.setText(localizedContext.getString(2131953250, String.valueOf(((TestRepository) TestRepository.instance.getValue()).findTest(test).questionCount)));
             itemView.setTag(test);
             CoroutineUtils.bindClick(itemView, 600L, new ActionHandler(this, 8));
         }

@@ -298,7 +298,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
 
         Camera cam = this.camera;
         if (cam != null) {
-            if (RemoteConfig.isEnabled()) {
+            if (RemoteConfig.isFeatureEnabled(RemoteConfig.INSTANCE)) {
                 CoroutineUtils.launchCoroutine(
                         this.scope,
                         null,
@@ -426,7 +426,7 @@ public final class HeartRateMonitor implements HeartRateSensor {
         this.stableNotified = false;
         resetState();
         setCameraOrientation();
-        if (RemoteConfig.isEnabled()) {
+        if (RemoteConfig.isFeatureEnabled(RemoteConfig.INSTANCE)) {
             try {
                 Camera cam = this.camera;
                 cam.startPreview();

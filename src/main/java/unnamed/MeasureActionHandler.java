@@ -69,7 +69,7 @@ public final class MeasureActionHandler implements Function1<Object, Unit> {
                     }
                 }
 
-                Function1 onSuccess = new MeasureActivityCallback(activity, 0);
+                kotlin.jvm.functions.Function0 onSuccess = new MeasureActivityCallback(activity, 0);
                 ClosedSymbols.Launcher scope = ClosedSymbols.getLifecycleScope(activity);
                 CoroutineDispatcher coroutineContext = Defaults2.DEFAULT_VALUE;
                 MultiStepSuspendTask block = new MultiStepSuspendTask(onSuccess, activity, null, 7);

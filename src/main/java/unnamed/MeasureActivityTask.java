@@ -47,7 +47,7 @@ public final class MeasureActivityTask implements Runnable {
                 CompatHelper compatHelper2 = MeasureActivity.Companion;
                 int[] location = new int[2];
                 activity.getBinding().progressBar.getLocationOnScreen(location);
-                ViewGroup.LayoutParams layoutParamsFresh = activity.getBinding().backgroundView.getLayoutParams();
+                ViewGroup.LayoutParams layoutParamsFresh = activity.getBinding().bottomBg.getLayoutParams();
                 ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParamsFresh;
                 int topOffset = activity.getBinding().progressBar.getHeight() / 4;
                 int doubledTop = location[1] * 2;
@@ -56,7 +56,7 @@ public final class MeasureActivityTask implements Runnable {
                 layoutParams2.setMargins(0, -topOffset, 0, 0);
                 layoutParams2.height = size;
                 layoutParams2.width = size;
-                activity.getBinding().backgroundView.setLayoutParams(layoutParams2);
+                activity.getBinding().bottomBg.setLayoutParams(layoutParams2);
                 return;
             default:
                 CompatHelper compatHelper3 = MeasureActivity.Companion;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ResultActionFunction extends FunctionReferenceImpl implements ResultSupplier {
+public final class ResultActionFunction extends FunctionReferenceImpl implements DataFetcher {
     public final int kind;
 
     public ResultActionFunction(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int kind) {

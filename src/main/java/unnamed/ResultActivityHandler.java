@@ -95,7 +95,7 @@ public final class ResultActivityHandler implements lu2 {
                         composer.updateRememberedValue(action);
                         cached7 = action;
                     }
-                    ResultScreenKt.resultContent(displayConfig, resultSupplier, title, resultSupplier2, resultSupplier3, function2, resultSupplier4, isNewResult, showExtra, resultSupplier5, (lu2) cached7, composer, 0);
+                    ResultScreenKt.resultContent(displayConfig, (DataFetcher) resultSupplier, title, (DataFetcher) resultSupplier2, (DataFetcher) resultSupplier3, function2, (DataFetcher) resultSupplier4, isNewResult, showExtra, (DataFetcher) resultSupplier5, (lu2) cached7, composer, 0);
                 }
                 return unit;
             default:
