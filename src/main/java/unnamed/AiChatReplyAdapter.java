@@ -168,7 +168,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                         // are still shown at the end.
                         if (sessionObjctCert != null) {
                             ChatSessionData session = (ChatSessionData) sessionObjctCert;
-                            TestKind kind = Brush.fromCode(session.test.id);
+                            TestKind kind = TestKindsKt.parseTestKind(session.test.id);
                             baseViewHolder.setText(R.id.tv_title, context.getString(kind.titleRes()));
                             baseViewHolder.setText(R.id.tv_result_title, context.getString(R.string.test_result));
                             baseViewHolder.setText(R.id.tv_tip, context.getString(R.string.disclaimer_text));
@@ -178,8 +178,8 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                             if (scoreResult != null) {
                                 // Cache the plain-text summary once.
                                 if (replyMessage.text.length() == 0) {
-                                    TestRepository.INSTANCE.getCounter().getClass();
-                                    replyMessage.text = TestRepository.testPlainText(scoreResult);
+                                    TestRepository.counter.getClass();
+                                    replyMessage.text = TestRepository.toPlainText(scoreResult);
                                 }
                                 int color;
                                 // Level ordinals 0 to 2 map to low, medium and high. Any other
@@ -302,7 +302,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                                 // rows are reused in place without a hide pass.
                                 LinearLayout askingContainer =
                                         (LinearLayout) baseViewHolder.getView(R.id.ll_asking);
-                                TestRepository.INSTANCE.getCounter().getClass();
+                                TestRepository.counter.getClass();
                                 List<String> questionsList = new ArrayList<>();
                                 int[] resIds;
                                 // Kind ordinals 0 to 4 each pick three question strings. Any other
@@ -664,7 +664,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                     if (replyMessage.animate) {
                         AdapterHolder promptHolder = (AdapterHolder) this.adapterHolder;
                         if (promptHolder != null) {
-                            promptHolder.tryShowPrompt(replyMessage);
+                            promptHolder.onMessageFinished(replyMessage);
                         }
                     }
                 }

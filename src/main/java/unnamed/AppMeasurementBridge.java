@@ -14,7 +14,7 @@ public final class AppMeasurementBridge implements EventLogger {
     public final ConcurrentHashMap listeners;
 
     public AppMeasurementBridge(AppMeasurementSdk appMeasurement) {
-        Preconditions.h(appMeasurement);
+        Preconditions.checkNotNull(appMeasurement);
         this.appMeasurement = appMeasurement;
         listeners = new ConcurrentHashMap();
     }

@@ -324,7 +324,7 @@ public final class MultiLambda implements xt2 {
                 return done;
             case 19:
                 CoroutineContextElement2 handlerContext = (CoroutineContextElement2) this.captured;
-                ScheduledTask scheduledTask = (ScheduledTask) this.extra;
+                Runnable scheduledTask = (Runnable) this.extra;
                 Throwable error = (Throwable) argument;
                 handlerContext.handler.removeCallbacks(scheduledTask);
                 return done;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ScopedStateOwner extends SelectedIndexState {
-    ValueScope getScope();
+    Equivalence getScope();
 }

@@ -83,7 +83,7 @@ public final class UiActionLambda implements ResultSupplier {
                 ReplyMessage message = (ReplyMessage) payload;
                 AdapterHolder holder = (AdapterHolder) adapter.adapterHolder;
                 if (holder != null) {
-                    holder.tryShowPrompt(message);
+                    holder.onMessageFinished(message);
                     return done;
                 }
 
@@ -157,7 +157,7 @@ public final class UiActionLambda implements ResultSupplier {
                 Object second = pair.second;
                 BsType defaultType = BsType.DEFAULT;
                 if (second == defaultType) {
-                    String code = defaultType.code();
+                    String code = defaultType.getValuesJson();
                     adapter.applyValue(adapter.selectedIndex, code);
                 } else {
                     adapter.notifyDataSetChanged();
