@@ -96,9 +96,9 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                     requireContext2.getClass();
                     if (true ^ NotificationHelper.areNotificationsEnabled(new NotificationAccess(requireContext2).manager)) {
                         Object[] objArr = new Object[1];
-                        objArr[0] = KtHelpers.formatInt(stage + 1, "", "", new StringBuilder());
+                        objArr[0] = ActivityRootView.formatInt(stage + 1, "", "", new StringBuilder());
                         LazyBinding lazyBinding = MessageBus.dispatcher;
-                        EventPublisher.getInstance().publish(TextConcat.concat("", ""), objArr);
+                        MessageBus.getInstance().publish(TextConcat.concat("", ""), objArr);
                     }
                 }
                 return Unit.INSTANCE;
@@ -124,12 +124,12 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                     if (owner.getContext() != null) {
                         context = owner.getContext();
                     } else {
-                        if (ValueFormatter2.appContext == null) {
-                            CoreUtils.ensureApplication();
+                        if (ErrorReporter.appContext == null) {
+                            ErrorReporter.getAppContext();
                         }
-                        context = ValueFormatter2.appContext;
+                        context = ErrorReporter.appContext;
                         if (context == null) {
-                            context = CoreUtils.ensureApplication();
+                            context = ErrorReporter.getAppContext();
                         }
                     }
                     if (context != null) {
@@ -151,7 +151,7 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                                             AdviceText.formatParams(concat2), trace);
                                 }
                                 AdviceText.logEvent(context2, "banner_measure", concat2,
-                                        AdviceText.joinParams("&", Arrays.copyOf(new String[]{""}, 1)));
+                                        AdviceText.join("&", Arrays.copyOf(new String[]{""}, 1)));
                             }
                         }
                     }
@@ -174,7 +174,7 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                             integrityDialogHelper.getClass();
                             return IntegrityDialogHelper.verify(requireContext3, this) == coroutineSingletons3 ? coroutineSingletons3 : Unit.INSTANCE;
                         } catch (Throwable th2) {
-                            Logger3.logError(th2);
+                            ErrorLogger.logError(th2);
                             return Unit.INSTANCE;
                         }
                     case 1:
