@@ -580,7 +580,7 @@ public final class DispatchRunnable implements Runnable {
                 ConnectionResult result = response.b;
                 if(result.isSuccess()) {
                     zay resolveResponse = response.c;
-                    Preconditions.h(resolveResponse);
+                    Preconditions.checkNotNull(resolveResponse);
                     ConnectionResult accountResult = resolveResponse.c;
                     if(!accountResult.isSuccess()) {
                         String description = String.valueOf(accountResult);
