@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node told when the focus state of its subtree changes (notifyFocusEvent). */
+public interface FocusEventListener {
+    void notifyFocusEvent();
+}
