@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (message != null) {
                     message.sendToTarget();
                 }
-                controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
+                controller.dialogHandler.obtainMessage(1, controller.dialog).sendToTarget();
                 return;
             case 2:
                 BottomSheetDialogBase bottomSheetDialogBase = (BottomSheetDialogBase) this.target;

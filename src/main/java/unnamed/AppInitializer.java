@@ -25,7 +25,7 @@ public abstract class AppInitializer {
                 token.addOnSuccessListener(new SuccessListenerWrapper(successHandler, 7));
                 token.addOnFailureListener(new TaskFailureHandler(callback, 1));
                 token.addOnCanceledListener(new CancelListenerWrapper(callback, 1));
-                token.addOnCompleteListener(new CompletionListener());
+                token.addOnCompleteListener(new TokenCompleteListener());
             } catch (Throwable e) {
                 callback.deliver(null);
             }

@@ -6,7 +6,7 @@ public final class ChatRewardFollowUp extends RewardedAdManager {
     public static final ChatRewardFollowUp INSTANCE = new ChatRewardFollowUp();
 
     @Override // unnamed.RewardedAdManager
-    public final String configKey() {
+    public final String getKey() {
         return "chat_reward_follow_up";
     }
 }

@@ -22,4 +22,10 @@ public abstract class NotificationIntentBase extends BaseNotification {
     public NotificationIntentBase(int testValue) {
         super(testValue);
     }
+
+    /** A notification carries no payload (only kind 18's toString prints one). */
+    @Override
+    public Object getPayload() {
+        return null;
+    }
 }
