@@ -183,12 +183,12 @@ public final class TypedDispatcher implements SdkInitializer, zzgvc, zzagb, zzaj
         switch (this.type) {
             case 2:
                 {
-                    int level = MediaSupport.LEVEL;
+                    int level = MediaUtil.SDK_INT;
                     Class builderClass;
                     try {
                         builderClass = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");
                     } catch (Exception e) {
-                        ErrorUtils.report(e);
+                        ErrorLogger.report(e);
                         builderClass = null;
                     }
                     return builderClass;
