@@ -152,7 +152,7 @@ public final class AiChatTask extends gm6 implements lu2 {
                             ReplyMessage replyMessage = aiChatActivity.currentReply;
                             // Messages are matched by id, not by identity. If currentReply is null
                             // nothing matches and index ends at -1.
-                            if (replyMessage != null && ((ReplyMessage) next).id == replyMessage.id) {
+                            if (replyMessage != null && ((ReplyMessage) next).sendId == replyMessage.sendId) {
                                 break;
                             }
                         }

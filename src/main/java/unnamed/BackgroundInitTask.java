@@ -160,7 +160,7 @@ public final class BackgroundInitTask extends SuspendLambda implements Function2
                 ArrayList uris = new ArrayList<>();
 
                 try {
-                    AppUtils5.ensureTempLogFile(context);
+                    MessageBuilder.ensureTempFeedbackLog(context);
                 } catch (Throwable throwable) {
                     try {
                         throwable.printStackTrace();
@@ -174,7 +174,7 @@ public final class BackgroundInitTask extends SuspendLambda implements Function2
                     String string2 = string.concat("/feedback_temp.log");
                     File file = new File(string2);
                     if (file.exists()) {
-                        File feedbackFile = AppUtils5.createFeedbackLog(context, file);
+                        File feedbackFile = MessageBuilder.copyFeedbackLog(context, file);
                         if (feedbackFile != null) {
                             string = context.getApplicationContext().getPackageName();
                             string = string.concat(".fb.provider");
