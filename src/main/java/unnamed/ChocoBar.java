@@ -17,6 +17,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
  * until its timer runs out, unless its duration is infinite.
  */
 public final class ChocoBar extends FrameLayout {
+    public static final int FLAGS = 0;
     private final Binding binding;
     private boolean enableInfiniteDuration;
 
@@ -56,6 +57,10 @@ public final class ChocoBar extends FrameLayout {
 
     public final void setTitle(CharSequence title) {
         this.binding.titleText.setText(title);
+    }
+
+    public final void setTitle(int titleRes) {
+        this.binding.titleText.setText(titleRes);
     }
 
     public final void setText(CharSequence text) {
