@@ -29,7 +29,7 @@ public abstract class SecurityUtils {
     public static final Map installerStores = MapUtils.toMap(new Pair2("com.android.vending", 1), new Pair2("com.huawei.appmarket", 2), new Pair2("com.hihonor.appmarket", 11), new Pair2("com.xiaomi.market", 3), new Pair2("com.xiaomi.mipicks", 3), new Pair2("com.heytap.market", 4), new Pair2("com.oppo.market", 4), new Pair2("com.bbk.appstore", 5), new Pair2("com.vivo.appstore", 5), new Pair2("com.sec.android.app.samsungapps", 6), new Pair2("com.amazon.venezia", 7), new Pair2("com.tencent.android.qqdownloader", 12), new Pair2("com.apkpure.aegon", 13), new Pair2("com.aurora.store", 14), new Pair2("com.android.packageinstaller", 8), new Pair2("com.google.android.packageinstaller", 8), new Pair2("com.miui.packageinstaller", 8), new Pair2("com.samsung.android.packageinstaller", 8), new Pair2("com.huawei.packageinstaller", 8), new Pair2("com.oplus.packageinstaller", 8), new Pair2("com.vivo.packageinstaller", 8), new Pair2("com.android.shell", 10));
     public static final AtomicReferenceArray timestamps;
     public static final AtomicBoolean initialized;
-    public static final TaskScope scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
     /**
      * These caches start null. They are volatile, so a value written on one thread is visible on
      * others.
