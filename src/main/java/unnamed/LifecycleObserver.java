@@ -27,7 +27,6 @@ public final class LifecycleObserver implements LifecycleEventObserver {
             case 0:
                 BackPressHandler handler = (BackPressHandler) this.first;
                 ComponentActivity activity = (ComponentActivity) this.second;
-                int staticValue = ComponentActivity.a_4;
                 if (event == Lifecycle.Event.ON_CREATE) {
                     BackDispatcherApi api = BackDispatcherApi.INSTANCE;
                     OnBackInvokedDispatcher dispatcher = api.getDispatcher(activity);

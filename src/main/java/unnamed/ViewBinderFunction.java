@@ -202,7 +202,7 @@ public final class ViewBinderFunction extends LambdaBase implements UnaryFunctio
 						ViewStub toolbar_stub = (ViewStub)ViewFinder.find(R.id.toolbar_stub, include);
 						if(toolbar_stub != null) {
 							CheckBoxPair include2 = new CheckBoxPair(app_bar_layout, collapsing_toolbar, rv_knowledge_detail, toolbar_stub);
-							return new RepositoryHolder(include2);
+							return new KnowledgeDetailHolder(include2);
 						}
 					}
 				}
