@@ -426,7 +426,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
             int size = levels.size();
             int position = 0;
             Object next;
-            LevelRange levelRange;
+            ScoreLevelRange levelRange;
             int min;
             // first range that contains the score
             do {
@@ -436,10 +436,10 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
                 }
                 next = levels.get(position);
                 position++;
-                levelRange = (LevelRange) next;
+                levelRange = (ScoreLevelRange) next;
                 min = levelRange.min;
             } while (i > levelRange.max || min > i);
-            LevelRange matched = (LevelRange) next;
+            ScoreLevelRange matched = (ScoreLevelRange) next;
             if (matched != null) {
                 level = matched.level;
             } else {

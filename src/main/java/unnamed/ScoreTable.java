@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The score levels: the score ranges with their risk level, the score from which a score counts as high, and the
- * text around a formatted score. Chosen values: one range 0-100 (LOW), high from 80, no prefix or suffix text.
+ * The score levels: the score ranges with their advice level, the score from which a score counts as high, and the
+ * text around a formatted score. Chosen values: one range 0-100 (advice level 1), high from 80, no prefix or suffix text.
  */
 public final class ScoreTable {
     public static final ScoreTable INSTANCE = new ScoreTable();
@@ -20,7 +20,7 @@ public final class ScoreTable {
 
     public static ArrayList getLevels() {
         ArrayList levels = new ArrayList();
-        levels.add(new LevelRange(RiskLevel.LOW, 0, 100));
+        levels.add(new ScoreLevelRange(1, 0, 100));
         return levels;
     }
 }
