@@ -341,7 +341,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
 
     public static void logSplash(Context context, String str, boolean z) {
         str.getClass();
-        String strT = BufferUtil.getContextInfo(context);
+        String strT = AdConfigChecker.label(context);
         strT.getClass();
         if (z && loggingEnabled) {
             logFirstEvent(context, str, strT);
@@ -397,7 +397,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
     }
 
     @Override
-    public boolean equivalent(Object a, Object b) {
+    public boolean areEqual(Object a, Object b) {
         return false;
     }
 

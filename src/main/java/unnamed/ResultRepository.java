@@ -178,7 +178,7 @@ public final class ResultRepository {
         lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, serviceSupplier);
     }
 
-    public final Object fetchResult(Context ctx, String key, SuspendCallback cont) {
+    public final Object fetchResult(Context ctx, String key, kotlin.coroutines.Continuation cont) {
         CoroutineDispatcher defaults = DispatcherRegistry.defaults;
         SuspendTask task = new SuspendTask(this, ctx, key, null);
         return CoroutineUtils.withContext(DispatcherDefaults.background, task, cont);
