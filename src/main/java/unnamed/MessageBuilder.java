@@ -141,8 +141,8 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
          if (AbstractDataEncoder.current != null) {
             try {
                boolean initialized = TheApp.initialized;
-               CrashReporter.getInstance();
-               CrashReporter.recordException(e);
+               com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
+               crashlytics.recordException(e);
             } catch (Throwable ignored) {
             }
          }
@@ -217,7 +217,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       }
    }
 
-   public static void zipDirectory(File sourceDir, File targetFile, ErrorCallback onError) {
+   public static void zipDirectory(File sourceDir, File targetFile, Function1 onError) {
       ZipOutputStream zipStream;
       try {
          zipStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(targetFile)));
@@ -496,7 +496,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
                return FullScreenAdStateB.INSTANCE.isAdLoaded();
             case 1704563895:
                if (placement.equals(StringUtils.decode("", ""))) {
-                  TaskScope scope = SplashAdController.scope;
+                  kotlinx.coroutines.CoroutineScope scope = SplashAdController.scope;
                   return SplashPlacement.INSTANCE.isAdLoaded();
                }
                break;
@@ -621,7 +621,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
                if (placement.equals(StringUtils.decode("", ""))) {
                   Activity activity = ProfileInstallerUtils.currentActivity;
                   if (activity != null) {
-                     TaskScope scope = SplashAdController.scope;
+                     kotlinx.coroutines.CoroutineScope scope = SplashAdController.scope;
                      if (!AdPermissionChecker.hasConsent(activity)) {
                         new Handler(Looper.getMainLooper()).postDelayed(new RetryLoadTask(11), 2000L);
                         return;
