@@ -412,7 +412,7 @@ public final class HeartRateStages {
         }
 
         LoginHelper.reportEvent("login_start", "");
-        LoginHelper.start();
+        LoginHelper.setup();
     }
 
     public static void restartApp(Activity activity) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 
 import android.os.SystemClock;
 import android.util.Base64;
@@ -59,7 +60,7 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
       Request.Builder builder = this.chain.request().newBuilder();
       String authorization = tokenResult.authorization;
       if (authorization != null) {
-         builder.c("Authorization", authorization);
+         builder.header("Authorization", authorization);
       }
 
       Request request = builder.build();

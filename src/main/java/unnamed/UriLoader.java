@@ -97,7 +97,7 @@ public final class UriLoader {
         if (this.firstLoad) {
           final FrameSource extractor = (FrameSource) this.extractors.extractor;
           extractor.getClass();
-          extractor.seek(position, this.readPosition);
+          extractor.setRange(position, this.readPosition);
           this.firstLoad = false;
         }
         while (result == 0 && !this.canceled) {
