@@ -1323,7 +1323,7 @@ public abstract class SharedUtils {
     }
 
     public static WeekIntervalInfo countStatuses(BloodPressureRecord record) {
-        ArrayList entries = record.entries;
+        List entries = record.entries;
         ArrayList bpDataList = new ArrayList<>();
         int size = entries.size();
         int hcount = 0;

@@ -7,6 +7,10 @@ public class Ej {
         return kotlin.Unit.INSTANCE;
     }
 
+    public static Object a(Ej target, boolean flag) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static Object a(String name, java.util.Map params) {
         return kotlin.Unit.INSTANCE;
     }
