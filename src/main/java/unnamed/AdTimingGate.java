@@ -15,6 +15,9 @@ public final class AdTimingGate extends BaseGate {
     public static AdListener2 listener;
     public static boolean forceShow;
 
+    /** Set once AppLifecycleObserver has opened the welcome-back screen; it then opens it no more. */
+    public static boolean welcomeBackShown;
+
     static {
         INSTANCE.router = new AdCallbackRouter(1);
     }
