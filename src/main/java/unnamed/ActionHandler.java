@@ -133,7 +133,7 @@ public final class ActionHandler implements UnaryFunction {
                 BpTrendsFragment fragment = (BpTrendsFragment) this.target;
                 if (fragment.isAdded() && it != null) {
                     fragment.getBinding8().trendChart.setData(it, true);
-                    AppUtils2.bindClick(fragment.getBinding8().trendChart, 600L, new MultiLambda(7, fragment, it));
+                    CoroutineUtils.bindClick(fragment.getBinding8().trendChart, 600L, new MultiLambda(7, fragment, it));
                 }
                 return UnitResult.INSTANCE;
             }

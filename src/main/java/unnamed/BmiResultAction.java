@@ -71,7 +71,7 @@ public final class BmiResultAction implements DataFetcher {
                 BMIDataBean data = activity.getRecord();
 
                 BmiResultAction cb = new BmiResultAction(activity, 6);
-                TaskScope scope = AppUtils2.scopeOf(presenter);
+                kotlinx.coroutines.CoroutineScope scope = AppUtils2.getViewModelScope(presenter);
                 DispatcherHolder dispatcher = MainDispatchers.primary;
 
                 CoroutineUtils.launchCoroutine(scope, CoroutineContextHolder.background, new TaskSuspendLambda(data, cb, null, 9), 2);
