@@ -511,7 +511,7 @@ public final class ActivityActionLambda implements Function2 {
                 KeyProvider cd = (KeyProvider) obj2;
                 kotlin.coroutines.CoroutineContext.Key key = cd.getKey();
                 KeyProvider cd2 = collector.collectContext.get(key);
-                if (key == ActivityLauncher2.Key) {
+                if (key == kotlinx.coroutines.Job.Key) {
                     CoroutineJob expectedParent = (CoroutineJob) cd2;
                     CoroutineJob job = (CoroutineJob) cd;
                     while (job != null) {

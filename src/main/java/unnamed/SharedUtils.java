@@ -1253,7 +1253,7 @@ public abstract class SharedUtils {
             index = 0;
         }
 
-        ResultRepository repository = ResultRepository.companion.getInstance();
+        ResultRepository repository = ResultRepository.Companion.getInstance();
         ChartConfig config = repository.findResult(context, repository.bloodPressureKey);
         config.getClass();
 
