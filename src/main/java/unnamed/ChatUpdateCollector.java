@@ -186,7 +186,7 @@ public final class ChatUpdateCollector implements FlowCollector {
                         }
                         found = iterator4.next();
                         ChatMessage chatMessage7 = (ChatMessage) found;
-                        if ((chatMessage7 instanceof ReplyMessage) && ((ReplyMessage) chatMessage7).id == this.activity.pendingId) {
+                        if ((chatMessage7 instanceof ReplyMessage) && ((ReplyMessage) chatMessage7).messageId == this.activity.pendingId) {
                             break;
                         }
                     }
