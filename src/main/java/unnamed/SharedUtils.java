@@ -1253,7 +1253,7 @@ public abstract class SharedUtils {
             index = 0;
         }
 
-        ResultRepository repository = ResultRepository.companion.getInstance();
+        ResultRepository repository = ResultRepository.Companion.getInstance();
         ChartConfig config = repository.findResult(context, repository.bloodPressureKey);
         config.getClass();
 
@@ -1323,7 +1323,7 @@ public abstract class SharedUtils {
     }
 
     public static WeekIntervalInfo countStatuses(BloodPressureRecord record) {
-        ArrayList entries = record.entries;
+        List entries = record.entries;
         ArrayList bpDataList = new ArrayList<>();
         int size = entries.size();
         int hcount = 0;
