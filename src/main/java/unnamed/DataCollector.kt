@@ -9,7 +9,7 @@ class DataCollector(
     /**
      * Reads the data store flow through a check built from request, key and threshold.
      */
-    suspend fun collect(): Any? = BaseFormatter.firstMatching(
+    suspend fun collect(): Any? = BaseFormatter.findFirst(
         repository.dataStore().data,
         PreferenceCheck(request, key, threshold, null)
     )

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+import heartratemonitor.heartrate.pulse.pulseapp.R;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.module.framework.view.LottieViewWrapperView;
@@ -22,6 +25,10 @@ public final class HomeTitleBinding {
     public final AppCompatTextView tvWeekTitle;
     public final AppCompatTextView tvWeightUnit;
     public final AppCompatTextView tvWeightValue;
+    public final View scrollView;
+    public final ImageView directionIcon;
+    public final TextView timeText;
+    public final TextView timeSuffix;
 
     public HomeTitleBinding(ConstraintLayout clBp, ConstraintLayout clBs, ConstraintLayout clWeight, ConstraintLayout root, IncludeHeartBinding includeHeartBinding, LottieViewWrapperView ivHand, RoundImageView ivWeight, AppCompatTextView tvBpValue, AppCompatTextView tvBsUnit, AppCompatTextView tvBsValue, TextView tvWeekDate, AppCompatTextView tvWeekTitle, AppCompatTextView tvWeightUnit, AppCompatTextView tvWeightValue) {
         this.clBp = clBp;
@@ -38,5 +45,9 @@ public final class HomeTitleBinding {
         this.tvWeekTitle = tvWeekTitle;
         this.tvWeightUnit = tvWeightUnit;
         this.tvWeightValue = tvWeightValue;
+        this.scrollView = root.findViewById(R.id.scrollView);
+        this.directionIcon = root.findViewById(R.id.directionIcon);
+        this.timeText = root.findViewById(R.id.timeText);
+        this.timeSuffix = root.findViewById(R.id.timeSuffix);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import android.animation.Animator
@@ -20,9 +21,27 @@ import android.util.AttributeSet
 import android.util.Log
 import android.widget.AbsSeekBar
 import androidx.activity.ComponentActivity
+import androidx.constraintlayout.core.PriorityGoalRow as if5
 import androidx.core.os.CancellationSignal
 import androidx.appcompat.widget.TintTypedArray
+import androidx.compose.foundation.gestures.AnchoredDraggableState as ml
+import androidx.compose.runtime.collection.MutableVector as xq4
+import androidx.compose.ui.Modifier.Node as mm4
+import androidx.compose.ui.node.DelegatingNode as js1
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode as xx2
+import androidx.compose.ui.node.LayoutNode as pt3
+import androidx.compose.ui.node.LayoutNode.LayoutState as lt3
+import androidx.compose.ui.node.Nodes
+import androidx.compose.ui.node.requireCoordinator
 import androidx.recyclerview.widget.RecyclerView
+import androidx.media3.common.Format as dq2
+import androidx.media3.common.Format.Builder as cq2
+import androidx.media3.common.util.Assertions as wi8
+import androidx.media3.common.util.ParsableByteArray as s65
+import androidx.media3.extractor.CeaUtil as ha9
+import androidx.media3.extractor.ExtractorOutput as fb2
+import androidx.media3.extractor.TrackOutput as aw6
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator as pz6
 import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
@@ -46,6 +65,33 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.fqa.FQAActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity
 import java.lang.ref.Reference
 import tracking.EventTracker
+import unnamed.AnchoredStateHolder as kl
+import unnamed.AuthStatusParser as w36
+import unnamed.CancelledTasksEnd as is0
+import unnamed.DispatchedTask as qy1
+import unnamed.OwnedProperty as yg5
+import unnamed.PropertyNotOwnedException as ui1
+import unnamed.PropertyOwner as o1
+import unnamed.FlutterChannelBuffer as dk1
+import unnamed.FlutterChannelHolder as qn6
+import unnamed.FlutterChannelState as m82
+import unnamed.FlutterEmbedderKeyResponder as fq3
+import unnamed.FlutterKeyResponder as oq3
+import unnamed.FlutterKeyboardChannel as mt4
+import unnamed.FlutterMessageChannel as qd5
+import unnamed.FlutterMessageCodec as yi4
+import unnamed.FlutterReply as dj1
+import unnamed.FlutterSentConfiguration as a76
+import unnamed.GoalRowVariable as ud6
+import unnamed.TransportBackendClient as rx_2
+import unnamed.TransportContextHolder as d6
+import unnamed.TransportEventStore as gx5
+import unnamed.TransportSchemaManager as w06
+import unnamed.TransportStoreConfig as h60
+import unnamed.TransportUploadContext as ed1
+import unnamed.TransportUploader as up5
+import unnamed.TransportUptimeClock as w33
+import unnamed.TransportWallClock as h43
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Collections
@@ -100,7 +146,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
             }
 
             20 ->
-                payload = xq4(arrayOfNulls<pt3>(16))
+                payload = xq4(arrayOfNulls<pt3>(16), 0)
             else -> {
                 val k = Handler(Looper.getMainLooper())
                 receiver = k
@@ -179,7 +225,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
         receiver = ConcurrentHashMap<Any?, Any?>()
     }
 
-    constructor(source: ml) {
+    constructor(source: ml<*>) {
         type = 2
         receiver = source
         payload = kl(source)
@@ -194,55 +240,55 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
         // Walks the node chain and its children, notifying every node of kind 0x100 that it has been positioned.
         @JvmStatic
         fun dispatchOnPositioned(node: pt3) {
-            if (node.F.d == lt3.Idle && !node.p() && !node.q() && !node.O && node.F()) {
-                var current: mm4? = node.E.f as mm4
-                if ((current.d and 0x100) != 0) {
+            if (node.layoutDelegate.layoutState == lt3.Idle && !node.layoutPending && !node.measurePending && !node.isDeactivated && node.isPlaced) {
+                var current: mm4? = node.nodes.head
+                if ((current.aggregateChildKindSet and 0x100) != 0) {
                     while (current != null) {
-                        if ((current.c and 0x100) != 0) {
+                        if ((current.kindSet and 0x100) != 0) {
                             var candidate: mm4? = current
-                            var stack: xq4? = null
+                            var stack: xq4<mm4>? = null
                             while (candidate != null) {
                                 if (candidate is xx2) {
-                                    candidate.y(rv7.Z(candidate, 256))
-                                } else if ((candidate.c and 0x100) != 0 && candidate is js1) {
-                                    var delegate: mm4? = candidate.p
+                                    candidate.onGloballyPositioned(candidate.requireCoordinator(Nodes.GlobalPositionAware))
+                                } else if ((candidate.kindSet and 0x100) != 0 && candidate is js1) {
+                                    var delegate: mm4? = candidate.delegate
                                     var count = 0
                                     while (delegate != null) {
-                                        if ((delegate.c and 0x100) != 0) {
+                                        if ((delegate.kindSet and 0x100) != 0) {
                                             count++
                                             if (count == 1) {
                                                 candidate = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = xq4(arrayOfNulls<mm4>(16))
+                                                    stack = xq4(arrayOfNulls<mm4>(16), 0)
                                                 }
                                                 if (candidate != null) {
-                                                    stack.e(candidate)
+                                                    stack.add(candidate)
                                                     candidate = null
                                                 }
-                                                stack.e(delegate)
+                                                stack.add(delegate)
                                             }
                                         }
-                                        delegate = delegate.f
+                                        delegate = delegate.child
                                     }
                                     if (count == 1) {
                                         continue
                                     }
                                 }
-                                candidate = rv7.h(stack)
+                                candidate = if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1)
                             }
                         }
-                        if ((current.d and 0x100) == 0) {
+                        if ((current.aggregateChildKindSet and 0x100) == 0) {
                             break
                         }
-                        current = current.f
+                        current = current.child
                     }
                 }
             }
-            node.N = false
-            val children = node.w()
-            val content = children.a
-            val limit = children.c
+            node.needsOnPositionedDispatch = false
+            val children = node._children
+            val content = children.content
+            val limit = children.size
             var i = 0
             while (i < limit) {
                 dispatchOnPositioned(content[i] as pt3)
@@ -589,7 +635,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
     override fun get(): Any {
         when (type) {
             22 -> {
-                val client = (payload as qh5).get() as rx_2
+                val client = (payload as wh0).get() as rx_2
                 val context = (receiver as d6).a as ed1
                 return up5(client, context)
             }
@@ -597,8 +643,8 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
             else -> {
                 val timeSource = h43(29)
                 val uptimeSource = w33(27)
-                val schema = (payload as rh5).get() as w06
-                val nameProvider = receiver as rh5
+                val schema = (payload as wh0).get() as w06
+                val nameProvider = receiver as wh0
                 return gx5(timeSource, uptimeSource, h60.f, schema, nameProvider)
             }
         }
@@ -824,35 +870,35 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
     }
 
     fun parseSystemHeader(j: Long, j2Var: s65) {
-        if (j2Var.a() < 9) return
-        val g = j2Var.g()
-        val g2 = j2Var.g()
-        val v = j2Var.t()
+        if (j2Var.bytesLeft() < 9) return
+        val g = j2Var.readInt()
+        val g2 = j2Var.readInt()
+        val v = j2Var.readUnsignedByte()
         if (g != 434 || g2 != 1195456820 || v != 3) {
             return
         }
-        ha9.l(j, j2Var, this.receiver as Array<aw6>)
+        ha9.consumeCcData(j, j2Var, this.receiver as Array<aw6>)
     }
 
     fun createCaptionTracks(j2var: fb2, pz: pz6) {
         for (i2 in (receiver as Array<aw6>).indices) {
-            pz.a()
-            pz.b()
-            val b4: aw6 = j2var.v(pz.d, 3)
+            pz.generateNewId()
+            pz.trackId
+            val b4: aw6 = j2var.track(pz.trackId, 3)
             val dq2VarArr = payload as List<*>
             val dq2Var = dq2VarArr[i2] as dq2
-            val str = dq2Var.m
+            val str = dq2Var.sampleMimeType
             val isCea708Captions = "application/cea-608" == str || "application/cea-708" == str
-            wi8.o("Invalid closed caption MIME type provided: $str", isCea708Captions)
+            wi8.checkArgument(isCea708Captions, "Invalid closed caption MIME type provided: $str")
             val cq2Var = cq2()
-            pz.b()
-            cq2Var.a = pz.e
-            cq2Var.l = ul4.i(str)
-            cq2Var.e = dq2Var.e
-            cq2Var.d = dq2Var.d
-            cq2Var.E = dq2Var.F
-            cq2Var.o = dq2Var.p
-            b4.d(dq2(cq2Var))
+            pz.trackId
+            cq2Var.setId(pz.formatId)
+            cq2Var.setSampleMimeType(str)
+            cq2Var.setSelectionFlags(dq2Var.selectionFlags)
+            cq2Var.setLanguage(dq2Var.language)
+            cq2Var.setAccessibilityChannel(dq2Var.accessibilityChannel)
+            cq2Var.setInitializationData(dq2Var.initializationData)
+            b4.format(cq2Var.build())
             (receiver as Array<aw6>)[i2] = b4
         }
     }

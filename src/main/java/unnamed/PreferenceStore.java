@@ -2,12 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A named SharedPreferences file whose entries are bound to fields of the subclass through the
@@ -19,6 +27,23 @@ public abstract class PreferenceStore {
 
     /** The SharedPreferences file name of this store. */
     public abstract String getPreferenceName();
+
+    /** The preferences DataStores of the stores, one per store name. */
+    private static final Map<String, DataStore<Preferences>> dataStores = new HashMap<>();
+
+    /** The preferences DataStore of this store, made once per store name in the app's files. */
+    public final DataStore<Preferences> dataStore() {
+        synchronized (dataStores) {
+            String name = getPreferenceName();
+            DataStore<Preferences> store = dataStores.get(name);
+            if (store == null) {
+                store = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), scope,
+                        () -> new File(AppUtils5.appContext.getFilesDir(), "datastore/" + name + ".preferences_pb"));
+                dataStores.put(name, store);
+            }
+            return store;
+        }
+    }
 
     public final SharedPreferences getPrefs() {
         return AppUtils5.appContext.getSharedPreferences(getPreferenceName(), Context.MODE_PRIVATE);

@@ -42,6 +42,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.MutableIntState
@@ -89,7 +90,7 @@ import kotlinx.coroutines.flow.FlowCollector
 abstract class ProfileInstallerUtils {
     companion object {
         @JvmField
-        val composableLambda = ComposableBlock(2053622363, ComposableBody(2), false)
+        val composableLambda = composableLambdaInstance(2053622363, false, LambdaDispatcher(2))
 
         @JvmField
         val sharedAction = SharedAction(26)

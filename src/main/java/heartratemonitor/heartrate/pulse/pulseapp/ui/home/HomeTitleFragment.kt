@@ -72,7 +72,7 @@ class HomeTitleFragment :  DispatcherProvider() {
                     setDoOnAnimEnd(AnimEndAction(this, 1))
                     val applicationContext = fragment.requireContext().applicationContext
                     val event = StringDecoder.decode("", "")
-                    if (ActivityLauncher2.newUserMode) {
+                    if (AppPreferences.INSTANCE.isNewUser175()) {
                         if (StringUtils2.isBlank("")) {
                             EventLogger.logEvent(applicationContext, "new_guide", event)
                         } else {
@@ -85,7 +85,7 @@ class HomeTitleFragment :  DispatcherProvider() {
         }
         fun saveSelectedIndex(index: Int) {
             // makes sure the store holder is initialized
-            MessageBus.lazyStore
+            MessageBus.dispatcher
             KeyValueStore.getDefault().putInt(StringDecoder.decode("", ""), index)
         }
         fun isLayoutVisible(layout: ConstraintLayout, scrollViewRect: Rect): Boolean {
