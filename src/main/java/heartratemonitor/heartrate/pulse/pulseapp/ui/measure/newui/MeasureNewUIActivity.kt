@@ -82,7 +82,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
         ), MultiTypeCallback(
             this,
             12
-        )
+        )::onResult
     )
 
     var startTime: Long = 0
@@ -453,7 +453,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
             previewStarted = true
             lifecycleScope.launch(block = (SuspendTask2(this@MeasureNewUIActivity, texture, null, 26) as suspend CoroutineScope.() -> Unit))
         } else {
-            lifecycleScope.launch(block = MeasureActivityCoroutine(this@MeasureNewUIActivity, null, 3))
+            lifecycleScope.launch(block = (MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 3) as suspend CoroutineScope.() -> Unit))
         }
         checkAndReset()
         markStartTime()
