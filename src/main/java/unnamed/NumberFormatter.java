@@ -9,6 +9,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -48,6 +49,15 @@ public final class NumberFormatter {
 
     public static List emptyList() {
         return Collections.emptyList();
+    }
+
+    /** The values from `from` (left out) to `to` in 5 equal steps (a chosen count), for a curve that moves there smoothly. */
+    public static List<Float> interpolate(float from, int to) {
+        List<Float> values = new ArrayList<>();
+        for (int step = 1; step <= 5; step++) {
+            values.add(from + (to - from) * step / 5f);
+        }
+        return values;
     }
 
     /** The value with one decimal, as "12.3". */

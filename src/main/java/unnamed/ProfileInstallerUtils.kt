@@ -234,7 +234,7 @@ abstract class ProfileInstallerUtils {
         @JvmStatic
         fun initSafely(context: Context) {
             try {
-                Initializer.initialize(context, StringTable.resolve("", ""))
+                EventLogger.logEvent(context, StringTable.resolve("", ""))
             } catch (e: Throwable) {
                 ErrorReporter.report(e)
             }
