@@ -312,6 +312,11 @@ public final class AppPreferences extends PreferenceStore {
       isFirstOpenApp.setValue(this, property, value);
    }
 
+   public final void setMeasureCount(int value) {
+      tp3 property = $$delegatedProperties[19];
+      measureCount.setValue(this, property, value);
+   }
+
    public final void setHealthQuizzesLevel(int value) {
       tp3 property = $$delegatedProperties[54];
       healthQuizzesLevel.setValue(this, property, value);

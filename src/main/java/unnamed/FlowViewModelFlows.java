@@ -18,4 +18,12 @@ public final class FlowViewModelFlows {
     public static MutableSharedFlow events(FlowViewModel viewModel) {
         return viewModel.eventsFlow;
     }
+
+    public static MutableSharedFlow pending(FlowViewModel viewModel) {
+        return viewModel.pendingFlow;
+    }
+
+    public static MutableSharedFlow selection(FlowViewModel viewModel) {
+        return viewModel.selectionFlow;
+    }
 }

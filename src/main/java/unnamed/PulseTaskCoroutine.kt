@@ -6,6 +6,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.InnerHomeActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.SplashActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.newui.MeasureNewUIActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.quizzes.HealthQuizzesLevelActivity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PulseTaskCoroutine : gm6, lu2 {
     // Label of the running state machine (case 6 keeps its retry counter here instead)
@@ -111,7 +112,7 @@ class PulseTaskCoroutine : gm6, lu2 {
                 val s = this.resumeCase
                 if (s == 0) {
                     ResultKt.throwOnFailure(obj)
-                    val iterable = wi8.c0(ReminderRepository.reminderList()) as Iterable<*>
+                    val iterable = ReminderRepository.reminderList() as Iterable<*>
                     val t = this.param
                     val iterator = iterable.iterator()
                     var found: Any? = null
@@ -157,7 +158,7 @@ class PulseTaskCoroutine : gm6, lu2 {
                     val levelState = activity.quizViewModel.levelState
                     val collector = QuizCollector(this.param, 1, activity)
                     this.resumeCase = 1
-                    levelState.a.collect(collector, this)
+                    (suspend { levelState.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return suspended
             }

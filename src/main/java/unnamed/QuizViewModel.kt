@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** The health quiz page's state: the quiz shown (quizState.source, null while it loads), picked from the quizzes of the app's language. */
+/** The health quiz page's state: the quiz shown (quizState.source, null while it loads), picked from the quizzes of the app's language, and the levels page's quizzes (levelState). */
 class QuizViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val quizState = QuizState()
@@ -17,9 +17,14 @@ class QuizViewModel(application: Application) : AndroidViewModel(application) {
         val source = MutableStateFlow<HealthQuizRepository?>(null)
     }
 
+    /** The quizzes of the levels page, in the app's language (empty while they load). */
+    @JvmField
+    val levelState = MutableStateFlow<List<HealthQuizRepository>>(emptyList())
+
     init {
         viewModelScope.launch {
             quizState.source.value = QuizRepository.instance.pickRandomQuiz(getApplication())
+            levelState.value = QuizRepository.instance.fetchQuizzes(getApplication())
         }
     }
 }

@@ -13,3 +13,13 @@ val FlowViewModel.recordsFlow: MutableSharedFlow<Any?>
 val FlowViewModel.loadedFlow: MutableSharedFlow<Any?>
     get() = FlowViewModelFlows.commands(this) as MutableSharedFlow<Any?>
 
+
+/** The tracker list's refresh requests (its pending flow). */
+@Suppress("UNCHECKED_CAST")
+val FlowViewModel.refreshFlow: MutableSharedFlow<Any?>
+    get() = FlowViewModelFlows.pending(this) as MutableSharedFlow<Any?>
+
+/** The tracker list's chart checks (its selection flow). */
+@Suppress("UNCHECKED_CAST")
+val FlowViewModel.chartFlow: MutableSharedFlow<Any?>
+    get() = FlowViewModelFlows.selection(this) as MutableSharedFlow<Any?>

@@ -49,9 +49,9 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (caseIndex) {
             11 -> {
                 ResultKt.throwOnFailure(`$result`)
-                val prefs = AudioSink.instance
-                val filtered = SharedUtils.toList(prefs.read()).filter { e -> e.category != state }
-                prefs.write(SharedUtils.fromList(filtered))
+                val prefs = CategoryEntryStore.instance
+                val filtered = CategoryEntryStore.toList(prefs.read()).filter { e -> e.category != state }
+                prefs.write(CategoryEntryStore.fromList(filtered))
                 return Unit
             }
             0 -> {
@@ -78,7 +78,7 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 ResultKt.throwOnFailure(`$result`)
                 val lang = AppLocales.currentLocale.toString()
-                val fileName = "advice/" + AppUtils.normalizeLocaleCode(lang) + "/" + ChartMath.label(state) + "_data"
+                val fileName = "advice/" + AppUtils.normalizeLocaleCode(lang) + "/" + state + "_data"
 
                 val entries = mutableListOf<AdviceEntry>()
                 try {
@@ -168,9 +168,9 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     else -> { IllegalState.raise(StringCodec.decode("", "")); return null }
                 } as List<*>
-                Settler.settle(0, results)
-                Settler.settle(1, results)
-                Settler.settle(2, results)
+                AlarmSettler.settle(0, results)
+                AlarmSettler.settle(1, results)
+                AlarmSettler.settle(2, results)
                 return Unit
             }
             6 -> {
@@ -268,9 +268,9 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     else -> { IllegalState.raise("call to 'resume' before 'invoke' with coroutine"); return null }
                 } as List<*>
-                Settler.settle(0, results)
-                Settler.settle(1, results)
-                Settler.settle(2, results)
+                AlarmSettler.settle(0, results)
+                AlarmSettler.settle(1, results)
+                AlarmSettler.settle(2, results)
                 return Unit
             }
             else -> {
@@ -294,9 +294,9 @@ class StartupTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             } else {
                                 Thread.currentThread().name
                                 val task = FirebaseHelper.getInstance().store()
-                                    .entry(AppUtils.currentKey())
+                                    .entry(AppUtils.getFirebaseUserId())
                                     .load()
-                                val successCallback = SuccessCallbackAdapter(cont, 0)
+                                val successCallback = CallbackHolder(cont, 0)
                                 task.addOnSuccessListener(SuccessCallbackAdapter2(successCallback, 0))
                                     .addOnFailureListener(ResultFailureListener(cont, 0))
                             }

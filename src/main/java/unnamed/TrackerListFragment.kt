@@ -81,7 +81,7 @@ class TrackerListFragment() : DispatcherProvider() {
         ErrorReporter3.init(context)
 
         binding.ivAlarm.bindThrottledClick(600L) {
-            ActivityLauncher.createReminder(requireContext())
+            AppHelpers.startActivityWithExtras(requireContext(), heartratemonitor.heartrate.pulse.pulseapp.ui.reminder.ReminderActivity::class.java)
         }
 
         binding.clHr.let {

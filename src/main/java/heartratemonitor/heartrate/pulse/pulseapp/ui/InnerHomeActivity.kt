@@ -35,6 +35,7 @@ import unnamed.GuideSettings as GlobalSettings
 import unnamed.GuideRemindDialog
 import unnamed.HeartRateTrackerFragment
 import unnamed.NotificationPermissionHelper
+import unnamed.NotificationPermissionPrompt
 import unnamed.ReminderTimeDialog
 import unnamed.EventLogger
 import unnamed.StringUtils
@@ -62,6 +63,9 @@ class InnerHomeActivity : NavigationBaseMainActivity() {
     private val viewModel by viewModels<FlowViewModel>()
 
     private val resultRegistry = NotificationPermissionHelper()
+
+    /** The notification prompt of the guide step that waits for the permission (PulseTaskCoroutine 3). */
+    var permissionPrompt: NotificationPermissionPrompt? = null
 
     /** 待在 onStart 中显示的引导对话框 */
     var pendingGuide: GuideRemindDialog? = null
