@@ -89,7 +89,7 @@ class HeartRateDetailFragment : BaseDetailFragment() {
         val activity = requireActivity() as AppCompatActivity
         val onAdClosed: () -> Unit = { refreshAd() }
         val resultBinding = resultView.binding
-        (resultBinding.rewardAdView as RewardAdFrameView).setup(activity)
+        (resultBinding.rewardAdView as RewardAdFrameView).observeActivity(activity)
         val rewardAdView = resultBinding.rewardAdView as RewardAdFrameView
         rewardAdView.setBgType(3)
         rewardAdView.setAdFrameListener(RewardAdFrameListener(12, onAdClosed, resultView, false))

@@ -85,6 +85,9 @@ public final class HeartRateResultView extends ConstraintLayout {
     public final Mutex mutex = new Mutex();
     public boolean resting;
     public boolean chartVisible;
+    // Whether the card shows its reward ad frame, and whether it floats over the page (the detail page sets both)
+    public boolean showAd;
+    public boolean floating;
     public final LazyBinding isRtlState = new LazyBinding(new ValueSupplier(23));
     public final LazyBinding xDataLabelState = new LazyBinding(new ValueSupplier(24));
 
