@@ -16,10 +16,14 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
@@ -261,7 +265,7 @@ public abstract class AppUtils2 implements Marker {
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 AppRuntimeHelper.getInstance();
-                AppRuntimeHelper.logException(e);
+                AppRuntimeHelper.recordException(e);
             }
         }
         return AppUtils2.cachedSignature;
@@ -1581,41 +1585,41 @@ public abstract class AppUtils2 implements Marker {
             }
             AdPermissionChecker.launchEffect(composer, (Function2) effectValue, stage);
             float fade = ((Number) fadeAnimatable.getValue()).floatValue();
-            TransitionController transition = Transitions.update(stage, StringUtils.joinPair("", ""), composer, 48);
+            Transition transition = androidx.compose.animation.core.TransitionKt.updateTransition(stage, StringUtils.joinPair("", ""), composer, 48, 0);
             StringUtils.joinPair("", "");
             StringUtils.joinPair("", "");
-            VectorConverter2 converter = Converters.floatConverter;
+            TwoWayConverter converter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
             StringUtils.joinPair("", "");
-            MeasureSource currentStage = (MeasureSource) transition.currentState();
+            MeasureSource currentStage = (MeasureSource) transition.getCurrentState();
             composer.startReplaceGroup(-1028044250);
             StringUtils.joinPair("", "");
             MeasureSource measuring = MeasureSource.MEASURING;
             float initialProgress = currentStage == measuring ? 1.0F : 0.0F;
             composer.endReplaceGroup();
             Float initialValue = initialProgress;
-            MeasureSource targetStage = (MeasureSource) transition.targetState.getValue();
+            MeasureSource targetStage = (MeasureSource) transition.getTargetState();
             composer.startReplaceGroup(-1028044250);
             StringUtils.joinPair("", "");
             float targetProgress = targetStage == measuring ? 1.0F : 0.0F;
             composer.endReplaceGroup();
             Float targetValue = targetProgress;
-            TransitionSegment segment = transition.segment();
+            Transition.Segment segment = transition.getSegment();
             composer.startReplaceGroup(1773661696);
-            Object segmentStart = segment.initialState();
+            Object segmentStart = segment.getInitialState();
             MeasureSource preparing = MeasureSource.PREPARING;
-            TweenSpec spec = segmentStart == preparing && segment.targetState() == measuring ? createTween(900, 2, Easings.emphasizedEasing) : createTween(0, 6, null);
+            TweenSpec spec = segmentStart == preparing && segment.getTargetState() == measuring ? createTween(900, 2, new CubicBezierEasing(0.2F, 0.0F, 0.0F, 1.0F)) : createTween(0, 6, null);
             composer.endReplaceGroup();
             boolean transitionChanged = composer.changed(transition);
             Object animationValue = composer.rememberedValue();
             if (transitionChanged || animationValue == empty) {
                 float targetFloat = targetValue.floatValue();
-                AnimationVector1 vector = new AnimationVector1(targetFloat);
-                vector.reset();
-                animationValue = new TransitionAnimation(transition, initialValue, vector, converter);
+                AnimationVector1D vector = new AnimationVector1D(targetFloat);
+                vector.reset$animation_core_release();
+                animationValue = transition.new TransitionAnimationState(initialValue, vector, converter, StringUtils.joinPair("", ""));
                 composer.updateRememberedValue(animationValue);
             }
-            TransitionAnimation animation = (TransitionAnimation) animationValue;
-            Transitions.animate(transition, animation, initialValue, targetValue, spec, composer, 0);
+            Transition.TransitionAnimationState animation = (Transition.TransitionAnimationState) animationValue;
+            if (transition.isSeeking()) animation.updateInitialAndTargetValue$animation_core_release(initialValue, targetValue, spec); else animation.updateTargetValue$animation_core_release(targetValue, spec);
             boolean disposerInvalid = composer.changed(transition) | composer.changed(animation);
             Object disposerValue = composer.rememberedValue();
             if (disposerInvalid || disposerValue == empty) {
@@ -2002,8 +2006,8 @@ public abstract class AppUtils2 implements Marker {
         }
     }
 
-    public static final float progressOf(TransitionAnimation animation) {
-        return ((Number) animation.valueState.getValue()).floatValue();
+    public static final float progressOf(Transition.TransitionAnimationState animation) {
+        return ((Number) animation.getValue()).floatValue();
     }
 
     public static final void ItemListView(List items, int selected, androidx.compose.ui.Modifier modifier, ViewFactory factory, Function1 onUpdate, Composer composer, int changed) {
@@ -2141,8 +2145,8 @@ public abstract class AppUtils2 implements Marker {
         return "" + MathUtils.randomIn(range) + MathUtils.randomIn(MathUtils.until(0, 6)) + MathUtils.randomIn(MathUtils.until(0, 8));
     }
 
-    public static final RectBounds boundsInRoot(View view, androidx.compose.ui.platform.AndroidComposeView root) {
-        int[] location = ModifierMaterializer.locationBuffer;
+    public static final androidx.compose.ui.geometry.Rect boundsInRoot(View view, View root) {
+        int[] location = new int[2];
         view.getLocationInWindow(location);
         int viewX = location[0];
         int viewY = location[1];
@@ -2151,7 +2155,7 @@ public abstract class AppUtils2 implements Marker {
         int rootY = location[1];
         float left = viewX - rootX;
         float top = viewY - rootY;
-        return new RectBounds(left, top, view.getWidth() + left, view.getHeight() + top);
+        return new androidx.compose.ui.geometry.Rect(left, top, view.getWidth() + left, view.getHeight() + top);
     }
 
     public static final void cancelConsumed(ReceiveChannel channel, Throwable cause) {
@@ -2436,7 +2440,7 @@ public abstract class AppUtils2 implements Marker {
         Object digestLock = DigestHex.instance;
         String digest = DigestHex.digestToHex(getSignature(context));
         AppRuntimeHelper.getInstance();
-        AppRuntimeHelper.trace(digest);
+        AppRuntimeHelper.logMessage(digest);
         String keyPart = digest.substring(0, 16);
         String ivPart = digest.substring(16);
         try {
@@ -2450,7 +2454,7 @@ public abstract class AppUtils2 implements Marker {
             return new String(plain);
         } catch (Exception e) {
             AppRuntimeHelper.getInstance();
-            AppRuntimeHelper.logException(e);
+            AppRuntimeHelper.recordException(e);
             return "";
         }
     }
@@ -2541,7 +2545,7 @@ public abstract class AppUtils2 implements Marker {
         Object digestLock = DigestHex.instance;
         String digest = DigestHex.digestToHex(getSignature(context));
         AppRuntimeHelper.getInstance();
-        AppRuntimeHelper.trace(digest);
+        AppRuntimeHelper.logMessage(digest);
         String keyPart = digest.substring(0, 16);
         String ivPart = digest.substring(16);
         try {
@@ -2554,7 +2558,7 @@ public abstract class AppUtils2 implements Marker {
             return Base64.encodeToString(instance.doFinal(plain.getBytes(charset)), 2);
         } catch (Exception e) {
             AppRuntimeHelper.getInstance();
-            AppRuntimeHelper.logException(e);
+            AppRuntimeHelper.recordException(e);
             return "";
         }
     }
