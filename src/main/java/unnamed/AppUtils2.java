@@ -1239,7 +1239,7 @@ public abstract class AppUtils2 implements Marker {
                         int softLineColor = ComposeBridges.toArgb(ColorValue.copyAlpha(lineColor, 0.5F));
                         boolean labelFlag = true;
                         int labelArgb = ComposeBridges.toArgb(labelColor);
-                        boolean rtl = ChartCanvas.isRtl();
+                        boolean rtl = android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
                         androidx.compose.ui.Modifier sized = ComposeBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier,
                                 1.0F), 146.0F);
                         boolean ticksChanged = composer.changedInstance(tickValues);
@@ -1256,7 +1256,7 @@ public abstract class AppUtils2 implements Marker {
                             touchHandler = new ChartTouchHandler(rememberedTicks = tickValues, interactive, rtl, entries, selectionState);
                             composer.updateRememberedValue(touchHandler);
                         }
-                        androidx.compose.ui.Modifier touchModifier = PointerInputs.pointerInput(sized, entries, (PointerInputEventHandler) touchHandler);
+                        androidx.compose.ui.Modifier touchModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(sized, entries, (PointerInputEventHandler) touchHandler);
                         boolean drawInvalid = (dirtyAll & 0x70) == 32 | composer.changed(softLineColor) | composer.changed(labelTextSize) | composer.changed(rtl) | composer.changed(strongLineColor) | composer.changedInstance(rememberedTicks)
                                 | (interactiveBits > 67108864 && composer.changed(interactive) || (dirtyAll & 0x6000000) == 67108864) | composer.changed(axisMin) | composer.changed(axisMax)
                                 | composer.changedInstance(entries) | composer.changedInstance(context) | composer.changed(selectedIndex) | ((dirtyAll & 0x70000) != 131072 ? false : labelFlag)
@@ -1267,7 +1267,7 @@ public abstract class AppUtils2 implements Marker {
                             composer.updateRememberedValue(drawer);
                             drawValue = drawer;
                         }
-                        ChartCanvas.draw(touchModifier, (Function1) drawValue, composer, 0);
+                        androidx.compose.foundation.CanvasKt.Canvas(touchModifier, (Function1) drawValue, composer, 0);
                         break;
                     }
                     Throws.noSuchElement();
@@ -1583,7 +1583,7 @@ public abstract class AppUtils2 implements Marker {
                 effectValue = new MeasureStageEffect(state, fadeAnimatable, animatedStageState, null, 2);
                 composer.updateRememberedValue(effectValue);
             }
-            AdPermissionChecker.launchEffect(composer, (Function2) effectValue, stage);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(stage, (Function2) effectValue, composer, 0);
             float fade = ((Number) fadeAnimatable.getValue()).floatValue();
             Transition transition = androidx.compose.animation.core.TransitionKt.updateTransition(stage, StringUtils.joinPair("", ""), composer, 48, 0);
             StringUtils.joinPair("", "");
@@ -1626,7 +1626,7 @@ public abstract class AppUtils2 implements Marker {
                 disposerValue = new TransitionDisposer(6, transition, animation);
                 composer.updateRememberedValue(disposerValue);
             }
-            AdPermissionChecker.disposableEffect(animation, (Function1) disposerValue, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(animation, (Function1) disposerValue, composer, 0);
             int previewStage;
             if (stage != MeasureSource.IDLE && stage != preparing) {
                 previewStage = 0;
@@ -1702,15 +1702,15 @@ public abstract class AppUtils2 implements Marker {
             androidx.compose.ui.Modifier previewSize = ComposeBridges.height(ComposeBridges.width(base, 99.0F), 88.0F);
             androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             kotlin.Pair[] stops = new kotlin.Pair[3];
-            long startColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_start, composer);
+            long startColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_bg_compose_measure_start, composer, 0);
             ColorValue startValue = new ColorValue(startColor);
             stops[0] = new kotlin.Pair(zero, startValue);
             Float centerPosition = 0.49F;
-            long centerColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_center, composer);
+            long centerColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_bg_compose_measure_center, composer, 0);
             ColorValue centerValue = new ColorValue(centerColor);
             stops[1] = new kotlin.Pair(centerPosition, centerValue);
             Float endPosition = 1.0F;
-            long endColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_end, composer);
+            long endColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_bg_compose_measure_end, composer, 0);
             ColorValue endValue = new ColorValue(endColor);
             stops[2] = new kotlin.Pair(endPosition, endValue);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMax, ComposeBridges.verticalGradient(stops), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
