@@ -564,7 +564,7 @@ public abstract class AppUtils2 implements Marker {
         if (group.isFocusable() && !view.hasFocus()) {
             return view.requestFocus(direction.intValue(), rect);
         }
-        if (view instanceof androidx.compose.ui.platform.AndroidComposeView) {
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
             return view.requestFocus(direction.intValue(), rect);
         }
         if (rect != null) {

@@ -10,6 +10,11 @@ object ColorMath {
     @JvmStatic
     fun color(argb: Long): Long = Color(argb).value.toLong()
 
+    /** The four bytes of a packed value, highest first (alpha, red, green, blue of an ARGB color). */
+    @JvmStatic
+    fun decompose(value: Int): IntArray =
+        intArrayOf(value ushr 24 and 0xff, value ushr 16 and 0xff, value ushr 8 and 0xff, value and 0xff)
+
     /** The relative luminance of the packed color, 0 (black) to 1 (white). */
     @JvmStatic
     fun luminance(color: Long): Float = Color(color.toULong()).luminance()

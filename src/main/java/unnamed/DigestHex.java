@@ -5,6 +5,7 @@ import java.security.NoSuchAlgorithmException;
 
 public final class DigestHex {
     public static final String HEX_DIGITS = StringUtils.resolve("", "");
+    public static final DigestHex instance = new DigestHex();
 
     public static String digestToHex(String str) {
         try {
