@@ -1503,8 +1503,8 @@ public abstract class AppUtils2 implements Marker {
             MutableState iconHeightState = (MutableState) iconHeightValue;
             composer.startReplaceGroup(-1643530718);
             StringUtils.joinPair("", "");
-            WeakHashMap insetsCache = TypeCache.typeCache;
-            float bottomInset = ComposeBridges.pxToDp(density, ThemeAccess.current(composer).insets.navigationBars().bottom);
+            WeakHashMap insetsCache = null;
+            float bottomInset = ComposeBridges.pxToDp(density, androidx.compose.foundation.layout.WindowInsets_androidKt.getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6).getBottom(density));
             composer.endReplaceGroup();
             StringUtils.joinPair("", "");
             Object previousStageValue = composer.rememberedValue();
@@ -1715,7 +1715,7 @@ public abstract class AppUtils2 implements Marker {
             stops[2] = new kotlin.Pair(endPosition, endValue);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMax, ComposeBridges.verticalGradient(stops), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             StringUtils.joinPair("", "");
-            Alignment centerAlignment = AppRuntimeHelper.boxAlignment;
+            Alignment centerAlignment = Alignment.Companion.getCenter();
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             StringUtils.joinPair("", "");
             int keyHash = composer.getCompoundKeyHash();
@@ -1744,7 +1744,7 @@ public abstract class AppUtils2 implements Marker {
             if (showPreview != 0) {
                 composer.startReplaceGroup(-269293788);
                 StringUtils.joinPair("", "");
-                androidx.compose.ui.Modifier faded = ViewUtils.scaleModifier(fillMax, previewAlpha);
+                androidx.compose.ui.Modifier faded = androidx.compose.ui.draw.AlphaKt.alpha(fillMax, previewAlpha);
                 StringUtils.joinPair("", "");
                 MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 StringUtils.joinPair("", "");
@@ -1847,8 +1847,8 @@ public abstract class AppUtils2 implements Marker {
                 NodeUpdater.set(composer, setModifier, outerMaterialized);
                 StringUtils.joinPair("", "");
                 StringUtils.joinPair("", "");
-                androidx.compose.ui.Modifier clipped = ClipUtils.clip(previewSize, Shapes2.circle);
-                Alignment innerAlignment = AppRuntimeHelper.contentAlignment;
+                androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(previewSize, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                Alignment innerAlignment = Alignment.Companion.getCenter();
                 androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(clipped, innerAlignment);
                 StringUtils.joinPair("", "");
                 MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
@@ -1903,8 +1903,8 @@ public abstract class AppUtils2 implements Marker {
                 PackedSize previewSizeNow = (PackedSize) previewSizeState.getValue();
                 float boxWidth = iconWidth + doublePadding;
                 float clampedLeft = boxWidth > (int) (previewSizeNow.packed >> 32) ? !(left < 0.0F) ? left : 0.0F : left;
-                androidx.compose.ui.Modifier iconBox = ViewUtils.scaleModifier(MeasureComposables.roundedCorners(ComposeBridges.offset(ComposeBridges.height(ComposeBridges.width(base,
-                        ComposeBridges.pxToDp(density, boxWidth)), ComposeBridges.pxToDp(density, boxHeight)), ComposeBridges.pxToDp(density, clampedLeft), ComposeBridges.pxToDp(density, top)), cornerRadius), iconAlpha);
+                androidx.compose.ui.Modifier iconBox = androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.draw.ClipKt.clip(ComposeBridges.offset(ComposeBridges.height(ComposeBridges.width(base,
+                        ComposeBridges.pxToDp(density, boxWidth)), ComposeBridges.pxToDp(density, boxHeight)), ComposeBridges.pxToDp(density, clampedLeft), ComposeBridges.pxToDp(density, top)), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(ComposeBridges.dpToPx(density, cornerRadius))), iconAlpha);
                 StringUtils.joinPair("", "");
                 Object noopValue = composer.rememberedValue();
                 if (noopValue == empty) {
@@ -1912,7 +1912,7 @@ public abstract class AppUtils2 implements Marker {
                     composer.updateRememberedValue(noopValue);
                 }
                 androidx.compose.ui.Modifier iconLayer = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(iconBox, (Function1) noopValue);
-                Alignment overlayAlignment = AppRuntimeHelper.overlayAlignment;
+                Alignment overlayAlignment = Alignment.Companion.getCenter();
                 StringUtils.joinPair("", "");
                 MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlignment, false);
                 StringUtils.joinPair("", "");
@@ -1933,9 +1933,9 @@ public abstract class AppUtils2 implements Marker {
                 NodeUpdater.set(composer, UiNodeOps.setModifier, iconMaterialized);
                 StringUtils.joinPair("", "");
                 StringUtils.joinPair("", "");
-                ComposableHelpers.image(Painters.painterResource(R.drawable.img_measure_pre_collecting_rate, composer, 0), null,
-                        ViewUtils.scaleModifier(ComposeBridges.height(ComposeBridges.width(base,
-                        ComposeBridges.pxToDp(density, iconWidth)), ComposeBridges.pxToDp(density, iconHeight)), iconAlpha), null, ContentScales.fit, 0.0F, null, composer, 24624, 104);
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.img_measure_pre_collecting_rate, composer, 0), null,
+                        androidx.compose.ui.draw.AlphaKt.alpha(ComposeBridges.height(ComposeBridges.width(base,
+                        ComposeBridges.pxToDp(density, iconWidth)), ComposeBridges.pxToDp(density, iconHeight)), iconAlpha), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, composer, 24624, 104);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -1944,7 +1944,7 @@ public abstract class AppUtils2 implements Marker {
                 StringUtils.joinPair("", "");
                 androidx.compose.ui.Modifier resultFill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 base.then(resultFill);
-                androidx.compose.ui.Modifier resultFaded = ViewUtils.scaleModifier(resultFill, resultAlpha);
+                androidx.compose.ui.Modifier resultFaded = androidx.compose.ui.draw.AlphaKt.alpha(resultFill, resultAlpha);
                 StringUtils.joinPair("", "");
                 MeasurePolicy resultPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 StringUtils.joinPair("", "");
