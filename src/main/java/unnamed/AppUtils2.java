@@ -1446,7 +1446,7 @@ public abstract class AppUtils2 implements Marker {
         return new TweenSpec(duration, delay, actualEasing);
     }
 
-    public static final void MeasureScreen(WorkoutSettings state, Function1 onAction, Function2 onTextureReady, Composer composer, int changed) {
+    public static final void MeasureScreen(MeasureScreenState state, Function1 onAction, Function2 onTextureReady, Composer composer, int changed) {
         Float zero = 0.0F;
         MeasureState status = state.status;
         MeasureSource stage = state.stage;
@@ -1779,7 +1779,7 @@ public abstract class AppUtils2 implements Marker {
                 if (compact) {
                     composer.startReplaceGroup(-241056116);
                     StringUtils.joinPair("", "");
-                    MeasureComposables.preview(transitioning, shownStatus, bottomInset, onAction, composer, dirty << 6 & 0x1c00);
+                    PreviewPanel.showCompact(transitioning, shownStatus, bottomInset, onAction, composer, dirty << 6 & 0x1c00);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-240774512);
@@ -1800,7 +1800,7 @@ public abstract class AppUtils2 implements Marker {
                 composer.updateRememberedValue(previewSizeValue);
             }
             MutableState previewSizeState = (MutableState) previewSizeValue;
-            int raised = stage == measuring && state.format == MeasureFormat.ELEVATED ? 1 : 0;
+            int raised = stage == measuring && state.format == FormatKind.ELEVATED ? 1 : 0;
             int visibleFlag;
             if (stage != measuring && stage != preparing) {
                 composer.startReplaceGroup(-265518205);

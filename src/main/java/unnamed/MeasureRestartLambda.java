@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposes AppUtils2.MeasureScreen with the arguments it was called with (kind: which call scheduled this). */
 public final class MeasureRestartLambda implements Function2 {
-    public final WorkoutSettings state;
+    public final MeasureScreenState state;
     public final Function1 onAction;
     public final Function2 onTextureReady;
     public final int changed;
     public final int kind;
 
-    public MeasureRestartLambda(WorkoutSettings state, Function1 onAction, Function2 onTextureReady, int changed, int kind) {
+    public MeasureRestartLambda(MeasureScreenState state, Function1 onAction, Function2 onTextureReady, int changed, int kind) {
         this.state = state;
         this.onAction = onAction;
         this.onTextureReady = onTextureReady;
