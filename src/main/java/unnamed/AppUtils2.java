@@ -16,10 +16,14 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
@@ -261,7 +265,7 @@ public abstract class AppUtils2 implements Marker {
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 AppRuntimeHelper.getInstance();
-                AppRuntimeHelper.logException(e);
+                AppRuntimeHelper.recordException(e);
             }
         }
         return AppUtils2.cachedSignature;
@@ -560,7 +564,7 @@ public abstract class AppUtils2 implements Marker {
         if (group.isFocusable() && !view.hasFocus()) {
             return view.requestFocus(direction.intValue(), rect);
         }
-        if (view instanceof androidx.compose.ui.platform.AndroidComposeView) {
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
             return view.requestFocus(direction.intValue(), rect);
         }
         if (rect != null) {
@@ -1235,7 +1239,7 @@ public abstract class AppUtils2 implements Marker {
                         int softLineColor = ComposeBridges.toArgb(ColorValue.copyAlpha(lineColor, 0.5F));
                         boolean labelFlag = true;
                         int labelArgb = ComposeBridges.toArgb(labelColor);
-                        boolean rtl = ChartCanvas.isRtl();
+                        boolean rtl = android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
                         androidx.compose.ui.Modifier sized = ComposeBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier,
                                 1.0F), 146.0F);
                         boolean ticksChanged = composer.changedInstance(tickValues);
@@ -1252,7 +1256,7 @@ public abstract class AppUtils2 implements Marker {
                             touchHandler = new ChartTouchHandler(rememberedTicks = tickValues, interactive, rtl, entries, selectionState);
                             composer.updateRememberedValue(touchHandler);
                         }
-                        androidx.compose.ui.Modifier touchModifier = PointerInputs.pointerInput(sized, entries, (PointerInputEventHandler) touchHandler);
+                        androidx.compose.ui.Modifier touchModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(sized, entries, (PointerInputEventHandler) touchHandler);
                         boolean drawInvalid = (dirtyAll & 0x70) == 32 | composer.changed(softLineColor) | composer.changed(labelTextSize) | composer.changed(rtl) | composer.changed(strongLineColor) | composer.changedInstance(rememberedTicks)
                                 | (interactiveBits > 67108864 && composer.changed(interactive) || (dirtyAll & 0x6000000) == 67108864) | composer.changed(axisMin) | composer.changed(axisMax)
                                 | composer.changedInstance(entries) | composer.changedInstance(context) | composer.changed(selectedIndex) | ((dirtyAll & 0x70000) != 131072 ? false : labelFlag)
@@ -1263,7 +1267,7 @@ public abstract class AppUtils2 implements Marker {
                             composer.updateRememberedValue(drawer);
                             drawValue = drawer;
                         }
-                        ChartCanvas.draw(touchModifier, (Function1) drawValue, composer, 0);
+                        androidx.compose.foundation.CanvasKt.Canvas(touchModifier, (Function1) drawValue, composer, 0);
                         break;
                     }
                     Throws.noSuchElement();
@@ -1442,7 +1446,7 @@ public abstract class AppUtils2 implements Marker {
         return new TweenSpec(duration, delay, actualEasing);
     }
 
-    public static final void MeasureScreen(WorkoutSettings state, Function1 onAction, Function2 onTextureReady, Composer composer, int changed) {
+    public static final void MeasureScreen(MeasureScreenState state, Function1 onAction, Function2 onTextureReady, Composer composer, int changed) {
         Float zero = 0.0F;
         MeasureState status = state.status;
         MeasureSource stage = state.stage;
@@ -1499,8 +1503,8 @@ public abstract class AppUtils2 implements Marker {
             MutableState iconHeightState = (MutableState) iconHeightValue;
             composer.startReplaceGroup(-1643530718);
             StringUtils.joinPair("", "");
-            WeakHashMap insetsCache = TypeCache.typeCache;
-            float bottomInset = ComposeBridges.pxToDp(density, ThemeAccess.current(composer).insets.navigationBars().bottom);
+            WeakHashMap insetsCache = null;
+            float bottomInset = ComposeBridges.pxToDp(density, androidx.compose.foundation.layout.WindowInsets_androidKt.getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6).getBottom(density));
             composer.endReplaceGroup();
             StringUtils.joinPair("", "");
             Object previousStageValue = composer.rememberedValue();
@@ -1579,50 +1583,50 @@ public abstract class AppUtils2 implements Marker {
                 effectValue = new MeasureStageEffect(state, fadeAnimatable, animatedStageState, null, 2);
                 composer.updateRememberedValue(effectValue);
             }
-            AdPermissionChecker.launchEffect(composer, (Function2) effectValue, stage);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(stage, (Function2) effectValue, composer, 0);
             float fade = ((Number) fadeAnimatable.getValue()).floatValue();
-            TransitionController transition = Transitions.update(stage, StringUtils.joinPair("", ""), composer, 48);
+            Transition transition = androidx.compose.animation.core.TransitionKt.updateTransition(stage, StringUtils.joinPair("", ""), composer, 48, 0);
             StringUtils.joinPair("", "");
             StringUtils.joinPair("", "");
-            VectorConverter2 converter = Converters.floatConverter;
+            TwoWayConverter converter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
             StringUtils.joinPair("", "");
-            MeasureSource currentStage = (MeasureSource) transition.currentState();
+            MeasureSource currentStage = (MeasureSource) transition.getCurrentState();
             composer.startReplaceGroup(-1028044250);
             StringUtils.joinPair("", "");
             MeasureSource measuring = MeasureSource.MEASURING;
             float initialProgress = currentStage == measuring ? 1.0F : 0.0F;
             composer.endReplaceGroup();
             Float initialValue = initialProgress;
-            MeasureSource targetStage = (MeasureSource) transition.targetState.getValue();
+            MeasureSource targetStage = (MeasureSource) transition.getTargetState();
             composer.startReplaceGroup(-1028044250);
             StringUtils.joinPair("", "");
             float targetProgress = targetStage == measuring ? 1.0F : 0.0F;
             composer.endReplaceGroup();
             Float targetValue = targetProgress;
-            TransitionSegment segment = transition.segment();
+            Transition.Segment segment = transition.getSegment();
             composer.startReplaceGroup(1773661696);
-            Object segmentStart = segment.initialState();
+            Object segmentStart = segment.getInitialState();
             MeasureSource preparing = MeasureSource.PREPARING;
-            TweenSpec spec = segmentStart == preparing && segment.targetState() == measuring ? createTween(900, 2, Easings.emphasizedEasing) : createTween(0, 6, null);
+            TweenSpec spec = segmentStart == preparing && segment.getTargetState() == measuring ? createTween(900, 2, new CubicBezierEasing(0.2F, 0.0F, 0.0F, 1.0F)) : createTween(0, 6, null);
             composer.endReplaceGroup();
             boolean transitionChanged = composer.changed(transition);
             Object animationValue = composer.rememberedValue();
             if (transitionChanged || animationValue == empty) {
                 float targetFloat = targetValue.floatValue();
-                AnimationVector1 vector = new AnimationVector1(targetFloat);
-                vector.reset();
-                animationValue = new TransitionAnimation(transition, initialValue, vector, converter);
+                AnimationVector1D vector = new AnimationVector1D(targetFloat);
+                vector.reset$animation_core_release();
+                animationValue = transition.new TransitionAnimationState(initialValue, vector, converter, StringUtils.joinPair("", ""));
                 composer.updateRememberedValue(animationValue);
             }
-            TransitionAnimation animation = (TransitionAnimation) animationValue;
-            Transitions.animate(transition, animation, initialValue, targetValue, spec, composer, 0);
+            Transition.TransitionAnimationState animation = (Transition.TransitionAnimationState) animationValue;
+            if (transition.isSeeking()) animation.updateInitialAndTargetValue$animation_core_release(initialValue, targetValue, spec); else animation.updateTargetValue$animation_core_release(targetValue, spec);
             boolean disposerInvalid = composer.changed(transition) | composer.changed(animation);
             Object disposerValue = composer.rememberedValue();
             if (disposerInvalid || disposerValue == empty) {
                 disposerValue = new TransitionDisposer(6, transition, animation);
                 composer.updateRememberedValue(disposerValue);
             }
-            AdPermissionChecker.disposableEffect(animation, (Function1) disposerValue, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(animation, (Function1) disposerValue, composer, 0);
             int previewStage;
             if (stage != MeasureSource.IDLE && stage != preparing) {
                 previewStage = 0;
@@ -1698,20 +1702,20 @@ public abstract class AppUtils2 implements Marker {
             androidx.compose.ui.Modifier previewSize = ComposeBridges.height(ComposeBridges.width(base, 99.0F), 88.0F);
             androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             kotlin.Pair[] stops = new kotlin.Pair[3];
-            long startColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_start, composer);
+            long startColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_bg_compose_measure_start, composer, 0);
             ColorValue startValue = new ColorValue(startColor);
             stops[0] = new kotlin.Pair(zero, startValue);
             Float centerPosition = 0.49F;
-            long centerColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_center, composer);
+            long centerColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_bg_compose_measure_center, composer, 0);
             ColorValue centerValue = new ColorValue(centerColor);
             stops[1] = new kotlin.Pair(centerPosition, centerValue);
             Float endPosition = 1.0F;
-            long endColor = AdPermissionChecker.colorResource(R.color.color_bg_compose_measure_end, composer);
+            long endColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_bg_compose_measure_end, composer, 0);
             ColorValue endValue = new ColorValue(endColor);
             stops[2] = new kotlin.Pair(endPosition, endValue);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMax, ComposeBridges.verticalGradient(stops), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             StringUtils.joinPair("", "");
-            Alignment centerAlignment = AppRuntimeHelper.boxAlignment;
+            Alignment centerAlignment = Alignment.Companion.getCenter();
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             StringUtils.joinPair("", "");
             int keyHash = composer.getCompoundKeyHash();
@@ -1740,7 +1744,7 @@ public abstract class AppUtils2 implements Marker {
             if (showPreview != 0) {
                 composer.startReplaceGroup(-269293788);
                 StringUtils.joinPair("", "");
-                androidx.compose.ui.Modifier faded = ViewUtils.scaleModifier(fillMax, previewAlpha);
+                androidx.compose.ui.Modifier faded = androidx.compose.ui.draw.AlphaKt.alpha(fillMax, previewAlpha);
                 StringUtils.joinPair("", "");
                 MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 StringUtils.joinPair("", "");
@@ -1775,7 +1779,7 @@ public abstract class AppUtils2 implements Marker {
                 if (compact) {
                     composer.startReplaceGroup(-241056116);
                     StringUtils.joinPair("", "");
-                    MeasureComposables.preview(transitioning, shownStatus, bottomInset, onAction, composer, dirty << 6 & 0x1c00);
+                    PreviewPanel.showCompact(transitioning, shownStatus, bottomInset, onAction, composer, dirty << 6 & 0x1c00);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-240774512);
@@ -1796,7 +1800,7 @@ public abstract class AppUtils2 implements Marker {
                 composer.updateRememberedValue(previewSizeValue);
             }
             MutableState previewSizeState = (MutableState) previewSizeValue;
-            int raised = stage == measuring && state.format == MeasureFormat.ELEVATED ? 1 : 0;
+            int raised = stage == measuring && state.format == FormatKind.ELEVATED ? 1 : 0;
             int visibleFlag;
             if (stage != measuring && stage != preparing) {
                 composer.startReplaceGroup(-265518205);
@@ -1843,8 +1847,8 @@ public abstract class AppUtils2 implements Marker {
                 NodeUpdater.set(composer, setModifier, outerMaterialized);
                 StringUtils.joinPair("", "");
                 StringUtils.joinPair("", "");
-                androidx.compose.ui.Modifier clipped = ClipUtils.clip(previewSize, Shapes2.circle);
-                Alignment innerAlignment = AppRuntimeHelper.contentAlignment;
+                androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(previewSize, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                Alignment innerAlignment = Alignment.Companion.getCenter();
                 androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(clipped, innerAlignment);
                 StringUtils.joinPair("", "");
                 MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
@@ -1899,8 +1903,8 @@ public abstract class AppUtils2 implements Marker {
                 PackedSize previewSizeNow = (PackedSize) previewSizeState.getValue();
                 float boxWidth = iconWidth + doublePadding;
                 float clampedLeft = boxWidth > (int) (previewSizeNow.packed >> 32) ? !(left < 0.0F) ? left : 0.0F : left;
-                androidx.compose.ui.Modifier iconBox = ViewUtils.scaleModifier(MeasureComposables.roundedCorners(ComposeBridges.offset(ComposeBridges.height(ComposeBridges.width(base,
-                        ComposeBridges.pxToDp(density, boxWidth)), ComposeBridges.pxToDp(density, boxHeight)), ComposeBridges.pxToDp(density, clampedLeft), ComposeBridges.pxToDp(density, top)), cornerRadius), iconAlpha);
+                androidx.compose.ui.Modifier iconBox = androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.draw.ClipKt.clip(ComposeBridges.offset(ComposeBridges.height(ComposeBridges.width(base,
+                        ComposeBridges.pxToDp(density, boxWidth)), ComposeBridges.pxToDp(density, boxHeight)), ComposeBridges.pxToDp(density, clampedLeft), ComposeBridges.pxToDp(density, top)), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(ComposeBridges.dpToPx(density, cornerRadius))), iconAlpha);
                 StringUtils.joinPair("", "");
                 Object noopValue = composer.rememberedValue();
                 if (noopValue == empty) {
@@ -1908,7 +1912,7 @@ public abstract class AppUtils2 implements Marker {
                     composer.updateRememberedValue(noopValue);
                 }
                 androidx.compose.ui.Modifier iconLayer = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(iconBox, (Function1) noopValue);
-                Alignment overlayAlignment = AppRuntimeHelper.overlayAlignment;
+                Alignment overlayAlignment = Alignment.Companion.getCenter();
                 StringUtils.joinPair("", "");
                 MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlignment, false);
                 StringUtils.joinPair("", "");
@@ -1929,9 +1933,9 @@ public abstract class AppUtils2 implements Marker {
                 NodeUpdater.set(composer, UiNodeOps.setModifier, iconMaterialized);
                 StringUtils.joinPair("", "");
                 StringUtils.joinPair("", "");
-                ComposableHelpers.image(Painters.painterResource(R.drawable.img_measure_pre_collecting_rate, composer, 0), null,
-                        ViewUtils.scaleModifier(ComposeBridges.height(ComposeBridges.width(base,
-                        ComposeBridges.pxToDp(density, iconWidth)), ComposeBridges.pxToDp(density, iconHeight)), iconAlpha), null, ContentScales.fit, 0.0F, null, composer, 24624, 104);
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.img_measure_pre_collecting_rate, composer, 0), null,
+                        androidx.compose.ui.draw.AlphaKt.alpha(ComposeBridges.height(ComposeBridges.width(base,
+                        ComposeBridges.pxToDp(density, iconWidth)), ComposeBridges.pxToDp(density, iconHeight)), iconAlpha), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, composer, 24624, 104);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -1940,7 +1944,7 @@ public abstract class AppUtils2 implements Marker {
                 StringUtils.joinPair("", "");
                 androidx.compose.ui.Modifier resultFill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                 base.then(resultFill);
-                androidx.compose.ui.Modifier resultFaded = ViewUtils.scaleModifier(resultFill, resultAlpha);
+                androidx.compose.ui.Modifier resultFaded = androidx.compose.ui.draw.AlphaKt.alpha(resultFill, resultAlpha);
                 StringUtils.joinPair("", "");
                 MeasurePolicy resultPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 StringUtils.joinPair("", "");
@@ -2002,8 +2006,8 @@ public abstract class AppUtils2 implements Marker {
         }
     }
 
-    public static final float progressOf(TransitionAnimation animation) {
-        return ((Number) animation.valueState.getValue()).floatValue();
+    public static final float progressOf(Transition.TransitionAnimationState animation) {
+        return ((Number) animation.getValue()).floatValue();
     }
 
     public static final void ItemListView(List items, int selected, androidx.compose.ui.Modifier modifier, ViewFactory factory, Function1 onUpdate, Composer composer, int changed) {
@@ -2141,8 +2145,8 @@ public abstract class AppUtils2 implements Marker {
         return "" + MathUtils.randomIn(range) + MathUtils.randomIn(MathUtils.until(0, 6)) + MathUtils.randomIn(MathUtils.until(0, 8));
     }
 
-    public static final RectBounds boundsInRoot(View view, androidx.compose.ui.platform.AndroidComposeView root) {
-        int[] location = ModifierMaterializer.locationBuffer;
+    public static final androidx.compose.ui.geometry.Rect boundsInRoot(View view, View root) {
+        int[] location = new int[2];
         view.getLocationInWindow(location);
         int viewX = location[0];
         int viewY = location[1];
@@ -2151,7 +2155,7 @@ public abstract class AppUtils2 implements Marker {
         int rootY = location[1];
         float left = viewX - rootX;
         float top = viewY - rootY;
-        return new RectBounds(left, top, view.getWidth() + left, view.getHeight() + top);
+        return new androidx.compose.ui.geometry.Rect(left, top, view.getWidth() + left, view.getHeight() + top);
     }
 
     public static final void cancelConsumed(ReceiveChannel channel, Throwable cause) {
@@ -2436,7 +2440,7 @@ public abstract class AppUtils2 implements Marker {
         Object digestLock = DigestHex.instance;
         String digest = DigestHex.digestToHex(getSignature(context));
         AppRuntimeHelper.getInstance();
-        AppRuntimeHelper.trace(digest);
+        AppRuntimeHelper.logMessage(digest);
         String keyPart = digest.substring(0, 16);
         String ivPart = digest.substring(16);
         try {
@@ -2450,7 +2454,7 @@ public abstract class AppUtils2 implements Marker {
             return new String(plain);
         } catch (Exception e) {
             AppRuntimeHelper.getInstance();
-            AppRuntimeHelper.logException(e);
+            AppRuntimeHelper.recordException(e);
             return "";
         }
     }
@@ -2541,7 +2545,7 @@ public abstract class AppUtils2 implements Marker {
         Object digestLock = DigestHex.instance;
         String digest = DigestHex.digestToHex(getSignature(context));
         AppRuntimeHelper.getInstance();
-        AppRuntimeHelper.trace(digest);
+        AppRuntimeHelper.logMessage(digest);
         String keyPart = digest.substring(0, 16);
         String ivPart = digest.substring(16);
         try {
@@ -2554,7 +2558,7 @@ public abstract class AppUtils2 implements Marker {
             return Base64.encodeToString(instance.doFinal(plain.getBytes(charset)), 2);
         } catch (Exception e) {
             AppRuntimeHelper.getInstance();
-            AppRuntimeHelper.logException(e);
+            AppRuntimeHelper.recordException(e);
             return "";
         }
     }
