@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.runtime.Recomposer
@@ -41,6 +43,9 @@ import org.json.JSONObject
 class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind: Int) : suspend (Any?) -> Any? {
 
 	constructor(secondArg: Any?, kind: Int) : this(null, secondArg, kind)
+
+	/** Java callers pass the continuation slot of the generated constructor; it is not used. */
+	constructor(firstArg: Any?, secondArg: Any?, completion: Any?, kind: Int) : this(firstArg, secondArg, kind)
 
 	override suspend fun invoke(input: Any?): Any? {
 		when (kind) {
@@ -133,13 +138,13 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
          for (jl in il.ingredients) {
             list.add(IngredientItem(jl))
          }
-         list.add(FooterItem(value.formatValue(2131953000, t, il.ingredientsInfo), 4))
+         list.add(FooterItem(value.formatValue(2131953000, t, il.alternative), 4))
          list.add(HeaderItem(Objects.requireNonNull(t.getString(2131952358))))
          val size1 = c2.size
          for ((i2, o3) in c2.withIndex()) {
             list.add(StepItem(o3 as String, i2 + 1, size1))
          }
-         list.add(FooterItem(value.formatValue(2131951709, t, il.stepsInfo), 5))
+         list.add(FooterItem(value.formatValue(2131951709, t, il.tip), 5))
       }
       val a3 = Dispatchers.Main
       val px = MultiStepSuspendTask(t, list, null, 20)
@@ -259,9 +264,9 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
 		}
 		13 -> {
 		val t = input as FlowCollector<Any?>
-      val gn = ValueHolder()
-      val y = secondArg as kotlinx.coroutines.flow.StateFlow<*>
-            y.collect(ValueCollector(5, gn, t))
+      val gn = kotlin.jvm.internal.Ref.BooleanRef()
+      val y = firstArg as kotlinx.coroutines.flow.StateFlow<*>
+            y.collect(LazyStartCollector(gn, t))
 		}
 		14 -> {
 			val c = (firstArg as AnimationHost).animator as FloatAnimator
@@ -296,8 +301,8 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
 		}
 		17 -> {
             val a1 = (firstArg as ServiceHolder).service
-            val rw = secondArg as RequestParams
-            return a1.request(rw)
+            val rw = secondArg as ChatApiCall
+            return rw.call(a1 as HeartApi)
 		}
 		18 -> {
       val t = input
@@ -306,9 +311,9 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
       return Unit
 		}
 		19 -> {
-		val t = firstArg as WeekDetailState
-            val list = withContext(Dispatchers.IO, WeekDataLoader(t, secondArg as WeekDetailActivity, null, 15)) as ArrayList<Any>
-            val b = t.weekItems
+		val t = firstArg as WeekDataLoader
+            val list = withContext(Dispatchers.IO, WeekRangeLoadTask(t, secondArg as WeekDetailActivity, null, 15)) as ArrayList<Any>
+            val b = t.primaryFlow
             val list1 = list.toList()
             b.emit(list1)
       return Unit

@@ -131,7 +131,7 @@ class BpTrackerFragment : BaseFragment() {
     }
 
     override fun showFilterDialog(): Int {
-        FilterDialog(this, selectedFilters, FilterResultCallback(this, 9)).show()
+        ProfileListAdapter(this, selectedFilters, FilterResultCallback(this, 9)).show()
         return 1
     }
 }

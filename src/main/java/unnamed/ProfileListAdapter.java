@@ -190,7 +190,7 @@ public final class ProfileListAdapter extends FilterDialog {
         this.viewModel = ViewModelLazies.create(bmiTrackerFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BmiTrackerViewModel.class), new ViewModelStoreProducer(ownerProducer, 2), new ViewModelFactoryProducer(6, ownerProducer, bmiTrackerFragment));
     }
 
-    public ProfileListAdapter(BmiEntryFragment bmiEntryFragment, List list, FilterSelectionListener filterSelectionListener) {
+    public ProfileListAdapter(BpTrackerFragment bmiEntryFragment, List list, FilterSelectionListener filterSelectionListener) {
         super((AppCompatActivity) bmiEntryFragment.requireActivity(), list, 1, filterSelectionListener);
         this.kind = 1;
         this.filterGroups = list;

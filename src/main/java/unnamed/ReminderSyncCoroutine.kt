@@ -107,7 +107,7 @@ class ReminderSyncCoroutine(
                                     val lastDueAt = QuizPrefs.lastDueReminderAt
                                     if (record.dueAt > lastDueAt || lastDueAt > time) {
                                         label = 1
-                                        if (ReminderManager.showDueReminder(context, record, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                                        if (callSuspend { ReminderManager.INSTANCE.handleMessage(context, PushMessage(pending, record.dueAt)) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                                         return Unit
                                     }
                                 }
@@ -139,12 +139,12 @@ class ReminderSyncCoroutine(
                                     return Unit
                                 }
                                 label = 4
-                                if (ReminderManager.showDefaultReminder(context, time, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                                if (ReminderManager.checkArticlePush(ReminderManager.INSTANCE, context, time, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                                 return Unit
                             }
 
                             label = 5
-                            if (ReminderManager.showDefaultReminder(context, time, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (ReminderManager.checkArticlePush(ReminderManager.INSTANCE, context, time, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (t: Throwable) {
                             ErrorLogger.log(t)
                         }
