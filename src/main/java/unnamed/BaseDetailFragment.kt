@@ -17,6 +17,9 @@ abstract class BaseDetailFragment : BaseFragment2() {
     /** The measurement the page shows. */
     lateinit var heartRateInfo: HeartRateInfo
 
+    /** The measurement's stress figures (the mental-health page). */
+    lateinit var detailState: StressDetailState
+
     abstract fun showTitle(title: String)
 
     abstract fun getDetailView(): KnowledgeDetailView

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentManager;
 import com.android.module.framework.view.ResultDocumentationView;
+import heartratemonitor.heartrate.pulse.pulseapp.R;
 import heartratemonitor.heartrate.pulse.pulseapp.view.chart.StressProgressCircleBarView;
 import heartratemonitor.heartrate.pulse.pulseapp.view.knowledge.KnowledgeDetailView;
 
@@ -28,5 +31,19 @@ public final class StressDetailBinding {
         this.tvAvgStressLevel = tvAvgStressLevel;
         this.tvStressLevel = tvStressLevel;
         this.tvStressWeekDate = tvStressWeekDate;
+    }
+
+    /** Binds the views of the stress detail page whose root view is [view] (ViewBindingFactory2 branch 5). */
+    public static StressDetailBinding bind(View view) {
+        return (StressDetailBinding) new ViewBindingFactory2(1, 5).invoke(FragmentManager.findFragment(view));
+    }
+
+    /** The page's title bar. */
+    public View getTitleContainer() {
+        return root.findViewById(R.id.title_container);
+    }
+
+    public TextView getTitleText() {
+        return root.findViewById(R.id.title_text);
     }
 }

@@ -211,6 +211,12 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
         }
     }
 
+    /** Shows the adapter's documentation; paged documentation shows only its first lines until expanded. */
+    fun setAdapter(adapter: unnamed.DocumentPageAdapter) {
+        setShowAll(!adapter.style.paged)
+        setDocumentationList(adapter.contents(context), false, false)
+    }
+
     fun setShowAll(showAll: Boolean) {
         this.showAll = showAll
     }

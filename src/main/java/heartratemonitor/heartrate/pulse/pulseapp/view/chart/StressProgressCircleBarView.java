@@ -12,7 +12,12 @@ public class StressProgressCircleBarView extends View {
 	private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final RectF bounds = new RectF();
+	private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private int stress;
+	// The gauge's arc in degrees, open at the bottom (a full ring at 360)
+	private float showAngle = 360.0f;
+	private float valueTextSize;
+	private float unitTextSize;
 
 	public StressProgressCircleBarView(Context context) {
 		this(context, null);
@@ -28,6 +33,29 @@ public class StressProgressCircleBarView extends View {
 		barPaint.setStrokeWidth(width);
 		barPaint.setStrokeCap(Paint.Cap.ROUND);
 		barPaint.setColor(0xFFFF6A4D);
+		textPaint.setTextAlign(Paint.Align.CENTER);
+		textPaint.setColor(0xFF000000);
+	}
+
+	public final void setProgress(int value) {
+		setStress(value);
+	}
+
+	/** Size of the value drawn in the middle (0 draws no value). */
+	public final void setTextSize(float size) {
+		valueTextSize = size;
+		invalidate();
+	}
+
+	/** Size of the "%" drawn after the value. */
+	public final void setUnitTextSize(float size) {
+		unitTextSize = size;
+		invalidate();
+	}
+
+	public final void setShowAngle(float angle) {
+		showAngle = angle;
+		invalidate();
 	}
 
 	public final void setStress(int value) {
@@ -40,7 +68,21 @@ public class StressProgressCircleBarView extends View {
 		super.onDraw(canvas);
 		float inset = barPaint.getStrokeWidth() / 2.0f;
 		bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
-		canvas.drawArc(bounds, 0.0f, 360.0f, false, trackPaint);
-		canvas.drawArc(bounds, -90.0f, 360.0f * stress / 100.0f, false, barPaint);
+		float start = showAngle >= 360.0f ? -90.0f : 90.0f + (360.0f - showAngle) / 2.0f;
+		canvas.drawArc(bounds, start, showAngle, false, trackPaint);
+		canvas.drawArc(bounds, start, showAngle * stress / 100.0f, false, barPaint);
+		if (valueTextSize > 0.0f) {
+			textPaint.setTextSize(valueTextSize);
+			String value = String.valueOf(stress);
+			float y = bounds.centerY() - (textPaint.descent() + textPaint.ascent()) / 2.0f;
+			float valueWidth = textPaint.measureText(value);
+			canvas.drawText(value, bounds.centerX(), y, textPaint);
+			if (unitTextSize > 0.0f) {
+				textPaint.setTextSize(unitTextSize);
+				textPaint.setTextAlign(Paint.Align.LEFT);
+				canvas.drawText("%", bounds.centerX() + valueWidth / 2.0f, y, textPaint);
+				textPaint.setTextAlign(Paint.Align.CENTER);
+			}
+		}
 	}
 }
