@@ -12,4 +12,12 @@ public final class SessionData {
         this.backgroundTime = backgroundTime;
         this.processDataMap = processDataMap;
     }
+
+    public Object getSession() {
+        return sessionDetails;
+    }
+
+    public SessionData copy(Object sessionDetails, Object backgroundTime) {
+        return new SessionData(sessionDetails, backgroundTime, processDataMap);
+    }
 }

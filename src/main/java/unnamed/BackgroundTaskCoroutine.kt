@@ -212,14 +212,14 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
       val t = input as CoroutineScope
       val cp1 = secondArg as StateOwner
             val a1 = cp1.container.stateFlow
-            a1.collect(ValueCollector(4, cp1, t))
+            a1.collect(StateCollector(cp1 as StateConsumer, 4))
 		}
 		9 -> {
-		val w = secondArg as Payload
-		val t = firstArg as Repo
+		val w = secondArg as SessionData
+		val t = firstArg as SessionRepository
             try {
                val e1 = t.dataStore
-               e1.updateData(Updater(t, null, 1))
+               e1.updateData(SessionDataUpdate(t, null, 1))
                return Unit
             } catch (e: Exception) {
                Log.d("FirebaseSessions", "App foregrounded, failed to update data. Message: " + e.message)
@@ -232,7 +232,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
             val c = t.notifier
             CoroutineScope(c.context).launch(block = SessionNotifyTask(c, a1, null))
             val a2 = a1.sessionId
-            Repo.updateSession(t, a2, FallbackKind.FALLBACK)
+            SessionRepository.updateSession(t, a2, FallbackKind.FALLBACK)
       return Unit
 		}
 		10 -> {
