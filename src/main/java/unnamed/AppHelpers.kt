@@ -51,6 +51,8 @@ import androidx.compose.ui.focus.FocusTargetNode as FocusNode
 import androidx.compose.ui.focus.CancelIndicatingFocusBoundaryScope
 import androidx.compose.ui.focus.activeChild
 import androidx.compose.ui.node.DelegatingNode as DelegatingModifierNode
+import androidx.compose.ui.draganddrop.DragAndDropNode as PointerNode
+import androidx.compose.ui.node.NodeCoordinator as LayoutCoordinator
 import androidx.compose.ui.node.LayoutNode as UiLayoutNode
 import androidx.compose.ui.node.observeReads
 import androidx.compose.ui.text.ParagraphInfo
@@ -143,8 +145,8 @@ public object AppHelpers {
 
     val GMS_INTERNAL_ADS_STATE: zzfmr = zzfmr()
 
-    fun selectKnowledgeCategory(record: WeightRecord): KnowledgeItem? {
-        val weekRecords = record.dailyRecords.filter { it.average > 0.0 }
+    fun selectKnowledgeCategory(record: GlucoseWeekData): KnowledgeItem? {
+        val weekRecords = record.days.filter { it.value > 0.0 }
         val levelCounts = if (weekRecords.isEmpty()) {
             WeekIntervalInfo(4863, 0, 0, 0, 0)
         } else {
@@ -152,7 +154,7 @@ public object AppHelpers {
             var foundAll = 0
             var foundNone = 0
             for (weekRecord in weekRecords) {
-                when (NumberFormatter.levelOf(weekRecord).ordinal) {
+                when (GlucoseHelper.stageOf(weekRecord).ordinal) {
                     0 -> foundNone++
                     1 -> foundParts++
                     2, 3 -> foundAll++
@@ -207,8 +209,8 @@ public object AppHelpers {
         return knowledgeList.random()
     }
 
-    fun computeLevelCounts(record: WeightRecord): WeekIntervalInfo? {
-        val weekRecords = record.dailyRecords.filter { it.average > 0.0 }
+    fun computeLevelCounts(record: GlucoseWeekData): WeekIntervalInfo? {
+        val weekRecords = record.days.filter { it.value > 0.0 }
         if (weekRecords.isEmpty()) {
             return WeekIntervalInfo(4863, 0, 0, 0, 0)
         }
@@ -216,7 +218,7 @@ public object AppHelpers {
         var foundFew = 0
         var foundOther = 0
         for (weekRecord in weekRecords) {
-            when (NumberFormatter.levelOf(weekRecord).ordinal) {
+            when (GlucoseHelper.stageOf(weekRecord).ordinal) {
                 0, 3 -> foundOther++
                 1 -> foundParts++
                 2 -> foundFew++
@@ -1378,12 +1380,12 @@ public object AppHelpers {
 
     fun isPointInside(pointerNode: PointerNode, position: Long): Boolean {
         if (pointerNode.node.isAttached) {
-            val coordinator = NodeUtils.requireLayoutNode(pointerNode).nodes.coordinator as LayoutCoordinator
-            if (coordinator.tailNode.isAttached) {
-                val origin = coordinator.localToWindow(0L)
+            val coordinator = NodeUtils.requireLayoutNode(pointerNode).nodes.innerCoordinator as LayoutCoordinator
+            if (coordinator.tail.isAttached) {
+                val origin = coordinator.localToWindow(androidx.compose.ui.geometry.Offset.Zero).packedValue
                 val left = java.lang.Float.intBitsToFloat((origin shr 32).toInt())
                 val top = java.lang.Float.intBitsToFloat((origin and 0xffffffffL).toInt())
-                val size = pointerNode.size
+                val size = pointerNode.size.packedValue
                 val bottom = (size and 0xffffffffL).toInt() + top
                 val pointX = java.lang.Float.intBitsToFloat((position shr 32).toInt())
                 if (left <= pointX && pointX <= (size shr 32).toInt() + left) {

@@ -139,7 +139,7 @@ class SwitchedSuspendLambda(
                 else -> {
                     ResultKt.throwOnFailure(result)
                     state = 1
-                    if ((target as SuspendTask).execute(this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if ((target as SuspendTask).invoke(null, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             return Unit
@@ -405,10 +405,10 @@ class SwitchedSuspendLambda(
                     ViewUtils.application ?: ErrorReporter.getAppContext()
                 }
                 if (context != null) {
-                    ActivityLauncher2.sendAction(context, Strings.decode("", ""))
+                    ActivityLauncher2.logMeasure(context, Strings.decode("", ""), "", false)
                     val applicationContext = context.applicationContext
                     EventLogger.logEvent(applicationContext, Strings.decode("", ""))
-                    ActivityLauncher2.sendPageEvent(context, Strings.decode("", ""))
+                    ActivityLauncher2.logMeasure(context, Strings.decode("", ""), "", false)
                     val applicationContext1 = context.applicationContext
                     val eventName = Strings.decode("", "")
                     if (AppUtils3.measureEnabled && !AdPermissionChecker.isAdFree(applicationContext1)) {

@@ -849,7 +849,7 @@ class UiUpdateCollector(
         levelView.setItems(data)
 
         TrackerPageFragment.updateTips(act)
-        act.showArticle(AppHelpers.glucoseArticle(it))
+        act.showArticle(AppHelpers.selectKnowledgeCategory(it))
         act.onWeekDataShown(it)
     }
 
