@@ -6,6 +6,8 @@ public final class AppUtil {
     public final android.content.Context applicationContext;
     public final AppOptions options;
     public final String name;
+    /** Told when the app goes to or leaves the background (the stand-in app never does). */
+    public final java.util.List<Object> backgroundStateChangeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private AppUtil() {
         this.applicationContext = null;

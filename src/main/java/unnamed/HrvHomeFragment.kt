@@ -18,7 +18,7 @@ class HrvHomeFragment : WeekCardFragment() {
 
     var pulseData: TimeRange? = null
     var resumed = false
-    var lastStoredFlag = AppPreferences.layoutFlag
+    var lastStoredFlag = AppPreferences.pendingFlag
     var active = true
     var maxMeasuredHeight = 0
 
@@ -96,34 +96,34 @@ class HrvHomeFragment : WeekCardFragment() {
         val context = requireContext()
         return when (hrvType) {
             HealthMetric.RMSSD -> {
-                val dist = HeartRateZoneUtils.countZonesByRmssd(data)
+                val dist = HeartRateZoneUtils.countZonesByZoneCount(data)
                 val moodSeed = "" + (0 until 4).random() + (0 until 6).random() + (0 until 6).random()
                 val record = MetadataUtil.getOrCreateWeekRecord(
                     context, HealthMetric.RMSSD, data.startTime, data.endTime,
                     dist.weekLevel, moodSeed
                 )
                 val config = ResultRepository.Companion.getInstance().run { findResult(context, rmssdKey) }
-                TextUtils2.getDigitSuggestions(config, record.score, ViewFinder.describe(record), 2, 3, 3)
+                TextUtils2.getDigitSuggestions(config, record.level, MetadataUtil.getDescription(record), 2, 3, 3)
             }
 
             HealthMetric.ENERGY -> {
                 val dist = HeartRateZoneUtils.countZonesByHeartRate(data)
                 val record = MetadataUtil.getOrCreateWeekRecord(
                     context, HealthMetric.ENERGY, data.startTime, data.endTime,
-                    dist.weekLevel, AppUtils2.generateId()
+                    dist.weekLevel, AppUtils2.makeNextName()
                 )
                 val config = ResultRepository.Companion.getInstance().run { findResult(context, energyKey) }
-                TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(record.score), ViewFinder.describe(record), 4, 3, 4)
+                TextUtils2.buildSuggestions(config, AppUtils2.levelForMask(record.level), MetadataUtil.getDescription(record), 4, 3, 4)
             }
 
             HealthMetric.TENSION_RELIEF -> {
-                val dist = HeartRateZoneUtils.countZonesByTension(data)
+                val dist = HeartRateZoneUtils.countZonesByPeakCount(data)
                 val record = MetadataUtil.getOrCreateWeekRecord(
                     context, HealthMetric.TENSION_RELIEF, data.startTime, data.endTime,
-                    dist.weekLevel, AppUtils2.generateId()
+                    dist.weekLevel, AppUtils2.makeNextName()
                 )
                 val config = ResultRepository.Companion.getInstance().run { findResult(context, tensionReliefKey) }
-                TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(record.score), MetadataUtil.getDescription(record), 4, 3, 4)
+                TextUtils2.buildSuggestions(config, AppUtils2.levelForMask(record.level), MetadataUtil.getDescription(record), 4, 3, 4)
             }
 
             else -> {
@@ -164,7 +164,7 @@ class HrvHomeFragment : WeekCardFragment() {
     }
 
     override fun onDataChanged() {
-        val currentFlag = AppPreferences.layoutFlag
+        val currentFlag = AppPreferences.pendingFlag
         if (!resumed || lastStoredFlag == currentFlag) return
         val currentHeight = measureCardHeight()
         if (currentHeight > maxMeasuredHeight) {
@@ -189,7 +189,7 @@ class HrvHomeFragment : WeekCardFragment() {
             HealthMetric.RMSSD -> {
                 val context = requireContext()
                 val level = if (index == current) {
-                    HeartRateZoneUtils.countZonesByRmssd(data).weekLevel
+                    HeartRateZoneUtils.countZonesByZoneCount(data).weekLevel
                 } else {
                     when (index) {
                         1 -> 767
@@ -219,15 +219,15 @@ class HrvHomeFragment : WeekCardFragment() {
                         else -> -1
                     }
                 }
-                val seed = AppUtils2.generateId()
+                val seed = AppUtils2.makeNextName()
                 val config = ResultRepository.Companion.getInstance().run { findResult(context, energyKey) }
-                TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(level), seed, 4, 3, 4)
+                TextUtils2.buildSuggestions(config, AppUtils2.levelForMask(level), seed, 4, 3, 4)
             }
 
             HealthMetric.TENSION_RELIEF -> {
                 val context = requireContext()
                 val level = if (index == current) {
-                    HeartRateZoneUtils.countZonesByTension(data).weekLevel
+                    HeartRateZoneUtils.countZonesByPeakCount(data).weekLevel
                 } else {
                     when (index) {
                         0 -> 511
@@ -237,15 +237,15 @@ class HrvHomeFragment : WeekCardFragment() {
                         else -> -1
                     }
                 }
-                val seed = AppUtils2.generateId()
+                val seed = AppUtils2.makeNextName()
                 val config = ResultRepository.Companion.getInstance().run { findResult(context, tensionReliefKey) }
-                TextUtils2.buildSuggestions(config, AppUtils2.mapKeyToDirection(level), seed, 4, 3, 4)
+                TextUtils2.buildSuggestions(config, AppUtils2.levelForMask(level), seed, 4, 3, 4)
             }
 
             else -> {
                 val context = requireContext()
                 val level = if (index == current) {
-                    HeartRateZoneUtils.countZonesByHrv(data).weekLevel
+                    HeartRateZoneUtils.countIntensityZones(data).weekLevel
                 } else {
                     when (index) {
                         1 -> 767
@@ -344,11 +344,11 @@ class HrvHomeFragment : WeekCardFragment() {
         dataCount = viewModel.count
         when (hrvType) {
             HealthMetric.HRV -> {
-                isEmpty = HeartRateZoneUtils.averageHrv(pulseData) == 0
+                isEmpty = HeartRateZoneUtils.averageHighCount(pulseData) == 0
                 val context = requireContext()
                 val card = binding.weekCard
                 val scored = if (isEmpty) viewModel.emptyWeek() else pulseData
-                val score = HeartRateZoneUtils.averageHrv(scored)
+                val score = HeartRateZoneUtils.averageHighCount(scored)
                 val label = context.getString(2131953190)
                 UiHelpers.populateLineChart(
                     context,
@@ -356,7 +356,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     scored,
                     score,
                     label,
-                    AbstractDataEncoder.hrvDescription(context, AppPreferences.INSTANCE.gender, AppPreferences.INSTANCE.age),
+                    AbstractDataEncoder.buildVariabilityStages(context, AppPreferences.INSTANCE.gender, AppPreferences.INSTANCE.age) as ArrayList<RangeBound>,
                     ea6.g("", "")
                 )
                 // ensure the repository instance exists
@@ -370,11 +370,11 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
             }
             HealthMetric.RMSSD -> {
-                isEmpty = HeartRateZoneUtils.averageRmssd(pulseData) == 0
+                isEmpty = HeartRateZoneUtils.averageZoneCount(pulseData) == 0
                 val context = requireContext()
                 val card = binding.weekCard
                 val scored = if (isEmpty) viewModel.emptyWeek() else pulseData
-                val score = HeartRateZoneUtils.averageRmssd(scored)
+                val score = HeartRateZoneUtils.averageZoneCount(scored)
                 val label = context.getString(2131953190)
                 UiHelpers.populateWeeklyChart(
                     context,
@@ -382,7 +382,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     scored,
                     score,
                     label,
-                    AbstractDataEncoder.rmssdDescription(context, AppPreferences.INSTANCE.gender, AppPreferences.INSTANCE.age),
+                    AbstractDataEncoder.buildVariabilityStages(context, AppPreferences.INSTANCE.gender, AppPreferences.INSTANCE.age) as ArrayList<RangeBound>,
                     ea6.g("", "")
                 )
                 // ensure the repository instance exists
@@ -396,15 +396,15 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
             }
             HealthMetric.ENERGY -> {
-                isEmpty = HeartRateZoneUtils.averageEnergy(pulseData) == 0
+                isEmpty = HeartRateZoneUtils.averageLowCount(pulseData) == 0
                 val context = requireContext()
                 val card = binding.weekCard
                 val scored = if (isEmpty) viewModel.emptyWeek() else pulseData
-                card.chartLayout.chart.also { chart ->
+                card.lineChart.chart.also { chart ->
                     val renderer = chart.renderer
                     if (renderer is WeekChartRenderer) renderer.compact = true
                 }
-                val score = HeartRateZoneUtils.averageEnergy(scored)
+                val score = HeartRateZoneUtils.averageLowCount(scored)
                 val label = context.getString(2131952675)
                 UiHelpers.populateLineChart(
                     context,
@@ -412,7 +412,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     scored,
                     score,
                     label,
-                    AbstractDataEncoder.energyDescription(context, AppPreferences.INSTANCE.gender, AppPreferences.INSTANCE.age),
+                    AbstractDataEncoder.buildRecoveryStages(context, AppPreferences.INSTANCE.gender, AppPreferences.INSTANCE.age) as ArrayList<RangeBound>,
                     ea6.g("", "")
                 )
                 // ensure the repository instance exists
@@ -427,11 +427,11 @@ class HrvHomeFragment : WeekCardFragment() {
                 )
             }
             HealthMetric.TENSION_RELIEF -> {
-                isEmpty = HeartRateZoneUtils.averageTension(pulseData) == 0
+                isEmpty = HeartRateZoneUtils.averagePeakCount(pulseData) == 0
                 val context = requireContext()
                 val card = binding.weekCard
                 val sample = if (isEmpty) viewModel.emptyWeek() else pulseData
-                val score = HeartRateZoneUtils.averageTension(sample)
+                val score = HeartRateZoneUtils.averagePeakCount(sample)
                 val label = context.getString(2131952675)
                 UiHelpers.populateWeeklyChart(
                     context,
@@ -439,7 +439,7 @@ class HrvHomeFragment : WeekCardFragment() {
                     sample,
                     score,
                     label,
-                    AbstractDataEncoder.tensionDescription(context, AppPreferences.INSTANCE.gender, AppPreferences.INSTANCE.age),
+                    AbstractDataEncoder.buildRecoveryStages(context, AppPreferences.INSTANCE.gender, AppPreferences.INSTANCE.age) as ArrayList<RangeBound>,
                     ea6.g("", "")
                 )
                 // ensure the repository instance exists
@@ -456,7 +456,7 @@ class HrvHomeFragment : WeekCardFragment() {
             else -> {
             }
         }
-        refreshVisibility()
+        updateViewsFromState(this)
         onNavigate(pulseData)
     }
 

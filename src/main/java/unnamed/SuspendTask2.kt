@@ -510,7 +510,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 info.setUpdateTime(info.getId()!!)
                 info.setStringBak1(summary)
                 info.setStringBak2(details)
-                val tagViewModel = (argument as MeasureNewUIActivity).getTagViewModel()
+                val tagViewModel = (argument as MeasureNewUIActivity).tagViewModel
                 val selectedTags = tagViewModel.selectedTags
                 HeartRateInfoExtras.setTags(info, TagFormatter.join(selectedTags))
                 HeartRateInfoExtras.setSignalData(info, HrvAnalyzer.signalSamples, HrvAnalyzer.signalQuality)
@@ -569,7 +569,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             } else {
                 val kt = u.cameraController
                 if (kt == null) {
-                    u.cameraMeasurer = CameraMeasurer(u, t, u)
+                    u.cameraController = HeartRateMonitorPresenter(u, t, CameraMeasurer(u))
                 } else {
                     kt.previewTexture = t
                 }
@@ -965,8 +965,8 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events.")
                 } else {
                     val app = sessions.firebaseApp
-                    val listener = BackgroundStateListener(19)
-                    app.checkNotDeleted()
+                    val listener = SessionsAppListener(19)
+                    app.ensureAlive()
                     app.backgroundStateChangeListeners.add(listener)
                 }
                 return Unit
@@ -1264,7 +1264,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (first != null) {
                     val viewModel = fragment.getViewModel()
                     val items = ArrayList<Any?>()
-                    items.addAll(viewModel.items)
+                    items.addAll(viewModel.todayReminders)
                     first.items = items
                 }
                 adapter.notifyItemChanged(0)

@@ -654,7 +654,7 @@ public final class ViewBindingFactory2 extends LambdaBase implements UnaryFuncti
                           tvWeekFirstTitle, tvWeekFirstValue, tvWeekFirstValueUnit, tvWeekSecondTitle, tvWeekSecondValue,
                           tvWeekSecondValueUnit, weeklyChart, weeklyWave);
                   LinearLayoutCompat root = (LinearLayoutCompat) view;
-                  return WeekHrvBinding.bind(root);
+                  return new WeekHrvBinding(root, content);
                }
                String resourceName = itemWeekHrv.getResources().getResourceName(missingId);
                ErrorReporter3.report(StringUtils.decode("", "").concat(resourceName));

@@ -142,7 +142,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
         }
         val preferences = AppPreferences.INSTANCE
         if (preferences.debugRandomDoc) {
-            docView.setClickListener(SwipeDismissListener(docView, this, false))
+            docView.setLaidOutListener(DebugDocClickListener(docView, this, false))
         }
         getClickTarget().bindThrottledClick(600L) { onWeekTabClicked() }
         if (pageType == ScreenKind.HomeDetail && preferences.debugRandomDoc) {
@@ -205,7 +205,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
     /**
      * Without a detail host, the refresh is only marked pending.
      */
-    fun onNavigate(screenType: Any) {
+    fun onNavigate(screenType: Any?) {
         val detail = this.detailHost
         if (detail != null) {
             (detail as WeekDetailActivity).showCardWithAnimation()
@@ -217,13 +217,13 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
     fun submitEvent(zq: KnowledgeItem) {
         val detail = this.detailHost
         if (detail != null) {
-            (detail as WeekDetailActivity).getWeekViewModel().knowledgeEvent.post(zq)
+            (detail as WeekDetailActivity).viewModel.knowledgeEvent.postValue(zq)
         }
     }
 
     fun onWeekTabClicked() {
         if (isHomeType()) {
-            val manager = ScrollHandler.current
+            val manager = AppEventBus.getInstance()
             AppEventBus.getInstance().post("WEEK_TO_DETAIL", getWeekType())
         }
         trackWeeklyClick()
@@ -254,7 +254,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
             // Below minDataCount, sample items from the repository stand in for real ones.
             selectedItems = if (this.dataCount < this.minDataCount) {
                 val repository = ResultRepository.Companion.getInstance()
-                repository.getSampleData(this.requireContext(), repository.sampleType).items
+                repository.findResult(this.requireContext(), repository.rateKey).lockStateDoc
             } else {
                 getSelectedItems()
             }

@@ -18,6 +18,9 @@ public final class WeekDataLoader extends BaseViewModel {
     public final SharedFlowImpl secondaryFlow = ErrorReporter.createSharedFlow(1, 0, 6);
     public final FlowDelegate secondaryState = new FlowDelegate(secondaryFlow);
 
+    /** The knowledge item a week card picked for the week shown. */
+    public final androidx.lifecycle.MutableLiveData<KnowledgeItem> knowledgeEvent = new androidx.lifecycle.MutableLiveData<>();
+
     public static ArrayList collectRecordTimes(boolean excludeEmpty) {
         HeartRateDao store = HeartRateDao.INSTANCE;
         List records = HeartRateDao.getAll();

@@ -21,6 +21,12 @@ class WeekHeartViewModel : ViewModel() {
     /** The loaded week as the week trend page shows it. */
     val weekState: Flow<WeekTrendState?> = timeRangeFlow.map { range -> range?.let { WeekTrendState.of(it) } }
 
+    /** The loaded week's days without records: what the HRV cards chart while the week is empty. */
+    fun emptyWeek(): TimeRange {
+        val week = timeRangeFlow.value
+        return TimeRange(week?.startTime ?: time, week?.endTime ?: time, ArrayList())
+    }
+
     /** Loads the week that holds [time] (parent: the record being added, if any). */
     fun loadWeek(parent: Any?, time: Long) {
         this.time = time

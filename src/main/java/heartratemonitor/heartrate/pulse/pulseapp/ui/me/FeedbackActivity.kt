@@ -15,6 +15,9 @@ import heartratemonitor.heartrate.pulse.pulseapp.R
  */
 class FeedbackActivity : BaseActivity() {
 
+    /** Set once the feedback was sent (SuspendTask2 kind 2). */
+    var isSubmitted = false
+
     override fun getLayoutId(): Int = R.layout.activity_feedback
 
     override fun setupViews() {

@@ -51,6 +51,7 @@ import unnamed.MeasureAnalytics
 import unnamed.MeasureFinishedEvent
 import unnamed.MeasureListener
 import unnamed.MeasureResultTask
+import unnamed.MeasureTagViewModel
 import unnamed.MeasureViewModel
 import unnamed.MultiModeDialog
 import unnamed.MultiTypeCallback
@@ -74,6 +75,7 @@ import unnamed.WindowInsetsHelper
 class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
     val generalViewModel: MeasureViewModel by viewModels()
     val cameraViewModel: CameraRequestState by viewModels()
+    val tagViewModel: MeasureTagViewModel by viewModels()
 
     var lastResult: HeartRateInfo? = null
 
