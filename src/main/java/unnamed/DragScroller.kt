@@ -1,12 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.ui.node.findNearestAncestor
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class DragScroller(
     var frameProcessor: FrameProcessor,
     var chartHolder: ChartHolder?,
-    var transformer: Transformer?,
+    var transformer: FlingBehavior?,
     var orientation: Orientation,
     var reverse: Boolean,
     var parentConnection: NestedScrollHelper,
@@ -16,11 +20,11 @@ class DragScroller(
 
     var scale = 1
 
-    var scrollState: ScrollConsumer = ScrollState.Default
+    var scrollState: ScrollScope = NoOpScrollScope
 
-    val onUpdate = ActionDispatcher(this)
+    val onUpdate = ActionDispatcher(this, 7)
 
-    val anchorHelper = OverscrollEffectDispatcher(this, 7)
+    val anchorHelper = OverscrollEffectDispatcher(this)
 
     fun Float.toDirectedFloat(): Float {
         return if (reverse) this * -1f else this
@@ -29,7 +33,7 @@ class DragScroller(
     fun Long.toDirectedVelocity(): Long = if (reverse) PackedVelocity.scale(this, -1f) else this
 
     suspend fun runInScope(mode: MutatePriority, block: Function2<Any?, Any?, Any?>) {
-        frameProcessor.process(mode, ScrollBlockWrapper(this, block, null, 10))
+        suspendCoroutineUninterceptedOrReturn<Any?> { frameProcessor.process(mode, ScrollBlockWrapper(this, block, null, 10), ScrollFrame(it)) }
     }
 
     fun Long.toFloatVelocity(): Float {
@@ -84,21 +88,21 @@ class DragScroller(
 
     companion object {
         @JvmStatic
-        fun dispatchScroll(scroller: DragScroller, consumer: ScrollConsumer, delta: Long, source: Int): Long {
-            val node = scroller.parentConnection.node
-            val preParent = if (node != null && node.attached) NodeUtils.findParent(node) as NestedScrollNode else null
+        fun dispatchScrollDelta(scroller: DragScroller, consumer: ScrollScope, delta: Long, source: Int): Long {
+            val node = scroller.parentConnection.parentNode
+            val preParent = if (node != null && node.attached) node.findNearestAncestor() else null
             val preConsumed = if (preParent != null) preParent.preScroll(source, delta) else 0L
             val available = PackedVelocity.subtract(delta, preConsumed)
             val consumed = with(scroller) {
-                consumer.consume(
+                consumer.scrollBy(
                     PackedVelocity.copyKeeping(available, 0f, 0f, if (orientation == Orientation.Horizontal) 1 else 2)
                         .toDirectedVelocity()
                         .toFloatVelocity()
                 ).toPackedVelocity().toDirectedVelocity()
             }
             val remaining = PackedVelocity.subtract(available, consumed)
-            val postNode = scroller.parentConnection.node
-            val postParent = if (postNode != null && postNode.attached) NodeUtils.findParent(postNode) as NestedScrollNode else null
+            val postNode = scroller.parentConnection.parentNode
+            val postParent = if (postNode != null && postNode.attached) postNode.findNearestAncestor() else null
             val postConsumed = if (postParent != null) postParent.postScroll(source, consumed, remaining) else 0L
             return PackedVelocity.add(PackedVelocity.add(preConsumed, consumed), postConsumed)
         }

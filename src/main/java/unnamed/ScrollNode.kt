@@ -14,4 +14,10 @@ abstract class ScrollNode : Modifier.Node(), TraversableNode {
     abstract suspend fun onPreFling(available: Long): Any?
 
     abstract suspend fun onPostFling(consumed: Long, available: Long): Any?
+
+    /** Takes its part of [available] before the child scrolls (source as Compose's NestedScrollSource); gives the part used. */
+    abstract fun preScroll(source: Int, available: Long): Long
+
+    /** Takes its part of what the child left ([available]) after it used [consumed]; gives the part used. */
+    abstract fun postScroll(source: Int, consumed: Long, available: Long): Long
 }

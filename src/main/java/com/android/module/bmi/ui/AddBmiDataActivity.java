@@ -35,6 +35,7 @@ public final class AddBmiDataActivity extends BaseActivity {
         setContentView(R.layout.activity_add_bmi_data);
         binding = (BmiInputBinding) new ViewBinderFactory(1, 0).invoke(this);
         bmiRecord.setRecordTime(System.currentTimeMillis());
+        binding.bmiInputDataView.bmiDataBean = bmiRecord;
         binding.ivBack.setOnClickListener(view -> finish());
         binding.btnSave.setOnClickListener(new ViewClickDispatcher(this, 0));
     }
