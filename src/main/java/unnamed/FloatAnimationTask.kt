@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 final class FloatAnimationTask : gm6, lu2 {
     var label = 0
     val variant: Int
@@ -12,16 +20,16 @@ final class FloatAnimationTask : gm6, lu2 {
         this.value = value
     }
 
-    constructor(target: r51, continuation2: jc1?) : super(2, continuation2) {
+    constructor(target: SemanticsNode, continuation2: jc1?) : super(2, continuation2) {
         this.variant = 1
         this.target = target
     }
 
     override fun create(stateRecord: Any?, continuation2: jc1): jc1 {
         return when (variant) {
-            0 -> FloatAnimationTask(this.target as ml, this.value, continuation2, 0)
+            0 -> FloatAnimationTask(this.target as AnchoredDraggableState<*>, this.value, continuation2, 0)
             1 -> {
-                val task = FloatAnimationTask(this.target as r51, continuation2)
+                val task = FloatAnimationTask(this.target as SemanticsNode, continuation2)
                 task.value = (stateRecord as Number).toFloat()
                 task
             }
@@ -53,17 +61,11 @@ final class FloatAnimationTask : gm6, lu2 {
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val state = this.target as ml
+                    val state = this.target as AnchoredDraggableState<*>
                     val velocity = this.value
                     this.label = 1
-                    val current = state.g.value
-                    val settled = state.c(state.e(), velocity, current)
-                    // animate to the computed value only if the state accepts it, otherwise back to the current one
-                    val animation = if (state.d.invoke(settled) as Boolean) {
-                        xf4.g(state, settled, velocity, this)
-                    } else {
-                        xf4.g(state, current, velocity, this)
-                    }
+                    // settle: animate to the value the offset and velocity point at if the state accepts it, otherwise back to the current one
+                    val animation = (suspend { state.settle(velocity) }).startCoroutineUninterceptedOrReturn(this)
                     if (animation === b) {
                         outcome = b
                     }
@@ -71,7 +73,7 @@ final class FloatAnimationTask : gm6, lu2 {
                 return outcome
             }
             1 -> {
-                val node = this.target as r51
+                val node = this.target as SemanticsNode
                 var resumed: Any? = obj
                 if (this.label != 0) {
                     if (this.label != 1) {
@@ -81,22 +83,22 @@ final class FloatAnimationTask : gm6, lu2 {
                 } else {
                     ResultKt.throwOnFailure(obj)
                     val velocity = this.value
-                    val config = node.a.d
-                    val action = config.a.g(n36.e) as lu2?
+                    val config = node.config
+                    val action = config.getOrNull(SemanticsActions.ScrollByOffset) as Function2<Any?, Any?, Any?>?
                     if (action == null) {
                         throw bd1.f("Required value was null.")
                     }
-                    node.a.d.e(z36.t)
+                    node.config[SemanticsProperties.VerticalScrollAxisRange]
                     // packs (0, velocity) into the two 32-bit halves of the value
                     val packed = (0.0f.toRawBits().toLong() shl 32) or (velocity.toRawBits().toLong() and 0xffffffffL)
-                    val offset = uy4(packed)
+                    val offset = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
                     this.label = 1
                     resumed = action.invoke(offset, this)
                     if (resumed === b) {
                         return b
                     }
                 }
-                return Float.fromBits(((resumed as uy4).a and 0xffffffffL).toInt())
+                return (resumed as Offset).y
             }
             else -> {
                 if (this.label != 0) {
