@@ -656,7 +656,7 @@ class AIChatManager : BaseViewModel() {
                     if (record == null) {
                         ChatSessionData((TestRepository.instance.value as TestRepository).findTest(kind), 0, null)
                     } else {
-                        ChatSessionData((TestRepository.instance.value as TestRepository).findTest(kind), 2, record.getResult())
+                        ChatSessionData((TestRepository.instance.value as TestRepository).findTest(kind), 2, record.getResult().toResultSummary())
                     }
                 } else {
                     null
