@@ -468,14 +468,14 @@ class AIChatManager : BaseViewModel() {
                     if (records.isEmpty()) {
                         HeartRateStats(ArrayList(), ArrayList())
                     } else {
-                        HealthDataHelper.buildHeartRateStats(context, records)
+                        AiHealthData.buildHeartRateStats(context, records)
                     }
                 }
             } catch (e: Exception) {
                 stats = HeartRateStats(ArrayList(), ArrayList())
             }
             val items = stats.items
-            val summary = HealthDataHelper.buildSummary(HealthDataHelper.loadBodyData(date).category)
+            val summary = AiHealthData.buildSummary(AiHealthData.loadBodyData(date).category)
             // 按指标类型取出对应的数值
             val points: List<MetricPoint> = when (metricType.hashCode()) {
                 -1298713976 -> {
@@ -540,7 +540,7 @@ class AIChatManager : BaseViewModel() {
             try {
                 val records = HeartRateDao.queryRange(DateUtils.startOfDay(date), DateUtils.endOfDay(date))
                 if (!records.isEmpty()) {
-                    stats = HealthDataHelper.buildHeartRateHistory(context, records)
+                    stats = AiHealthData.buildHeartRateStats(context, records)
                 }
             } catch (e: Exception) {
             }
@@ -571,7 +571,7 @@ class AIChatManager : BaseViewModel() {
                 }
             }
             StringDecoder.decode("", "")
-            val bodyData = HealthDataHelper.loadBodyData(date)
+            val bodyData = AiHealthData.loadBodyData(date)
             val bodyRecords = bodyData.records
             val card: MetricCard = when (functionType) {
                 0 -> MetricCard(
@@ -592,7 +592,7 @@ class AIChatManager : BaseViewModel() {
                 )
                 else -> MetricCard("", EmptyMetric())
             }
-            val summary = HealthDataHelper.buildSummary(bodyData.category)
+            val summary = AiHealthData.buildSummary(bodyData.category)
             val report = HealthReport(
                 summary.level,
                 summary.title,
