@@ -150,13 +150,13 @@ public final class DispatchingCallback implements Function1 {
                 return unit;
             }
             case 15:
-                ((HrvHomeFragment) this.target).onEntryClick();
+                ((HrvHomeFragment) this.target).onWeekTabClicked();
                 return unit;
             case 16:
-                ((WeekHeartFragment) this.target).onEntryClick();
+                ((WeekHeartFragment) this.target).onWeekTabClicked();
                 return unit;
             case 17:
-                ((WeekStressFragment) this.target).onEntryClick();
+                ((WeekStressFragment) this.target).onWeekTabClicked();
                 return unit;
             case 18:
                 // Unlike the UI branches above, these return whatever the helper returns instead

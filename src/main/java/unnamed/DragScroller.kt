@@ -18,10 +18,13 @@ class DragScroller(
 ) {
     var dragging = false
 
+    @JvmField
     var scale = 1
 
+    @JvmField
     var scrollState: ScrollScope = NoOpScrollScope
 
+    @JvmField
     val onUpdate = ActionDispatcher(this, 7)
 
     val anchorHelper = OverscrollEffectDispatcher(this)

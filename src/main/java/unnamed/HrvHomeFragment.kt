@@ -16,16 +16,20 @@ class HrvHomeFragment : WeekCardFragment() {
 
     val binding: WeekHrvBinding by ViewBindingDelegate(WeekHrvBinding::bind, 1)
 
+    @JvmField
     var pulseData: TimeRange? = null
     var resumed = false
     var lastStoredFlag = AppPreferences.pendingFlag
+    @JvmField
     var active = true
+    @JvmField
     var maxMeasuredHeight = 0
 
     var extraState: HealthMetric? = null
 
     var pageListener: OnHrvPageListener? = null
 
+    @JvmField
     var hrvType: HealthMetric = HealthMetric.HRV
 
     override fun getLayoutId(): Int = R.layout.fragment_home_hrv

@@ -213,17 +213,17 @@ public final class MultiLambda implements xt2 {
             case 11:
                 WeekCardFragment weekCardFragment = (WeekCardFragment) this.captured;
                 List list = (List) this.extra;
-                int selectedIndex = weekCardFragment.lastIndex = (Integer) argument;
-                if (!weekCardFragment.paused && (Boolean) SharedConstants.sharedInstance.getValue()
-                        && weekCardFragment.count >= weekCardFragment.limit) {
+                int selectedIndex = weekCardFragment.selectedPosition = (Integer) argument;
+                if (!weekCardFragment.isEmpty && (Boolean) SharedConstants.sharedInstance.getValue()
+                        && weekCardFragment.dataCount >= weekCardFragment.minDataCount) {
                     TextView testTextView = weekCardFragment.testTextView;
                     if (testTextView == null) {
                         ErrorReporter.throwUninitialized("testTextView");
                         throw null;
                     }
                     testTextView.setText((CharSequence) list.get(selectedIndex));
-                    List pageItems = weekCardFragment.getPageItems(weekCardFragment.lastIndex);
-                    weekCardFragment.getDocumentationView().submitItems(pageItems, false, false);
+                    List pageItems = weekCardFragment.getPageItems(weekCardFragment.selectedPosition);
+                    weekCardFragment.getDocumentationView().setDocumentationList(pageItems, false, false);
                 }
                 return done;
             case 12:

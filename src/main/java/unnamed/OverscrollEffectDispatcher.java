@@ -13,8 +13,8 @@ public final class OverscrollEffectDispatcher {
     public final long applyStretch(int nestedScrollSource, long remainingVelocity) {
         DragScroller dragScroller = this.owner;
         dragScroller.scale = nestedScrollSource;
-        ChartHolder holder = dragScroller.flingBehavior;
-        if (holder != null && (dragScroller.scrollable.canScrollForward() || dragScroller.scrollable.canScrollBackward())) {
+        ChartHolder holder = dragScroller.getChartHolder();
+        if (holder != null && (dragScroller.getFrameProcessor().isActive() || dragScroller.getFrameProcessor().isEnabled())) {
             int source = dragScroller.scale;
             ActionDispatcher actionDispatcher = dragScroller.onUpdate;
             EdgeStateFlags overscrollEffect = holder.edges;

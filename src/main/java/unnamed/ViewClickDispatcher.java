@@ -91,7 +91,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             listOfArray = BaseNotification.listOfArray(new String[]{"Level 1", "Level 2", "Level 3", "Level 4", "Level 5", "Level 6", "Level 7"});
                             break;
                     }
-                    OptionPickerDialog levelDialog = new OptionPickerDialog(Objects.requireNonNull(weekCardFragment.requireContext()), weekCardFragment.lastIndex == weekCardFragment.sentinel ? 0 : weekCardFragment.lastIndex, "Select Level:", listOfArray, new MultiLambda(11, weekCardFragment, listOfArray), 1);
+                    OptionPickerDialog levelDialog = new OptionPickerDialog(Objects.requireNonNull(weekCardFragment.requireContext()), weekCardFragment.selectedPosition == weekCardFragment.offset ? 0 : weekCardFragment.selectedPosition, "Select Level:", listOfArray, new MultiLambda(11, weekCardFragment, listOfArray), 1);
                     levelDialog.show();
                 }
                 return;

@@ -26,9 +26,9 @@ public final class ViewUpdateTask implements Runnable {
                if (pulseData != null) {
                   value = fragment.hrvType.ordinal();
                   if (value != 3 && value != 5) {
-                     text = fragment.getBinding().content.valueText.getText();
+                     text = fragment.getBinding().weekCard.lineValue.getText();
                   } else {
-                     text = fragment.getBinding().content.altValueText.getText();
+                     text = fragment.getBinding().weekCard.weeklyValue.getText();
                   }
 
                   if (text == null || StringUtils2.isBlank(text)) {

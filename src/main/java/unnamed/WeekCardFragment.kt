@@ -28,7 +28,9 @@ import kotlinx.coroutines.launch
 abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
 
     var detailHost: WeekDetailActivity? = null
+    @JvmField
     var isEmpty = false
+    @JvmField
     var dataCount = 0
     var pendingRefresh = false
     lateinit var testTextView: TextView
@@ -37,8 +39,11 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
      * With fewer than 2 data points, updateViews shows repository sample data instead of
      * getSelectedItems.
      */
+    @JvmField
     val minDataCount = 2
+    @JvmField
     val offset = -1
+    @JvmField
     var selectedPosition = -1
 
     abstract fun getCardView(): CardView?

@@ -70,7 +70,7 @@ public final class WeeklyHeartRateLoader extends SuspendLambda implements Functi
 				kotlin.ResultKt.throwOnFailure(obj);
 				OverscrollEffectDispatcher dispatcher = (OverscrollEffectDispatcher) this.input;
 				DragScroller overscrollWrapperGesture = dispatcher.overscrollWrapperGesture;
-				DragScroller.dispatchScrollDelta(overscrollWrapperGesture, overscrollWrapperGesture.delta, originalStartTime, 1);
+				DragScroller.dispatchScrollDelta(overscrollWrapperGesture, overscrollWrapperGesture.scrollState, originalStartTime, 1);
 				return unit;
 			default:
 				HeartRateInfo originalIteratorManager = (HeartRateInfo) this.input;
