@@ -42,7 +42,8 @@ class AIChatManager : BaseViewModel() {
 
     var pageIndex = 0
 
-    private var pendingRequests = 0
+    @JvmField
+    var pendingRequests = 0
 
     private var sendCount = 0
 

@@ -138,7 +138,7 @@ public final class MultiLambda implements xt2 {
                     replyState.getClass();
                     AiChatActivity chatActivity = (AiChatActivity) adapterHolder.delegate;
                     if (chatActivity.chatReady) {
-                        chatActivity.getChatViewModel().sendAction(chatActivity, tagText, "keep");
+                        chatActivity.getChatViewModel().sendQuestion(chatActivity, tagText, "keep");
                         ClosedSymbols.Launcher chatScope = LifecycleOwnerScope.getLifecycleScope(chatActivity);
                         CoroutineDispatcher chatDispatcherConfig = DispatcherRegistry.config;
                         CoroutineUtils.launchCoroutine(chatScope, DispatcherDefaults.backgroundContext, new SuspendLambda2(replyState, chatActivity, null, 3), 2);

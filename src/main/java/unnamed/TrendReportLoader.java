@@ -53,12 +53,12 @@ public final class TrendReportLoader extends SuspendLambda implements Function2 
         switch (this.variant) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
-                this.manager.startChatRequest(this.context, ((FunctionMessage) this.message).content, "trends");
+                this.manager.sendQuestion(this.context, ((FunctionMessage) this.message).content, "trends");
                 break;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
                 FunctionMessage functionMessage = (FunctionMessage) this.message;
-                this.manager.startChatRequest(this.context, functionMessage.content, functionMessage.category);
+                this.manager.sendQuestion(this.context, functionMessage.content, functionMessage.category);
                 break;
         }
         return Unit.INSTANCE;
