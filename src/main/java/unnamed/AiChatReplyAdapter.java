@@ -46,6 +46,8 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
      * adapter instance should use only one of those paths.
      */
     public Object cache;
+    // Set once the reply has finished streaming.
+    public boolean replyFinished;
 
     /**
      * viewType 1 keeps a list of reusable question views in viewCache. Every other value keeps a

@@ -148,10 +148,10 @@ public final class AnimatorDispatcher implements Animator.AnimatorListener {
                     if (AppUtils3.measureEnabled) {
                         ConfigChecker.instance.getClass();
                         if (!ConfigChecker.isConfigured(applicationContext3)) {
-                            if (ActivityLauncher2.debugLogging) {
-                                ActivityLauncher2.logAdEvent(applicationContext3, "banner_measure", ActivityLauncher2.debugEventName(eventName), "");
+                            if (ActivityLauncher2.loggingEnabled) {
+                                ActivityLauncher2.logEvent(applicationContext3, "banner_measure", ActivityLauncher2.ensureFirstSuffix(eventName), "");
                             }
-                            ActivityLauncher2.logAdEvent(applicationContext3, "banner_measure", eventName, ActivityLauncher2.joinParams("&", new String[]{""}));
+                            ActivityLauncher2.logEvent(applicationContext3, "banner_measure", eventName, ActivityLauncher2.joinParams("&", new String[]{""}));
                         }
                     }
                     Context applicationContext4 = measureNewUIActivity.getApplicationContext();

@@ -77,7 +77,7 @@ public final class TaskLambda extends LambdaBase implements ResultSupplier {
                 return unit;
             case 6:
                 MethodChannel methodChannel = (MethodChannel) first;
-                LayoutNode masterNode = (LayoutNode) second;
+                ModifierNode masterNode = (ModifierNode) second;
                 BaseNode node = (BaseNode) methodChannel.rootNode;
                 PointerEventPass hitTestResult = node.stack;
                 // The stack is reused between calls, so it is cleared before seeding it with the
@@ -123,13 +123,13 @@ public final class TaskLambda extends LambdaBase implements ResultSupplier {
                 defaultViewModelProviderFactory.getClass();
                 return defaultViewModelProviderFactory;
             case 8:
-                ModifierChain chain = ((LayoutNode2) first).nodes;
+                NodeChain chain = ((LayoutNode2) first).nodes;
                 ArityMarker configRef = (ArityMarker) second;
                 // visit the nodes of kind 8 from tail to head, including delegated ones
-                if ((((LayoutNode) chain.head).aggregateKindSet & 8) != 0) {
-                    for (LayoutNode chainNode = (TailNode) chain.tail; chainNode != null; chainNode = chainNode.parent) {
+                if ((((ModifierNode) chain.head).aggregateChildKindSet & 8) != 0) {
+                    for (ModifierNode chainNode = (TailNode) chain.tail; chainNode != null; chainNode = chainNode.parent) {
                         if ((chainNode.kindSet & 8) != 0) {
-                            LayoutNode current = chainNode;
+                            ModifierNode current = chainNode;
                             NodeBuffer pendingNodes = null;
                             while (current != null) {
                                 if (current instanceof SemanticsProvider) {
@@ -145,8 +145,8 @@ public final class TaskLambda extends LambdaBase implements ResultSupplier {
                                         ((SemanticsConfig) configRef.value).merging = true;
                                     }
                                     provider.applyTo((SemanticsConfig) configRef.value);
-                                } else if ((current.kindSet & 8) != 0 && current instanceof DelegateNode) {
-                                    LayoutNode delegate = ((DelegateNode) current).delegate;
+                                } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
+                                    ModifierNode delegate = ((DelegatingNode) current).delegate;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 8) != 0) {
@@ -157,7 +157,7 @@ public final class TaskLambda extends LambdaBase implements ResultSupplier {
                                                 current = delegate;
                                             } else {
                                                 if (pendingNodes == null) {
-                                                    pendingNodes = new NodeBuffer(new LayoutNode[16]);
+                                                    pendingNodes = new NodeBuffer(new ModifierNode[16]);
                                                 }
                                                 if (current != null) {
                                                     pendingNodes.add(current);

@@ -119,7 +119,7 @@ public final class UiActionCoroutine extends SuspendLambda implements TwoArgFunc
                 EventLogger.logEvent(applicationContext, "bp_create_save");
                 Context applicationContext2 = bPAddRecordActivity.getApplicationContext();
                 applicationContext2.getClass();
-                ActivityLauncher2.sendEventOnce(applicationContext2, "bp_save_first");
+                ActivityLauncher2.logFirstEvent(applicationContext2, "bp_save_first");
                 AppPreferences appPreferences3 = AppPreferences.INSTANCE;
                 appPreferences3.getClass();
                 if (((Number) AppPreferences.notificationPGMain.getValue(appPreferences3, AppPreferences.$$delegatedProperties[55])).intValue() == 0) {
