@@ -141,11 +141,11 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
         editorEdit.apply();
     }
 
-    public static Pipeline buildPipeline(List list, ResultSupplier resultSupplier) {
-        CoroutineContext coroutineContext2 = Defaults2.CONTEXT;
+    public static DataStoreWrapper buildPipeline(List list, ResultSupplier resultSupplier) {
+        CoroutineContext coroutineContext2 = Defaults2.DEFAULT_VALUE;
         CoroutineScope coroutineScopeCreateScope = Preconditions3.createScope(DispatcherDefaults.DEFAULT.plus(Dispatchers.getDispatcher()));
-        Object providerDefault = ProviderHolder.DEFAULT;
-        return new Pipeline(new Pipeline(new InternalStoreBuilder(new ProviderHolder(AppHelper.INSTANCE, ComposeFunction.INSTANCE, new FetcherWrapper(resultSupplier, 1)), BaseNotification.singletonList(new TaskSuspendLambda(list, null, 25)), new CompatHelper(), coroutineScopeCreateScope)));
+        Object providerDefault = okio.FileSystem.SYSTEM;
+        return new DataStoreWrapper(new DataStoreWrapper(new FileDataStore(new FileStorage(okio.FileSystem.SYSTEM, androidx.datastore.preferences.core.PreferencesSerializer.INSTANCE, new LambdaAdapter(resultSupplier, 1)), BaseNotification.singletonList(new TaskSuspendLambda(list, null, 25)), new CompatHelper(), coroutineScopeCreateScope)));
     }
 
     public static int computeMaxLines(TextView textView, int i) {
@@ -637,8 +637,8 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
     }
 
     @Override
-    public void setOwner(CacheOwner cacheOwner) {
-        cacheOwner.clear();
+    public void setOwner(EqualityOwner cacheOwner) {
+        ((CacheOwner) cacheOwner).clear();
     }
 
     @Override

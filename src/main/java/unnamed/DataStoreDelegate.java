@@ -52,7 +52,7 @@ public final class DataStoreDelegate implements PropertyDelegate {
                     CoroutineScope3 coroutineScope3 = this.scope;
                     TaskLambda taskLambda = new TaskLambda(13, applicationContext, this);
                     list.getClass();
-                    FileStorage fileStorage = new FileStorage(AppHelper.defaultFileSystem, ComposeFunction.defaultSerializer, new LambdaAdapter(taskLambda, 1));
+                    FileStorage fileStorage = new FileStorage(okio.FileSystem.SYSTEM, androidx.datastore.preferences.core.PreferencesSerializer.INSTANCE, new LambdaAdapter(taskLambda, 1));
                     DataStoreWrapper inner = new DataStoreWrapper(new FileDataStore(fileStorage, BaseNotification.singletonList(new TaskSuspendLambda(list, null, 25)), serializer, coroutineScope3));
                     this.dataStore = new DataStoreWrapper(inner);
                 }

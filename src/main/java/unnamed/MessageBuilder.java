@@ -374,19 +374,19 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       file.createNewFile();
    }
 
-   public static FileDataStore createDataStore(StoreSerializer serializer, CorruptionPolicy corruptionPolicy, TaskScope scope,
+   public static FileDataStore createDataStore(androidx.datastore.core.Serializer serializer, androidx.datastore.core.CorruptionHandler corruptionPolicy, TaskScope scope,
            Function0 produceFile) {
-      EmptyMigrations migrations = EmptyMigrations.INSTANCE;
+      List migrations = java.util.Collections.emptyList();
       try {
          System.loadLibrary("datastore_shared_counter");
       } catch (UnsatisfiedLinkError | SecurityException e) {
          // Without the native counter only a single-process coordinator is possible
          FileStorageBackend storage = new FileStorageBackend(serializer, Coordinators.SINGLE_PROCESS, produceFile);
-         List initTasks = BaseNotification.singletonList(new MigrationTask(migrations, null, 25));
+         List initTasks = BaseNotification.singletonList(new TaskSuspendLambda(migrations, null, 25));
          return new FileDataStore(storage, initTasks, corruptionPolicy, scope);
       }
       return new FileDataStore(new FileStorageBackend(serializer, new CoordinatorLambda(scope, 27), produceFile),
-              BaseNotification.singletonList(new MigrationTask(migrations, null, 25)), corruptionPolicy, scope);
+              BaseNotification.singletonList(new TaskSuspendLambda(migrations, null, 25)), corruptionPolicy, scope);
    }
 
    public static String padMillis(int value) {

@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers;
 public abstract class SplashAdController {
     public static final CoroutineScope scope;
     public static final AdCallbackRouter queue;
+    /** The placement the splash ad is shown for. */
+    public static String placement = "";
 
     static {
         // reads the shared dispatcher so its holder is initialised before the scope is built

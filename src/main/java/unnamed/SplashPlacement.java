@@ -17,6 +17,9 @@ public final class SplashPlacement extends InterstitialAdManager {
 
     public static AdDebugLogger lastScreen;
 
+    /** The placement the splash ad is loaded for. */
+    public static String placement = "";
+
     public static String cachedAdUnitId = "";
 
     public static AdCallback adCallback;
