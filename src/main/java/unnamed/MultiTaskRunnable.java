@@ -151,7 +151,7 @@ public final class MultiTaskRunnable implements Runnable {
                 boolean z4 = this.flag;
                 zzryVar.getClass();
                 String str = zzfm.a;
-                ConfigSource configSource = zzryVar.b.a;
+                zzry.AudioSettings configSource = zzryVar.b.a;
                 if (configSource.enabledFlag != z4) {
                     configSource.enabledFlag = z4;
                     zzeg zzegVar = configSource.eventDispatcher;

@@ -5,4 +5,7 @@ package com.google.android.gms.internal.ads;
 public class zzbys {
     public void f(boolean closedByUser) {
     }
+
+    public void g(boolean flag) {
+    }
 }

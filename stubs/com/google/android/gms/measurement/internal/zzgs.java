@@ -8,4 +8,8 @@ public final class zzgs {
     public void b(Object arg, String message) {
         Log.v("FA", message + ": " + arg);
     }
+
+    public void c(Object arg, Object arg2, String message) {
+        Log.v("FA", message + ": " + arg + ", " + arg2);
+    }
 }

@@ -7,6 +7,13 @@ import unnamed.EventCache;
 public final class zzic {
     public final EventCache e = new EventCache();
     public final zzgu f = new zzgu();
+    /** Whether data collection is on by default, as set; null until set. */
+    public Boolean y;
+
+    /** Whether measurement is enabled: no measurement runs here. */
+    public boolean f() {
+        return false;
+    }
 
     public static void j(Object component) {
         if (component == null) {

@@ -18,4 +18,8 @@ public final class zzlj {
     /** Goes on with the next queued trigger URI; none is queued here. */
     public void L() {
     }
+
+    /** Acts on a changed data collection setting; no measurement service runs here. */
+    public void E() {
+    }
 }
