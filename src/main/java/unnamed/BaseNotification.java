@@ -1320,7 +1320,7 @@ public abstract class BaseNotification {
             }
 
             Effects.disposableEffect(item, (Callback1) disposer, composer);
-            LocalProvider.provide(localPinnable.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localPinnable.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }

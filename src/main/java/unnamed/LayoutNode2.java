@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 /**
- * A node of the layout tree: its parent, its children, its chain of modifier nodes (nodes), its
+ * A node of the layout tree: its parent, its owner, its children, its chain of modifier nodes (nodes), its
  * measure-and-place pass (delegates.passDelegate) and whether it is placed.
  */
 public class LayoutNode2 {
@@ -11,6 +11,9 @@ public class LayoutNode2 {
     public final Delegates delegates = new Delegates();
     public NodeChain nodes;
     public LayoutNode2 parent;
+    /** The owner the node is attached to; null while detached. */
+    public Owner owner;
+    public final LayoutInfo layoutInfo = new LayoutInfo();
     public boolean placed;
 
     public final LayoutNode2 getParent() {
@@ -50,6 +53,11 @@ public class LayoutNode2 {
 
     public final boolean isPlaced() {
         return this.placed;
+    }
+
+    /** Whether the node waits for a layout pass. */
+    public static final class LayoutInfo {
+        public boolean pendingLayout;
     }
 
     /** The node's passes; passDelegate places it among its parent's children. */

@@ -82,9 +82,9 @@ public abstract class SharedUtils {
     public static final zzdoj defaultZzdoj = new zzdoj();
     public static final zzflu defaultZzflu = new zzflu();
 
-    public static final boolean isEdgeNode(GraphNode node) {
+    public static final boolean isEdgeNode(LayoutNode2 node) {
         if (node.owner != null) {
-            GraphNode parent = node.getParentNode();
+            LayoutNode2 parent = node.getParent();
             if ((parent != null ? parent.owner : null) == null || node.layoutInfo.pendingLayout) {
                 return true;
             }
@@ -679,7 +679,7 @@ public abstract class SharedUtils {
                 ? dirty | (composer.changedInstance(configSession) ? 8388608 : 4194304) : dirty;
         if (composer.shouldExecute(flags & 1, (flags & 0x412493) != 4269202)) {
             long textColor = ContextInitializer.resolveColor(R.color.text_color_white_all, composer);
-            LocalProvider localContext = AndroidCompositionLocals_androidKt.b;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringUtils.markSource("", "");
             Context context = (Context) composer.consume(localContext);
             long glowColor = ContextInitializer.resolveColor(R.color.color_wave_glow_halo, composer);
