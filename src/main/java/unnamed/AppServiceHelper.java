@@ -668,7 +668,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     @Override
     public Object getValue() {
         try {
-            return ((DimensionUnit) this.connection).newInstance((Class) this.context);
+            return ((com.google.gson.internal.UnsafeAllocator) this.connection).newInstance((Class) this.context);
         } catch (Exception e2) {
             AdInspectorClosedListener.throwWithMessage("Unable to invoke no-args constructor for ", (Type) this.holder,
                     ". Registering an InstanceCreator with Gson for this type may fix this problem.", e2);
@@ -893,16 +893,16 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     @Override
     public void onAppException(Bundle bundle) {
         synchronized (this.context) {
-            ActivityLauncher2 loggers = ActivityLauncher2.DEFAULT;
-            loggers.debug("Logging event _ae to Firebase Analytics with params " + bundle);
+            ActivityLauncher2 loggers = ActivityLauncher2.getInstance();
+            loggers.logVerbose("Logging event _ae to Firebase Analytics with params " + bundle);
             this.holder = new CountDownLatch(1);
             ((AdapterHolder) this.connection).onAppException(bundle);
-            loggers.debug("Awaiting app exception callback from Analytics...");
+            loggers.logVerbose("Awaiting app exception callback from Analytics...");
             try {
                 if (((CountDownLatch) this.holder).await(500L, TimeUnit.MILLISECONDS)) {
-                    loggers.debug("App exception callback received from Analytics listener.");
+                    loggers.logVerbose("App exception callback received from Analytics listener.");
                 } else {
-                    loggers.warn(null, "Timeout exceeded while awaiting app exception callback from Analytics listener.");
+                    loggers.logWarning(null, "Timeout exceeded while awaiting app exception callback from Analytics listener.");
                 }
             } catch (InterruptedException unused) {
                 Log.e("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", null);

@@ -104,7 +104,7 @@ public final class InterstitialAdManager2 extends InterstitialAdManager {
                     .setLightStatusBars(AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_OFF.getValue());
             View decorView1 = window.getDecorView();
             SoftwareKeyboardControllerCompat viewWindow1 = new SoftwareKeyboardControllerCompat(decorView1);
-            (Build.VERSION.SDK_INT >= 30 ? new SystemBarsController(window, viewWindow1, 1) : new SystemBarsController(window, viewWindow1, 0)).setBehavior(2);
+            (Build.VERSION.SDK_INT >= 30 ? new SystemBarsController(window, viewWindow1, 1) : new SystemBarsController(window, viewWindow1, 0)).enableImmersiveMode();
             // -1 is MATCH_PARENT in both directions, so the dialog fills the screen.
             window.setLayout(-1, -1);
             androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, true);

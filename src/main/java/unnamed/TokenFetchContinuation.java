@@ -225,13 +225,13 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
                   // its own config flag.
                   switch (code) {
                      case 42007:
-                        enabled = config.enabled42007;
+                        enabled = config.enabledForCode42007;
                         break;
                      case 42010:
-                        enabled = config.enabled42010;
+                        enabled = config.enabledForCode42010;
                         break;
                      case 42011:
-                        enabled = config.enabled42011;
+                        enabled = config.enabledForCode42011;
                         break;
                      default:
                         break remedy;
