@@ -27,7 +27,7 @@ public final class BoundsRequest {
             hex.getClass();
             return "Request@" + hex + "(currentBounds()=" + this.currentBounds.invoke() + ", continuation=" + continuation + ")";
         }
-        ErrorLogger2.fail();
+        ErrorReporter2.fail();
         return null;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Creator makes its producer for. */
+public interface Scope {
+}
