@@ -154,4 +154,9 @@ public class ChartMath {
         }
         return value;
     }
+
+    /** The transform of packed colors from source into destination. */
+    public static ColorTransform createTransform(ColorSpaceModel source, ColorSpaceModel destination) {
+        return new ColorTransform(source, destination);
+    }
 }

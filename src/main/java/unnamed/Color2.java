@@ -51,7 +51,7 @@ public final class Color2 {
             transform = ChartMath.createTransform(colorSpace, target);
         } else {
             // Transforms between registered color spaces are cached by their pair of ids
-            IntKeyMap cache = ColorTransformCache.transforms;
+            androidx.collection.MutableIntObjectMap cache = ColorTransformCache.transforms;
             int key = sourceId | targetId << 6;
             transform = (ColorTransform) cache.get(key);
             if (transform == null) {
