@@ -580,7 +580,7 @@ public abstract class CoroutineUtils
       String title = data.title;
       long titleSize = TextUnits.sp(16);
       long titleLineHeight = TextUnits.sp(21);
-      TextKt.TextComposable(title, null, textColor, titleSize, null, ResultScreenKt.SemiboldFont, 0L, null,
+      TextComposables.text(title, null, textColor, titleSize, null, ResultScreenKt.semiboldFont, 0L, null,
               titleLineHeight, 0, false, 0, 0, null, null, composer, dirty & 0x380 | 0x180c00, 6, 129970);
       Modifier companion = Modifier.Companion;
       Spacers.spacer(composer, ComposeBridges.height(companion, 2.0F));
@@ -588,7 +588,7 @@ public abstract class CoroutineUtils
       long subtitleColor = isSelected ? ColorValue.withAlpha(textColor, 0.7F) : textColor;
       long subtitleSize = TextUnits.sp(10);
       long subtitleLineHeight = TextUnits.sp(13);
-      TextKt.TextComposable(subtitle, null, subtitleColor, subtitleSize, null, ResultScreenKt.RegularFont, 0L, null,
+      TextComposables.text(subtitle, null, subtitleColor, subtitleSize, null, ResultScreenKt.regularFont, 0L, null,
               subtitleLineHeight, 0, false, 0, 0, null, null, composer, 1575936, 6, 129970);
       Spacers.spacer(composer, ComposeBridges.height(companion, 12.0F));
       DrawMetricItem(data, textColor,
@@ -643,7 +643,7 @@ public abstract class CoroutineUtils
       int fadedColor = ComposeBridges.toArgb(ColorValue.withAlpha(barColor, 0.5F));
       long lowColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.stage_hypotension_1, composer, 0);
       long highColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_state_09B3FC, composer, 0);
-      boolean darkTheme = DisplayState.isDarkTheme();
+      boolean darkTheme = AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_ON.getValue();
       ComposeTrace.sourceInformation("", "");
       boolean invalid = (dirty & 0xe) == 4 | composer.changed(fadedColor) | composer.changed(darkTheme)
               | (dirty & 0x70) == 32 | composer.changed(normalColor) | composer.changed(lowColor)
@@ -1055,11 +1055,11 @@ public abstract class CoroutineUtils
     titleView.getClass();
     TextView title = (TextView) titleView;
     Typeface typeface = FontLoader.load(activity, R.font.assistant_semibold);
-    int color = ThemePrefs.INSTANCE.getNightMode() == NightModeOption.NIGHT_MODE_OFF.getValue()
+    int color = AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_OFF.getValue()
             ? ColorCompat.getColor(activity, R.color.color_white_all) : highlightColor;
     String string = activity.getResources().getString(textResId, value);
     string.getClass();
-    title.setText(SpanHelper.highlight(string, color, typeface, 2));
+    title.setText(TextFormatter.highlight(string, color, typeface, 2));
     if (ClosedSymbols.isRtl()) {
       ((ImageView) view.findViewById(R.id.iv_arrow)).setScaleX(-1.0F);
       view.findViewById(R.id.constraint).setScaleX(-1.0F);
@@ -1210,7 +1210,7 @@ public abstract class CoroutineUtils
               }
               continue;
             }
-            Failures.failWithSet(visiting, "Cyclic dependency chain found: ");
+            ErrorReporter2.fail("Cyclic dependency chain found: " + visiting);
             return null;
           }
         }

@@ -23,8 +23,8 @@ import java.util.List;
  */
 public abstract class KnowledgeDetailCards {
 
-    public static final TextFontFamily regularFont = FontFamilies.fontFamily(FontLoader.font(R.font.assistant_regular));
-    public static final TextFontFamily boldFont = FontFamilies.fontFamily(FontLoader.font(R.font.assistant_bold));
+    public static final androidx.compose.ui.text.font.FontFamily regularFont = GraphicsBridges.fontFamily(R.font.assistant_regular);
+    public static final androidx.compose.ui.text.font.FontFamily boldFont = GraphicsBridges.fontFamily(R.font.assistant_bold);
 
     /**
      * Lays out a gradient column holding a header and a vertically scrolling body. Each parameter
@@ -93,7 +93,7 @@ public abstract class KnowledgeDetailCards {
 
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            final ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            final androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier = ModifierMaterializer.materialize(composer, topModifier);
@@ -144,8 +144,8 @@ public abstract class KnowledgeDetailCards {
 
             Combinable scrollModifier = ScrollUtils.verticalScroll(fillMaxSize, coroutineScope, true);
             // Children of the scrolling column are separated by 14.
-            SpacedArrangement classicMeasurePolicy = new SpacedArrangement(14.0f, true, spacingAlignment);
-            ColumnPolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(classicMeasurePolicy, Alignment.Companion.getStart(), composer, 6);
+            Arrangement.HorizontalOrVertical classicMeasurePolicy = ComposeBridges.spacedBy(14.0f);
+            androidx.compose.ui.layout.MeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(classicMeasurePolicy, Alignment.Companion.getStart(), composer, 6);
             int scrollKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier3 = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -168,9 +168,9 @@ public abstract class KnowledgeDetailCards {
             final float paddingStart = isBigScreen ? 160.0f : 17.0f;
             Combinable startPaddedModifier =
                     androidx.compose.foundation.layout.a.j(companion, paddingStart, 0.0f, 2);
-            SpacedArrangement arrangement2 = new SpacedArrangement(14.0f, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical arrangement2 = ComposeBridges.spacedBy(14.0f);
             final Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
-            final ColumnPolicy paddedPolicy = ColumnPolicies.columnMeasurePolicy(arrangement2, verticalAlignment, composer, 6);
+            final androidx.compose.ui.layout.MeasurePolicy paddedPolicy = ColumnPolicies.columnMeasurePolicy(arrangement2, verticalAlignment, composer, 6);
             final int paddedKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap paddedLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier2 = ModifierMaterializer.materialize(composer, startPaddedModifier);
@@ -199,7 +199,7 @@ public abstract class KnowledgeDetailCards {
             long summaryTextSize = TextUnits.sp(20);
             long summaryLineHeight = TextUnits.sp(26);
 
-            TextComposables.Text(sectionTitle, androidx.compose.foundation.layout.a.l(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13),
+            TextComposables.text(sectionTitle, androidx.compose.foundation.layout.a.l(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13),
                     textColor, summaryTextSize, null,
                     boldFont, 0L, null, summaryLineHeight, 0, false,
                     0, 0, null, null, composer, 1575984, 6, 129968);
@@ -255,8 +255,8 @@ public abstract class KnowledgeDetailCards {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Combinable modifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
 
-            final VerticalAlignment verticalAlignment = Alignments.centerVertically;
-            final RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+            final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            final androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier2 = ModifierMaterializer.materialize(composer, modifier);
@@ -281,9 +281,9 @@ public abstract class KnowledgeDetailCards {
             String text = title;
             long fontSize = TextUnits.sp(48);
             long lineHeight = TextUnits.sp(52);
-            AlignmentLineRef baseline = AlignmentLines.FIRST_BASELINE;
+            androidx.compose.ui.layout.HorizontalAlignmentLine baseline = androidx.compose.ui.layout.AlignmentLineKt.getFirstBaseline();
 
-            TextComposables.Text(text, new WithAlignmentLineElement(baseline), titleColor, fontSize, null,
+            TextComposables.text(text, new WithAlignmentLineElement(baseline), titleColor, fontSize, null,
                     boldFont, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     (dirty & 14) | 1575936 | (dirty & 896), 6, 129968);
 
@@ -293,7 +293,7 @@ public abstract class KnowledgeDetailCards {
             long fontSize2 = TextUnits.sp(16);
             long lineHeight2 = TextUnits.sp(24);
 
-            TextComposables.Text(text2, new WithAlignmentLineElement(baseline), subtitleColor, fontSize2, null,
+            TextComposables.text(text2, new WithAlignmentLineElement(baseline), subtitleColor, fontSize2, null,
                     regularFont, 0L, null, lineHeight2, 0, false, 0, 0, null, null, composer,
                     ((dirty >> 3) & 14) | 1575936 | ((dirty >> 3) & 896), 6, 129968);
 

@@ -60,7 +60,7 @@ public final class LabeledValueContent implements lu2 {
             String name = text.name;
             long titleSize = DimensionUnit.sp(16);
             androidx.compose.ui.text.font.FontWeight titleWeight = FontWeights.titleWeight;
-            TextRenderer.render(name, androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
+            TextComposables.text(name, androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
             Combinable rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
             BmiDataHelper rowArrangement = AppUtils4.boxMeasurePolicy;
             AppRuntimeHelper.createString("", "");
@@ -87,7 +87,7 @@ public final class LabeledValueContent implements lu2 {
             String label = this.label;
             long labelSize = DimensionUnit.sp(12);
             androidx.compose.runtime.CompositionLocal colorsKey = ConstraintsFactory.localColors;
-            TextRenderer.render(label, null, Color2.withAlpha(((ThemeColors) composer.consume(colorsKey)).contentColor(), 0.7F), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextComposables.text(label, null, Color2.withAlpha(((ThemeColors) composer.consume(colorsKey)).contentColor(), 0.7F), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             double value = this.value;
             String valueText;
             if (value < 1.0D) {
@@ -99,7 +99,7 @@ public final class LabeledValueContent implements lu2 {
             }
 
             long valueSize = DimensionUnit.sp(12);
-            TextRenderer.render(valueText, null, Color2.withAlpha(((ThemeColors) composer.consume(colorsKey)).contentColor(), 0.7F), valueSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextComposables.text(valueText, null, Color2.withAlpha(((ThemeColors) composer.consume(colorsKey)).contentColor(), 0.7F), valueSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
             composer.endNode();
         } else {
