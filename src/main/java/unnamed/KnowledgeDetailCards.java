@@ -6,11 +6,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
@@ -35,7 +35,7 @@ public abstract class KnowledgeDetailCards {
                                                  Function0 onToolbarStyleChange, Function0 onThumbUpClick,
                                                  Function0 onArticleClick, Function1 onShareClick,
                                                  Composer composer, final int changed) {
-        Defaults spacingAlignment = Defaults.DEFAULT_ALIGNMENT;
+        Alignment.Horizontal spacingAlignment = Alignment.Companion.getStart();
         composer.startRestartGroup(-460759909);
 
         int paramMask = changed;
@@ -57,10 +57,10 @@ public abstract class KnowledgeDetailCards {
             final long textColor50 = ColorResources_androidKt.colorResource(R.color.text_color_121727_50, composer, 0);
             final long whiteColor = ColorResources_androidKt.colorResource(R.color.color_common_black, composer, 0);
             final boolean isDarkTheme = AppPreferences.INSTANCE.getAppNightMode() == UiMode.NIGHT_MODE_ON.getValue();
-            final boolean isBigScreen = ScreenUtils.isLargeScreen(composer);
-            final ScrollStateHolder coroutineScope = ScrollUtils.rememberScroll(composer);
+            final boolean isBigScreen = PlatformHelpers.isTablet();
+            final androidx.compose.foundation.ScrollState coroutineScope = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
 
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered slots are read back in call order, so the three rememberedValue reads in
             // this method must keep their order across recompositions.
             Object remembered = composer.rememberedValue();
@@ -73,22 +73,22 @@ public abstract class KnowledgeDetailCards {
             if (rememberedAlpha == empty) {
                 // Derived state recomputes only when the scroll or int state it reads changes,
                 // which avoids a new alpha value on every frame.
-                rememberedAlpha = StateFactory.derivedState(new DerivedScrollLambda(coroutineScope, scrollState, 2));
+                rememberedAlpha = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DerivedScrollLambda(coroutineScope, scrollState, 2));
                 composer.updateRememberedValue(rememberedAlpha);
             }
-            ValueHolder alphaState = (ValueHolder) rememberedAlpha;
+            androidx.compose.runtime.State alphaState = (androidx.compose.runtime.State) rememberedAlpha;
 
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             final long topBgColor = ColorResources_androidKt.colorResource(R.color.color_knowledge_detail_top_bg, composer, 0);
             // The top colour blends into bgColor over the first 45% of the height. From 0.45 to
             // 1.0 the background is a flat bgColor.
-            Combinable topModifier = androidx.compose.foundation.a.a(
+            androidx.compose.ui.Modifier topModifier = androidx.compose.foundation.BackgroundKt.background(
                     fillMaxSize,
-                    BrushFactory.verticalGradient(new Pair2[]{
-                            new Pair2(0.0f, new Color2(topBgColor)),
-                            new Pair2(0.45f, new Color2(bgColor)),
-                            new Pair2(1.0f, new Color2(bgColor))
-                    }, 0.0f, 0.0f, 14)
+                    ComposeBridges.verticalGradient(new kotlin.Pair[]{
+                            new kotlin.Pair(0.0f, new ColorValue(topBgColor)),
+                            new kotlin.Pair(0.45f, new ColorValue(bgColor)),
+                            new kotlin.Pair(1.0f, new ColorValue(bgColor))
+                    }), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f
             );
 
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
@@ -96,7 +96,7 @@ public abstract class KnowledgeDetailCards {
             final androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable modifier = ModifierMaterializer.materialize(composer, topModifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, topModifier);
 
             Function0 stageY = NodeSetters.constructor;
 
@@ -111,11 +111,11 @@ public abstract class KnowledgeDetailCards {
 
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            Defaults setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant node update.
             if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
-                CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
+                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier);
 
@@ -133,22 +133,22 @@ public abstract class KnowledgeDetailCards {
                 composer.updateRememberedValue(rememberedPosition);
             }
             Function1 positionCallback = (Function1) rememberedPosition;
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The shifts move each argument's change bits into the slot it takes in
             // KnowledgeHeader. touchSource moves from bits 7-9 to 10-12, onBackClick from 4-6 to
             // 16-18, and onToolbarStyleChange from 10-12 to 19-21. The constant sets fixed bits
             // for the modifier slot.
             DetailContent.KnowledgeHeader(subheader, titleText, textColor, touchSource, isBigScreen, onBackClick, onToolbarStyleChange,
-                    value, androidx.compose.ui.layout.a.e(companion, positionCallback), composer,
+                    value, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(companion, positionCallback), composer,
                     paramMask << 3 & 7168 | 100663296 | paramMask << 12 & 458752 | paramMask << 9 & 3670016);
 
-            Combinable scrollModifier = ScrollUtils.verticalScroll(fillMaxSize, coroutineScope, true);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(fillMaxSize, coroutineScope, true, null, false);
             // Children of the scrolling column are separated by 14.
             Arrangement.HorizontalOrVertical classicMeasurePolicy = ComposeBridges.spacedBy(14.0f);
             androidx.compose.ui.layout.MeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(classicMeasurePolicy, Alignment.Companion.getStart(), composer, 6);
             int scrollKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
-            Combinable modifier3 = ModifierMaterializer.materialize(composer, scrollModifier);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -159,21 +159,21 @@ public abstract class KnowledgeDetailCards {
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, scrollPolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, scrollLocalMap);
             if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), scrollKeyHash)) {
-                CommonUtils.configureAndRun(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+                KeyHashUpdater.apply(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier3);
 
             // Large screens get an inset of 160 and other screens 17, so content stays narrower on
             // tablets.
             final float paddingStart = isBigScreen ? 160.0f : 17.0f;
-            Combinable startPaddedModifier =
-                    androidx.compose.foundation.layout.a.j(companion, paddingStart, 0.0f, 2);
+            androidx.compose.ui.Modifier startPaddedModifier =
+                    ComposeBridges.padding(companion, paddingStart, 0.0f, 2);
             Arrangement.HorizontalOrVertical arrangement2 = ComposeBridges.spacedBy(14.0f);
             final Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
             final androidx.compose.ui.layout.MeasurePolicy paddedPolicy = ColumnPolicies.columnMeasurePolicy(arrangement2, verticalAlignment, composer, 6);
             final int paddedKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap paddedLocalMap = composer.getCurrentCompositionLocalMap();
-            Combinable modifier2 = ModifierMaterializer.materialize(composer, startPaddedModifier);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, startPaddedModifier);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -184,7 +184,7 @@ public abstract class KnowledgeDetailCards {
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, paddedPolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, paddedLocalMap);
             if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), paddedKeyHash)) {
-                CommonUtils.configureAndRun(paddedKeyHash, composer, paddedKeyHash, setKeyHash);
+                KeyHashUpdater.apply(paddedKeyHash, composer, paddedKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier2);
 
@@ -199,7 +199,7 @@ public abstract class KnowledgeDetailCards {
             long summaryTextSize = TextUnits.sp(20);
             long summaryLineHeight = TextUnits.sp(26);
 
-            TextComposables.text(sectionTitle, androidx.compose.foundation.layout.a.l(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13),
+            TextComposables.text(sectionTitle, ComposeBridges.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13),
                     textColor, summaryTextSize, null,
                     boldFont, 0L, null, summaryLineHeight, 0, false,
                     0, 0, null, null, composer, 1575984, 6, 129968);
@@ -216,14 +216,14 @@ public abstract class KnowledgeDetailCards {
             composer.endNode();
 
             List facts = detail.facts;
-            Combinable factsModifier =
-                    androidx.compose.foundation.layout.a.j(companion, isBigScreen ? 160.0f : 0.0f, 0.0f, 2);
+            androidx.compose.ui.Modifier factsModifier =
+                    ComposeBridges.padding(companion, isBigScreen ? 160.0f : 0.0f, 0.0f, 2);
 
             AppUtils2.ArticleGrid(facts, 2, factsModifier, onArticleClick, onShareClick,
                     composer, ((paramMask >> 6) & 7168) | 48 | ((paramMask >> 6) & 57344));
 
             // Leaves 70 of empty space below the grid at the end of the scroll.
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.i(70.0f));
+            Spacers.spacer(composer, ComposeBridges.size(70.0f));
 
             // These two ends close the scrolling column and the outer column. Every
             // startReusableNode needs exactly one matching end.
@@ -232,12 +232,12 @@ public abstract class KnowledgeDetailCards {
         } else {
             composer.skipToGroupEnd();
         }
-        MapOwner k = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope k = composer.endRestartGroup();
         // The restart lambda gets the caller's original changed flags, not paramMask, so change
         // detection starts fresh on restart.
         if (k != null) {
-            k.updateScope = new CardRestartLambda(detailConfig, onBackClick, touchSource, onToolbarStyleChange, onThumbUpClick,
-                    onArticleClick, onShareClick, changed, 2);
+            k.updateScope(new CardRestartLambda(detailConfig, onBackClick, touchSource, onToolbarStyleChange, onThumbUpClick,
+                    onArticleClick, onShareClick, changed, 2));
         }
     }
 
@@ -252,14 +252,14 @@ public abstract class KnowledgeDetailCards {
         dirty |= composer.changed(titleColor) ? 256 : 128;
         dirty |= composer.changed(subtitleColor) ? 2048 : 1024;
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            Combinable modifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = ComposeBridges.fillMaxWidth(companion, 1.0f);
 
             final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             final androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable modifier2 = ModifierMaterializer.materialize(composer, modifier);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 
             Function0 stageY = NodeSetters.constructor;
 
@@ -272,9 +272,9 @@ public abstract class KnowledgeDetailCards {
 
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-            Defaults setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !ErrorReporter.areEqual(composer.rememberedValue(), keyHash)) {
-                CommonUtils.configureAndRun(keyHash, composer, keyHash, setKeyHash);
+                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, modifier2);
 
@@ -287,7 +287,7 @@ public abstract class KnowledgeDetailCards {
                     boldFont, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     (dirty & 14) | 1575936 | (dirty & 896), 6, 129968);
 
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(companion, 6.0f));
+            Spacers.spacer(composer, ComposeBridges.width(companion, 6.0f));
 
             String text2 = subtitle;
             long fontSize2 = TextUnits.sp(16);
@@ -301,9 +301,9 @@ public abstract class KnowledgeDetailCards {
         } else {
             composer.skipToGroupEnd();
         }
-        MapOwner k = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope k = composer.endRestartGroup();
         if (k != null) {
-            k.updateScope = new TitleRestartLambda(title, subtitle, titleColor, subtitleColor, changed, 0);
+            k.updateScope(new TitleRestartLambda(title, subtitle, titleColor, subtitleColor, changed, 0));
         }
     }
 }
