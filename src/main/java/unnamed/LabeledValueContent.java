@@ -26,14 +26,14 @@ public final class LabeledValueContent implements lu2 {
         int changed = (Integer) changedArg;
         AppRuntimeHelper.createString("", "");
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            km4 modifier = km4.a;
-            Combinable columnModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 16.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = ComposeBridges.padding(ComposeBridges.fillMaxWidth(modifier, 1.0F), 16.0F);
             AppRuntimeHelper.createString("", "");
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AppUtils4.columnArrangement, AlignmentDefaults.columnAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AppUtils4.defaultRowPolicy, Alignments.columnAlignment, composer, 0);
             AppRuntimeHelper.createString("", "");
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = AdDebugLogger.materialize(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = NodeSetters.constructor;
             AppRuntimeHelper.createString("", "");
             composer.startReusableNode();
@@ -60,15 +60,15 @@ public final class LabeledValueContent implements lu2 {
             String name = text.name;
             long titleSize = DimensionUnit.sp(16);
             androidx.compose.ui.text.font.FontWeight titleWeight = FontWeights.titleWeight;
-            TextComposables.text(name, androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
-            Combinable rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
-            BmiDataHelper rowArrangement = AppUtils4.boxMeasurePolicy;
+            TextComposables.text(name, ComposeBridges.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
+            androidx.compose.ui.Modifier rowModifier = ComposeBridges.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = AppUtils4.boxMeasurePolicy;
             AppRuntimeHelper.createString("", "");
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, AlignmentDefaults.rowAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, Alignments.rowAlignment, composer, 6);
             AppRuntimeHelper.createString("", "");
             int rowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Combinable rowMaterialized = CommonUtils.materializeTraced(composer, rowModifier, "", "");
+            androidx.compose.ui.Modifier rowMaterialized = CommonUtils.materializeTraced(composer, rowModifier, "", "");
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
@@ -86,12 +86,12 @@ public final class LabeledValueContent implements lu2 {
             AppRuntimeHelper.createString("", "");
             String label = this.label;
             long labelSize = DimensionUnit.sp(12);
-            androidx.compose.runtime.CompositionLocal colorsKey = ConstraintsFactory.localColors;
-            TextComposables.text(label, null, Color2.withAlpha(((ThemeColors) composer.consume(colorsKey)).contentColor(), 0.7F), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            androidx.compose.runtime.CompositionLocal colorsKey = ContentColorLocals.LocalContentColor;
+            TextComposables.text(label, null, Color2.copyWithAlpha(((ColorValue) composer.consume(colorsKey)).value, 0.7F), labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             double value = this.value;
             String valueText;
             if (value < 1.0D) {
-                long sizeBytes = text.sizeBytes;
+                long sizeBytes = text.size;
                 valueText = FormatHelper.join("", "", new StringBuilder().append(sizeBytes));
             } else {
                 valueText = String.format(Locale.getDefault(), AppRuntimeHelper.createString("", ""),
@@ -99,7 +99,7 @@ public final class LabeledValueContent implements lu2 {
             }
 
             long valueSize = DimensionUnit.sp(12);
-            TextComposables.text(valueText, null, Color2.withAlpha(((ThemeColors) composer.consume(colorsKey)).contentColor(), 0.7F), valueSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextComposables.text(valueText, null, Color2.copyWithAlpha(((ColorValue) composer.consume(colorsKey)).value, 0.7F), valueSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
             composer.endNode();
         } else {
