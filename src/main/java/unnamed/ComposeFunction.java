@@ -128,12 +128,12 @@ public final class ComposeFunction extends Lambda<Object> implements Drawable3 {
                     CompositionLocalConsumerModifierNode node = (CompositionLocalConsumerModifierNode) obj;
                     CompositionLocal key = AndroidCompositionLocals_androidKt.getLocalContext();
                     Object style;
-                    // TV devices (leanback feature) get their own style
+                    // TV devices (leanback feature) get their own bring-into-view spec
                     if (!((Context) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                        DefaultStyles.instance.getClass();
-                        style = MobileStyles.standard;
+                        androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getClass();
+                        style = androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
                     } else {
-                        style = TvStyles.standard;
+                        style = androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                     }
                     return style;
                 }
