@@ -1245,7 +1245,7 @@ abstract class AppUtils3 {
                 throw IllegalStateException("visitAncestors called on an unattached node")
             }
             var current: Modifier.Node? = modifierNode.node.parent
-            var layoutNode: LayoutNode? = node.requireLayoutNode()
+            var layoutNode: androidx.compose.ui.node.LayoutNode? = node.requireLayoutNode()
             var found: Modifier.Node? = null
             search@ while (layoutNode != null) {
                 if (((layoutNode.nodes.head as Modifier.Node).aggregateChildKindSet and 0x80000) != 0) {
