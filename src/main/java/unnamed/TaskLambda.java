@@ -340,7 +340,7 @@ public final class TaskLambda extends LambdaBase implements ResultSupplier {
                         } catch (ActivityNotFoundException e) {
                             // Wrapped so that the outer catch can drop it: a URL no app can open
                             // leaves the call silent.
-                            throw new IllegalArgumentException(StringHelper.concat('.', "Can't open ", url), e);
+                            throw new IllegalArgumentException("Can't open " + url + '.', e);
                         }
                     } catch (IllegalArgumentException e) {
                         // no app can open the link; it is ignored
@@ -355,7 +355,7 @@ public final class TaskLambda extends LambdaBase implements ResultSupplier {
                 listViewModelFactory.getClass();
                 return listViewModelFactory;
             case 18:
-                ((ModelSource) first).removeOnAttachStateChangeListener((AttachStateWatcher) second);
+                ((android.view.View) first).removeOnAttachStateChangeListener((AttachStateWatcher) second);
                 return unit;
             default:
                 ((Lifecycle) first).unregister((LifecycleHook) second);
