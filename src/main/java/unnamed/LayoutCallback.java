@@ -10,5 +10,5 @@ public interface LayoutCallback {
 
     void detach();
 
-    Bounds measure(int width, int height);
+    Dimensions measure(int width, int height);
 }
