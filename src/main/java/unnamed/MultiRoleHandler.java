@@ -20,6 +20,8 @@ import org.json.JSONObject;
 public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttachable, EmojiChecker, Observer, LoaderFactory, Placeable, SettingsTransform {
     public final int type;
     public static MultiRoleHandler instance;
+    // The credential client of the Google sign-in role, made on first use.
+    public static CredentialClient credentialClient;
     // The Google sign-in role (type 6): the activity and listener of the running sign-in, and its coroutine scope.
     public java.lang.ref.WeakReference activityRef;
     public android.content.Context context;
