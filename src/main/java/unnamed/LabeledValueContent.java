@@ -24,18 +24,18 @@ public final class LabeledValueContent implements lu2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        AppRuntimeHelper.createString("", "");
+        StringUtils.decode("", "");
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = ComposeBridges.padding(ComposeBridges.fillMaxWidth(modifier, 1.0F), 16.0F);
-            AppRuntimeHelper.createString("", "");
+            StringUtils.decode("", "");
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AppUtils4.defaultRowPolicy, Alignments.columnAlignment, composer, 0);
-            AppRuntimeHelper.createString("", "");
+            StringUtils.decode("", "");
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = NodeSetters.constructor;
-            AppRuntimeHelper.createString("", "");
+            StringUtils.decode("", "");
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -54,8 +54,8 @@ public final class LabeledValueContent implements lu2 {
 
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            AppRuntimeHelper.createString("", "");
-            AppRuntimeHelper.createString("", "");
+            StringUtils.decode("", "");
+            StringUtils.decode("", "");
             FileSnapshotKey text = this.text;
             String name = text.name;
             long titleSize = DimensionUnit.sp(16);
@@ -63,9 +63,9 @@ public final class LabeledValueContent implements lu2 {
             TextComposables.text(name, ComposeBridges.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
             androidx.compose.ui.Modifier rowModifier = ComposeBridges.fillMaxWidth(modifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = AppUtils4.boxMeasurePolicy;
-            AppRuntimeHelper.createString("", "");
+            StringUtils.decode("", "");
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, Alignments.rowAlignment, composer, 6);
-            AppRuntimeHelper.createString("", "");
+            StringUtils.decode("", "");
             int rowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = CommonUtils.materializeTraced(composer, rowModifier, "", "");
@@ -82,8 +82,8 @@ public final class LabeledValueContent implements lu2 {
             }
 
             NodeUpdater.set(composer, setModifier, rowMaterialized);
-            AppRuntimeHelper.createString("", "");
-            AppRuntimeHelper.createString("", "");
+            StringUtils.decode("", "");
+            StringUtils.decode("", "");
             String label = this.label;
             long labelSize = DimensionUnit.sp(12);
             androidx.compose.runtime.CompositionLocal colorsKey = ContentColorLocals.LocalContentColor;
@@ -94,7 +94,7 @@ public final class LabeledValueContent implements lu2 {
                 long sizeBytes = text.size;
                 valueText = FormatHelper.join("", "", new StringBuilder().append(sizeBytes));
             } else {
-                valueText = String.format(Locale.getDefault(), AppRuntimeHelper.createString("", ""),
+                valueText = String.format(Locale.getDefault(), StringUtils.decode("", ""),
                         Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
             }
 

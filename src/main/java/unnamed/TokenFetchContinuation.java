@@ -276,7 +276,7 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
                                  new StringBuilder("[SAFE] client-side bug (should not happen in prod): code=").append(code);
                               }
 
-                              outcome = new RejectedReason(AppUtils4.createPlaybackError(code, "server rejected: code=" + code));
+                              outcome = new RejectedReason(AppUtils4.errorForCode(code, "server rejected: code=" + code));
                               break classify;
                         }
                      }
@@ -292,7 +292,7 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
                // retried.
                if (outcome instanceof RetryReason && tokenResult.remediationPending) {
                   new StringBuilder("[SAFE] remediation pending, stop retry, code=").append(code);
-                  outcome = new RejectedReason(AppUtils4.createPlaybackError(code, "remediation pending: code=" + code));
+                  outcome = new RejectedReason(AppUtils4.errorForCode(code, "remediation pending: code=" + code));
                }
 
                break resolve;
