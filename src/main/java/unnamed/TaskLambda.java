@@ -279,7 +279,7 @@ public final class TaskLambda extends LambdaBase implements ResultSupplier {
             case 13:
                 // The file name gets the preferences suffix, so "settings" becomes
                 // "settings.preferences_pb".
-                return AppUtils3.dataStoreFile((Context) first, ((DataStoreDelegate) second).fileName.concat(".preferences_pb"));
+                return AppUtils3.getDataStoreFile((Context) first, ((DataStoreDelegate) second).fileName.concat(".preferences_pb"));
             case 14:
                 PackedSet packedSet = (PackedSet) first;
                 ItemState itemState = (ItemState) second;
