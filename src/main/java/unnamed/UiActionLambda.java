@@ -240,7 +240,7 @@ public final class UiActionLambda implements ResultSupplier {
                 kotlinx.serialization.json.Json format = (kotlinx.serialization.json.Json) payload;
                 Map names = (Map) (new LinkedHashMap());
                 kotlinx.serialization.json.JsonConfiguration configuration = format.getConfiguration();
-                CoroutineUtils.checkArgs(format, descriptor);
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, format);
                 int count = descriptor.getElementsCount();
 
                 for (int index = 0; index < count; ++index) {
