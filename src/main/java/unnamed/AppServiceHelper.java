@@ -444,40 +444,40 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
         ((BuilderConfigHolder) this.holder).config.timestamp = timestamp;
     }
 
-    public void layoutView(LayoutNode fa, int level, int width, int height) {
-        int minWidth = fa.minWidth;
-        int minHeight = fa.minHeight;
-        fa.minWidth = 0;
-        fa.minHeight = 0;
+    public void layoutView(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer fa, int level, int width, int height) {
+        int minWidth = fa.getMinWidth();
+        int minHeight = fa.getMinHeight();
+        fa.setMinWidth(0);
+        fa.setMinHeight(0);
         fa.setWidth(width);
         fa.setHeight(height);
         if (minWidth < 0) {
-            fa.minWidth = 0;
+            fa.setMinWidth(0);
         } else {
-            fa.minWidth = minWidth;
+            fa.setMinWidth(minWidth);
         }
         if (minHeight < 0) {
-            fa.minHeight = 0;
+            fa.setMinHeight(0);
         } else {
-            fa.minHeight = minHeight;
+            fa.setMinHeight(minHeight);
         }
-        LayoutNode root = (LayoutNode) this.holder;
-        root.layoutLevel = level;
+        androidx.constraintlayout.core.widgets.ConstraintWidgetContainer root = (androidx.constraintlayout.core.widgets.ConstraintWidgetContainer) this.holder;
+        root.setPass(level);
         root.layout();
     }
 
-    public void collectMeasurableViews(LayoutNode fa) {
+    public void collectMeasurableViews(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer fa) {
         ArrayList t0 = (ArrayList) this.connection;
         t0.clear();
-        int size = fa.children.size();
+        int size = fa.mChildren.size();
         for (int i = 0; i < size; i++) {
-            MeasureNode ea = (MeasureNode) fa.children.get(i);
-            int[] iArr = ea.dimensionBehaviors;
-            if (iArr[0] == 3 || iArr[1] == 3) {
+            androidx.constraintlayout.core.widgets.ConstraintWidget ea = fa.mChildren.get(i);
+            androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour[] iArr = ea.mListDimensionBehaviors;
+            if (iArr[0] == androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT || iArr[1] == androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
                 t0.add(ea);
             }
         }
-        fa.dependencyGraph.dirty = true;
+        fa.invalidateGraph();
     }
 
     public void addHeader(String key, String value) {
