@@ -207,7 +207,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             }
             TextPaint textPaint = textPaintHolder.textPaint;
             String string = sb2.toString();
-            int paintFlags = PaintFlags.value;
+            int paintFlags = android.os.Build.VERSION.SDK_INT;
             boolean hasGlyph = androidx.core.graphics.PaintCompat.hasGlyph(textPaint, string);
             int keptFlags = reader.cached & 4;
             reader.cached = hasGlyph ? keptFlags | 2 : keptFlags | 1;
