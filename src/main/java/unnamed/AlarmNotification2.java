@@ -9,7 +9,7 @@ import android.widget.RemoteViews;
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 import heartratemonitor.heartrate.pulse.pulseapp.alarm.ReminderReceiver;
 
-public final class AlarmNotification2 extends BaseNotification {
+public final class AlarmNotification2 extends NotificationIntentBase {
 
     public final boolean reminderStyle;
     public final LazyBinding useMiLayout;

@@ -154,4 +154,9 @@ public class ChartMath {
         }
         return value;
     }
+
+    /** The click event name of a reminder notification of the given reminder type (logged when it is tapped). */
+    public static String eventName(int reminderType) {
+        return "alarm_" + reminderType;
+    }
 }

@@ -48,10 +48,10 @@ public final class FeedbackDialog extends BottomSheetDialogBase {
                 View imageView2 = (ImageView) findViewById(R.id.iv_close);
                 View textView2 = (TextView) findViewById(R.id.tv_positive);
                 if (imageView2 != null) {
-                    imageView2.setOnClickListener(new DialogClickListener(this, 0));
+                    imageView2.setOnClickListener(new ViewClickDispatcher(this, 18));
                 }
                 if (textView2 != null) {
-                    textView2.setOnClickListener(new DialogClickListener(this, 1));
+                    textView2.setOnClickListener(new ViewClickDispatcher(this, 18));
                 }
                 break;
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FixedSpecHolder extends BaseNotification {
+public final class FixedSpecHolder {
     /**
-     * Shared instance built with minSdk 29, passed on to BaseNotification.
+     * Shared instance built with kind 29 (the success outcome the grant fetch compares against).
      */
     public static final FixedSpecHolder DEFAULT = new FixedSpecHolder(29);
 
+    public final int kind;
+
     public FixedSpecHolder(int minSdk) {
-        super(minSdk);
+        this.kind = minSdk;
     }
 }

@@ -108,4 +108,9 @@ public final class NumberFormatter {
     public static IllegalArgumentException unsupportedType(Object descriptor) {
         return new IllegalArgumentException(String.format(Locale.ROOT, "Unsupported type: %s", descriptor));
     }
+
+    /** The next count chart points continuing from the last one shown (the measure screen's demo chart holds its level). */
+    public static List<Float> generateSeries(float from, int count) {
+        return Collections.nCopies(Math.max(count, 0), from);
+    }
 }

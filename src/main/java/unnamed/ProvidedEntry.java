@@ -2,11 +2,11 @@ package unnamed;
 
 /** A value provided for a composition local; canOverride is false for provideDefault, which keeps an outer value. */
 public final class ProvidedEntry {
-    public final LocalKey local;
+    public final androidx.compose.runtime.CompositionLocal local;
     public final Object value;
     public final boolean canOverride;
 
-    public ProvidedEntry(LocalKey local, Object value, boolean canOverride) {
+    public ProvidedEntry(androidx.compose.runtime.CompositionLocal local, Object value, boolean canOverride) {
         this.local = local;
         this.value = value;
         this.canOverride = canOverride;

@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class SerializerLambda implements ResultSupplier {
     public final int kind;
-    public final GeneratedDescriptor owner;
+    public final PluginGeneratedSerialDescriptor owner;
 
-    public SerializerLambda(GeneratedDescriptor owner, int kind) {
+    public SerializerLambda(PluginGeneratedSerialDescriptor owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -14,12 +20,12 @@ public final class SerializerLambda implements ResultSupplier {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        GeneratedDescriptor owner = this.owner;
+        PluginGeneratedSerialDescriptor owner = this.owner;
         Object result;
         switch (kind) {
             case 0: {
-                ChildSerializerProvider provider = owner.kind;
-                ValueSerializer[] serializers;
+                GeneratedSerializer provider = owner.generatedSerializer;
+                KSerializer[] serializers;
                 if (provider != null) {
                     serializers = provider.childSerializers();
                     if (serializers != null) {
@@ -28,27 +34,27 @@ public final class SerializerLambda implements ResultSupplier {
                     }
                 }
 
-                result = AdConfigChecker.EMPTY_SERIALIZERS;
+                result = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 break;
             }
             case 1: {
                 ArrayList descriptors = null;
-                ChildSerializerProvider provider = owner.kind;
+                GeneratedSerializer provider = owner.generatedSerializer;
                 if (provider != null) {
-                    ValueSerializer[] serializers = provider.typeParametersSerializers();
+                    KSerializer[] serializers = provider.typeParametersSerializers();
                     if (serializers != null) {
                         descriptors = new ArrayList(serializers.length);
-                        for (ValueSerializer serializer : serializers) {
+                        for (KSerializer serializer : serializers) {
                             descriptors.add(serializer.getDescriptor());
                         }
                     }
                 }
 
-                result = Preconditions3.toDescriptorArray(descriptors);
+                result = Platform_commonKt.compactArray(descriptors);
                 break;
             }
             default:
-                result = ErrorReporter.hashTree(owner, (FieldDescriptor2[]) owner.lazyDescriptors.getValue());
+                result = PluginGeneratedSerialDescriptorKt.hashCodeImpl(owner, (SerialDescriptor[]) owner.typeParameterDescriptors$delegate.getValue());
         }
 
         return result;

@@ -23,7 +23,7 @@ public final class SuccessCallbackAdapter implements OnSuccessListener {
                 break;
             }
             default: {
-                ((PointerFilter) target).setActive(true);
+                ((ActiveFlag) target).setActive(true);
                 break;
             }
         }

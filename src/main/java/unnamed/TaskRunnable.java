@@ -54,7 +54,7 @@ public final class TaskRunnable implements Runnable {
                     textInputDialog.dismissThreshold = location[1] / 3;
                     decorView.addOnLayoutChangeListener(textInputDialog);
                 }
-                AppCompatEditText input = textInputDialog.getBinding().etInput;
+                android.widget.EditText input = textInputDialog.getBinding().input;
                 textInputDialog.inputMethodManager.showSoftInput(input, -1);
                 return;
             }
@@ -469,8 +469,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 22: {
                 CoroutineWorker coroutineWorker = (CoroutineWorker) this.target;
-                if (coroutineWorker.f.a instanceof t1) {
-                    coroutineWorker.e.cancel(null);
+                if (coroutineWorker.getFuture$work_runtime_ktx_release().isCancelled()) {
+                    coroutineWorker.getJob$work_runtime_ktx_release().cancel(null);
                 }
                 return;
             }

@@ -19,4 +19,8 @@ object WeekStartSettings {
     var measureCount: Int
         get() = prefs.getInt("measure_count", 0)
         set(value) = prefs.edit().putInt("measure_count", value).apply()
+
+    /** Whether the measure screen asks for the camera permission directly instead of opening the permission guide first. */
+    val isEnabled: Boolean
+        get() = prefs.getBoolean("permission_direct", false)
 }
