@@ -26,6 +26,9 @@ import unnamed.LevelLegendItem;
 public class LevelDescriptionView extends LinearLayout {
     public static final int DEFAULT_STYLE = 0;
     public static final int defaultLevel = 0;
+    /** Set while the levels wait for the view's width to be laid out again (buildLevels). */
+    public boolean pendingLayout;
+    private List<? extends Pair> levelItems = java.util.Collections.emptyList();
 
     public LevelDescriptionView(Context context) {
         this(context, null);
@@ -39,9 +42,18 @@ public class LevelDescriptionView extends LinearLayout {
 
     /** Round dots, one per (colour, label) pair. */
     public final void setItems(List<? extends Pair> items) {
+        levelItems = items;
         removeAllViews();
         int dot = getResources().getDimensionPixelSize(R.dimen.dp_8);
         for (Pair item : items) {
+            addEntry(((Number) item.getFirst()).intValue(), String.valueOf(item.getSecond()), dot / 2f, dot, dot);
+        }
+    }
+
+    /** Adds the dots of the levels last set once more (after removeAllViews). */
+    public final void buildLevels() {
+        int dot = getResources().getDimensionPixelSize(R.dimen.dp_8);
+        for (Pair item : levelItems) {
             addEntry(((Number) item.getFirst()).intValue(), String.valueOf(item.getSecond()), dot / 2f, dot, dot);
         }
     }
