@@ -741,6 +741,11 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       return StressCalculator.stressLevel(data.hrvValue, data.heartRate);
    }
 
+   /** The time of day as "HH:mm" (the form medication times are stored in). */
+   public static String formatHourMinute(long millis) {
+      return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new Date(millis));
+   }
+
    public static long startOfDay(long millis) {
       Calendar instance = Calendar.getInstance();
       instance.setTimeInMillis(millis);

@@ -17,6 +17,11 @@ public abstract class AdManagerBase {
     public Object listener;
     public Function1<Object, Object> loadCallback;
 
+    /** Whether a load of this placement is running. */
+    public final boolean isLoading() {
+        return loading;
+    }
+
     /** The ad unit this placement loads from; none unless the placement names one. */
     public String getAdUnitId(Context context) {
         return "";

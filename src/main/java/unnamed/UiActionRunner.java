@@ -226,7 +226,7 @@ public final class UiActionRunner implements Function1 {
                 if (resultActivity.shouldHandleBack()) {
                     if (resultActivity.isFromGuide()) {
                         MainActivity.Companion.getClass();
-                        MainActivityHelper.start(resultActivity);
+                        MainActivityHelper.openMainActivity(resultActivity);
                         resultActivity.finish();
                     } else {
                         resultActivity.showExitDialog(false);

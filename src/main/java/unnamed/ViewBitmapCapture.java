@@ -112,7 +112,7 @@ public final class ViewBitmapCapture extends BaseViewModel {
 
     public static final Object runOnMainSuspending(ViewBitmapCapture capture, Activity activity, boolean z, AiChatActionHandler aiChatActionHandler, ImageSaveCoroutine imageSaveCoroutine) {
         AiChatImageTask imageTask = new AiChatImageTask(activity, aiChatActionHandler, z, null, 0);
-        Defaults2 defaults2 = CoroutineDispatchers.DEFAULT_VALUE;
+        kotlinx.coroutines.CoroutineDispatcher defaults2 = Defaults2.DEFAULT_VALUE;
         Object withContextSuspend = CoroutineUtils.withContext(DispatcherSource.dispatcher, imageTask, imageSaveCoroutine);
         if (withContextSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContextSuspend;
