@@ -587,8 +587,8 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         Iterable samples = (Iterable) sample.samples;
         ArrayList upperValues = new ArrayList<>();
         for (HeartRateInfo info : (Iterable<HeartRateInfo>) samples) {
-            HeartRateData heartRateRecord = ColorUtils.toHeartRateData(info);
-            Double upperValue = heartRateRecord != null ? heartRateRecord.upperReading : null;
+            HeartRateData heartRateRecord = HeartRateInfoHelper.hrvResult(info);
+            Double upperValue = heartRateRecord != null ? heartRateRecord.calories : null;
             if (upperValue != null) {
                 upperValues.add(upperValue);
             }
@@ -603,7 +603,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         Iterable samples = (Iterable) sample.samples;
         ArrayList upperValues = new ArrayList<>();
         for (HeartRateInfo info : (Iterable<HeartRateInfo>) samples) {
-            HeartRateData heartRateRecord = ColorUtils.toHeartRateData(info);
+            HeartRateData heartRateRecord = HeartRateInfoHelper.hrvResult(info);
             Integer upperValue = heartRateRecord != null ? AbstractDataEncoder.getRoundedScore(heartRateRecord) : null;
             if (upperValue != null) {
                 upperValues.add(upperValue);
@@ -619,8 +619,8 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         Iterable samples = (Iterable) sample.samples;
         ArrayList lowerValues = new ArrayList<>();
         for (HeartRateInfo info : (Iterable<HeartRateInfo>) samples) {
-            HeartRateData heartRateRecord = ColorUtils.toHeartRateData(info);
-            Double lowerValue = heartRateRecord != null ? heartRateRecord.lowerReading : null;
+            HeartRateData heartRateRecord = HeartRateInfoHelper.hrvResult(info);
+            Double lowerValue = heartRateRecord != null ? heartRateRecord.steps : null;
             if (lowerValue != null) {
                 lowerValues.add(lowerValue);
             }
@@ -635,7 +635,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         Iterable samples = (Iterable) sample.samples;
         ArrayList lowerValues = new ArrayList<>();
         for (HeartRateInfo info : (Iterable<HeartRateInfo>) samples) {
-            HeartRateData heartRateRecord = ColorUtils.toHeartRateData(info);
+            HeartRateData heartRateRecord = HeartRateInfoHelper.hrvResult(info);
             Integer lowerValue = heartRateRecord != null ? AbstractDataEncoder.getScore(heartRateRecord) : null;
             if (lowerValue != null) {
                 lowerValues.add(lowerValue);
@@ -779,16 +779,16 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         if (highlightedSample != null) {
             currentValue = averageLowerReading(highlightedSample);
         } else {
-            HeartRateData data = ColorUtils.toHeartRateData(info);
+            HeartRateData data = HeartRateInfoHelper.hrvResult(info);
             if (data != null) {
-                currentValue = NumberFormatter.roundDoubleToInt(data.lowerReading);
+                currentValue = NumberFormatter.roundDoubleToInt(data.steps);
             } else {
                 currentValue = 0;
             }
         }
 
         // Index of the range that contains the current value, or -1
-        ArrayList ranges = AbstractDataEncoder.buildHeartRateRanges(context, gender, age);
+        ArrayList ranges = AbstractDataEncoder.buildSecondaryRangeStages(context, gender, age);
         int size = ranges.size();
         int rangeIndex = 0;
         int position = 0;
