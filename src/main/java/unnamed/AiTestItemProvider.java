@@ -345,7 +345,7 @@ public final class AiTestItemProvider extends ChatItemAdapter {
             String titleWithIcon = title.concat(" <img>");
             SpannableString spannableString = new SpannableString(titleWithIcon);
             int iconStart = StringUtils2.indexOf(titleWithIcon, "<img>", 0, false, 6);
-            Drawable drawable = FallbackDrawables.get(this.context, R.drawable.ic_ai_test_question_sub_des);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.ic_ai_test_question_sub_des);
             // Without the drawable, no spans are set and the literal " <img>" text stays visible.
             if (drawable != null) {
                 int size = this.iconSize;

@@ -103,7 +103,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
         this.delegate = sharedPreferences;
 
-        File parent = FallbackDrawables.getNoBackupDir(context);
+        File parent = androidx.core.content.ContextCompat.getNoBackupFilesDir(context);
 
         File noBackupFile = new File(parent, "com.google.android.gms.appid-no-backup");
 

@@ -16,6 +16,8 @@ public class WeekEmptyView extends FrameLayout {
     public final TextView tipView;
     public final View actionView;
     public Function0<?> onAddClick;
+    /** Told when the card's measure button is tapped (the fragment showing the card owns it). */
+    public unnamed.WeekEmptyListener listener;
 
     public WeekEmptyView(Context context) {
         this(context, null);
