@@ -12,4 +12,6 @@ public interface WebViewProviderFactoryBoundaryInterface {
     InvocationHandler getStatics();
 
     InvocationHandler getProfileStore();
+
+    String[] getSupportedFeatures();
 }
