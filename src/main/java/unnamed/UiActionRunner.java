@@ -214,7 +214,7 @@ public final class UiActionRunner implements Function1 {
                 appPreferences.getClass();
                 AppPreferences.guideComplete.setValue(appPreferences, AppPreferences.$$delegatedProperties[0], Boolean.TRUE);
                 AlarmLauncher.INSTANCE.getClass();
-                int howToMeasureStable = HowToMeasureActivity.$stable;
+                int howToMeasureStable = HowToMeasureActivity.stable;
                 AppHelpers.startActivity(resultGuide, HowToMeasureActivity.class, new Pair[0]);
                 resultGuide.finish();
                 return unit;
@@ -372,7 +372,7 @@ public final class UiActionRunner implements Function1 {
             case 24:
                 MedicationItemView medicationItemView = (MedicationItemView) target;
                 View clicked = (View) arg;
-                int medicationStable = MedicationItemView.$stable;
+                int medicationStable = MedicationItemView.stable;
                 clicked.getClass();
                 MedicationPlan plan = medicationItemView.reminder;
                 if (plan != null) {

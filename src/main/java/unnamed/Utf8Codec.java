@@ -761,53 +761,52 @@ public final class Utf8Codec implements zzagn{
      * Gives up the thread once. Returns UnitValue.INSTANCE when it can go on without suspending,
      * and SuspendMarker.COROUTINE_SUSPENDED otherwise.
      */
-    public static final Object awaitDispatch(Continuation4 continuation4){
-        ExecutionContext coroutinecontext = continuation4.getContext();
+    public static final Object awaitDispatch(Continuation continuation4){
+        kotlin.coroutines.CoroutineContext coroutinecontext = continuation4.getContext();
         AdDebugLogger.checkActive(coroutinecontext);
-        Continuation3 jc = ContextInitializer.intercepted(continuation4);
-        DispatchedResumer vw;
-        // A continuation that isn't a DispatchedResumer returns at once without yielding.
-        if(jc instanceof DispatchedResumer)
-            vw = (DispatchedResumer)jc;
+        Continuation jc = IntrinsicsKt.intercepted(continuation4);
+        kotlinx.coroutines.internal.DispatchedContinuation vw;
+        // A continuation that isn't a DispatchedContinuation returns at once without yielding.
+        if(jc instanceof kotlinx.coroutines.internal.DispatchedContinuation)
+            vw = (kotlinx.coroutines.internal.DispatchedContinuation)jc;
         else
             vw = null;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         UnitValue unit = UnitValue.INSTANCE;
         Object obj;
         if(vw != null){
-            Dispatcher dispatcher = vw.dispatcher;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = vw.dispatcher;
             if(ViewUtils.safeIsDispatchNeeded(dispatcher, coroutinecontext)){
                 // The resumer is given state unit and resume mode 1 before dispatch, so it resumes
                 // with unit.
-                vw.state = unit;
+                vw._state = unit;
                 vw.resumeMode = 1;
                 dispatcher.dispatch(coroutinecontext, vw);
                 obj = suspended;
             } else{
-                YieldMarker marker = new YieldMarker(YieldMarker.KEY);
-                ExecutionContext coroutinecontext1 = coroutinecontext.plus(marker);
-                vw.state = unit;
+                kotlinx.coroutines.YieldContext marker = new kotlinx.coroutines.YieldContext();
+                kotlin.coroutines.CoroutineContext coroutinecontext1 = coroutinecontext.plus(marker);
+                vw._state = unit;
                 vw.resumeMode = 1;
                 dispatcher.dispatch(coroutinecontext1, vw);
-                // marker.dispatched is read after the call to see whether the dispatcher took the
-                // task.
-                if(marker.dispatched){
-                    TaskLoop loop = ThreadLocalRegistry.currentEventLoop();
-                    BoundedDeque arraydeque = loop.queue;
+                // marker.dispatcherWasUnconfined is read after the call to see whether the
+                // dispatcher was unconfined.
+                if(marker.dispatcherWasUnconfined){
+                    kotlinx.coroutines.EventLoop loop = kotlinx.coroutines.ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
                     // An empty or absent queue leaves nothing to yield to, so the call returns
                     // without suspending.
-                    if(arraydeque != null ? arraydeque.isEmpty() : true){
+                    if(loop.isUnconfinedQueueEmpty()){
                         obj = unit;
-                    } else if(loop.useCount < 0x100000000L){
+                    } else if(!loop.isUnconfinedLoopActive()){
                         // Runs the task and the queued ones right here instead of suspending.
                         loop.incrementUseCount(true);
                         try{
                             vw.run();
-                            while(loop.processNextEvent()) {}
+                            while(loop.processUnconfinedEvent()) {}
                         }
                         catch(Throwable throwable){
                             try{
-                                vw.handleException(throwable);
+                                vw.handleFatalException$kotlinx_coroutines_core(throwable, null);
                             }
                             catch(Throwable throwable1){
                                 // The use count is decremented on every path, including when
@@ -819,11 +818,11 @@ public final class Utf8Codec implements zzagn{
                         loop.decrementUseCount(true);
                         obj = unit;
                     } else{
-                        // When the use count is at or above 1L << 32, the resumer is queued on the
-                        // loop and the caller suspends.
-                        vw.state = unit;
+                        // While an unconfined loop already runs, the resumer is queued on the loop and
+                        // the caller suspends.
+                        vw._state = unit;
                         vw.resumeMode = 1;
-                        loop.enqueue(vw);
+                        loop.dispatchUnconfined(vw);
                         obj = suspended;
                     }
                 } else{

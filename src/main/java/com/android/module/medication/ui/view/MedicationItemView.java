@@ -54,6 +54,7 @@ import unnamed.DateUtils;
  * it touches is set on every call.
  */
 public final class MedicationItemView extends ConstraintLayout {
+    public static final int stable = 8;
 
     public final MedicationItemBinding binding;
     public Function1 editClickListener = new NoOpClickListener(3);

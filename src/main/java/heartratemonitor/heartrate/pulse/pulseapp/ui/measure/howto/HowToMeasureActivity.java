@@ -12,6 +12,7 @@ import unnamed.AppPreferences;
 
 // Last step of the first-run guide: how to hold the finger on the camera; its button opens the main screen.
 public final class HowToMeasureActivity extends BaseActivity {
+    public static final int stable = 8;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
