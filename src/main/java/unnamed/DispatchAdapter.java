@@ -243,18 +243,18 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                         if (splashActivity2 != null) {
                             BmiPlaceholderFragment bmiPlaceholderFragment = new BmiPlaceholderFragment();
                             androidx.fragment.app.FragmentManager supportFragmentManager = splashActivity2.getSupportFragmentManager();
-                            androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-                            transaction.f(R.id.id_frag, bmiPlaceholderFragment, null, 2);
-                            transaction.d(true);
+                            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                            transaction.replace(R.id.id_frag, bmiPlaceholderFragment, null);
+                            transaction.commitAllowingStateLoss();
                         }
                     } else if (key5.equals(StringUtils.decode("", ""))) {
                         FragmentActivity splashActivity3 = SplashBridge.activity;
                         if (splashActivity3 != null) {
                             BannerFragment bannerFragment = new BannerFragment();
                             androidx.fragment.app.FragmentManager supportFragmentManager2 = splashActivity3.getSupportFragmentManager();
-                            androidx.fragment.app.a transaction2 = new androidx.fragment.app.a(supportFragmentManager2);
-                            transaction2.f(R.id.id_frag, bannerFragment, null, 2);
-                            transaction2.d(true);
+                            androidx.fragment.app.FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
+                            transaction2.replace(R.id.id_frag, bannerFragment, null);
+                            transaction2.commitAllowingStateLoss();
                         }
                     }
                     result = kotlin.collections.CollectionsKt.listOf(null);
@@ -267,7 +267,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                 try {
                     SplashActivity splashActivity4 = SplashBridge.activity;
                     if (splashActivity4 != null) {
-                        LifecycleOwnerScope.m(splashActivity4).a(new SplashStartupTask(splashActivity4, null, 1));
+                        LifecycleOwnerScope.m(splashActivity4).launch(new SplashStartupTask(splashActivity4, null, 1));
                     }
                     result = kotlin.collections.CollectionsKt.listOf(null);
                 } catch (Throwable t) {
