@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import heartratemonitor.heartrate.pulse.pulseapp.adapter.FilterAdapter;
+import com.android.module.framework.adapter.FilterAdapter;
 import com.kproduce.roundcorners.RoundTextView;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
