@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-public class AppNavigator implements ModelLoadFactory, MediaCodecListProvider, TypefaceLoader2, SharingPolicy, TouchEventListener, BaseListener, ScheduleConfigProvider, HasherFactory, RetrieverInitializer, EventSink {
+public class AppNavigator implements ModelLoadFactory, MediaCodecListProvider, TypefaceLoader2, SharingPolicy, TouchEventListener, BaseListener, ScheduleConfigProvider, HasherFactory, RetrieverInitializer {
 
     public static void startHealthQuizzes(Activity activity, String muscleGroup, String muscleItemId) {
         activity.getClass();
@@ -163,9 +163,9 @@ public class AppNavigator implements ModelLoadFactory, MediaCodecListProvider, T
     public ModelLoader build(Request3 request3) {
         int i = this.kind;
         if (i == 2) {
-            return new UriModelLoader2(request3.loaderFor(GlideUrl.class, InputStream.class));
+            return new UriModelLoader2(request3.build(GlideUrl.class, InputStream.class));
         }
-        return new DescriptorLoader(request3.loaderFor(Uri.class, ParcelFileDescriptor.class), 0);
+        return new DescriptorLoader(request3.build(Uri.class, ParcelFileDescriptor.class), 0);
     }
 
     @Override

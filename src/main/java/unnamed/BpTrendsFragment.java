@@ -4,6 +4,8 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 /** The blood-pressure trends tab of the tracker: a card showing the record it is given. */
 public final class BpTrendsFragment extends BaseFragment {
+    /** The delegated properties of the fragment (its view binding is made by hand, so none). */
+    public static final kotlin.reflect.KProperty[] bindingProperties = new kotlin.reflect.KProperty[0];
     private BpTrendsBinding binding;
 
     @Override
