@@ -261,9 +261,9 @@ public final class TaskRunnable2 implements Runnable {
             case 12:
                 HRVDescView descView = (HRVDescView)this.target;
                 int height = descView.getLimitHeight() - descView.getPaddingBottom() - descView.getPaddingTop();
-                or2 binding = descView.viewBinding;
-                AppCompatTextView titleView = (AppCompatTextView)binding.titleView;
-                AppCompatTextView actionView = (AppCompatTextView)binding.actionView;
+                heartratemonitor.heartrate.pulse.pulseapp.databinding.LayoutHrvDescAdvicesBinding binding = descView.viewBinding;
+                AppCompatTextView titleView = (AppCompatTextView)binding.tvTitle;
+                AppCompatTextView actionView = (AppCompatTextView)binding.tvContent;
                 int remainingHeight = height - titleView.getHeight();
                 if (remainingHeight < descView.getMinContentHeight()) {
                     actionView.setVisibility(8);

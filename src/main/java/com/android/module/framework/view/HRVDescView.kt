@@ -28,7 +28,8 @@ class HRVDescView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     var limitHeight = 0
     private var contentText: String = ""
 
-    private val viewBinding = LayoutHrvDescAdvicesBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField
+    val viewBinding = LayoutHrvDescAdvicesBinding.inflate(LayoutInflater.from(context), this, true)
 
     val minContentHeight: Int by lazy {
         resources.getDimensionPixelSize(R.dimen.dp_176)
