@@ -111,13 +111,13 @@ public final class AiTestItemProvider extends ChatItemAdapter {
     public final void convert(BaseViewHolder baseViewHolder, ChatMessage message) {
         message.getClass();
         super.convert(baseViewHolder, message);
-        baseViewHolder.setText(R.id.tv_title, message.title);
-        Object extra = message.extra;
+        baseViewHolder.setText(R.id.tv_title, ((ReplyMessage) message).sender);
+        Object extra = ((ReplyMessage) message).testCard;
         if (extra != null) {
             // A non-null extra must be a ChatSessionData; any other type throws ClassCastException.
             ChatSessionData testItem = (ChatSessionData) extra;
             HealthTestData test = testItem.test;
-            String language = message.language;
+            String language = ((ReplyMessage) message).language;
             Context baseContext = this.context;
             baseContext.getClass();
             // All strings and inflations below use localeContext, wrapped with message.language,
@@ -149,7 +149,7 @@ public final class AiTestItemProvider extends ChatItemAdapter {
                 // Inflated without a parent, so the layout's root params are dropped. frameParams
                 // supplies them when the view is added to fl_content.
                 View inflate = LayoutInflater.from(localeContext).inflate(R.layout.layout_ai_test_item_answer, (ViewGroup) null);
-                TestRepository repository = TestRepository.counter.getInstance();
+                TestRepository repository = (TestRepository) TestRepository.instance.getValue();
                 String testId = test.id;
                 repository.getClass();
                 testId.getClass();
@@ -287,8 +287,8 @@ public final class AiTestItemProvider extends ChatItemAdapter {
             baseViewHolder.setGone(R.id.group_test, true);
             View unstartView = LayoutInflater.from(localeContext).inflate(R.layout.layout_ai_test_item_unstart, (ViewGroup) null);
             ((TextView) unstartView.findViewById(R.id.tv_question)).setText(localeContext.getString(2131953250, String.valueOf(test.questionCount)));
-            ((TextView) unstartView.findViewById(R.id.tv_question_time)).setText(localeContext.getString(2131953249, String.valueOf(test.durationMinutes)));
-            ((TextView) unstartView.findViewById(R.id.tv_des)).setText(localeContext.getString(test.descriptionRes));
+            ((TextView) unstartView.findViewById(R.id.tv_question_time)).setText(localeContext.getString(2131953249, String.valueOf(test.durationRes)));
+            ((TextView) unstartView.findViewById(R.id.tv_des)).setText(localeContext.getString(test.purposeRes));
             FrameLayout contentLayout = (FrameLayout) baseViewHolder.getView(R.id.fl_content);
             contentLayout.removeAllViews();
             contentLayout.addView(unstartView, layoutParams);
@@ -446,7 +446,7 @@ public final class AiTestItemProvider extends ChatItemAdapter {
             appCompatTextView.setSelected(selected);
             appCompatTextView.setTypeface(selected ? this.boldFont : this.regularFont);
             appCompatTextView.setTag(choiceItem);
-            TabSelectionHandler tabSelectionHandler = new TabSelectionHandler(this, linearLayout, appCompatTextView, testItem, context, baseViewHolder, message, view, list, index, spec);
+            TabSelectionHandler tabSelectionHandler = new TabSelectionHandler(this, linearLayout, appCompatTextView, testItem, context, baseViewHolder, (ReplyMessage) message, view, list, index, spec);
             CoroutineUtils.bindClick(appCompatTextView, 600L, tabSelectionHandler);
             // The scroll is posted to the chat list, so it runs after the current binding
             // finishes. The listener's owner must be an AiChatActivity.

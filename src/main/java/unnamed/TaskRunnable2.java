@@ -77,8 +77,8 @@ public final class TaskRunnable2 implements Runnable {
                 Context context = loader.context;
                 FontFile[] fontFiles = new FontFile[]{fetchedMetadata};
                 int style = 0;
-                TypefaceLoader typefaceLoader = TypefaceLoader.loader;
-                Typeface typeface = typefaceLoader.loadTypeface(context, fontFiles, style);
+                MetadataUtil typefaceLoader = TypefaceLoader.loader;
+                Typeface typeface = typefaceLoader.createFromFontFamily(context, fontFiles, style);
                 MappedByteBuffer buffer = ViewFinder.mapFile(loader.context, fetchedMetadata.path);
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
