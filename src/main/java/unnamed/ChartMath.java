@@ -159,4 +159,9 @@ public class ChartMath {
     public static ColorTransform createTransform(ColorSpaceModel source, ColorSpaceModel destination) {
         return new ColorTransform(source, destination);
     }
+
+    /** The click event name of a reminder notification of the given reminder type (logged when it is tapped). */
+    public static String eventName(int reminderType) {
+        return "alarm_" + reminderType;
+    }
 }
