@@ -31,7 +31,7 @@ public final class BmiResultAction implements DataFetcher {
                 int key1 = BMINewResultActivity.stable;
                 Serializable extra = activity.getIntent().getSerializableExtra("data");
                 if (extra instanceof BMIDataBean) fallback = (BMIDataBean) extra;
-                yield fallback == null ? BMIDataBean.EMPTY : fallback;
+                yield fallback == null ? new BMIDataBean() : fallback;
             }
             case 1 -> {
                 int key1 = BMINewResultActivity.stable;
@@ -72,7 +72,7 @@ public final class BmiResultAction implements DataFetcher {
 
                 BmiResultAction cb = new BmiResultAction(activity, 6);
                 kotlinx.coroutines.CoroutineScope scope = AppUtils2.getViewModelScope(presenter);
-                DispatcherHolder dispatcher = MainDispatchers.primary;
+                kotlinx.coroutines.MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
 
                 CoroutineUtils.launchCoroutine(scope, CoroutineContextHolder.background, new TaskSuspendLambda(data, cb, null, 9), 2);
                 yield unit;

@@ -81,7 +81,7 @@ public final class ChatUpdateCollector implements FlowCollector {
                         this.activity.showMessages(messages);
                         ReplyMessage currentReply = this.activity.currentReply;
                         if (currentReply != null) {
-                            Object attachment = currentReply.attachment;
+                            Object attachment = currentReply.testCard;
                             // Scrolling happens only when the current reply has a ReplyAttachment
                             // in state 2.
                             if (attachment instanceof ReplyAttachment && ((ReplyAttachment) attachment).state == 2) {
@@ -209,7 +209,7 @@ public final class ChatUpdateCollector implements FlowCollector {
                         }
                         found = reverseIterator.previous();
                         ChatMessage chatMessage9 = (ChatMessage) found;
-                        if ((chatMessage9 instanceof ReplyMessage) && ((ReplyMessage) chatMessage9).kind == 0) {
+                        if ((chatMessage9 instanceof ReplyMessage) && ((ReplyMessage) chatMessage9).type == 0) {
                             break;
                         }
                     }

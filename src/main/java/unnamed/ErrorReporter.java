@@ -2097,6 +2097,11 @@ public abstract class ErrorReporter {
         throwUninitialized(propertyName);
     }
 
+    // A required value that was not given
+    public static void reportMissing() {
+        throw new NullPointerException();
+    }
+
     // The result value of a call that threw
     // The reply of a failed platform-channel call: the error's class, its message and its cause with the stack trace
     public static java.util.List wrapError(Throwable error) {

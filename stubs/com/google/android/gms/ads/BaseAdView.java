@@ -36,6 +36,9 @@ public abstract class BaseAdView extends FrameLayout {
         return adUnitId;
     }
 
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+    }
+
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }

@@ -22,4 +22,6 @@ public abstract class InterstitialAd {
     public abstract void show(Activity activity);
 
     public abstract void setImmersiveMode(boolean immersiveMode);
+
+    public abstract void setOnPaidEventListener(com.google.android.gms.ads.OnPaidEventListener listener);
 }
