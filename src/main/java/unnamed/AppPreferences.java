@@ -202,7 +202,7 @@ public final class AppPreferences extends PreferenceStore {
       String stored = (String)this.readValue("", "notes");
       if (stored.length() == 0) {
          // Nothing stored yet: fall back to the default notes in English
-         Iterable noteIds = (Iterable)NoteTemplateIds.ids;
+         Iterable noteIds = (Iterable)NoteDefaults.defaultNotes;
          // Sizes the list up front from the default ids before they are resolved.
          ArrayList notes = new ArrayList<>(CollectionUtils2.sizeOrDefault(noteIds, 10));
          for (Number noteId : (Iterable<Number>)noteIds) {

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PrimedAdapter extends AdapterBase {
    static {
-      new WokenWriter().build();
+      new LongValueWriter().toAdapter();
    }
 
-   public PrimedAdapter(WokenWriter writer) {
+   public PrimedAdapter(LongValueWriter writer) {
       super(writer);
    }
 }

@@ -181,7 +181,7 @@ public final class SortComparator implements Comparator {
             case 22: {
                 FileCacheConfig fileCacheConfig = (FileCacheConfig) first;
                 FileCacheConfig fileCacheConfig2 = (FileCacheConfig) second;
-                return Integer.compare(fileCacheConfig.entry.rank, fileCacheConfig2.entry.rank);
+                return Integer.compare(fileCacheConfig.fileTree.code, fileCacheConfig2.fileTree.code);
             }
             default: {
                 ResultWrapper wrapper = (ResultWrapper) first;
