@@ -5,9 +5,13 @@ import android.util.Log;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.arch.core.util.Function;
 
 import com.android.module.bs.ui.AddBsRecordActivity;
 import com.android.module.framework.view.CircularProgressView;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.google.android.gms.internal.consent_sdk.zzqs;
 import com.google.android.gms.internal.firebase_auth_api.zzakw;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -34,7 +38,7 @@ import java.util.zip.ZipInputStream;
 
 import org.json.JSONObject;
 
-public final class DelegatingHolder implements ActionListener, ResultCallback, SuspendAnimator, InstanceProvider, FrameListener, TickListener, ValueProvider, SuccessContinuation, StateListener, ValueFactory, BaseListener, ResourceHandle, Fetcher {
+public final class DelegatingHolder implements ActionListener, ApiCallback, Function, RecordTimeListener, SuspendAnimator, InstanceProvider, FrameListener, TickListener, ValueProvider, SuccessContinuation, StateListener, ValueFactory, BaseListener, ResourceHandle, Fetcher {
     public static final SimpleInfoSource fallbackInfoSource = new SimpleInfoSource(1);
     public static final SimpleAuthInfoSource fallbackAuthInfoSource = new SimpleAuthInfoSource(4);
     public static final SimpleConsentInfoSource fallbackConsentInfoSource = new SimpleConsentInfoSource(25);
@@ -45,7 +49,7 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
         this.kind = i;
         switch (i) {
             case 2: {
-                AuthInfoSource[] authInfoSources = {AppHelper.authInfoSource, fallbackAuthInfoSource};
+                AuthInfoSource[] authInfoSources = {SimpleAuthInfoSource.GENERATED, fallbackAuthInfoSource};
                 CompositeAuthInfoSource compositeAuthInfoSource = new CompositeAuthInfoSource();
                 compositeAuthInfoSource.sources = authInfoSources;
                 byte[] emptyBytes = zzakw.a;
@@ -54,7 +58,7 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
             }
             case 3: {
                 int defaultSize = ConsentSchemaInternal.DEFAULT_SIZE;
-                ConsentInfoSource[] consentInfoSources = {AppHelper.consentInfoSource, fallbackConsentInfoSource};
+                ConsentInfoSource[] consentInfoSources = {SimpleConsentInfoSource.GENERATED, fallbackConsentInfoSource};
                 CompositeConsentInfoSource compositeConsentInfoSource = new CompositeConsentInfoSource(consentInfoSources);
                 Charset charset = zzqs.a;
                 this.delegate = compositeConsentInfoSource;
@@ -72,7 +76,7 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
                 return;
             }
             case 27:
-                this.delegate = new BoundedCache(10);
+                this.delegate = new androidx.collection.LruCache(10);
                 return;
             default: {
                 SchemaRuntime runtime = SchemaRuntime.INSTANCE;
@@ -109,24 +113,24 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
 
     public DelegatingHolder(FileStore fileStore) {
         this.kind = 13;
-        this.delegate = new File((File) fileStore.filesDir, "com.crashlytics.settings.json");
+        this.delegate = new File((File) fileStore.file, "com.crashlytics.settings.json");
     }
 
-    public DelegatingHolder(InputStream inputStream, BufferPool bufferPool) {
+    public DelegatingHolder(InputStream inputStream, ArrayPool bufferPool) {
         this.kind = 29;
-        RewindableStream rewindableStream = new RewindableStream(inputStream, bufferPool);
+        RecyclableBufferedInputStream rewindableStream = new RecyclableBufferedInputStream(inputStream, bufferPool);
         this.delegate = rewindableStream;
         rewindableStream.mark(5242880);
     }
 
     @Override
     public final Object apply(Object obj) {
-        return (ResultRegistry) this.delegate;
+        return (ActivityResultRegistry) this.delegate;
     }
 
     @Override
     public final void cancel() {
-        ((RewindableStream) this.delegate).release();
+        ((RecyclableBufferedInputStream) this.delegate).release();
     }
 
     @Override
@@ -143,7 +147,7 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
     public final void cancelPending(CancellationException cancellationException) {
         NodeBuffer nodeBuffer = (NodeBuffer) this.delegate;
         int i = nodeBuffer.size;
-        PendingContinuation[] continuations = new PendingContinuation[i];
+        Continuation2[] continuations = new Continuation2[i];
         for (int i2 = 0; i2 < i; i2++) {
             continuations[i2] = ((BoundsRequest) nodeBuffer.items[i2]).continuation;
         }
@@ -151,7 +155,7 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
             continuations[i3].cancel(cancellationException);
         }
         if (nodeBuffer.size != 0) {
-            StateChecks.fail("uncancelled requests present");
+            Failures.illegalState("uncancelled requests present");
         }
     }
 
@@ -191,7 +195,7 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
         if (packageName != null) {
             return packageName;
         }
-        ProvisionChecks.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
+        Failures.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
         return null;
     }
 
@@ -206,30 +210,30 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
             UtilityDispatcher.throwRuntimeWithCause("Failed to invoke " + constructor + " with no args", e2.getTargetException());
             return null;
         } catch (IllegalAccessException e3) {
-            FailureHelper.throwUnchecked(e3);
+            rethrow(e3);
             return null;
         }
     }
 
     @Override
     public final Object fetch() {
-        RewindableStream rewindableStream = (RewindableStream) this.delegate;
+        RecyclableBufferedInputStream rewindableStream = (RecyclableBufferedInputStream) this.delegate;
         rewindableStream.reset();
         return rewindableStream;
     }
 
-    public final ValueHolder fetchWhenReady() {
-        LoaderRegistry loaderRegistry = LoaderRegistry.getInstance();
+    public final androidx.compose.runtime.State fetchWhenReady() {
+        androidx.emoji2.text.EmojiCompat loaderRegistry = androidx.emoji2.text.EmojiCompat.get();
         if (loaderRegistry.getLoadState() == 1) {
             return new CompletedResult(true);
         }
-        MutableResult createMutableState = AndroidUtilsKt.createMutableState(Boolean.FALSE);
-        loaderRegistry.registerCallback(new LoadCallback(createMutableState, this));
+        androidx.compose.runtime.MutableState createMutableState = AndroidUtilsKt.createMutableState(Boolean.FALSE);
+        loaderRegistry.registerInitCallback(new LoadCallback(createMutableState, this));
         return createMutableState;
     }
 
     @Override
-    public final void onResult(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void onResult(ApiCall apiCall, ErrorResponseWrapper apiResponse) {
         boolean successful = apiResponse.raw.isSuccessful();
         CompletableFuture completableFuture = (CancellableFuture) this.delegate;
         if (successful) {
@@ -240,7 +244,7 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
     }
 
     @Override
-    public final void notifyChange(MenuNode menuNode, boolean z) {
+    public final void notifyChange(MenuModel menuNode, boolean z) {
         MenuPresenter menuPresenter = (MenuPresenter) this.delegate;
         if (menuNode instanceof SubMenuNode) {
             ((SubMenuNode) menuNode).parentMenu.getRoot().close(false);
@@ -388,25 +392,25 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
     }
 
     @Override
-    public final void setTimestamp(long j) {
+    public final void setRecordTime(long j) {
         AddBsRecordActivity addBsRecordActivity = (AddBsRecordActivity) this.delegate;
         addBsRecordActivity.record.recordTime = j;
         addBsRecordActivity.edited = true;
     }
 
     @Override
-    public final boolean isAllowed(MenuNode menuNode) {
+    public final boolean isAllowed(MenuModel menuNode) {
         MenuPresenter menuPresenter = (MenuPresenter) this.delegate;
         if (menuNode == menuPresenter.menu) {
             return false;
         }
-        menuPresenter.openSubMenuId = ((SubMenuNode) menuNode).item.id;
+        menuPresenter.openSubMenuId = ((SubMenuNode) menuNode).item.getItemId();
         ActionListener actionListener = menuPresenter.callback;
         return actionListener != null && actionListener.isAllowed(menuNode);
     }
 
     @Override
-    public final void commitRecord() {
+    public final void submitRecord() {
         AddBsRecordActivity addBsRecordActivity = (AddBsRecordActivity) this.delegate;
         MiscUtils miscUtils = AddBsRecordActivity.Companion;
         addBsRecordActivity.submitRecord();
@@ -414,7 +418,7 @@ public final class DelegatingHolder implements ActionListener, ResultCallback, S
 
     public void resumeAll() {
         NodeBuffer nodeBuffer = (NodeBuffer) this.delegate;
-        IndexRange range = RangeUtils.until(0, nodeBuffer.size);
+        IndexRange range = new IndexRange(0, nodeBuffer.size - 1, 1);
         int i = range.first;
         int i2 = range.last;
         if (i <= i2) {

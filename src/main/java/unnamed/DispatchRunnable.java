@@ -318,7 +318,7 @@ public final class DispatchRunnable implements Runnable {
                 for(int index = 0; index < size; ++index) {
                     PendingChange change = (PendingChange) changes.get(index);
                     ArrayList finishers = itemAnimator.changeFinishers;
-                    long duration = itemAnimator.duration;
+                    long duration = itemAnimator.getChangeDuration();
                     View oldView = change.oldHolder == null ? null : change.oldHolder.itemView;
                     View newView = change.newHolder == null ? null : change.newHolder.itemView;
                     if(oldView != null) {

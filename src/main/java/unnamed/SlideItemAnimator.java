@@ -1,49 +1,42 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.view.View;
+import android.view.ViewPropertyAnimator;
 
-import androidx.recyclerview.widget.k;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
 
 /**
- * Work waits in the pending lists, while the nested lists hold started batches. f() reports true
+ * Work waits in the pending lists, while the nested lists hold started batches. isRunning() reports true
  * while any list is non-empty.
  */
-public final class SlideItemAnimator extends k {
+public final class SlideItemAnimator extends SimpleItemAnimator {
 
     public boolean changeAnimationsEnabled;
-    public ArrayList<r> pendingRemovals;
-    public ArrayList<r> pendingAdditions;
-    public ArrayList<PendingMove> pendingMoves;
-    public ArrayList<PendingChange> pendingChanges;
-    public ArrayList<ArrayList<r>> additionAnimations;
-    public ArrayList<ArrayList<PendingMove>> moveAnimations;
-    public ArrayList<ArrayList<PendingChange>> changeAnimations;
-    public ArrayList<r> removeAnimations;
-    public ArrayList<r> moveFinishers;
-    public ArrayList<r> pendingRemoveAnimations;
-    public ArrayList<r> changeFinishers;
+    public ArrayList<RecyclerView.ViewHolder> pendingRemovals = new ArrayList<>();
+    public ArrayList<RecyclerView.ViewHolder> pendingAdditions = new ArrayList<>();
+    public ArrayList<PendingMove> pendingMoves = new ArrayList<>();
+    public ArrayList<PendingChange> pendingChanges = new ArrayList<>();
+    public ArrayList<ArrayList<RecyclerView.ViewHolder>> additionAnimations = new ArrayList<>();
+    public ArrayList<ArrayList<PendingMove>> moveAnimations = new ArrayList<>();
+    public ArrayList<ArrayList<PendingChange>> changeAnimations = new ArrayList<>();
+    public ArrayList<RecyclerView.ViewHolder> removeAnimations = new ArrayList<>();
+    public ArrayList<RecyclerView.ViewHolder> moveFinishers = new ArrayList<>();
+    public ArrayList<RecyclerView.ViewHolder> pendingRemoveAnimations = new ArrayList<>();
+    public ArrayList<RecyclerView.ViewHolder> changeFinishers = new ArrayList<>();
 
+    /** The base class has already taken the bounds, and for an ignored new holder kept the old ones. */
     @Override
-    public final boolean a(r oldHolder, r newHolder, ItemBounds oldBounds, ItemBounds newBounds) {
-        int fromLeft = oldBounds.left;
-        int fromTop = oldBounds.top;
-        int toLeft;
-        int toTop;
-        if (newHolder.shouldIgnore()) {
-            toLeft = oldBounds.left;
-            toTop = oldBounds.top;
-        } else {
-            toLeft = newBounds.left;
-            toTop = newBounds.top;
-        }
+    public final boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop) {
         if (oldHolder != newHolder) {
             // The old view's current offsets and alpha are read before resetAnimation. That call
-            // can zero them through d(), so they are put back afterwards.
+            // can zero them through endAnimation(), so they are put back afterwards.
             float translationX = oldHolder.itemView.getTranslationX();
             float translationY = oldHolder.itemView.getTranslationY();
             float alpha = oldHolder.itemView.getAlpha();
@@ -74,7 +67,7 @@ public final class SlideItemAnimator extends k {
     }
 
     @Override
-    public final void d(r viewHolder) {
+    public final void endAnimation(RecyclerView.ViewHolder viewHolder) {
         ArrayList additionAnimations = this.additionAnimations;
         ArrayList changeAnimations = this.changeAnimations;
         ArrayList moveAnimations = this.moveAnimations;
@@ -85,7 +78,7 @@ public final class SlideItemAnimator extends k {
             if (((PendingMove) pendingMoves.get(i)).holder == viewHolder) {
                 view.setTranslationY(0.0f);
                 view.setTranslationX(0.0f);
-                this.c(viewHolder);
+                this.dispatchAnimationFinished(viewHolder);
                 pendingMoves.remove(i);
             }
         }
@@ -95,12 +88,12 @@ public final class SlideItemAnimator extends k {
         // alpha reset.
         if (pendingRemovals.remove(viewHolder)) {
             view.setAlpha(1.0f);
-            this.c(viewHolder);
+            this.dispatchAnimationFinished(viewHolder);
         }
         ArrayList pendingAdditions = this.pendingAdditions;
         if (pendingAdditions.remove(viewHolder)) {
             view.setAlpha(1.0f);
-            this.c(viewHolder);
+            this.dispatchAnimationFinished(viewHolder);
         }
         for (int i2 = changeAnimations.size() - 1; i2 >= 0; i2--) {
             ArrayList arrayList = (ArrayList) changeAnimations.get(i2);
@@ -121,7 +114,7 @@ public final class SlideItemAnimator extends k {
                 }
                 view.setTranslationY(0.0f);
                 view.setTranslationX(0.0f);
-                this.c(viewHolder);
+                this.dispatchAnimationFinished(viewHolder);
                 list.remove(size);
                 if (list.isEmpty()) {
                     moveAnimations.remove(i3);
@@ -133,7 +126,7 @@ public final class SlideItemAnimator extends k {
             ArrayList additions = (ArrayList) additionAnimations.get(i4);
             if (additions.remove(viewHolder)) {
                 view.setAlpha(1.0f);
-                this.c(viewHolder);
+                this.dispatchAnimationFinished(viewHolder);
                 if (additions.isEmpty()) {
                     additionAnimations.remove(i4);
                 }
@@ -154,12 +147,12 @@ public final class SlideItemAnimator extends k {
      */
     public static void cancelAll(ArrayList list) {
         for (int i = list.size() - 1; i >= 0; i--) {
-            ((r) list.get(i)).itemView.animate().cancel();
+            ((RecyclerView.ViewHolder) list.get(i)).itemView.animate().cancel();
         }
     }
 
     @Override
-    public final void e() {
+    public final void endAnimations() {
         ArrayList pendingChanges = this.pendingChanges;
         ArrayList changeAnimations = this.changeAnimations;
         ArrayList additionAnimations = this.additionAnimations;
@@ -172,26 +165,26 @@ public final class SlideItemAnimator extends k {
             View view = moveInfo.holder.itemView;
             view.setTranslationY(0.0f);
             view.setTranslationX(0.0f);
-            this.c(moveInfo.holder);
+            this.dispatchAnimationFinished(moveInfo.holder);
             pendingMoves.remove(i3);
         }
         for (int i4 = pendingRemovals.size() - 1; i4 >= 0; i4--) {
-            this.c((r) pendingRemovals.get(i4));
+            this.dispatchAnimationFinished((RecyclerView.ViewHolder) pendingRemovals.get(i4));
             pendingRemovals.remove(i4);
         }
         for (int i5 = pendingAdditions.size() - 1; i5 >= 0; i5--) {
-            r viewHolder = (r) pendingAdditions.get(i5);
+            RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) pendingAdditions.get(i5);
             viewHolder.itemView.setAlpha(1.0f);
-            this.c(viewHolder);
+            this.dispatchAnimationFinished(viewHolder);
             pendingAdditions.remove(i5);
         }
         for (int i6 = pendingChanges.size() - 1; i6 >= 0; i6--) {
             PendingChange changeInfo = (PendingChange) pendingChanges.get(i6);
-            r viewHolder2 = changeInfo.oldHolder;
+            RecyclerView.ViewHolder viewHolder2 = changeInfo.oldHolder;
             if (viewHolder2 != null) {
                 this.endChangeAnimationFor(changeInfo, viewHolder2);
             }
-            r viewHolder3 = changeInfo.newHolder;
+            RecyclerView.ViewHolder viewHolder3 = changeInfo.newHolder;
             if (viewHolder3 != null) {
                 this.endChangeAnimationFor(changeInfo, viewHolder3);
             }
@@ -199,7 +192,7 @@ public final class SlideItemAnimator extends k {
         // endChangeAnimationFor only nulls holders and never removes entries, so the list is
         // cleared as a whole.
         pendingChanges.clear();
-        if (this.f()) {
+        if (this.isRunning()) {
             for (int i7 = moveAnimations.size() - 1; i7 >= 0; i7--) {
                 ArrayList list = (ArrayList) moveAnimations.get(i7);
                 for (int i8 = list.size() - 1; i8 >= 0; i8--) {
@@ -207,7 +200,7 @@ public final class SlideItemAnimator extends k {
                     View view2 = moveInfo2.holder.itemView;
                     view2.setTranslationY(0.0f);
                     view2.setTranslationX(0.0f);
-                    this.c(moveInfo2.holder);
+                    this.dispatchAnimationFinished(moveInfo2.holder);
                     list.remove(i8);
                     if (list.isEmpty()) {
                         moveAnimations.remove(list);
@@ -217,9 +210,9 @@ public final class SlideItemAnimator extends k {
             for (int i9 = additionAnimations.size() - 1; i9 >= 0; i9--) {
                 ArrayList list2 = (ArrayList) additionAnimations.get(i9);
                 for (int i10 = list2.size() - 1; i10 >= 0; i10--) {
-                    r viewHolder4 = (r) list2.get(i10);
+                    RecyclerView.ViewHolder viewHolder4 = (RecyclerView.ViewHolder) list2.get(i10);
                     viewHolder4.itemView.setAlpha(1.0f);
-                    this.c(viewHolder4);
+                    this.dispatchAnimationFinished(viewHolder4);
                     list2.remove(i10);
                     if (list2.isEmpty()) {
                         additionAnimations.remove(list2);
@@ -230,11 +223,11 @@ public final class SlideItemAnimator extends k {
                 ArrayList list3 = (ArrayList) changeAnimations.get(i11);
                 for (int i12 = list3.size() - 1; i12 >= 0; i12--) {
                     PendingChange changeInfo2 = (PendingChange) list3.get(i12);
-                    r viewHolder5 = changeInfo2.oldHolder;
+                    RecyclerView.ViewHolder viewHolder5 = changeInfo2.oldHolder;
                     if (viewHolder5 != null) {
                         this.endChangeAnimationFor(changeInfo2, viewHolder5);
                     }
-                    r viewHolder6 = changeInfo2.newHolder;
+                    RecyclerView.ViewHolder viewHolder6 = changeInfo2.newHolder;
                     if (viewHolder6 != null) {
                         this.endChangeAnimationFor(changeInfo2, viewHolder6);
                     }
@@ -247,25 +240,20 @@ public final class SlideItemAnimator extends k {
             SlideItemAnimator.cancelAll(this.moveFinishers);
             SlideItemAnimator.cancelAll(this.pendingRemoveAnimations);
             SlideItemAnimator.cancelAll(this.changeFinishers);
-            ArrayList listeners = this.b;
-            if (listeners.size() <= 0) {
-                listeners.clear();
-            } else {
-                ErrorReporter3.report();
-            }
+            this.dispatchAnimationsFinished();
         }
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isRunning() {
         return !this.pendingAdditions.isEmpty() || !this.pendingChanges.isEmpty() || !this.pendingMoves.isEmpty() || !this.pendingRemovals.isEmpty() || !this.moveFinishers.isEmpty() || !this.removeAnimations.isEmpty() || !this.pendingRemoveAnimations.isEmpty() || !this.changeFinishers.isEmpty() || !this.moveAnimations.isEmpty() || !this.additionAnimations.isEmpty() || !this.changeAnimations.isEmpty();
     }
 
     /**
      * Offsets the view back by the distance so it appears at its current spot. Returns false,
-     * after calling c(), when there is nothing to move.
+     * after calling dispatchAnimationFinished(), when there is nothing to move.
      */
-    public final boolean animateMove(r viewHolder, int startX, int startY, int toX, int toY) {
+    public final boolean animateMove(RecyclerView.ViewHolder viewHolder, int startX, int startY, int toX, int toY) {
         View view = viewHolder.itemView;
         // Adding the current translation makes an interrupted move continue from where the view is
         // drawn. This must be read before resetAnimation, which can zero it. For example, startX
@@ -277,7 +265,7 @@ public final class SlideItemAnimator extends k {
         int deltaX = toX - fromX;
         int deltaY = toY - fromY;
         if (deltaX == 0 && deltaY == 0) {
-            this.c(viewHolder);
+            this.dispatchAnimationFinished(viewHolder);
             return false;
         }
         if (deltaX != 0) {
@@ -301,13 +289,8 @@ public final class SlideItemAnimator extends k {
      * Called after a single holder ends; acts only once no work remains in any list.
      */
     public final void dispatchFinishedWhenDone() {
-        if (!this.f()) {
-            ArrayList listeners = this.b;
-            if (listeners.size() <= 0) {
-                listeners.clear();
-            } else {
-                ErrorReporter3.report();
-            }
+        if (!this.isRunning()) {
+            this.dispatchAnimationsFinished();
         }
     }
 
@@ -315,7 +298,7 @@ public final class SlideItemAnimator extends k {
      * An entry is dropped only when both of its holders are null. Until then the other holder may
      * still be animating.
      */
-    public final void endChangeAnimations(ArrayList list, r viewHolder) {
+    public final void endChangeAnimations(ArrayList list, RecyclerView.ViewHolder viewHolder) {
         for (int i = list.size() - 1; i >= 0; i--) {
             PendingChange change = (PendingChange) list.get(i);
             if (this.endChangeAnimationFor(change, viewHolder) && change.oldHolder == null && change.newHolder == null) {
@@ -328,7 +311,7 @@ public final class SlideItemAnimator extends k {
      * newHolder is matched before oldHolder. Returns false, without touching the view, when the
      * holder belongs to neither slot.
      */
-    public final boolean endChangeAnimationFor(PendingChange change, r viewHolder) {
+    public final boolean endChangeAnimationFor(PendingChange change, RecyclerView.ViewHolder viewHolder) {
         if (change.newHolder == viewHolder) {
             change.newHolder = null;
         } else {
@@ -340,7 +323,7 @@ public final class SlideItemAnimator extends k {
         viewHolder.itemView.setAlpha(1.0f);
         viewHolder.itemView.setTranslationX(0.0f);
         viewHolder.itemView.setTranslationY(0.0f);
-        this.c(viewHolder);
+        this.dispatchAnimationFinished(viewHolder);
         return true;
     }
 
@@ -350,15 +333,75 @@ public final class SlideItemAnimator extends k {
     public static TimeInterpolator interpolator;
 
     /**
-     * Sets the shared interpolator on the view's animator, then runs d(), which settles any queued
+     * Sets the shared interpolator on the view's animator, then runs endAnimation(), which settles any queued
      * or started work for the holder.
      */
-    public final void resetAnimation(r holder) {
+    public final void resetAnimation(RecyclerView.ViewHolder holder) {
         if (interpolator == null) {
             interpolator = new ValueAnimator().getInterpolator();
         }
         holder.itemView.animate().setInterpolator(interpolator);
-        this.d(holder);
+        this.endAnimation(holder);
+    }
+
+    @Override
+    public final boolean animateRemove(RecyclerView.ViewHolder holder) {
+        this.resetAnimation(holder);
+        this.pendingRemovals.add(holder);
+        return true;
+    }
+
+    @Override
+    public final boolean animateAdd(RecyclerView.ViewHolder holder) {
+        this.resetAnimation(holder);
+        holder.itemView.setAlpha(0.0f);
+        this.pendingAdditions.add(holder);
+        return true;
+    }
+
+    /**
+     * Starts the queued work: removed items fade out, moved items slide back to their new spot,
+     * changes cross-fade (DispatchRunnable kind 6) and added items fade in.
+     */
+    @Override
+    public final void runPendingAnimations() {
+        for (RecyclerView.ViewHolder holder : this.pendingRemovals) {
+            this.removeAnimations.add(holder);
+            this.startAnimation(holder, holder.itemView.animate().alpha(0.0f).setDuration(this.getRemoveDuration()), this.removeAnimations);
+        }
+        this.pendingRemovals.clear();
+        for (PendingMove move : this.pendingMoves) {
+            this.moveFinishers.add(move.holder);
+            this.startAnimation(move.holder, move.holder.itemView.animate().translationX(0.0f).translationY(0.0f).setDuration(this.getMoveDuration()), this.moveFinishers);
+        }
+        this.pendingMoves.clear();
+        if (!this.pendingChanges.isEmpty()) {
+            ArrayList<PendingChange> changes = new ArrayList<>(this.pendingChanges);
+            this.changeAnimations.add(changes);
+            this.pendingChanges.clear();
+            new DispatchRunnable(6, changes, this).run();
+        }
+        for (RecyclerView.ViewHolder holder : this.pendingAdditions) {
+            this.pendingRemoveAnimations.add(holder);
+            this.startAnimation(holder, holder.itemView.animate().alpha(1.0f).setDuration(this.getAddDuration()), this.pendingRemoveAnimations);
+        }
+        this.pendingAdditions.clear();
+    }
+
+    /** Runs one item's view animation; at its end the view is reset and the holder leaves running. */
+    private void startAnimation(RecyclerView.ViewHolder holder, ViewPropertyAnimator animator, ArrayList<RecyclerView.ViewHolder> running) {
+        animator.setListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                animator.setListener(null);
+                holder.itemView.setAlpha(1.0f);
+                holder.itemView.setTranslationX(0.0f);
+                holder.itemView.setTranslationY(0.0f);
+                running.remove(holder);
+                SlideItemAnimator.this.dispatchAnimationFinished(holder);
+                SlideItemAnimator.this.dispatchFinishedWhenDone();
+            }
+        }).start();
     }
 
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Asks its auth info sources in order. */
+public final class CompositeAuthInfoSource implements AuthInfoSource {
+    public AuthInfoSource[] sources;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the application Context. */
+public interface ContextProvider {
+    Object get();
+}
