@@ -38,7 +38,7 @@ import java.util.zip.ZipInputStream;
 
 import org.json.JSONObject;
 
-public final class DelegatingHolder implements ActionListener, ApiCallback, Function, RecordTimeListener, SuspendAnimator, InstanceProvider, FrameListener, TickListener, ValueProvider, SuccessContinuation, StateListener, ValueFactory, BaseListener, ResourceHandle, Fetcher {
+public final class DelegatingHolder implements ActionListener, ApiCallback, Function, RecordTimeListener, SuspendAnimator, InstanceProvider, TickListener, ValueProvider, SuccessContinuation, StateListener, ValueFactory, ResourceHandle, Fetcher {
     public static final SimpleInfoSource fallbackInfoSource = new SimpleInfoSource(1);
     public static final SimpleAuthInfoSource fallbackAuthInfoSource = new SimpleAuthInfoSource(4);
     public static final SimpleConsentInfoSource fallbackConsentInfoSource = new SimpleConsentInfoSource(25);
@@ -159,7 +159,6 @@ public final class DelegatingHolder implements ActionListener, ApiCallback, Func
         }
     }
 
-    @Override
     public final Object clear() {
         DependencyPair dependencyPair = (DependencyPair) this.delegate;
         return new ChannelBinding((LazyCacheHolder) dependencyPair.cacheHolder, (CommandChannel) dependencyPair.channel);

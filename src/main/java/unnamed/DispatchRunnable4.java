@@ -312,7 +312,7 @@ public final class DispatchRunnable4 implements Runnable {
                     }
                     else {
                         final EventMetadata metadata = new EventMetadata(sessionId, map, timestampSeconds);
-                        final DataTransformer coordinator = controller.reportingCoordinator;
+                        final CrashReportingCoordinator coordinator = controller.reportingCoordinator;
                         coordinator.getClass();
                         final String message = "Persisting non-fatal event for session ".concat(sessionId);
                         if (Log.isLoggable("FirebaseCrashlytics", 2)) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A channel commands are sent over (ChannelBinding ties one to its cached value). */
+public interface CommandChannel {
+}
