@@ -42,7 +42,7 @@ public final class ActionHandler implements UnaryFunction {
             case 1: {
                 JsonValue it = (JsonValue) param;
                 JsonStructureBase structure = (JsonStructureBase) this.target;
-                structure.put(it, (String) CollectionUtils.last(structure.names));
+                structure.addValue(it, (String) CollectionUtils.last(structure.names));
                 return UnitResult.INSTANCE;
             }
             case 2: {
@@ -64,7 +64,7 @@ public final class ActionHandler implements UnaryFunction {
             }
             case 4: {
                 MedicationEditBinding binding = (MedicationEditBinding) this.target;
-                View root = binding.root;
+                View root = binding.llMedicationTime;
                 new MultiModeDialog(Objects.requireNonNull(root.getContext()), new ActivityActionLambda(root, 16)).bindTime(System.currentTimeMillis());
                 return UnitResult.INSTANCE;
             }
@@ -152,7 +152,7 @@ public final class ActionHandler implements UnaryFunction {
                             indexInput.setError(null);
                             dialog.binding.typeText.setText(type.name());
                             BloodSugarStore store = BloodSugarStore.instance;
-                            BloodSugarStore.conditionIndexPref.setValue(store, BloodSugarStore.properties[2], index);
+                            BloodSugarStore.condition.setValue(store, BloodSugarStore.delegatedProperties[2], index);
                         } else {
                             indexInput.setError("input:0-8");
                         }
@@ -376,7 +376,7 @@ public final class ActionHandler implements UnaryFunction {
             case 22: {
                 boolean it = (Boolean) param;
                 HeartRateMonitorPresenter presenter = (HeartRateMonitorPresenter) this.target;
-                CoroutineUtils.launchCoroutine(LifecycleOwnerScope.of(presenter.activity), DispatcherProvider.dispatcher, new UiActionCoroutine(1, null, presenter, it), 2);
+                CoroutineUtils.launchCoroutine(LifecycleOwnerScope.of(presenter.activity), MainDispatcherHolder.dispatcher, new UiActionCoroutine(1, null, presenter, it), 2);
                 return UnitResult.INSTANCE;
             }
             case 23: {
