@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlin.text.Charsets;
 
-public final class UtilityDispatcher implements PayloadMapper, ItemListCallback, Consumer2, Continuation, ObjectFunction, ListenerEvent, SuccessContinuation, ComponentCreator, ExtractorSource {
+public final class UtilityDispatcher implements PayloadMapper, ItemListCallback, Consumer2, Continuation, ListenerEvent, SuccessContinuation, ComponentCreator, ExtractorSource {
     public final int kind;
 
     public UtilityDispatcher(DispatcherOwner owner) {
@@ -72,7 +72,7 @@ public final class UtilityDispatcher implements PayloadMapper, ItemListCallback,
     }
 
     @Override
-    public Object m(ReferrerParser referrerParser) {
+    public Object create(ComponentLookup referrerParser) {
         switch (this.kind) {
             case 2:
                 return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
@@ -81,7 +81,7 @@ public final class UtilityDispatcher implements PayloadMapper, ItemListCallback,
             case 4:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 5: {
-                LazyValue lazyExecutor = ExecutorsRegistrar.a;
+                Object lazyExecutor = ExecutorsRegistrar.a;
                 return InlineExecutor.INSTANCE;
             }
             case 16:
@@ -112,7 +112,7 @@ public final class UtilityDispatcher implements PayloadMapper, ItemListCallback,
         switch (i) {
             case 6:
                 int i2 = PlaybackInfo2.counter;
-                playerListener.onPlayerError(new PlaybackException(2, new BaseException("Player release timed out."), 1003));
+                playerListener.onPlayerError(androidx.media3.exoplayer.ExoPlaybackException.createForUnexpected(new BaseException("Player release timed out."), 1003));
                 return;
             default:
                 playerListener.onRenderedFirstFrame();
