@@ -14,6 +14,16 @@ public final class AdviceText {
         AnalyticsSender.logEvent(context, event, params);
     }
 
+    /** Sends the event that a screen's tracking started. */
+    public static void initTracker(Context context, String event) {
+        AnalyticsSender.logEvent(context, event, "");
+    }
+
+    /** Sends the event that carries the user's info. */
+    public static void setUserInfo(Context context, String event) {
+        AnalyticsSender.logEvent(context, event, "");
+    }
+
     public static String join(String separator, String[] parts) {
         return String.join(separator, parts);
     }

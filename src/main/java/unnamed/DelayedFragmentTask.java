@@ -134,21 +134,21 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                     }
                     if (context != null) {
                         AdviceText.initTracker(context, TextConcat.concat("", ""));
-                        String tag = TrackerConfig.tag;
+                        String tag = PersistentNotification.lastKey;
                         context2 = context.getApplicationContext();
                         context2.getClass();
-                        BehaviorLogger.logNotiBehavior(context2, TextConcat.concat("", ""));
+                        AppUtils4.logNotiBehavior(context2, TextConcat.concat("", ""));
                         AdviceText.setUserInfo(context, TextConcat.concat("", ""));
                         context2 = context.getApplicationContext();
                         context2.getClass();
                         String concat2 = TextConcat.concat("", "");
-                        if (FeatureFlags.measureEnabled) {
+                        if (AppUtils3.measureEnabled) {
                             ConfigChecker.instance.getClass();
                             if (!ConfigChecker.isConfigured(context2)) {
-                                if (AdviceText.debugEnabled) {
+                                if (EventLogger.extraEnabled) {
                                     String trace = "";
                                     AdviceText.logEvent(context2, "banner_measure",
-                                            AdviceText.formatParams(concat2), trace);
+                                            EventLogger.formatKey(concat2), trace);
                                 }
                                 AdviceText.logEvent(context2, "banner_measure", concat2,
                                         AdviceText.join("&", Arrays.copyOf(new String[]{""}, 1)));
@@ -181,7 +181,7 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                         try {
                             ResultKt.throwOnFailure(obj);
                         } catch (Throwable th3) {
-                            Logger3.logError(th3);
+                            ErrorLogger.logError(th3);
                         }
                         return Unit.INSTANCE;
                     default:

@@ -394,7 +394,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                ItemHolder holder = (ItemHolder) arg;
+                SwipeRecovery holder = (SwipeRecovery) arg;
                 RecyclerView.ViewHolder viewHolder = holder.viewHolder;
                 RecyclerHelper helper = (RecyclerHelper) target;
                 RecyclerView recyclerView = helper.recyclerView;
@@ -412,7 +412,7 @@ public final class DispatchRunnable implements Runnable {
                                 return;
                             }
 
-                            if(!((ItemHolder) pending.get(index)).animating) {
+                            if(!((SwipeRecovery) pending.get(index)).animating) {
                                 break;
                             }
 
@@ -427,7 +427,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 12: {
                 LimitedParallelismDispatcher limited = (LimitedParallelismDispatcher) target;
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = limited.dispatcher;
+                CoroutineContextElement dispatcher = limited.dispatcher;
                 int counter = 0;
                 // After 16 tasks the worker hands itself back to the dispatcher if it needs dispatching.
                 do {
@@ -599,13 +599,12 @@ public final class DispatchRunnable implements Runnable {
                         accessor = null;
                     }
                     else {
-                        int stubMarker = IAccountAccessor.Stub.a;
                         IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                         if(localInterface instanceof IAccountAccessor) {
                             accessor = (IAccountAccessor) localInterface;
                         }
                         else {
-                            accessor = new zzt(binder, "com.google.android.gms.common.internal.IAccountAccessor");
+                            accessor = IAccountAccessor.Stub.asInterface(binder);
                         }
                     }
 
