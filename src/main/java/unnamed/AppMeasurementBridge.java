@@ -42,7 +42,7 @@ public final class AppMeasurementBridge implements EventLogger {
      * "fiam" and "clx".
      */
     public final MultiRoleHolder registerListener(
-            String origin, BmiDataHelper listener) {
+            String origin, AnalyticsEventListener listener) {
         boolean isValidOrigin =
                 EventFilter.isValidOrigin(origin);
         if (!isValidOrigin) {
