@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+
+import heartratemonitor.heartrate.pulse.pulseapp.ui.WelcomeBackActivity;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -95,6 +98,13 @@ public final class AdTimingGate extends BaseGate {
             return true;
         }
         return false;
+    }
+
+    /** Shows the hot-open ad over the welcome-back screen; with no ad ready the screen closes. */
+    public final void showFor(Activity activity) {
+        if (!hasCachedAd(activity)) {
+            WelcomeBackActivity.continueLaunch(activity);
+        }
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class ChipStyleDecorator extends ViewDecorator {
     @Override
     public final void onRender(final RenderContext payload) {
         Context ctx = context;
-        payload.register(ListItemNode.class, new ContextSpanFactory(this, ctx, 0));
-        payload.register(ParagraphNode.class, new StyleSpanFactory(this, 0));
-        payload.register(EmphasisNode.class, new ContextSpanFactory(this, ctx, 1));
+        payload.register(org.commonmark.node.ListItem.class, new ContextSpanFactory(this, ctx, 0));
+        payload.register(org.commonmark.node.Paragraph.class, new StyleSpanFactory(this, 0));
+        payload.register(org.commonmark.node.Emphasis.class, new ContextSpanFactory(this, ctx, 1));
     }
 }

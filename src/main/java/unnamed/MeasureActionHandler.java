@@ -42,7 +42,7 @@ public final class MeasureActionHandler implements Function1<Object, Unit> {
             case 1: {
                 HeartRateMonitorPresenter pendingRequest = activity.getMeasurer();
                 if (pendingRequest != null) {
-                    if (!pendingRequest.isCompleted()) {
+                    if (pendingRequest.isMeasuring()) {
                         Context context = activity.getApplicationContext();
                         AdviceText.trackEvent(context, StringUtils.decode("", ""), activity.buildReportText(), false);
                     }

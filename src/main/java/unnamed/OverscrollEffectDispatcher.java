@@ -38,7 +38,7 @@ public final class OverscrollEffectDispatcher {
                 }
                 holder.primed = true;
             }
-            int defaults = Defaults.EMPTY_INTS;
+            int defaults = 1; // the drag source (NestedScrollSource.UserInput)
             float multiplier;
             if (source == 2) {
                 multiplier = 4.0f;

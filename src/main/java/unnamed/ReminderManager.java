@@ -85,7 +85,7 @@ public final class ReminderManager {
         }
         Object result = state.result;
         int label = state.label;
-        PushType type = PushType.ARTICLE_KNOWLEDGE;
+        ArticleType type = ArticleType.ARTICLE_KNOWLEDGE;
         List codes = pendingCodes;
         Unit unit = Unit.INSTANCE;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -342,7 +342,7 @@ public final class ReminderManager {
         syncIfDue(context);
     }
 
-    public static Object pushArticle(Context context, PushType type, Continuation continuation) {
+    public static Object pushArticle(Context context, ArticleType type, Continuation continuation) {
         int ordinal = type.ordinal();
         Unit unit = Unit.INSTANCE;
         if (ordinal != 5) {

@@ -23,7 +23,7 @@ public final class TaskFailureHandler implements OnFailureListener {
                 ((TaskCompletionSource) target).setException(e);
                 break;
             default:
-                MultiTypeHolder holder = (MultiTypeHolder) target;
+                TokenResultCallback holder = (TokenResultCallback) target;
                 e.getClass();
                 Application application = AppInitializer.application;
                 e.toString();
