@@ -264,18 +264,18 @@ public final class AdapterHolder implements
         CoroutineUtils.launchCoroutine(viewModelScope, Dispatchers.getIO(), new HealthTestTask(aiChatActivity, testKind, aiChatManager, null, 0), 2);
     }
 
-    public void onSkuDetailsResponse(final QueryResult queryResult, final ArrayList list) {
+    public void onSkuDetailsResponse(final SessionItems queryResult, final ArrayList list) {
         BillingLauncher billingLauncher = (BillingLauncher) this.delegate;
-        ResultHolder resultHolder = (ResultHolder) billingLauncher.callbackHolder;
+        ViewWindow resultHolder = (ViewWindow) billingLauncher.callbackHolder;
         Context context = billingLauncher.context;
         if (queryResult != null && queryResult.responseCode == 0) {
             BillingLogger.log(context, "querySkuDetails OK");
-            ((ResultCallback) resultHolder.callback).invoke(list);
+            ((ResultHandler) resultHolder.callback).invoke(list);
             return;
         }
         BillingLogger.log(context, (queryResult == null) ? "querySkuDetails error:queryResult == null"
                 : ("querySkuDetails error:" + queryResult.responseCode + " # " + BillingLogger.describeResult(queryResult.responseCode)));
-        ((ResultCallback) resultHolder.callback).invoke(EmptyList.INSTANCE);
+        ((ResultHandler) resultHolder.callback).invoke(EmptyList.INSTANCE);
     }
 
     @Override

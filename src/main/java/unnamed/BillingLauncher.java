@@ -117,7 +117,7 @@ public final class BillingLauncher implements BillingCallback {
                         if (billingClient.supportsProductDetails) {
                             // A null from submitTask means the task was not submitted; a non-null
                             // future means the reply comes through adapterHolder later.
-                            if (billingClient.submitTask(new BillingTask(0, billingClient, multiTypeHolder, adapterHolder), 30000L, new DispatchTask2(25, billingClient, adapterHolder), billingClient.getHandler()) == null) {
+                            if (billingClient.submitTask(new BillingTask(0, billingClient, multiTypeHolder, adapterHolder), 30000L, new DispatchTask2(25, billingClient, adapterHolder, false), billingClient.getHandler()) == null) {
                                 sessionItems = billingClient.getErrorResult();
                                 billingClient.reportEvent(EventFactory.create(25, 7, sessionItems));
                                 adapterHolder.onSkuDetailsResponse(sessionItems, new ArrayList());

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 public final class CacheHolder implements EnableableCache {
     public final TaggedWrapper clock;
     public final SparseArray entries;
-    public volatile CacheEntry cachedEntry;
+    public volatile DownloadListenerModel cachedEntry;
     public Boolean enabled;
 
     public CacheHolder(final TaggedWrapper clock) {
@@ -13,11 +13,11 @@ public final class CacheHolder implements EnableableCache {
         this.clock = clock;
     }
 
-    public final CacheEntry createEntry(final DownloadRequest downloadRequest, final EntryListener listener) {
+    public final DownloadListenerModel createEntry(final DownloadRequest downloadRequest, final EntryListener listener) {
         final TaggedWrapper clock = this.clock;
         final int id = downloadRequest.id;
         clock.getClass();
-        final CacheEntry entry = new CacheEntry(id);
+        final DownloadListenerModel entry = new DownloadListenerModel(id);
         synchronized (this) {
             if (this.cachedEntry == null) {
                 this.cachedEntry = entry;
@@ -32,9 +32,9 @@ public final class CacheHolder implements EnableableCache {
         return entry;
     }
 
-    public final CacheEntry getEntry(final DownloadRequest request, final EntryListener listener) {
+    public final DownloadListenerModel getEntry(final DownloadRequest request, final EntryListener listener) {
         final int id = request.id;
-        CacheEntry entry;
+        DownloadListenerModel entry;
         synchronized (this) {
             if (this.cachedEntry != null && this.cachedEntry.id == id) {
                 entry = this.cachedEntry;
@@ -43,7 +43,7 @@ public final class CacheHolder implements EnableableCache {
             }
         }
         if (entry == null) {
-            entry = (CacheEntry) this.entries.get(id);
+            entry = (DownloadListenerModel) this.entries.get(id);
         }
         if (entry == null) {
             final Boolean enabled = this.enabled;

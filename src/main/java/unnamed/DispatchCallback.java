@@ -158,7 +158,7 @@ public final class DispatchCallback implements Function1 {
                 String event = StringUtils.join("", "");
                 params[0] = KnowledgeViewUtils.getTypeCode(adapter.category);
                 String name = item.name;
-                params[1] = CommonUtils.concat("", "", new StringBuilder(), name);
+                params[1] = FormatHelper.concat("", "", new StringBuilder(), name);
                 ActivityLauncher2.track(applicationContext, event, params);
                 return unit;
             }

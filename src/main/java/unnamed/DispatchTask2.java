@@ -31,6 +31,10 @@ public final class DispatchTask2 implements Runnable {
                 }
                 return;
             }
+            case 25:
+                // The product query timed out (-3 is the billing service timeout): an empty reply
+                ((AdapterHolder) this.context).onSkuDetailsResponse(new SessionItems(-3, "Timeout"), new java.util.ArrayList());
+                return;
             default:
                 return;
         }
