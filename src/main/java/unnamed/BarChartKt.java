@@ -45,7 +45,7 @@ public abstract class BarChartKt {
      * Draws at most three bars from the list, scrolled toward the selected entry; the restart
      * scope re-invokes it with the same list and color.
      */
-    public static void BarChart(List<LegendEntry> list, long j, Modifier combinable, int i, Composer composer, int i2) {
+    public static void BarChart(List<StageLegendEntry> list, long j, Modifier combinable, int i, Composer composer, int i2) {
         composer.startRestartGroup(-1272416969);
         // Change mask: the list sets 4 or 2 and the color sets 32 or 16; 3456 fills the remaining
         // parameter slots.
@@ -93,7 +93,7 @@ public abstract class BarChartKt {
             SnapshotStateList widths = (SnapshotStateList) obj2;
             // Finds the index of the first selected entry; with no selection it ends at -1 and is
             // clamped to 0.
-            Iterator<LegendEntry> it = list.iterator();
+            Iterator<StageLegendEntry> it = list.iterator();
             int i12 = 0;
             while (true) {
                 if (!it.hasNext()) {
@@ -140,7 +140,7 @@ public abstract class BarChartKt {
             Integer key = windowStart;
             // The effect is keyed on the window start and the widths record version, so it
             // relaunches when widths change.
-            Version version = widths.currentRecord().version;
+            java.util.List version = widths.toList();
             // The effect lambda is rebuilt whenever any value it captures changes.
             boolean zChangedInstance = composer.changed(windowStart) | composer.changed(widths) | composer.changed(defaultWidthPx) | composer.changed(spacingPx) | composer.changed(scrollState);
             Object objF4 = composer.rememberedValue();
@@ -149,10 +149,10 @@ public abstract class BarChartKt {
                 composer.updateRememberedValue(effect);
                 objF4 = effect;
             }
-            Effects.launchedEffect(key, version, (Function2) objF4, composer);
-            ComposableLambda content = ComposableLambdas.composableLambda(-890932625, new BarChartContent(width, barChartState, scrollState, list, j, widths), composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(key, version, (Function2) objF4, composer, 0);
+            ComposableLambda content = ComposableLambdas.remember(-890932625, new BarChartContent(width, barChartState, scrollState, list, j, widths), composer);
             Modifier emptyModifier = EmptyModifier.INSTANCE;
-            BoxLayout.box(emptyModifier, content, composer, 54, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(emptyModifier, null, false, (kotlin.jvm.functions.Function3) (Object) content, composer, 0, 6);
             modifier = emptyModifier;
             i = 3;
         } else {
@@ -165,7 +165,7 @@ public abstract class BarChartKt {
         }
     }
 
-    public static void ChartLegendItem(LegendEntry legendEntry, long j, Function1 function1, Composer composer, int i) {
+    public static void ChartLegendItem(StageLegendEntry legendEntry, long j, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(-1020167378);
         int iChanged = i | (composer.changed(legendEntry) ? 4 : 2) | (composer.changed(j) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
         if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
@@ -184,10 +184,10 @@ public abstract class BarChartKt {
             boolean z2 = (iChanged & 896) == 256;
             Object objF = composer.rememberedValue();
             if (z2 || objF == Composer.Companion.getEmpty()) {
-                objF = new CallbackAdapter(function1, 4);
+                objF = new CallbackAdapter((UnaryCallback) function1, 4);
                 composer.updateRememberedValue(objF);
             }
-            Modifier withCallback = androidx.compose.ui.layout.a.e(fillWidth, (Function1) objF);
+            Modifier withCallback = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(fillWidth, (Function1) objF);
             Alignment.Vertical verticalAlignment = AppRuntimeHelper.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(AppUtils4.singleThreadPool, verticalAlignment, composer, 48);
             int compositionId = composer.getCompoundKeyHash();
@@ -210,7 +210,7 @@ public abstract class BarChartKt {
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             // The legend dot is a 10 dp circle in the entry's resource color.
-            EmptyLayout.layout(ComposeBridges.background(ComposeBridges.clip(ComposeBridges.size(10.0f), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), jA, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+            androidx.compose.foundation.layout.BoxKt.Box(ComposeBridges.background(ComposeBridges.clip(ComposeBridges.size(10.0f), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), jA, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                     composer, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 10.0f), composer, 0);
             TextComposables.text(legendEntry.label, null, jWithAlpha, TextUnits.sp(14), null, fontFamily, 0L, null, TextUnits.sp(18), 2, false, 2, 0, null, null, composer, 3072, 3126, 119730);

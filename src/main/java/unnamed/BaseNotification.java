@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -1071,7 +1072,7 @@ public abstract class BaseNotification {
             }
 
             composer.endDefaults();
-            androidx.compose.runtime.internal.ComposableLambda clickBlock = ClosedSymbols.composableLambda(
+            androidx.compose.runtime.internal.ComposableLambda clickBlock = ComposableLambdas.remember(
                     1167440211,
                     new FadeLambda(regionModel, 2),
                     composer);
@@ -1178,7 +1179,7 @@ public abstract class BaseNotification {
             ChartMath.render(
                     content,
                     cardStyle,
-                    ClosedSymbols.composableLambda(
+                    ComposableLambdas.remember(
                             -66632952,
                             new CardContentLambda(
                                     adRenderer,
@@ -1283,14 +1284,14 @@ public abstract class BaseNotification {
             androidx.compose.runtime.MutableState parentState = item.parentState;
             androidx.compose.runtime.CompositionLocal localPinnable = PinnableLocals.localPinnable;
             PinnableItem parent = (PinnableItem) composer.consume(localPinnable);
-            SnapshotState snapshot = Snapshots.current();
-            Callback1 readObserver;
+            androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+            kotlin.jvm.functions.Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.readObserver();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
-            SnapshotState previous = Snapshots.enterNonObservable(snapshot);
+            androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
             try {
                 // Move the pin from the old parent to the new one while the item is pinned
                 if (parent != (PinnableItem) parentState.getValue()) {
@@ -1309,18 +1310,18 @@ public abstract class BaseNotification {
                     }
                 }
             } finally {
-                Snapshots.restore(snapshot, previous, readObserver);
+                androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
             }
 
             boolean itemChanged = composer.changed(item);
             Object disposer = composer.rememberedValue();
             if (itemChanged || disposer == empty) {
-                disposer = new ItemLambda(item, 23);
+                disposer = new PinnableItemDisposer(item);
                 composer.updateRememberedValue(disposer);
             }
 
-            Effects.disposableEffect(item, (Callback1) disposer, composer);
-            LocalProvider.provide(localPinnable.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(item, (Function1) disposer, composer, 0);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(((androidx.compose.runtime.ProvidableCompositionLocal) localPinnable).provides(item), (Function2) (Object) content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 // Recomposes BarChartKt.ChartLegendItem with the arguments it last ran with.
 public final class LegendItemRestart implements Function2<Composer, Integer, Unit> {
-    public final LegendEntry legendEntry;
+    public final StageLegendEntry legendEntry;
     public final long color;
     public final Function1 onClick;
     public final int changed;
     public final int kind;
 
-    public LegendItemRestart(LegendEntry legendEntry, long color, Function1 onClick, int changed, int kind) {
+    public LegendItemRestart(StageLegendEntry legendEntry, long color, Function1 onClick, int changed, int kind) {
         this.legendEntry = legendEntry;
         this.color = color;
         this.onClick = onClick;
