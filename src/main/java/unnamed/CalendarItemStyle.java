@@ -66,7 +66,7 @@ public class CalendarItemStyle implements MeasurableItem, ScrollHandler, BitmapR
 
     public static Config2 createDefaultConfig(DetailLogTag appLogTag) {
         Logger2 logCollectionConfig = new Logger2(8, 3);
-        Flags remoteLogConfig = new Flags(true, false, false);
+        Flags remoteLogConfig = new CrashFeatureFlags(true, false, false);
         long currentTimeMillis = System.currentTimeMillis() + 3600000;
         Config2 config2 = new Config2(currentTimeMillis, logCollectionConfig, remoteLogConfig, 10.0d, 1.2d, 60);
         return config2;
