@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Several suspend blocks merged into one class; kind selects the block to run on target.
-public final class CoroutineStep extends SuspendLambda implements Function2 {
+public final class CoroutineStep extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object target;
 
@@ -538,10 +538,10 @@ public final class CoroutineStep extends SuspendLambda implements Function2 {
             if(AppUtils4.isEnabled(6408)) {
                ReminderManager manager = ReminderManager.INSTANCE;
                Context appContext = context.getApplicationContext();
-               ReminderManager.refresh(appContext);
+               ReminderManager.refreshThrottleIfConfigured(appContext);
             }
          } catch (Exception e) {
-            gt6.f(StringUtils.decode("", "")).error(e, StringUtils.decode("", "") + e);
+            ErrorLogger.tag(StringUtils.decode("", "")).error(e, StringUtils.decode("", "") + e);
          }
 
          return unit;

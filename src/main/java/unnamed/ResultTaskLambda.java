@@ -373,7 +373,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
                 try {
                     ((DaoSession) session.getValue()).getHealthQuizzesResultDao().insertOrReplace(record);
                 } catch (Exception e) {
-                    FirebaseAdUtils.error(Texts.concat("Failed to insert Quizzes result: ", e.getMessage()));
+                    ErrorLogger.error("Failed to insert Quizzes result: " + e.getMessage());
                 }
 
                 // Only a correct answer drops the cached items matching this quiz and reloads the
@@ -393,7 +393,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
                 String defaultVal = (String) this.third;
 
                 // The key is wrapped before lookup. A null result falls back to defaultVal.
-                String obj = (String) analyticsLogger.fetch(ProductionColorValues.wrap(key));
+                String obj = (String) analyticsLogger.fetch(new PreferenceKey(key));
                 if (obj == null) {
                     obj = defaultVal;
                 }
