@@ -363,7 +363,7 @@ public final class ReminderManager {
             }
         }
         ErrorLogger.Tagged logger = ErrorLogger.tag(TAG);
-        String typeName = type.typeName;
+        String typeName = type.name();
         logger.info(FormatHelper.build("", "", new StringBuilder(), typeName));
         Object outcome = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new ReminderTask(type, context, null, 15), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -754,7 +754,7 @@ public final class ReminderManager {
                 ResultKt.throwOnFailure(result);
                 AppSettings settings = AppSettings.INSTANCE;
                 AdPermissionChecker quizPref = AppSettings.quizEnabled;
-                KProperty[] properties = AppSettings.PROPERTIES;
+                PropertyRef[] properties = AppSettings.PROPERTIES;
                 // Without the quiz flag, fetch at most once a day.
                 if (!(Boolean) quizPref.getValue(settings, properties[8])) {
                     long lastFetch = ((Number) AppSettings.lastFetchTime.getValue(settings, properties[7])).longValue();
