@@ -417,7 +417,7 @@ public final class ReminderManager {
 
     public static void syncIfDue(Context context) {
         Context applicationContext = context.getApplicationContext();
-        if (NotificationHelper.areNotificationsEnabled(new NotificationAccess(applicationContext).compat)) {
+        if (NotificationHelper.areNotificationsEnabled(new NotificationAccess(applicationContext).manager)) {
             long currentTimeMillis = System.currentTimeMillis();
             AtomicLong lastSync = lastSyncTime;
             if (Math.abs(currentTimeMillis - lastSync.get()) >= ONE_MINUTE) {
