@@ -70,7 +70,7 @@ public final class DispatchCallback implements Function1 {
                         MultiLambda onCopied = new MultiLambda(2, activity, message);
                         ResultSummary data = session.result;
                         if (data != null) {
-                            ScopeHandle scope = AppUtils2.getViewModelScope(vm);
+                            kotlinx.coroutines.CoroutineScope scope = AppUtils2.getViewModelScope(vm);
                             CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
                             CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.MAIN, new CopyReplyJob(session, message, activity, data, vm, onCopied, null), 2);
                         }
