@@ -142,7 +142,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                             $this$launch.showBpResult(lastBmiTime.pulse, lastBmiTime.systolic, lastBmiTime.diastolic, lastBmiTime.recordTime.longValue());
                             BmiRecordUtils.saveBloodPressure(lastBmiTime.pulse, lastBmiTime.systolic, lastBmiTime.diastolic, lastBmiTime.recordTime.longValue());
                         }
-                        BloodSugarRecordStore.openDatabase($this$launch);
+                        BloodSugarRecordStore.initSession($this$launch);
                         BloodSugarRecord lastBloodSugar = BloodSugarRecordStore.getLatestRecord();
                         if (lastBloodSugar != null) {
                             BmiRecordUtils.saveBloodSugar(lastBloodSugar.bloodSugar, lastBloodSugar.recordTime.longValue());
@@ -150,7 +150,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                         DaoAccess.openDatabase($this$launch);
                         if ((lastBloodSugar != null || lastHeartTime != null || lastBmiTime != null)
                                 && NotificationHelper.areNotificationsEnabled(new NotificationAccess($this$launch).manager)) {
-                            LazyBinding messageBus = MessageBus.holder;
+                            LazyBinding messageBus = MessageBus.dispatcher;
                             AppEventBus.getInstance().post("ShowPermanentNotification");
                         }
                         BmiDataManager bmiDataManager = BmiDataManager.INSTANCE;
