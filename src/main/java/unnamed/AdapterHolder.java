@@ -71,18 +71,18 @@ public final class AdapterHolder implements
 
     public final Object delegate;
 
-    public void bindRewardItem(final BaseViewHolder holder, final ChatMessage item) {
+    public void bindRewardItem(final BaseViewHolder holder, final ReplyMessage item) {
         AiChatActivity aiChatActivity = (AiChatActivity) this.delegate;
         CalendarItemStyle companion = AiChatActivity.Companion;
         AIChatManager aiChatManager = aiChatActivity.getChatViewModel();
         Context applicationContext = aiChatActivity.getApplicationContext();
         aiChatActivity.getIntent().getBooleanExtra("is_from_guide", false);
         ArrayList messageBuffer = aiChatManager.messageBuffer;
-        long id = item.id;
+        long id = item.messageId;
         if (messageBuffer.contains(id)) {
             return;
         }
-        if (item.content instanceof ChatSessionData) {
+        if (item.session instanceof ChatSessionData) {
             aiChatManager.requestQuickReply(applicationContext, "reward_show", true);
             messageBuffer.add(Long.valueOf(id));
             return;
@@ -349,17 +349,17 @@ public final class AdapterHolder implements
         aiChatActivity.getChatViewModel().sendFromSource(aiChatActivity, faqId, "recommend");
     }
 
-    public void onMessageFinished(final ChatMessage message) {
-        message.isLoading = false;
+    public void onMessageFinished(final ReplyMessage message) {
+        message.loading = false;
         AiChatActivity aiChatActivity = (AiChatActivity) this.delegate;
         CalendarItemStyle companion = AiChatActivity.Companion;
         Iterable iterable = (Iterable) aiChatActivity.getChatViewModel().getMessages();
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (ChatItem chatItem : (Iterable<ChatItem>) iterable) {
-                if (chatItem instanceof ChatMessage) {
-                    ChatMessage other = (ChatMessage) chatItem;
-                    if (!other.isLoading) {
-                        int status = other.status;
+                if (chatItem instanceof ReplyMessage) {
+                    ReplyMessage other = (ReplyMessage) chatItem;
+                    if (!other.loading) {
+                        int status = other.state;
                         if (status != 3 && status != 1) {
                             continue;
                         }

@@ -110,7 +110,7 @@ public final class DispatchCallback implements Function1 {
             }
             case 2:
             {
-                PickerCallback callback = (PickerCallback) owner;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) owner;
                 ArrayList options = (ArrayList) target;
                 CheckBoxPair pickerHolder = (CheckBoxPair) extra;
                 ((RoundTextView) arg).getClass();
