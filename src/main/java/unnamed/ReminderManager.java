@@ -85,7 +85,7 @@ public final class ReminderManager {
         }
         Object result = state.result;
         int label = state.label;
-        PushType type = PushType.ARTICLE_KNOWLEDGE;
+        ArticleType type = ArticleType.ARTICLE_KNOWLEDGE;
         List codes = pendingCodes;
         Unit unit = Unit.INSTANCE;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -342,7 +342,7 @@ public final class ReminderManager {
         syncIfDue(context);
     }
 
-    public static Object pushArticle(Context context, PushType type, Continuation continuation) {
+    public static Object pushArticle(Context context, ArticleType type, Continuation continuation) {
         int ordinal = type.ordinal();
         Unit unit = Unit.INSTANCE;
         if (ordinal != 5) {
@@ -363,7 +363,7 @@ public final class ReminderManager {
             }
         }
         ErrorLogger.Tagged logger = ErrorLogger.tag(TAG);
-        String typeName = type.typeName;
+        String typeName = type.name();
         logger.info(FormatHelper.build("", "", new StringBuilder(), typeName));
         Object outcome = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new ReminderTask(type, context, null, 15), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -417,7 +417,7 @@ public final class ReminderManager {
 
     public static void syncIfDue(Context context) {
         Context applicationContext = context.getApplicationContext();
-        if (NotificationHelper.areNotificationsEnabled(new NotificationAccess(applicationContext).compat)) {
+        if (NotificationHelper.areNotificationsEnabled(new NotificationAccess(applicationContext).manager)) {
             long currentTimeMillis = System.currentTimeMillis();
             AtomicLong lastSync = lastSyncTime;
             if (Math.abs(currentTimeMillis - lastSync.get()) >= ONE_MINUTE) {
@@ -754,7 +754,7 @@ public final class ReminderManager {
                 ResultKt.throwOnFailure(result);
                 AppSettings settings = AppSettings.INSTANCE;
                 AdPermissionChecker quizPref = AppSettings.quizEnabled;
-                KProperty[] properties = AppSettings.PROPERTIES;
+                PropertyRef[] properties = AppSettings.PROPERTIES;
                 // Without the quiz flag, fetch at most once a day.
                 if (!(Boolean) quizPref.getValue(settings, properties[8])) {
                     long lastFetch = ((Number) AppSettings.lastFetchTime.getValue(settings, properties[7])).longValue();
