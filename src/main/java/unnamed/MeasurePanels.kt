@@ -14,18 +14,20 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import heartratemonitor.heartrate.pulse.pulseapp.R
 import kotlinx.coroutines.CoroutineScope
 
 /** The panels of AppUtils2.MeasureScreen: each shows what it is given, above the navigation bar (bottomInset, dp). */
 
-/** The camera preview's panel: the camera's state. showCompact is the form for low screens. */
+/** The camera preview's panel: the instruction for the camera's state. showCompact is the form for low screens. */
 object PreviewPanel {
     @JvmStatic
     @Composable
     fun show(transitioning: Boolean, status: MeasureState, bottomInset: Float, onAction: (Any?) -> Unit) {
         Box(Modifier.fillMaxSize().padding(bottom = (bottomInset + 24f).dp), contentAlignment = Alignment.BottomCenter) {
-            if (!transitioning) BasicText(status.name)
+            if (!transitioning) BasicText(stringResource(statusText(status)))
         }
     }
 
@@ -33,9 +35,16 @@ object PreviewPanel {
     @Composable
     fun showCompact(transitioning: Boolean, status: MeasureState, bottomInset: Float, onAction: (Any?) -> Unit) {
         Box(Modifier.fillMaxSize().padding(bottom = (bottomInset + 8f).dp), contentAlignment = Alignment.BottomCenter) {
-            if (!transitioning) BasicText(status.name)
+            if (!transitioning) BasicText(stringResource(statusText(status)))
         }
     }
+}
+
+/** The instruction for the camera's state. */
+private fun statusText(status: MeasureState): Int = when (status) {
+    MeasureState.WAITING -> R.string.measure_cover_camera
+    MeasureState.DETECTING -> R.string.measure_keep_still
+    MeasureState.COLLECTING -> R.string.measure_measuring
 }
 
 /** The rate, progress, time, tip and signal while measuring (the form for low screens). */
