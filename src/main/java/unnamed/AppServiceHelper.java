@@ -207,7 +207,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             }
             TextPaint textPaint = textPaintHolder.textPaint;
             String string = sb2.toString();
-            int paintFlags = PaintFlags.value;
+            int paintFlags = android.os.Build.VERSION.SDK_INT;
             boolean hasGlyph = androidx.core.graphics.PaintCompat.hasGlyph(textPaint, string);
             int keptFlags = reader.cached & 4;
             reader.cached = hasGlyph ? keptFlags | 2 : keptFlags | 1;
@@ -444,40 +444,40 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
         ((BuilderConfigHolder) this.holder).config.timestamp = timestamp;
     }
 
-    public void layoutView(LayoutNode fa, int level, int width, int height) {
-        int minWidth = fa.minWidth;
-        int minHeight = fa.minHeight;
-        fa.minWidth = 0;
-        fa.minHeight = 0;
+    public void layoutView(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer fa, int level, int width, int height) {
+        int minWidth = fa.getMinWidth();
+        int minHeight = fa.getMinHeight();
+        fa.setMinWidth(0);
+        fa.setMinHeight(0);
         fa.setWidth(width);
         fa.setHeight(height);
         if (minWidth < 0) {
-            fa.minWidth = 0;
+            fa.setMinWidth(0);
         } else {
-            fa.minWidth = minWidth;
+            fa.setMinWidth(minWidth);
         }
         if (minHeight < 0) {
-            fa.minHeight = 0;
+            fa.setMinHeight(0);
         } else {
-            fa.minHeight = minHeight;
+            fa.setMinHeight(minHeight);
         }
-        LayoutNode root = (LayoutNode) this.holder;
-        root.layoutLevel = level;
+        androidx.constraintlayout.core.widgets.ConstraintWidgetContainer root = (androidx.constraintlayout.core.widgets.ConstraintWidgetContainer) this.holder;
+        root.setPass(level);
         root.layout();
     }
 
-    public void collectMeasurableViews(LayoutNode fa) {
+    public void collectMeasurableViews(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer fa) {
         ArrayList t0 = (ArrayList) this.connection;
         t0.clear();
-        int size = fa.children.size();
+        int size = fa.mChildren.size();
         for (int i = 0; i < size; i++) {
-            MeasureNode ea = (MeasureNode) fa.children.get(i);
-            int[] iArr = ea.dimensionBehaviors;
-            if (iArr[0] == 3 || iArr[1] == 3) {
+            androidx.constraintlayout.core.widgets.ConstraintWidget ea = fa.mChildren.get(i);
+            androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour[] iArr = ea.mListDimensionBehaviors;
+            if (iArr[0] == androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT || iArr[1] == androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
                 t0.add(ea);
             }
         }
-        fa.dependencyGraph.dirty = true;
+        fa.invalidateGraph();
     }
 
     public void addHeader(String key, String value) {
@@ -668,7 +668,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     @Override
     public Object getValue() {
         try {
-            return ((DimensionUnit) this.connection).newInstance((Class) this.context);
+            return ((com.google.gson.internal.UnsafeAllocator) this.connection).newInstance((Class) this.context);
         } catch (Exception e2) {
             AdInspectorClosedListener.throwWithMessage("Unable to invoke no-args constructor for ", (Type) this.holder,
                     ". Registering an InstanceCreator with Gson for this type may fix this problem.", e2);
@@ -893,16 +893,16 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
     @Override
     public void onAppException(Bundle bundle) {
         synchronized (this.context) {
-            ActivityLauncher2 loggers = ActivityLauncher2.DEFAULT;
-            loggers.debug("Logging event _ae to Firebase Analytics with params " + bundle);
+            ActivityLauncher2 loggers = ActivityLauncher2.getInstance();
+            loggers.logVerbose("Logging event _ae to Firebase Analytics with params " + bundle);
             this.holder = new CountDownLatch(1);
             ((AdapterHolder) this.connection).onAppException(bundle);
-            loggers.debug("Awaiting app exception callback from Analytics...");
+            loggers.logVerbose("Awaiting app exception callback from Analytics...");
             try {
                 if (((CountDownLatch) this.holder).await(500L, TimeUnit.MILLISECONDS)) {
-                    loggers.debug("App exception callback received from Analytics listener.");
+                    loggers.logVerbose("App exception callback received from Analytics listener.");
                 } else {
-                    loggers.warn(null, "Timeout exceeded while awaiting app exception callback from Analytics listener.");
+                    loggers.logWarning(null, "Timeout exceeded while awaiting app exception callback from Analytics listener.");
                 }
             } catch (InterruptedException unused) {
                 Log.e("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", null);

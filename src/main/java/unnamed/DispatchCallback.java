@@ -70,7 +70,7 @@ public final class DispatchCallback implements Function1 {
                         MultiLambda onCopied = new MultiLambda(2, activity, message);
                         ResultSummary data = session.result;
                         if (data != null) {
-                            ScopeHandle scope = AppUtils2.getViewModelScope(vm);
+                            kotlinx.coroutines.CoroutineScope scope = AppUtils2.getViewModelScope(vm);
                             CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
                             CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.MAIN, new CopyReplyJob(session, message, activity, data, vm, onCopied, null), 2);
                         }
@@ -110,7 +110,7 @@ public final class DispatchCallback implements Function1 {
             }
             case 2:
             {
-                PickerCallback callback = (PickerCallback) owner;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) owner;
                 ArrayList options = (ArrayList) target;
                 CheckBoxPair pickerHolder = (CheckBoxPair) extra;
                 ((RoundTextView) arg).getClass();
@@ -158,7 +158,7 @@ public final class DispatchCallback implements Function1 {
                 String event = StringUtils.join("", "");
                 params[0] = KnowledgeViewUtils.getTypeCode(adapter.category);
                 String name = item.name;
-                params[1] = CommonUtils.concat("", "", new StringBuilder(), name);
+                params[1] = FormatHelper.concat("", "", new StringBuilder(), name);
                 ActivityLauncher2.track(applicationContext, event, params);
                 return unit;
             }

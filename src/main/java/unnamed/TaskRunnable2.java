@@ -77,8 +77,8 @@ public final class TaskRunnable2 implements Runnable {
                 Context context = loader.context;
                 FontFile[] fontFiles = new FontFile[]{fetchedMetadata};
                 int style = 0;
-                TypefaceLoader typefaceLoader = TypefaceLoader.loader;
-                Typeface typeface = typefaceLoader.loadTypeface(context, fontFiles, style);
+                MetadataUtil typefaceLoader = TypefaceLoader.loader;
+                Typeface typeface = typefaceLoader.createFromFontFamily(context, fontFiles, style);
                 MappedByteBuffer buffer = ViewFinder.mapFile(loader.context, fetchedMetadata.path);
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
@@ -261,9 +261,9 @@ public final class TaskRunnable2 implements Runnable {
             case 12:
                 HRVDescView descView = (HRVDescView)this.target;
                 int height = descView.getLimitHeight() - descView.getPaddingBottom() - descView.getPaddingTop();
-                or2 binding = descView.viewBinding;
-                AppCompatTextView titleView = (AppCompatTextView)binding.titleView;
-                AppCompatTextView actionView = (AppCompatTextView)binding.actionView;
+                heartratemonitor.heartrate.pulse.pulseapp.databinding.LayoutHrvDescAdvicesBinding binding = descView.viewBinding;
+                AppCompatTextView titleView = (AppCompatTextView)binding.tvTitle;
+                AppCompatTextView actionView = (AppCompatTextView)binding.tvContent;
                 int remainingHeight = height - titleView.getHeight();
                 if (remainingHeight < descView.getMinContentHeight()) {
                     actionView.setVisibility(8);

@@ -51,6 +51,7 @@ import unnamed.MeasureAnalytics
 import unnamed.MeasureFinishedEvent
 import unnamed.MeasureListener
 import unnamed.MeasureResultTask
+import unnamed.MeasureTagViewModel
 import unnamed.MeasureViewModel
 import unnamed.MultiModeDialog
 import unnamed.MultiTypeCallback
@@ -74,6 +75,7 @@ import unnamed.WindowInsetsHelper
 class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
     val generalViewModel: MeasureViewModel by viewModels()
     val cameraViewModel: CameraRequestState by viewModels()
+    val tagViewModel: MeasureTagViewModel by viewModels()
 
     var lastResult: HeartRateInfo? = null
 
@@ -82,7 +84,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
         ), MultiTypeCallback(
             this,
             12
-        )
+        )::onResult
     )
 
     var startTime: Long = 0
@@ -453,7 +455,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
             previewStarted = true
             lifecycleScope.launch(block = (SuspendTask2(this@MeasureNewUIActivity, texture, null, 26) as suspend CoroutineScope.() -> Unit))
         } else {
-            lifecycleScope.launch(block = MeasureActivityCoroutine(this@MeasureNewUIActivity, null, 3))
+            lifecycleScope.launch(block = (MeasureActivityCoroutine2(this@MeasureNewUIActivity, null, 3) as suspend CoroutineScope.() -> Unit))
         }
         checkAndReset()
         markStartTime()
