@@ -163,7 +163,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
       return Unit
 		}
 		5 -> {
-            val list = withContext(Dispatchers.IO, ListLoadTask(2, null, 16)) as List<Any>
+            val list = withContext(Dispatchers.IO, BackgroundTask(2, null, 16)) as List<Any>
             val t = firstArg as Bridge
             val context = secondArg as Context
             val list1 = ArrayList<Any>()
@@ -278,13 +278,13 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
 		15 -> {
 		val cl = secondArg as ResultDispatcher
 		val t = input as CoroutineScope
-            val hl = withContext(Dispatchers.IO, BackgroundCheckTask(2, null, 12)) as TaskResult
+            val hl = withContext(Dispatchers.IO, StartupTaskCoroutine(2, null, 12)) as StatusResult
             if (t.isActive) {
-               val a1 = hl.code
+               val a1 = hl.status
                if (a1 == 1) {
                   val activity = cl.activity as Activity
                   val qx = (activity as LifecycleOwner).lifecycleScope
-                  qx.launch(Dispatchers.IO, block = ActivityTask(activity, cl.callback as ActivityCallback, null, 23))
+                  qx.launch(Dispatchers.IO, block = ActivityCallbackTask(activity, cl.callback as ActivityCallback, null, 23))
                } else if (a1 == 2) {
                   val b = hl.message
                   cl.post(MessageEvent(b))

@@ -242,7 +242,7 @@ class SwitchedSuspendLambda(
                 else -> {
                     ResultKt.throwOnFailure(result)
                     val screen = target as RecordsScreen
-                    val recordsState = ((screen.viewModelLazy as LazyValue).value as RecordsViewModel).recordsState
+                    val recordsState = ((screen.viewModelLazy as LazyValue).value as BsRecordsViewModel).recordsState
                     val collector = UiUpdateCollector(screen, 22)
                     state = 1
                     callSuspend { recordsState.source.collect(collector) }
@@ -281,7 +281,7 @@ class SwitchedSuspendLambda(
                 }
             }
             val activity = target as HealthQuizzesLevelResultActivity
-            AdManagerBase.instance.show(activity, activity.adHost(), Callback2(activity, 4))
+            NativeAds.LOADER.showAd(activity, activity.adHost(), false)
             return Unit
         }
         11 -> {
@@ -489,7 +489,7 @@ class SwitchedSuspendLambda(
                 }
                 else -> {
                     ResultKt.throwOnFailure(value)
-                    val work = WorkerLambda(2, null, 11)
+                    val work = StartupTaskCoroutine(2, null, 11)
                     state = 1
                     value = CoroutineUtils.withContext(DispatcherDefaults, work, this)
                     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
