@@ -163,7 +163,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
       return Unit
 		}
 		5 -> {
-            val list = withContext(Dispatchers.IO, BackgroundTask(2, null, 16)) as List<Any>
+            val list = withContext(Dispatchers.IO, BackgroundTask(2, null, 16) as suspend CoroutineScope.() -> Any?) as List<Any>
             val t = firstArg as Bridge
             val context = secondArg as Context
             val list1 = ArrayList<Any>()
@@ -278,7 +278,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
 		15 -> {
 		val cl = secondArg as ResultDispatcher
 		val t = input as CoroutineScope
-            val hl = withContext(Dispatchers.IO, StartupTaskCoroutine(2, null, 12)) as StatusResult
+            val hl = withContext(Dispatchers.IO, StartupTaskCoroutine(2, null, 12) as suspend CoroutineScope.() -> Any?) as StatusResult
             if (t.isActive) {
                val a1 = hl.status
                if (a1 == 1) {

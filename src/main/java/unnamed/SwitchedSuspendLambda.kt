@@ -513,7 +513,7 @@ class SwitchedSuspendLambda(
                     if (ClockUtil.delay(100L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
-            (target as ActionDispatcher).dispatch(KindedAction(29))
+            (target as ActionDispatcher).invoke(KindedAction(29))
             return Unit
         }
         25 -> {
@@ -522,9 +522,9 @@ class SwitchedSuspendLambda(
                 state != 0 -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
                 else -> {
                     ResultKt.throwOnFailure(result)
-                    val repository = (target as RepositoryHolder).repository
+                    val repository = (target as RepositoryOwner).repository
                     state = 1
-                    return repository.load(this)
+                    return callSuspend { repository.load() }
                 }
             }
             return result
@@ -537,7 +537,7 @@ class SwitchedSuspendLambda(
                     ResultKt.throwOnFailure(result)
                     val buffer = (target as ChannelOwner).buffer as BufferChannel
                     state = 1
-                    return WithContextKt.runScoped(ScopedLambda(buffer, null, 28), this)
+                    return WithContextKt.runScoped(ScopedLambda(buffer, null, 28) as Function2<Any?, Any?, Any?>, this)
                 }
             }
             return result
