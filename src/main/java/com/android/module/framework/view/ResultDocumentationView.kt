@@ -211,6 +211,17 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
         }
     }
 
+    /**
+     * Shows the documentation of a heart-rate result measured for a user of [gender] and [age]: the result's summary,
+     * advice and note; while [isLocked] the ad frame of [activity] covers it.
+     */
+    fun loadDocumentation(activity: AppCompatActivity, gender: Int, age: Int, result: unnamed.HeartRateData?, showAll: Boolean, isLocked: Boolean) {
+        initAdFrame(activity)
+        setShowAll(showAll)
+        val lines = listOfNotNull(result?.summary, result?.advice, result?.note).filter { it.isNotEmpty() }
+        setDocumentationList(lines, isLocked, false)
+    }
+
     /** Shows the adapter's documentation; paged documentation shows only its first lines until expanded. */
     fun setAdapter(adapter: unnamed.DocumentPageAdapter) {
         setShowAll(!adapter.style.paged)
