@@ -438,7 +438,7 @@ class SwitchedSuspendLambda(
                     val stepState = (activity.viewModelLazy.value as HowToMeasureViewModel).stepState
                     val collector = MeasureStepCollector(activity, 1)
                     state = 1
-                    ViewUtils.collectFlow(stepState, collector, this)
+                    callSuspend { stepState.collect(collector) }
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }

@@ -4,14 +4,20 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.ui.base.BaseActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity;
 
 import unnamed.AppPreferences;
+import unnamed.HowToMeasureViewModel;
 
 // Last step of the first-run guide: how to hold the finger on the camera; its button opens the main screen.
 public final class HowToMeasureActivity extends BaseActivity {
+
+    // The guide's model, made once asked (the compose guide reads it as viewModel, its step collector as viewModelLazy)
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(() -> new ViewModelProvider(this).get(HowToMeasureViewModel.class));
+    public final kotlin.Lazy viewModelLazy = viewModel;
     public static final int stable = 8;
 
     @Override
