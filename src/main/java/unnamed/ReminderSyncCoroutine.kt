@@ -12,7 +12,7 @@ class ReminderSyncCoroutine(
     private val arg: Any?,
     completion: Continuation<Any?>?,
     private val kind: Int,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : gm6(2, completion), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -123,7 +123,7 @@ class ReminderSyncCoroutine(
 
                             if (18 <= hour && hour < 20 && QuizPrefs.lastEveningReminderDay < DateUtils.startOfDay(time)) {
                                 label = 2
-                                if (ReminderManager.showEveningReminder(context, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                                if (ReminderManager.scheduleHistoryReminders(context, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                                 return Unit
                             }
 
