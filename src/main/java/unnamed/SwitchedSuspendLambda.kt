@@ -242,7 +242,7 @@ class SwitchedSuspendLambda(
                 else -> {
                     ResultKt.throwOnFailure(result)
                     val screen = target as RecordsScreen
-                    val recordsState = ((screen.viewModelLazy as LazyValue).value as RecordsViewModel).recordsState
+                    val recordsState = ((screen.viewModelLazy as LazyValue).value as BsRecordsViewModel).recordsState
                     val collector = UiUpdateCollector(screen, 22)
                     state = 1
                     callSuspend { recordsState.source.collect(collector) }
@@ -281,7 +281,7 @@ class SwitchedSuspendLambda(
                 }
             }
             val activity = target as HealthQuizzesLevelResultActivity
-            AdManagerBase.instance.show(activity, activity.adHost(), Callback2(activity, 4))
+            NativeAds.LOADER.showAd(activity, activity.adHost(), false)
             return Unit
         }
         11 -> {
@@ -438,7 +438,7 @@ class SwitchedSuspendLambda(
                     val stepState = (activity.viewModelLazy.value as HowToMeasureViewModel).stepState
                     val collector = MeasureStepCollector(activity, 1)
                     state = 1
-                    ViewUtils.collectFlow(stepState, collector, this)
+                    callSuspend { stepState.collect(collector) }
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
@@ -489,7 +489,7 @@ class SwitchedSuspendLambda(
                 }
                 else -> {
                     ResultKt.throwOnFailure(value)
-                    val work = WorkerLambda(2, null, 11)
+                    val work = StartupTaskCoroutine(2, null, 11)
                     state = 1
                     value = CoroutineUtils.withContext(DispatcherDefaults, work, this)
                     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
@@ -513,7 +513,7 @@ class SwitchedSuspendLambda(
                     if (ClockUtil.delay(100L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
-            (target as ActionDispatcher).dispatch(KindedAction(29))
+            (target as ActionDispatcher).invoke(KindedAction(29))
             return Unit
         }
         25 -> {
@@ -522,9 +522,9 @@ class SwitchedSuspendLambda(
                 state != 0 -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
                 else -> {
                     ResultKt.throwOnFailure(result)
-                    val repository = (target as RepositoryHolder).repository
+                    val repository = (target as RepositoryOwner).repository
                     state = 1
-                    return repository.load(this)
+                    return callSuspend { repository.load() }
                 }
             }
             return result
@@ -537,7 +537,7 @@ class SwitchedSuspendLambda(
                     ResultKt.throwOnFailure(result)
                     val buffer = (target as ChannelOwner).buffer as BufferChannel
                     state = 1
-                    return WithContextKt.runScoped(ScopedLambda(buffer, null, 28), this)
+                    return WithContextKt.runScoped(ScopedLambda(buffer, null, 28) as Function2<Any?, Any?, Any?>, this)
                 }
             }
             return result
