@@ -91,6 +91,9 @@ class AIChatManager : BaseViewModel() {
     }
 
     companion object {
+        /** The state and type a chat message starts with. */
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_TYPE = 0
 
         private val idSeed = AtomicLong(System.currentTimeMillis() * 1000L)
 

@@ -101,7 +101,7 @@ public final class DispatchCallback implements Function1 {
                             if (activity.chatReady) {
                                 AIChatManager vm = activity.getChatViewModel();
                                 int defaultType = AIChatManager.DEFAULT_TYPE;
-                                vm.startChatRequest(activity, question, "custom");
+                                vm.sendQuestion(activity, question, "custom");
                             }
                         }
                     }

@@ -464,4 +464,9 @@ class HrvHomeFragment : WeekCardFragment() {
         onNavigate(pulseData)
     }
 
+    companion object {
+        /** The fragment's delegated properties, as named in its table: its view binding. */
+        @JvmField
+        val propertyDelegates: Array<PropertyRef> = arrayOf(PropertyRef { "binding" })
+    }
 }
