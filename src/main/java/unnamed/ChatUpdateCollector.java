@@ -199,7 +199,7 @@ public final class ChatUpdateCollector implements FlowCollector {
                         this.activity.selectReply((ReplyMessage) chatMessage8);
                     }
                     this.activity.pendingId = 0L;
-                } else if (this.activity.getChatViewModel().autoScroll && !this.activity.getChatViewModel().shouldScrollTo(this.activity)) {
+                } else if (this.activity.getChatViewModel().autoScroll && !this.activity.getChatViewModel().isWithinQuota(this.activity)) {
                     // Searching from the end picks the last ReplyMessage whose kind is 0.
                     ListIterator reverseIterator = it4.listIterator(it4.size());
                     while (true) {
