@@ -66,7 +66,8 @@ class AIChatManager : BaseViewModel() {
 
     private var pendingFlag = false
 
-    private val messageBuffer = ArrayList<Any>()
+    @JvmField
+    val messageBuffer = ArrayList<Any>()
     private val uniqueBuffer = LinkedHashSet<Any>()
 
     val messages = ArrayList<ChatMessage>()
@@ -628,7 +629,7 @@ class AIChatManager : BaseViewModel() {
         )
     }
 
-    private fun trackSendSource(context: Context, source: String) {
+    fun trackSendSource(context: Context, source: String) {
         sendCount++
         EventLogger.logEvent(
             context.applicationContext,
