@@ -66,7 +66,8 @@ class AIChatManager : BaseViewModel() {
 
     private var pendingFlag = false
 
-    private val messageBuffer = ArrayList<Any>()
+    @JvmField
+    val messageBuffer = ArrayList<Any>()
     private val uniqueBuffer = LinkedHashSet<Any>()
 
     val messages = ArrayList<ChatMessage>()
@@ -91,6 +92,9 @@ class AIChatManager : BaseViewModel() {
     }
 
     companion object {
+        /** The state and type a chat message starts with. */
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_TYPE = 0
 
         private val idSeed = AtomicLong(System.currentTimeMillis() * 1000L)
 
@@ -625,7 +629,7 @@ class AIChatManager : BaseViewModel() {
         )
     }
 
-    private fun trackSendSource(context: Context, source: String) {
+    fun trackSendSource(context: Context, source: String) {
         sendCount++
         EventLogger.logEvent(
             context.applicationContext,
