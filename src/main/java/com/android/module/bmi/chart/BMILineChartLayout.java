@@ -29,6 +29,11 @@ public class BMILineChartLayout extends FrameLayout {
 
     public final LineChart chart;
     public final Mutex mutex = MutexKt.Mutex(false);
+    /** The x of each point last built (the axis names a day at x n.5), invalidWeek for none; read from the end when reversed. */
+    public final float invalidWeek = -1.0f;
+    public final ArrayList<Float> weeksFloat = new ArrayList<>();
+    public boolean reversed;
+    public int weekCount = 7;
 
     public BMILineChartLayout(Context context) {
         this(context, null);
@@ -43,12 +48,19 @@ public class BMILineChartLayout extends FrameLayout {
     /** One line data set: each day of the record's week at its day index, with that day's BMI. */
     public static my3 createChartData(BMILineChartLayout layout, StateRecord record) {
         List<ChartEntry> entries = new ArrayList<>();
+        layout.weeksFloat.clear();
         if (record != null) {
             for (BmiDayRecord day : record.getDays()) {
                 entries.add(new ChartEntry(day.getDay(), (float) day.getBmi()));
+                layout.weeksFloat.add((float) day.getDay());
             }
         }
         return new my3(new ChartDataSet(entries, "BMI"));
+    }
+
+    /** The x (day position) of each point last built, in order. */
+    public final List<Float> getWeeksFloat() {
+        return this.weeksFloat;
     }
 
     /** Shows the data: the chart is cleared and filled hidden, then shown once laid out. */
