@@ -159,7 +159,7 @@ public final class DispatchCallback implements Function1 {
                 params[0] = KnowledgeViewUtils.getTypeCode(adapter.category);
                 String name = item.name;
                 params[1] = FormatHelper.concat("", "", new StringBuilder(), name);
-                ActivityLauncher2.track(applicationContext, event, params);
+                ActivityLauncher2.logInfoSimple(applicationContext, event, params);
                 return unit;
             }
             case 6:

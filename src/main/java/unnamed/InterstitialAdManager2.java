@@ -28,6 +28,8 @@ public final class InterstitialAdManager2 extends InterstitialAdManager {
     public static final InterstitialAdManager2 instance = new InterstitialAdManager2();
     public static String pendingPlacement = "";
     public static AdCallback adCallback;
+    /** Whether its ad is on screen (nothing here sets it: the ads load no fill). */
+    public boolean isShowing;
 
     static {
         instance.callbackRouter = new AdCallbackRouter(2);
@@ -52,6 +54,11 @@ public final class InterstitialAdManager2 extends InterstitialAdManager {
             }
         }
         return unitId;
+    }
+
+    /** Whether an ad request is running. */
+    public final boolean isLoading() {
+        return this.loading;
     }
 
     @Override  // unnamed.AdManagerBase

@@ -55,7 +55,7 @@ public final class ResultScreenSupplier implements ResultSupplier {
                 int i6 = BPNewResultComposeActivity.stable;
                 // The first session logs a dedicated first-show event. Later sessions log the
                 // regular show event.
-                if (ActivityLauncher2.isFirstSession) {
+                if (ActivityLauncher2.loggingEnabled) {
                     ActivityLauncher2.logFirstEvent(bPNewResultComposeActivity.getApplicationContext(), "bp_result_show_first");
                 } else {
                     ActivityLauncher2.logEvent(bPNewResultComposeActivity.getApplicationContext(), "home", "bp_result_show", "");

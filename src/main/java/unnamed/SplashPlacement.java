@@ -22,6 +22,8 @@ public final class SplashPlacement extends InterstitialAdManager {
 
     public static String cachedAdUnitId = "";
 
+    public static boolean inited;
+
     public static AdCallback adCallback;
 
     @Override

@@ -50,7 +50,7 @@ public abstract class VibrationHelper {
         }
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        ActivityLauncher2.store(applicationContext, StringUtils.combine("", ""), false, value);
+        ActivityLauncher2.logMedication(applicationContext, StringUtils.combine("", ""), false, value);
         new MedicationNotificationBuilder().show(context, new MedicationNotificationPayload(healthData));
         try {
             Object systemService = context.getApplicationContext().getSystemService(StringUtils.combine("", ""));
