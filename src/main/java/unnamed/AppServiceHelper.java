@@ -420,6 +420,14 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
         ExceptionHelper.throwNull("Null backendName");
     }
 
+    public void setPriority(EventPriority priority) {
+        this.holder = priority;
+    }
+
+    public void setExtras(byte[] extras) {
+        this.context = extras;
+    }
+
     public void setEventSink(ChartPath eventSink) {
         ((BuilderConfigHolder) this.holder).config.eventSink = eventSink;
     }
