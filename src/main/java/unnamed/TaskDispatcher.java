@@ -99,7 +99,7 @@ public final class TaskDispatcher implements Runnable {
                         for (int i = 0; i < flBody.getChildCount(); i++) {
                             View child = flBody.getChildAt(i);
                             if (child == null) {
-                                IndexErrors.fail();
+                                Assertions.throwIndexOutOfBounds();
                                 return;
                             }
                             if (bodyHeight < availableSpace) {

@@ -6,4 +6,7 @@ public class v {
     public static Object a(v target, com.ironsource.w8 value) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static void c(v target) {
+    }
 }
