@@ -89,10 +89,10 @@ public final class UiActionRunner implements Function1 {
             case 1:
                 FQAAdapter faqAdapter = (FQAAdapter) target;
                 View clickedView = (View) arg;
-                FaqClickListener clickListener = faqAdapter.clickListener;
+                FQAAdapter.Listener clickListener = faqAdapter.getListener();
                 if (clickListener != null) {
                     Object tag = clickedView.getTag();
-                    clickListener.onItemClick((FaqTopic) tag);
+                    clickListener.onItemClick((FaqItem) tag);
                 }
                 return unit;
             case 2:
