@@ -138,7 +138,7 @@ public final class MultiLambda implements xt2 {
                     replyState.getClass();
                     AiChatActivity chatActivity = (AiChatActivity) adapterHolder.delegate;
                     if (chatActivity.chatReady) {
-                        chatActivity.getChatViewModel().sendAction(chatActivity, tagText, "keep");
+                        chatActivity.getChatViewModel().sendQuestion(chatActivity, tagText, "keep");
                         ClosedSymbols.Launcher chatScope = LifecycleOwnerScope.getLifecycleScope(chatActivity);
                         CoroutineDispatcher chatDispatcherConfig = DispatcherRegistry.config;
                         CoroutineUtils.launchCoroutine(chatScope, DispatcherDefaults.backgroundContext, new SuspendLambda2(replyState, chatActivity, null, 3), 2);
@@ -213,17 +213,17 @@ public final class MultiLambda implements xt2 {
             case 11:
                 WeekCardFragment weekCardFragment = (WeekCardFragment) this.captured;
                 List list = (List) this.extra;
-                int selectedIndex = weekCardFragment.lastIndex = (Integer) argument;
-                if (!weekCardFragment.paused && (Boolean) SharedConstants.sharedInstance.getValue()
-                        && weekCardFragment.count >= weekCardFragment.limit) {
+                int selectedIndex = weekCardFragment.selectedPosition = (Integer) argument;
+                if (!weekCardFragment.isEmpty && (Boolean) SharedConstants.sharedInstance.getValue()
+                        && weekCardFragment.dataCount >= weekCardFragment.minDataCount) {
                     TextView testTextView = weekCardFragment.testTextView;
                     if (testTextView == null) {
                         ErrorReporter.throwUninitialized("testTextView");
                         throw null;
                     }
                     testTextView.setText((CharSequence) list.get(selectedIndex));
-                    List pageItems = weekCardFragment.getPageItems(weekCardFragment.lastIndex);
-                    weekCardFragment.getDocumentationView().submitItems(pageItems, false, false);
+                    List pageItems = weekCardFragment.getPageItems(weekCardFragment.selectedPosition);
+                    weekCardFragment.getDocumentationView().setDocumentationList(pageItems, false, false);
                 }
                 return done;
             case 12:
