@@ -29,8 +29,8 @@ public final class FilterClickListener implements View.OnClickListener {
                 BaseViewHolder baseViewHolder = (BaseViewHolder) holder;
                 // 切换选中状态并更新 UI
                 this.item.selected = !this.item.selected;
-                StateAdapter.updateSelection(baseViewHolder, this.item.selected, this.item);
-                stateAdapter.callback.invoke();
+                StateAdapter.bindState(baseViewHolder, this.item.selected, this.item);
+                stateAdapter.action.invoke();
                 FilterAdapter.refresh(this.filterAdapter);
 
                 break;
