@@ -30,7 +30,7 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
             this.activity.getChatViewModel().autoScroll = true;
         }
         AiChatActivity aiChatActivity = this.activity;
-        CoroutineJob scrollJob = aiChatActivity.scrollJob;
+        kotlinx.coroutines.Job scrollJob = aiChatActivity.scrollJob;
         if (scrollJob != null) {
             scrollJob.cancel(null);
         }

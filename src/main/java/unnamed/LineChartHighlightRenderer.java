@@ -18,7 +18,6 @@ public final class LineChartHighlightRenderer extends ChartRenderer5 {
    public final Paint highlightPaint;
 
    public LineChartHighlightRenderer(LineChart chart, ChartAnimator animator, ViewPortHandler viewPort, TypedDispatcher highlightStyle, int highlightColor, int highlightRadius) {
-      chart.getClass();
       super(chart, animator, viewPort);
       this.chart = chart;
       this.highlightStyle = highlightStyle;
@@ -43,8 +42,8 @@ public final class LineChartHighlightRenderer extends ChartRenderer5 {
       super.drawHighlighted(c);
       ViewPortHandler viewPort = (ViewPortHandler)this.viewPortHandler;
       LineChart chart = this.lineChart;
-      BarData2 lineData = chart.getLineData();
-      Highlight[] highlighted = this.chart.getHighlighted();
+      ChartData lineData = chart.getData();
+      Highlight[] highlighted = this.chart.indicesToHighlight;
       if (highlighted != null) {
          this.animator.getClass();
          Highlight[] highlights = highlighted;
@@ -52,10 +51,10 @@ public final class LineChartHighlightRenderer extends ChartRenderer5 {
 
          for(int count = highlighted.length; index < count; ++index) {
             Highlight highlight = highlights[index];
-            LineDataSet set = (LineSeries)lineData.getDataSetByIndex(highlight.dataSetIndex);
+            ChartDataSet set = lineData.getEntryForIndex(highlight.dataSetIndex);
             if (set != null && set.highlightEnabled) {
-               Entry entry = set.findEntry(3, highlight.x, highlight.y);
-               PixelPoint pt = chart.t(set.axisDependency).w(entry.x, entry.getY() * (float)1);
+               ChartEntry entry = set.getEntryForXValue(3, highlight.x, highlight.y);
+               PointD pt = chart.getTransformer(set.axisDependency).getPixelForValues(entry.x, entry.getY() * (float)1);
                // A point past the right edge ends the whole loop, so any later highlights are not
                // drawn either.
                if (!viewPort.isInBoundsRight((float)pt.x)) {

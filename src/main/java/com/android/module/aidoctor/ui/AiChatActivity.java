@@ -55,7 +55,7 @@ public final class AiChatActivity extends BaseActivity {
     public int replyPosition;
     // Chat mode the manager takes when a stored chat's reply is selected
     public int pendingMode;
-    public CoroutineJob scrollJob;
+    public kotlinx.coroutines.Job scrollJob;
     public Lazy highlighter;
     public Lazy scroller;
     private AiChatSession chatSession;
