@@ -339,7 +339,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                         bpTrackerFragment.getRecordAdapter().submit(filtered);
                     }
                 }
-                MessageBus.get().post("FILTER_CHANGED");
+                MessageBus.getInstance().publish("FILTER_CHANGED");
                 return unit;
             case 10:
                 ResultKt.throwOnFailure(obj);
@@ -535,7 +535,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                     if (installReferrer == null) {
                         installReferrer = "";
                     }
-                    AnalyticsTracker.saveSource(AnalyticsTracker.instance, (Context) this.second, installReferrer);
+                    AnalyticsTracker.saveSource(AnalyticsTracker.INSTANCE, (Context) this.second, installReferrer);
                 } catch (Throwable th3) {
                     th3.printStackTrace();
                 }
