@@ -140,7 +140,7 @@ public final class DispatchingCallback implements Function1 {
                 if (listener != null) {
                     // The event is logged with the owner's source before the measurement starts.
                     // The listener's owner must be a BaseFragment.
-                    EventLogger logger = EventLoggers.get();
+                    EventLogger logger = EventLogger.getInstance();
                     Object[] args = new Object[1];
                     BaseFragment fragment = (BaseFragment) listener.owner;
                     args[0] = fragment.getSource();

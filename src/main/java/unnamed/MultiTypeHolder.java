@@ -203,7 +203,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
         angle -= pieChart.getRotationAngle();
 
-        DisplayMetrics metrics = ChartUtils.metrics;
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
 
         while (angle < 0) {
             angle += 360;
@@ -227,7 +227,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
             return null;
         }
 
-        List<ChartDataSet> dataSets = pieChart.getData().i;
+        List<ChartDataSet> dataSets = pieChart.getData().entries;
 
         ChartDataSet dataSet = null;
 

@@ -26,6 +26,8 @@ public class PieChart extends BarLineChartView {
     private final Paint slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint holePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF circleBox = new RectF();
+    /** The angle (from the start angle) at which each slice of the last drawing ends. */
+    public float[] M = new float[0];
 
     public PieChart(Context context) {
         this(context, null);
@@ -93,12 +95,14 @@ public class PieChart extends BarLineChartView {
             for (Object o : set.entries) {
                 total += Math.abs(((ChartEntry) o).y);
             }
-            float angle = 270f;
+            float angle = getRotationAngle();
+            M = new float[total > 0f ? set.entries.size() : 0];
             for (int i = 0; i < set.entries.size() && total > 0f; i++) {
                 float sweep = Math.abs(set.getEntryForIndex(i).y) / total * 360f;
                 slicePaint.setColor(((Integer) set.colors.get(i % set.colors.size())).intValue());
                 canvas.drawArc(circleBox, angle, sweep, true, slicePaint);
                 angle += sweep;
+                M[i] = angle - getRotationAngle();
             }
         }
         if (drawHole) {
@@ -107,5 +111,29 @@ public class PieChart extends BarLineChartView {
             holePaint.setAlpha(255);
             canvas.drawCircle(content.centerX(), content.centerY(), radius * holeRadius / 100f, holePaint);
         }
+    }
+
+    /** The angle the first slice starts at (drawn clockwise from the top). */
+    public float getRotationAngle() {
+        return 270f;
+    }
+
+    /** The pie's radius in the content area. */
+    public float getRadius() {
+        RectF content = viewPortHandler.contentRect;
+        return Math.min(content.width(), content.height()) / 2f;
+    }
+
+    /** The distance of a point from the pie's center. */
+    public float n(float x, float y) {
+        RectF content = viewPortHandler.contentRect;
+        return (float) Math.hypot(x - content.centerX(), y - content.centerY());
+    }
+
+    /** The angle of a point around the pie's center, in degrees clockwise from the right (0 to 360). */
+    public float o(float x, float y) {
+        RectF content = viewPortHandler.contentRect;
+        double angle = Math.toDegrees(Math.atan2(y - content.centerY(), x - content.centerX()));
+        return (float) (angle < 0 ? angle + 360 : angle);
     }
 }
