@@ -88,9 +88,9 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
     public MultiTypeHolder(float other) {
         this.kind = 25;
 
-        SpringFloatSpec velocityTracker1D;
+        androidx.compose.animation.core.FloatSpringSpec velocityTracker1D;
 
-        velocityTracker1D = new SpringFloatSpec(other, 0.01f);
+        velocityTracker1D = new androidx.compose.animation.core.FloatSpringSpec(1.0f, other, 0.01f);
 
         this.delegate = velocityTracker1D;
     }
@@ -179,7 +179,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
                 result = new ContextComponent(context);
                 break;
             default:
-                result = new LifecycleForwarder((LifecycleSource)(((LazyProvider)this.delegate).get()));
+                result = new LifecycleForwarder((ForegroundObserver)(((LazyProvider)this.delegate).get()));
         }
 
         return result;
@@ -187,7 +187,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
     @Override
     public FloatAnimationSpec get(int key) {
-        return (SpringFloatSpec)delegate;
+        return (androidx.compose.animation.core.FloatSpringSpec)delegate;
     }
 
     @Override
