@@ -271,7 +271,6 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
         return (StaticsBoundaryInterface)TextFormatter.castTo(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.delegate).getStatics());
     }
 
-    @Override
     public String[] getFeatures() {
         return ((WebViewProviderFactoryBoundaryInterface)this.delegate).getSupportedFeatures();
     }
@@ -304,7 +303,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
     }
 
     @Override
-    public final int getEndAfterPadding() {
+    public final int getStartAfterPadding() {
         return ((RecyclerView.LayoutManager) this.delegate).getPaddingLeft();
     }
 
@@ -344,8 +343,8 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
         int position = pager.getCurrentItem() + 1;
         ViewPager2 viewPager = (ViewPager2) container.viewPager;
 
-        if (viewPager.r) {
-            viewPager.e(position, true);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(position, true);
         }
 
         return true;
@@ -407,7 +406,6 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
     }
 
-    @Override
     public void onReady() {
 
     }
@@ -510,7 +508,6 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
     }
 
-    @Override
     public void onCleared() {
 
     }
@@ -520,7 +517,6 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
     }
 
-    @Override
     public void onState(int state) {
 
     }
@@ -564,7 +560,6 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
         return null;
     }
 
-    @Override
     public void stop() {
 
     }
@@ -661,7 +656,6 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
         ((CharsetReader) this.delegate).release();
     }
 
-    @Override
     public void onStringPair(String key, String value) {
     }
 
