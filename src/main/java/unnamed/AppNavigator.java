@@ -96,7 +96,6 @@ public class AppNavigator implements ModelLoadFactory, MediaCodecListProvider, T
     public void onTouchMove(MotionEvent motionEvent) {
     }
 
-    @Override
     public void onReset() {
     }
 

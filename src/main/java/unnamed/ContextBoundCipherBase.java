@@ -81,7 +81,6 @@ public abstract class ContextBoundCipherBase implements PropertyDelegate, Placea
         }
     }
 
-    @Override
     public Object getValue(Object obj, PropertyRef propertyRef) {
         obj.getClass();
         propertyRef.getClass();
