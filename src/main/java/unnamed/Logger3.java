@@ -136,9 +136,9 @@ public final class Logger3 implements ExtractorProvider, ValueConsumer, Database
             while (rawQuery.moveToNext()) {
                 AppServiceHelper a = RetryRequest.builder();
                 a.setBackendName(rawQuery.getString(1));
-                a.priority = Priorities.fromCode(rawQuery.getInt(2));
+                a.holder = EventPriority.values()[rawQuery.getInt(2)];
                 String string = rawQuery.getString(3);
-                a.extras = string == null ? null : Base64.decode(string, 0);
+                a.context = string == null ? null : Base64.decode(string, 0);
                 arrayList.add(a.build());
             }
         } finally {
