@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * shapeType affects only toString; the other callbacks ignore it.
  */
-public final class MainActivityHelper implements NodeUpdater, CapacityProvider, InstallLogger, TypefaceLoader2, LoaderFactory, SampleWriter, Placeable, TouchEventListener, TimestampSource, MediaSourceBinder {
+public final class MainActivityHelper implements CapacityProvider, InstallLogger, TypefaceLoader2, SampleWriter, TouchEventListener, TimestampSource, MediaSourceBinder {
     public final int shapeType;
 
     public MainActivityHelper() {
@@ -109,7 +109,6 @@ public final class MainActivityHelper implements NodeUpdater, CapacityProvider, 
      * child is followed directly, and several go onto stack. The only exit returns false, once pop
      * yields null.
      */
-    @Override
     public boolean updateNode(LayoutNode node) {
         MutableVector stack = null;
         while (true) {
@@ -227,19 +226,16 @@ public final class MainActivityHelper implements NodeUpdater, CapacityProvider, 
         }
     }
 
-    @Override
     public AbstractDataEncoder createFrameSource(long timeUs, LayoutDirection layoutDirection, Density density) {
         // layoutDirection and density are not used; only timeUs shapes the result.
         return new RectKeyWrapper(AdPermissionChecker.rectOf(0L, timeUs));
     }
 
-    @Override
     public void resolveEmpty(TaggedWrapper caching, TargetManager targetManager) {
         // Always delivers null, whatever caching holds.
         targetManager.deliver(null);
     }
 
-    @Override
     public ModelLoader createUriLoader(Request3 multiFactory) {
         return new UriStreamLoader(multiFactory.build(Uri.class, InputStream.class), 0);
     }
@@ -253,7 +249,6 @@ public final class MainActivityHelper implements NodeUpdater, CapacityProvider, 
     public boolean isSampleReady(LayoutNode2 drawing) {
         return true;
     }
-    @Override
     public StackTraceElement[] trimStackTrace(StackTraceElement[] stack) {
         // Stacks over 1024 frames keep the first 512 and the last 512, dropping the middle.
         // Example: 3000 frames keep 0-511 and 2488-2999.
