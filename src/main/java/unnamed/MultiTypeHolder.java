@@ -61,7 +61,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAGInterstitialAdInteractionListener, HighlightSource, ListPairConsumer, ViewCommand, LayoutChildAccessor, ArgumentHandler, Placeable, AudioSink, MenuCallback, RatingListener, NavigationHandler, ErrorListener, Settler, BidTokenCallback, AnimationSpecs, Encoder {
+public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAGInterstitialAdInteractionListener, HighlightSource, ListPairConsumer, ViewCommand, LayoutChildAccessor, ArgumentHandler, AudioSink, MenuCallback, RatingListener, NavigationHandler, ErrorListener, BidTokenCallback, AnimationSpecs, Encoder {
 
     public final int kind;
 
