@@ -96,10 +96,10 @@ public final class UiActionRunner implements Function1 {
                 }
                 return unit;
             case 2:
-                HealthQuizRepository repository = (HealthQuizRepository) target;
+                SessionRepository repository = (SessionRepository) target;
                 CorruptionException exception = (CorruptionException) arg;
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
-                return new SessionData(repository.generator.generate(null), null, null);
+                return new SessionData(repository.getSessionGenerator().generate(null), null, null);
             case 3:
                 DailySettingBinding settingBinding = (DailySettingBinding) target;
                 StrengthLevel level = (StrengthLevel) arg;
