@@ -61,7 +61,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAGInterstitialAdInteractionListener, HighlightSource, ListPairConsumer, ViewCommand, LayoutChildAccessor, ArgumentHandler, Placeable, AudioSink, MenuCallback, RatingListener, NavigationHandler, ErrorListener, Settler, BidTokenCallback, AnimationSpecs, Encoder {
+public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAGInterstitialAdInteractionListener, HighlightSource, ListPairConsumer, ViewCommand, LayoutChildAccessor, ArgumentHandler, AudioSink, MenuCallback, RatingListener, NavigationHandler, ErrorListener, BidTokenCallback, AnimationSpecs, Encoder {
 
     public final int kind;
 
@@ -88,9 +88,9 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
     public MultiTypeHolder(float other) {
         this.kind = 25;
 
-        SpringFloatSpec velocityTracker1D;
+        androidx.compose.animation.core.FloatSpringSpec velocityTracker1D;
 
-        velocityTracker1D = new SpringFloatSpec(other, 0.01f);
+        velocityTracker1D = new androidx.compose.animation.core.FloatSpringSpec(1.0f, other, 0.01f);
 
         this.delegate = velocityTracker1D;
     }
@@ -179,7 +179,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
                 result = new ContextComponent(context);
                 break;
             default:
-                result = new LifecycleForwarder((LifecycleSource)(((LazyProvider)this.delegate).get()));
+                result = new LifecycleForwarder((ForegroundObserver)(((LazyProvider)this.delegate).get()));
         }
 
         return result;
@@ -187,7 +187,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
     @Override
     public FloatAnimationSpec get(int key) {
-        return (SpringFloatSpec)delegate;
+        return (androidx.compose.animation.core.FloatSpringSpec)delegate;
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
         angle -= pieChart.getRotationAngle();
 
-        DisplayMetrics metrics = ChartUtils.metrics;
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
 
         while (angle < 0) {
             angle += 360;
@@ -227,7 +227,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
             return null;
         }
 
-        List<ChartDataSet> dataSets = pieChart.getData().i;
+        List<ChartDataSet> dataSets = pieChart.getData().entries;
 
         ChartDataSet dataSet = null;
 
@@ -271,7 +271,6 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
         return (StaticsBoundaryInterface)TextFormatter.castTo(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.delegate).getStatics());
     }
 
-    @Override
     public String[] getFeatures() {
         return ((WebViewProviderFactoryBoundaryInterface)this.delegate).getSupportedFeatures();
     }
@@ -304,7 +303,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
     }
 
     @Override
-    public final int getEndAfterPadding() {
+    public final int getStartAfterPadding() {
         return ((RecyclerView.LayoutManager) this.delegate).getPaddingLeft();
     }
 
@@ -344,8 +343,8 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
         int position = pager.getCurrentItem() + 1;
         ViewPager2 viewPager = (ViewPager2) container.viewPager;
 
-        if (viewPager.r) {
-            viewPager.e(position, true);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(position, true);
         }
 
         return true;
@@ -407,7 +406,6 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
     }
 
-    @Override
     public void onReady() {
 
     }
@@ -510,7 +508,6 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
     }
 
-    @Override
     public void onCleared() {
 
     }
@@ -520,7 +517,6 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
     }
 
-    @Override
     public void onState(int state) {
 
     }
@@ -564,7 +560,6 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
         return null;
     }
 
-    @Override
     public void stop() {
 
     }
@@ -661,7 +656,6 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
         ((CharsetReader) this.delegate).release();
     }
 
-    @Override
     public void onStringPair(String key, String value) {
     }
 

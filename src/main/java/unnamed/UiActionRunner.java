@@ -89,17 +89,17 @@ public final class UiActionRunner implements Function1 {
             case 1:
                 FQAAdapter faqAdapter = (FQAAdapter) target;
                 View clickedView = (View) arg;
-                FaqClickListener clickListener = faqAdapter.clickListener;
+                FQAAdapter.Listener clickListener = faqAdapter.getListener();
                 if (clickListener != null) {
                     Object tag = clickedView.getTag();
-                    clickListener.onItemClick((FaqTopic) tag);
+                    clickListener.onItemClick((FaqItem) tag);
                 }
                 return unit;
             case 2:
-                HealthQuizRepository repository = (HealthQuizRepository) target;
+                SessionRepository repository = (SessionRepository) target;
                 CorruptionException exception = (CorruptionException) arg;
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
-                return new SessionData(repository.generator.generate(null), null, null);
+                return new SessionData(repository.getSessionGenerator().generate(null), null, null);
             case 3:
                 DailySettingBinding settingBinding = (DailySettingBinding) target;
                 StrengthLevel level = (StrengthLevel) arg;
