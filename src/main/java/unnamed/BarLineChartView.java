@@ -47,6 +47,9 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
     public Drawable2 marker;
     public boolean highlightPerTap = true;
     public boolean highlightPerDrag = true;
+    public boolean doubleTapToZoomEnabled = true;
+    public boolean scaleXEnabled = true;
+    public boolean scaleYEnabled = true;
     private float touchDownX;
     private float touchDownY;
     private boolean dragging;
@@ -147,6 +150,30 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
 
     public int getMaxVisibleCount() {
         return maxVisibleCount;
+    }
+
+    /** Values are drawn only while no more than this many entries are visible. */
+    public void setMaxVisibleValueCount(int count) {
+        maxVisibleCount = count;
+    }
+
+    /** Whether a double tap zooms; this chart does not zoom, so it is only kept. */
+    public void setDoubleTapToZoomEnabled(boolean enabled) {
+        doubleTapToZoomEnabled = enabled;
+    }
+
+    /** Whether pinching scales the x and y axes; this chart does not scale, so they are only kept. */
+    public void setScaleEnabled(boolean enabled) {
+        scaleXEnabled = enabled;
+        scaleYEnabled = enabled;
+    }
+
+    public void setScaleXEnabled(boolean enabled) {
+        scaleXEnabled = enabled;
+    }
+
+    public void setScaleYEnabled(boolean enabled) {
+        scaleYEnabled = enabled;
     }
 
     public float getMaxHighlightDistance() {

@@ -231,10 +231,10 @@ public final class TrackerChartView extends FrameLayout {
             long temp;
             if (iterator.hasNext()) {
                 Object entryData = iterator.next();
-                temp = ((NotificationRecordChart) entryData).timestamp;
+                temp = ((NotificationRecordChart) entryData).time;
                 while (iterator.hasNext()) {
                     Object nextEntry = iterator.next();
-                    long nextTimestamp = ((NotificationRecordChart) nextEntry).timestamp;
+                    long nextTimestamp = ((NotificationRecordChart) nextEntry).time;
                     if (temp > nextTimestamp) {
                         temp = nextTimestamp;
                     }
@@ -356,7 +356,7 @@ public final class TrackerChartView extends FrameLayout {
         List mmolList = this.isRtl ? CollectionUtils.copyList(entryValues) : entryValues;
         r = StringUtils.decode("", "");
         BarData2 dataSet = new BarData2(mmolList, r);
-        dataSet.typeface = FontLoader.getFont(getContext(), R.font.font_extra_bold);
+        dataSet.valueTypeface = FontLoader.getFont(getContext(), R.font.font_extra_bold);
         dataSet.setValueTextColor(ColorCompat.getColor(getContext(), R.color.text_color_121727_80));
         dataSet.setValueTextSize(16.0F);
         dataSet.valueColor = this.barTextColor;
