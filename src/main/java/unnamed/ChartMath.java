@@ -154,4 +154,14 @@ public class ChartMath {
         }
         return value;
     }
+
+    /** The transform of packed colors from source into destination. */
+    public static ColorTransform createTransform(ColorSpaceModel source, ColorSpaceModel destination) {
+        return new ColorTransform(source, destination);
+    }
+
+    /** The click event name of a reminder notification of the given reminder type (logged when it is tapped). */
+    public static String eventName(int reminderType) {
+        return "alarm_" + reminderType;
+    }
 }

@@ -61,7 +61,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAGInterstitialAdInteractionListener, HighlightSource, ListPairConsumer, ViewCommand, LayoutChildAccessor, ArgumentHandler, Placeable, AudioSink, MenuCallback, RatingListener, NavigationHandler, ErrorListener, Settler, BidTokenCallback, AnimationSpecs {
+public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAGInterstitialAdInteractionListener, HighlightSource, ListPairConsumer, ViewCommand, LayoutChildAccessor, ArgumentHandler, Placeable, AudioSink, MenuCallback, RatingListener, NavigationHandler, ErrorListener, Settler, BidTokenCallback, AnimationSpecs, Encoder {
 
     public final int kind;
 
@@ -103,7 +103,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
         this.delegate = sharedPreferences;
 
-        File parent = FallbackDrawables.getNoBackupDir(context);
+        File parent = androidx.core.content.ContextCompat.getNoBackupFilesDir(context);
 
         File noBackupFile = new File(parent, "com.google.android.gms.appid-no-backup");
 

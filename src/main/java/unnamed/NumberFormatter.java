@@ -9,6 +9,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -48,6 +49,15 @@ public final class NumberFormatter {
 
     public static List emptyList() {
         return Collections.emptyList();
+    }
+
+    /** The values from `from` (left out) to `to` in 5 equal steps (a chosen count), for a curve that moves there smoothly. */
+    public static List<Float> interpolate(float from, int to) {
+        List<Float> values = new ArrayList<>();
+        for (int step = 1; step <= 5; step++) {
+            values.add(from + (to - from) * step / 5f);
+        }
+        return values;
     }
 
     /** The value with one decimal, as "12.3". */
@@ -107,5 +117,10 @@ public final class NumberFormatter {
     /** The error for a value whose kind cannot be converted. */
     public static IllegalArgumentException unsupportedType(Object descriptor) {
         return new IllegalArgumentException(String.format(Locale.ROOT, "Unsupported type: %s", descriptor));
+    }
+
+    /** The next count chart points continuing from the last one shown (the measure screen's demo chart holds its level). */
+    public static List<Float> generateSeries(float from, int count) {
+        return Collections.nCopies(Math.max(count, 0), from);
     }
 }

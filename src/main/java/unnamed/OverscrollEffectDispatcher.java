@@ -13,8 +13,8 @@ public final class OverscrollEffectDispatcher {
     public final long applyStretch(int nestedScrollSource, long remainingVelocity) {
         DragScroller dragScroller = this.owner;
         dragScroller.scale = nestedScrollSource;
-        ChartHolder holder = dragScroller.flingBehavior;
-        if (holder != null && (dragScroller.scrollable.canScrollForward() || dragScroller.scrollable.canScrollBackward())) {
+        ChartHolder holder = dragScroller.getChartHolder();
+        if (holder != null && (dragScroller.getFrameProcessor().isActive() || dragScroller.getFrameProcessor().isEnabled())) {
             int source = dragScroller.scale;
             ActionDispatcher actionDispatcher = dragScroller.onUpdate;
             EdgeStateFlags overscrollEffect = holder.edges;
@@ -38,7 +38,7 @@ public final class OverscrollEffectDispatcher {
                 }
                 holder.primed = true;
             }
-            int defaults = Defaults.EMPTY_INTS;
+            int defaults = 1; // the drag source (NestedScrollSource.UserInput)
             float multiplier;
             if (source == 2) {
                 multiplier = 4.0f;
