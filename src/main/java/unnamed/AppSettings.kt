@@ -42,5 +42,9 @@ object AppSettings : PreferenceStore() {
     @JvmField
     val lastArticleTime: AdPermissionChecker = LongPreference("last_article_time", 0L, false)
 
+    /** Whether the ad removal product was bought (set by the billing flow, which answers unpaid here). */
+    @JvmField
+    val adsRemovedDelegate: AdPermissionChecker = LabeledToggle("ads_removed", false, false)
+
     override fun getPreferenceName(): String = "app_settings"
 }

@@ -616,7 +616,7 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
             }
             final ChannelBridge listener = (ChannelBridge) helper.listener;
             if (listener != null) {
-                final String productId = ((ProductInfo) listener.target).productId;
+                final String productId = ((ProductDetailsData) listener.target).productId;
                 productId.getClass();
                 // Ads are marked removed only for the removeads product, and only when at least
                 // one purchase in the list is PURCHASED. A pending purchase does not count.
