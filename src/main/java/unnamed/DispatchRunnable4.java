@@ -198,7 +198,7 @@ public final class DispatchRunnable4 implements Runnable {
                 catch (final Throwable t) {
                     // Save failures are logged and not rethrown, so this case never throws from
                     // the save.
-                    AnkoExecutor2.log(t);
+                    ErrorLogger.log(t);
                 }
                 break;
             case 13:
@@ -229,7 +229,7 @@ public final class DispatchRunnable4 implements Runnable {
                 }
                 break;
             case 16:
-                ComponentActivity._access$addObserverForBackInvoker((ComponentActivity)this.first, (BackDispatcher)this.second);
+                BackInvokerObserver.addObserverForBackInvoker((ComponentActivity)this.first, (androidx.activity.OnBackPressedDispatcher)this.second);
                 break;
             case 17:
                 final DeferredProvider deferredProvider = (DeferredProvider)this.first;

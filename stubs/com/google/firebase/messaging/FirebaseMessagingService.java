@@ -15,6 +15,15 @@ public abstract class FirebaseMessagingService extends Service {
     public void onMessageReceived(RemoteMessage message) {
     }
 
+    /** Hands an incoming intent on: a new token to onNewToken, a message to onMessageReceived. */
+    public void handleIntent(Intent intent) {
+        if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
+            onNewToken(intent.getStringExtra("token"));
+        } else if (intent.getExtras() != null) {
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
+        }
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
