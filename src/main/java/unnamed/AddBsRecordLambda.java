@@ -97,9 +97,9 @@ public final class AddBsRecordLambda implements UnaryCallback {
                         picker.setMinValue(0);
                         picker.setMaxValue(types.size() - 1);
                         picker.setValue(selectedIndex);
-                        ClickLambda backgroundClick = new ClickLambda(13);
-                        CoroutineUtils.bindClick(dialogBinding.background, 600L, backgroundClick);
-                        CoroutineUtils.bindClick((RoundTextView)dialogBinding.doneButton, 600L, new UpdateProgressListener(2, onTypeSelected, types, dialogBinding));
+                        DialogDismissClick backgroundClick = new DialogDismissClick();
+                        CoroutineUtils.bindClick(dialogBinding.third, 600L, backgroundClick);
+                        CoroutineUtils.bindClick((RoundTextView)dialogBinding.first, 600L, new UpdateProgressListener(2, onTypeSelected, types, dialogBinding));
                         builder.setView((ConstraintLayout)dialogBinding.root);
                         AlertDialog dialog = builder.create();
                         AppHelpers.dialog = dialog;
@@ -124,8 +124,8 @@ public final class AddBsRecordLambda implements UnaryCallback {
 
                         if (decorView != null) {
                            DialogInsetsListener insetsListener = new DialogInsetsListener(dialogBinding, 8);
-                           WeakHashMap viewTags = ViewCompatHelper.viewTags;
-                           ViewInsetsCompat.setInsetsListener(decorView, insetsListener);
+                           WeakHashMap viewTags = ViewHelper.viewTags;
+                           androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
                         }
 
                         Dialog currentDialog = AppHelpers.dialog;
