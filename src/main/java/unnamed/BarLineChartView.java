@@ -346,7 +346,8 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
         if (xAxis.enabled && xAxis.drawLabels) {
             Paint paint = xAxisRenderer.labelPaint;
             paint.setTextSize(xAxis.textSize);
-            float labelHeight = DensityUtils.textHeight(paint, "Q") + xAxis.yOffset;
+            xAxis.labelHeight = DensityUtils.textHeight(paint, "Q");
+            float labelHeight = xAxis.labelHeight + xAxis.yOffset;
             if (xAxis.position != 2) {
                 top += labelHeight;
             }

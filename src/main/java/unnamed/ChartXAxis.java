@@ -5,6 +5,8 @@ package unnamed;
  */
 public class ChartXAxis extends AxisConfig {
     public int position = 1;
+    /** The height of a label line, measured when the chart lays out its offsets. */
+    public float labelHeight;
 
     public ChartXAxis() {
         yOffset = DensityUtils.dpToPx(4f);

@@ -260,7 +260,7 @@ public final class HighlightBarRenderer extends ChartRenderer7 {
                         // If a label below the bar would reach the x-axis labels, the lower value
                         // goes inside the bar instead. That happens only when the bar is taller
                         // than the text plus the corner radius; otherwise the value is not drawn.
-                        if (space1 >= this.chart.getBottom() - this.chart.getXAxis().labelHeight - this.chart.getXAxis().labelOffset) {
+                        if (space1 >= this.chart.getBottom() - this.chart.getXAxis().labelHeight - this.chart.getXAxis().yOffset) {
                             if (rect.bottom - rect.top > textPaint.getTextSize() + corners) {
                                 int lastIndex = stringVal2.length();
                                 float bottom1 = rect.bottom - rect.width() / 3.0F;
