@@ -192,7 +192,7 @@ public final class DispatchRunnable8 implements Runnable {
             reporter.getClass();
             try {
                ApiClient client = reporter.client;
-               String endpoint = StringHelper.join("", "");
+               String endpoint = StringUtils.join("", "");
                LazyBinding binding = AdEventReporter.binding;
                RequestInfoProvider requestInfo = AdCallback.requestInfo();
                new Request3(client, endpoint, requestInfo, null, 3).send(BaseNotification.listOfArray(values), new UtilityDispatcher(23));
@@ -337,7 +337,7 @@ public final class DispatchRunnable8 implements Runnable {
                if (processor.getWorkRunner(workSpecId) == runner) {
                   processor.removeWorkRunner(workSpecId);
                }
-               WorkLogger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+               androidx.work.Logger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
                ArrayList listeners = processor.executionListeners;
                int size = listeners.size();
                for (int i = 0; i < size; i++) {
