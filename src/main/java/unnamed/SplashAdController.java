@@ -23,7 +23,7 @@ public abstract class SplashAdController {
         InterstitialAdManager adManagerA = FullScreenAdStateA.adManager;
         if (adManagerA.isAdLoaded()) {
             AdTimingGate gate = AdTimingGate.INSTANCE;
-            if (AdTimingGate.isOpenAdTime() || AdTimingGate.isFullAdTime()) {
+            if (AdTimingGate.isRecentlyShown() || AdTimingGate.shouldIgnoreFullAdShow()) {
                 ErrorLogger.forTag("ad_log").info("open ad show time, ignore splash full ad show");
                 return true;
             } else if (adManagerA.isAdLoaded() && !FullScreenAdStateA.shown) {
@@ -35,7 +35,7 @@ public abstract class SplashAdController {
             InterstitialAdManager adManagerB = FullScreenAdStateB.adManager;
             if (adManagerB.isAdLoaded()) {
                 AdTimingGate gate = AdTimingGate.INSTANCE;
-                if (AdTimingGate.isOpenAdTime() || AdTimingGate.isFullAdTime()) {
+                if (AdTimingGate.isRecentlyShown() || AdTimingGate.shouldIgnoreFullAdShow()) {
                     ErrorLogger.forTag("ad_log").info("open ad show time, ignore splash full ad show");
                     return true;
                 } else if (adManagerB.isAdLoaded() && !FullScreenAdStateB.shown) {
@@ -49,7 +49,7 @@ public abstract class SplashAdController {
                     return false;
                 }
                 AdTimingGate gate = AdTimingGate.INSTANCE;
-                if (AdTimingGate.isOpenAdTime() || AdTimingGate.isFullAdTime()) {
+                if (AdTimingGate.isRecentlyShown() || AdTimingGate.shouldIgnoreFullAdShow()) {
                     ErrorLogger.forTag("ad_log").info("open ad show time, ignore splash full ad show");
                     return true;
                 } else if (splashAdManager.isAdLoaded() && !SplashPlacement.loading) {
