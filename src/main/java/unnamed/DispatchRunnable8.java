@@ -280,7 +280,7 @@ public final class DispatchRunnable8 implements Runnable {
             MediaSource.MediaPeriodId readingPeriod = (MediaSource.MediaPeriodId) this.extra;
             PlaybackAnalytics analytics = bridge.analytics;
             PeriodIdList queue = source.getPeriodQueue();
-            ReferrerParser tracker = analytics.queueTracker;
+            PeriodQueueTracker tracker = analytics.queueTracker;
             PlayerHandle player = analytics.player;
             player.getClass();
             tracker.getClass();
@@ -291,7 +291,7 @@ public final class DispatchRunnable8 implements Runnable {
                tracker.readingPeriod = readingPeriod;
             }
             if (tracker.currentPeriod == null) {
-               tracker.currentPeriod = ReferrerParser.findCurrentPeriod(player, (ImmutableList2) tracker.queue, (MediaSource.MediaPeriodId) tracker.playingPeriod, (PlaybackPeriod) tracker.period);
+               tracker.currentPeriod = PeriodQueueTracker.findCurrentPeriod(player, (ImmutableList2) tracker.queue, (MediaSource.MediaPeriodId) tracker.playingPeriod, (PlaybackPeriod) tracker.period);
             }
             tracker.updateTimelines(((PlayerBase) player).getCurrentTimeline());
             return;

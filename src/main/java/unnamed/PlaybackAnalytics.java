@@ -9,10 +9,10 @@ import java.util.List;
 /** Collects a player's playback events: the player, the tracker of its period queue and the media events told to it. */
 public final class PlaybackAnalytics {
     public final PlayerHandle player;
-    public final ReferrerParser queueTracker;
+    public final PeriodQueueTracker queueTracker;
     public final List<MediaLoadData> loadEvents = new ArrayList<>();
 
-    public PlaybackAnalytics(PlayerHandle player, ReferrerParser queueTracker) {
+    public PlaybackAnalytics(PlayerHandle player, PeriodQueueTracker queueTracker) {
         this.player = player;
         this.queueTracker = queueTracker;
     }
