@@ -15,6 +15,11 @@ public final class ResourceHelper implements Function0 {
     public final Context context;
     public final int kind;
 
+    /** A color resource (the stage color of a card) as a Compose color, read in the composition. */
+    public static long colorFor(int colorRes, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(colorRes, composer, 0);
+    }
+
     public ResourceHelper(Context context, int kind) {
         this.context = context;
         this.kind = kind;
