@@ -565,7 +565,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                         applicationContext4.getClass();
                         AdviceText.logEvent(applicationContext4, "recipelist_click", clickedRecipe.id);
                         RecipesDetailsActivity.Companion.getClass();
-                        ActivityStarter.openDetails(activity, clickedRecipe);
+                        MainActivityHelper.openRecipeDetails(activity, clickedRecipe);
                         return;
                     }
                     return;
