@@ -386,7 +386,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                             int titleRes = header.titleRes;
                             if (titleRes == 2131952220) {
                                 fragment.openUrl(Strings.of("", ""));
-                                ActivityStarter knowledgeCompanion = KnowledgeListActivity.Companion;
+                                KnowledgeListActivity.Companion knowledgeCompanion = KnowledgeListActivity.Companion;
                                 Activity activity = fragment.getHostActivity();
                                 knowledgeCompanion.getClass();
                                 activity.getClass();
@@ -420,7 +420,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                         Object item2 = CollectionUtils.getOrNull(position, data2);
                         if (item2 instanceof KnowledgeItem) {
                             fragment.openUrl(Strings.of("", ""));
-                            ActivityStarter knowledgeCompanion2 = KnowledgeListActivity.Companion;
+                            KnowledgeListActivity.Companion knowledgeCompanion2 = KnowledgeListActivity.Companion;
                             Activity activity = fragment.getHostActivity();
                             int categoryId = ((KnowledgeItem) item2).categoryId;
                             knowledgeCompanion2.getClass();

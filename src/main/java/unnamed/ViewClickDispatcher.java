@@ -254,7 +254,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 27:
-                DelegatingHolder actionDelegate = ((WeekEmptyView) obj).actionDelegate;
+                WeekEmptyListener actionDelegate = ((WeekEmptyView) obj).listener;
                 if (actionDelegate != null) {
                     ((WeekCardFragment) actionDelegate.owner).onWeekTabClicked();
                     return;

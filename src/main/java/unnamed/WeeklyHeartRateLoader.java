@@ -69,7 +69,7 @@ public final class WeeklyHeartRateLoader extends SuspendLambda implements Functi
 			case 1:
 				kotlin.ResultKt.throwOnFailure(obj);
 				OverscrollEffectDispatcher dispatcher = (OverscrollEffectDispatcher) this.input;
-				DragScroller overscrollWrapperGesture = dispatcher.overscrollWrapperGesture;
+				DragScroller overscrollWrapperGesture = dispatcher.owner;
 				DragScroller.dispatchScrollDelta(overscrollWrapperGesture, overscrollWrapperGesture.scrollState, originalStartTime, 1);
 				return unit;
 			default:
