@@ -149,7 +149,7 @@ public final class DispatchRunnable4 implements Runnable {
                 }
                 break;
             case 7:
-                SparseArrays.restore((SparseArrayOwner)this.first, (LongSparseArray)this.second);
+                ((SparseArrayOwner)this.first).restore((LongSparseArray)this.second);
                 break;
             case 8:
                 final ActionHolder executor = (ActionHolder)this.first;
