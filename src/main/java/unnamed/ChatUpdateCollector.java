@@ -209,7 +209,7 @@ public final class ChatUpdateCollector implements FlowCollector {
                         }
                         found = reverseIterator.previous();
                         ChatMessage chatMessage9 = (ChatMessage) found;
-                        if ((chatMessage9 instanceof ReplyMessage) && ((ReplyMessage) chatMessage9).type == 0) {
+                        if ((chatMessage9 instanceof ReplyMessage) && ((ReplyMessage) chatMessage9).state == 0) {
                             break;
                         }
                     }
