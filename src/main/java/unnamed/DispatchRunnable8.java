@@ -192,7 +192,7 @@ public final class DispatchRunnable8 implements Runnable {
             reporter.getClass();
             try {
                ApiClient client = reporter.client;
-               String endpoint = StringHelper.join("", "");
+               String endpoint = StringUtils.join("", "");
                LazyBinding binding = AdEventReporter.binding;
                RequestInfoProvider requestInfo = AdCallback.requestInfo();
                new Request3(client, endpoint, requestInfo, null, 3).send(BaseNotification.listOfArray(values), new UtilityDispatcher(23));
@@ -280,7 +280,7 @@ public final class DispatchRunnable8 implements Runnable {
             MediaSource.MediaPeriodId readingPeriod = (MediaSource.MediaPeriodId) this.extra;
             PlaybackAnalytics analytics = bridge.analytics;
             PeriodIdList queue = source.getPeriodQueue();
-            ReferrerParser tracker = analytics.queueTracker;
+            PeriodQueueTracker tracker = analytics.queueTracker;
             PlayerHandle player = analytics.player;
             player.getClass();
             tracker.getClass();
@@ -291,7 +291,7 @@ public final class DispatchRunnable8 implements Runnable {
                tracker.readingPeriod = readingPeriod;
             }
             if (tracker.currentPeriod == null) {
-               tracker.currentPeriod = ReferrerParser.findCurrentPeriod(player, (ImmutableList2) tracker.queue, (MediaSource.MediaPeriodId) tracker.playingPeriod, (PlaybackPeriod) tracker.period);
+               tracker.currentPeriod = PeriodQueueTracker.findCurrentPeriod(player, (ImmutableList2) tracker.queue, (MediaSource.MediaPeriodId) tracker.playingPeriod, (PlaybackPeriod) tracker.period);
             }
             tracker.updateTimelines(((PlayerBase) player).getCurrentTimeline());
             return;
@@ -337,7 +337,7 @@ public final class DispatchRunnable8 implements Runnable {
                if (processor.getWorkRunner(workSpecId) == runner) {
                   processor.removeWorkRunner(workSpecId);
                }
-               WorkLogger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+               androidx.work.Logger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
                ArrayList listeners = processor.executionListeners;
                int size = listeners.size();
                for (int i = 0; i < size; i++) {
