@@ -7,6 +7,13 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ClockFaceView extends FrameLayout {
+    /** The clock hand over the face. */
+    public ClockHandView v;
+    /** The padding between the numbers and the face's edge (px). */
+    public int D;
+    /** The radius the numbers are laid out on (px). */
+    public int t;
+
     public ClockFaceView(Context context) {
         this(context, null);
     }
