@@ -49,7 +49,7 @@ public final class BmiDataStore extends PreferenceStore {
     public final List getNotes() {
         String notes = (String) get("", "bmi_notes");
         if (notes.length() == 0) {
-            List<Number> list = NoteDefaults.defaultNotes;
+            List<? extends Number> list = NoteDefaults.defaultNotes;
             ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
             for (Number num : list) {
                 int intValue = num.intValue();

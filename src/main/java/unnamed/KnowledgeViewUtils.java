@@ -75,7 +75,7 @@ public abstract class KnowledgeViewUtils {
     public static final String localizeKey(Context context, String str) {
         str.getClass();
         context.getClass();
-        Iterator it = ((Iterable) NoteTemplateIds.ids).iterator();
+        Iterator it = ((Iterable) NoteDefaults.defaultNotes).iterator();
         Object next;
         while (true) {
             if (!it.hasNext()) {
