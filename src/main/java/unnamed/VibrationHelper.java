@@ -27,7 +27,7 @@ public abstract class VibrationHelper {
     public static final void scheduleNotifications(Context context, List list, long timestamp) {
         context.getClass();
         list.getClass();
-        String formatted = DateUtils.format(timestamp);
+        String formatted = DateUtils.formatTime(timestamp);
         for (Number number : (List<Number>) list) {
             int intValue = number.intValue();
             AlarmNotification alarm = new AlarmNotification(intValue, formatted);
