@@ -186,7 +186,7 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
             }
         }
         purchaseFlow.listener.getClass();
-        BillingLog.log(context, "acknowledgePurchase OK");
+        BillingLogger.log(context, "acknowledgePurchase OK");
     }
 
     @Override
