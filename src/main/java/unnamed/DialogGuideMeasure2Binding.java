@@ -24,4 +24,14 @@ public final class DialogGuideMeasure2Binding {
         this.tvFeedback = tvFeedback;
         this.viewPager = viewPager;
     }
+
+    /** Inflates dialog_guide_measure2 and binds its views. */
+    public static DialogGuideMeasure2Binding inflate(android.view.LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(heartratemonitor.heartrate.pulse.pulseapp.R.layout.dialog_guide_measure2, null, false);
+        return new DialogGuideMeasure2Binding(root, root.findViewById(heartratemonitor.heartrate.pulse.pulseapp.R.id.btn_got_it),
+                root.findViewById(heartratemonitor.heartrate.pulse.pulseapp.R.id.divider),
+                root.findViewById(heartratemonitor.heartrate.pulse.pulseapp.R.id.tabLayout),
+                root.findViewById(heartratemonitor.heartrate.pulse.pulseapp.R.id.tv_feedback),
+                root.findViewById(heartratemonitor.heartrate.pulse.pulseapp.R.id.viewPager));
+    }
 }

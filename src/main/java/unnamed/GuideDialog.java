@@ -281,9 +281,7 @@ public final class GuideDialog extends BottomSheetDialogBase {
         super(context);
         this.type = 0;
         this.pages = function0;
-        final ContextFactory callback = new ContextFactory(
-                context, 8
-        );
+        final kotlin.jvm.functions.Function0 callback = () -> DialogGuideMeasure2Binding.inflate(android.view.LayoutInflater.from(context));
         this.lazyBinding = new LazyBinding(callback);
     }
     public GuideDialog(Activity activity, Drawable3 result) {
