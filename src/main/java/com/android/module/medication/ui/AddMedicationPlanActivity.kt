@@ -193,7 +193,7 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
     }
 
     private fun updateAddBtnDisplay(binding: MedicationTimeGroup) {
-        binding.addTimeBtn.visibility = if (binding.hasFreeSlot()) View.VISIBLE else View.GONE
+        binding.addTimeBtn?.visibility = if (binding.hasFreeSlot()) View.VISIBLE else View.GONE
     }
 
     fun selectRepeatMode(mode: Int) {

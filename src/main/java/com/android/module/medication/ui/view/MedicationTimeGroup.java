@@ -49,6 +49,11 @@ public final class MedicationTimeGroup extends LinearLayout {
     public final float dimAlpha;
     public final LazyBinding childParams$delegate;
     public ItemChangeListener itemChangeListener;
+    /** The screen's "add a time" button, shown while the group has a free slot; set by the screen that holds it. */
+    public View addTimeBtn;
+
+    /** Most reminder times one plan takes (a chosen count). */
+    public static final int MAX_TIMES = 6;
 
 
     public MedicationTimeGroup(Context context, AttributeSet attributeSet, int i) {
@@ -230,6 +235,11 @@ public final class MedicationTimeGroup extends LinearLayout {
             }
         }
         return true;
+    }
+
+    /** Whether another time can be added: fewer than MAX_TIMES times. */
+    public final boolean hasFreeSlot() {
+        return this.items.size() < MAX_TIMES;
     }
 
     /**

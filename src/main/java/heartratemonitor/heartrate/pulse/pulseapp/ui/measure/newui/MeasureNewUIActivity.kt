@@ -18,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.DialogExplainNewBinding
+import unnamed.LazyBinding
 import unnamed.AdState
 import unnamed.AdsConfig
 import unnamed.AdsMeasurementHelper
@@ -724,7 +726,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
                 if (dialog.isShowing) {
                     dialog.dismiss()
                 }
-                dialog.binding.progressView.stop()
+                ((dialog.lazyBinding as LazyBinding<*>).value as DialogExplainNewBinding).lottieAnimationView.pauseAnimation()
             }
             this.progressDialog = null
         } catch (e: Exception) {
