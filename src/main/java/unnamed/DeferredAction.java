@@ -9,6 +9,11 @@ public final class DeferredAction implements Runnable {
         this.owner = owner;
     }
 
+    /** An action of the given kind with no owner (a screen's deferred start, run by DeferredActionBlock). */
+    public DeferredAction(int kind) {
+        this(null, kind);
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
@@ -18,6 +23,10 @@ public final class DeferredAction implements Runnable {
             }
             case 1: {
                 this.owner.flush();
+                break;
+            }
+            case 27: {
+                // The measure screen's deferred start: it has no owner whose state to run.
                 break;
             }
             default: {

@@ -396,7 +396,7 @@ abstract class ProfileInstallerUtils {
                 null
             }
             if (baselineStream != null) {
-                var profile: Array<DexProfileData>? = null
+                var profile: Array<Any>? = null
                 try {
                     if (!Arrays.equals(magic, MiscUtils.readBytes(baselineStream, 4))) {
                         throw IllegalStateException("Invalid magic")
@@ -422,7 +422,7 @@ abstract class ProfileInstallerUtils {
 
             // Apply the profile metadata on API 31+
             @Suppress("UNCHECKED_CAST")
-            val profile = writer.profileData as Array<DexProfileData>?
+            val profile = writer.profileData as Array<Any>?
             if (profile != null && Build.VERSION.SDK_INT >= 31) {
                 val withMetadata: DeviceProfileWriter? = try {
                     val metadataStream = writer.openAsset(assets, "dexopt/baseline.profm")
@@ -461,7 +461,7 @@ abstract class ProfileInstallerUtils {
             // Transcode the profile into the device's format
             val resultCallback = writer.callback as InstallCallback
             @Suppress("UNCHECKED_CAST")
-            val profileData = writer.profileData as Array<DexProfileData>?
+            val profileData = writer.profileData as Array<Any>?
             val transcodeVersion = writer.desiredVersion as ByteArray?
             if (profileData != null && transcodeVersion != null) {
                 if (!writer.deviceSupportsAot) {
@@ -1476,12 +1476,12 @@ abstract class ProfileInstallerUtils {
         }
 
         @JvmStatic
-        fun createDefaultResult(): ResultSummary {
+        fun createDefaultResult(): BmiResultUiState {
             val v = BmiValueUiState("--", "", "--", "", "--")
             val label = AiAnalysisUiState(0, 2131952364, "", "")
             val emptyItems = emptyList<Any?>()
             val details = ResultDetails("", "", "", "", 0, "", "", false, emptyItems, emptyItems, "", null, 1046528)
-            return ResultSummary("", "", "", v, emptyItems, label, details, emptyItems, emptyItems)
+            return BmiResultUiState("", "", "", v, emptyItems, label, details, emptyItems, emptyItems)
         }
 
         @JvmStatic

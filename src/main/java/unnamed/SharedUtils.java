@@ -1405,6 +1405,26 @@ public abstract class SharedUtils {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** The magic bytes of a baseline profile (the served transcoder's). */
+    public static final byte[] profileMagic = androidx.profileinstaller.ProfileTranscoderAccess.MAGIC_PROF;
+    /** The magic bytes of a baseline profile's metadata (the served transcoder's). */
+    public static final byte[] metadataMagic = androidx.profileinstaller.ProfileTranscoderAccess.MAGIC_PROFM;
+
+    /** Reads a baseline profile body of the given version (the served transcoder). */
+    public static Object[] readProfile(InputStream stream, byte[] version, String apkName) throws IOException {
+        return androidx.profileinstaller.ProfileTranscoderAccess.readProfile(stream, version, apkName);
+    }
+
+    /** Reads the profile metadata into the given profile (the served transcoder). */
+    public static Object[] readMetadata(InputStream stream, byte[] metadataVersion, byte[] desiredVersion, Object[] profile) throws IOException {
+        return androidx.profileinstaller.ProfileTranscoderAccess.readMeta(stream, metadataVersion, desiredVersion, profile);
+    }
+
+    /** Transcodes the profile into the desired version and writes it; false if that version is not supported. */
+    public static boolean writeProfile(java.io.OutputStream out, byte[] desiredVersion, Object[] profile) throws IOException {
+        return androidx.profileinstaller.ProfileTranscoderAccess.transcodeAndWriteBody(out, desiredVersion, profile);
+    }
+
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
