@@ -119,7 +119,7 @@ public object AppHelpers {
 
     val DEFAULT_ARGS_KEY: CompatHelper = CompatHelper()
 
-    var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
     val layerCodes = intArrayOf(1, 2, 3, 6)
 
@@ -231,7 +231,7 @@ public object AppHelpers {
         return PulseUiKt.createQualityInfo(foundParts, foundFew, foundOther, weekRecords.size)
     }
 
-    fun formatText(s: String, z: Boolean): String {
+    @JvmStatic fun formatText(s: String, z: Boolean): String {
         if (z) {
             if (!ClosedSymbols.matches(StringUtils.decode("", "")) &&
                 !ClosedSymbols.matches(StringUtils.decode("", ""))
@@ -258,11 +258,11 @@ public object AppHelpers {
         return StringUtils.decode("", "")
     }
 
-    fun getYearOf(millis: Long): Int {
+    @JvmStatic fun getYearOf(millis: Long): Int {
         return Calendar.getInstance().also { it.timeInMillis = millis }.get(1)
     }
 
-    fun hashTree(descriptor: FieldDescriptor2, typeParams: Array<out FieldDescriptor2>): Int {
+    @JvmStatic fun hashTree(descriptor: FieldDescriptor2, typeParams: Array<out FieldDescriptor2>): Int {
         var hash1: Int
         var hash2: Int
         val descriptor2 = descriptor
@@ -333,7 +333,7 @@ public object AppHelpers {
         }
     }
 
-    fun startActivityWithExtras(ct: Context, c: Class<*>, vararg vs: Pair2<*, *>) {
+    @JvmStatic fun startActivityWithExtras(ct: Context, c: Class<*>, vararg vs: Pair2<*, *>) {
         val intent = Intent(ct, c)
         if (vs.isNotEmpty()) {
             for (v in vs) {
@@ -397,7 +397,7 @@ public object AppHelpers {
         ct.startActivity(intent)
     }
 
-    fun isUniform(rect: CacheKey): Boolean {
+    @JvmStatic fun isUniform(rect: CacheKey): Boolean {
         val topLeft = rect.topLeftRadius
         val topLeftX = topLeft ushr 32
         val topLeftY = topLeft and 0xFFFFFFFFL
@@ -793,20 +793,20 @@ public object AppHelpers {
         return true
     }
 
-    fun logAiDoctorClick(context: Context, adInfo: String) {
+    @JvmStatic fun logAiDoctorClick(context: Context, adInfo: String) {
         EventLogger.logEvent(context, "aidoctor_click")
         logAiDoctorEvent(context, "aidoctor_click")
         logAiDoctorEvent(context, adInfo)
         EventLogger.logEvent(context, "aidoctor_click")
     }
 
-    fun logAiDoctorEvent(context: Context, action: String, vararg ss: String) {
+    @JvmStatic fun logAiDoctorEvent(context: Context, action: String, vararg ss: String) {
         val applicationContext = context.applicationContext
         val ss2 = ss.copyOf()
         EventLogger.logEvent(applicationContext, "AIDoctor", action, EventLogger.join("&", *ss2))
     }
 
-    fun setTagsJson(entry: BmiEntry, list: List<String>) {
+    @JvmStatic fun setTagsJson(entry: BmiEntry, list: List<String>) {
         val array = JSONArray()
         for (s in list) {
             array.put(s)
@@ -1955,7 +1955,7 @@ public object AppHelpers {
         return System.currentTimeMillis()
     }
 
-    fun parseTagList(entry: BmiEntry): List<String> {
+    @JvmStatic fun parseTagList(entry: BmiEntry): List<String> {
         return try {
             val arr = JSONArray(entry.userTag)
             val list = mutableListOf<String>()
@@ -1968,7 +1968,7 @@ public object AppHelpers {
         }
     }
 
-    fun getSavedStateHandlesVM(owner: ViewModelStoreOwner): SavedStateHandlesHolder {
+    @JvmStatic fun getSavedStateHandlesVM(owner: ViewModelStoreOwner): SavedStateHandlesHolder {
         val factory = HandlesFactory()
         val extrasMap: ExtrasMap = if (owner is HasDefaultExtras) {
             owner.defaultViewModelCreationExtras
@@ -1981,7 +1981,7 @@ public object AppHelpers {
         return provider.get(SavedStateHandlesHolder::class, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesHolder
     }
 
-    fun getScoreLevel(entry: BmiEntry): AnimationState {
+    @JvmStatic fun getScoreLevel(entry: BmiEntry): AnimationState {
         return CompatHelper.classifyBloodPressure(entry.systolic, entry.diastolic)
     }
 

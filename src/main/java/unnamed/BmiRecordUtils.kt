@@ -357,13 +357,13 @@ object BmiRecordUtils {
         AppPreferences.INSTANCE.lastBPData = json
     }
 
-    fun saveHeartRate(bpm: Int, bpmLevel: Int, hrv: Int, timestamp: Long) {
+    @JvmStatic fun saveHeartRate(bpm: Int, bpmLevel: Int, hrv: Int, timestamp: Long) {
         dataChanged = true
         val json = """{"bpm":$bpm,"bpmLevel":$bpmLevel,"hrv":$hrv,"dateTime":$timestamp}"""
         AppPreferences.INSTANCE.lastHeartData = json
     }
 
-    fun saveBloodSugar(level: Double, timestamp: Long) {
+    @JvmStatic fun saveBloodSugar(level: Double, timestamp: Long) {
         dataChanged = true
         val json = """{"bs":$level,"dateTime":$timestamp}"""
         AppPreferences.INSTANCE.lastBSData = json

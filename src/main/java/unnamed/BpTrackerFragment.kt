@@ -20,7 +20,7 @@ class BpTrackerFragment : BaseFragment() {
 
     val binding by viewBinding(FragmentBpTrackerBinding::bind)
 
-    private val viewModel : BpTrendsViewModel by viewModels()
+    val viewModel : BpTrendsViewModel by viewModels()
 
     private val pageFrom by lazy {
         arguments?.getString("page_from").orEmpty()
@@ -28,9 +28,9 @@ class BpTrackerFragment : BaseFragment() {
 
     var pages: List<Fragment>? = null
 
-    var selectedFilters: List<String>? = null
+    @JvmField var selectedFilters: List<String>? = null
 
-    var records: List<BmiEntry>? = null
+    @JvmField var records: List<BmiEntry>? = null
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_bp_tracker

@@ -53,7 +53,7 @@ class BsChartFragment : DispatcherProvider() {
         }
     }
 
-    private fun updateChart(record: BloodSugarRecord?) {
+    fun updateChart(record: BloodSugarRecord?) {
         with(binding) {
             chart.update(record, true)
             // The click handler is rebound on each update so it opens the record currently shown.

@@ -47,7 +47,7 @@ class HomeFragment : DispatcherProvider() {
     private val shownMarks = LinkedHashMap<Any?, Any?>()
     
     // 随滚动变化的背景动画
-    private lateinit var waveAnimator: WaveAnimator
+    lateinit var waveAnimator: WaveAnimator
     
     private var isLoaded = false
     

@@ -43,9 +43,9 @@ class HomeFragment2 : DispatcherProvider() {
     lateinit var fragments: ArrayList<Fragment>
     private var firstResume = true
     private val addingIds: MutableSet<Int> = Collections.synchronizedSet(mutableSetOf())
-    val committedIds: MutableSet<Int> = Collections.synchronizedSet(mutableSetOf())
-    val requestCode = 123
-    val uiHandler = Handler(Looper.getMainLooper(), HomeHandlerCallback(this, 0))
+    @JvmField val committedIds: MutableSet<Int> = Collections.synchronizedSet(mutableSetOf())
+    @JvmField val requestCode = 123
+    @JvmField val uiHandler = Handler(Looper.getMainLooper(), HomeHandlerCallback(this, 0))
     private val cachedItems = arrayListOf<Any>()
     private val shownTips = mutableSetOf<Int>()
     private val shownFlags = mutableMapOf<String, Boolean>()

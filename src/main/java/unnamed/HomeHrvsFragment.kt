@@ -13,7 +13,7 @@ class HomeHrvsFragment : BaseFragment2() {
         const val HOME_TAB_INDEX = 0
     }
 
-    private val binding by lazy { HomeHrvsBinding.bind(requireView()) }
+    val binding by lazy { HomeHrvsBinding.bind(requireView()) }
     private val metrics = arrayOf(
         HealthMetric.HRV,
         HealthMetric.RMSSD,
@@ -21,12 +21,12 @@ class HomeHrvsFragment : BaseFragment2() {
         HealthMetric.TENSION_RELIEF,
     )
 
-    var pageFragments: ArrayList<Fragment>? = null
-    var currentPage = 0
-    val pageLimit = metrics.size
+    @JvmField var pageFragments: ArrayList<Fragment>? = null
+    @JvmField var currentPage = 0
+    @JvmField val pageLimit = metrics.size
     var weeklyEnabled = false
     val shownMetrics = ArrayList<HealthMetric>()
-    private var tabIndex = 0
+    @JvmField var tabIndex = 0
 
     private val pageListener = OnHrvPageListener { fragment, pageType ->
         if (fragment is HrvHomeFragment && fragment.extraState == metrics[currentPage]) {

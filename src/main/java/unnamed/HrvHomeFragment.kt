@@ -25,7 +25,7 @@ class HrvHomeFragment : WeekCardFragment() {
     @JvmField
     var maxMeasuredHeight = 0
 
-    var extraState: HealthMetric? = null
+    @JvmField var extraState: HealthMetric? = null
 
     var pageListener: OnHrvPageListener? = null
 

@@ -15,9 +15,9 @@ public final class InitTask implements Runnable {
         if (!this.fragment.isAdded()) {
             return;
         }
-        int limit = this.fragment.getPageLimit();
+        int limit = this.fragment.pageLimit;
         int middle = Integer.MAX_VALUE / 2;
-        int position = middle - middle % limit + this.fragment.getCurrentPage() % limit;
+        int position = middle - middle % limit + this.fragment.currentPage % limit;
         this.fragment.getBinding().viewPager.setCurrentItem(position, false);
     }
 }

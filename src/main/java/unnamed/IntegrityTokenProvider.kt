@@ -26,7 +26,7 @@ object IntegrityTokenProvider {
      * prepare reads it without one.
      */
     @Volatile
-    var cloudProjectNumber: Long = 0L
+    @JvmField var cloudProjectNumber: Long = 0L
 
     @Volatile
     var integrityTask: Task<StandardIntegrityTokenProvider>? = null

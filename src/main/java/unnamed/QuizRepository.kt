@@ -9,9 +9,9 @@ import java.util.Collections
 import java.util.LinkedHashSet
 
 class QuizRepository {
-    val cachedItems = Collections.synchronizedList(mutableListOf<HealthQuizRepository>())
+    @JvmField val cachedItems = Collections.synchronizedList(mutableListOf<HealthQuizRepository>())
     val fallbackItems = Collections.synchronizedList(mutableListOf<HealthQuizRepository>())
-    val seenIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+    @JvmField val seenIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
     var lastQuizId = ""
     var currentLanguage = ""
 
@@ -94,7 +94,7 @@ class QuizRepository {
             QuizRepository()
         }
 
-        fun saveRandomSample(quizRepository: QuizRepository) {
+        @JvmStatic fun saveRandomSample(quizRepository: QuizRepository) {
             val fallbackQuizzes = quizRepository.fallbackItems
             val cachedQuizzes = quizRepository.cachedItems
             val focusedQuizzes = if (cachedQuizzes.isNotEmpty() && cachedQuizzes.size > 10) {

@@ -31,7 +31,7 @@ class TrackerListFragment() : DispatcherProvider() {
 
     val chartViewModel: FlowViewModel by activityViewModels()
     val trackerViewModel: TrackerViewModel by viewModels()
-    private val requestCode = 103
+    @JvmField val requestCode = 103
     private val firstChartLazy = lazy { View(requireContext()).apply { visibility = View.GONE } }
     private val secondChartLazy = lazy { TrackerChartLayout(requireContext()) }
     private val thirdChartLazy = lazy { heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout(requireContext()) }
@@ -39,7 +39,7 @@ class TrackerListFragment() : DispatcherProvider() {
     private val fifthChartLazy = lazy { LineChart(requireContext()) }
     private val sixthChartLazy = lazy { View(requireContext()).apply { visibility = View.GONE } }
 
-    private val mainHandler = Handler(Looper.getMainLooper()) { msg ->
+    @JvmField val mainHandler = Handler(Looper.getMainLooper()) { msg ->
         if (msg.what == requestCode) {
             checkVisibleCharts()
         }

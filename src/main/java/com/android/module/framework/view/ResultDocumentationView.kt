@@ -34,7 +34,7 @@ import unnamed.reportExposure
 class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {
 
-    private val viewBinding = LayoutResultDocumentationBinding.inflate(LayoutInflater.from(context), this)
+    @JvmField val viewBinding = LayoutResultDocumentationBinding.inflate(LayoutInflater.from(context), this)
 
     private var laidOutListener: DocumentClickListener? = null
 
@@ -62,7 +62,7 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
     private var isADViewState = true
 
     //来源页面
-    private var pageType = ScreenKind.Result
+    @JvmField var pageType = ScreenKind.Result
 
     // 是否展示完整的内容，true - 展示全部内容，不截断
     private var showAll = true

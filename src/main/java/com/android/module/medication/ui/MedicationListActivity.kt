@@ -36,7 +36,7 @@ class MedicationListActivity : NavigationBaseMainActivity() {
     private var notificationTip: GuideRemindDialog? = null
     private lateinit var backPressedCallback: OnBackPressedCallback
     private var pendingPermissionCheck = false
-    private val resultLauncher = NotificationPermissionHelper()
+    @JvmField val resultLauncher = NotificationPermissionHelper()
 
     override fun getLayoutId(): Int = R.layout.activity_medication_list
 

@@ -29,7 +29,7 @@ class TakenMedicineActivity : NavigationBaseMainActivity() {
 
     private lateinit var healthData: MedicationHealthData
 
-    var reminderSaved = false
+    @JvmField var reminderSaved = false
 
     override fun initData() {
         val data = intent.getSerializableExtra("data")

@@ -44,7 +44,7 @@ class KnowledgeListActivity : NavigationBaseMainActivity() {
     private val binding: SimpleListBinding by LazyProperty(ViewBinderFunction(1, 20), 0)
 
     /** The knowledge items already reported as seen. */
-    val itemsLazy = lazy { ArrayList<Any?>() }
+    @JvmField val itemsLazy = lazy { ArrayList<Any?>() }
 
     fun getBinding(): SimpleListBinding = binding
 

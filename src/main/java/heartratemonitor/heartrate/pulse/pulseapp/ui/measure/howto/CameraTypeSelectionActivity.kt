@@ -37,11 +37,11 @@ class CameraTypeSelectionActivity : BaseComposeActivity() {
     private var skipAutoCloseSplash = false
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private fun logDebug(message: String) {
+    fun logDebug(message: String) {
         Logger.tag(Strings.decode("", "")).debug(message)
     }
     
-    private fun logError(throwable: Exception, message: String) {
+    fun logError(throwable: Exception, message: String) {
         Logger.tag(Strings.decode("", "")).error(throwable, message)
     }
 

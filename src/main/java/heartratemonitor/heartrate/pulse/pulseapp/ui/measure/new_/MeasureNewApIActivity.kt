@@ -68,11 +68,11 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
 
     //是否开始测量了
     var measuring = false
-    var stopped = false
-    var heartRate = 0
-    var hasResult = false
+    @JvmField var stopped = false
+    @JvmField var heartRate = 0
+    @JvmField var hasResult = false
     var permissionDialog: GuideDialog? = null
-    var returnToMain = false
+    @JvmField var returnToMain = false
     var lastActivityTime = 0L
     var job: Job? = null
 
@@ -82,7 +82,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
     var countdownAnimator: ValueAnimator? = null
     val pendingEvents = arrayListOf<Int>()
     //打点
-    val results = intArrayOf(0, 0, 0, 0)
+    @JvmField val results = intArrayOf(0, 0, 0, 0)
     val viewBinding: MeasureTextureBinding by LazyBinding({ owner: Any? -> MeasureTextureBinding.bind(owner as MeasureNewApIActivity) }, 0)
     var firstMeasure = true
 
@@ -144,7 +144,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
             }
         }
 
-    var resultText = ""
+    @JvmField var resultText = ""
     val history = mutableListOf<Int>()
     val signalValues = mutableListOf<Double>()
     val tipMessages = lazy(MeasureActivityCallback(this, 1))
@@ -553,7 +553,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
             }
         }
 
-        fun getUsageSummary():String {
+        @JvmStatic fun getUsageSummary():String {
             val settings = WeekStartSettings
             var first = settings.firstUseTime
             var count = 1
@@ -577,7 +577,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
             return NumberAppender.appendNumber(measures, "", "", builder)
         }
 
-        fun getDeviceModel(): String {
+        @JvmStatic fun getDeviceModel(): String {
             val brand = Build.BRAND
             val model = Build.MODEL
             return PaddedAppender.appendToString("", "", PaddedAppender.builderOf(brand), model)

@@ -96,19 +96,19 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
     var textureView: TextureView? = null
     var pollJob: Job? = null
     var resultJob: Job? = null
-    var measurementDone: Boolean = false
+    @JvmField var measurementDone: Boolean = false
 
     var pendingFlag: Boolean = false
     var previewStarted = false
     var permissionDialog: GuideDialog? = null
     var cameraStarted = false
-    var needsMainRedirect = false
+    @JvmField var needsMainRedirect = false
 
 
     val durationSeconds: Int by lazy(LazyInit(28))
     val modeValue: Int by lazy(MeasureActivityValue(this@MeasureNewUIActivity, 0) as () -> Int)
 
-    var measuring = false
+    @JvmField var measuring = false
 
     var finishing = false
 
@@ -121,7 +121,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
 
 
     val animating = AtomicBoolean(false)
-    val backCallback: BackPressCallback =
+    @JvmField val backCallback: BackPressCallback =
         BackPressCallback(
             this,
             3
@@ -129,7 +129,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
 
 
     val pulseHistory = ArrayList<Long>()
-    var restoredFlag = false
+    @JvmField var restoredFlag = false
 
     var validPulse: Int = 0
 
@@ -137,7 +137,7 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
     var sampleCount: Int = 0
 
 
-    var progressAnimator: ValueAnimator? = null
+    @JvmField var progressAnimator: ValueAnimator? = null
     val pulseCalculator: PulseCalculator = PulseCalculator()
 
     var restoredFinish = false
