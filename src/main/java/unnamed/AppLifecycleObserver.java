@@ -133,7 +133,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                                                 ErrorLogger.Tagged logger = ErrorLogger.tag(StringCodec.decode("", ""));
                                                 String localClassName = activity2.getLocalClassName();
                                                 logger.debug(TextConcat.concat("", "", new StringBuilder(), localClassName));
-                                                AppHelpers.startActivity(activity2, WelcomeBackActivity.class, new Pair2[0]);
+                                                AppHelpers.startActivityWithExtras(activity2, WelcomeBackActivity.class, new Pair2[0]);
                                                 AdTimingGate.welcomeBackShown = true;
                                             }
                                         }

@@ -20,12 +20,12 @@ public final class DismissListener2 implements DialogInterface.OnDismissListener
         switch (key) {
             case 0:
                 activity.measurementDone = false;
-                activity.getMeasureViewModel().sendEvent(new BooleanState(activity.measurementDone));
+                activity.getGeneralViewModel().dispatch(new BooleanState(activity.measurementDone));
                 activity.backCallback.setEnabled(true);
                 return;
             default:
                 MultiRoleHandler companion = MeasureNewUIActivity.Companion;
-                activity.getMeasureViewModel().sendEvent(new BooleanState(false));
+                activity.getGeneralViewModel().dispatch(new BooleanState(false));
                 return;
         }
     }

@@ -51,7 +51,7 @@ public final class MeasureActions implements DataFetcher {
                     androidx.activity.result.ActivityResultLauncher launcherBase = activity.permissionLauncher;
                     launcherBase.launch(StringDecoder.decode("", ""));
                 } else {
-                    AppHelpers.startActivity(activity, GuidePermissionActivity.class, new Pair2[0]);
+                    AppHelpers.startActivityWithExtras(activity, GuidePermissionActivity.class, new Pair2[0]);
                     activity.waitingForPermissionGuide = true;
                 }
                 return unit;

@@ -131,7 +131,7 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                 }
                 if ((Boolean) $result) {
                     MeasureNewUIActivity.Companion companion = MeasureNewUIActivity.Companion;
-                    activity.getViewModel().dispatch(new BannerLoadedEvent(true));
+                    activity.getGeneralViewModel().dispatch(new BannerLoadedEvent(true));
                 }
                 return result;
             }
@@ -182,7 +182,7 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                     }
                 }
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    activity.getViewModel().dispatch(RefreshEvent.INSTANCE);
+                    activity.getGeneralViewModel().dispatch(RefreshEvent.INSTANCE);
                 }
                 return result;
             }

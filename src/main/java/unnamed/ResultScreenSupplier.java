@@ -61,7 +61,7 @@ public final class ResultScreenSupplier implements ResultSupplier {
                     ActivityLauncher2.logEvent(bPNewResultComposeActivity.getApplicationContext(), "home", "bp_result_show", "");
                 }
                 String str = PersistentNotification.lastKey;
-                AppUtils.logNotiBehavior(bPNewResultComposeActivity.getApplicationContext(), "bp_result_show");
+                AppUtils4.logNotiBehavior(bPNewResultComposeActivity.getApplicationContext(), "bp_result_show");
                 bPNewResultComposeActivity.afterShow();
                 return unit;
             case 5:

@@ -425,7 +425,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
                 } else {
                     Context appContext = context.getApplicationContext();
                     AppUtils.logAiDoctorEvent(appContext, "AIDoctor", "chat_gpt_success",
-                            AppUtils.join("&", new String[0]));
+                            ActivityLauncher2.joinParams("&", new String[0]));
                     BaseNotification.backupValue(context, "chat_gpt_success");
                 }
 

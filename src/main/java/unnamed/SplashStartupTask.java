@@ -98,7 +98,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                                 }
                                 Object element$iv = it.next();
                                 HeartRateInfo wrapEntity = (HeartRateInfo) element$iv;
-                                if (AppUtils.isNotEmpty((Collection) wrapEntity.getChartData())) {
+                                if (AppUtils4.isNotEmpty((Collection) wrapEntity.getChartData())) {
                                     obj = element$iv;
                                     break;
                                 }
@@ -217,7 +217,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 kotlin.ResultKt.throwOnFailure($result);
                 String appTag = AppConstants.APP_TAG;
                 Activity activity = this.$this_apply;
-                AppUtils.trackEvent(activity, StringDecoder.decode("", ""));
+                ScreenExtensionsKt.trackEvent(activity, StringDecoder.decode("", ""));
                 SdkInitializer.init(activity.getApplication());
                 AppPreferences preferences = AppPreferences.INSTANCE;
                 AdPermissionChecker lastOpenDay = AppPreferences.lastUseDayTime;
@@ -275,8 +275,8 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 String appTag = AppConstants.APP_TAG;
                 SplashActivity activity = this.$this_apply;
                 String pageName = activity.pageName;
-                AppUtils.trackEvent(activity, pageName);
-                AppUtils.trackEvent(activity, StringDecoder.decode("", ""));
+                ScreenExtensionsKt.trackEvent(activity, pageName);
+                ScreenExtensionsKt.trackEvent(activity, StringDecoder.decode("", ""));
                 if (SplashActivity.launchedBefore) {
                     Context applicationContext = activity.getApplicationContext();
                     EventLogger.logPage(applicationContext, StringDecoder.decode("", ""), false);

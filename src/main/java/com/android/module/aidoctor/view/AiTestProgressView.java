@@ -94,7 +94,7 @@ public final class AiTestProgressView extends View {
         this.progress = obtainStyledAttributes.getInt(1, 20);
         this.maxValue = obtainStyledAttributes.getInt(0, 100);
         // Layout direction is captured once here. setRtlL is the only way to change it later.
-        this.rtl = AppUtils.isRtl();
+        this.rtl = unnamed.ClosedSymbols.isRtl();
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
         this.paint.setColor(this.progressColor);

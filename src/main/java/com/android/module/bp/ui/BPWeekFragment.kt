@@ -22,7 +22,7 @@ import unnamed.ViewState
  * and the levels. It shows sample data (isDemoData) until the user has records.
  */
 class BPWeekFragment : BaseFragment2() {
-    private val weekViewModel: BpWeekViewModel by viewModels()
+    @get:JvmName("weekViewModelDelegate") private val weekViewModel: BpWeekViewModel by viewModels()
     private var bound: BpWeekBinding? = null
     var isDemoData = false
     var isGuideShown = false

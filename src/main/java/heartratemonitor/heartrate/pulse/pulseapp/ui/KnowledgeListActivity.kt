@@ -41,7 +41,7 @@ import unnamed.toggleRotation
 
 class KnowledgeListActivity : NavigationBaseMainActivity() {
 
-    private val binding: SimpleListBinding by LazyProperty(ViewBinderFunction(1, 20), 0)
+    @get:JvmName("bindingDelegate") private val binding: SimpleListBinding by LazyProperty(ViewBinderFunction(1, 20), 0)
 
     /** The knowledge items already reported as seen. */
     @JvmField val itemsLazy = lazy { ArrayList<Any?>() }
