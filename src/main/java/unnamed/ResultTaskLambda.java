@@ -420,11 +420,11 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
                 // logged and also stored through backupValue.
                 if (finalError.length() > 0) {
                     Context appContext = context.getApplicationContext();
-                    AppUtils.logAiDoctorEvent(appContext, "AIDoctor", "chat_gpt_fail",
-                            AppUtils.join("&", new String[]{finalError}));
+                    EventLogger.logEvent(appContext, "AIDoctor", "chat_gpt_fail",
+                            ActivityLauncher2.joinParams("&", new String[]{finalError}));
                 } else {
                     Context appContext = context.getApplicationContext();
-                    AppUtils.logAiDoctorEvent(appContext, "AIDoctor", "chat_gpt_success",
+                    EventLogger.logEvent(appContext, "AIDoctor", "chat_gpt_success",
                             ActivityLauncher2.joinParams("&", new String[0]));
                     BaseNotification.backupValue(context, "chat_gpt_success");
                 }

@@ -685,7 +685,7 @@ public abstract class SharedUtils {
             long glowColor = ContextInitializer.resolveColor(R.color.color_wave_glow_halo, composer);
             androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             StringUtils.markSource("", "");
-            androidx.compose.ui.Alignment center = AppRuntimeHelper.alignCenter;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             BoxPolicy rootPolicy = BoxKit.boxPolicy(center, false);
             StringUtils.markSource("", "");
             int rootHash = composer.compoundKeyHash;
