@@ -131,11 +131,11 @@ class ReminderSyncCoroutine(
 
                             val pendingType = ReminderManager.pendingCodes.firstOrNull()
                             if (pendingType != null) {
-                                val type = ReminderType.entries.firstOrNull { it.code == pendingType }
+                                val type = ArticleType.entries.firstOrNull { it.notificationId == pendingType }
                                 ReminderManager.pendingCodes.remove(pendingType)
                                 if (type != null) {
                                     label = 3
-                                    if (ReminderManager.showTypedReminder(context, type, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                                    if (ReminderManager.pushArticle(context, type, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                                     return Unit
                                 }
                                 label = 4
