@@ -56,11 +56,6 @@ public final class InterstitialAdManager2 extends InterstitialAdManager {
         return unitId;
     }
 
-    /** Whether an ad request is running. */
-    public final boolean isLoading() {
-        return this.loading;
-    }
-
     @Override  // unnamed.AdManagerBase
     public final String getPlacementName() {
         return "int_inner";
