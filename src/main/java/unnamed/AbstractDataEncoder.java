@@ -674,11 +674,11 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       LayoutNode2 node = layoutable.wrapper.layoutNode;
       while (true) {
          LayoutNode2 parent = node.getParent();
-         if ((parent != null ? parent.owningNode : null) == null) {
+         if ((parent != null ? parent.lookaheadRoot : null) == null) {
             break;
          }
          LayoutNode2 next = node.getParent();
-         node = next.owningNode;
+         node = next.lookaheadRoot;
       }
       return ((LayoutOwner) node.nodes.outerWrapper).getLayoutable();
    }

@@ -11,6 +11,8 @@ public class LayoutNode2 {
     public final Delegates delegates = new Delegates();
     public NodeChain nodes;
     public LayoutNode2 parent;
+    /** The root of the lookahead tree this node is in; null outside one. */
+    public LayoutNode2 lookaheadRoot;
     /** The owner the node is attached to; null while detached. */
     public Owner owner;
     public final LayoutInfo layoutInfo = new LayoutInfo();
