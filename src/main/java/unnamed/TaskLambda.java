@@ -76,7 +76,7 @@ public final class TaskLambda extends LambdaBase implements ResultSupplier {
                 ((ArityMarker) first).value = AppUtils2.readLocal((LocalConsumer) second, LocalKeys.key);
                 return unit;
             case 6:
-                MethodChannel methodChannel = (MethodChannel) first;
+                HitPathTracker methodChannel = (HitPathTracker) first;
                 ModifierNode masterNode = (ModifierNode) second;
                 BaseNode node = (BaseNode) methodChannel.rootNode;
                 PointerEventPass hitTestResult = node.stack;
