@@ -163,7 +163,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                     status.getClass();
                     activity.getClass();
                     FaqTopic topic = DescriptionStateMapper.toFaqTopic(status);
-                    String languageTag = AppUtils.resolveLanguageTag(AppLocales.DEFAULT);
+                    String languageTag = AppUtils.resolveLanguageTag(AppLocales.currentLocale);
                     String key = topic.resourceId;
                     String faqData = helper.FaqHelper.loadFaqData(activity);
                     JSONArray jsonArray = new JSONObject(faqData).getJSONArray("maindata");

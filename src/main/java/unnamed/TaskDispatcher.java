@@ -75,7 +75,7 @@ public final class TaskDispatcher implements Runnable {
                     int rectBottom = visibleRect.bottom - view.getResources().getDimensionPixelOffset(R.dimen.dp_21);
 
                     Rect tvVisibleRect = new Rect();
-                    DebugLog.log(StringConcat.append(rectBottom, "ResultDocumentationView onTraverse rectBottom : "));
+                    DebugLog.log(StringConcat.join("ResultDocumentationView onTraverse rectBottom : ", rectBottom));
 
                     LinearLayout flBody = (LinearLayout) binding.bodyLayout;
                     tvDesc.getLocalVisibleRect(tvVisibleRect);
