@@ -7,7 +7,7 @@ import java.util.function.Supplier
 /** Opens the documentation store the stress tips are read from (AppHelpers.queryRecords). */
 class RecordStoreFactory(val storeName: String) {
 
-    fun open(context: Context, name: String): DocumentationRepository.Documentation =
+    fun open(context: Context, name: String): documentation.Documentation =
         DocumentationRepository.getInstance().getStressDocumentation(context)
 
     companion object {
@@ -24,6 +24,6 @@ object RecordQueries {
      * by level or tag are bundled; none for no level. The last three numbers are how many tips of each kind a page shows.
      */
     @JvmStatic
-    fun query(store: DocumentationRepository.Documentation, levelIndex: Int, tag: String, first: Int, second: Int, third: Int): ArrayList<String> =
+    fun query(store: documentation.Documentation, levelIndex: Int, tag: String, first: Int, second: Int, third: Int): ArrayList<String> =
         if (levelIndex < 0) ArrayList() else ArrayList(store.contents)
 }
