@@ -386,7 +386,7 @@ public final class DispatchingSupplier implements ResultSupplier {
             }
             case 23: {
                 final Resources resources = ((ContextHolder) this.target).context.getResources();
-                return ResourceCompat.getColor(resources, R.color.text_color_121727, null);
+                return androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.text_color_121727, null);
             }
             case 24: {
                 return ColorCompat.resolve(((ContextHolder) this.target).context, R.color.text_color_121727);
@@ -395,7 +395,7 @@ public final class DispatchingSupplier implements ResultSupplier {
                 return new LazyProvider(((TrackerChartLayout) this.target).chart, new NoOpClickListener(23));
             }
             case 26: {
-                return new LazyProvider(((heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout) this.target).chartAlt, new NoOpClickListener(22));
+                return new LazyProvider(((heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout) this.target).chart, new NoOpClickListener(22));
             }
             case 27: {
                 return ColorCompat.resolve(((HighlightBarRenderer) this.target).context, R.color.color_white_all);

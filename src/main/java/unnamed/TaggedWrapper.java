@@ -713,7 +713,7 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
             else {
                 supported = true;
             }
-            CommonUtils.checkArgument("Invalid closed caption MIME type provided: " + mimeType, supported);
+            androidx.media3.common.util.Assertions.checkArgument(supported, "Invalid closed caption MIME type provided: " + mimeType);
             String id;
             // A format without an id takes the generated format id.
             if ((id = format.id) == null) {
