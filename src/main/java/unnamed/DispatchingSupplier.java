@@ -139,7 +139,7 @@ public final class DispatchingSupplier implements ResultSupplier {
                 final Activity activity2 = (RecipesDetailsActivity) this.target;
                 Serializable data;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    data = he5.k(activity2.getIntent());
+                    data = activity2.getIntent().getSerializableExtra("data", RecipeArticle.class);
                 }
                 else {
                     data = activity2.getIntent().getSerializableExtra("data");
