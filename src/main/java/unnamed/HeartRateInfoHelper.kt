@@ -14,6 +14,18 @@ object HeartRateInfoHelper {
         return HeartRateMetrics.buildHrvMetrics(info.getBpm(), info.getGender(), info.getAge(), samples)
     }
 
+    /** The heart-rate scale the record is read on (slow, normal, fast). */
+    @JvmStatic
+    fun getIntervals(info: HeartRateInfo): ArrayList<HeartRateExtra> = info.getBpmIntervals()
+
+    /** The interval of that scale the record's bpm falls in. */
+    @JvmStatic
+    fun getIntervalFor(info: HeartRateInfo): HeartRateExtra? = findBpmInterval(info.getBpmIntervals(), info.getBpm())
+
+    /** The index of that interval on the scale, -1 when there is none. */
+    @JvmStatic
+    fun getIntervalIndex(info: HeartRateInfo): Int = info.getBpmIntervals().indexOf(getIntervalFor(info))
+
     @JvmStatic
     fun bpmRanges(info: HeartRateInfo): List<RangeBound> =
         AbstractDataEncoder.buildPrimaryRangeStagesForApp(info.getGender(), info.getAge()) as List<RangeBound>

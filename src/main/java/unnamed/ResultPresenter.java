@@ -52,10 +52,10 @@ public final class ResultPresenter extends BaseViewModel {
         Iterable items = (Iterable) group.samples;
         ArrayList values = new ArrayList<>();
         for (HeartRateInfo record : (Iterable<HeartRateInfo>) items) {
-            HeartRateData data = ColorUtils.getHeartRateData(record);
+            HeartRateData data = HeartRateInfoHelper.hrvResult(record);
             Double value;
             if (data != null) {
-                value = data.upperValue;
+                value = data.calories;
             } else {
                 value = null;
             }
@@ -73,7 +73,7 @@ public final class ResultPresenter extends BaseViewModel {
         Iterable items = (Iterable) group.samples;
         ArrayList scores = new ArrayList<>();
         for (HeartRateInfo record : (Iterable<HeartRateInfo>) items) {
-            HeartRateData data = ColorUtils.getHeartRateData(record);
+            HeartRateData data = HeartRateInfoHelper.hrvResult(record);
             Integer score;
             if (data != null) {
                 score = AbstractDataEncoder.getScore(data);
@@ -94,10 +94,10 @@ public final class ResultPresenter extends BaseViewModel {
         Iterable items = (Iterable) group.samples;
         ArrayList values = new ArrayList<>();
         for (HeartRateInfo record : (Iterable<HeartRateInfo>) items) {
-            HeartRateData data = ColorUtils.getHeartRateData(record);
+            HeartRateData data = HeartRateInfoHelper.hrvResult(record);
             Double value;
             if (data != null) {
-                value = data.lowerValue;
+                value = data.steps;
             } else {
                 value = null;
             }
@@ -115,7 +115,7 @@ public final class ResultPresenter extends BaseViewModel {
         Iterable items = (Iterable) group.samples;
         ArrayList scores = new ArrayList<>();
         for (HeartRateInfo record : (Iterable<HeartRateInfo>) items) {
-            HeartRateData data = ColorUtils.getHeartRateData(record);
+            HeartRateData data = HeartRateInfoHelper.hrvResult(record);
             Integer score;
             if (data != null) {
                 score = AbstractDataEncoder.getRoundedScore(data);
@@ -170,16 +170,16 @@ public final class ResultPresenter extends BaseViewModel {
         if (selectedGroup != null) {
             current = averageLowerValue(selectedGroup);
         } else {
-            HeartRateData data = ColorUtils.getHeartRateData(info);
+            HeartRateData data = HeartRateInfoHelper.hrvResult(info);
             if (data != null) {
-                current = ViewUtils.roundDoubleToInt(data.lowerValue);
+                current = ViewUtils.roundDoubleToInt(data.steps);
             } else {
                 current = 0;
             }
         }
         int gender = info.getGender();
         int age = info.getAge();
-        ArrayList stops = AbstractDataEncoder.buildStops(activity, gender, age);
+        ArrayList stops = AbstractDataEncoder.buildSecondaryRangeStages(activity, gender, age);
         int stageIndex = stops.indexOf(AbstractDataEncoder.findRange(stops, current));
         MetricLegend legend = MetricLegend.generalLegend;
         ArrayList legendItems = legend.getItems(activity);
@@ -224,10 +224,10 @@ public final class ResultPresenter extends BaseViewModel {
         while (position < recordCount) {
             Object record = allRecords.get(position);
             position++;
-            HeartRateData data = ColorUtils.getHeartRateData((HeartRateInfo) record);
+            HeartRateData data = HeartRateInfoHelper.hrvResult((HeartRateInfo) record);
             Integer lowerValue;
             if (data != null) {
-                lowerValue = ViewUtils.roundDoubleToInt(data.lowerValue);
+                lowerValue = ViewUtils.roundDoubleToInt(data.steps);
             } else {
                 lowerValue = null;
             }
@@ -246,7 +246,7 @@ public final class ResultPresenter extends BaseViewModel {
     }
 
     public static AgeRangeLevel restingRangeLevel(HeartRateInfo info, HRNewResultActivity activity, int value) {
-        ArrayList stops = AbstractDataEncoder.buildColorStops(activity, info.getGender(), info.getAge());
+        ArrayList stops = AbstractDataEncoder.buildVariabilityStages(activity, info.getGender(), info.getAge());
         if (stops.size() < 2) {
             return AgeRangeLevel.MID;
         }
@@ -283,7 +283,7 @@ public final class ResultPresenter extends BaseViewModel {
     }
 
     public static AgeRangeLevel pulseLevel(HeartRateInfo record, int bpm) {
-        ArrayList intervals = ColorUtils.getIntervals(record);
+        ArrayList intervals = HeartRateInfoHelper.getIntervals(record);
         int size = intervals.size();
         int matchIndex = 0;
         int position = 0;
@@ -342,7 +342,7 @@ public final class ResultPresenter extends BaseViewModel {
     }
 
     public static AgeRangeLevel ageRangeLevel(HeartRateInfo info, HRNewResultActivity activity, int value) {
-        ArrayList stops = AbstractDataEncoder.buildStops(activity, info.getGender(), info.getAge());
+        ArrayList stops = AbstractDataEncoder.buildSecondaryRangeStages(activity, info.getGender(), info.getAge());
         if (stops.size() < 2) {
             return AgeRangeLevel.MID;
         }
@@ -449,27 +449,27 @@ public final class ResultPresenter extends BaseViewModel {
         }
         String bpmTitle = TextFormatter.format(activity.getString(2131951693));
         String bpmText = String.valueOf(info.getBpm());
-        HeartRateExtra currentInterval = ColorUtils.getIntervalFor(info);
+        HeartRateExtra currentInterval = HeartRateInfoHelper.getIntervalFor(info);
         int bpmColor = currentInterval != null
                 ? currentInterval.color
                 : ColorResolver.getColor(activity, R.color.text_color_121727);
         AiAnalysisUiState bpmState = new AiAnalysisUiState(bpmColor, 2131952364, bpmTitle, bpmText);
-        HeartRateData data = ColorUtils.getHeartRateData(info);
+        HeartRateData data = HeartRateInfoHelper.hrvResult(info);
         EmptyList empty = EmptyList.INSTANCE;
         NamedList stats;
         if (data == null) {
             String statsTitle = StringUtils.text("", "");
             stats = new NamedList(statsTitle, empty);
         } else {
-            double zoneValue = data.zoneValue;
-            double upperValue = data.upperValue;
+            double zoneValue = data.steps;
+            double upperValue = data.calories;
             int gender = info.getGender();
             int age = info.getAge();
-            ArrayList intervals = ColorUtils.getIntervals(info);
-            HeartRateExtra interval = ColorUtils.getIntervalFor(info);
+            ArrayList intervals = HeartRateInfoHelper.getIntervals(info);
+            HeartRateExtra interval = HeartRateInfoHelper.getIntervalFor(info);
             int intervalIndex;
-            if (ColorUtils.getIntervalIndex(info) >= 0) {
-                intervalIndex = ColorUtils.getIntervalIndex(info);
+            if (HeartRateInfoHelper.getIntervalIndex(info) >= 0) {
+                intervalIndex = HeartRateInfoHelper.getIntervalIndex(info);
             } else {
                 int bpm = info.getBpm();
                 HeartRateExtra lastInterval = (HeartRateExtra) CollectionUtils.lastOrNull(intervals);
@@ -485,11 +485,11 @@ public final class ResultPresenter extends BaseViewModel {
             ArrayList stages = AbstractDataEncoder.createStageList(activity);
             RangeBound stage = AbstractDataEncoder.findRange(stages, AbstractDataEncoder.getRoundedScore(data));
             int stageIndex = stages.indexOf(stage);
-            ArrayList colorStops = AbstractDataEncoder.buildColorStops(activity, gender, age);
+            ArrayList colorStops = AbstractDataEncoder.buildVariabilityStages(activity, gender, age);
             RangeBound colorStop = AbstractDataEncoder.findRange(colorStops,
                     ViewUtils.roundDoubleToInt(upperValue));
             int colorStopIndex = colorStops.indexOf(colorStop);
-            ArrayList zoneStops = AbstractDataEncoder.buildZoneStops(gender, age);
+            ArrayList zoneStops = AbstractDataEncoder.buildSecondaryRangeStages(activity, gender, age);
             RangeBound zoneStop = AbstractDataEncoder.findRange(zoneStops,
                     ViewUtils.roundDoubleToInt(zoneValue));
             int zoneStopIndex = zoneStops.indexOf(zoneStop);
@@ -556,10 +556,10 @@ public final class ResultPresenter extends BaseViewModel {
             List specList = BaseNotification.listOfArray(specs);
             stats = new NamedList(statsTitle, specList);
         }
-        HeartRateData historyData = ColorUtils.getHeartRateData(info);
+        HeartRateData historyData = HeartRateInfoHelper.hrvResult(info);
         List history;
         if (historyData != null) {
-            history = historyData.history;
+            history = historyData.tags;
         } else {
             history = null;
         }
@@ -634,7 +634,7 @@ public final class ResultPresenter extends BaseViewModel {
         } else {
             currentBpm = info.getBpm();
         }
-        ArrayList bpmIntervals = ColorUtils.getIntervals(info);
+        ArrayList bpmIntervals = HeartRateInfoHelper.getIntervals(info);
         ArrayList bpmLegendItems = MetricLegend.pulseLegend.getItems(activity);
         int bpmIntervalCount = bpmIntervals.size();
         int bpmIntervalIndex = 0;
@@ -803,7 +803,7 @@ public final class ResultPresenter extends BaseViewModel {
         if (roundedScoreSelected != null) {
             currentRoundedScore = averageUpperLevel(roundedScoreSelected);
         } else {
-            HeartRateData currentData = ColorUtils.getHeartRateData(info);
+            HeartRateData currentData = HeartRateInfoHelper.hrvResult(info);
             if (currentData != null) {
                 currentRoundedScore = AbstractDataEncoder.getRoundedScore(currentData);
             } else {
@@ -890,7 +890,7 @@ public final class ResultPresenter extends BaseViewModel {
         while (roundedScoreRecordPosition < roundedScoreRecordSize) {
             Object record = roundedScoreRecords.get(roundedScoreRecordPosition);
             roundedScoreRecordPosition++;
-            HeartRateData recordData = ColorUtils.getHeartRateData((HeartRateInfo) record);
+            HeartRateData recordData = HeartRateInfoHelper.hrvResult((HeartRateInfo) record);
             Integer roundedScore;
             if (recordData != null) {
                 roundedScore = AbstractDataEncoder.getRoundedScore(recordData);
@@ -956,14 +956,14 @@ public final class ResultPresenter extends BaseViewModel {
         if (upperSelected != null) {
             currentUpper = averageUpperValue(upperSelected);
         } else {
-            HeartRateData currentData = ColorUtils.getHeartRateData(info);
+            HeartRateData currentData = HeartRateInfoHelper.hrvResult(info);
             if (currentData != null) {
-                currentUpper = ViewUtils.roundDoubleToInt(currentData.upperValue);
+                currentUpper = ViewUtils.roundDoubleToInt(currentData.calories);
             } else {
                 currentUpper = 0;
             }
         }
-        ArrayList upperStops = AbstractDataEncoder.buildColorStops(activity, upperGender, upperAge);
+        ArrayList upperStops = AbstractDataEncoder.buildVariabilityStages(activity, upperGender, upperAge);
         int upperStopIndex = upperStops.indexOf(AbstractDataEncoder.findRange(upperStops, currentUpper));
         LegendItem[] upperLegend = new LegendItem[2];
         String normalLabel = activity.getString(2131953262);
@@ -984,7 +984,7 @@ public final class ResultPresenter extends BaseViewModel {
         Iterable dayIterable = (Iterable) dayRecords;
         ArrayList validRecords = new ArrayList<>();
         for (Object record : dayIterable) {
-            if (ColorUtils.getHeartRateData((HeartRateInfo) record) != null) {
+            if (HeartRateInfoHelper.hrvResult((HeartRateInfo) record) != null) {
                 validRecords.add(record);
             }
         }
@@ -1015,8 +1015,8 @@ public final class ResultPresenter extends BaseViewModel {
             Iterable hourIterable = (Iterable) hourRecords;
             ArrayList hourValues = new ArrayList<>(CollectionUtils2.sizeOrDefault(hourIterable, 10));
             for (HeartRateInfo hourRecord : (Iterable<HeartRateInfo>) hourIterable) {
-                HeartRateData hourData = ColorUtils.getHeartRateData(hourRecord);
-                hourValues.add(Double.valueOf(hourData.upperValue));
+                HeartRateData hourData = HeartRateInfoHelper.hrvResult(hourRecord);
+                hourValues.add(Double.valueOf(hourData.calories));
             }
             int hourAverage = ViewUtils.roundDoubleToInt(CollectionUtils.averageOfDoubles(hourValues));
             boolean containsCurrent = false;
@@ -1032,10 +1032,10 @@ public final class ResultPresenter extends BaseViewModel {
         // Deviation of each reading from the circadian curve at its time of day
         ArrayList deviations = new ArrayList<>();
         for (HeartRateInfo record : (Iterable<HeartRateInfo>) dayIterable) {
-            HeartRateData recordData = ColorUtils.getHeartRateData(record);
+            HeartRateData recordData = HeartRateInfoHelper.hrvResult(record);
             Double deviation;
             if (recordData != null) {
-                double recordUpper = recordData.upperValue;
+                double recordUpper = recordData.calories;
                 long recordTime = record.getRecordTime();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(recordTime);
@@ -1118,10 +1118,10 @@ public final class ResultPresenter extends BaseViewModel {
         while (upperRecordPosition < upperRecordSize) {
             Object record = upperRecords.get(upperRecordPosition);
             upperRecordPosition++;
-            HeartRateData recordData = ColorUtils.getHeartRateData((HeartRateInfo) record);
+            HeartRateData recordData = HeartRateInfoHelper.hrvResult((HeartRateInfo) record);
             Integer recordUpper;
             if (recordData != null) {
-                recordUpper = ViewUtils.roundDoubleToInt(recordData.upperValue);
+                recordUpper = ViewUtils.roundDoubleToInt(recordData.calories);
             } else {
                 recordUpper = null;
             }
@@ -1180,7 +1180,7 @@ public final class ResultPresenter extends BaseViewModel {
         if (scoreSelected != null) {
             currentScore = averageLowerLevel(scoreSelected);
         } else {
-            HeartRateData currentData = ColorUtils.getHeartRateData(info);
+            HeartRateData currentData = HeartRateInfoHelper.hrvResult(info);
             if (currentData != null) {
                 currentScore = AbstractDataEncoder.getScore(currentData);
             } else {
@@ -1189,7 +1189,7 @@ public final class ResultPresenter extends BaseViewModel {
         }
         int scoreGender = info.getGender();
         int scoreAge = info.getAge();
-        ArrayList scoreStops = AbstractDataEncoder.buildScoreStops(activity);
+        ArrayList scoreStops = AbstractDataEncoder.createStageList(activity);
         int scoreStopIndex = scoreStops.indexOf(AbstractDataEncoder.findRange(scoreStops, currentScore));
         MetricLegend scoreLegend = MetricLegend.zoneLegend;
         ArrayList scoreLegendItems = scoreLegend.getItems(activity);
@@ -1266,7 +1266,7 @@ public final class ResultPresenter extends BaseViewModel {
         while (scoreRecordPosition < scoreRecordSize) {
             Object record = scoreRecords.get(scoreRecordPosition);
             scoreRecordPosition++;
-            HeartRateData recordData = ColorUtils.getHeartRateData((HeartRateInfo) record);
+            HeartRateData recordData = HeartRateInfoHelper.hrvResult((HeartRateInfo) record);
             Integer recordScore;
             if (recordData != null) {
                 recordScore = AbstractDataEncoder.getScore(recordData);

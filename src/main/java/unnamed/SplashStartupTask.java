@@ -111,33 +111,33 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                         BmiEntry lastBmiTime = DaoAccess.loadLatestRecord();
                         if (lastHeartTime != null && lastBmiTime != null) {
                             if (lastHeartTime.getRecordTime() > lastBmiTime.recordTime) {
-                                HeartRateExtra extra = ColorUtils.buildExtra(lastHeartTime);
+                                HeartRateExtra extra = HeartRateInfoHelper.getIntervalFor(lastHeartTime);
                                 int bpm = lastHeartTime.getBpm();
                                 long recordTime = lastHeartTime.getRecordTime();
-                                HeartRateData data = ColorUtils.buildData(lastHeartTime);
-                                int pulse = data != null ? ViewUtils.roundDoubleToInt(data.value) : 0;
-                                String text = extra != null ? extra.text : content;
-                                $this$launch.showMeasureResult(bpm, pulse, extra != null ? extra.level : 0, recordTime, text);
+                                HeartRateData data = HeartRateInfoHelper.hrvResult(lastHeartTime);
+                                int pulse = data != null ? ViewUtils.roundDoubleToInt(data.calories) : 0;
+                                String text = extra != null ? extra.label : content;
+                                $this$launch.showMeasureResult(bpm, pulse, extra != null ? HeartRateInfoHelper.getIntervalIndex(lastHeartTime) : 0, recordTime, text);
                             } else {
                                 $this$launch.showBpResult(lastBmiTime.pulse, lastBmiTime.systolic, lastBmiTime.diastolic, lastBmiTime.recordTime.longValue());
                             }
                             int heartBpm = lastHeartTime.getBpm();
-                            int level = ColorUtils.computeLevel(lastHeartTime);
-                            HeartRateData heartData = ColorUtils.buildData(lastHeartTime);
-                            BmiRecordUtils.saveHeartRate(heartBpm, level, heartData != null ? ViewUtils.roundDoubleToInt(heartData.value) : 0, lastHeartTime.getRecordTime());
+                            int level = HeartRateInfoHelper.getIntervalIndex(lastHeartTime);
+                            HeartRateData heartData = HeartRateInfoHelper.hrvResult(lastHeartTime);
+                            BmiRecordUtils.saveHeartRate(heartBpm, level, heartData != null ? ViewUtils.roundDoubleToInt(heartData.calories) : 0, lastHeartTime.getRecordTime());
                             BmiRecordUtils.saveBloodPressure(lastBmiTime.pulse, lastBmiTime.systolic, lastBmiTime.diastolic, lastBmiTime.recordTime.longValue());
                         } else if (lastHeartTime != null) {
-                            HeartRateExtra extra = ColorUtils.buildExtra(lastHeartTime);
+                            HeartRateExtra extra = HeartRateInfoHelper.getIntervalFor(lastHeartTime);
                             int bpm = lastHeartTime.getBpm();
                             long recordTime2 = lastHeartTime.getRecordTime();
-                            HeartRateData data2 = ColorUtils.buildData(lastHeartTime);
-                            int pulse = data2 != null ? ViewUtils.roundDoubleToInt(data2.value) : 0;
-                            String text2 = extra != null ? extra.text : content;
-                            $this$launch.showMeasureResult(bpm, pulse, extra != null ? extra.level : 0, recordTime2, text2);
+                            HeartRateData data2 = HeartRateInfoHelper.hrvResult(lastHeartTime);
+                            int pulse = data2 != null ? ViewUtils.roundDoubleToInt(data2.calories) : 0;
+                            String text2 = extra != null ? extra.label : content;
+                            $this$launch.showMeasureResult(bpm, pulse, extra != null ? HeartRateInfoHelper.getIntervalIndex(lastHeartTime) : 0, recordTime2, text2);
                             int heartBpm = lastHeartTime.getBpm();
-                            int level = ColorUtils.computeLevel(lastHeartTime);
-                            HeartRateData heartData = ColorUtils.buildData(lastHeartTime);
-                            BmiRecordUtils.saveHeartRate(heartBpm, level, heartData != null ? ViewUtils.roundDoubleToInt(heartData.value) : 0, lastHeartTime.getRecordTime());
+                            int level = HeartRateInfoHelper.getIntervalIndex(lastHeartTime);
+                            HeartRateData heartData = HeartRateInfoHelper.hrvResult(lastHeartTime);
+                            BmiRecordUtils.saveHeartRate(heartBpm, level, heartData != null ? ViewUtils.roundDoubleToInt(heartData.calories) : 0, lastHeartTime.getRecordTime());
                         } else if (lastBmiTime != null) {
                             $this$launch.showBpResult(lastBmiTime.pulse, lastBmiTime.systolic, lastBmiTime.diastolic, lastBmiTime.recordTime.longValue());
                             BmiRecordUtils.saveBloodPressure(lastBmiTime.pulse, lastBmiTime.systolic, lastBmiTime.diastolic, lastBmiTime.recordTime.longValue());
