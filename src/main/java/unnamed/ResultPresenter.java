@@ -240,7 +240,7 @@ public final class ResultPresenter extends BaseViewModel {
             averageValues.add(Double.valueOf(averageLowerValue(group)));
         }
         ageRangeLevel(info, activity, current);
-        return CallbackModel.create(template, title, valueText, StringUtils.text("", ""), legendColor, sectionTitle,
+        return CallbackModel.copyWith(template, title, valueText, StringUtils.text("", ""), legendColor, sectionTitle,
                 StringUtils.text("", ""), points, legendItems, status, overallAverage, filter, age, gender, null, null,
                 0L, 0L, 491520);
     }
@@ -416,7 +416,7 @@ public final class ResultPresenter extends BaseViewModel {
     }
 
     public static String formatTime(long time) {
-        return DateFormatUtils.format(time, new SimpleDateFormat(StringUtils.text("", ""), Locale.getDefault()));
+        return ExceptionFactory.formatTime(time, new SimpleDateFormat(StringUtils.text("", ""), Locale.getDefault()));
     }
 
     public final void populate(HRNewResultActivity activity, HeartRateInfo info, List groups) {
@@ -762,7 +762,7 @@ public final class ResultPresenter extends BaseViewModel {
             bpmAveragesAsDoubles.add(Double.valueOf(((Number) value).intValue()));
         }
         pulseLevel(info, currentBpm);
-        CallbackModel bpmCardState = CallbackModel.create(bpmTemplate, bpmCardTitle, bpmValue, bpmUnit, bpmCardColor,
+        CallbackModel bpmCardState = CallbackModel.copyWith(bpmTemplate, bpmCardTitle, bpmValue, bpmUnit, bpmCardColor,
                 bpmSection, StringUtils.text("", ""), bpmPoints, bpmLegendItems, bpmStatus, bpmOverall, bpmFilter,
                 bpmAge, bpmGender, null, null, 0L, 0L, 491520);
 
@@ -911,7 +911,7 @@ public final class ResultPresenter extends BaseViewModel {
             roundedScoreAveragesAsDoubles.add(Double.valueOf(((Number) value).intValue()));
         }
         activityRangeLevel(activity, currentRoundedScore);
-        CallbackModel roundedScoreCardState = CallbackModel.create(roundedScoreTemplate, roundedScoreCardTitle,
+        CallbackModel roundedScoreCardState = CallbackModel.copyWith(roundedScoreTemplate, roundedScoreCardTitle,
                 roundedScoreCardValue, StringUtils.text("", ""), roundedScoreCardColor, roundedScoreSection,
                 StringUtils.text("", ""), roundedScorePoints, roundedScoreLegendItems, roundedScoreStatus,
                 roundedScoreOverall, roundedScoreFilter, roundedScoreAge, roundedScoreGender, null, null, 0L, 0L,
@@ -1138,7 +1138,7 @@ public final class ResultPresenter extends BaseViewModel {
             upperAveragesAsDoubles.add(Double.valueOf(((Number) value).intValue()));
         }
         restingRangeLevel(info, activity, currentUpper);
-        CallbackModel upperCardState = CallbackModel.create(upperTemplate, upperCardTitle, upperCardValue,
+        CallbackModel upperCardState = CallbackModel.copyWith(upperTemplate, upperCardTitle, upperCardValue,
                 StringUtils.text("", ""), upperCardColor, upperSection, StringUtils.text("", ""), upperPoints,
                 upperLegendItems, upperStatus, upperOverall, upperFilter, upperAge, upperGender, hourlyPoints,
                 hourlyCurve, 0L, 0L, 393216);
@@ -1292,7 +1292,7 @@ public final class ResultPresenter extends BaseViewModel {
         } else {
             AgeRangeLevel level = AgeRangeLevel.LOW;
         }
-        CallbackModel scoreCardState = CallbackModel.create(scoreTemplate, scoreCardTitle, scoreCardValue,
+        CallbackModel scoreCardState = CallbackModel.copyWith(scoreTemplate, scoreCardTitle, scoreCardValue,
                 StringUtils.text("", ""), scoreCardColor, scoreSection, StringUtils.text("", ""), scorePoints,
                 scoreLegendItems, scoreStatus, scoreOverall, scoreFilter, scoreAge, scoreGender, null, null, 0L, 0L,
                 491520);

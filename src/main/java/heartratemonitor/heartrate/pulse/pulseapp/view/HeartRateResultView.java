@@ -49,6 +49,7 @@ import unnamed.ValueSupplier;
 import unnamed.CoroutineContextElement2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ColorUtils;
+import unnamed.HeartRateDetailPartsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ReversedList;
 import unnamed.ChartXAxis;
@@ -396,7 +397,7 @@ public final class HeartRateResultView extends ConstraintLayout {
         switch (bindContinuation.label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
-                this.resting = heartRateInfo != null && ColorUtils.isResting(heartRateInfo);
+                this.resting = heartRateInfo != null && HeartRateDetailPartsKt.isMeasuringRate(heartRateInfo);
                 this.locked = z;
                 if (z) {
                     ViewGroup.LayoutParams layoutParams = getLayoutParams();
@@ -451,7 +452,7 @@ public final class HeartRateResultView extends ConstraintLayout {
                     ViewGroup.LayoutParams layoutParams4 = getLayoutParams();
                     getLayoutParams().height = -2;
                     setLayoutParams(layoutParams4);
-                    int dimensionPixelOffset = getResources().getDimensionPixelOffset(heartRateInfo != null && !ColorUtils.isResting(heartRateInfo) ? R.dimen.dp_12 : R.dimen.dp_8);
+                    int dimensionPixelOffset = getResources().getDimensionPixelOffset(heartRateInfo != null && !HeartRateDetailPartsKt.isMeasuringRate(heartRateInfo) ? R.dimen.dp_12 : R.dimen.dp_8);
                     ViewGroup.LayoutParams layoutParams5 = resultViewHolder.titleText.getLayoutParams();
                     layoutParams5.getClass();
                     ConstraintLayout.LayoutParams constraintLayoutParams = (ConstraintLayout.LayoutParams) layoutParams5;
