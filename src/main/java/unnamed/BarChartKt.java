@@ -219,7 +219,7 @@ public abstract class BarChartKt {
             long jI = TextUnits.sp(13);
             long jI2 = TextUnits.sp(17);
             // The weight of 1 gives the value text all remaining row width.
-            TextComposables.text(str, new LayoutWeightElement(1.0F, true), jWithAlpha, jI, null, fontFamily, 0L, new TextAlignment(6), jI2, 2, false, 2, 0, null, null, composer, 3072, 3126, 119216);
+            TextComposables.textAligned(str, new LayoutWeightElement(1.0F, true), jWithAlpha, jI, null, fontFamily, 0L, new TextAlignment(6), jI2, 2, false, 2, 0, null, null, composer, 3072, 3126, 119216);
             // Closes the node opened by startReusableNode.
             composer.endNode();
         } else {

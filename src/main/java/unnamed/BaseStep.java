@@ -12,5 +12,5 @@ public abstract class BaseStep {
         this.objectCount = objectCount;
     }
 
-    public abstract void apply(Context0 context, Options2 options, Sink sink, Callback callback);
+    public abstract void apply(Context0 context, Options2 options, androidx.compose.runtime.SlotWriter sink, Callback callback);
 }

@@ -23,7 +23,7 @@ public final class SegmentList extends AppUtils3 {
         this.objectCount = 0;
     }
 
-    public final void runAndClear(Options2 state, Sink sink, Callback callback) {
+    public final void runAndClear(Options2 state, androidx.compose.runtime.SlotWriter sink, Callback callback) {
         if (isNotEmpty()) {
             Context0 context0 = new Context0(this, 7);
             SegmentList list = (SegmentList) context0.list;

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 
@@ -63,4 +64,18 @@ object TextComposables {
             )
         }, composer)
     }
+
+    /** text as above, aligned by the TextAlignment that some given calls pass in decoration's place. */
+    @JvmStatic
+    fun textAligned(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, align: TextAlignment?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) = text(
+        text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, null, lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout,
+        (style ?: TextStyle.Default).merge(TextStyle(textAlign = if (align == null) TextAlign.Unspecified else TextAlign.values()[align.value - 1])),
+        composer, changed, changed1, defaults,
+    )
 }
