@@ -380,7 +380,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
             if(records != null) {
                HeartRateInfo latest = (HeartRateInfo)l11.t0(records);
                if(latest != null) {
-                  HeartRateDao.setLatest(latest);
+                  HeartRateInfoHelper.setLatest(latest);
                }
             }
          } catch (Throwable e) {
@@ -476,8 +476,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
             AppHelpers.startActivity(activity, ReminderActivity.class, new kotlin.Pair[0]);
          } else {
             Object[] args = new Object[]{StringUtils.decode("", "")};
-            en6 logger = u72.c;
-            cd9.n().a(StringUtils.decode("", ""), args);
+            ErrorLogger.d(String.format(StringUtils.decode("", ""), args));
          }
 
          return unit;

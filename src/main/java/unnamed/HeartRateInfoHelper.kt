@@ -1,6 +1,7 @@
 package unnamed
 
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
+import kotlin.math.roundToInt
 
 /** What a stored heart-rate record gives: its HRV figures and the heart-rate ranges for its owner. */
 object HeartRateInfoHelper {
@@ -25,6 +26,13 @@ object HeartRateInfoHelper {
     /** The index of that interval on the scale, -1 when there is none. */
     @JvmStatic
     fun getIntervalIndex(info: HeartRateInfo): Int = info.getBpmIntervals().indexOf(getIntervalFor(info))
+
+    /** Saves the record as the latest heart-rate summary (bpm, its interval index, its SDNN), as the start screen does. */
+    @JvmStatic
+    fun setLatest(info: HeartRateInfo) {
+        val hrv = hrvResult(info)
+        BmiRecordUtils.saveHeartRate(info.getBpm(), getIntervalIndex(info), hrv?.calories?.roundToInt() ?: 0, info.getRecordTime())
+    }
 
     @JvmStatic
     fun bpmRanges(info: HeartRateInfo): List<RangeBound> =

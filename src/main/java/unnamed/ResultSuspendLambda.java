@@ -1,5 +1,7 @@
 package unnamed;
 
+import heartratemonitor.heartrate.pulse.pulseapp.databinding.LayoutHrvDescAdvicesBinding;
+
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
@@ -89,7 +91,7 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
                 AdapterHolder adapterHolder = new AdapterHolder(activity);
                 RewardUnlockHelper.INSTANCE.getClass();
                 descView.locked = !(Boolean) RewardUnlockHelper.unlockState.getValue();
-                FrameHolder frameHolder = descView.viewBinding;
+                LayoutHrvDescAdvicesBinding frameHolder = descView.getViewBinding();
                 ((RewardAdFrameView) frameHolder.adFrameView).setBgType(3);
                 RewardAdFrameView adFrame = (RewardAdFrameView) frameHolder.adFrameView;
                 adFrame.setAdFrameListener(new AdFrameListenerImpl(adapterHolder, descView));

@@ -18,14 +18,16 @@ public final class LayoutHrvDescAdvicesBinding {
     public final View bottomTextMask;
     public final Group groupContent;
     public final Group groupLock;
+    public final View adFrameView;
 
-    private LayoutHrvDescAdvicesBinding(ConstraintLayout rootView, TextView tvTitle, TextView tvContent, View bottomTextMask, Group groupContent, Group groupLock) {
+    private LayoutHrvDescAdvicesBinding(ConstraintLayout rootView, TextView tvTitle, TextView tvContent, View bottomTextMask, Group groupContent, Group groupLock, View adFrameView) {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
         this.tvContent = tvContent;
         this.bottomTextMask = bottomTextMask;
         this.groupContent = groupContent;
         this.groupLock = groupLock;
+        this.adFrameView = adFrameView;
     }
 
     public ConstraintLayout getRoot() {
@@ -42,6 +44,7 @@ public final class LayoutHrvDescAdvicesBinding {
 
     public static LayoutHrvDescAdvicesBinding bind(View rootView) {
         return new LayoutHrvDescAdvicesBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.tvTitle), rootView.findViewById(R.id.tvContent),
-                rootView.findViewById(R.id.bottomTextMask), rootView.findViewById(R.id.groupContent), rootView.findViewById(R.id.groupLock));
+                rootView.findViewById(R.id.bottomTextMask), rootView.findViewById(R.id.groupContent), rootView.findViewById(R.id.groupLock),
+                rootView.findViewById(R.id.adFrameView));
     }
 }
