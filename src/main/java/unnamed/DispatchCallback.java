@@ -80,7 +80,7 @@ public final class DispatchCallback implements Function1 {
             }
             case 1:
             {
-                ChatItemAdapter replyAdapter = (AiChatReplyAdapter) owner;
+                AiChatReplyAdapter replyAdapter = (AiChatReplyAdapter) owner;
                 View anchor = (View) extra;
                 ReplyMessage message = (ReplyMessage) target;
                 View clicked = (View) arg;
@@ -88,12 +88,12 @@ public final class DispatchCallback implements Function1 {
                 Object tag = clicked.getTag();
                 if (tag != null) {
                     if (tag instanceof FaqId) {
-                        AdapterHolder holder = (AdapterHolder) replyAdapter.listener;
+                        AdapterHolder holder = (AdapterHolder) replyAdapter.adapterHolder;
                         if (holder != null) {
                             holder.onRecommendationClick(anchor, (FaqId) tag, 2);
                         }
                     } else if (tag instanceof String) {
-                        AdapterHolder holder = (AdapterHolder) replyAdapter.listener;
+                        AdapterHolder holder = (AdapterHolder) replyAdapter.adapterHolder;
                         if (holder != null) {
                             AiChatActivity activity = (AiChatActivity) holder.delegate;
                             String question = (String) tag;
