@@ -51,7 +51,7 @@ public abstract class VibrationHelper {
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         ActivityLauncher2.logMedication(applicationContext, StringUtils.combine("", ""), false, value);
-        new MedicationNotificationBuilder().show(context, new MedicationNotificationPayload(healthData));
+        new MedicationNotificationBuilder().showPermanent(context, new MedicationNotificationPayload(healthData));
         try {
             Object systemService = context.getApplicationContext().getSystemService(StringUtils.combine("", ""));
             systemService.getClass();
