@@ -91,7 +91,7 @@ public final class ResultSuspendLambda extends SuspendLambda implements Function
                 AdapterHolder adapterHolder = new AdapterHolder(activity);
                 RewardUnlockHelper.INSTANCE.getClass();
                 descView.locked = !(Boolean) RewardUnlockHelper.unlockState.getValue();
-                LayoutHrvDescAdvicesBinding frameHolder = descView.getViewBinding();
+                LayoutHrvDescAdvicesBinding frameHolder = descView.viewBinding;
                 ((RewardAdFrameView) frameHolder.adFrameView).setBgType(3);
                 RewardAdFrameView adFrame = (RewardAdFrameView) frameHolder.adFrameView;
                 adFrame.setAdFrameListener(new AdFrameListenerImpl(adapterHolder, descView));
