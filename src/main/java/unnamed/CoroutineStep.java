@@ -473,7 +473,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
          Context context = fragment.requireContext();
          if(androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             FragmentActivity activity = fragment.requireActivity();
-            AppHelpers.startActivity(activity, ReminderActivity.class, new kotlin.Pair[0]);
+            AppHelpers.startActivityWithExtras(activity, ReminderActivity.class, new Pair2[0]);
          } else {
             Object[] args = new Object[]{StringUtils.decode("", "")};
             ErrorLogger.d(String.format(StringUtils.decode("", ""), args));
@@ -484,7 +484,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
       case 21: {
          ResultKt.throwOnFailure(result);
          FragmentActivity activity = ((HomeFragment)target).requireActivity();
-         AppHelpers.startActivity(activity, ReminderActivity.class, new kotlin.Pair[0]);
+         AppHelpers.startActivityWithExtras(activity, ReminderActivity.class, new Pair2[0]);
          return unit;
       }
       case 22: {

@@ -329,7 +329,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                     BpTrackerFragment.applyFilters(bpTrackerFragment, list2);
                     bpTrackerFragment.getRecordAdapter().submit(list2);
                 } else {
-                    List filtered = AppHelpers.filterBy(list2, list3);
+                    List filtered = AppHelpers.INSTANCE.filterByFilters(list2, list3);
                     if (filtered == null || filtered.isEmpty()) {
                         bpTrackerFragment.filters = null;
                         BpTrackerFragment.applyFilters(bpTrackerFragment, list2);

@@ -177,7 +177,7 @@ public final class UiActionRunner implements Function1 {
                 PropertyRef[] languageProperties = GuideLanguageActivity.$$delegatedProperties;
                 UserInfo.Companion.getInstance().applyTo(languageGuide);
                 GuideNavigator.INSTANCE.getClass();
-                AppHelpers.startActivity(languageGuide, GuideResultActivity.class, new Pair[0]);
+                AppHelpers.startActivityWithExtras(languageGuide, GuideResultActivity.class, new Pair2[0]);
                 languageGuide.finish();
                 Context applicationContext2 = languageGuide.getApplicationContext();
                 String languageEvent = StringUtils.decode("", "");
@@ -215,7 +215,7 @@ public final class UiActionRunner implements Function1 {
                 AppPreferences.guideComplete.setValue(appPreferences, AppPreferences.$$delegatedProperties[0], Boolean.TRUE);
                 AlarmLauncher.INSTANCE.getClass();
                 int howToMeasureStable = HowToMeasureActivity.stable;
-                AppHelpers.startActivity(resultGuide, HowToMeasureActivity.class, new Pair[0]);
+                AppHelpers.startActivityWithExtras(resultGuide, HowToMeasureActivity.class, new Pair2[0]);
                 resultGuide.finish();
                 return unit;
             case 10:
