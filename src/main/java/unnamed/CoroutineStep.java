@@ -373,7 +373,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
          try {
             HeartRateDao daoSessionLazy = HeartRateDao.INSTANCE;
             HeartRateDao.getDaoSession().getHeartRateInfoDao().update(info);
-            BmiRecordUtils.dirty = true;
+            BmiRecordUtils.dataChanged = true;
             AppPreferences preferences = AppPreferences.INSTANCE;
             AppPreferences.lastHeartData.setValue(preferences, AppPreferences.$$delegatedProperties[41], "");
             List records = HeartRateDao.getAll();
