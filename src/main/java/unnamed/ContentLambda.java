@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import android.graphics.SurfaceTexture;
+import android.view.TextureView;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.newui.MeasureNewUIActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentLambda implements Function2 {
     public final int caseId;
@@ -18,6 +22,14 @@ public final class ContentLambda implements Function2 {
         this.payload = obj;
         this.flag = z;
         this.value = j;
+    }
+
+    /** The measure screen's content (kind 5), composed from what the activity holds. */
+    public ContentLambda(MeasureNewUIActivity activity, int i) {
+        this.caseId = 5;
+        this.payload = activity;
+        this.value = 0L;
+        this.flag = false;
     }
 
     @Override
@@ -73,6 +85,30 @@ public final class ContentLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 5 -> {
+                // The measure screen's content, composed from what the activity holds.
+                MeasureNewUIActivity activity = (MeasureNewUIActivity) this.payload;
+                Composer composer6 = (Composer) obj;
+                int flags6 = (Integer) obj2;
+                if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
+                    MeasureScreenState state = new MeasureScreenState(activity.getMeasuring() ? MeasureState.COLLECTING : MeasureState.WAITING,
+                            activity.getMeasurementDone() ? MeasureSource.COMPLETED : activity.getMeasuring() ? MeasureSource.MEASURING : MeasureSource.IDLE,
+                            FormatKind.ELEVATED, activity.getValidPulse(), 0, activity.getDurationSeconds(), null, 0);
+                    Function1 onAction = event -> {
+                        if (event instanceof StateEvent) activity.getGeneralViewModel().dispatch((StateEvent) event);
+                        return Unit.INSTANCE;
+                    };
+                    Function2 onTextureReady = (view, surface) -> {
+                        activity.setTextureView((TextureView) view);
+                        activity.startPreview((SurfaceTexture) surface);
+                        return Unit.INSTANCE;
+                    };
+                    AppUtils2.MeasureScreen(state, onAction, onTextureReady, composer6, 0);
+                    return Unit.INSTANCE;
+                }
+                composer6.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             default -> {

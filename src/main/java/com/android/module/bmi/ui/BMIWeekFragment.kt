@@ -19,6 +19,7 @@ import unnamed.UiUpdateCollector
 
 /** The week page of weight and BMI: the week's average, its level, a bar a day and the levels of the days. */
 class BMIWeekFragment : TrackerPageFragment(R.layout.fragment_bmi_week) {
+    @get:JvmName("weekViewModelDelegate") // its private getter would clash with the public accessor below
     private val weekViewModel: BmiWeekViewModel by viewModels()
     private var bound: BmiWeekBinding? = null
     var weekData: StateRecord? = null

@@ -22,6 +22,7 @@ import unnamed.ViewState
  * and the levels. It shows sample data (isDemoData) until the user has records.
  */
 class BPWeekFragment : BaseFragment2() {
+    @get:JvmName("weekViewModelDelegate") // its private getter would clash with the public accessor below
     private val weekViewModel: BpWeekViewModel by viewModels()
     private var bound: BpWeekBinding? = null
     var isDemoData = false

@@ -15,6 +15,7 @@ import unnamed.UiUpdateCollector
 
 /** The week page of blood sugar: the week's average, its level, a bar a day and the levels of the days. */
 class BSWeekFragment : TrackerPageFragment(R.layout.fragment_bs_week) {
+    @get:JvmName("weekViewModelDelegate") // its private getter would clash with the public accessor below
     private val weekViewModel: BsWeekViewModel by viewModels()
     private var bound: BsWeekBinding? = null
     var weekData: GlucoseWeekData? = null

@@ -41,6 +41,7 @@ import unnamed.toggleRotation
 
 class KnowledgeListActivity : NavigationBaseMainActivity() {
 
+    @get:JvmName("bindingDelegate") // its private getter would clash with the public accessor below
     private val binding: SimpleListBinding by LazyProperty(ViewBinderFunction(1, 20), 0)
 
     /** The knowledge items already reported as seen. */
