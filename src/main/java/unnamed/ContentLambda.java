@@ -93,8 +93,8 @@ public final class ContentLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int flags6 = (Integer) obj2;
                 if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
-                    MeasureScreenState state = new MeasureScreenState(activity.getMeasuring() ? MeasureState.COLLECTING : MeasureState.WAITING,
-                            activity.getMeasurementDone() ? MeasureSource.COMPLETED : activity.getMeasuring() ? MeasureSource.MEASURING : MeasureSource.IDLE,
+                    MeasureScreenState state = new MeasureScreenState(activity.measuring ? MeasureState.COLLECTING : MeasureState.WAITING,
+                            activity.measurementDone ? MeasureSource.COMPLETED : activity.measuring ? MeasureSource.MEASURING : MeasureSource.IDLE,
                             FormatKind.ELEVATED, activity.getValidPulse(), 0, activity.getDurationSeconds(), null, 0);
                     Function1 onAction = event -> {
                         if (event instanceof StateEvent) activity.getGeneralViewModel().dispatch((StateEvent) event);

@@ -200,7 +200,7 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                         kotlin.ResultKt.throwOnFailure($result);
                         if (label == 1) {
                             this.label = 2;
-                            if (MeasureNewUIActivity.submitPendingResult(activity, this) == coroutineSingletons) {
+                            if (MeasureNewUIActivity.showResultIfReady(activity, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         }
@@ -211,7 +211,7 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                             return coroutineSingletons;
                         }
                         this.label = 2;
-                        if (MeasureNewUIActivity.submitPendingResult(activity, this) == coroutineSingletons) {
+                        if (MeasureNewUIActivity.showResultIfReady(activity, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }

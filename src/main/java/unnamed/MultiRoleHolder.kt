@@ -121,6 +121,10 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
     @JvmField
     var payload: Any? = null
 
+    /** The format a sample read puts in (its media FormatHolder role). */
+    @JvmField
+    var holderRef: Any? = null
+
     constructor(i: Int, first: Any?, second: Any?, z: Boolean) {
         type = i
         receiver = first

@@ -88,6 +88,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 abstract class ProfileInstallerUtils {
+    /** Told that a font request failed (the font callback role; reason as in ResourcesCompat.FontCallback); a waiter overrides it. */
+    open fun notifyFailure(reason: Int) {}
+
     companion object {
         @JvmField
         val composableLambda = composableLambdaInstance(2053622363, false, LambdaDispatcher(2))

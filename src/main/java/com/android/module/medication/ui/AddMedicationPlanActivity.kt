@@ -1,6 +1,7 @@
 package com.android.module.medication.ui
 
 import android.content.Intent
+import unnamed.BpLauncher
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -295,5 +296,10 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
             )
             EventManager.trackEvent(Event.EVENT_PLAN,value,params = params)
         }
+    }
+
+    companion object {
+        /** The launcher of this screen (BpLauncher.launch opens it). */
+        @JvmField val DEFAULT_INSTANCE = BpLauncher(0)
     }
 }

@@ -44,6 +44,7 @@ import unnamed.MeasureStateBlock
 import unnamed.MeasureSurfaceListener
 import unnamed.MeasureTextViewFactory2
 import unnamed.MeasureTextureBinding
+import unnamed.PropertyRef
 import unnamed.NumberAppender
 import unnamed.PaddedAppender
 import unnamed.PermissionHelper
@@ -150,6 +151,12 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
     val tipMessages = lazy(MeasureActivityCallback(this, 1))
 
     val delayMillis = 2700L
+
+    /** The points of the measuring chart; the refresh adds targetValue points a second (one: a chosen value). */
+    @JvmField val chartValues = ArrayList<Float>()
+    @JvmField var targetValue = 1
+
+    fun getBinding(): MeasureTextureBinding = viewBinding
 
     val modeLazy = lazy(MeasureActivityCallback(this, 2))
 
@@ -519,6 +526,9 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
     }
 
     companion object {
+        /** The screen's delegated-properties tables, as the merged lambdas read them (none of them is looked up). */
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+        @JvmField val propertyDelegates: Array<PropertyRef> = arrayOf()
 
         //检测循环
         suspend fun CheckLoopBlock(activity: MeasureNewApIActivity) {

@@ -433,6 +433,14 @@ class MeasureNewUIActivity : BaseComposeActivity(), MeasureListener {
         ActivityComposeContent.setContent(this, composableLambdaInstance(1329421219, true, ib))
     }
 
+    /** The measure screen shows the standard inner banner, not the large one (a chosen value). */
+    fun isLargeBanner(): Boolean = false
+
+    /** Tells the screen's view model whether the camera may be used (after a permission answer), as onCreate does. */
+    fun updateUi() {
+        generalViewModel.dispatch(if (hasCameraPermission()) CameraPermissionGranted else CameraPermissionDenied)
+    }
+
     fun currentState(): String {
         if (this.hasCameraPermission()) {
             if (this.generalViewModel.store.state.value.source == SourceKind.CAMERA) {
