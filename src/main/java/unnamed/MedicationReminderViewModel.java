@@ -86,7 +86,7 @@ public final class MedicationReminderViewModel extends BaseViewModel {
                     if (!refresh) {
                         return records;
                     }
-                    QuizRepository repository = QuizRepository.DEFAULT_SETTINGS_KEY_HOLDER.getInstance();
+                    QuizRepository repository = QuizRepository.Companion.getInstance();
                     state.label = 2;
                     result = repository.fetchLatestQuiz(context, state);
                     if (result != suspended) {
@@ -95,7 +95,7 @@ public final class MedicationReminderViewModel extends BaseViewModel {
                     return suspended;
                 }
                 records.clear();
-                QuizRepository repository = QuizRepository.DEFAULT_SETTINGS_KEY_HOLDER.getInstance();
+                QuizRepository repository = QuizRepository.Companion.getInstance();
                 state.savedList = records;
                 state.label = 1;
                 result = repository.findQuizById(context, repository.quizId, state);

@@ -68,9 +68,9 @@ public abstract class PersistentNotification {
       Objects.requireNonNull(systemService);
       NotificationManager notificationManager = (NotificationManager) systemService;
       if ((PersistentNotification) this instanceof PermanentNotification) {
-        AppUtils4.cancelNotification(notificationManager, notifyID);
+        notificationManager.cancel(notifyID);
       }
-      AppUtils4.postNotification(context, notificationManager, notifyID,
+      notificationManager.notify(notifyID,
           buildNotification(context, baseNoti));
       dispatchNotification(context, baseNoti.getClickEventType());
     } catch (Exception exception) {
