@@ -92,7 +92,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                             for (int i = 0; i < 5; i++) {
                                 int notificationId = notificationIds[i].intValue();
                                 String loopPendingText = PersistentNotification.lastKey;
-                                notificationManager.cancel(notificationId);
+                                AppUtils4.cancelWith(notificationManager, notificationId);
                             }
                         } catch (Throwable th) {
                             ErrorLogger.logThrowable(th);
@@ -192,7 +192,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                     int requestCode = RetentionScheduler.requestCode;
                     Context ctx = getAppContext();
                     String currentText = PersistentNotification.lastKey;
-                    NotificationUtils.cancel(ctx, 8003);
+                    AppUtils4.cancel(ctx, 8003);
                 } catch (Throwable th2) {
                     ErrorLogger.logThrowable(th2);
                 }
@@ -262,7 +262,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                     sessionCache.items.clear();
                     sessionCache.keys.clear();
                     sessionCache.loaded = false;
-                    QuizRepository quizRepository = QuizRepository.Companion.getInstance();
+                    QuizRepository quizRepository = QuizRepository.DEFAULT_SETTINGS_KEY_HOLDER.getInstance();
                     quizRepository.questions.clear();
                     quizRepository.answers.clear();
                     quizRepository.results.clear();

@@ -170,7 +170,7 @@ public final class HighlightBarRenderer extends ChartRenderer7 {
                 float lower = values[0];
                 // The upper bound is truncated to int before the color resource is chosen.
                 int upper = (int) (values[1] + lower);
-                int colorRes = ViewUtils.getConvertBP(upper, (int) lower).getColorRes();
+                int colorRes = CompatHelper.classifyBloodPressure(upper, (int) lower).getColor();
                 Resources resources = this.context.getResources();
                 ThreadLocal typedValue = FontLoader.typedValueCache;
                 startColor = androidx.core.content.res.ResourcesCompat.getColor(resources, colorRes, null);

@@ -1351,7 +1351,7 @@ public abstract class SharedUtils {
             int systolic = data.systolic;
             int diastolic = data.diastolic;
             BpLevel.companion.getClass();
-            int ordinal = CompatHelper.classify(systolic, diastolic).ordinal();
+            int ordinal = CompatHelper.classifyBloodPressure(systolic, diastolic).ordinal();
             if (ordinal == 1) {
                 hcount++;
             } else if (ordinal == 2) {

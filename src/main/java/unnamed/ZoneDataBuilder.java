@@ -198,16 +198,16 @@ public final class ZoneDataBuilder implements QuadFunction {
 
                                     if (recordCount > 0) {
                                         // For example, heights 170 and 171 give 341 / 2 = 170.5
-                                        // before ViewUtils.round.
-                                        avgHeight = ViewUtils.round(sumHeight * 1.0F / recordCount);
+                                        // before ViewUtils.roundFloatToInt.
+                                        avgHeight = ViewUtils.roundFloatToInt(sumHeight * 1.0F / recordCount);
                                     }
 
                                     if (recordCount > 0) {
-                                        avgWeight = ViewUtils.round(sumWeight * 1.0F / recordCount);
+                                        avgWeight = ViewUtils.roundFloatToInt(sumWeight * 1.0F / recordCount);
                                     }
 
                                     if (recordCount > 0) {
-                                        avgBodyFat = ViewUtils.round(sumBodyFat * 1.0F / recordCount);
+                                        avgBodyFat = ViewUtils.roundFloatToInt(sumBodyFat * 1.0F / recordCount);
                                     }
 
                                     BmiStatus.Companion.getClass();

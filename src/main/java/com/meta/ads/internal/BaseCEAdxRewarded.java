@@ -64,13 +64,13 @@ public abstract class BaseCEAdxRewarded extends BaseCEAdapter implements Mediati
                 return;
             }
 
-            AppRuntimeHelper.getInstance().log(getTag() + ":load " + adUnitId);
+            AppRuntimeHelper.logMessage(getTag() + ":load " + adUnitId);
             AdRequest adRequest = new AdRequest.Builder().build();
             // Loading is asynchronous. This method returns before the result reaches the
             // RewardedHolder.
             RewardedAd.load(context, adUnitId, adRequest, new RewardedHolder(this, context, callback, 1));
         } catch (Throwable e) {
-            AppRuntimeHelper.getInstance().log(getTag() + ":load error:" + e.getMessage());
+            AppRuntimeHelper.logMessage(getTag() + ":load error:" + e.getMessage());
             String message = getTag() + ":load error:" + e.getMessage();
             callback.onFailure(new AdError(AdRequest.ERROR_CODE_INVALID_REQUEST, message, getTag()));
         }
@@ -78,7 +78,7 @@ public abstract class BaseCEAdxRewarded extends BaseCEAdapter implements Mediati
 
     @Override
     public void showAd(@NonNull Context context) {
-        AppRuntimeHelper.getInstance().log(getTag() + ":showAd");
+        AppRuntimeHelper.logMessage(getTag() + ":showAd");
         // show needs an Activity. Any other context is reported as failure code 0 instead of being
         // cast.
         if (!(context instanceof Activity)) {

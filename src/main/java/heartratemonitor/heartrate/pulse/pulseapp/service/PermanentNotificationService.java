@@ -38,7 +38,7 @@ public final class PermanentNotificationService extends Service {
         }
         if (scope == null) {
             scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(this, 2));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new BackgroundTaskCoroutine(this, 2));
         }
         return START_NOT_STICKY;
     }
