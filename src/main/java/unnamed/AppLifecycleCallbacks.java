@@ -370,7 +370,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 if (!adShown) {
                     ResultAdManager resultAds = ResultAdManager.INSTANCE;
                     if (resultAds.isActive() && (activity instanceof HeartRateDetailActivity || activity instanceof HRNewResultActivity)) {
-                        if (!AdDisplayState.isShowing() && !AdDisplayState.isLoading()) {
+                        if (!InterstitialAdManager2.instance.isShowing && !InterstitialAdManager2.instance.isLoading()) {
                             resultAds.show(activity);
                         }
                     } else {
@@ -395,7 +395,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                                             if (listener != null) {
                                                 listener.onMessage("ad is not enable.");
                                             }
-                                        } else if (!AdPolicy.isAllowed(activity)) {
+                                        } else if (!AdConfigChecker.isAllowed(activity)) {
                                             AdEventListener listener = (AdEventListener) resultAds.listener;
                                             if (listener != null) {
                                                 listener.onMessage("ad is not enable..");

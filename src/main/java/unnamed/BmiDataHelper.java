@@ -67,7 +67,7 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, SubtitlePa
                 if (data != null) {
                     double d = data.primary;
                     mainValue = ViewUtils.roundToInt(z ? d : data.fallback);
-                    score = AbstractDataEncoder.scoreOf(data);
+                    score = AbstractDataEncoder.getScore(data);
                     extraValue = ViewUtils.roundToInt(data.extra);
                     int primaryValue = ViewUtils.roundToInt(d);
                     int secondaryValue = ViewUtils.roundToInt(data.secondary);
@@ -135,7 +135,7 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, SubtitlePa
             if (!dataList.isEmpty()) {
                 ArrayList values = new ArrayList(CollectionUtils2.sizeOrDefault(dataList, 10));
                 for (Object item : dataList) {
-                    values.add(Integer.valueOf(AbstractDataEncoder.scoreOf((HeartRateData) item)));
+                    values.add(Integer.valueOf(AbstractDataEncoder.getScore((HeartRateData) item)));
                 }
                 score = ViewUtils.roundToInt(CollectionUtils.averageOfInts(values));
             } else {

@@ -273,7 +273,7 @@ public abstract class HeartRateZoneUtils implements zzagn {
         ResultRepository loader = ResultRepository.Companion.getInstance();
         loader.getClass();
         ChartConfig dayStatus = loader.findResult(context, loader.hrvKey);
-        int code = orCreateWeekRecord.code;
+        int code = orCreateWeekRecord.level;
         String description = MetadataUtil.getDescription(orCreateWeekRecord);
         dayStatus.getClass();
         return TextUtils2.getDigitSuggestions(dayStatus, code, description, 2, 3, 3);
@@ -557,7 +557,7 @@ public abstract class HeartRateZoneUtils implements zzagn {
             int i6 = metricsSnapshot.minHeartRate;
             if (i5 > 0) {
                 int i7 = metricsSnapshot.maxHeartRate;
-                int[] ageBounds = ColorMath.zoneBoundsForAge(i6);
+                int[] ageBounds = NormTable.forAge(i6);
                 int i8 = ageBounds[2];
                 int i9 = ageBounds[3];
                 double upperScore = HeartRateMetrics.computeStrainScore(1.14d, i8, i6, i7);
@@ -589,7 +589,7 @@ public abstract class HeartRateZoneUtils implements zzagn {
         if (context == null) {
             context = ErrorReporter.getAppContext();
         }
-        ArrayList colorStops = AbstractDataEncoder.buildColorStops(context, i, i2);
+        ArrayList colorStops = AbstractDataEncoder.buildVariabilityStages(context, i, i2);
         int size = colorStops.size();
         for (int i4 = 0; i4 < size; i4++) {
             Object obj = colorStops.get(i4);
@@ -668,7 +668,7 @@ public abstract class HeartRateZoneUtils implements zzagn {
         if (context == null) {
             context = ErrorReporter.getAppContext();
         }
-        ArrayList heartRateStops = AbstractDataEncoder.buildHeartRateStops(context, i2, i3);
+        ArrayList heartRateStops = AbstractDataEncoder.buildSecondaryRangeStages(context, i2, i3);
         int size = heartRateStops.size();
         for (int i4 = 0; i4 < size; i4++) {
             Object obj = heartRateStops.get(i4);
@@ -857,7 +857,7 @@ public abstract class HeartRateZoneUtils implements zzagn {
         if (context == null) {
             context = ErrorReporter.getAppContext();
         }
-        ArrayList stops = AbstractDataEncoder.buildStops(context, i2, i);
+        ArrayList stops = AbstractDataEncoder.buildPrimaryRangeStages(context, i2, i);
         int size = stops.size();
         for (int i4 = 0; i4 < size; i4++) {
             Object obj = stops.get(i4);
@@ -887,7 +887,7 @@ public abstract class HeartRateZoneUtils implements zzagn {
             int i6 = metricsSnapshot.minHeartRate;
             if (i5 > 0) {
                 int i7 = metricsSnapshot.maxHeartRate;
-                int[] sizeRange = AppUtils2.computeSizeRange(i6, i7);
+                int[] sizeRange = AgeNorms.rangeFor(i6, i7);
                 int i8 = sizeRange[0];
                 int i9 = sizeRange[1];
                 int i10 = metricsSnapshot.peakCount;
@@ -907,7 +907,7 @@ public abstract class HeartRateZoneUtils implements zzagn {
     }
 
     public static final RangeBound findBandForMax(int i, int i2, int i3) {
-        ArrayList zoneStops = AbstractDataEncoder.buildZoneStops(i2, i3);
+        ArrayList zoneStops = AbstractDataEncoder.buildRecoveryStages(ErrorReporter.getAppContext(), i2, i3);
         int size = zoneStops.size();
         for (int i4 = 0; i4 < size; i4++) {
             Object obj = zoneStops.get(i4);
