@@ -86,7 +86,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 }
 
                 try {
-                    AppUtil.ensureInitialized();
+                    AppUtil.getInstance();
                 } catch (IllegalStateException e) {
                     try {
                         new Thread(new RunnableTask2(application, 5)).start();

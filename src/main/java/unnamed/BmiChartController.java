@@ -139,7 +139,7 @@ public final class BmiChartController {
                         this.firstLoad = false;
                         return i2;
                     }
-                    if (chartEntry.value != ((ChartEntry) arrayList.get(i2)).value || chartEntry.getIndex() != ((ChartEntry) arrayList.get(i2)).getIndex()) {
+                    if (chartEntry.x != ((ChartEntry) arrayList.get(i2)).x || chartEntry.getY() != ((ChartEntry) arrayList.get(i2)).getY()) {
                         this.firstLoad = false;
                         return i2;
                     }
@@ -159,7 +159,7 @@ public final class BmiChartController {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                if (((ChartEntry) iterator2.next()).getIndex() != ((ChartEntry) arrayList.get(i4)).getIndex()) {
+                if (((ChartEntry) iterator2.next()).getY() != ((ChartEntry) arrayList.get(i4)).getY()) {
                     i5++;
                 }
                 i4 = i6;
@@ -181,7 +181,7 @@ public final class BmiChartController {
                     this.firstLoad = false;
                     return i8;
                 }
-                if (chartEntry2.value != ((ChartEntry) arrayList.get(i8)).value || chartEntry2.getIndex() != ((ChartEntry) arrayList.get(i8)).getIndex()) {
+                if (chartEntry2.x != ((ChartEntry) arrayList.get(i8)).x || chartEntry2.getY() != ((ChartEntry) arrayList.get(i8)).getY()) {
                     this.firstLoad = false;
                     return i8;
                 }
@@ -369,7 +369,7 @@ public final class BmiChartController {
                         // These languages get a purely numeric month and year.
                         String[] languages = {"mk", "sq", "ur", "iw", "in"};
                         SimpleDateFormat dateFormat;
-                        if (ArraysExt.contains(locale.getLanguage(), languages)) {
+                        if (kotlin.collections.ArraysKt.contains(languages, locale.getLanguage())) {
                             dateFormat = new SimpleDateFormat("MM yyyy", locale);
                         } else {
                             String bestPattern = DateFormat.getBestDateTimePattern(locale, "MMM");
@@ -390,7 +390,7 @@ public final class BmiChartController {
                                         pattern = StringConcat.concat(bestPattern, " yyyy.");
                                         break;
                                     case "hu":
-                                        pattern = TextJoin.join("yyyy. ", bestPattern);
+                                        pattern = StringConcat.concat("yyyy. ", bestPattern);
                                         break;
                                     case "ja":
                                         pattern = "yyyy\u5e74M\u6708";
@@ -649,14 +649,14 @@ public final class BmiChartController {
                     if (!isPracticalChart) {
                         //如果有单位内有选中的数据就跳转到选中的数据上面, 否者跳转到最后一条上面
                         days = AbstractDataEncoder.daysBetween(this.rangeStart, getSelectTime >= 0 ? getSelectTime : latestTime);
-                        this.chart.v(((ChartEntry) this.chartEntries.get(0)).value - 4.0F);
+                        this.chart.v(((ChartEntry) this.chartEntries.get(0)).x - 4.0F);
                         this.chart.g(days, 0);
                     } else {
                         // ChartEntry.value holds the first constructor argument, the slot index,
                         // so the offsets here are in slots.
                         ChartEntry chartEntry = (ChartEntry) this.chartEntries.get(findLastIndex());
-                        this.chart.v(chartEntry.value + (this.chartEntries.size() <= 4 ? -5.0f : -6.0f));
-                        this.chart.g(chartEntry.value, 0);
+                        this.chart.v(chartEntry.x + (this.chartEntries.size() <= 4 ? -5.0f : -6.0f));
+                        this.chart.g(chartEntry.x, 0);
                     }
 
                     // Snapshot of this load's entries, which findLastIndex compares against on the
@@ -671,7 +671,7 @@ public final class BmiChartController {
                             Object next8 = iterator8.next();
                             next8.getClass();
                             ChartEntry chartEntry3 = (ChartEntry) next8;
-                            ChartEntry chartEntry4 = new ChartEntry(chartEntry3.value, chartEntry3.getIndex(), chartEntry3.data);
+                            ChartEntry chartEntry4 = new ChartEntry(chartEntry3.x, chartEntry3.getY(), chartEntry3.data);
                             list4.add(chartEntry4);
                         }
                     }

@@ -13,6 +13,11 @@ public class ChartEntry {
         this.y = y;
     }
 
+    public ChartEntry(float x, float y, Object data) {
+        this(x, y);
+        this.data = data;
+    }
+
     public float getY() {
         return y;
     }
