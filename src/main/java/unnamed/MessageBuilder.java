@@ -304,7 +304,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
    public static String buildCode(double restingHeartRate, double exercisingHeartRate, int age, int gender) {
       int roundedFirst = ViewUtils.roundDoubleToInt(restingHeartRate);
       int roundedSecond = ViewUtils.roundDoubleToInt(exercisingHeartRate);
-      int[] ranges = ColorMath.bounds(gender);
+      int[] ranges = HeartRateNorms.bounds(gender);
       int lowerIndex = ranges[2];
       int upperIndex = ranges[3];
       double lower = HeartRateMetrics.computeStrainScore(1.14, lowerIndex, gender, age);
@@ -327,7 +327,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       } else {
          firstGrade = 2;
       }
-      int[] restingBounds = AppUtils2.restingBounds(gender, age);
+      int[] restingBounds = HeartRateNorms.restingBounds(gender, age);
       int restingLow = restingBounds[0];
       int restingHigh = restingBounds[1];
       if (roundedSecond >= restingLow) {
@@ -658,7 +658,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
                   configured = StringUtils.decode("", "");
                }
                values.add(configured);
-               values.add(String.valueOf(DeviceInfo.getVersionNumber()));
+               values.add(String.valueOf(DeviceDetails.getVersionNumber()));
                try {
                   Object systemService = application.getSystemService(StringUtils.decode("", ""));
                   int simState = ((TelephonyManager) systemService).getSimState();
@@ -671,22 +671,22 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
                }
                values.add(String.valueOf(hasSim));
                values.add(StringUtils.decode("", ""));
-               LinkedHashMap cache = DeviceInfo.CACHE;
+               LinkedHashMap cache = DeviceDetails.CACHE;
                values.add(String.valueOf(application.getResources().getInteger(R.integer.flutter_need_build_time)));
                values.add(String.valueOf(AppState.currentValue()));
-               String deviceValue = DeviceInfo.readDeviceValue(application);
+               String deviceValue = DeviceDetails.readDeviceValue(application);
                values.add(deviceValue.length() == 0 ? StringUtils.decode("", "") : deviceValue);
                if (Log2.config != null) {
                   stored = CommonUtils2.getConfigValue(StringUtils.decode("", ""), "");
                }
-               String resolved = DeviceInfo.resolveValue(application, stored);
+               String resolved = DeviceDetails.resolveValue(application, stored);
                values.add(resolved.length() == 0 ? StringUtils.decode("", "") : resolved);
                values.add(AppState.identifier.length() > 0 ? StringUtils.decode("", "") : StringUtils.decode("", ""));
                values.add(StringUtils.decode("", ""));
             }
             result = CollectionUtils.joinToString(values, StringUtils.decode("", ""), null, null, null, 62);
          } else if (StringUtils.decode("", "").equals(key)) {
-            result = DeviceInfo.describe();
+            result = DeviceDetails.describe();
          } else if (StringUtils2.contains(key, StringUtils.decode("", ""), false)) {
             Iterable parts = (Iterable) StringUtils2.split(key, new String[]{StringUtils.decode("", "")}, 0, 6);
             ArrayList<String> values = new ArrayList<>(CollectionUtils2.sizeOrDefault(parts, 10));
@@ -1030,7 +1030,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       } else {
          kotlin.ResultKt.throwOnFailure(result);
          level = new Ref.IntRef();
-         int[] ranges = ColorMath.bounds(gender);
+         int[] ranges = HeartRateNorms.bounds(gender);
          int grade = 2;
          int lowerIndex = ranges[2];
          int upperIndex = ranges[3];
@@ -1089,7 +1089,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
       } else {
          kotlin.ResultKt.throwOnFailure(result);
          level = new Ref.IntRef();
-         int[] bounds = AppUtils2.restingBounds(gender, age);
+         int[] bounds = HeartRateNorms.restingBounds(gender, age);
          int value = (int) heartRate;
          int low = bounds[0];
          int high = bounds[1];
