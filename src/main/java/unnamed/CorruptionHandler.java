@@ -45,7 +45,7 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
             List arrayList = null;
             try {
                 try {
-                    arrayList = wrapper.attachedDbs;
+                    arrayList = wrapper.getAttachedDbs();
                 } catch (SQLiteException unused) {
                     arrayList = null;
                 }
