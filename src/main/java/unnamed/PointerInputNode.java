@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -8,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PointerInputNode extends mm4 implements PointerEventHandler, ht1, PointerEventSource {
+public final class PointerInputNode extends Modifier.Node implements PointerEventHandler, Density, PointerEventSource {
     public Object key1;
     public Object key2;
     public PointerInputEventHandler handler;
@@ -33,7 +36,7 @@ public final class PointerInputNode extends mm4 implements PointerEventHandler, 
     }
 
     @Override
-    public final void U() {
+    public final void onCancelPointerInput() {
         HitPathResult hitPathResult = this.lastEvent;
         if (hitPathResult != null) {
             List list = hitPathResult.changes;
@@ -125,8 +128,8 @@ public final class PointerInputNode extends mm4 implements PointerEventHandler, 
     }
 
     @Override
-    public final float a() {
-        return ChartMath.getOwner(this).density.a();
+    public final float getDensity() {
+        return DelegatableNodeKt.requireDensity(this).getDensity();
     }
 
     @Override
@@ -141,7 +144,7 @@ public final class PointerInputNode extends mm4 implements PointerEventHandler, 
             this.currentEvent = hitPathResult;
         }
         if (this.job == null) {
-            this.job = CoroutineUtils.launchCoroutine(s0(), null, new PointerInputTask(this, null, 0), 1);
+            this.job = CoroutineUtils.launchCoroutine(getCoroutineScope(), null, new PointerInputTask(this, null, 0), 1);
         }
         dispatchChanges(hitPathResult, hitPathStage);
         List list = hitPathResult.changes;
@@ -162,17 +165,17 @@ public final class PointerInputNode extends mm4 implements PointerEventHandler, 
     }
 
     @Override
-    public final float a0() {
-        return ChartMath.getOwner(this).density.a0();
+    public final float getFontScale() {
+        return DelegatableNodeKt.requireDensity(this).getFontScale();
     }
 
     @Override
-    public final void n0() {
+    public final void onDensityChange() {
         cancelPending();
     }
 
     @Override
-    public final void x0() {
+    public final void onDetach() {
         cancelPending();
     }
 }
