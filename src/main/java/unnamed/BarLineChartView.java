@@ -27,6 +27,7 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
     public yl7 rendererLeftYAxis = new yl7(viewPortHandler, axisLeft, leftAxisTransformer);
     public yl7 rendererRightYAxis = new yl7(viewPortHandler, axisRight, rightAxisTransformer);
     public ChartAxisPainter xAxisRenderer = new XAxisPainter(viewPortHandler, xAxis, leftAxisTransformer);
+    public AxisRendererBase xLabelRenderer;
     public final LegendConfig legend = new LegendConfig();
     public LegendRendererBase legendRenderer = new LegendRendererBase(viewPortHandler, legend);
     public Highlighter highlighter = new ChartHighlighter(this);
@@ -134,6 +135,26 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
 
     public void setRendererRightYAxis(yl7 renderer) {
         rendererRightYAxis = renderer;
+    }
+
+    /** Resets all zooming. */
+    public void fitScreen() {
+        viewPortHandler.refresh(new android.graphics.Matrix(), this, false);
+        calculateOffsets();
+        postInvalidate();
+    }
+
+    /** The x range shown at once: at least minXRange, at most maxXRange values. */
+    public void setVisibleXRange(float minXRange, float maxXRange) {
+        float range = xAxis.axisRange;
+        if (range > 0f && minXRange > 0f && maxXRange > 0f) {
+            viewPortHandler.setMinMaxScaleX(range / minXRange, range / maxXRange);
+        }
+    }
+
+    /** A renderer drawing the x labels in place of the default labels' painter. */
+    public void setXAxisRenderer(AxisRendererBase renderer) {
+        xLabelRenderer = renderer;
     }
 
     public void setXAxisRenderer(ChartAxisPainter renderer) {
@@ -408,6 +429,9 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
         rendererLeftYAxis.drawLimitLines(canvas);
         rendererRightYAxis.drawLimitLines(canvas);
         xAxisRenderer.drawLabels(canvas);
+        if (xLabelRenderer != null) {
+            xLabelRenderer.drawLabels(canvas);
+        }
         if (axisLeft.enabled) {
             rendererLeftYAxis.drawLabels(canvas);
         }

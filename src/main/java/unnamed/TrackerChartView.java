@@ -79,12 +79,12 @@ public final class TrackerChartView extends FrameLayout {
         chart.setScaleXEnabled(false);
         chart.setScaleYEnabled(false);
         chart.setScaleEnabled(false);
-        chart.k(0.0F, getResources().getDimension(R.dimen.week_bar_bottom_extra_Offsets));
-        chart.s();
+        chart.setExtraTopOffset(0.0F); chart.setExtraBottomOffset(getResources().getDimension(R.dimen.week_bar_bottom_extra_Offsets));
+        chart.notifyDataSetChanged();
 
         BarChartRenderer renderer = new BarChartRenderer(Objects.requireNonNull(getContext()), this.isRtl, chart, chart.getAnimator(), chart.getViewPortHandler());
         chart.setRenderer(renderer);
-        AxisLabelRenderer axisLabelRenderer = new AxisLabelRenderer(getContext(), this.isRtl, chart.getViewPortHandler(), chart.getXAxis(), chart.t(!this.isRtl ? 1 : 2), 2);
+        AxisLabelRenderer axisLabelRenderer = new AxisLabelRenderer(getContext(), this.isRtl, chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(!this.isRtl ? 1 : 2), 2);
         xAxisRenderer = axisLabelRenderer;
         chart.setXAxisRenderer(xAxisRenderer);
         ChartYAxis yAxis;
@@ -112,41 +112,41 @@ public final class TrackerChartView extends FrameLayout {
             ChartYAxis axis = chart.getAxisRight();
             color = ColorCompat.getColor(getContext(), R.color.chart_dash_color_1);
             axis.gridColor = color;
-            axis.s = false;
-            axis.t = false;
+            axis.drawGridLines = false;
+            axis.drawAxisLine = false;
             axis.setLabelCount(6);
-            axis.J = 1;
-            axis.G = true;
-            axis.a(6.0F);
+            axis.labelPosition = 1;
+            axis.drawTopLabel = true;
+            axis.xOffset = DensityUtils.dpToPx(6.0F);
             axis.typeface = typeface;
             axis.textColor = dashColor;
-            axis.b(6.0F);
+            axis.yOffset = DensityUtils.dpToPx(6.0F);
         } else {
             chart.getAxisRight().enabled = false;
             chart.getAxisLeft().enabled = true;
             ChartYAxis axis = chart.getAxisLeft();
             color = ColorCompat.getColor(getContext(), R.color.chart_dash_color_1);
             axis.gridColor = color;
-            axis.s = false;
-            axis.t = false;
+            axis.drawGridLines = false;
+            axis.drawAxisLine = false;
             axis.setLabelCount(6);
-            axis.J = 1;
-            axis.G = true;
-            axis.a(6.0F);
+            axis.labelPosition = 1;
+            axis.drawTopLabel = true;
+            axis.xOffset = DensityUtils.dpToPx(6.0F);
             axis.typeface = typeface;
             axis.textColor = dashColor;
-            axis.b(6.0F);
+            axis.yOffset = DensityUtils.dpToPx(6.0F);
         }
 
         ChartXAxis axis = chart.getXAxis();
-        axis.H = 3;
-        axis.t = false;
-        axis.s = false;
-        axis.a(6.0F);
-        axis.l(12);
+        axis.position = 3;
+        axis.drawAxisLine = false;
+        axis.drawGridLines = false;
+        axis.xOffset = DensityUtils.dpToPx(6.0F);
+        axis.setLabelCount(12);
         axis.typeface = typeface;
         axis.textColor = dashColor;
-        axis.c(6.0F);
+        axis.yOffset = DensityUtils.dpToPx(6.0F);
         this.maxLimit = 630.0F;
         this.minLimit = 35.0f;
     }
@@ -359,21 +359,21 @@ public final class TrackerChartView extends FrameLayout {
         dataSet.valueTypeface = FontLoader.getFont(getContext(), R.font.font_extra_bold);
         dataSet.setValueTextColor(ColorCompat.getColor(getContext(), R.color.text_color_121727_80));
         dataSet.setValueTextSize(16.0F);
-        dataSet.valueColor = this.barTextColor;
+        dataSet.highlightColor = this.barTextColor;
         dataSet.barBorderWidth = getResources().getDimension(R.dimen.dp_1);
         barData.addEntry(dataSet);
         ChartRenderer renderer = chart.getRenderer();
         if (renderer instanceof BarChartRenderer) {
             ((BarChartRenderer) renderer).t = isTypeBs;
         }
-        chart.b();
+        chart.fitScreen();
         chart.setData(barData);
         chart.setMaxVisibleValueCount(this.barCount);
         float f2 = this.barCount;
-        chart.x(f2, f2);
+        chart.setVisibleXRange(f2, f2);
         Matrix matrix = new Matrix();
         matrix.postScale(f2 / 30.0f, 1.0F);
-        chart.getViewPortHandler().f(matrix, chart, false);
+        chart.getViewPortHandler().refresh(matrix, chart, false);
         chart.setVisibility(VISIBLE);
         chart.invalidate();
     }

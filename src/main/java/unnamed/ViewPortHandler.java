@@ -13,6 +13,30 @@ public final class ViewPortHandler {
     public float chartHeight;
     public float scaleX = 1f;
     public float scaleY = 1f;
+    public float minScaleX = 1f;
+    public float maxScaleX = Float.MAX_VALUE;
+
+    /** Limits how far the x axis may be zoomed out (min) and in (max). */
+    public void setMinMaxScaleX(float minScale, float maxScale) {
+        minScaleX = Math.max(minScale, 1f);
+        maxScaleX = Math.max(maxScale, minScaleX);
+    }
+
+    /** Takes the given matrix as the touch matrix, keeping its x scale inside the limits. */
+    public Matrix refresh(Matrix newMatrix, android.view.View chart, boolean invalidate) {
+        touchMatrix.set(newMatrix);
+        float[] values = new float[9];
+        touchMatrix.getValues(values);
+        scaleX = Math.min(Math.max(minScaleX, values[Matrix.MSCALE_X]), maxScaleX);
+        scaleY = values[Matrix.MSCALE_Y];
+        values[Matrix.MSCALE_X] = scaleX;
+        touchMatrix.setValues(values);
+        newMatrix.set(touchMatrix);
+        if (invalidate) {
+            chart.invalidate();
+        }
+        return newMatrix;
+    }
 
     public void setChartDimens(float width, float height) {
         float left = offsetLeft();
