@@ -496,10 +496,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 17: {
-                androidx.fragment.app.f controller = (androidx.fragment.app.f) target;
-                androidx.fragment.app.y operation = (androidx.fragment.app.y) arg;
-                controller.b.remove(operation);
-                controller.c.remove(operation);
+                Object controller = target;
+                Object operation = arg;
+                androidx.fragment.app.SpecialEffectsOperations.removePending(controller, operation);
+                androidx.fragment.app.SpecialEffectsOperations.removeRunning(controller, operation);
                 return;
             }
             case 18: {

@@ -274,14 +274,14 @@ public final class DispatchRunnable4 implements Runnable {
             case 20:
                 final ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker)this.first;
                 final ListenableFuture listenableFuture2 = (ListenableFuture)this.second;
-                synchronized (constraintTrackingWorker.f) {
-                    if (constraintTrackingWorker.g) {
-                        constraintTrackingWorker.h.getClass();
-                        final String tag = WorkLogger.TAG;
-                        constraintTrackingWorker.h.set(new androidx.work.ListenableWorker.Result.Retry());
+                synchronized (androidx.work.impl.workers.ConstraintTrackingFutures.lock(constraintTrackingWorker)) {
+                    if (androidx.work.impl.workers.ConstraintTrackingFutures.constraintsUnmet(constraintTrackingWorker)) {
+                        androidx.work.impl.workers.ConstraintTrackingFutures.future(constraintTrackingWorker).getClass();
+                        final String tag = androidx.work.Logger.tagWithPrefix("ConstraintTrkngWrkr");
+                        androidx.work.impl.workers.ConstraintTrackingFutures.future(constraintTrackingWorker).set(androidx.work.ListenableWorker.Result.retry());
                     }
                     else {
-                        constraintTrackingWorker.h.setFuture(listenableFuture2);
+                        androidx.work.impl.workers.ConstraintTrackingFutures.future(constraintTrackingWorker).setFuture(listenableFuture2);
                     }
                     // This break is inside the synchronized block, so case 20 never falls through
                     // to 21.

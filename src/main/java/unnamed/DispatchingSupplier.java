@@ -112,9 +112,9 @@ public final class DispatchingSupplier implements ResultSupplier {
                 return Ol.a((Fa) this.target);
             }
             case 6: {
-                final PolymorphicScope polymorphicScope = (PolymorphicScope) this.target;
-                final y46 descriptor = z46.a("kotlinx.serialization.Polymorphic", BufferType.DEFAULT, new FieldDescriptor2[0], new UiActionRunner(polymorphicScope, 28));
-                return new PolymorphicSerializerImpl(descriptor, polymorphicScope.module);
+                final kotlinx.serialization.PolymorphicSerializer polymorphicScope = (kotlinx.serialization.PolymorphicSerializer) this.target;
+                final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], new UiActionRunner(polymorphicScope, 28));
+                return kotlinx.serialization.descriptors.ContextAwareKt.withContext(descriptor, polymorphicScope.getBaseClass());
             }
             case 7: {
                 final UUID randomUUID = UUID.randomUUID();

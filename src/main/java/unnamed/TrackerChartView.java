@@ -117,10 +117,10 @@ public final class TrackerChartView extends FrameLayout {
             axis.setLabelCount(6);
             axis.labelPosition = 1;
             axis.drawTopLabel = true;
-            axis.xOffset = DensityUtils.dpToPx(6.0F);
+            axis.setTextSize(6.0F);
             axis.typeface = typeface;
             axis.textColor = dashColor;
-            axis.yOffset = DensityUtils.dpToPx(6.0F);
+            axis.xOffset = DensityUtils.dpToPx(6.0F);
         } else {
             chart.getAxisRight().enabled = false;
             chart.getAxisLeft().enabled = true;
@@ -132,17 +132,17 @@ public final class TrackerChartView extends FrameLayout {
             axis.setLabelCount(6);
             axis.labelPosition = 1;
             axis.drawTopLabel = true;
-            axis.xOffset = DensityUtils.dpToPx(6.0F);
+            axis.setTextSize(6.0F);
             axis.typeface = typeface;
             axis.textColor = dashColor;
-            axis.yOffset = DensityUtils.dpToPx(6.0F);
+            axis.xOffset = DensityUtils.dpToPx(6.0F);
         }
 
         ChartXAxis axis = chart.getXAxis();
         axis.position = 3;
         axis.drawAxisLine = false;
         axis.drawGridLines = false;
-        axis.xOffset = DensityUtils.dpToPx(6.0F);
+        axis.setTextSize(6.0F);
         axis.setLabelCount(12);
         axis.typeface = typeface;
         axis.textColor = dashColor;
