@@ -50,4 +50,11 @@ object ColorMath {
         val high = flags and HIGH_BITS
         return (flags and OTHER_BITS) or (low or (high shr 1)) or ((low shl 1) and high)
     }
+
+    /**
+     * The 0-based bar of the result chart that shows [bpm]: bar bpm - 1, counted from the right
+     * (109 - bpm) when the chart is mirrored; the result chart labels bar i with i + 1 (110 - (i + 1) mirrored).
+     */
+    @JvmStatic
+    fun barIndex(bpm: Int, mirrored: Boolean): Int = if (mirrored) 109 - bpm else bpm - 1
 }

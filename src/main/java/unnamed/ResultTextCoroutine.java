@@ -54,7 +54,7 @@ public final class ResultTextCoroutine extends SuspendLambda implements Function
         switch (i) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
-                successBinding.levelText.setText(healthQuizzesLevelResultActivity.getString(2131952620, String.valueOf(this.step)));
+                successBinding.tvResult.setText(healthQuizzesLevelResultActivity.getString(2131952620, String.valueOf(this.step)));
                 return unit;
             default:
                 int i2 = this.step;
