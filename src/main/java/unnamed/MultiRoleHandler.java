@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttachable, EmojiChecker, Observer, LoaderFactory, Placeable, SettingsTransform {
+public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttachable, EmojiChecker, com.bumptech.glide.load.Option.CacheKeyUpdater, com.bumptech.glide.load.model.ModelLoaderFactory, Placeable, SettingsTransform {
     public final int type;
     public static MultiRoleHandler instance;
     // The credential client of the Google sign-in role, made on first use.
@@ -175,7 +175,7 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
     }
 
     @Override
-    public ModelLoader createConverter(Request3 request) {
+    public ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory request) {
         return new DelegatingLoader(request.build(Uri.class, AssetFileDescriptor.class), 0);
     }
 
@@ -186,6 +186,10 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
 
     @Override
     public void attach(Owner owner) {
+    }
+
+    @Override
+    public void detach() {
     }
 
     @Override
