@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
 import kotlin.math.roundToInt
 
@@ -32,6 +33,23 @@ object HeartRateInfoHelper {
     fun setLatest(info: HeartRateInfo) {
         val hrv = hrvResult(info)
         BmiRecordUtils.saveHeartRate(info.getBpm(), getIntervalIndex(info), hrv?.calories?.roundToInt() ?: 0, info.getRecordTime())
+    }
+
+    /**
+     * The result texts HeartRateResultView shows for the record (title, then the texts under it): the name of its bpm
+     * interval, then its HRV summary and advice when it has beat intervals. A chosen reading of the view's texts.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun loadResultTexts(info: HeartRateInfo, context: Context): List<String> {
+        val texts = ArrayList<String>()
+        texts.add(getIntervalFor(info)?.label ?: "")
+        val hrv = hrvResult(info)
+        if (hrv != null) {
+            texts.add(hrv.rangeText)
+            texts.add(hrv.advice)
+        }
+        return texts
     }
 
     @JvmStatic

@@ -50,6 +50,7 @@ import unnamed.CoroutineContextElement2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ColorUtils;
 import unnamed.HeartRateDetailPartsKt;
+import unnamed.HeartRateInfoHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ReversedList;
 import unnamed.ChartXAxis;
@@ -464,7 +465,7 @@ public final class HeartRateResultView extends ConstraintLayout {
                         bindContinuation.info = heartRateInfo;
                         bindContinuation.locked = z;
                         bindContinuation.label = 2;
-                        obj = ColorUtils.loadResultTexts(heartRateInfo, context, bindContinuation);
+                        obj = HeartRateInfoHelper.loadResultTexts(heartRateInfo, context, bindContinuation);
                         if (obj == coroutineSingletons) {
                             return coroutineSingletons;
                         }
