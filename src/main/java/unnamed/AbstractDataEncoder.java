@@ -141,7 +141,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
    }
 
    public static final void layoutAtRootPosition(HostedView view, LayoutNode2 node) {
-      long position = ((LayoutNodeWrapper) node.nodes.innerWrapper).localToRoot(0L);
+      long position = ((LayoutOwner) node.nodes.innerWrapper).localToRoot(0L);
       int left = Math.round(Float.intBitsToFloat((int) (position >> 32)));
       int top = Math.round(Float.intBitsToFloat((int) (position & 0xffffffffL)));
       view.layout(left, top, view.getMeasuredWidth() + left, view.getMeasuredHeight() + top);

@@ -65,7 +65,7 @@ public final class CallbackModel {
 
     public static CallbackModel copyWith(CallbackModel base, String title, String value, String unit, int colorKey,
                                          String rangeTitle, String rangeUnit, List entries, List legend, Object extra,
-                                         float average, String averageLabel, int gender, int age, Object knowledge,
+                                         float average, String averageLabel, int age, int gender, Object knowledge,
                                          Object tips, long time, long startTime, int mask) {
         return copy$default(base, title, value, unit, colorKey, rangeTitle, rangeUnit, entries, legend, extra, average,
                 averageLabel, gender, age, knowledge, tips, time, startTime, mask);
