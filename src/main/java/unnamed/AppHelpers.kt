@@ -2061,4 +2061,13 @@ public object AppHelpers {
         }
         return knowledgeList.random()
     }
+
+    /** Hands an AI doctor result screen's result on: logs that the result was shown, with its kind. */
+    @JvmStatic fun handleResult(context: Context, result: Any?) {
+        if (result != null) logAiDoctorEvent(context, "result_show", result.javaClass.simpleName)
+    }
+
+    /** The date pattern of a day label (month and day) for the current locale. */
+    @JvmStatic fun getDefaultLabel(): String =
+        android.text.format.DateFormat.getBestDateTimePattern(AppLocales.currentLocale, "MMMd")
 }

@@ -1624,6 +1624,12 @@ object BmiRecordUtils {
             KnowledgeViewUtils.localizeKeyInList(context, note, NoteDefaults.defaultNotes)
         }
     }
+
+    /** Blocking work must not run on the main thread: throws when called on the main looper. */
+    @JvmStatic
+    fun checkBlockingThread() {
+        check(android.os.Looper.getMainLooper() != android.os.Looper.myLooper()) { "Must not be called on the main thread" }
+    }
 }
 
 private inline val PROVIDER_CODE_DIRECTV: Int

@@ -46,7 +46,7 @@ public final class MainActivityHelper implements CapacityProvider, InstallLogger
     public static MainActivityHelper instance;
 
     public static final int extractChunk(int index, long glucoseData) {
-        int value = BmiRecordUtils.value;
+        int value = BmiRecordUtils.currentIndex;
         // Unpacks one 15-bit chunk: index 0 is bits 0-14, index 1 bits 15-29, and so on. Indices 0
         // to 3 give complete chunks. Example: index 1 of 0x8000 gives 1.
         return ((int) (glucoseData >> (index * 15))) & 32767;

@@ -232,6 +232,13 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
         this.showAll = showAll
     }
 
+    // Told when the expand toggle is clicked
+    @JvmField var toggleListener: unnamed.DocumentationToggleListener? = null
+
+    // Whether the full documentation is shown, not cut to its first lines
+    val expanded: Boolean
+        get() = showAll
+
     //折叠区域，根据控件大小进行裁剪内容
     fun ellipsizeLines() {
         // Width 0 means llDocumentation is not laid out yet, so a new attempt is scheduled instead
