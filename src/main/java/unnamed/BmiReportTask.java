@@ -343,7 +343,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
                     }
                     builder.append(StringUtils.decode("", ""));
                 }
-                String string = context.getString(AppHelpers.getScoreLevel(bmiEntry).getNameRes());
+                String string = context.getString(AppHelpers.getScoreLevel(bmiEntry).getLabelRes());
                 builder.append(TextReplaceUtils.replace(string, StringUtils.decode("", ""), StringUtils.decode("", "")));
                 builder.append("\n");
             }
