@@ -59,7 +59,7 @@ public final class BmiChartController {
         this.isTablet = activity.getResources().getBoolean(R.bool.is_sw600dp_land);
         this.gridColor = activity.getResources().getColor(R.color.black_50);
         this.lineColor = this.getLineColor();
-        this.xAxisRenderer = new ChartRenderer2(activity, chart.getViewPortHandler(), chart.getXAxis(), chart.d0);
+        this.xAxisRenderer = new ChartRenderer2(activity, chart.getViewPortHandler(), chart.getXAxis(), chart.leftAxisTransformer);
         this.firstLoad = true;
     }
 
@@ -560,7 +560,7 @@ public final class BmiChartController {
             chartDataSet2.G = false;
             chartDataSet2.l = false;
             chartDataSet2.j(this.getLineColor());
-            this.chart.setData(new ChartData(new ChartDataSet[]{chartDataSet, chartDataSet2}));
+            this.chart.setData(new my3(new ChartDataSet[]{chartDataSet, chartDataSet2}));
             sl7 xAxis4 = this.chart.getXAxis();
             xAxis4.g = new AxisLabelFormatter(this, 11);
             xAxis4.j(1.0f);
@@ -611,8 +611,8 @@ public final class BmiChartController {
             this.chart.setDoubleTapToZoomEnabled(false);
             this.chart.setXAxisRenderer(this.xAxisRenderer);
 
-            this.chart.getLegend().a = false;
-            this.chart.getDescription().a = false;
+            this.chart.getLegend().enabled = false;
+            this.chart.getDescription().enabled = false;
 
             this.chart.setMarker(new BmiMarkerView(context, new ChartAxisAction(this, 1)));
             this.chart.setRenderer(new LineChartHighlightRenderer(this.chart, this.chart.getAnimator(), this.chart.getViewPortHandler(), new TypedDispatcher(0), ColorCompat.resolveColor(context, R.color.text_color_121727), context.getResources().getDimensionPixelOffset(R.dimen.dp_2)));

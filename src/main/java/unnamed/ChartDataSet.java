@@ -30,6 +30,10 @@ public class ChartDataSet {
     public float xMax = -Float.MAX_VALUE;
     public float xMin = Float.MAX_VALUE;
 
+    public ChartDataSet(List entries) {
+        this(entries, "");
+    }
+
     public ChartDataSet(List entries, String label) {
         this.entries = entries != null ? entries : new ArrayList();
         this.label = label;
