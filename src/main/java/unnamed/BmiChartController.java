@@ -210,8 +210,8 @@ public final class BmiChartController {
         // Saves the selected slot's timestamp before timestamps is cleared below, so a single
         // entry can be refocused after reload. Only done after the first load, for day range, with
         // this marker type.
-        if (this.chart.m() && !this.firstLoad && this.range == DateUnit.DATE_DAY && this.chart.getMarker() != null && this.chart.getMarker() instanceof BmiMarkerView && !this.timestamps.isEmpty()) {
-            int getLastEntryX = (int) (((BmiMarkerView) this.chart.getMarker()).getLastEntryX());
+        if (this.chart.m() && !this.firstLoad && this.range == DateUnit.DATE_DAY && this.chart.marker != null && this.chart.marker instanceof BmiMarkerView && !this.timestamps.isEmpty()) {
+            int getLastEntryX = (int) (((BmiMarkerView) this.chart.marker).getLastEntryX());
             if (getLastEntryX >= 0 && getLastEntryX < this.timestamps.size()) {
                 Object obj = this.timestamps.get(getLastEntryX);
                 obj.getClass();

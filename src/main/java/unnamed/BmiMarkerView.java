@@ -13,6 +13,19 @@ public final class BmiMarkerView extends ValueMarkerView {
         this.formatter = formatter;
     }
 
+    /** The x of the entry the marker was last bound to (-1 before any). */
+    public float lastEntryX = -1f;
+
+    @Override
+    public void bindTo(ChartEntry chartEntry, Highlight highlight) {
+        this.lastEntryX = chartEntry.x;
+        super.bindTo(chartEntry, highlight);
+    }
+
+    public float getLastEntryX() {
+        return this.lastEntryX;
+    }
+
     @Override
     public String formatValue(float value) {
         return String.valueOf(this.formatter.invoke(value));
