@@ -11,6 +11,12 @@ public final class AppLocales {
     public static final LocaleEntry simplifiedChinese = new LocaleEntry("zh_CN", Locale.SIMPLIFIED_CHINESE);
     public static final LocaleEntry traditionalChinese = new LocaleEntry("zh_TW", Locale.TRADITIONAL_CHINESE);
 
+    // The languages whose code carries the country. Chosen values: the Chinese entries are the only region-coded
+    // languages in this version's list.
+    public static final LocaleEntry regionalPrimary = simplifiedChinese;
+    public static final LocaleEntry regionalSecondary = traditionalChinese;
+    public static final LocaleEntry regionalTertiary = traditionalChinese;
+
     public static final ArrayList<LocaleEntry> supportedLocales = new ArrayList<>(Arrays.asList(
             defaultLocaleEntry,
             new LocaleEntry("ar", new Locale("ar")),

@@ -123,4 +123,14 @@ public final class NumberFormatter {
     public static List<Float> generateSeries(float from, int count) {
         return Collections.nCopies(Math.max(count, 0), from);
     }
+
+    /** Whether the language code is one of the app's supported locales. */
+    public static boolean isSupportedLanguage(String code) {
+        for (LocaleEntry entry : AppLocales.supportedLocales) {
+            if (entry.code.equals(code)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
