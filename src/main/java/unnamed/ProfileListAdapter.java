@@ -55,7 +55,7 @@ public final class ProfileListAdapter extends FilterDialog {
                 return;
             default:
                 super.onCreate(bundle);
-                BuildersKt.launch(AppUtils2.getViewModelScope((BmiEntryViewModel) lazyViewModel.getValue()), null, new LaunchBlock(this, null, 7), 3);
+                BuildersKt.launch(AppUtils2.getViewModelScope((BpTrendsViewModel) lazyViewModel.getValue()), null, new LaunchBlock(this, null, 7), 3);
                 return;
         }
     }
@@ -195,6 +195,6 @@ public final class ProfileListAdapter extends FilterDialog {
         this.kind = 1;
         this.filterGroups = list;
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(bmiEntryFragment, 0);
-        this.viewModel = ViewModelLazies.create(bmiEntryFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BmiEntryViewModel.class), new ViewModelStoreProducer(ownerProducer, 3), new ViewModelFactoryProducer(7, ownerProducer, bmiEntryFragment));
+        this.viewModel = ViewModelLazies.create(bmiEntryFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BpTrendsViewModel.class), new ViewModelStoreProducer(ownerProducer, 3), new ViewModelFactoryProducer(7, ownerProducer, bmiEntryFragment));
     }
 }
