@@ -700,15 +700,15 @@ public abstract class SharedUtils {
             } else {
                 composer.useNode();
             }
-            Defaults setPolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setPolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, rootPolicy);
-            Defaults setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composer, setLocals, rootLocals);
-            Defaults setHash = NodeSetters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rootHash)) {
                 CommonUtils.configureAndRun(rootHash, composer, rootHash, setHash);
             }
-            Defaults setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, rootModifier);
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
