@@ -72,7 +72,7 @@ public final class ComposeIconLambda implements lu2 {
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     IconPainter painter5 = PainterLoader.load(R.drawable.icon_general_back_white, composer5, 0);
                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
-                    NumberFormatter.drawImage(painter5, StringUtils.resolve("", ""), fillElement, null, ScaleModes.STANDARD, 0.0f, new TintFilter(j, 5), composer5, 25008, 40);
+                    NumberFormatter.drawImage(painter5, StringUtils.resolve("", ""), fillElement, null, ScaleModes.STANDARD, 0.0f, new androidx.compose.ui.graphics.BlendModeColorFilter(j, 5, (kotlin.jvm.internal.DefaultConstructorMarker) null), composer5, 25008, 40);
                 } else {
                     heartratemonitor.heartrate.pulse.pulseapp.R();
                 }

@@ -648,7 +648,7 @@ public abstract class SharedUtils {
             (final MeasureStage stage,
              final int titleId, int valueId, final float ringSize,
              final List waveList, final boolean successFsm, int waveColor,
-             final DrawCallback configSession, ComposeRecorder composer, final int changed) {
+             final DrawCallback configSession, androidx.compose.runtime.Composer composer, final int changed) {
         stage.getClass();
         waveList.getClass();
         configSession.getClass();
@@ -656,28 +656,28 @@ public abstract class SharedUtils {
         StringUtils.markSource("", "");
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(stage.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(stage.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(titleId) ? 32 : 16;
+            dirty |= composer.changed(titleId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(valueId) ? 256 : 128;
+            dirty |= composer.changed(valueId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(ringSize) ? 2048 : 1024;
+            dirty |= composer.changed(ringSize) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(waveList) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(successFsm) ? 131072 : 65536;
+            dirty |= composer.changed(successFsm) ? 131072 : 65536;
         }
         int flags = (0xc00000 & changed) == 0
                 ? dirty | (composer.changedInstance(configSession) ? 8388608 : 4194304) : dirty;
-        if (composer.shouldExecute(flags & 1, (flags & 0x412493) != 4269202)) {
+        if (composer.shouldExecute((flags & 0x412493) != 4269202, flags & 1)) {
             long textColor = ContextInitializer.resolveColor(R.color.text_color_white_all, composer);
             androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringUtils.markSource("", "");
@@ -686,16 +686,16 @@ public abstract class SharedUtils {
             androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             StringUtils.markSource("", "");
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            BoxPolicy rootPolicy = BoxKit.boxPolicy(center, false);
+            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             StringUtils.markSource("", "");
-            int rootHash = composer.compoundKeyHash;
-            LocalsMap rootLocals = composer.currentLocalsScope();
-            Modifier rootModifier = ModifierKit.materialize(composer, fillMax);
+            int rootHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMax);
             ConstantsHolder.instance.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = NodeSetters.constructor;
             StringUtils.markSource("", "");
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -705,7 +705,7 @@ public abstract class SharedUtils {
             kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composer, setLocals, rootLocals);
             kotlin.jvm.functions.Function2 setHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rootHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 CommonUtils.configureAndRun(rootHash, composer, rootHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
@@ -713,38 +713,38 @@ public abstract class SharedUtils {
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
-            boolean glowChanged = composer.changedLong(glowColor);
-            Object glowDraw = composer.nextSlot();
-            EmptyMarker empty = SlotMarkers.EMPTY;
+            boolean glowChanged = composer.changed(glowColor);
+            Object glowDraw = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (glowChanged || glowDraw == empty) {
                 glowDraw = new GlowDrawLambda(glowColor, 3);
-                composer.updateValue(glowDraw);
+                composer.updateRememberedValue(glowDraw);
             }
-            CanvasKit.canvas(fillMax, (DrawCallback) glowDraw, composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(fillMax, (DrawCallback) glowDraw, composer, 6);
             long shadeColor = ContextInitializer.resolveColor(R.color.color_black_all, composer);
             StringUtils.markSource("", "");
-            boolean shadeChanged = composer.changedLong(shadeColor);
-            Object shadeDraw = composer.nextSlot();
+            boolean shadeChanged = composer.changed(shadeColor);
+            Object shadeDraw = composer.rememberedValue();
             if (shadeChanged || shadeDraw == empty) {
                 shadeDraw = new GlowDrawLambda(shadeColor, 4);
-                composer.updateValue(shadeDraw);
+                composer.updateRememberedValue(shadeDraw);
             }
-            CanvasKit.canvas(fillMax, (DrawCallback) shadeDraw, composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(fillMax, (DrawCallback) shadeDraw, composer, 6);
             Modifier paddedModifier = ComposeBridges.padding(fillMax, 0.0F, ringSize + 17.0F, 0.0F, 0.0F, 13);
             StringUtils.markSource("", "");
-            BoxPolicy contentPolicy = BoxKit.boxPolicy(center, false);
+            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             StringUtils.markSource("", "");
-            int contentHash = composer.compoundKeyHash;
-            LocalsMap contentLocals = composer.currentLocalsScope();
+            int contentHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = CommonUtils.materializeTraced(composer, paddedModifier, "", "");
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, contentPolicy);
             NodeUpdater.set(composer, setLocals, contentLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), contentHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 CommonUtils.configureAndRun(contentHash, composer, contentHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, contentModifier);
@@ -757,20 +757,20 @@ public abstract class SharedUtils {
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier columnModifier = boxScope.align(columnBase, topAlign);
             StringUtils.markSource("", "");
-            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
-            MeasurePolicy columnPolicy = Posture2.columnPolicy(topArrangement, AppRuntimeHelper.alignStart, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, AppRuntimeHelper.alignStart, composer, 0);
             StringUtils.markSource("", "");
-            int columnHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocalsScope();
+            int columnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = CommonUtils.materializeTraced(composer, columnModifier, "", "");
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 CommonUtils.configureAndRun(columnHash, composer, columnHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, columnNodeModifier);
@@ -778,19 +778,19 @@ public abstract class SharedUtils {
             StringUtils.markSource("", "");
             Modifier innerBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             StringUtils.markSource("", "");
-            BoxPolicy innerPolicy = BoxKit.boxPolicy(center, false);
+            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             StringUtils.markSource("", "");
-            int innerHash = composer.compoundKeyHash;
-            LocalsMap innerLocals = composer.currentLocalsScope();
+            int innerHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = CommonUtils.materializeTraced(composer, innerBase, "", "");
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, innerPolicy);
             NodeUpdater.set(composer, setLocals, innerLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), innerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
                 CommonUtils.configureAndRun(innerHash, composer, innerHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, innerModifier);
@@ -800,56 +800,56 @@ public abstract class SharedUtils {
                     ComposeBridges.width(modifierRoot, 230.0F), 230.0F), topAlign);
             androidx.compose.ui.Alignment bottomAlign = AppRuntimeHelper.alignBottom;
             StringUtils.markSource("", "");
-            BoxPolicy ringPolicy = BoxKit.boxPolicy(bottomAlign, false);
+            MeasurePolicy ringPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(bottomAlign, false);
             StringUtils.markSource("", "");
-            int ringHash = composer.compoundKeyHash;
-            LocalsMap ringLocals = composer.currentLocalsScope();
+            int ringHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap ringLocals = composer.getCurrentCompositionLocalMap();
             Modifier ringModifier = CommonUtils.materializeTraced(composer, ringBase, "", "");
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, ringPolicy);
             NodeUpdater.set(composer, setLocals, ringLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), ringHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ringHash)) {
                 CommonUtils.configureAndRun(ringHash, composer, ringHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, ringModifier);
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
             NumberFormatter.stageBackground(stage, composer, flags & 0xe);
-            ImagePainter wavePainter = PainterKit.painterFor(R.drawable.ic_measure_heart_wave_bg, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter wavePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_measure_heart_wave_bg, composer, 0);
             Modifier waveModifier = ComposeBridges.height(
                     ComposeBridges.width(modifierRoot, 202.0F), 178.0F);
             float waveAlpha = stage == MeasureStage.WAITING ? 0.5F : 0.0F;
             long tintColor = Colors.baseColor;
-            TintFilter tintFilter = new TintFilter(tintColor, 5);
+            androidx.compose.ui.graphics.ColorFilter tintFilter = new androidx.compose.ui.graphics.BlendModeColorFilter(tintColor, 5, (kotlin.jvm.internal.DefaultConstructorMarker) null);
             NumberFormatter.tintedImage(wavePainter, null, waveModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), waveAlpha, tintFilter,
                     composer, 1597872, 8);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             Modifier heartModifier = ComposeBridges.offset(modifierRoot, 0.0F, -30.0F);
             int shiftedRight = flags >> 3;
             NumberFormatter.heartbeatView(heartModifier, valueId, stage, true, context, titleId, false, composer,
                     shiftedRight & 0x70 | 0x180c06 | flags << 6 & 0x380 | flags << 12 & 0x70000, 0);
-            HorizontalAlign centerHorizontally = AppRuntimeHelper.alignCenterHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = AppRuntimeHelper.alignCenterHorizontally;
             StringUtils.markSource("", "");
-            MeasurePolicy bottomPolicy = Posture2.columnPolicy(topArrangement, centerHorizontally, composer, 54);
+            MeasurePolicy bottomPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 54);
             StringUtils.markSource("", "");
-            int bottomHash = composer.compoundKeyHash;
-            LocalsMap bottomLocals = composer.currentLocalsScope();
-            Modifier bottomModifier = ModifierKit.materialize(composer, fillMax);
+            int bottomHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bottomModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMax);
             StringUtils.markSource("", "");
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, bottomPolicy);
             NodeUpdater.set(composer, setLocals, bottomLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), bottomHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
                 CommonUtils.configureAndRun(bottomHash, composer, bottomHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, bottomModifier);
@@ -863,72 +863,72 @@ public abstract class SharedUtils {
                     stageBits | 0x1b0006 | flags >> 9 & 0x380 | shiftedRight & 0x1c00, 0);
             NumberFormatter.measureResult(fillMax, stage, context, textColor, titleId, successFsm, true, composer,
                     stageBits | 0xc30006 | 0xe000 & flags << 9 | shiftedLeft & 0x380000);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             if (stage == MeasureStage.FINISHED) {
                 composer.startReplaceGroup(381628302);
                 StringUtils.markSource("", "");
                 Modifier frameBase = ComposeBridges.background(fillMax,
                         ContextInitializer.resolveColor(R.color.color_finished_frame, composer), pool);
                 StringUtils.markSource("", "");
-                MeasurePolicy framePolicy = Posture2.columnPolicy(topArrangement, centerHorizontally, composer, 48);
+                MeasurePolicy framePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                 StringUtils.markSource("", "");
-                int frameHash = composer.compoundKeyHash;
-                LocalsMap frameLocals = composer.currentLocalsScope();
+                int frameHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
                 Modifier frameModifier = CommonUtils.materializeTraced(composer, frameBase, "", "");
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, setPolicy, framePolicy);
                 NodeUpdater.set(composer, setLocals, frameLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), frameHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), frameHash)) {
                     CommonUtils.configureAndRun(frameHash, composer, frameHash, setHash);
                 }
                 NodeUpdater.set(composer, setModifier, frameModifier);
                 StringUtils.markSource("", "");
                 StringUtils.markSource("", "");
-                SpacerKit.spacer(composer, WeightKit.weight(1.0F));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifierRoot, 1.0F, true), composer, 0);
                 Modifier panelBase = androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.l(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 0.13F)));
                 StringUtils.markSource("", "");
-                BoxPolicy panelPolicy = BoxKit.boxPolicy(bottomAlign, false);
+                MeasurePolicy panelPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(bottomAlign, false);
                 StringUtils.markSource("", "");
-                int panelHash = composer.compoundKeyHash;
-                LocalsMap panelLocals = composer.currentLocalsScope();
+                int panelHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelModifier = CommonUtils.materializeTraced(composer, panelBase, "", "");
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(composer, setPolicy, panelPolicy);
                 NodeUpdater.set(composer, setLocals, panelLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), panelHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelHash)) {
                     CommonUtils.configureAndRun(panelHash, composer, panelHash, setHash);
                 }
                 NodeUpdater.set(composer, setModifier, panelModifier);
                 StringUtils.markSource("", "");
                 StringUtils.markSource("", "");
                 NumberFormatter.finishedActions(configSession, composer, flags >> 21 & 0xe);
-                composer.endGroup(true);
-                SpacerKit.spacer(composer, WeightKit.weight(1.0F));
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifierRoot, 1.0F, true), composer, 0);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(382401907);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeartScreenLambda(stage, titleId, valueId, ringSize, waveList, successFsm, waveColor,
-                    configSession, changed, 0);
+            scope.updateScope(new HeartScreenLambda(stage, titleId, valueId, ringSize, waveList, successFsm, waveColor,
+                    configSession, changed, 0));
         }
     }
 
