@@ -517,7 +517,7 @@ public abstract class SharedUtils {
 
     public static final void composeStateHolder
             (final ProvidedEntry providedValue,
-             final ComposableContent content, final ComposeRecorder composer, final int changed) {
+             final TwoArgFunction content, final ComposeRecorder composer, final int changed) {
         composer.startRestartGroup(-1350970552);
         IntStack invalidStack = composer.providersInvalidStack;
         LocalsMap locals = composer.currentLocalsScope();
@@ -580,16 +580,16 @@ public abstract class SharedUtils {
         composer.endGroup(false);
         composer.providersInvalid = invalidStack.pop() != 0;
         composer.pendingLocals = null;
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchLambda(providedValue, content, changed, 5);
+            scope.updateScope(new SwitchLambda(providedValue, content, changed, 5));
         }
 
     }
 
     public static final void composeStateHolders
             (final ProvidedEntry[] values,
-             final ComposableContent content,
+             final TwoArgFunction content,
              final ComposeRecorder composer,
              final int changed) {
         composer.startRestartGroup(-1390796515);
@@ -638,9 +638,9 @@ public abstract class SharedUtils {
         composer.endGroup(false);
         composer.providersInvalid = invalidStack.pop() != 0;
         composer.pendingLocals = null;
-        RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchLambda(values, content, changed, 4);
+            scope.updateScope(new SwitchLambda(values, content, changed, 4));
         }
     }
 
@@ -691,7 +691,7 @@ public abstract class SharedUtils {
             int rootHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMax);
-            ConstantsHolder.instance.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = NodeSetters.constructor;
             StringUtils.markSource("", "");
             composer.startReusableNode();
@@ -796,7 +796,7 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setModifier, innerModifier);
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
-            Modifier ringBase = boxScope.a(ComposeBridges.height(
+            Modifier ringBase = boxScope.align(ComposeBridges.height(
                     ComposeBridges.width(modifierRoot, 230.0F), 230.0F), topAlign);
             androidx.compose.ui.Alignment bottomAlign = AppRuntimeHelper.alignBottom;
             StringUtils.markSource("", "");
