@@ -72,9 +72,9 @@ public final class UriLoader {
           final LoadingMediaPeriod owner = this.owner;
           owner.handler.post(new MediaPeriodTask(owner, 0));
         }
-        this.owner.metadataHeaders = StreamMetadataHeaders.parse(this.dataSource.upstream.getResponseHeaders());
+        this.owner.metadataHeaders = androidx.media3.extractor.metadata.icy.IcyHeaders.parse(this.dataSource.upstream.getResponseHeaders());
         TransferSource transferSource = this.dataSource;
-        final StreamMetadataHeaders metadataHeaders = this.owner.metadataHeaders;
+        final androidx.media3.extractor.metadata.icy.IcyHeaders metadataHeaders = this.owner.metadataHeaders;
         // With a metadata interval, reads go through a wrapping source and a separate track output
         // is created.
         if (metadataHeaders != null && metadataHeaders.metadataInterval != -1) {
@@ -82,9 +82,9 @@ public final class UriLoader {
           this.trackOutput = this.owner.createTrackOutput(new TrackKey(0, true));
           this.trackOutput.format(LoadingMediaPeriod.METADATA_FORMAT);
         }
-        this.extractors.init(transferSource, this.uri, this.dataSource.upstream.getResponseHeaders(), position, length, this.listener);
+        this.extractors.extractFromStream(transferSource, this.uri, this.dataSource.upstream.getResponseHeaders(), position, length, this.listener);
         if (this.owner.metadataHeaders != null) {
-          final FrameSource f = (FrameSource) this.extractors.extractor;
+          final FrameSource f = (FrameSource) this.extractors.context;
           if (f != null) {
             final FrameSource selfFrameSource = f.asSelf();
             if (selfFrameSource instanceof StreamFrameSource) {
@@ -95,7 +95,7 @@ public final class UriLoader {
         // The seek happens only on the first pass. Later passes resume from positionHolder via the
         // DataSpec.
         if (this.firstLoad) {
-          final FrameSource extractor = (FrameSource) this.extractors.extractor;
+          final FrameSource extractor = (FrameSource) this.extractors.context;
           extractor.getClass();
           extractor.setRange(position, this.readPosition);
           this.firstLoad = false;
@@ -113,9 +113,9 @@ public final class UriLoader {
             // An interrupt while waiting is reported as an I/O failure.
             throw new InterruptedIOException();
           }
-          final FrameSource extractor = (FrameSource) this.extractors.extractor;
+          final FrameSource extractor = (FrameSource) this.extractors.context;
           extractor.getClass();
-          final FrameInput input = (FrameInput) this.extractors.input;
+          final DataReaderInput input = (DataReaderInput) this.extractors.holder;
           input.getClass();
           result = extractor.read(input, this.positionHolder);
           final long timestamp = this.extractors.getTimestamp();
