@@ -404,13 +404,13 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
                 recordTime1.getClass();
                 builder.append(DateUtils.formatTime(recordTime1.longValue()));
                 builder.append(StringUtils.decode("", ""));
-                builder.append(NumberFormatter.formatValue(bloodSugarRecord.value, null, 3));
+                builder.append(NumberFormatter.formatValue(bloodSugarRecord.bloodSugar, null, 3));
                 builder.append(StringUtils.decode("", ""));
                 builder.append(bloodSugarRecord.age);
                 builder.append(StringUtils.decode("", ""));
                 builder.append(AbstractDataEncoder.getStageTitle(bloodSugarRecord.gender));
                 builder.append(StringUtils.decode("", ""));
-                builder.append(context.getString(values[bloodSugarRecord.typeIndex].getTitleRes()));
+                builder.append(context.getString(values[bloodSugarRecord.condition].getTitleRes()));
                 builder.append(StringUtils.decode("", ""));
                 if (((Collection) NumberFormatter.parseTagList(bloodSugarRecord)).isEmpty()) {
                     builder.append(StringUtils.decode("", ""));

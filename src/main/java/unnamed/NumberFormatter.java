@@ -133,4 +133,18 @@ public final class NumberFormatter {
         }
         return false;
     }
+
+    /** The tags of a blood sugar record: its userTag read as a JSON array of strings (empty if it is not one). */
+    public static List<String> parseTagList(BloodSugarRecord record) {
+        ArrayList<String> tags = new ArrayList<>();
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(record.userTag);
+            for (int i = 0; i < array.length(); i++) {
+                tags.add(array.getString(i));
+            }
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+        return tags;
+    }
 }
