@@ -42,7 +42,7 @@ public final class BsResultClickHandler implements xt2 {
                 textView2.getClass();
                 Integer secondaryTextRes = Integer.valueOf(2131951874);
                 BsResultDialogAction confirmAction = new BsResultDialogAction(bSResultActivity, 1);
-                new CommonDialog(bSResultActivity, null, null, Integer.valueOf(2131951966), null, Integer.valueOf(2131951960), secondaryTextRes, confirmAction, null, 790).show();
+                new CommonDialog(bSResultActivity, null, null, Integer.valueOf(2131951966), null, Integer.valueOf(2131951960), secondaryTextRes, confirmAction, null, true).show();
                 return unit;
             case 2:
                 androidx.activity.OnBackPressedCallback panelHost = (androidx.activity.OnBackPressedCallback) obj;

@@ -18,12 +18,12 @@ public final class MeasureActivityValue implements ResultSupplier {
         MeasureNewUIActivity activity = this.activity;
         switch (i) {
             case 0: {
-                MultiRoleHandler config = MeasureNewUIActivity.globalConfig;
+                int config = MeasureNewUIActivity.globalConfig;
                 return Integer.valueOf(activity.getIntent().getIntExtra(StringUtils.decode("", ""), 0));
             }
             default: {
                 z17 unit = z17.a;
-                MultiRoleHandler config = MeasureNewUIActivity.globalConfig;
+                int config = MeasureNewUIActivity.globalConfig;
                 if (PermissionCheck.instance.isGranted(activity)) {
                     activity.requestCameraPermission();
                     return unit;
