@@ -1,21 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.ui.unit.Density;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 public final class AutoSizeText implements kotlin.jvm.functions.Function3 {
     public final String text;
     public final long fontSize;
     public final long minFontSize;
-    public final ConfigHolder measurer;
-    public final FontSpec fontFamily;
+    public final TextMeasurer measurer;
+    public final FontFamily fontFamily;
     public final long color;
     public final long lineHeight;
 
-    public AutoSizeText(String text, long fontSize, long minFontSize, ConfigHolder measurer, FontSpec fontFamily, long color, long lineHeight) {
+    public AutoSizeText(String text, long fontSize, long minFontSize, TextMeasurer measurer, FontFamily fontFamily, long color, long lineHeight) {
         this.text = text;
         this.fontSize = fontSize;
         this.minFontSize = minFontSize;
@@ -27,19 +34,19 @@ public final class AutoSizeText implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        this.invoke((BoxConstraintsScope) scope, (Composer) composer, (Integer) changed);
-        return Unit.a;
+        this.invoke((BoxWithConstraintsScope) scope, (Composer) composer, (Integer) changed);
+        return Unit.INSTANCE;
     }
 
-    private void invoke(BoxConstraintsScope receiver, Composer composer, int changed) {
+    private void invoke(BoxWithConstraintsScope receiver, Composer composer, int changed) {
         int dirty = changed;
         receiver.getClass();
         if ((dirty & 6) == 0) {
-            dirty |= composer.g(receiver) ? 4 : 2;
+            dirty |= composer.changed(receiver) ? 4 : 2;
         }
 
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            float parentWidthPx = ((Density) composer.k(CompositionLocalErrors.localDensity)).c0(receiver.maxWidth());
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            float parentWidthPx = ComposeBridges.dpToPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), ComposeBridges.maxWidth(receiver));
             String[] separators = {" ", "\n"};
             Iterator iterator = ((Iterable) StringUtils2.split(text, separators, 0, 6)).iterator();
             Object longest;
@@ -72,8 +79,7 @@ public final class AutoSizeText implements kotlin.jvm.functions.Function3 {
                 if (compare <= 0) {
                     break;
                 }
-                TextStyleParams params = new TextStyleParams(0L, currentSize, null, fontFamily, 0L, 16777181);
-                int wordWidthPx = (int) (ConfigHolder.measure(measurer, measured, params, 0L, 1020).size >> 32);
+                int wordWidthPx = ComposeBridges.measureWidth(measurer, measured, currentSize, fontFamily);
                 if (wordWidthPx <= parentWidthPx) {
                     break;
                 }
@@ -82,7 +88,7 @@ public final class AutoSizeText implements kotlin.jvm.functions.Function3 {
                 currentSize = DimensionUnit.of(TextSizes.unitType(currentSize), step);
             }
 
-            LayoutModifier modifier = androidx.compose.foundation.layout.c.c(ModifierRoot.instance, 1.0F);
+            Modifier modifier = ComposeBridges.fillMaxWidth(Modifier.Companion, 1.0F);
             TextAlignment style = new TextAlignment(3);
             TextElements.text(
                     text,
@@ -105,7 +111,7 @@ public final class AutoSizeText implements kotlin.jvm.functions.Function3 {
                     384,
                     125360);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
     }
 }

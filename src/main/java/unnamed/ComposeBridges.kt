@@ -222,4 +222,30 @@ object ComposeBridges {
     /** Density.toSp of a size in pixels, packed as [textUnit] reads it (sp). */
     @JvmStatic
     fun pxToSp(density: Density, px: Float): Long = with(density) { 0x100000000L or (px.toSp().value.toRawBits().toLong() and 0xFFFFFFFFL) }
+
+    /** The max width in dp a BoxWithConstraints gives its content. */
+    @JvmStatic
+    fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    /** Text in [color] at [fontSize] / [lineHeight] (packed TextUnits) in [fontFamily], aligned by its TextAlign value
+     *  (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */
+    @JvmStatic
+    @Composable
+    fun alignedText(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+                    textAlign: Int, lineHeight: Long, softWrap: Boolean) {
+        val align = when (textAlign) {
+            1 -> androidx.compose.ui.text.style.TextAlign.Left
+            2 -> androidx.compose.ui.text.style.TextAlign.Right
+            3 -> androidx.compose.ui.text.style.TextAlign.Center
+            4 -> androidx.compose.ui.text.style.TextAlign.Justify
+            6 -> androidx.compose.ui.text.style.TextAlign.End
+            else -> androidx.compose.ui.text.style.TextAlign.Start
+        }
+        BasicText(
+            text, modifier ?: Modifier,
+            TextStyle(color = Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight,
+                fontFamily = fontFamily, textAlign = align, lineHeight = textUnit(lineHeight)),
+            softWrap = softWrap
+        )
+    }
 }
