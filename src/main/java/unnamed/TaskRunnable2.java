@@ -85,7 +85,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    repo = new EmojiTypefaceResult(typeface, androidx.emoji2.text.MetadataRepo.create(typeface, buffer).getMetadataList());
+                    repo = new EmojiTypefaceResult(typeface, c07.parseMetadata(buffer));
                 } finally {
                     Trace.endSection();
                 }
