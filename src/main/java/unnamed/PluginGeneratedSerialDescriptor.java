@@ -52,7 +52,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Cached
 
         this.indices = kotlin.collections.MapsKt.emptyMap();
 
-        final LazyThreadSafetyMode newSetting = LazyThreadSafetyMode.PUBLICATION;
+        final SafetyMode newSetting = SafetyMode.PUBLICATION;
 
         this.childSerializers$delegate = AppUtils3.createByMode(
             newSetting, new SerializerLambda(this, 0x00)
