@@ -111,7 +111,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     // Maps the pager position onto a page index. For example, with pageLimit 3,
                     // position 7 gives index 1.
                     int pageIndex = position % homeHrvsFragment.pageLimit;
-                    CirclePageIndicatorView circlePageIndicatorView = homeHrvsFragment.getBinding().pageIndicator;
+                    CirclePageIndicatorView circlePageIndicatorView = homeHrvsFragment.getBinding().pageIndicatorView;
                     int selected;
                     if (circlePageIndicatorView.reversed) {
                         // A reversed indicator counts from the other end. For example, with
@@ -185,7 +185,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 // is within 8 of either end of the int range.
                 int currentPage = homeHrvsFragment.currentPage;
                 if (currentPage < 8 || currentPage > 2147483639) {
-                    homeHrvsFragment.getBinding().viewPager.postDelayed(new InitTask(homeHrvsFragment, 14), 200L);
+                    homeHrvsFragment.getBinding().viewPager2.postDelayed(new InitTask(homeHrvsFragment, 14), 200L);
                 }
                 return;
         }

@@ -297,7 +297,7 @@ public final class TaskRunnable2 implements Runnable {
                 int pageLimit = hrvsFragment.pageLimit;
                 // moves to the same page position near the middle of the int range
                 hrvsFragment.currentPage = currentPage % pageLimit + 1073741823 - 1073741823 % pageLimit;
-                hrvsFragment.getBinding().pager.setCurrentItem(hrvsFragment.currentPage, false);
+                hrvsFragment.getBinding().viewPager2.setCurrentItem(hrvsFragment.currentPage, false);
                 return;
 
             case 15:
