@@ -188,7 +188,7 @@ public final class MultiLambda implements xt2 {
                 BsChartFragment bsChartFragment = (BsChartFragment) this.captured;
                 BloodSugarRecord bsChartRecord = (BloodSugarRecord) this.extra;
                 BsRecordItemView bsRecordItemView = (BsRecordItemView) argument;
-                CalendarItemStyle chartCompanion = BsChartFragment.companion;
+                BsChartFragment.Companion chartCompanion = BsChartFragment.Companion;
                 bsRecordItemView.getClass();
                 Context hostActivity = bsChartFragment.requireActivity();
                 hostActivity.getClass();
