@@ -85,7 +85,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    repo = new EmojiTypefaceResult(typeface, androidx.emoji2.text.MetadataRepo.create(typeface, buffer).getMetadataList());
+                    repo = new EmojiTypefaceResult(typeface, c07.parseMetadata(buffer));
                 } finally {
                     Trace.endSection();
                 }
@@ -297,7 +297,7 @@ public final class TaskRunnable2 implements Runnable {
                 int pageLimit = hrvsFragment.pageLimit;
                 // moves to the same page position near the middle of the int range
                 hrvsFragment.currentPage = currentPage % pageLimit + 1073741823 - 1073741823 % pageLimit;
-                hrvsFragment.getBinding().pager.setCurrentItem(hrvsFragment.currentPage, false);
+                hrvsFragment.getBinding().viewPager2.setCurrentItem(hrvsFragment.currentPage, false);
                 return;
 
             case 15:
