@@ -108,8 +108,8 @@ public abstract class AssistantComposablesKt {
             long gradientStart = Float.floatToRawIntBits(0.0F) & 0xffffffffL | startX << 32;
             long gradientEnd = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-            Modifier pillModifier = ComposeBridges.padding(androidx.compose.foundation.a.e(androidx.compose.foundation.a.a(base,
-                    new Brush2(gradient, null, gradientStart, gradientEnd)), onClick), 14.0F);
+            Modifier pillModifier = ComposeBridges.padding(ComposeBridges.clickable(ComposeBridges.linearGradientBackground(base,
+                    gradient, gradientStart, gradientEnd), onClick), 14.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -144,7 +144,7 @@ public abstract class AssistantComposablesKt {
                     lineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x180c00 | dirty << 3 & 0x380, 6, 129968);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 12.0F), composer, 0);
-            NumberFormatter.showIcon(PainterResources_androidKt.painterResource(R.drawable.img_ai_assistant_badge, composer, 0), null,
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_ai_assistant_badge, composer, 0), null,
                     ComposeBridges.size(36.0F), null, null, 0.0F, null, composer, 432, 120);
             composer.endNode();
         } else {
@@ -299,7 +299,7 @@ public abstract class AssistantComposablesKt {
             NodeUpdater.set(composer, NodeSetters.setModifier, rowComb);
             // An 8-unit circular dot in the item's colour resource precedes the label.
             Dividers.divider(ComposeBridges.background(ComposeBridges.clip(ComposeBridges.size(8.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
-                    ColorResources_androidKt.colorResource(legendItem.colorRes, composer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
+                    ColorResources_androidKt.colorResource(legendItem.color, composer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 4.0F), composer, 0);
             // DetailText takes textColor before fontSize, the reverse of ItemRow. So fontSize's
             // bits move up (<< 3) and textColor's move down (>> 3). sizeSpec stays in slot 5, and
@@ -803,7 +803,7 @@ public abstract class AssistantComposablesKt {
                 composer.endReplaceGroup();
                 arrowModifier = ComposeBridges.size(16.0F);
             }
-            NumberFormatter.showIcon(PainterResources_androidKt.painterResource(R.drawable.icon_week_lock_arrow, composer, 0), null, arrowModifier, null, null, 0.0F, null, composer, 48, 120);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.icon_week_lock_arrow, composer, 0), null, arrowModifier, null, null, 0.0F, null, composer, 48, 120);
             // Closes the header row.
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.height(emptyModifier, 10.0F), composer, 0);
@@ -950,7 +950,7 @@ public abstract class AssistantComposablesKt {
             Object rememberedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
-                rememberedState = ScopeSyncher.createMutableState(Boolean.FALSE);
+                rememberedState = AndroidUtilsKt.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
             SelectedIndexState expandedState = (SelectedIndexState) rememberedState;

@@ -65,6 +65,13 @@ object ComposeBridges {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
 
+    /** A background of a linear gradient through [colors] from [start] to [end] (Offsets packed x high, y low). */
+    @JvmStatic
+    fun linearGradientBackground(modifier: Modifier, colors: List<Color2>, start: Long, end: Long): Modifier =
+        modifier.background(Brush.linearGradient(colors.map { Color(it.packedValue.toULong()) },
+            androidx.compose.ui.geometry.Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt())),
+            androidx.compose.ui.geometry.Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt()))))
+
     /** Arrangement.spacedBy a gap in dp. */
     @JvmStatic
     fun spacedBy(dp: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
