@@ -298,7 +298,7 @@ public abstract class AssistantComposablesKt {
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, rowComb);
             // An 8-unit circular dot in the item's colour resource precedes the label.
-            Dividers.divider(ComposeBridges.background(ComposeBridges.clip(ComposeBridges.size(8.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+            androidx.compose.foundation.layout.BoxKt.Box(ComposeBridges.background(ComposeBridges.clip(ComposeBridges.size(8.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                     ColorResources_androidKt.colorResource(legendItem.color, composer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeBridges.width(emptyModifier, 4.0F), composer, 0);
             // DetailText takes textColor before fontSize, the reverse of ItemRow. So fontSize's
@@ -653,7 +653,7 @@ public abstract class AssistantComposablesKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 PointerInputEventHandler clickHandler = (PointerInputEventHandler) rememberedValue;
-                clickableModifier = PointerInputs.clickable(emptyModifier, PointerKeys.unitKey, clickHandler);
+                clickableModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(emptyModifier, kotlin.Unit.INSTANCE, clickHandler);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(735418746);
@@ -968,7 +968,7 @@ public abstract class AssistantComposablesKt {
                 // Remembered once with no key. It still refers to the same expandedState because
                 // that state is itself remembered.
                 if (rememberedValue == empty) {
-                    rememberedValue = new DismissAction(expandedState, 4);
+                    rememberedValue = new StateResetAction(expandedState);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // 48 marks the remembered action as fixed, so MessageBanner never compares it.
