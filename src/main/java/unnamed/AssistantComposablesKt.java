@@ -478,8 +478,8 @@ public abstract class AssistantComposablesKt {
         float totalWidth = 0.0F;
         while (iterator.hasNext()) {
             // The measured size packs the width into the upper 32 bits
-            totalWidth = totalWidth + itemExtraWidth + (int) (ConfigHolder.measureDefault(configHolder, ((LegendItem) iterator.next()).label,
-                    new RequestParams(0L, DimensionUnit.convert(4294967296L, fontSize), null, assistantRegularFont, 0L, 16777181), 0L, 1020).size >> 32);
+            totalWidth = totalWidth + itemExtraWidth + ComposeBridges.measureWidth(configHolder, ((LegendItem) iterator.next()).label,
+                    DimensionUnit.convert(4294967296L, fontSize), assistantRegularFont);
         }
         // n items have n - 1 gaps. An empty list therefore yields -itemSpacing.
         return (list.size() - 1) * itemSpacing + totalWidth;
