@@ -685,7 +685,7 @@ public abstract class SharedUtils {
             long glowColor = ContextInitializer.resolveColor(R.color.color_wave_glow_halo, composer);
             androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             StringUtils.markSource("", "");
-            androidx.compose.ui.Alignment center = AppRuntimeHelper.alignCenter;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             BoxPolicy rootPolicy = BoxKit.boxPolicy(center, false);
             StringUtils.markSource("", "");
             int rootHash = composer.compoundKeyHash;
@@ -1351,7 +1351,7 @@ public abstract class SharedUtils {
             int systolic = data.systolic;
             int diastolic = data.diastolic;
             BpLevel.companion.getClass();
-            int ordinal = CompatHelper.classify(systolic, diastolic).ordinal();
+            int ordinal = CompatHelper.classifyBloodPressure(systolic, diastolic).ordinal();
             if (ordinal == 1) {
                 hcount++;
             } else if (ordinal == 2) {
@@ -1403,6 +1403,26 @@ public abstract class SharedUtils {
     /** The modifier of the layout node being composed, with its composed parts resolved (Compose's own call). */
     public static Modifier materializeModifier(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** The magic bytes of a baseline profile (the served transcoder's). */
+    public static final byte[] profileMagic = androidx.profileinstaller.ProfileTranscoderAccess.MAGIC_PROF;
+    /** The magic bytes of a baseline profile's metadata (the served transcoder's). */
+    public static final byte[] metadataMagic = androidx.profileinstaller.ProfileTranscoderAccess.MAGIC_PROFM;
+
+    /** Reads a baseline profile body of the given version (the served transcoder). */
+    public static Object[] readProfile(InputStream stream, byte[] version, String apkName) throws IOException {
+        return androidx.profileinstaller.ProfileTranscoderAccess.readProfile(stream, version, apkName);
+    }
+
+    /** Reads the profile metadata into the given profile (the served transcoder). */
+    public static Object[] readMetadata(InputStream stream, byte[] metadataVersion, byte[] desiredVersion, Object[] profile) throws IOException {
+        return androidx.profileinstaller.ProfileTranscoderAccess.readMeta(stream, metadataVersion, desiredVersion, profile);
+    }
+
+    /** Transcodes the profile into the desired version and writes it; false if that version is not supported. */
+    public static boolean writeProfile(java.io.OutputStream out, byte[] desiredVersion, Object[] profile) throws IOException {
+        return androidx.profileinstaller.ProfileTranscoderAccess.transcodeAndWriteBody(out, desiredVersion, profile);
     }
 
     // Rethrows any throwable without declaring it.

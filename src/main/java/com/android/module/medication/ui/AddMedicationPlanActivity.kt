@@ -1,6 +1,7 @@
 package com.android.module.medication.ui
 
 import android.content.Intent
+import unnamed.BpLauncher
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -193,7 +194,7 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
     }
 
     private fun updateAddBtnDisplay(binding: MedicationTimeGroup) {
-        binding.addTimeBtn.visibility = if (binding.hasFreeSlot()) View.VISIBLE else View.GONE
+        binding.addTimeBtn?.visibility = if (binding.hasFreeSlot()) View.VISIBLE else View.GONE
     }
 
     fun selectRepeatMode(mode: Int) {
@@ -295,5 +296,10 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
             )
             EventManager.trackEvent(Event.EVENT_PLAN,value,params = params)
         }
+    }
+
+    companion object {
+        /** The launcher of this screen (BpLauncher.launch opens it). */
+        @JvmField val DEFAULT_INSTANCE = BpLauncher(0)
     }
 }

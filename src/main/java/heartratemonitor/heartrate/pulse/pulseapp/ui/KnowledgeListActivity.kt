@@ -41,10 +41,10 @@ import unnamed.toggleRotation
 
 class KnowledgeListActivity : NavigationBaseMainActivity() {
 
-    private val binding: SimpleListBinding by LazyProperty(ViewBinderFunction(1, 20), 0)
+    @get:JvmName("bindingDelegate") private val binding: SimpleListBinding by LazyProperty(ViewBinderFunction(1, 20), 0)
 
     /** The knowledge items already reported as seen. */
-    val itemsLazy = lazy { ArrayList<Any?>() }
+    @JvmField val itemsLazy = lazy { ArrayList<Any?>() }
 
     fun getBinding(): SimpleListBinding = binding
 

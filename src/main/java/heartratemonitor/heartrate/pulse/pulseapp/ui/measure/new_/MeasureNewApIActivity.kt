@@ -44,6 +44,7 @@ import unnamed.MeasureStateBlock
 import unnamed.MeasureSurfaceListener
 import unnamed.MeasureTextViewFactory2
 import unnamed.MeasureTextureBinding
+import unnamed.PropertyRef
 import unnamed.NumberAppender
 import unnamed.PaddedAppender
 import unnamed.PermissionHelper
@@ -68,11 +69,11 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
 
     //是否开始测量了
     var measuring = false
-    var stopped = false
-    var heartRate = 0
-    var hasResult = false
+    @JvmField var stopped = false
+    @JvmField var heartRate = 0
+    @JvmField var hasResult = false
     var permissionDialog: GuideDialog? = null
-    var returnToMain = false
+    @JvmField var returnToMain = false
     var lastActivityTime = 0L
     var job: Job? = null
 
@@ -82,7 +83,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
     var countdownAnimator: ValueAnimator? = null
     val pendingEvents = arrayListOf<Int>()
     //打点
-    val results = intArrayOf(0, 0, 0, 0)
+    @JvmField val results = intArrayOf(0, 0, 0, 0)
     val viewBinding: MeasureTextureBinding by LazyBinding({ owner: Any? -> MeasureTextureBinding.bind(owner as MeasureNewApIActivity) }, 0)
     var firstMeasure = true
 
@@ -144,12 +145,18 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
             }
         }
 
-    var resultText = ""
+    @JvmField var resultText = ""
     val history = mutableListOf<Int>()
     val signalValues = mutableListOf<Double>()
     val tipMessages = lazy(MeasureActivityCallback(this, 1))
 
     val delayMillis = 2700L
+
+    /** The points of the measuring chart; the refresh adds targetValue points a second (one: a chosen value). */
+    @JvmField val chartValues = ArrayList<Float>()
+    @JvmField var targetValue = 1
+
+    fun getBinding(): MeasureTextureBinding = viewBinding
 
     val modeLazy = lazy(MeasureActivityCallback(this, 2))
 
@@ -519,6 +526,9 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
     }
 
     companion object {
+        /** The screen's delegated-properties tables, as the merged lambdas read them (none of them is looked up). */
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+        @JvmField val propertyDelegates: Array<PropertyRef> = arrayOf()
 
         //检测循环
         suspend fun CheckLoopBlock(activity: MeasureNewApIActivity) {
@@ -553,7 +563,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
             }
         }
 
-        fun getUsageSummary():String {
+        @JvmStatic fun getUsageSummary():String {
             val settings = WeekStartSettings
             var first = settings.firstUseTime
             var count = 1
@@ -577,7 +587,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
             return NumberAppender.appendNumber(measures, "", "", builder)
         }
 
-        fun getDeviceModel(): String {
+        @JvmStatic fun getDeviceModel(): String {
             val brand = Build.BRAND
             val model = Build.MODEL
             return PaddedAppender.appendToString("", "", PaddedAppender.builderOf(brand), model)
