@@ -2,9 +2,12 @@ package unnamed;
 
 import androidx.lifecycle.ReportFragment;
 
+import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
+
 /**
  * A small holder with several uses, by kind: 10 tells the app lifecycle monitor that an activity started or resumed
- * (the report fragment's initialization listener), 23 wraps a font callback (target), 25 holds the comments of a
+ * (the report fragment's initialization listener), 22 is the tracker chart's gesture listener (it holds the chart
+ * layout; the chart keeps it and reports no gesture to it), 23 wraps a font callback (target), 25 holds the comments of a
  * Vorbis comment header.
  */
 public final class Logger4 implements ReportFragment.ActivityInitializationListener {
@@ -16,6 +19,11 @@ public final class Logger4 implements ReportFragment.ActivityInitializationListe
     public Logger4(AppLifecycleMonitor monitor, int kind) {
         this.kind = kind;
         this.target = monitor;
+    }
+
+    public Logger4(TrackerChartLayout layout, int kind) {
+        this.kind = kind;
+        this.target = layout;
     }
 
     public Logger4(String[] comments, int kind) {
