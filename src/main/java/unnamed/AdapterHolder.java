@@ -305,7 +305,7 @@ public final class AdapterHolder implements
         int i = 0;
         while (i < length) {
             final ScrollItemState showScrollItemState = displayed[i];
-            if (showScrollItemState != null && showScrollItemState.menu == menuModel) {
+            if (showScrollItemState != null && showScrollItemState.animator == menuModel) {
                 waitScrollItemState = showScrollItemState;
                 break;
             }
