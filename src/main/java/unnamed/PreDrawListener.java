@@ -54,7 +54,11 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                 }
                 return true;
             default:
-                ((CoordinatorLayout) viewGroup).p(0);
+                // CoordinatorLayout's pre-draw pass (onChildViewsChanged) is package-private: tell each child's dependents.
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewGroup;
+                for (int i = 0; i < coordinatorLayout.getChildCount(); i++) {
+                    coordinatorLayout.dispatchDependentViewsChanged(coordinatorLayout.getChildAt(i));
+                }
                 return true;
         }
     }
