@@ -137,7 +137,7 @@ public final class WeeklyHeartRateLoader extends SuspendLambda implements Functi
 									}
 								}
 								recordCount++;
-								HeartRateData data = ColorUtils.toHeartRateData(info);
+								HeartRateData data = HeartRateInfoHelper.hrvResult(info);
 								if (data != null) {
 									scoreSum = AbstractDataEncoder.getScore(data) + scoreSum;
 									stressSum = ViewUtils.roundDoubleToInt(data.stress) + stressSum;
