@@ -323,7 +323,7 @@ public abstract class BaseNotification {
                 d.ensureAlive();
                 String packageName = d.applicationContext.getPackageName();
                 MessageType messageType =
-                        MultiTypeHolder.isNotification(extras)
+                        MultiTypeHolder.hasEventFlag(extras)
                                 ? MessageType.DISPLAY_NOTIFICATION
                                 : MessageType.DATA_MESSAGE;
                 String string = extras.getString("google.delivered_priority");
@@ -508,7 +508,7 @@ public abstract class BaseNotification {
                 Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e3);
             }
         }
-        if (MultiTypeHolder.isNotification(bundle)) {
+        if (MultiTypeHolder.hasEventFlag(bundle)) {
             string = "display";
         } else {
             string = "data";
