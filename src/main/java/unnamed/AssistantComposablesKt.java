@@ -787,7 +787,7 @@ public abstract class AssistantComposablesKt {
             Modifier arrowModifier;
             // While the week is locked, the 16-unit arrow also gets a graphics-layer block.
             // Otherwise only its size is applied.
-            if (ClosedSymbols.isRtl()) {
+            if (BmiRecordUtils.isWeekLocked()) {
                 composer.startReplaceGroup(-554657450);
                 Modifier arrowSize = ComposeBridges.size(16.0F);
                 Object rememberedValue = composer.rememberedValue();
