@@ -17,6 +17,6 @@ public abstract class AppScopes {
     }
 
     public static final void launch(Function2 block) {
-        CoroutineUtils.launchCoroutine(mainScope, null, new SuspendAction(block, null, 0), 3);
+        CoroutineUtils.launchCoroutine(mainScope, null, block, 3);
     }
 }

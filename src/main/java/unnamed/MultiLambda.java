@@ -364,7 +364,7 @@ public final class MultiLambda implements xt2 {
                 } else {
                     AppNavigator historyNavigator = ResultActivity.Companion;
                     kotlin.reflect.KProperty[] historyProperties = HistoryFragment.bindingProperties;
-                    AppNavigator.openResult(historyNavigator, historyFragment.getHostActivity(), historyRecord);
+                    AppNavigator.openResultScreen(historyNavigator, historyFragment.getHostActivity(), historyRecord);
                 }
                 return done;
             case 26:

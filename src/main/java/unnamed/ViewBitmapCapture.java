@@ -110,7 +110,7 @@ public final class ViewBitmapCapture extends BaseViewModel {
         activity.runOnUiThread(() -> handler.onImageSaved(saved));
     }
 
-    public static final Object runOnMainSuspending(ViewBitmapCapture capture, Activity activity, boolean z, AiChatActionHandler aiChatActionHandler, ImageSaveCoroutine imageSaveCoroutine) {
+    public static final Object runOnMainSuspending(ViewBitmapCapture capture, Activity activity, boolean z, AiChatActionHandler aiChatActionHandler, kotlin.coroutines.Continuation imageSaveCoroutine) {
         AiChatImageTask imageTask = new AiChatImageTask(activity, aiChatActionHandler, z, null, 0);
         kotlinx.coroutines.CoroutineDispatcher defaults2 = Defaults2.DEFAULT_VALUE;
         Object withContextSuspend = CoroutineUtils.withContext(DispatcherSource.dispatcher, imageTask, imageSaveCoroutine);
