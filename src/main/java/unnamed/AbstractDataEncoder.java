@@ -140,7 +140,7 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
             Float.intBitsToFloat((int) (targetSize & 0xffffffffL)) / Float.intBitsToFloat((int) (sourceSize & 0xffffffffL)));
    }
 
-   public static final void layoutAtRootPosition(HostedView view, LayoutNode2 node) {
+   public static final void layoutAtRootPosition(View view, LayoutNode2 node) {
       long position = ((LayoutOwner) node.nodes.innerWrapper).localToRoot(0L);
       int left = Math.round(Float.intBitsToFloat((int) (position >> 32)));
       int top = Math.round(Float.intBitsToFloat((int) (position & 0xffffffffL)));
