@@ -550,7 +550,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                         throw (InterruptedException) null;
                     }
                     zs6 threadState = new zs6();
-                    threadState.i = j31.P(j31.G(coroutineContext), true, threadState);
+                    threadState.i = kotlinx.coroutines.JobKt.getJob(coroutineContext).invokeOnCompletion(true, true, threadState::interrupt);
                     AtomicIntegerFieldUpdater stateUpdater = zs6.j;
                     int state;
                     do {

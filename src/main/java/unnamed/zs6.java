@@ -15,4 +15,43 @@ public class zs6 {
     public static void t(int state) {
         throw new IllegalStateException("Illegal state " + state);
     }
+
+    /** The thread that runs the work; the one the job's cancellation interrupts. */
+    public final Thread target = Thread.currentThread();
+
+    /** On the job's cancellation: interrupts the working thread once (working, interrupting, interrupted). */
+    public kotlin.Unit interrupt(Throwable cause) {
+        while (true) {
+            int current = state;
+            if (current != 0) {
+                if (current > 3) t(current);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (j.compareAndSet(this, 0, 2)) {
+                target.interrupt();
+                state = 3;
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+
+    /** After the work: marks it finished and stops listening, or clears the interrupt that came. */
+    public void s() {
+        while (true) {
+            int current = state;
+            if (current == 0) {
+                if (j.compareAndSet(this, 0, 1)) {
+                    if (i instanceof kotlinx.coroutines.DisposableHandle) {
+                        ((kotlinx.coroutines.DisposableHandle) i).dispose();
+                    }
+                    return;
+                }
+            } else if (current == 3) {
+                Thread.interrupted();
+                return;
+            } else if (current != 2) {
+                t(current);
+            }
+        }
+    }
 }
