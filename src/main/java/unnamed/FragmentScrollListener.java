@@ -129,7 +129,7 @@ public final class FragmentScrollListener implements ActivityResultCallback, Scr
                 return;
             }
             HomeFragment2 home = this.host;
-            AlarmLauncher.start(home.s(), 1, false);
+            AlarmLauncher.start(home.requireActivity(), 1, false);
         }
     }
 }

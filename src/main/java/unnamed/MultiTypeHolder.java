@@ -67,10 +67,10 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
     public Object delegate;
 
-    public MultiTypeHolder(BillingParams developer) {
+    public MultiTypeHolder(ProductRequest developer) {
         this.kind = 12;
 
-        this.delegate = (zzai) developer.value;
+        this.delegate = (zzai) developer.products;
     }
 
     public MultiTypeHolder(MessengerHost messenger) {
