@@ -312,7 +312,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
          return unit;
       case 3: {
          ResultKt.throwOnFailure(result);
-         LinkedHashMap registry = WindowAttacher.registry;
+         LinkedHashMap registry = WindowAttacher.attached;
          WindowAttacher.attach(yk2.O((ComponentActivity)target, new TypedRunnableFunction(5)));
          return unit;
       }
@@ -522,7 +522,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
          ResultKt.throwOnFailure(result);
          String pending = PersistentNotification.lastKey;
          Context context = ((KnowledgeDetailActivity)target).getApplicationContext();
-         AppUtils4.logShow(context, "insight_show");
+         AppUtils4.logNotiBehavior(context, "insight_show");
          return unit;
       }
       case 24:
@@ -554,7 +554,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
          ActivityLauncher2.logInfoEvent(context, "recipe_detail_show", params);
          String pending = PersistentNotification.lastKey;
          Context appContext = activity.getApplicationContext();
-         AppUtils4.logShow(appContext, "recipe_show");
+         AppUtils4.logNotiBehavior(appContext, "recipe_show");
          return unit;
       }
       case 27: {

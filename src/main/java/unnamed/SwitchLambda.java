@@ -45,12 +45,12 @@ public final class SwitchLambda extends LambdaBase implements TwoArgFunction {
             case 2:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                AppUtils.renderModifierContent((Combinable) this.captured1, (Function1) this.captured2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AppUtils.renderModifierContent((Combinable) this.captured1, (Callback1) this.captured2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitResult.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) p1;
                 ((Number) p2).intValue();
-                ((androidx.compose.runtime.internal.ComposableLambda) this.captured1).renderTransition(RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1, composer4, this.captured2);
+                ((androidx.compose.runtime.internal.ComposableLambda) this.captured1).invoke(this.captured2, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
                 return UnitResult.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p1;
