@@ -181,7 +181,7 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
 
     @Override
     public boolean isEmojiCharSequence(CharSequence charSequence) {
-        return charSequence instanceof EmojiText;
+        return charSequence instanceof androidx.emoji2.text.SpannableBuilder;
     }
 
     @Override
