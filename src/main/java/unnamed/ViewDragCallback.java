@@ -28,7 +28,7 @@ import org.json.JSONArray;
 public abstract class ViewDragCallback {
     public static void appendFormatted(StringBuilder builder, Object value, ValueTransform format) throws IOException {
         if (format != null) {
-            builder.append((CharSequence) format.invoke(value));
+            builder.append((CharSequence) format.apply(value));
         } else if (value == null ? true : value instanceof CharSequence) {
             builder.append((CharSequence) value);
         } else if (value instanceof Character) {
@@ -228,7 +228,7 @@ public abstract class ViewDragCallback {
             return key <= 256 ? new byte[key] : key <= 65536 ? new short[key] : new int[key];
         }
         int length = String.valueOf(key).length();
-        ErrorReporter2.illegalArgument(StringConcat.appendTo(key, "must be power of 2 between 2^1 and 2^30: ", new StringBuilder(length + 41)));
+        ErrorReporter2.illegalArgument(StringConcat.join("must be power of 2 between 2^1 and 2^30: ", key));
         return null;
     }
 
@@ -304,7 +304,7 @@ public abstract class ViewDragCallback {
 
     // Unlinks the entry for key (and value, when values are given) from its hash chain; returns its index or -1.
     public static int removeEntry(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
-        int hash = Hashing.hash(key);
+        int hash = AppUtils4.smearedHash(key);
         int tableIndex = hash & mask;
         int nextIndex = readUnsigned(tableIndex, table);
         if (nextIndex == 0) {
