@@ -506,11 +506,11 @@ public final class ActivityActionLambda implements Function2 {
             }
             case 20 -> {
                 // Counts context elements matching the collector's context; emission from another coroutine fails.
-                SafeFlowCollector collector = (SafeFlowCollector) receiver;
+                kotlinx.coroutines.flow.internal.SafeCollector collector = (kotlinx.coroutines.flow.internal.SafeCollector) receiver;
                 int iIntValue = ((Integer) obj).intValue();
                 KeyProvider cd = (KeyProvider) obj2;
                 kotlin.coroutines.CoroutineContext.Key key = cd.getKey();
-                KeyProvider cd2 = collector.collectContext.get(key);
+                kotlin.coroutines.CoroutineContext.Element cd2 = collector.collectContext.get(key);
                 if (key == kotlinx.coroutines.Job.Key) {
                     CoroutineJob expectedParent = (CoroutineJob) cd2;
                     CoroutineJob job = (CoroutineJob) cd;

@@ -116,7 +116,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                                     ErrorLogger.debug(StringCodec.decode("", ""));
                                 } else {
                                     AdTimingGate adTimingGate = AdTimingGate.INSTANCE;
-                                    if (!ScreenGuard.isBlocked(activity2) && !AdTimingGate.isShowing() && !(ProfileInstallerUtils.currentActivity instanceof WelcomeBackActivity) && !ChatRewardHealthCheck.INSTANCE.isAdLoading() && !ChatRewardHealthCheck.enabled && !SecondaryHealthCheck.INSTANCE.isAdLoading() && !SecondaryHealthCheck.enabled) {
+                                    if (!AdConfigChecker.isExcluded(activity2) && !AdTimingGate.isShowing() && !(ProfileInstallerUtils.currentActivity instanceof WelcomeBackActivity) && !ChatRewardHealthCheck.INSTANCE.isAdLoading() && !ChatRewardHealthCheck.enabled && !SecondaryHealthCheck.INSTANCE.isAdLoading() && !SecondaryHealthCheck.enabled) {
                                         // an ad was shown less than 800 ms ago
                                         if ((SplashPlacement.lastLoadTime > 0L && Math.abs(System.currentTimeMillis() - SplashPlacement.lastLoadTime) < 800L) || (FullScreenAdStateA.lastLoadTime > 0L && Math.abs(System.currentTimeMillis() - FullScreenAdStateA.lastLoadTime) < 800L) || (FullScreenAdStateB.lastLoadTime > 0L && Math.abs(System.currentTimeMillis() - FullScreenAdStateB.lastLoadTime) < 800L)) {
                                             ErrorLogger.debug(StringCodec.decode("", ""));
