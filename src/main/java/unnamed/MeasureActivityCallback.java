@@ -25,7 +25,7 @@ public final class MeasureActivityCallback implements Function0 {
             case 0:
                 Context context = activity.getApplicationContext();
                 context.getClass();
-                ActivityLauncher2.launch(
+                ActivityLauncher2.logMeasure(
                         context, StringUtils.resolve("", ""),
                         activity.buildReportText(),
                         false

@@ -98,7 +98,7 @@ public final class UiActionCoroutine extends SuspendLambda implements TwoArgFunc
                     objArr[0] = heartRateRecord;
                     RecordEventRelay.INSTANCE.publish(heartRateRecord);
                     LazyBinding lazyBinding = MessageBus.dispatcher;
-                    ProfileInstallerUtils.getInstance().post("EVENT_NOTIFY_INSERT_BP", objArr);
+                    ProfileInstallerUtils.getInstance().publish("EVENT_NOTIFY_INSERT_BP", objArr);
                 }
                 bmiEntry.dataChangesTime = System.currentTimeMillis();
                 if (bPAddRecordActivity.record.gender == -1) {
@@ -112,7 +112,7 @@ public final class UiActionCoroutine extends SuspendLambda implements TwoArgFunc
                     DaoAccess.daoSession.getBPRecordDao().insertOrReplace(bmiEntry);
                     DaoAccess.reportRecord(bmiEntry);
                     LazyBinding lazyBinding2 = MessageBus.dispatcher;
-                    ProfileInstallerUtils.getInstance().post("BP_DATA_CHANGED");
+                    ProfileInstallerUtils.getInstance().publish("BP_DATA_CHANGED");
                 }
                 Context applicationContext = bPAddRecordActivity.getApplicationContext();
                 applicationContext.getClass();
