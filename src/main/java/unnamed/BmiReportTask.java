@@ -99,7 +99,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
                     long startMillis = ((Number) startDatePref.getValue(store, properties[1])).longValue();
                     Long start = new Long(startMillis);
                     long endMillis = ((Number) BmiDataStore.endDatePref.getValue(store, properties[2])).longValue();
-                    List list = BmiDataManager.queryRecordsInRange(start, new Long(endMillis), 1);
+                    List list = BmiDataManager.queryRecordsInRange(start, new Long(endMillis));
                     if (list != null) {
                         StringBuilder builder = new StringBuilder();
                         builder.append(context.getString(2131951950) + StringUtils.decode("", ""));

@@ -35,9 +35,9 @@ public final class GroupListCollector implements FlowCollector
         switch (kind) {
             case 0: {
                 List groupList = (List) value;
-                kPropertyArr = InfoFragment.delegatedProperties;
+                kPropertyArr = InfoFragment.properties;
                 BaseQuickAdapter adapter = null;
-                RecyclerView.Adapter recyclerAdapter = fragment.getBinding().recyclerView.getAdapter();
+                RecyclerView.Adapter recyclerAdapter = fragment.getBinding().rvList.getAdapter();
                 if (recyclerAdapter instanceof GroupAdapter) {
                     adapter = (GroupAdapter) recyclerAdapter;
                 }
@@ -57,7 +57,7 @@ public final class GroupListCollector implements FlowCollector
                             if (keywords.length() > 0) {
                                 GroupAdapter adapter = null;
                                 RecyclerView.Adapter recyclerAdapter =
-                                        fragment.getBinding().recyclerView.getAdapter();
+                                        fragment.getBinding().rvList.getAdapter();
                                 if (recyclerAdapter instanceof GroupAdapter) {
                                     adapter = (GroupAdapter) recyclerAdapter;
                                 }

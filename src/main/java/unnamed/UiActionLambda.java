@@ -164,7 +164,7 @@ public final class UiActionLambda implements ResultSupplier {
                 }
 
                 LazyBinding dispatcher = MessageBus.dispatcher;
-                ProfileInstallerUtils.getInstance().send("EDITTARGET_RANGENOTIFITY");
+                ProfileInstallerUtils.getInstance().publish("EDITTARGET_RANGENOTIFITY");
                 return done;
             }
             case 7: {
