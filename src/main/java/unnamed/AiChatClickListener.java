@@ -67,7 +67,7 @@ implements lu2 {
                 int intValue = (Integer)second;
                 // Decremented at once on the calling thread, before the coroutine is launched.
                 manager.pendingRequests--;
-                BuildersKt.launch(AppUtils2.G(manager), null, new CoroutineTaskHandler(manager, errorInfo, uiState, intValue, appContext, null), 3);
+                BuildersKt.launch(AppUtils2.getViewModelScope(manager), null, new CoroutineTaskHandler(manager, errorInfo, uiState, intValue, appContext, null), 3);
                 return unit;
             }
             case 1: {

@@ -263,7 +263,7 @@ public final class TaskDispatcher implements Runnable {
 
             case 8:
                 TrackerChartLayout trackerChartLayout = (TrackerChartLayout) target;
-                trackerChartLayout.chartView.setVisibility(View.VISIBLE);
+                trackerChartLayout.chart.setVisibility(View.VISIBLE);
                 return;
 
             case 9:
