@@ -758,7 +758,7 @@ public abstract class SharedUtils {
             Modifier columnModifier = boxScope.align(columnBase, topAlign);
             StringUtils.markSource("", "");
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, AppRuntimeHelper.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             StringUtils.markSource("", "");
             int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -833,7 +833,7 @@ public abstract class SharedUtils {
             int shiftedRight = flags >> 3;
             NumberFormatter.heartbeatView(heartModifier, valueId, stage, true, context, titleId, false, composer,
                     shiftedRight & 0x70 | 0x180c06 | flags << 6 & 0x380 | flags << 12 & 0x70000, 0);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = AppRuntimeHelper.alignCenterHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             StringUtils.markSource("", "");
             MeasurePolicy bottomPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 54);
             StringUtils.markSource("", "");
