@@ -56,7 +56,7 @@ public final class LimitedParallelismDispatcher extends CoroutineContextElement 
                 return;
             }
             DispatchRunnable dispatchRunnable = new DispatchRunnable(12, this, task, false);
-            ViewUtils.safeDispatch(this.dispatcher, this, (Runnable) dispatchRunnable);
+            this.dispatcher.dispatch(this, (Runnable) dispatchRunnable);
         }
     }
 

@@ -113,7 +113,7 @@ public final class UnitSwitchLambda implements Function1 {
             key = "6lKQWlTx";
          }
 
-         fragment.showTab(unit, StringUtils.join(text, key));
+         fragment.dispatchTrack(unit, StringUtils.join(text, key));
          callback.invoke(layout);
          return result;
       }
