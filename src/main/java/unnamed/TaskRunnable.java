@@ -407,61 +407,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 20: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                if (!(constraintTrackingWorker.h.a instanceof t1)) {
-                    String className = constraintTrackingWorker.getInputData()
-                            .getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                    ij0 logger = ij0.e();
-                    if (className != null && className.length() != 0) {
-                        if ((constraintTrackingWorker.i = constraintTrackingWorker.getWorkerFactory()
-                                .createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.e)) == null) {
-                            logger.b(da1.a, "No worker to delegate to.");
-                            constraintTrackingWorker.h.h(new a14());
-                        } else {
-                            nk7 workManager = nk7.b(constraintTrackingWorker.getApplicationContext());
-                            al7 workSpecDao = workManager.c.t();
-                            String workId = constraintTrackingWorker.getId().toString();
-                            zk7 workSpec = workSpecDao.r(workId);
-                            if (workSpec == null) {
-                                constraintTrackingWorker.h.h(new a14());
-                            } else {
-                                sj3 constraintsTracker = new sj3(workManager.j);
-                                p82 dispatcher = (p82) ((q56) workManager.d).c;
-                                hm3 job = ck7.a(constraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
-                                constraintTrackingWorker.h.addListener(new TaskRunnable(job, 21), new fw1(3));
-                                if (constraintsTracker.b(workSpec)) {
-                                    logger.b(da1.a, "Constraints met for delegate ".concat(className));
-                                    try {
-                                        e14 delegate = constraintTrackingWorker.i;
-                                        ListenableFuture listenableFuture = delegate.startWork();
-                                        listenableFuture.addListener(
-                                                new DispatchRunnable4(20, constraintTrackingWorker, listenableFuture),
-                                                constraintTrackingWorker.getBackgroundExecutor());
-                                    } catch (Throwable th) {
-                                        String tag = da1.a;
-                                        String message = qu0.p("Delegated worker ", className, " threw exception in startWork.");
-                                        if (logger.b <= 3) {
-                                            Log.d(tag, message, th);
-                                        }
-                                        synchronized (constraintTrackingWorker.f) {
-                                            if (constraintTrackingWorker.g) {
-                                                logger.b(tag, "Constraints were unmet, Retrying.");
-                                                constraintTrackingWorker.h.h(new b14());
-                                            } else {
-                                                constraintTrackingWorker.h.h(new a14());
-                                            }
-                                        }
-                                    }
-                                } else {
-                                    logger.b(da1.a, "Constraints not met for delegate " + className + ". Requesting retry.");
-                                    constraintTrackingWorker.h.h(new b14());
-                                }
-                            }
-                        }
-                    } else {
-                        logger.c(da1.a, "No worker to delegate to.");
-                        constraintTrackingWorker.h.h(new a14());
-                    }
-                }
+                androidx.work.impl.workers.ConstraintTrackingFutures.setupAndRun(constraintTrackingWorker);
                 return;
             }
             case 21:

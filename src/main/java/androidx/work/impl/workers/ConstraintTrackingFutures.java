@@ -5,7 +5,7 @@ import androidx.work.impl.utils.futures.SettableFuture;
 
 /**
  * Reads a ConstraintTrackingWorker's package-private lock, constraints flag and result future
- * for the code that forwards its delegate's result.
+ * for the code that forwards its delegate's result, and starts its constraint tracking.
  */
 public final class ConstraintTrackingFutures {
     private ConstraintTrackingFutures() {
@@ -21,5 +21,9 @@ public final class ConstraintTrackingFutures {
 
     public static SettableFuture<ListenableWorker.Result> future(ConstraintTrackingWorker worker) {
         return worker.mFuture;
+    }
+
+    public static void setupAndRun(ConstraintTrackingWorker worker) {
+        worker.setupAndRunConstraintTrackingWork();
     }
 }
