@@ -432,7 +432,7 @@ public abstract class PulseUiKt {
             try {
                 boolean z = block instanceof BaseContinuation;
                 if (!z) {
-                    obj = AdPermissionChecker.startCoroutine(block, receiver, completion);
+                    obj = block.invoke(receiver, completion);
                 } else {
                     kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                     obj = block.invoke(receiver, completion);
@@ -442,7 +442,7 @@ public abstract class PulseUiKt {
             }
             if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 Object tryResumeWith = completion.tryResumeWith(obj);
-                if (tryResumeWith == AppUtils3.completingWaitingChildren) {
+                if (tryResumeWith == AppUtils3.COMPLETING_WAITING_CHILDREN) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 completion.afterCompletionUndispatched();
