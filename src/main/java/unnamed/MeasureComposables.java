@@ -417,7 +417,7 @@ public abstract class MeasureComposables {
             Modifier arrowModifier;
             // Each branch uses its own group key, so a change in screen size does not mix the two
             // branches' stored values.
-            if (AppUtils.isLargeScreen()) {
+            if (PlatformHelpers.isTablet()) {
                 composer.startReplaceGroup(-2086770575);
                 Modifier arrowSize = ComposeBridges.size(16.0F);
                 Object objRememberedValue = composer.rememberedValue();
