@@ -156,7 +156,7 @@ public final class DispatchCallback implements Function1 {
                 Context applicationContext = view.getContext().getApplicationContext();
                 applicationContext.getClass();
                 String event = StringUtils.join("", "");
-                params[0] = KnowledgeViewUtils.getTypeCode(adapter.category);
+                params[0] = KnowledgeViewUtils.getTypeCode(adapter.getPosition());
                 String name = item.name;
                 params[1] = FormatHelper.concat("", "", new StringBuilder(), name);
                 ActivityLauncher2.logInfoSimple(applicationContext, event, params);

@@ -22,6 +22,11 @@ public final class HeartRateData implements Serializable {
     public final String summary;
     public final String note;
     public final List tags;
+    /** Readings under the names the weekly summary uses: strain, entropy score, SDNN, recovery. */
+    public final double stress;
+    public final double balance;
+    public final double energy;
+    public final double recovery;
 
     public HeartRateData(AxisRangeHelper profile, double baseValue, double calories, double steps, double extraValue,
                          double score, double heartRate, double bloodPressure, String rangeText, String advice,
@@ -39,5 +44,9 @@ public final class HeartRateData implements Serializable {
         this.summary = summary;
         this.note = note;
         this.tags = tags;
+        this.stress = bloodPressure;
+        this.balance = score;
+        this.energy = calories;
+        this.recovery = heartRate;
     }
 }

@@ -18,6 +18,6 @@ public final class InitTask implements Runnable {
         int limit = this.fragment.pageLimit;
         int middle = Integer.MAX_VALUE / 2;
         int position = middle - middle % limit + this.fragment.currentPage % limit;
-        this.fragment.getBinding().viewPager.setCurrentItem(position, false);
+        this.fragment.getBinding().viewPager2.setCurrentItem(position, false);
     }
 }
