@@ -57,9 +57,9 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, SubtitlePa
             for (HeartRateInfo record : (List<HeartRateInfo>) records) {
                 AlarmLauncher.INSTANCE.getClass();
                 record.getClass();
-                boolean z = AlarmLauncher.check(ColorUtils.toData(record));
+                boolean z = AlarmLauncher.check(HeartRateInfoHelper.hrvResult(record));
                 String time = formatDateTime(record.getRecordTime());
-                HeartRateData data = ColorUtils.toData(record);
+                HeartRateData data = HeartRateInfoHelper.hrvResult(record);
                 String label = "";
                 int mainValue;
                 int score;
@@ -116,7 +116,7 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, SubtitlePa
             int averageBpm = ViewUtils.roundToInt(CollectionUtils.averageOfInts(bpmList));
             ArrayList dataList = new ArrayList();
             for (HeartRateInfo info : (Iterable<HeartRateInfo>) iterable) {
-                HeartRateData data = ColorUtils.toData(info);
+                HeartRateData data = HeartRateInfoHelper.hrvResult(info);
                 if (data != null) {
                     dataList.add(data);
                 }

@@ -27,6 +27,10 @@ public final class HeartRateData implements Serializable {
     public final double balance;
     public final double energy;
     public final double recovery;
+    /** The same readings under the names the record lists use: SDNN, the changing-interval share, RMSSD. */
+    public final double primary;
+    public final double extra;
+    public final double tertiary;
 
     public HeartRateData(AxisRangeHelper profile, double baseValue, double calories, double steps, double extraValue,
                          double score, double heartRate, double bloodPressure, String rangeText, String advice,
@@ -48,5 +52,8 @@ public final class HeartRateData implements Serializable {
         this.balance = score;
         this.energy = calories;
         this.recovery = heartRate;
+        this.primary = calories;
+        this.extra = extraValue;
+        this.tertiary = steps;
     }
 }

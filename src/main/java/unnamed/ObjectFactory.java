@@ -109,8 +109,8 @@ public final class ObjectFactory implements ResultSupplier {
 				Context context = ViewUtils.application;
 				// Opens a new writable session on "quizzes_r.db" on every call, and
 				// getWritableDatabase can create or upgrade the file on disk. If the application
-				// context is unset, this goes through ErrorReporter.uninitialized().
-				return new DaoMaster(new AlarmDatabaseHelper(context == null ? ErrorReporter.uninitialized() : context, "quizzes_r.db", 0).getWritableDatabase()).newSession();
+				// context is unset, this goes through ErrorReporter.getAppContext() (which throws while it is unset).
+				return new DaoMaster(new AlarmDatabaseHelper(context == null ? ErrorReporter.getAppContext() : context, "quizzes_r.db", 0).getWritableDatabase()).newSession();
 			}
 			case 25:
 				return new ServiceHolder();

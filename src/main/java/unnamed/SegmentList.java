@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class SegmentList extends AppUtils3 {
+public final class SegmentList {
 
     public int size;
 
