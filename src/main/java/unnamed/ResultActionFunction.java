@@ -369,7 +369,7 @@ public final class ResultActionFunction extends FunctionReferenceImpl implements
                 final View view = (View)this.receiver;
                 final int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 30) {
-                    ViewApi30.prepareView(view);
+                    androidx.core.view.ViewCompat.setImportantForContentCapture(view, 1);
                 }
                 if (sdkInt >= 29) {
                     final ContentCaptureSession contentCaptureSession = ContentCaptureCompat.getContentCaptureSession(view);
