@@ -20,6 +20,8 @@ public final class ChocoBar extends FrameLayout {
     public static final int FLAGS = 0;
     private final Binding binding;
     private boolean enableInfiniteDuration;
+    /** Runs when the action button is tapped. */
+    public kotlin.jvm.functions.Function0 onAction;
 
     /** The views of layout_choco_bar. */
     public static final class Binding {
@@ -41,6 +43,9 @@ public final class ChocoBar extends FrameLayout {
     public ChocoBar(Context context) {
         super(context);
         this.binding = new Binding(LayoutInflater.from(context).inflate(R.layout.layout_choco_bar, this, true));
+        this.binding.actionButton.setOnClickListener(v -> {
+            if (onAction != null) onAction.invoke();
+        });
     }
 
     public final Binding getBinding() {
