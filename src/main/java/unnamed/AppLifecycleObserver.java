@@ -156,14 +156,14 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                 getAppContext();
                 String pendingText = PersistentNotification.lastKey;
                 if (!AppUtils4.hasFeature(6408)) {
-                    if (CompatHelper.isPermitted(getAppContext())) {
+                    if (CompatHelper.isEnabled(getAppContext())) {
                         Context ctx = getAppContext();
                         if (NotificationHelper.areNotificationsEnabled(new NotificationAccess(ctx).notificationManager) && (!"".equals(AppUtils.readString(AppLocales.selected)) || !AppUtils4.hasFeature(6408))) {
                             LazyBinding dispatcher = MessageBus.dispatcher;
                             ProfileInstallerUtils.getInstance().publish("ShowPermanentNotification");
                         }
                         ClosedSymbols.Launcher scope = ClosedSymbols.lifecycleScope(owner);
-                        if (CompatHelper.isPermitted(getAppContext())) {
+                        if (CompatHelper.isEnabled(getAppContext())) {
                             CoroutineUtils.launchCoroutine(scope, null, new StartupTaskCoroutine(2, null, 10), 3);
                         }
                         if (NotificationPermissionHelper.lastSource.length() > 0) {
@@ -179,7 +179,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                     try {
                         Context ctx2 = getAppContext();
                         ConfigChecker.instance.getClass();
-                        if (!ConfigChecker.isConfigured(ctx2) && CompatHelper.isPermitted(ctx2)) {
+                        if (!ConfigChecker.isConfigured(ctx2) && CompatHelper.isEnabled(ctx2)) {
                             LazyBinding dispatcher = MessageBus.dispatcher;
                             ProfileInstallerUtils.getInstance().publish("ShowPermanentNotification");
                         }
@@ -203,7 +203,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                     try {
                         Context ctx = getAppContext();
                         ConfigChecker.instance.getClass();
-                        if (!ConfigChecker.isConfigured(ctx) && CompatHelper.isPermitted(ctx)) {
+                        if (!ConfigChecker.isConfigured(ctx) && CompatHelper.isEnabled(ctx)) {
                             LazyBinding dispatcher = MessageBus.dispatcher;
                             ProfileInstallerUtils.getInstance().publish("ShowPermanentNotification");
                         }

@@ -1384,5 +1384,31 @@ abstract class AppUtils4 {
             }
             return false
         }
+
+        /** Feature ids switched on for this install; empty until a feature is enabled. */
+        @JvmField
+        val enabledFeatures: MutableSet<Int> = java.util.Collections.synchronizedSet(HashSet<Int>())
+
+        @JvmStatic
+        fun hasFeature(featureId: Int): Boolean = enabledFeatures.contains(featureId)
+
+        @JvmStatic
+        fun isEnabled(featureId: Int): Boolean = hasFeature(featureId)
+
+        @JvmStatic
+        fun cancelWith(manager: android.app.NotificationManager, notificationId: Int) {
+            manager.cancel(notificationId)
+        }
+
+        @JvmStatic
+        fun cancel(context: android.content.Context, notificationId: Int) {
+            val manager = context.getSystemService(android.content.Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
+            cancelWith(manager, notificationId)
+        }
+
+        @JvmStatic
+        fun logShow(context: android.content.Context, event: String) {
+            common.AnalyticsSender.logEvent(context, event, "")
+        }
     }
 }

@@ -171,9 +171,9 @@ public class CalendarItemStyle implements MeasurableItem, ScrollHandler, BitmapR
 	@Override
 	public void dispatchScroll(Density density, int offset, int[] source, LayoutDirection direction, int[] destination) {
 		if (direction == LayoutDirection.Ltr) {
-			AppUtils4.distributeSpacing(offset, source, destination, false);
+			AppUtils4.placeCentered(offset, source, destination, false);
 		} else {
-			AppUtils4.distributeSpacing(offset, source, destination, true);
+			AppUtils4.placeCentered(offset, source, destination, true);
 		}
 	}
 
@@ -228,7 +228,7 @@ public class CalendarItemStyle implements MeasurableItem, ScrollHandler, BitmapR
 
 	@Override
 	public void mapIndices(int count, Mapper mapping, int[] from, int[] to) {
-		AppUtils4.distributeSpacing(count, from, to, false);
+		AppUtils4.placeCentered(count, from, to, false);
 	}
 
 	@Override

@@ -181,6 +181,11 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, ModelLoade
             val scope = LifecycleOwnerScope.m(activity)
             BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.IO, ActivityCoroutine(activity, tag, message, null, 6), 2)
         }
+
+        @JvmStatic
+        fun logEvent(activity: ComponentActivity, event: String, params: String) {
+            common.AnalyticsSender.logEvent(activity, event, params)
+        }
     }
 
     suspend fun fetchSessionDetails(installations: InstanceIdApi): InstallationId {

@@ -457,7 +457,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                     Activity activity = fragment.getHostActivity();
                                     String source = Strings.of("", "");
                                     soundCompanion.getClass();
-                                    CompatHelper.start(activity, sound, source);
+                                    CompatHelper.openSoundPlayer(activity, sound, source);
                                 }
                                 return;
                             } else if (typeRes == 2131952712) {
