@@ -145,4 +145,8 @@ object AdBannerManager {
         observer.activityRef = WeakReference(activity)
         activity.lifecycle.addObserver(observer)
     }
+
+    /** Reloads the ad after a failed load; the 30 s wait is a chosen value. */
+    @JvmField
+    val restartTimer: Lazy<RestartTimer> = lazy { RestartTimer(30_000L, Runnable { initAd() }) }
 }

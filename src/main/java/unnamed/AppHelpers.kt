@@ -2061,4 +2061,9 @@ public object AppHelpers {
         }
         return knowledgeList.random()
     }
+
+    /** Starts [c] with the given kotlin pairs as extras (same extras handling as [startActivityWithExtras]). */
+    @JvmStatic fun startActivity(ct: Context, c: Class<*>, vararg vs: kotlin.Pair<*, *>) {
+        startActivityWithExtras(ct, c, *vs.map { Pair2(it.first, it.second) }.toTypedArray())
+    }
 }

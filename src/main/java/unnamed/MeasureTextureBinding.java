@@ -54,6 +54,12 @@ public final class MeasureTextureBinding {
     public final AppCompatTextView titleText;
     public final TextView statusText;
     public final TextView actionText;
+    /** content_area: spans the screen (its height against the ring's decides the ring size). */
+    public View contentLayout;
+    /** progressBar: the progress ring as the layout MeasureLayoutTask sizes. */
+    public View progressLayout;
+    /** progress_bg: the backdrop behind the ring. */
+    public View progressBackground;
 
     public MeasureTextureBinding(View bottomBackground, AppCompatTextView startButton, ConstraintLayout rootLayout,
                                  View finishedTickerFrameView, View finishedTickerView, Group measuringView,
@@ -99,6 +105,14 @@ public final class MeasureTextureBinding {
     }
 
     public static MeasureTextureBinding bind(View root) {
+        MeasureTextureBinding binding = bindViews(root);
+        binding.contentLayout = root.findViewById(R.id.content_area);
+        binding.progressLayout = root.findViewById(R.id.progressBar);
+        binding.progressBackground = root.findViewById(R.id.progress_bg);
+        return binding;
+    }
+
+    private static MeasureTextureBinding bindViews(View root) {
         return new MeasureTextureBinding(
                 root.findViewById(R.id.bottom_bg),
                 root.findViewById(R.id.btn_cancel),

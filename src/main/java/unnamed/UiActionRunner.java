@@ -115,9 +115,9 @@ public final class UiActionRunner implements Function1 {
             case 4:
                 NativeAdCard card = (NativeAdCard) target;
                 boolean loaded = ((Boolean) arg).booleanValue();
-                ValueSupplier adCompanion = AdBannerManager.Companion;
+                ValueSupplier adCompanion = AdBannerManager.adLoader;
                 if (loaded) {
-                    NativeAdCard currentCard = AdBannerManager.currentCard;
+                    NativeAdCard currentCard = AdBannerManager.cachedConfig;
                     if (currentCard != null) {
                         currentCard.loadedAt = 0L;
                         currentCard.shownAt = 0L;
@@ -128,14 +128,14 @@ public final class UiActionRunner implements Function1 {
                             ErrorLogger.logError(th);
                         }
                     }
-                    AdBannerManager.currentCard = card;
+                    AdBannerManager.cachedConfig = card;
                     ContextUtils2 listener = AdBannerManager.listener;
                     if (listener != null) {
                         listener.onCallback();
                     }
                 } else {
                     ErrorLogger.tag("ad_log").debug("restartTimer from load failed");
-                    ValueSupplier adCompanion2 = AdBannerManager.Companion;
+                    ValueSupplier adCompanion2 = AdBannerManager.adLoader;
                     ((RestartTimer) AdBannerManager.restartTimer.getValue()).restart();
                 }
                 return unit;
