@@ -19,4 +19,26 @@ object AlarmLauncher {
             activity.finish()
         }
     }
+
+    /** Opens the result screen of [info]; [source] and [from] are passed on as the page source (mask: unused defaults). */
+    @JvmStatic
+    fun launchResult(
+        launcher: AlarmLauncher, activity: Activity, info: heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo,
+        source: Int, from: String?, extra: String?, mask: Int,
+    ) {
+        val intent = Intent(activity, heartratemonitor.heartrate.pulse.pulseapp.ui.result.ResultActivity::class.java)
+        intent.putExtra(StringCipher.decode("", ""), info)
+        intent.putExtra("page_from", from)
+        intent.putExtra("source", source)
+        activity.startActivity(intent)
+    }
+
+    /** Same as [launchResult]. */
+    @JvmStatic
+    fun launch(
+        launcher: AlarmLauncher, activity: Activity, info: heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo,
+        source: Int, from: String?, extra: String?, mask: Int,
+    ) {
+        launchResult(launcher, activity, info, source, from, extra, mask)
+    }
 }

@@ -134,4 +134,17 @@ class BpTrackerFragment : BaseFragment() {
         ProfileListAdapter(this, selectedFilters, FilterResultCallback(this, 9)).show()
         return 1
     }
+
+    companion object {
+        /** The delegated properties of this fragment: [0] binding, [1] viewModel. */
+        @JvmField
+        val delegatedProperties: Array<PropertyRef> = arrayOf(PropertyRef { "binding" }, PropertyRef { "viewModel" })
+
+        /** Keeps the loaded [records] and shows their statistics. */
+        @JvmStatic
+        fun applyFilters(fragment: BpTrackerFragment, records: List<BmiEntry>?) {
+            fragment.records = records
+            fragment.updateStats(records)
+        }
+    }
 }

@@ -35,7 +35,7 @@ public final class GroupListCollector implements FlowCollector
         switch (kind) {
             case 0: {
                 List groupList = (List) value;
-                kPropertyArr = InfoFragment.delegatedProperties;
+                kPropertyArr = InfoFragment.properties;
                 BaseQuickAdapter adapter = null;
                 RecyclerView.Adapter recyclerAdapter = fragment.getBinding().recyclerView.getAdapter();
                 if (recyclerAdapter instanceof GroupAdapter) {

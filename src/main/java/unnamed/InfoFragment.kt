@@ -267,5 +267,9 @@ class InfoFragment : BaseFragment() {
         @JvmField
         val properties = arrayOf<KProperty<*>>(PropertyReference1Impl(InfoFragment::class.java, Strings.decode("", ""),
                 Strings.decode("", ""), 0))
+
+        /** The delegated property of this fragment (its view binding). */
+        @JvmField
+        val delegatedProperties: Array<PropertyRef> = arrayOf(PropertyRef { "binding" })
     }
 }

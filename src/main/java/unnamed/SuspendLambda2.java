@@ -324,14 +324,14 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 List list2 = (List) this.first;
                 BpTrackerFragment bpTrackerFragment = (BpTrackerFragment) this.second;
-                List list3 = bpTrackerFragment.filters;
+                List list3 = bpTrackerFragment.selectedFilters;
                 if (list3 == null) {
                     BpTrackerFragment.applyFilters(bpTrackerFragment, list2);
                     bpTrackerFragment.getRecordAdapter().submit(list2);
                 } else {
                     List filtered = AppHelpers.filterBy(list2, list3);
                     if (filtered == null || filtered.isEmpty()) {
-                        bpTrackerFragment.filters = null;
+                        bpTrackerFragment.selectedFilters = null;
                         BpTrackerFragment.applyFilters(bpTrackerFragment, list2);
                         bpTrackerFragment.getRecordAdapter().submit(list2);
                     } else {
