@@ -111,8 +111,8 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 }
 
                 synchronized (AppRuntimeHelper.class) {
-                    if (AppRuntimeHelper.instance == null) {
-                        AppRuntimeHelper.instance = new AppRuntimeHelper(0);
+                    if (AppRuntimeHelper.sharedInstance == null) {
+                        AppRuntimeHelper.sharedInstance = new AppRuntimeHelper(0);
                     }
                 }
 

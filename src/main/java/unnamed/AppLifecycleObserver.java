@@ -262,11 +262,11 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                     sessionCache.items.clear();
                     sessionCache.keys.clear();
                     sessionCache.loaded = false;
-                    QuizRepository quizRepository = QuizRepository.DEFAULT_SETTINGS_KEY_HOLDER.getInstance();
-                    quizRepository.questions.clear();
-                    quizRepository.answers.clear();
-                    quizRepository.results.clear();
-                    quizRepository.currentId = "";
+                    QuizRepository quizRepository = QuizRepository.DEFAULT_SETTINGS_KEY_HOLDER.getSettingsInstance();
+                    quizRepository.cachedItems.clear();
+                    quizRepository.getFallbackItems().clear();
+                    quizRepository.seenIds.clear();
+                    quizRepository.setLastQuizId("");
                     Context appCtx = getAppContext();
                     ResourceCache.holder.getInstance().clear(appCtx);
                     ServiceController.INSTANCE.getClass();

@@ -450,6 +450,24 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, ViewComposition
             } else
                 return emptyList<Any?>()
         }
+
+        /** The alignments the measure screens place their boxes and columns with. */
+        @JvmField
+        val alignTop: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopCenter
+
+        @JvmField
+        val alignBottom: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.BottomCenter
+
+        @JvmField
+        val alignStart: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+
+        @JvmField
+        val alignCenterHorizontally: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
+
+        /** The value a corrupt preferences store is replaced with: empty preferences. */
+        @JvmField
+        val DEFAULT_VALUE: androidx.datastore.preferences.core.Preferences =
+            androidx.datastore.preferences.core.emptyPreferences()
     }
 
     suspend fun climbLevelTexts(

@@ -186,6 +186,10 @@ open class CompatHelper : ze2, ud1, cg6, tu5, bz4, uk6, ce4, vz4, rk, ModelLoade
         fun logEvent(activity: ComponentActivity, event: String, params: String) {
             common.AnalyticsSender.logEvent(activity, event, params)
         }
+
+        /** The BMI class of a weight (kg) and height (cm). */
+        @JvmStatic
+        fun statusOf(weightKg: Int, heightCm: Int): BmiStatus = BmiStatus.of(weightKg, heightCm)
     }
 
     suspend fun fetchSessionDetails(installations: InstanceIdApi): InstallationId {

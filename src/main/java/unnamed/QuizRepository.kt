@@ -153,5 +153,13 @@ class QuizRepository {
             }
             return result
         }
+
+        /** The shared repository, read lazily (MultiRoleHandler.getSettingsInstance). */
+        @JvmField
+        val STORE_DELEGATE: LazyBinding<QuizRepository> = LazyBinding { instance }
+
+        /** The handler whose getSettingsInstance() gives the shared repository. */
+        @JvmField
+        val DEFAULT_SETTINGS_KEY_HOLDER: MultiRoleHandler = MultiRoleHandler(0)
     }
 }
