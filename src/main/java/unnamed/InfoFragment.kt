@@ -263,6 +263,10 @@ class InfoFragment : BaseFragment() {
         EventLogger.logEvent(requireContext().getApplicationContext(), group, enabled)
     }
 
+    /** Set when the list must be reloaded once the fragment is shown again. */
+    @JvmField
+    var pendingRefresh = false
+
     companion object {
         @JvmField
         val properties = arrayOf<KProperty<*>>(PropertyReference1Impl(InfoFragment::class.java, Strings.decode("", ""),

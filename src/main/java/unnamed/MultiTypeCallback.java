@@ -370,13 +370,13 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                         medicationCompanion.getClass();
                         activity.getClass();
                         activity.startActivity(new Intent(activity, MedicationListActivity.class));
-                        fragment.openUrl(Strings.of("", ""), true);
+                        fragment.markGroup(Strings.of("", ""), true);
                     } else if (id == R.id.btn_add_plan) {
                         BpLauncher launcher = AddMedicationPlanActivity.DEFAULT_INSTANCE;
                         Activity activity = fragment.getHostActivity();
                         launcher.getClass();
                         BpLauncher.launch(activity, 0L, "main");
-                        fragment.openUrl(Strings.of("", ""), true);
+                        fragment.markGroup(Strings.of("", ""), true);
                     } else if (id == R.id.tv_more) {
                         List data = baseQuickAdapter.getData();
                         data.getClass();
@@ -406,7 +406,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                 activity.getClass();
                                 activity.startActivity(new Intent(activity, BetterSoundListActivity.class));
                             } else if (titleRes == 2131952497) {
-                                fragment.openUrl(Strings.of("", ""), false);
+                                fragment.markGroup(Strings.of("", ""), false);
                                 CompatHelper medicationListCompanion = MedicationListActivity.Companion;
                                 Activity activity = fragment.getHostActivity();
                                 medicationListCompanion.getClass();
@@ -550,7 +550,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                     }
                     return;
                 } catch (Exception e) {
-                    Logger3.forTag(fragment.tag).logError(e);
+                    Logger3.forTag(fragment.getTag()).logError(e);
                     return;
                 }
             case 16:

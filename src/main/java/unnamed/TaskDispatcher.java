@@ -62,9 +62,9 @@ public final class TaskDispatcher implements Runnable {
                 // The description has no layout yet, so its visible rects would be empty. Try
                 // again later instead of measuring zeros.
                 if (tvDesc.getTop() <= 3 && tvDesc.getHeight() <= 0) {
-                    view.scheduleVisibilityCheck();
+                    view.checkVisibility();
                     return;
-                } else if (view.expanded) {
+                } else if (view.isExpanded()) {
                     // closeHeight serves as the height of one text line when converting free
                     // pixels into a line count.
                     int closeHeight = view.getResources().getDimensionPixelOffset(R.dimen.sp_21);

@@ -247,7 +247,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ResultDocumentationView resultDocumentationView = (ResultDocumentationView) obj;
                 DocumentationToggleListener toggleListener = resultDocumentationView.toggleListener;
                 if (toggleListener != null) {
-                    boolean expanded = resultDocumentationView.expanded;
+                    boolean expanded = resultDocumentationView.isExpanded();
                     v.getClass();
                     toggleListener.onToggle(expanded, (TextView) v);
                     return;
