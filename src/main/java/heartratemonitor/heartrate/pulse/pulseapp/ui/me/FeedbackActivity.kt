@@ -40,6 +40,15 @@ class FeedbackActivity : BaseActivity() {
         }
     }
 
+    /** The option chips the user selected. */
+    @JvmField
+    val selectedItems: MutableList<String> = mutableListOf()
+
+    private val optionsBinding by lazy { unnamed.FeedbackOptionsBinding.bind(this) }
+
+    /** The option chips of the form. */
+    fun getBinding(): unnamed.FeedbackOptionsBinding = optionsBinding
+
     companion object {
         const val EXTRA_TEXT = "feedback_text"
 
