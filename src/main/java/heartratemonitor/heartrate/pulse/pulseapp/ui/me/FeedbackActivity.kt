@@ -49,6 +49,12 @@ class FeedbackActivity : BaseActivity() {
     /** The option chips of the form. */
     fun getBinding(): unnamed.FeedbackOptionsBinding = optionsBinding
 
+    /** Enables sending once an option is selected or a message is written. */
+    fun onSelectionCountChanged(count: Int) {
+        val message = requireViewById<EditText>(R.id.et_feedback).text
+        requireViewById<android.view.View>(R.id.btn_send).isEnabled = count > 0 || message.isNotBlank()
+    }
+
     companion object {
         const val EXTRA_TEXT = "feedback_text"
 
