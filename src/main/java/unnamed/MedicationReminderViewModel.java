@@ -98,7 +98,7 @@ public final class MedicationReminderViewModel extends BaseViewModel {
                 QuizRepository repository = QuizRepository.Companion.getInstance();
                 state.savedList = records;
                 state.label = 1;
-                result = repository.findQuizById(context, repository.quizId, state);
+                result = repository.findQuizById(context, repository.getLastQuizId(), state);
                 if (result == suspended) {
                     return suspended;
                 }

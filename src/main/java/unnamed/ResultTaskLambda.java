@@ -314,7 +314,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
                 QuizRepository outer = (QuizRepository) this.second;
                 // The analytics event fires only when the answered quiz is the one currently
                 // shown.
-                if (type.equals(outer.currentQuizId)) {
+                if (type.equals(outer.getLastQuizId())) {
                     EventSink sink = EventSinks.current;
                     AppUtils3 analytics = ProfileInstallerUtils.getInstance();
                     analytics.logEvent("health_quiz_answered");
