@@ -2062,8 +2062,19 @@ public object AppHelpers {
         return knowledgeList.random()
     }
 
+<<<<<<< HEAD
     /** Starts [c] with the given kotlin pairs as extras (same extras handling as [startActivityWithExtras]). */
     @JvmStatic fun startActivity(ct: Context, c: Class<*>, vararg vs: kotlin.Pair<*, *>) {
         startActivityWithExtras(ct, c, *vs.map { Pair2(it.first, it.second) }.toTypedArray())
     }
+=======
+    /** Hands an AI doctor result screen's result on: logs that the result was shown, with its kind. */
+    @JvmStatic fun handleResult(context: Context, result: Any?) {
+        if (result != null) logAiDoctorEvent(context, "result_show", result.javaClass.simpleName)
+    }
+
+    /** The date pattern of a day label (month and day) for the current locale. */
+    @JvmStatic fun getDefaultLabel(): String =
+        android.text.format.DateFormat.getBestDateTimePattern(AppLocales.currentLocale, "MMMd")
+>>>>>>> main
 }

@@ -65,6 +65,13 @@ object ComposeBridges {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
 
+    /** A background of a linear gradient through [colors] from [start] to [end] (Offsets packed x high, y low). */
+    @JvmStatic
+    fun linearGradientBackground(modifier: Modifier, colors: List<Color2>, start: Long, end: Long): Modifier =
+        modifier.background(Brush.linearGradient(colors.map { Color(it.packedValue.toULong()) },
+            androidx.compose.ui.geometry.Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt())),
+            androidx.compose.ui.geometry.Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt()))))
+
     /** Arrangement.spacedBy a gap in dp. */
     @JvmStatic
     fun spacedBy(dp: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
@@ -222,4 +229,30 @@ object ComposeBridges {
     /** Density.toSp of a size in pixels, packed as [textUnit] reads it (sp). */
     @JvmStatic
     fun pxToSp(density: Density, px: Float): Long = with(density) { 0x100000000L or (px.toSp().value.toRawBits().toLong() and 0xFFFFFFFFL) }
+
+    /** The max width in dp a BoxWithConstraints gives its content. */
+    @JvmStatic
+    fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    /** Text in [color] at [fontSize] / [lineHeight] (packed TextUnits) in [fontFamily], aligned by its TextAlign value
+     *  (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */
+    @JvmStatic
+    @Composable
+    fun alignedText(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+                    textAlign: Int, lineHeight: Long, softWrap: Boolean) {
+        val align = when (textAlign) {
+            1 -> androidx.compose.ui.text.style.TextAlign.Left
+            2 -> androidx.compose.ui.text.style.TextAlign.Right
+            3 -> androidx.compose.ui.text.style.TextAlign.Center
+            4 -> androidx.compose.ui.text.style.TextAlign.Justify
+            6 -> androidx.compose.ui.text.style.TextAlign.End
+            else -> androidx.compose.ui.text.style.TextAlign.Start
+        }
+        BasicText(
+            text, modifier ?: Modifier,
+            TextStyle(color = Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight,
+                fontFamily = fontFamily, textAlign = align, lineHeight = textUnit(lineHeight)),
+            softWrap = softWrap
+        )
+    }
 }

@@ -123,4 +123,28 @@ public final class NumberFormatter {
     public static List<Float> generateSeries(float from, int count) {
         return Collections.nCopies(Math.max(count, 0), from);
     }
+
+    /** Whether the language code is one of the app's supported locales. */
+    public static boolean isSupportedLanguage(String code) {
+        for (LocaleEntry entry : AppLocales.supportedLocales) {
+            if (entry.code.equals(code)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The tags of a blood sugar record: its userTag read as a JSON array of strings (empty if it is not one). */
+    public static List<String> parseTagList(BloodSugarRecord record) {
+        ArrayList<String> tags = new ArrayList<>();
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(record.userTag);
+            for (int i = 0; i < array.length(); i++) {
+                tags.add(array.getString(i));
+            }
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+        return tags;
+    }
 }
