@@ -2062,12 +2062,6 @@ public object AppHelpers {
         return knowledgeList.random()
     }
 
-<<<<<<< HEAD
-    /** Starts [c] with the given kotlin pairs as extras (same extras handling as [startActivityWithExtras]). */
-    @JvmStatic fun startActivity(ct: Context, c: Class<*>, vararg vs: kotlin.Pair<*, *>) {
-        startActivityWithExtras(ct, c, *vs.map { Pair2(it.first, it.second) }.toTypedArray())
-    }
-=======
     /** Hands an AI doctor result screen's result on: logs that the result was shown, with its kind. */
     @JvmStatic fun handleResult(context: Context, result: Any?) {
         if (result != null) logAiDoctorEvent(context, "result_show", result.javaClass.simpleName)
@@ -2076,5 +2070,4 @@ public object AppHelpers {
     /** The date pattern of a day label (month and day) for the current locale. */
     @JvmStatic fun getDefaultLabel(): String =
         android.text.format.DateFormat.getBestDateTimePattern(AppLocales.currentLocale, "MMMd")
->>>>>>> main
 }

@@ -64,11 +64,7 @@ public final class TaskDispatcher implements Runnable {
                 if (tvDesc.getTop() <= 3 && tvDesc.getHeight() <= 0) {
                     view.checkVisibility();
                     return;
-<<<<<<< HEAD
-                } else if (view.isExpanded()) {
-=======
                 } else if (view.getExpanded()) {
->>>>>>> main
                     // closeHeight serves as the height of one text line when converting free
                     // pixels into a line count.
                     int closeHeight = view.getResources().getDimensionPixelOffset(R.dimen.sp_21);
