@@ -47,6 +47,11 @@ abstract class AppUtils {
     abstract fun applyValue(target: JsonWriter, value: Any?)
 
     companion object {
+        /** Calling it runs AppUtils' static initialisation, if it has not run yet; it does nothing else. */
+        @JvmStatic
+        fun ensureInitialized() {
+        }
+
         @JvmField public val adsHelper: zzcxn = zzcxn()
         @JvmField public val adsTracker: zzefz = zzefz()
         @JvmField public val adsRegistry: zzgqv = zzgqv()

@@ -1829,7 +1829,7 @@ public abstract class ErrorReporter {
         double spo2Val;
         double bloodPressureVal;
         return new HeartRateData(profileKey, 0.0, calories, steps, 0.0, heartRateVal, spo2Val = heartRate, bloodPressureVal = bloodPressure,
-                AppRuntimeHelper.rangeText(distance, duration, calories, steps),
+                AppRuntimeHelper.buildLevelCode(distance, duration, calories, steps),
                 ActivityLauncher2.formatScore(heartRateVal, profileKey),
                 MessageBuilder.buildCode(bloodPressureVal, spo2Val, distance, duration), "",
                 Objects.requireNonNull(Collections.EMPTY_LIST));

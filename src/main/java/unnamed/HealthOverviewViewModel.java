@@ -652,7 +652,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         string.getClass();
         String value;
         try {
-            CompatHelper task = CompatHelper.Companion.getInstance();
+            ResultRepository task = ResultRepository.Companion.getInstance();
             ChartConfig chartConfig = task.findResult(context, task.bmiKey);
             value = chartConfig.value;
         } catch (Exception e) {
@@ -675,7 +675,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         string.getClass();
         String value;
         try {
-            CompatHelper repo = CompatHelper.Companion.getInstance();
+            ResultRepository repo = ResultRepository.Companion.getInstance();
             ChartConfig result = repo.findResult(context, repo.bloodPressureKey);
             value = result.value;
         } catch (Exception e) {
@@ -702,7 +702,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         string.getClass();
         String result;
         try {
-            CompatHelper task = CompatHelper.Companion.getInstance();
+            ResultRepository task = ResultRepository.Companion.getInstance();
             ChartConfig chartConfig = task.findResult(context, task.bloodSugarKey);
             result = chartConfig.value;
         } catch (Exception e) {
@@ -854,7 +854,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         string.getClass();
         String value;
         try {
-            CompatHelper repo = CompatHelper.Companion.getInstance();
+            ResultRepository repo = ResultRepository.Companion.getInstance();
             ChartConfig result = repo.findResult(context, repo.firstMetricKey);
             value = result.value;
         } catch (Exception e) {
@@ -874,7 +874,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         string.getClass();
         String value;
         try {
-            CompatHelper repo = CompatHelper.Companion.getInstance();
+            ResultRepository repo = ResultRepository.Companion.getInstance();
             ChartConfig result = repo.findResult(context, repo.firstMetricKey);
             value = result.value;
         } catch (Exception e) {
@@ -894,8 +894,8 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         string.getClass();
         String value;
         try {
-            CompatHelper repo = CompatHelper.Companion.getInstance();
-            ChartConfig result = repo.findResult(context, repo.heartRateKey);
+            ResultRepository repo = ResultRepository.Companion.getInstance();
+            ChartConfig result = repo.findResult(context, repo.rateKey);
             value = result.value;
         } catch (Exception e) {
             e.printStackTrace();
@@ -940,7 +940,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         string.getClass();
         String value;
         try {
-            CompatHelper repo = CompatHelper.Companion.getInstance();
+            ResultRepository repo = ResultRepository.Companion.getInstance();
             ChartConfig result = repo.findResult(context, repo.fourthMetricKey);
             value = result.value;
         } catch (Exception e) {

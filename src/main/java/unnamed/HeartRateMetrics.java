@@ -158,7 +158,7 @@ public abstract class HeartRateMetrics {
         if (Double.isNaN(countValidRMSSD_BL_Diff)) {
             countValidRMSSD_BL_Diff = 0.0d;
         }
-        String hrvSummary = AppRuntimeHelper.formatSummary(gender, age, ViewUtils.roundDoubleToInt(interval_SDNN2), ViewUtils.roundDoubleToInt(clampScaledRMSSD));
+        String hrvSummary = AppRuntimeHelper.buildLevelCode(gender, age, ViewUtils.roundDoubleToInt(interval_SDNN2), ViewUtils.roundDoubleToInt(clampScaledRMSSD));
         String interpretation = ActivityLauncher2.formatScore(sampleEn, defaultSource);
         String recommendation = MessageBuilder.buildCode(strainScore, recoveryScore, gender, age);
         return new HeartRateData(defaultSource, sunRR_MEAN, interval_SDNN2, clampScaledRMSSD, countValidRMSSD_BL_Diff, sampleEn, recoveryScore, strainScore, hrvSummary, interpretation, recommendation, "", heartBeatTimes);

@@ -263,6 +263,11 @@ class InfoFragment : BaseFragment() {
         EventLogger.logEvent(requireContext().getApplicationContext(), group, enabled)
     }
 
+    /** Logs a tap on a card of the list: its event, the detail and the flag the caller gives. */
+    fun logClick(event: String, detail: String, flag: Boolean) {
+        EventLogger.logEvent(requireContext().getApplicationContext(), event, detail, flag.toString())
+    }
+
     /** Set when the list must be reloaded once the fragment is shown again. */
     @JvmField
     var pendingRefresh = false

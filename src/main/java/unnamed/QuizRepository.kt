@@ -89,6 +89,21 @@ class QuizRepository {
         return if (quizzes.isEmpty()) null else quizzes.random()
     }
 
+    /** A quiz for a reminder: one not yet seen when there is one, else any stored quiz; it is marked seen. */
+    suspend fun fetchQuiz(context: Context): HealthQuizRepository? {
+        val quizzes = loadItems(context)
+        val quiz = quizzes.firstOrNull { it.id !in seenIds } ?: quizzes.randomOrNull() ?: return null
+        seenIds.add(quiz.id)
+        return quiz
+    }
+
+    /** The next quiz to show: a fetched one, remembered as the last quiz. */
+    suspend fun fetchLatestQuiz(context: Context): HealthQuizRepository? {
+        val quiz = fetchQuiz(context) ?: return null
+        lastQuizId = quiz.id
+        return quiz
+    }
+
     companion object {
         val instance: QuizRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             QuizRepository()

@@ -380,7 +380,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
                 // results.
                 if (isCorrect) {
                     outer.cachedItems.removeIf(new PredicateWrapper(new UiActionRunner(type, 11), 2));
-                    QuizRepository.loadResultAfterSuspend(outer);
+                    QuizRepository.saveRandomSample(outer);
                 }
                 return Unit.INSTANCE;
             }

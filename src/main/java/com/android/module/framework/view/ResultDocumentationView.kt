@@ -469,11 +469,4 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
             }
         }
     }
-
-    /** Told when the documentation is expanded or collapsed by a tap. */
-    @JvmField
-    var toggleListener: unnamed.DocumentationToggleListener? = null
-
-    /** Whether all the documentation is shown (not folded). */
-    fun isExpanded(): Boolean = showAll
 }
