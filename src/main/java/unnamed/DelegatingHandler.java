@@ -232,7 +232,7 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
     public final void updateFilters(List list, List list2) {
         BpTrackerFragment bpTrackerFragment = (BpTrackerFragment) this.delegate;
         bpTrackerFragment.selectedFilters = list;
-        BpTrackerFragment.updateStats(bpTrackerFragment, list2);
+        BpTrackerFragment.applyFilters(bpTrackerFragment, list2);
         bpTrackerFragment.getViewModel().submitRecords(list2);
         bpTrackerFragment.records = list2;
         LazyBinding lazyBinding = MessageBus.dispatcher;

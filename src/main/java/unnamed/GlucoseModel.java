@@ -557,7 +557,7 @@ public final class GlucoseModel {
         lastStandardError = 0.0;
         lastSampleCount = intervals.size();
         AxisRangeHelper profile = GlucoseModel.profile;
-        String summary = AppRuntimeHelper.formatSummary(systolic, diastolic, ViewUtils.roundDoubleToInt(sdnnScore), ViewUtils.roundDoubleToInt(rmssdScore));
+        String summary = AppRuntimeHelper.buildLevelCode(systolic, diastolic, ViewUtils.roundDoubleToInt(sdnnScore), ViewUtils.roundDoubleToInt(rmssdScore));
         String advice = ActivityLauncher2.formatScore(level, profile);
         String message = MessageBuilder.buildCode(estimate, deviationScore, systolic, diastolic);
         return new HeartRateData(profile, 0.0, sdnnScore, rmssdScore, 0.0, level, deviationScore, estimate, summary, advice, message, "", intervals);
@@ -687,7 +687,7 @@ public final class GlucoseModel {
         lastStandardError = quality;
         lastSampleCount = cleaned.size();
         AxisRangeHelper profile = GlucoseModel.profile;
-        String strI = AppRuntimeHelper.formatSummary(systolic, diastolic, ViewUtils.roundDoubleToInt(sdnnScore), ViewUtils.roundDoubleToInt(rmssdScore));
+        String strI = AppRuntimeHelper.buildLevelCode(systolic, diastolic, ViewUtils.roundDoubleToInt(sdnnScore), ViewUtils.roundDoubleToInt(rmssdScore));
         String strO = ActivityLauncher2.formatScore(level, profile);
         String strO3 = MessageBuilder.buildCode(estimate, deviationScore, systolic, diastolic);
         return new HeartRateData(profile, meanSeconds, sdnnScore, rmssdScore, jumpPercent, level, deviationScore, estimate, strI, strO, strO3, "", intervals);
