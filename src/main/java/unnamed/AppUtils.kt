@@ -47,6 +47,11 @@ abstract class AppUtils {
     abstract fun applyValue(target: JsonWriter, value: Any?)
 
     companion object {
+        /** Calling it runs AppUtils' static initialisation, if it has not run yet; it does nothing else. */
+        @JvmStatic
+        fun ensureInitialized() {
+        }
+
         @JvmField public val adsHelper: zzcxn = zzcxn()
         @JvmField public val adsTracker: zzefz = zzefz()
         @JvmField public val adsRegistry: zzgqv = zzgqv()
@@ -1080,5 +1085,10 @@ abstract class AppUtils {
             checkTextAppearanceAttrs(context, attrs, styleable, defStyleAttr, defStyleRes, *textAppearanceResIndices)
             return context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes)
         }
+
+        /** Whether the device screen is a large one (smallest width of 600 dp or more). */
+        @JvmStatic
+        fun isLargeScreen(): Boolean =
+            android.content.res.Resources.getSystem().configuration.smallestScreenWidthDp >= 600
     }
 }
