@@ -50,7 +50,7 @@ public final class BmiChartController {
     public boolean firstLoad;
     public final LazyBinding lineColorLazy = new LazyBinding(new ColorSupplier(this, 0));
     public final LazyBinding xAxisColorLazy = new LazyBinding(new ColorSupplier(this, 1));
-    public final SQLiteOpenHelperImpl markerHolder = new SQLiteOpenHelperImpl(new ChartAxisAction(this, 0));
+    public final XAxisLabelState markerHolder = new XAxisLabelState(new ChartAxisAction(this, 0));
 
     public BmiChartController(Activity activity, LineChart lineChart) {
         this.context = activity;
@@ -621,7 +621,7 @@ public final class BmiChartController {
 
             // The gesture listener gets a copy of this load's x-axis labels, with the position
             // reset to 0.
-            SQLiteOpenHelperImpl sQLiteOpenHelperImpl = this.markerHolder;
+            XAxisLabelState sQLiteOpenHelperImpl = this.markerHolder;
             sQLiteOpenHelperImpl.getClass();
             ArrayList arrayList7 = (ArrayList) sQLiteOpenHelperImpl.list;
             arrayList7.clear();
