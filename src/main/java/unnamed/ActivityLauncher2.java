@@ -481,8 +481,8 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
     }
 
     @Override
-    public Object provideExecutor(ReferrerParser referrerParser) {
-        Object objResolve = referrerParser.resolve(new QualifiedKey(MainThreadMarker.class, Executor.class));
+    public Object provideExecutor(ComponentLookup referrerParser) {
+        Object objResolve = referrerParser.get(new QualifiedKey(MainThreadMarker.class, Executor.class));
         objResolve.getClass();
         return new ExecutorDispatcher((Executor) objResolve);
     }

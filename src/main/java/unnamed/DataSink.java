@@ -2,5 +2,5 @@ package unnamed;
 
 // Makes a component from the container it resolves its dependencies from.
 public interface DataSink {
-    Object provideExecutor(ReferrerParser container);
+    Object provideExecutor(ComponentLookup container);
 }

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 /** Collects a player's analytics events: the period queue they are timed against and the last event time of each event flag. */
 public final class EventCollector {
-    public ReferrerParser periodQueue;
+    public PeriodQueueTracker periodQueue;
     public final SparseArray<Object> eventTimes = new SparseArray<>();
     public final SparseArray<Object> events = new SparseArray<>();
 
