@@ -141,13 +141,13 @@ public abstract class HeartRateZoneUtils implements zzagn {
 
     public static ImageRequestBuilder createImageRequest(Context context, String str) {
         if ((context.getApplicationInfo().flags & 2) != 0) {
-            ReferrerParser referrerParser = ReferrerParser.getInstance();
+            ImageLoaderConfig referrerParser = ImageLoaderConfig.getInstance();
             if ((Glide) referrerParser.glide == null || (Callback) referrerParser.callback == null) {
                 com.adjust.sdk.sig.e.a("please init in application first");
                 return null;
             }
         }
-        ReferrerParser.getInstance().init(context.getApplicationContext());
+        ImageLoaderConfig.getInstance().init(context.getApplicationContext());
         com.bumptech.glide.RequestManager requestManager = Glide.with(context);
         ImageUrl imageUrl = new ImageUrl(str);
         requestManager.getClass();
@@ -161,8 +161,8 @@ public abstract class HeartRateZoneUtils implements zzagn {
         }
         OptionMap values = options2.values;
         values.put(ImageOptionKeys.enabledOption, Boolean.TRUE);
-        if ((ImageOptionValue) ReferrerParser.getInstance().optionValue != null) {
-            values.put(ImageOptionKeys.valueOption, (ImageOptionValue) ReferrerParser.getInstance().optionValue);
+        if ((ImageOptionValue) ImageLoaderConfig.getInstance().optionValue != null) {
+            values.put(ImageOptionKeys.valueOption, (ImageOptionValue) ImageLoaderConfig.getInstance().optionValue);
         }
         return requestBuilder;
     }
