@@ -68,7 +68,7 @@ public abstract class TypefaceLoader {
                 // The callback is always posted to the main thread, even though the typeface is
                 // already available.
                 if (callback != null) {
-                    new Handler(Looper.getMainLooper()).post(new CallbackRunnable(12, callback, systemTypeface));
+                    new Handler(Looper.getMainLooper()).post(new TypefaceReadyRunnable(callback, systemTypeface));
                 }
 
                 return systemTypeface;
@@ -188,7 +188,7 @@ public abstract class TypefaceLoader {
             typeface = TypefaceLoader.loader.createFromFontInfo(context, (FontResourcesParserCompat.FontFamilyFilesResourceEntry)fontRequest, resources, style);
             if (callback != null) {
                 if (typeface != null) {
-                    new Handler(Looper.getMainLooper()).post(new CallbackRunnable(12, callback, typeface));
+                    new Handler(Looper.getMainLooper()).post(new TypefaceReadyRunnable(callback, typeface));
                 } else {
                     // Failure is reported with -3 directly, not posted.
                     callback.notifyFailure(-3);
