@@ -1085,10 +1085,5 @@ abstract class AppUtils {
             checkTextAppearanceAttrs(context, attrs, styleable, defStyleAttr, defStyleRes, *textAppearanceResIndices)
             return context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes)
         }
-
-        /** Whether the device screen is a large one (smallest width of 600 dp or more). */
-        @JvmStatic
-        fun isLargeScreen(): Boolean =
-            android.content.res.Resources.getSystem().configuration.smallestScreenWidthDp >= 600
     }
 }
