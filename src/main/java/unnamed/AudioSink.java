@@ -14,5 +14,5 @@ public interface AudioSink {
 
     void queueInputBuffer(int index, int size, int flags, long presentationTimeUs);
 
-    void queueBuffer(int index, DecoderInputBuffer buffer, long presentationTimeUs, int flags);
+    void queueBuffer(int index, CodecInputBuffer buffer, long presentationTimeUs, int flags);
 }

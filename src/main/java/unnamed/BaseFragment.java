@@ -189,4 +189,12 @@ public abstract class BaseFragment extends Fragment {
     public boolean isUiActive() {
         return isAdded() && getView() != null;
     }
+
+    // Week pages: the page the screen was opened from (for event logs), and the empty card's measure button
+    public String getSource() {
+        return "";
+    }
+
+    public void startMeasure() {
+    }
 }

@@ -147,4 +147,9 @@ class BpTrackerFragment : BaseFragment() {
             fragment.updateStats(records)
         }
     }
+
+    /** The list the (filtered) records are shown in: the history page's. */
+    fun getRecordAdapter(): RecordListSink = RecordListSink { list ->
+        (pages?.getOrNull(1) as? BPHistoryFragment)?.adapterLazy?.value?.setNewData(list as List<BmiEntry>)
+    }
 }

@@ -12,4 +12,9 @@ public final class Checks {
     public static void reportBadIndex(String format, Object[] args) {
         throw new ArrayIndexOutOfBoundsException(String.format(format, args));
     }
+
+    /** A state the code cannot continue from. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

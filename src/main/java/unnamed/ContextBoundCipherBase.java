@@ -27,7 +27,7 @@ import javax.crypto.AEADBadTagException;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class ContextBoundCipherBase implements PropertyDelegate, Placeable {
+public abstract class ContextBoundCipherBase implements PropertyDelegate, Placeable, com.bumptech.glide.load.model.ModelLoaderFactory {
     public Object secondary;
     public Object primary;
 
@@ -139,9 +139,13 @@ public abstract class ContextBoundCipherBase implements PropertyDelegate, Placea
     }
 
     @Override
-    public DataLoader buildLoader(LoaderRegistry registry) {
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
         Class dataClass;
-        return new UriFileLoader((Context) this.primary, registry.create(File.class, dataClass = (Class) this.secondary), registry.create(Uri.class, dataClass), dataClass);
+        return com.bumptech.glide.load.model.stream.QMediaStoreUriLoaderAccess.create((Context) this.primary, registry.build(File.class, dataClass = (Class) this.secondary), registry.build(Uri.class, dataClass), dataClass);
+    }
+
+    @Override
+    public void teardown() {
     }
 
     public void registerReceiver() {

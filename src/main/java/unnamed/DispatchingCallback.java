@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
+import com.android.module.bp.views.chart.TrackerChartLayout;
 import com.android.module.bp.views.chart.TrackerWeeklyChartLayout;
 import com.android.module.framework.activity.RecipesListActivity;
 import com.android.module.framework.view.RewardAdFrameView;
@@ -85,7 +85,7 @@ public final class DispatchingCallback implements Function1 {
                 // Only a true value starts the coroutine. False does nothing.
                 if (booleanValue) {
                     ClosedSymbols.Launcher scope = ClosedSymbols.lifecycleScope(activity);
-                    CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.dispatcher, new ActivityCoroutine(activity, null, 2), 2);
+                    CoroutineUtils.launchCoroutine(scope, DispatcherDefaults.dispatcher, new SplashStartupTask(activity, null, 2), 2);
                 }
                 return unit;
             }
@@ -100,7 +100,7 @@ public final class DispatchingCallback implements Function1 {
                 return unit;
             }
             case 8: {
-                heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout layout = (heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout) this.target;
+                com.android.module.bs.views.chart.TrackerChartLayout layout = (com.android.module.bs.views.chart.TrackerChartLayout) this.target;
                 BloodSugarRecord record = (BloodSugarRecord) obj;
                 Function1 listener = layout.onSelect;
                 if (listener != null) {

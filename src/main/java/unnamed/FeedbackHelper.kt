@@ -92,6 +92,10 @@ class FeedbackHelper(val kind: Int) : ScaledValueParser, EqualityPolicy, Outline
         @JvmField
         val KIND_28 = FeedbackHelper(28)
 
+        /** The monitor that writes of the feedback log file hold. */
+        @JvmField
+        val LOCK = FeedbackHelper(-1)
+
         @JvmStatic
         fun readProcessName(): String {
             try {

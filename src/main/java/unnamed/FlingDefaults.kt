@@ -9,4 +9,8 @@ object FlingDefaults {
     /** The platform's default fling, remembered at this call site. */
     @JvmStatic
     fun remember(composer: Composer): FlingBehavior = ComposeCalls.value({ ScrollableDefaults.flingBehavior() }, composer)
+
+    /** The platform's scroll friction, which fling distances are computed with. */
+    @JvmField
+    val friction: Float = android.view.ViewConfiguration.getScrollFriction()
 }

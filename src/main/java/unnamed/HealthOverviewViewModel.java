@@ -653,13 +653,13 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         String value;
         try {
             ResultRepository task = ResultRepository.Companion.getInstance();
-            ChartConfig chartConfig = task.findResult(context, task.bmiKey);
+            ChartConfig chartConfig = task.findResult(context, task.weightKey);
             value = chartConfig.value;
         } catch (Exception e) {
             e.printStackTrace();
             value = "";
         }
-        String defaultValue = ResultTextConstants.bmiValue;
+        String defaultValue = ResultTextConstants.TEXT_FLOAT_AVG;
         String unitText = TextFormatter.format(ClockUtil.toZoned(GlobalSettings.instance.getWeightUnitValue2()));
         String metricDescription = context.getString(2131953235);
         metricDescription.getClass();
@@ -682,7 +682,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             e.printStackTrace();
             value = "";
         }
-        String defaultValue = ResultTextConstants.bloodPressureValue;
+        String defaultValue = ResultTextConstants.TEXT_BP_RANGE;
         String unitText = context.getString(2131953189);
         unitText.getClass();
         String metricDescription = context.getString(2131951819);
@@ -718,7 +718,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             decimals = 0;
         }
 
-        double converted = SugarUnits.convert(ResultTextConstants.bloodSugarValue, configMeasure, 2);
+        double converted = SugarUnits.convert(ResultTextConstants.AVERAGE_FLOAT_A, configMeasure, 2);
         String formattedValue;
         if (decimals > 0) {
             StringBuilder builder = new StringBuilder();
@@ -855,13 +855,13 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         String value;
         try {
             ResultRepository repo = ResultRepository.Companion.getInstance();
-            ChartConfig result = repo.findResult(context, repo.firstMetricKey);
+            ChartConfig result = repo.findResult(context, repo.hrvKey);
             value = result.value;
         } catch (Exception e) {
             e.printStackTrace();
             value = "";
         }
-        String defaultValue = ResultTextConstants.firstMetricValue;
+        String defaultValue = ResultTextConstants.TEXT_RESTING_AVG;
         String unitText = StringUtils.concat("", "");
         String metricDescription = context.getString(2131952036);
         metricDescription.getClass();
@@ -875,13 +875,13 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         String value;
         try {
             ResultRepository repo = ResultRepository.Companion.getInstance();
-            ChartConfig result = repo.findResult(context, repo.firstMetricKey);
+            ChartConfig result = repo.findResult(context, repo.hrvKey);
             value = result.value;
         } catch (Exception e) {
             e.printStackTrace();
             value = "";
         }
-        String defaultValue = ResultTextConstants.secondMetricValue;
+        String defaultValue = ResultTextConstants.TEXT_MIN_AVG;
         String unitText = StringUtils.concat("", "");
         String metricDescription = context.getString(2131952307);
         metricDescription.getClass();
@@ -901,7 +901,7 @@ public final class HealthOverviewViewModel extends BaseViewModel {
             e.printStackTrace();
             value = "";
         }
-        String defaultValue = ResultTextConstants.heartRateValue;
+        String defaultValue = ResultTextConstants.TEXT_DIASTOLIC_AVG;
         String unitText = StringUtils.concat("", "");
         String metricDescription = context.getString(2131952721);
         metricDescription.getClass();
@@ -941,13 +941,13 @@ public final class HealthOverviewViewModel extends BaseViewModel {
         String value;
         try {
             ResultRepository repo = ResultRepository.Companion.getInstance();
-            ChartConfig result = repo.findResult(context, repo.fourthMetricKey);
+            ChartConfig result = repo.findResult(context, repo.stressKey);
             value = result.value;
         } catch (Exception e) {
             e.printStackTrace();
             value = "";
         }
-        String defaultValue = ResultTextConstants.fourthMetricValue;
+        String defaultValue = ResultTextConstants.TEXT_MAX_AVG;
         String unitText = StringUtils.concat("", "");
         String metricDescription = context.getString(2131952936);
         metricDescription.getClass();

@@ -228,7 +228,7 @@ public final class MainActivityHelper implements CapacityProvider, InstallLogger
 
     public AbstractDataEncoder createFrameSource(long timeUs, LayoutDirection layoutDirection, Density density) {
         // layoutDirection and density are not used; only timeUs shapes the result.
-        return new RectKeyWrapper(AdPermissionChecker.rectOf(0L, timeUs));
+        return new RectangleOutline(new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, Float.intBitsToFloat((int) (timeUs >> 32)), Float.intBitsToFloat((int) timeUs)));
     }
 
     public void resolveEmpty(TaggedWrapper caching, TargetManager targetManager) {
@@ -237,16 +237,16 @@ public final class MainActivityHelper implements CapacityProvider, InstallLogger
     }
 
     public ModelLoader createUriLoader(Request3 multiFactory) {
-        return new UriStreamLoader(multiFactory.build(Uri.class, InputStream.class), 0);
+        return new com.bumptech.glide.load.model.StringLoader(multiFactory.build(Uri.class, InputStream.class));
     }
 
     @Override
-    public void writeSample(LayoutNode2 drawing, long timestamp, TrackInfo trackInfo, int sampleType, boolean isKeyFrame) {
+    public void writeSample(SampleQueue drawing, long timestamp, TrackInfo trackInfo, int sampleType, boolean isKeyFrame) {
         drawing.appendSample(timestamp, trackInfo, sampleType, isKeyFrame);
     }
 
     @Override
-    public boolean isSampleReady(LayoutNode2 drawing) {
+    public boolean isSampleReady(SampleQueue drawing) {
         return true;
     }
     public StackTraceElement[] trimStackTrace(StackTraceElement[] stack) {

@@ -299,7 +299,7 @@ public final class MultiLambda implements xt2 {
                     statusMessage.getClass();
                 }
                 int exportStatusCode = statusSpec.code;
-                CoroutineUtils.launchCoroutine(CoroutineLoadersKt.appScope, null, new ExportAndSubmitCoroutine(exportStatusCode, exportContext, statusMessage, null), 3);
+                CoroutineUtils.launchCoroutine(CoroutineLoadersKt.appScope, null, new StatusExportJob(exportStatusCode, exportContext, statusMessage, null), 3);
                 return done;
             case 17:
                 GeneralSettingsActivity generalSettingsActivity = (GeneralSettingsActivity) this.captured;
@@ -340,7 +340,7 @@ public final class MultiLambda implements xt2 {
                 DJRoundLinearLayout quizButton = (DJRoundLinearLayout) argument;
                 CompatHelper quizCompanion = HealthQuizzesLevelResultActivity.Companion;
                 quizButton.getClass();
-                if (successBinding.view.isEnabled()) {
+                if (successBinding.viewBg.isEnabled()) {
                     ClosedSymbols.Launcher quizScope = LifecycleOwnerScope.getLifecycleScope(quizResultActivity);
                     CoroutineUtils.launchCoroutine(quizScope, null, new SwitchedSuspendLambda(quizResultActivity, null, 10), 3);
                 }

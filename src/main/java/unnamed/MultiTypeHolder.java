@@ -61,7 +61,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAGInterstitialAdInteractionListener, HighlightSource, ListPairConsumer, ViewCommand, LayoutChildAccessor, ArgumentHandler, AudioSink, MenuCallback, RatingListener, NavigationHandler, ErrorListener, BidTokenCallback, AnimationSpecs, Encoder {
+public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAGInterstitialAdInteractionListener, HighlightSource, ListPairConsumer, ViewCommand, LayoutChildAccessor, ArgumentHandler, AudioSink, MenuCallback, RatingListener, NavigationHandler, ErrorListener, BidTokenCallback, AnimationSpecs, Encoder, com.bumptech.glide.load.model.ModelLoaderFactory {
 
     public final int kind;
 
@@ -76,7 +76,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
     public MultiTypeHolder(MessengerHost messenger) {
         this.kind = 2;
 
-        this.delegate = new NetworkService2(messenger, "flutter/keyevent", MessageCodecs.DEFAULT, null, 3);
+        this.delegate = new io.flutter.plugin.common.BasicMessageChannel(messenger, "flutter/keyevent", io.flutter.plugin.common.JSONMessageCodec.INSTANCE);
     }
 
     public MultiTypeHolder(Bundle data) {
@@ -141,7 +141,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
     public MultiTypeHolder(Density density) {
         this.kind = 19;
 
-        this.delegate = new FloatPair(FlingDefaults.friction, density);
+        this.delegate = new androidx.compose.animation.FlingCalculator(FlingDefaults.friction, density);
     }
 
     public MultiTypeHolder(int kind) {
@@ -156,7 +156,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
                 this.delegate = new LinkedHashMap();
                 break;
             default:
-                this.delegate = new NodeBuffer(new Item[16]);
+                this.delegate = new NodeBuffer(new Object[16]);
                 break;
         }
     }
@@ -277,12 +277,16 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
 
     @Override
     public Object apply(Argument argument) {
-        return ((SingleArgFunction)this.delegate).invoke(argument);
+        return ((kotlin.jvm.functions.Function1)this.delegate).invoke(argument);
     }
 
     @Override
-    public UriLoader createLoader(NetworkService2 factory) {
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory factory) {
         return new ResourceUriLoader((Resources)this.delegate, factory.build(Uri.class, ParcelFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -292,7 +296,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
         UriListHost.applySingleUris(db, singleMigrationUris);
         db.getUriAdapter().submit(singleMigrationUris);
         db.singleUris = singleMigrationUris;
-        BusChannel channel = MessageBus.channel;
+        LazyBinding channel = MessageBus.dispatcher;
 
         ProfileInstallerUtils.getInstance().publish(Strings.combine("", ""));
     }
@@ -339,7 +343,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
     @Override
     public boolean onPageSelected(View page) {
         ViewPager2 pager = (ViewPager2) page;
-        ViewModelHost container = (ViewModelHost) this.delegate;
+        com.android.module.framework.view.viewpager.BannerViewPager container = (com.android.module.framework.view.viewpager.BannerViewPager) this.delegate;
         int position = pager.getCurrentItem() + 1;
         ViewPager2 viewPager = (ViewPager2) container.viewPager;
 
@@ -418,21 +422,21 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
     @Override
     public void onMenuUpdated(MenuModel menu) {
         Toolbar toolbar = (Toolbar) this.delegate;
-        OverflowPresenter actionMenuPresenter = toolbar.a.t;
-        MenuChangeCallback menuCallback;
-        if (actionMenuPresenter == null || !actionMenuPresenter.isOverflowShowing()) {
-            for (MenuProviderEntry presenter : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.G.b) {
-                ((MenuProviderAdapter)presenter).provider.prepare(menu);
+        androidx.appcompat.widget.ActionMenuView actionMenuPresenter = androidx.appcompat.widget.ToolbarMenuAccess.menuViewOf(toolbar);
+        androidx.appcompat.view.menu.MenuBuilder.Callback menuCallback;
+        if (actionMenuPresenter == null || !actionMenuPresenter.isOverflowMenuShowing()) {
+            for (androidx.core.view.MenuProvider presenter : androidx.appcompat.widget.ToolbarMenuAccess.menuProvidersOf(toolbar)) {
+                presenter.onPrepareMenu(menu);
             }
         }
 
-        if ((menuCallback = toolbar.O) != null) {
-            menuCallback.onMenuChanged(menu);
+        if ((menuCallback = androidx.appcompat.widget.ToolbarMenuAccess.menuBuilderCallbackOf(actionMenuPresenter)) != null) {
+            menuCallback.onMenuModeChange(menu);
         }
     }
 
     @Override
-    public void queueBuffer(int index, DecoderInputBuffer buffer, long presentationTimeUs, int flags) {
+    public void queueBuffer(int index, CodecInputBuffer buffer, long presentationTimeUs, int flags) {
         ((MediaCodec)this.delegate).queueSecureInputBuffer(index, 0, (MediaCodec.CryptoInfo)buffer.cryptoInfo, presentationTimeUs, flags);
     }
 
@@ -443,7 +447,7 @@ public final class MultiTypeHolder implements Producer, BaseMarkerInterface, PAG
             activity.startActivity(new Intent(activity, FeedbackRetentionActivity.class));
             return;
         }
-        Dialog dialog = DialogFactory.create(activity, "", "", new ClickHandler(7));
+        Dialog dialog = DialogFactory.create(activity, "", "", new RateThanksAction(7));
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {

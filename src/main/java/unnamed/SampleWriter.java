@@ -2,7 +2,7 @@ package unnamed;
 
 /** Writes media samples into a sample queue (the drawing), and says whether a queue is ready for reading. */
 public interface SampleWriter {
-    void writeSample(LayoutNode2 drawing, long timestamp, TrackInfo trackInfo, int sampleType, boolean isKeyFrame);
+    void writeSample(SampleQueue drawing, long timestamp, TrackInfo trackInfo, int sampleType, boolean isKeyFrame);
 
-    boolean isSampleReady(LayoutNode2 drawing);
+    boolean isSampleReady(SampleQueue drawing);
 }

@@ -230,13 +230,13 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 Integer num3 = new Integer(2131951668);
                 AddBsRecordActivity addBsRecordActivity2 = (AddBsRecordActivity) this.first;
                 List list = (List) this.second;
-                new CommonDialog(addBsRecordActivity, null, null, num, null, num2, num3, new UiActionLambda(1, addBsRecordActivity2, list), new ActivityAction(addBsRecordActivity2, 3), 534).show();
+                new CommonDialog(addBsRecordActivity, null, null, num, null, num2, num3, new UiActionLambda(1, addBsRecordActivity2, list), new BsSaveRecordAction(addBsRecordActivity2, 3), true).show();
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 Context context = (Context) this.first;
                 FaqId faqId = FaqId.FAQ1;
-                faqId.prepare(context);
+                faqId.getTitle(context);
                 ListState listState = ((DualQueueHolder) this.second).queueA;
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(faqId);
@@ -274,13 +274,13 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 Object obj2 = ((ReplyMessage) this.first).testCard;
                 if (obj2 instanceof ChatSessionData) {
-                    String valueOf = String.valueOf(c07.y(((ChatSessionData) obj2).test.id).a);
+                    String valueOf = String.valueOf(TestKindsKt.parseTestKind(((ChatSessionData) obj2).test.id).id);
                     AiChatActivity.trackEvent((AiChatActivity) this.second, "keepasking_click", valueOf);
                 }
                 return unit;
             case 4:
                 ResultKt.throwOnFailure(obj);
-                String valueOf2 = String.valueOf(c07.y(((ChatSessionData) this.first).test.id).a);
+                String valueOf2 = String.valueOf(TestKindsKt.parseTestKind(((ChatSessionData) this.first).test.id).id);
                 AiChatActivity.trackEvent((AiChatActivity) this.second, "keepasking_show", valueOf2);
                 return unit;
             case 5:
@@ -422,7 +422,7 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2 {
                 return unit;
             case 19:
                 ResultKt.throwOnFailure(obj);
-                ActivityLauncher2.logAction(((ContextHolder) this.first).context, (String) this.second);
+                ActivityLauncher2.logInfoSimple(((ContextHolder) this.first).context, (String) this.second);
                 return unit;
             case 20:
                 HealthQuizzesLevelResultActivity healthQuizzesLevelResultActivity = (HealthQuizzesLevelResultActivity) this.second;

@@ -85,7 +85,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    repo = new EmojiTypefaceResult(typeface, c07.parseMetadata(buffer));
+                    repo = new EmojiTypefaceResult(typeface, EmojiMetadataReader.read(buffer));
                 } finally {
                     Trace.endSection();
                 }
@@ -186,7 +186,7 @@ public final class TaskRunnable2 implements Runnable {
 
                 try {
                     StringBuffer logInfo = new StringBuffer();
-                    if (hi2.findPermission(application) == null) {
+                    if (SystemChecker.findPermission(application) == null) {
                         logInfo.append(StringUtils.lookup("", ""));
                     }
 
@@ -210,7 +210,7 @@ public final class TaskRunnable2 implements Runnable {
                     FeedbackHelper feedbackLock = FeedbackHelper.LOCK;
                     String logText = logInfo.toString();
                     synchronized(feedbackLock) {
-                        eg2.write(FeedbackHelper.getCacheFile(application), logText);
+                        kotlin.io.FilesKt.writeText(FeedbackHelper.getCacheFile(application), logText, kotlin.text.Charsets.UTF_8);
                     }
 
                     return;
@@ -365,7 +365,7 @@ public final class TaskRunnable2 implements Runnable {
 
             case 23:
                 MedicationPlanActivity medicationActivity = (MedicationPlanActivity)this.target;
-                medicationActivity.getBinding4().refreshView.refresh();
+                medicationActivity.getBinding4().scrollView.invalidate();
                 return;
 
             case 24:

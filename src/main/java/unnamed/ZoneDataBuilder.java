@@ -83,7 +83,7 @@ public final class ZoneDataBuilder implements QuadFunction {
                                     BloodSugarRecord rec = (BloodSugarRecord) iterator.next();
                                     valuesBuffer.add(Double.valueOf(rec.bloodSugar));
                                     conditionsBuffer.add(Integer.valueOf(rec.condition));
-                                    tagsBuffer.addAll((Collection) MainViewModel0.tagsOf(rec));
+                                    tagsBuffer.addAll((Collection) NumberFormatter.parseTagList(rec));
                                     if (latestTime < rec.recordTime.longValue()) {
                                         latestTime = rec.recordTime.longValue();
                                     }
@@ -125,7 +125,7 @@ public final class ZoneDataBuilder implements QuadFunction {
 
                                     String displayDate = AppUtils3.formatDate(day1, NotificationRecordChart.dateFormat);
                                     int statusTextColor = context.getColor(glucoseStage.colorRes());
-                                    NotificationRecordChart.INSTANCE.getClass();
+                                    NotificationRecordChart.tag.getClass();
                                     int[] stageColors = {context.getColor(displayValuesBuffer[0]), context.getColor(displayValuesBuffer[1])};
                                     // Blood sugar entries use kind 2 with the average and zeros in
                                     // the height and body fat slots.
@@ -161,7 +161,7 @@ public final class ZoneDataBuilder implements QuadFunction {
 
                         for (Object element : records) {
                             BmiEntry record = (BmiEntry) element;
-                            Long dayKey = DateUtils.startOfDay(record.time.longValue());
+                            Long dayKey = DateUtils.startOfDay(record.recordTime.longValue());
 
                             List<BmiEntry> recordsOfDay = groupBuffer.get(dayKey);
                             if (recordsOfDay == null) {
@@ -186,9 +186,9 @@ public final class ZoneDataBuilder implements QuadFunction {
                                     BmiEntry record = (BmiEntry) iterator.next();
                                     // Integer sums. A day's height sum of 0 skips that day
                                     // entirely.
-                                    sumWeight += record.weight;
-                                    sumHeight += record.height;
-                                    sumBodyFat += record.bodyFat;
+                                    sumWeight += record.systolic;
+                                    sumHeight += record.diastolic;
+                                    sumBodyFat += record.pulse;
                                 }
 
                                 if (sumHeight > 0) {
@@ -217,7 +217,7 @@ public final class ZoneDataBuilder implements QuadFunction {
                                     int[] stageColors = new int[2];
                                     String displayDate = AppUtils3.formatDate(dayStart, NotificationRecordChart.dateFormat);
                                     int statusTextColor = context.getColor(status.colorRes());
-                                    NotificationRecordChart chart = NotificationRecordChart.INSTANCE;
+                                    String chart = NotificationRecordChart.tag;
                                     int[] statusColors = status.gradientColors();
                                     chart.getClass();
                                     stageColors[0] = context.getColor(statusColors[0]);

@@ -137,4 +137,7 @@ class MedicationPlanActivity : NavigationBaseMainActivity() {
         NativeAdManager.listener = null
         NativeAdManager.destroyAd(this)
     }
+
+    /** The screen's views. */
+    fun getBinding4(): ActivityMedicationPlanBinding = binding
 }

@@ -31,6 +31,8 @@ public final class GuidePermissionActivity extends BaseActivity {
 
     public static final class Binding {
         public final ViewPager2 viewPager;
+        /** The guide pages' animation: it runs by itself until the user drags a page. */
+        public final GuideAnimation guideView = new GuideAnimation();
 
         Binding(Activity activity) {
             viewPager = activity.findViewById(R.id.view_pager);
@@ -44,6 +46,10 @@ public final class GuidePermissionActivity extends BaseActivity {
         binding = new Binding(this);
         binding.viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(this, 4));
         findViewById(R.id.iv_back).setOnClickListener(new ViewClickDispatcher(this, 14));
+    }
+
+    public static final class GuideAnimation {
+        public boolean autoAnimate = true;
     }
 
     public Binding getBinding() {
