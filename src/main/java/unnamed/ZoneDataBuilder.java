@@ -16,7 +16,7 @@ import java.util.Set;
 import org.json.JSONArray;
 
 /**
- * Type 0 builds blood sugar entries, and any other type builds BMI entries. Both append to the
+ * Type 0 builds blood sugar entries, and any other type builds blood pressure entries. Both append to the
  * JSONArray in p4 and return unit.
  */
 public final class ZoneDataBuilder implements QuadFunction {
@@ -184,7 +184,7 @@ public final class ZoneDataBuilder implements QuadFunction {
 
                                 while (iterator.hasNext()) {
                                     BmiEntry record = (BmiEntry) iterator.next();
-                                    // Integer sums. A day's height sum of 0 skips that day
+                                    // Integer sums. A day's diastolic sum of 0 skips that day
                                     // entirely.
                                     sumWeight += record.systolic;
                                     sumHeight += record.diastolic;
@@ -197,7 +197,7 @@ public final class ZoneDataBuilder implements QuadFunction {
                                     int avgBodyFat = 0;
 
                                     if (recordCount > 0) {
-                                        // For example, heights 170 and 171 give 341 / 2 = 170.5
+                                        // For example, diastolic values 70 and 71 give 141 / 2 = 70.5
                                         // before ViewUtils.roundFloatToInt.
                                         avgHeight = ViewUtils.roundFloatToInt(sumHeight * 1.0F / recordCount);
                                     }
@@ -222,7 +222,7 @@ public final class ZoneDataBuilder implements QuadFunction {
                                     chart.getClass();
                                     stageColors[0] = context.getColor(statusColors[0]);
                                     stageColors[1] = context.getColor(statusColors[1]);
-                                    // BMI entries use kind 1 with weight, height and body fat.
+                                    // Blood pressure entries use kind 1 with systolic, diastolic and pulse.
                                     output.put(new NotificationRecordChart(dayStart, displayDate, 1, avgWeight, avgHeight, statusTextColor, stageColors, avgBodyFat).toJson());
                                     if (output.length() >= 12) {
                                         // Same 12-entry cap as the blood sugar branch.
