@@ -364,7 +364,7 @@ public abstract class AssistantComposablesKt {
                     dirty &= ~0x1c00;
                 }
             } else {
-                // Defaults are alpha 0.5, fontSize 12 sp, and useFlowLayout read from UiDefaults.
+                // Defaults are alpha 0.5, fontSize 12 sp, and useFlowLayout on tablet layouts (PlatformHelpers.isTablet).
                 if (alphaDefault != 0) {
                     alpha = 0.5F;
                 }
@@ -372,7 +372,7 @@ public abstract class AssistantComposablesKt {
                     fontSize = DimensionUnit.toSp(12);
                 }
                 if ((defaults & 8) != 0) {
-                    useFlowLayout = UiDefaults.useFlowLayout(composer);
+                    useFlowLayout = PlatformHelpers.isTablet();
                     dirty &= ~0x1c00;
                 }
             }
@@ -397,9 +397,9 @@ public abstract class AssistantComposablesKt {
                 composer.startReplaceGroup(-380493428);
                 TextMeasurer layoutManager = TextMeasurers.remember(composer);
                 long capturedFontSize = fontSize;
-                NumberFormatter.showContent(ComposeBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F,
+                AssistantPartsKt.ConstrainedContent(ComposeBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F,
                         0.0F, 0.0F, 0.0F, 14), null,
-                        ClosedSymbols.rememberLambda(1859773033, new FlowItemsContent(list, capturedFontSize, layoutManager, textColor), composer), composer, 3078);
+                        (Function3) ComposableLambdas.remember(1859773033, AssistantPartsKt.flowItemsContent(list, capturedFontSize, layoutManager, textColor), composer), composer, 3078);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -456,8 +456,8 @@ public abstract class AssistantComposablesKt {
             // At most three items reach the column content; for example, 5 items give a limit of
             // 3. The list here has at least two items, so the limit is 2 or 3.
             int limit = list.size() <= 3 ? list.size() : 3;
-            NumberFormatter.showContent(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), null,
-                    ClosedSymbols.rememberLambda(1044433175, new ColumnItemsContent(list, limit, fontSize, layoutManager, textColor), composer), composer, 3078);
+            AssistantPartsKt.ConstrainedContent(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), null,
+                    (Function3) ComposableLambdas.remember(1044433175, AssistantPartsKt.columnItemsContent(list, limit, fontSize, layoutManager, textColor), composer), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
@@ -537,8 +537,8 @@ public abstract class AssistantComposablesKt {
             TextMeasurer layoutManager = TextMeasurers.remember(composer);
             effectiveMinFontSize = defaultMinFontSize;
             // modifier's bits move from slot 4 to slot 0 of showContent.
-            NumberFormatter.showContent(modifier, null,
-                    ClosedSymbols.rememberLambda(1369285463, new FittedTextContent(label, fontSize, effectiveMinFontSize, layoutManager, textColor, 1), composer),
+            AssistantPartsKt.ConstrainedContent(modifier, null,
+                    (Function3) ComposableLambdas.remember(1369285463, AssistantPartsKt.fittedTextContent(label, fontSize, effectiveMinFontSize, layoutManager, textColor, 1), composer),
                     composer, fullDirty >> 12 & 0xe | 0xc00);
         } else {
             composer.skipToGroupEnd();
@@ -709,8 +709,8 @@ public abstract class AssistantComposablesKt {
             dirty |= composer.changed(color) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            NumberFormatter.showContent(modifier, null,
-                    ClosedSymbols.rememberLambda(-1408250062, new BodyTextContent(text, textMeasurer, color), composer), composer, dirty & 0xe | 0xc00);
+            AssistantPartsKt.ConstrainedContent(modifier, null,
+                    (Function3) ComposableLambdas.remember(-1408250062, AssistantPartsKt.bodyTextContent(text, textMeasurer, color), composer), composer, dirty & 0xe | 0xc00);
         } else {
             composer.skipToGroupEnd();
         }
@@ -793,10 +793,10 @@ public abstract class AssistantComposablesKt {
                 Object rememberedValue = composer.rememberedValue();
                 // Without a key, the block is created on first composition and never replaced.
                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new VoidClickListener(5);
+                    rememberedValue = new ArrowLayerBlock();
                     composer.updateRememberedValue(rememberedValue);
                 }
-                arrowModifier = androidx.compose.ui.graphics.a.a(arrowSize, (LayerBlock) rememberedValue);
+                arrowModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(arrowSize, (kotlin.jvm.functions.Function1) rememberedValue);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-554529110);
@@ -957,7 +957,7 @@ public abstract class AssistantComposablesKt {
             capturedItems = effectiveItems;
             // Flags: modifier moves from slot 4 to ResultCard's slot 0, and 0x30 marks the
             // remembered content lambda as fixed.
-            ResultCard(modifier, ClosedSymbols.rememberLambda(-544600598, new ExpandableCardContent(showContent, cardConfig, backgroundColor, headerColor,
+            ResultCard(modifier, ComposableLambdas.remember(-544600598, AssistantPartsKt.expandableCardContent(showContent, cardConfig, backgroundColor, headerColor,
                     effectiveContent, headerComposable, capturedItems, initiallyExpanded, textColor, onCardClick, expandedState), composer), composer,
                     dirty >> 12 & 0xe | 0x30, 0);
             String cardInfoText = cardConfig.infoText;
@@ -1010,8 +1010,8 @@ public abstract class AssistantComposablesKt {
         // 18 is message unchanged plus onClick's "same" bit from the caller. Any other value runs
         // the body.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BaseNotification.showDialog(onClick, ClosedSymbols.rememberLambda(1526690864, new DialogButtonContent(onClick, 6), composer), null,
-                    UiDefaults.dialogSlot, ClosedSymbols.rememberLambda(-1417956180, new DialogTextContent(message, 4), composer), null, 0L,
+            AssistantPartsKt.MessageDialog(onClick, (Function2) ComposableLambdas.remember(1526690864, AssistantPartsKt.dialogButton(onClick, 6), composer), null,
+                    null, (Function2) ComposableLambdas.remember(-1417956180, AssistantPartsKt.dialogText(message, 4), composer), null, 0L,
                     0L, null, composer, 221238);
         } else {
             composer.skipToGroupEnd();

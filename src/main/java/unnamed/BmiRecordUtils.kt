@@ -1630,6 +1630,10 @@ object BmiRecordUtils {
     fun checkBlockingThread() {
         check(android.os.Looper.getMainLooper() != android.os.Looper.myLooper()) { "Must not be called on the main thread" }
     }
+
+    /** Whether the week's report stays locked: no purchase can be confirmed here (billing answers unpaid), so it does. */
+    @JvmStatic
+    fun isWeekLocked(): Boolean = true
 }
 
 private inline val PROVIDER_CODE_DIRECTV: Int

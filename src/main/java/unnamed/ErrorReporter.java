@@ -754,9 +754,9 @@ public abstract class ErrorReporter {
         Modifier containerModifier;
         if (composer.shouldExecute((0x12493 & requiredFlags) != 74898, requiredFlags & 1)) {
             androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdas.remember(2085992978,
-                    new th(actions, content, isSelected, paddingTop, isEnabled), composer);
+                    ErrorReporterPartsKt.styledContainerContent(actions, content, isSelected, paddingTop, isEnabled), composer);
             Modifier finalModifier = Modifier.Companion;
-            ContainerBox.show(finalModifier, body, composer, 54, 0);
+            ErrorReporterPartsKt.ContainerBox(finalModifier, (kotlin.jvm.functions.Function3) body, composer, 54, 0);
             containerModifier = finalModifier;
         } else {
             composer.skipToGroupEnd();
@@ -870,7 +870,7 @@ public abstract class ErrorReporter {
                 boolean visChanged = composer.changedInstance(adState) | composer.changedInstance(context);
                 Object resetCallback = composer.rememberedValue();
                 if (visChanged || resetCallback == empty) {
-                    resetCallback = new bm1(context, mutableVisibility);
+                    resetCallback = new EmbeddedBannerUpdate(context, mutableVisibility);
                     composer.updateRememberedValue(resetCallback);
                 }
                 AndroidView_androidKt.AndroidView(frameFactory, containerMod, (Function1) resetCallback, composer, 48, 0);
@@ -911,7 +911,7 @@ public abstract class ErrorReporter {
         }
     }
 
-    public static final void ThemedSwitchGroup(ClickAction toggleAction, String prefKey, String labelResId, Composer composer, int flags) {
+    public static final void ThemedSwitchGroup(Function0 toggleAction, String prefKey, String labelResId, Composer composer, int flags) {
         toggleAction.getClass();
         prefKey.getClass();
         labelResId.getClass();
@@ -929,9 +929,9 @@ public abstract class ErrorReporter {
             Object firstState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (firstState == empty) {
-                Defaults2 settings = Defaults2.INSTANCE;
+                SwitchSettings settings = SwitchSettings.INSTANCE;
                 settings.getClass();
-                Boolean value = (Boolean) Defaults2.firstSetting.getValue(settings, Defaults2.properties[16]);
+                Boolean value = (Boolean) SwitchSettings.firstSetting.getValue(settings, SwitchSettings.properties[16]);
                 value.booleanValue();
                 firstState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(firstState);
@@ -940,9 +940,9 @@ public abstract class ErrorReporter {
             StringUtils.decode("", "");
             Object secondState = composer.rememberedValue();
             if (secondState == empty) {
-                Defaults2 settings = Defaults2.INSTANCE;
+                SwitchSettings settings = SwitchSettings.INSTANCE;
                 settings.getClass();
-                Boolean value = (Boolean) Defaults2.secondSetting.getValue(settings, Defaults2.properties[17]);
+                Boolean value = (Boolean) SwitchSettings.secondSetting.getValue(settings, SwitchSettings.properties[17]);
                 value.getClass();
                 secondState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(secondState);
@@ -951,9 +951,9 @@ public abstract class ErrorReporter {
             StringUtils.decode("", "");
             Object thirdState = composer.rememberedValue();
             if (thirdState == empty) {
-                Defaults2 settings = Defaults2.INSTANCE;
+                SwitchSettings settings = SwitchSettings.INSTANCE;
                 settings.getClass();
-                Boolean value = (Boolean) Defaults2.thirdSetting.getValue(settings, Defaults2.properties[18]);
+                Boolean value = (Boolean) SwitchSettings.thirdSetting.getValue(settings, SwitchSettings.properties[18]);
                 value.booleanValue();
                 thirdState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(thirdState);
@@ -970,31 +970,31 @@ public abstract class ErrorReporter {
                 List items = kotlin.collections.CollectionsKt.createListBuilder();
                 List menuItems = kotlin.collections.CollectionsKt.createListBuilder();
 
-                menuItems.add(new SettingItem(StringUtils.decode("", ""), null,
+                menuItems.add(new SwitchMenuItem(StringUtils.decode("", ""), null,
                         ((Boolean) realtimeEnabled.getValue()).booleanValue() ? onText : offText, false,
-                        new ql1(realtimeEnabled, 0), null, 90));
+                        new SwitchToggle(realtimeEnabled, 0), null, 90));
 
-                menuItems.add(new SettingItem(StringUtils.decode("", ""), null,
+                menuItems.add(new SwitchMenuItem(StringUtils.decode("", ""), null,
                         ((Boolean) dailySyncEnabled.getValue()).booleanValue() ? onText : offText, false,
-                        new ql1(dailySyncEnabled, 1), null, 90));
+                        new SwitchToggle(dailySyncEnabled, 1), null, 90));
 
-                menuItems.add(new SettingItem(StringUtils.decode("", ""), null,
+                menuItems.add(new SwitchMenuItem(StringUtils.decode("", ""), null,
                         ((Boolean) extendedSyncEnabled.getValue()).booleanValue() ? onText : offText, false,
-                        new ql1(extendedSyncEnabled, 2), null, 90));
+                        new SwitchToggle(extendedSyncEnabled, 2), null, 90));
 
                 List builtMenu = kotlin.collections.CollectionsKt.build(menuItems);
                 long backgroundColor = ColorUtils.fromArgb(4294441471L);
                 long textColor = ColorUtils.fromArgb(4279375655L);
-                items.add(new SettingGroup(builtMenu, backgroundColor, textColor));
+                items.add(new SwitchMenuGroup(builtMenu, backgroundColor, textColor));
 
                 readySetting = kotlin.collections.CollectionsKt.build(items);
                 composer.updateRememberedValue(readySetting);
             }
 
             List menuList = (List) readySetting;
-            ScreenScaffold.show(null, null, ComposableLambdas.remember(-861173784, new rl1(toggleAction, 0), composer),
+            ErrorReporterPartsKt.SettingsScaffold(null, null, (Function2) ComposableLambdas.remember(-861173784, ErrorReporterPartsKt.switchGroupTopBar(toggleAction), composer),
                     null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, ColorUtils.fromArgb(4294441471L), 0L,
-                    ComposableLambdas.remember(1387912801, new sl1(menuList, 0), composer),
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.remember(1387912801, ErrorReporterPartsKt.switchGroupList(menuList), composer),
                     composer, 384, 12779520, 98299);
         } else {
             composer.skipToGroupEnd();
@@ -1316,7 +1316,7 @@ public abstract class ErrorReporter {
                     int colorChanged = (requiredFlags & 0x1c00) == 2048 ? 1 : 0;
                     Object linePainter = composer.rememberedValue();
                     if (colorChanged != 0 || linePainter == Composer.Companion.getEmpty()) {
-                        linePainter = new yh(accentColor, 0);
+                        linePainter = new AccentLinePainter(accentColor, 0);
                         composer.updateRememberedValue(linePainter);
                     }
                     CanvasKt.Canvas(lineMod, (Function1) linePainter, composer, 6);
@@ -1461,7 +1461,7 @@ public abstract class ErrorReporter {
             Object tintProvider = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (colorChanged || tintProvider == empty) {
-                tintProvider = new vh(isLargeLayout, cardBaseColor);
+                tintProvider = new CardBackgroundPainter(isLargeLayout, cardBaseColor);
                 composer.updateRememberedValue(tintProvider);
             }
             CanvasKt.Canvas(backgroundMod, (Function1) tintProvider, composer, 0);
@@ -1547,7 +1547,7 @@ public abstract class ErrorReporter {
             boolean sizeStateChanged = composer.changed(unitSize);
             Object layoutCallback = composer.rememberedValue();
             if (sizeStateChanged || layoutCallback == empty) {
-                layoutCallback = new wh(unitSize, 0);
+                layoutCallback = new UnitTextFitter(unitSize, 0);
                 composer.updateRememberedValue(layoutCallback);
             }
             ComposeBridges.text(unitText, unitMod, unitColor, fontSize, regularWeight, lineHeight, true, (Function1) layoutCallback, composer, 0);
@@ -1825,7 +1825,7 @@ public abstract class ErrorReporter {
     public static HeartRateData createDataPoint(int calories, int steps, int spo2, int bloodPressure, int heartRate, int distance, int duration, int age) {
         AxisRangeHelper primary = AxisRangeHelper.DEFAULT;
         AxisRangeHelper profileKey = age != primary.type ? AxisRangeHelper.MODEL_BASED : primary;
-        double heartRateVal = AbstractDataEncoder.scoreFor(spo2, profileKey);
+        double heartRateVal = HeartRateMetrics.scoreFor(spo2, profileKey);
         double spo2Val;
         double bloodPressureVal;
         return new HeartRateData(profileKey, 0.0, calories, steps, 0.0, heartRateVal, spo2Val = heartRate, bloodPressureVal = bloodPressure,

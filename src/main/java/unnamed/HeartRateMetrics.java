@@ -241,4 +241,9 @@ public abstract class HeartRateMetrics {
         }
         new MultiModeDialog(activity, state).show();
     }
+
+    /** The level (0 to 5) of a stored RMSSD in milliseconds: the logistic curve over log(RMSSD) of buildHrvMetrics. */
+    public static double scoreFor(int rmssdMillis, AxisRangeHelper source) {
+        return RangesKt.coerceIn(5.0d / (Math.exp((Math.log(rmssdMillis < 1 ? 1.0d : rmssdMillis) - 3.5d) * 2.0d) + 1.0d), 0.0d, 5.0d);
+    }
 }

@@ -11,4 +11,10 @@ public final class ProvidedEntry {
         this.value = value;
         this.canOverride = canOverride;
     }
+
+    /** As the runtime's provided value: provides, or providesDefault when an outer value is kept. */
+    public androidx.compose.runtime.ProvidedValue toProvidedValue() {
+        androidx.compose.runtime.ProvidableCompositionLocal provider = (androidx.compose.runtime.ProvidableCompositionLocal) local;
+        return canOverride ? provider.provides(value) : provider.providesDefault(value);
+    }
 }

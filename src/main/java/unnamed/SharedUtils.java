@@ -487,7 +487,7 @@ public abstract class SharedUtils {
 
         workPaint.setTypeface(typeface);
         workPaint.setFontVariationSettings(FontSettings.join(filterTags,
-                null, new ViewBindingFactory2(ContextInitializer.densityOf(context)), 31));
+                null, new FontVariationText(androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context)), 31));
 
         return workPaint.getTypeface();
     }
@@ -517,69 +517,12 @@ public abstract class SharedUtils {
 
     public static final void composeStateHolder
             (final ProvidedEntry providedValue,
-             final TwoArgFunction content, final ComposeRecorder composer, final int changed) {
+             final TwoArgFunction content, final androidx.compose.runtime.Composer composer, final int changed) {
         composer.startRestartGroup(-1350970552);
-        IntStack invalidStack = composer.providersInvalidStack;
-        LocalsMap locals = composer.currentLocalsScope();
-        composer.startGroup(201, Logger2.providerKey);
-        Object slot = composer.nextSlot();
-        ValueHolder previous;
-        if (Intrinsics.areEqual(slot, SlotMarkers.EMPTY)) {
-            previous = null;
-        } else {
-            slot.getClass();
-            previous = (ValueHolder) slot;
-        }
-
-        LocalKey local = providedValue.local;
-        ValueHolder holder = local.updatedHolder(providedValue, previous);
-        boolean unchanged = holder.equals(previous);
-        if (!unchanged) {
-            composer.updateValue(holder);
-        }
-
-        boolean inserting = composer.inserting;
-        boolean invalid;
-        if (inserting) {
-            if (providedValue.canOverride || !locals.containsKey(local)) {
-                TrieModification modification = locals.root.put(local, local.hashCode(), 0, holder);
-                if (modification != null) {
-                    locals = new LocalsMap((TrieNode) modification.node, locals.size + modification.sizeDelta);
-                }
-            }
-            composer.providersChanged = true;
-            invalid = false;
-        } else {
-            SlotReader reader = composer.reader;
-            Object stored = reader.readAux(reader.currentGroup, reader.parent);
-            stored.getClass();
-            LocalsMap oldLocals = (LocalsMap) stored;
-            if (composer.isSkipping() && unchanged || !providedValue.canOverride && locals.containsKey(local)) {
-                if (unchanged && !composer.providersInvalid || !composer.providersInvalid) {
-                    locals = oldLocals;
-                }
-            } else {
-                TrieModification modification = locals.root.put(local, local.hashCode(), 0, holder);
-                if (modification != null) {
-                    locals = new LocalsMap((TrieNode) modification.node, locals.size + modification.sizeDelta);
-                }
-            }
-            invalid = composer.reusing || oldLocals != locals;
-        }
-
-        if (invalid && !composer.inserting) {
-            composer.recordProviderUpdate(locals);
-        }
-
-        invalidStack.push(composer.providersInvalid ? 1 : 0);
-        composer.providersInvalid = invalid;
-        composer.pendingLocals = locals;
-        composer.startGroupWithData(Logger2.providerValuesKey, 202, 0, locals);
+        // The provider bookkeeping is the runtime's own (Composer.startProvider/endProvider).
+        composer.startProvider(providedValue.toProvidedValue());
         content.invoke(composer, changed >> 3 & 14);
-        composer.endGroup(false);
-        composer.endGroup(false);
-        composer.providersInvalid = invalidStack.pop() != 0;
-        composer.pendingLocals = null;
+        composer.endProvider();
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SwitchLambda(providedValue, content, changed, 5));
@@ -590,54 +533,16 @@ public abstract class SharedUtils {
     public static final void composeStateHolders
             (final ProvidedEntry[] values,
              final TwoArgFunction content,
-             final ComposeRecorder composer,
+             final androidx.compose.runtime.Composer composer,
              final int changed) {
         composer.startRestartGroup(-1390796515);
-        IntStack invalidStack = composer.providersInvalidStack;
-        LocalsMap parentLocals = composer.currentLocalsScope();
-        composer.startGroup(201, Logger2.providerKey);
-        boolean inserting = composer.inserting;
-        LocalsMap locals;
-        boolean invalid;
-        if (inserting) {
-            locals = composer.updateProviderMapGroup(parentLocals,
-                    NumberFormatter.buildLocals(values, parentLocals, LocalsMap.EMPTY));
-            composer.providersChanged = true;
-            invalid = false;
-        } else {
-            SlotReader reader = composer.reader;
-            Object storedLocals = reader.readSlot(reader.currentGroup, 0);
-            storedLocals.getClass();
-            LocalsMap oldLocals = (LocalsMap) storedLocals;
-            SlotReader providerReader = composer.reader;
-            Object storedProviders = providerReader.readSlot(providerReader.currentGroup, 1);
-            storedProviders.getClass();
-            LocalsMap oldProviders = (LocalsMap) storedProviders;
-            LocalsMap providers = NumberFormatter.buildLocals(values, parentLocals, oldProviders);
-            if (composer.isSkipping() && !composer.reusing && oldProviders.equals(providers)) {
-                int nodeCount = composer.groupNodeCount;
-                composer.groupNodeCount = composer.reader.skipGroup() + nodeCount;
-                locals = oldLocals;
-                invalid = false;
-            } else {
-                locals = composer.updateProviderMapGroup(parentLocals, providers);
-                invalid = composer.reusing || !Intrinsics.areEqual(locals, oldLocals);
-            }
+        androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            provided[i] = values[i].toProvidedValue();
         }
-
-        if (invalid && !composer.inserting) {
-            composer.recordProviderUpdate(locals);
-        }
-
-        invalidStack.push(composer.providersInvalid ? 1 : 0);
-        composer.providersInvalid = invalid;
-        composer.pendingLocals = locals;
-        composer.startGroupWithData(Logger2.providerValuesKey, 202, 0, locals);
+        composer.startProviders(provided);
         content.invoke(composer, changed >> 3 & 14);
-        composer.endGroup(false);
-        composer.endGroup(false);
-        composer.providersInvalid = invalidStack.pop() != 0;
-        composer.pendingLocals = null;
+        composer.endProviders();
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SwitchLambda(values, content, changed, 4));
@@ -818,20 +723,20 @@ public abstract class SharedUtils {
             NodeUpdater.set(composer, setModifier, ringModifier);
             StringUtils.markSource("", "");
             StringUtils.markSource("", "");
-            NumberFormatter.stageBackground(stage, composer, flags & 0xe);
+            HeartScreenPartsKt.stageBackground(stage, composer, flags & 0xe);
             androidx.compose.ui.graphics.painter.Painter wavePainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_measure_heart_wave_bg, composer, 0);
             Modifier waveModifier = ComposeBridges.height(
                     ComposeBridges.width(modifierRoot, 202.0F), 178.0F);
             float waveAlpha = stage == MeasureStage.WAITING ? 0.5F : 0.0F;
-            long tintColor = Colors.baseColor;
-            androidx.compose.ui.graphics.ColorFilter tintFilter = new androidx.compose.ui.graphics.BlendModeColorFilter(tintColor, 5, (kotlin.jvm.internal.DefaultConstructorMarker) null);
-            NumberFormatter.tintedImage(wavePainter, null, waveModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), waveAlpha, tintFilter,
+            long tintColor = textColor;
+            androidx.compose.ui.graphics.ColorFilter tintFilter = ComposeBridges.tint(tintColor);
+            androidx.compose.foundation.ImageKt.Image(wavePainter, null, waveModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), waveAlpha, tintFilter,
                     composer, 1597872, 8);
             composer.endNode();
             composer.endNode();
             Modifier heartModifier = ComposeBridges.offset(modifierRoot, 0.0F, -30.0F);
             int shiftedRight = flags >> 3;
-            NumberFormatter.heartbeatView(heartModifier, valueId, stage, true, context, titleId, false, composer,
+            HeartScreenPartsKt.heartbeatView(heartModifier, valueId, stage, true, context, titleId, false, composer,
                     shiftedRight & 0x70 | 0x180c06 | flags << 6 & 0x380 | flags << 12 & 0x70000, 0);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             StringUtils.markSource("", "");
@@ -859,9 +764,9 @@ public abstract class SharedUtils {
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0F), 125.0F);
             int shiftedLeft = flags << 3;
             int stageBits = shiftedLeft & 0x70;
-            NumberFormatter.waveChart(chartModifier, stage, successFsm, waveList, textColor, true, composer,
+            HeartScreenPartsKt.waveChart(chartModifier, stage, successFsm, waveList, textColor, true, composer,
                     stageBits | 0x1b0006 | flags >> 9 & 0x380 | shiftedRight & 0x1c00, 0);
-            NumberFormatter.measureResult(fillMax, stage, context, textColor, titleId, successFsm, true, composer,
+            HeartScreenPartsKt.measureResult(fillMax, stage, context, textColor, titleId, successFsm, true, composer,
                     stageBits | 0xc30006 | 0xe000 & flags << 9 | shiftedLeft & 0x380000);
             composer.endNode();
             composer.endNode();
@@ -870,7 +775,7 @@ public abstract class SharedUtils {
                 composer.startReplaceGroup(381628302);
                 StringUtils.markSource("", "");
                 Modifier frameBase = ComposeBridges.background(fillMax,
-                        ContextInitializer.resolveColor(R.color.color_finished_frame, composer), pool);
+                        ContextInitializer.resolveColor(R.color.color_finished_frame, composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 StringUtils.markSource("", "");
                 MeasurePolicy framePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                 StringUtils.markSource("", "");
@@ -891,7 +796,7 @@ public abstract class SharedUtils {
                 StringUtils.markSource("", "");
                 StringUtils.markSource("", "");
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifierRoot, 1.0F, true), composer, 0);
-                Modifier panelBase = androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.l(
+                Modifier panelBase = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding((
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 0.13F)));
                 StringUtils.markSource("", "");
                 MeasurePolicy panelPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(bottomAlign, false);
@@ -912,7 +817,7 @@ public abstract class SharedUtils {
                 NodeUpdater.set(composer, setModifier, panelModifier);
                 StringUtils.markSource("", "");
                 StringUtils.markSource("", "");
-                NumberFormatter.finishedActions(configSession, composer, flags >> 21 & 0xe);
+                HeartScreenPartsKt.finishedActions(configSession, composer, flags >> 21 & 0xe);
                 composer.endNode();
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifierRoot, 1.0F, true), composer, 0);
                 composer.endNode();
@@ -1350,7 +1255,7 @@ public abstract class SharedUtils {
             data.getClass();
             int systolic = data.systolic;
             int diastolic = data.diastolic;
-            BpLevel.companion.getClass();
+            CompatHelper.Companion.getClass();
             int ordinal = CompatHelper.classifyBloodPressure(systolic, diastolic).ordinal();
             if (ordinal == 1) {
                 hcount++;
@@ -1360,7 +1265,7 @@ public abstract class SharedUtils {
                 normalCount++;
             }
         }
-        return PulseUiKt.summarize(hcount, lcount, normalCount, bpDataList.size());
+        return PulseUiKt.createQualityInfo(hcount, lcount, normalCount, bpDataList.size());
     }
 
     public static boolean isPartiallyBeyond(int direction, Rect source, Rect target) {

@@ -21,14 +21,14 @@ public final class UriLoader {
   public final Uri uri;
   public final TrackedTransferSource dataSource;
   public final AppServiceHelper extractors;
-  public final LoadingMediaPeriod listener;
+  public final LayoutCallback listener;
   public final ConditionGate conditionVariable;
   public final LongValueWriter positionHolder;
 
   public boolean firstLoad;
   public long readPosition;
 
-  public Bounds trackOutput;
+  public SampleOutput trackOutput;
   public boolean started;
   public DataSpec dataSpec;
 
@@ -37,7 +37,7 @@ public final class UriLoader {
           final Uri uri,
           final TransferSource transferSource,
           final AppServiceHelper extractors,
-          final LoadingMediaPeriod listener,
+          final LayoutCallback listener,
           final ConditionGate conditionVariable) {
     this.owner = owner;
     this.uri = uri;
@@ -48,7 +48,7 @@ public final class UriLoader {
     this.positionHolder = new LongValueWriter(0);
     this.firstLoad = true;
     // Each loader takes one step of the shared counter.
-    LoadIds.counter.getAndIncrement();
+    androidx.media3.exoplayer.source.LoadEventInfo.getNewId();
     this.dataSpec = this.buildDataSpec(0L);
   }
 
