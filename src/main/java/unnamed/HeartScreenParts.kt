@@ -5,12 +5,10 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
@@ -99,7 +97,7 @@ fun measureResult(
 /** The panel of the finished stage, drawn by the caller's draw callback. */
 @Composable
 fun finishedActions(configSession: DrawCallback) {
-    Canvas(Modifier.fillMaxWidth().fillMaxSize()) {
+    Canvas(Modifier.fillMaxSize()) {
         configSession.invoke(this)
     }
 }
