@@ -20,4 +20,10 @@ public class ChartYAxis extends AxisConfig {
     public boolean needsOffset() {
         return enabled && drawLabels && labelPosition == 1;
     }
+
+    /** Shows the labels at both ends of the axis range. */
+    public void applyLabelSettings() {
+        drawTopLabel = true;
+        drawBottomLabel = true;
+    }
 }

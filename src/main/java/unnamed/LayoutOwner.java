@@ -5,6 +5,9 @@ package unnamed;
  * the layoutable it measures, and its lookahead layout (null outside a lookahead root).
  */
 public abstract class LayoutOwner {
+    /** The layout node this coordinator belongs to. */
+    public LayoutNode2 layoutNode;
+
     public abstract long localToRoot(long position);
 
     public abstract Layoutable getLayoutable();
