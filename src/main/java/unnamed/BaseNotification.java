@@ -548,7 +548,7 @@ public abstract class BaseNotification {
             LayoutNode layoutNode,
             AutofillId autofillId,
             String str,
-            SemanticsOwner semanticsOwner) {
+            androidx.compose.ui.spatial.RectManager semanticsOwner) {
         Number autofillType = 1;
         SemanticsConfiguration builder = layoutNode.getSemanticsConfiguration();
         MutableScatterMap props;
@@ -750,7 +750,7 @@ public abstract class BaseNotification {
             }
         }
 
-        semanticsOwner.nodeMap.withValue(layoutNode.getSemanticsId(), new StructureAction(viewStructure, 2));
+        semanticsOwner.getRects().withRect(layoutNode.getSemanticsId(), new StructureAction(viewStructure));
         if (selected != null) {
             viewStructure.setSelected(selected);
         }
@@ -801,7 +801,7 @@ public abstract class BaseNotification {
         }
 
         if (layoutNode.getChildren$ui_release().isEmpty() && role != null) {
-            String className = BaseFormatter.roleClassName(ComposeBridges.roleValue(role));
+            String className = ComposeBridges.roleClassName(ComposeBridges.roleValue(role));
             if (className != null) {
                 viewStructure.setClassName(className);
             }
@@ -936,7 +936,7 @@ public abstract class BaseNotification {
                         null,
                         2));
                 long inputTime = System.currentTimeMillis();
-                CoroutineUtils.runBlockingDefault(new ScheduledRefresh(inputTime, null));
+                CoroutineUtils.runBlockingDefault((scope, continuation) -> new ScheduledRefresh(inputTime).run((kotlin.coroutines.Continuation) continuation));
             }
 
             Ref.ObjectRef stored = new Ref.ObjectRef();
@@ -1062,9 +1062,9 @@ public abstract class BaseNotification {
                 resolvedStyle = cardStyle;
             } else {
                 // Defaults taken from the current theme and colors
-                androidx.compose.foundation.shape.CornerBasedShape shape = ((ThemeHolder) composer.consume(ConstantsHolder2.localTheme)).shape;
-                ambientShadowColor = ((DensityProvider) composer.consume(ConstraintsFactory.localColors)).surface();
-                glowColor = ConstraintsFactory.contentColorFor(ambientShadowColor, composer);
+                androidx.compose.foundation.shape.CornerBasedShape shape = ((AppShapes) composer.consume(ShapeLocals.LocalShapes)).medium;
+                ambientShadowColor = ((AppColors) composer.consume(ColorLocals.LocalColors)).getSurface();
+                glowColor = ColorLocals.contentColorFor((AppColors) composer.consume(ColorLocals.LocalColors), ambientShadowColor);
                 resolvedStyle = new CardStyle();
                 resolvedModifier = CombinableIdentity.INSTANCE;
                 bits = dirty2 & 0xf007ffff;
@@ -1176,7 +1176,7 @@ public abstract class BaseNotification {
             }
 
             composer.endDefaults();
-            ChartMath.render(
+            CardFrame.render(
                     content,
                     cardStyle,
                     ComposableLambdas.remember(
@@ -1352,13 +1352,13 @@ public abstract class BaseNotification {
                     4.0F,
                     1);
             androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdas.remember(902371474, new LabeledValueContent(h, formattedDate, sizeKb), composer);
-            androidx.compose.foundation.shape.CornerBasedShape shape = ((ThemeHolder) composer.consume(ConstantsHolder2.localTheme)).shape;
-            long surface = ((DensityProvider) composer.consume(ConstraintsFactory.localColors)).surface();
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((AppShapes) composer.consume(ShapeLocals.LocalShapes)).medium;
+            long surface = ((AppColors) composer.consume(ColorLocals.LocalColors)).getSurface();
             IndicatorUtils.card(
                     itemModifier,
                     shape,
                     surface,
-                    ConstraintsFactory.contentColorFor(surface, composer),
+                    ColorLocals.contentColorFor((AppColors) composer.consume(ColorLocals.LocalColors), surface),
                     2.0F,
                     body,
                     composer,
@@ -1414,7 +1414,7 @@ public abstract class BaseNotification {
 
             ResultSupplier clickAction = (ResultSupplier) action;
             long textColor = GraphicsBridges.colorRes(R.color.text_color_121727, composer, 0);
-            ScreenScaffold.render(
+            ScreenScaffold.show(
                     null,
                     null,
                     ComposableLambdas.remember(-289355657, new SettingsTopBar(onBack, textColor, clickAction, files), composer),
@@ -1531,7 +1531,7 @@ public abstract class BaseNotification {
     }
 
     public static final byte charToByte(char c) {
-        return c < '~' ? ByteTable.tokens[c] : 0;
+        return c < '~' ? kotlinx.serialization.json.internal.CharMappings.CHAR_TO_TOKEN[c] : 0;
     }
 
     public static final long copyStream(
@@ -1553,7 +1553,7 @@ public abstract class BaseNotification {
         return new ListBuilder(10);
     }
 
-    public static final long durationMillis(DurationValue value) {
+    public static final long durationMillis(UnitDuration value) {
         long whole = (long) value.whole() * value.unit();
         return ViewUtils.roundDoubleToLong(value.fraction() * value.unit()) + whole;
     }

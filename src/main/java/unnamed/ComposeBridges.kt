@@ -99,6 +99,18 @@ object ComposeBridges {
         else -> -1
     }
 
+    /** The Android widget class name a role's value (as [roleValue] gives it) stands for; null for a role without one. */
+    @JvmStatic
+    fun roleClassName(role: Int): String? = when (role) {
+        0 -> "android.widget.Button"
+        1 -> "android.widget.CheckBox"
+        3 -> "android.widget.RadioButton"
+        5 -> "android.widget.ImageView"
+        6 -> "android.widget.Spinner"
+        7 -> "android.widget.NumberPicker"
+        else -> null
+    }
+
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 

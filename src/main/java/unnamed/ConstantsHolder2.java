@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ConstantsHolder2 {
-    public static final YAdapter instance = new YAdapter(c75.q);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal instance = ShapeLocals.LocalShapes;
 }

@@ -313,7 +313,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
       case 3: {
          ResultKt.throwOnFailure(result);
          LinkedHashMap registry = WindowAttacher.attached;
-         WindowAttacher.attach(yk2.O((ComponentActivity)target, new TypedRunnableFunction(5)));
+         WindowAttacher.show(ToastBuilder.build((ComponentActivity)target, new TypedRunnableFunction(5)));
          return unit;
       }
       case 4:
