@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 object CardFrame {
     @JvmStatic
     @Composable
-    fun render(content: ResultSupplier?, style: CardStyle, body: @Composable () -> Unit) {
+    fun render(content: ResultSupplier?, style: CardStyle, body: @Composable () -> Any?) {
         Box(Modifier.shadow(style.elevation.dp)) {
             body()
         }

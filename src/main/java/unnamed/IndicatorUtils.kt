@@ -21,7 +21,7 @@ object IndicatorUtils {
         backgroundColor: Long,
         contentColor: Long,
         elevation: Float = 1f,
-        content: @Composable () -> Unit,
+        content: @Composable () -> Any?,
     ) {
         Box(modifier.shadow(elevation.dp, shape).clip(shape).background(Color(backgroundColor.toULong()), shape)) {
             CompositionLocalProvider(ContentColorLocals.LocalContentColor provides ColorValue(contentColor)) {

@@ -18,7 +18,7 @@ object ScreenScaffold {
     fun show(
         modifier: Modifier? = null,
         scaffoldState: Any? = null,
-        topBar: (@Composable () -> Unit)?,
+        topBar: (@Composable () -> Any?)?,
         bottomBar: Any? = null,
         snackbarHost: Any? = null,
         floatingActionButton: Any? = null,
@@ -31,7 +31,7 @@ object ScreenScaffold {
         drawerScrimColor: Long = 0L,
         backgroundColor: Long,
         contentColor: Long = 0L,
-        content: @Composable (PaddingValues) -> Unit,
+        content: @Composable (PaddingValues) -> Any?,
     ) {
         Column((modifier ?: Modifier).fillMaxSize().background(Color(backgroundColor.toULong()))) {
             topBar?.invoke()
