@@ -1464,7 +1464,7 @@ public abstract class BaseNotification {
         return null;
     }
 
-    public static void setRecomposeScope(Sink sink, List list, ItemState state) {
+    public static void setRecomposeScope(SlotWriterState sink, List list, ItemState state) {
         if (!list.isEmpty()) {
 
             for (int index = 0, size = list.size(); index < size; ++index) {

@@ -143,7 +143,7 @@ public abstract class TextUtils2 implements zzagn {
     }
 
     // Moves the subtree starting at node n from sink into sink2 at its insert position.
-    public static List moveNodes(Sink sink, int n, Sink sink2, boolean bl, boolean bl2, boolean bl3) {
+    public static List moveNodes(SlotWriterState sink, int n, SlotWriterState sink2, boolean bl, boolean bl2, boolean bl3) {
         int n3 = sink.subtreeSize(n);
         int n4 = n + n3;
         int n6 = sink.offsetAt(sink.slotOf(n), sink.nodes);
@@ -185,14 +185,14 @@ public abstract class TextUtils2 implements zzagn {
             } else {
                 capacity = sink2.valueCapacity;
             }
-            nArray[i * 5 + 4] = Sink.packMeta(offset, capacity, limit, length);
+            nArray[i * 5 + 4] = SlotWriterState.packMeta(offset, capacity, limit, length);
             if (i == watermark) {
                 watermark++;
             }
         }
         sink2.watermark = watermark;
-        int first = RangeUtil.findRangeIndex(sink.entries, n, sink.getNodeCount());
-        int last = RangeUtil.findRangeIndex(sink.entries, n4, sink.getNodeCount());
+        int first = RangeUtil.findInsertionIndex(sink.entries, n, sink.getNodeCount());
+        int last = RangeUtil.findInsertionIndex(sink.entries, n4, sink.getNodeCount());
         List list;
         if (first < last) {
             ArrayList entries = sink.entries;
@@ -200,10 +200,10 @@ public abstract class TextUtils2 implements zzagn {
             list = moved;
             for (int i = first; i < last; i++) {
                 Node2 node = (Node2)entries.get(i);
-                node.offset += delta;
+                node.location += delta;
                 moved.add(node);
             }
-            int insertIndex = RangeUtil.findRangeIndex(sink2.entries, sink2.insertPosition, sink2.getNodeCount());
+            int insertIndex = RangeUtil.findInsertionIndex(sink2.entries, sink2.insertPosition, sink2.getNodeCount());
             sink2.entries.addAll(insertIndex, list);
             entries.subList(first, last).clear();
         } else {
@@ -216,7 +216,7 @@ public abstract class TextUtils2 implements zzagn {
             if (infoMap != null && infoMap2 != null) {
                 int size = collection.size();
                 for (int i = 0; i < size; i++) {
-                    NodeInfo nodeInfo = (NodeInfo)infoMap.get((Node2)list.get(i));
+                    androidx.compose.runtime.GroupSourceInformation nodeInfo = (androidx.compose.runtime.GroupSourceInformation)infoMap.get((Node2)list.get(i));
                 }
             }
         }
@@ -224,7 +224,7 @@ public abstract class TextUtils2 implements zzagn {
         if (targetInfoMap != null) {
             Node2 node = sink2.findNode(nextId);
             if (node != null) {
-                NodeInfo nodeInfo = (NodeInfo)targetInfoMap.get(node);
+                androidx.compose.runtime.GroupSourceInformation nodeInfo = (androidx.compose.runtime.GroupSourceInformation)targetInfoMap.get(node);
             }
         }
         int anchor = sink.anchorIndexOf(n, sink.nodes);
