@@ -4,12 +4,12 @@ package unnamed;
 public final class CrashSettings {
     public final long expiresAtMillis;
     public final SessionSettings sessionData;
-    public final FeatureFlags featureFlagData;
+    public final CrashFeatureFlags featureFlagData;
     public final double onDemandUploadRatePerMinute;
     public final double onDemandBackoffBase;
     public final int onDemandBackoffStepDurationSeconds;
 
-    public CrashSettings(long expiresAtMillis, SessionSettings sessionData, FeatureFlags featureFlagData,
+    public CrashSettings(long expiresAtMillis, SessionSettings sessionData, CrashFeatureFlags featureFlagData,
             double onDemandUploadRatePerMinute, double onDemandBackoffBase, int onDemandBackoffStepDurationSeconds) {
         this.expiresAtMillis = expiresAtMillis;
         this.sessionData = sessionData;

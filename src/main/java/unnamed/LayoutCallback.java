@@ -10,5 +10,5 @@ public interface LayoutCallback {
 
     void detach();
 
-    Dimensions measure(int width, int height);
+    SampleOutput measure(int width, int height);
 }

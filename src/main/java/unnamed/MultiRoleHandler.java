@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttachable, EmojiChecker, com.bumptech.glide.load.Option.CacheKeyUpdater, com.bumptech.glide.load.model.ModelLoaderFactory, Placeable, SettingsTransform {
+public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttachable, EmojiChecker, com.bumptech.glide.load.Option.CacheKeyUpdater, com.bumptech.glide.load.model.ModelLoaderFactory, SharingStartPolicy, SettingsTransform {
     public final int type;
     public static MultiRoleHandler instance;
     // The credential client of the Google sign-in role, made on first use.
@@ -138,7 +138,7 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
         boolean collectReports = features.optBoolean("collect_reports", true);
         boolean collectAnrs = features.optBoolean("collect_anrs", false);
         boolean collectBuildIds = features.optBoolean("collect_build_ids", false);
-        FeatureFlags featureFlags = new FeatureFlags(collectReports, collectAnrs, collectBuildIds);
+        CrashFeatureFlags featureFlags = new CrashFeatureFlags(collectReports, collectAnrs, collectBuildIds);
         long expiresAt = object.has("expires_at") ? object.optLong("expires_at") : cacheDuration * 1000L + System.currentTimeMillis();
         return new CrashSettings(expiresAt, sessionSettings, featureFlags, uploadRate, backoffBase, backoffStepSeconds);
     }
@@ -170,7 +170,7 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
     }
 
     @Override
-    public Dimensions measure(int widthMeasureSpec, int heightMeasureSpec) {
+    public SampleOutput measure(int widthMeasureSpec, int heightMeasureSpec) {
         return new ByteBufferTrackOutput();
     }
 
@@ -199,7 +199,7 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
                 break;
             default:
                 LazyBinding dispatcher = MessageBus.dispatcher;
-                ProfileInstallerUtils.getInstance().record(StringUtils.decode("", ""));
+                ProfileInstallerUtils.getInstance().publish(StringUtils.decode("", ""));
                 return;
         }
         ProgressDialog dialog = LoginHelper.progressDialog;
