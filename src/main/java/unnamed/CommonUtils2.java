@@ -220,9 +220,9 @@ public abstract class CommonUtils2 {
       }
    }
 
-   public static final FieldDescriptor2 unwrapInlineType(FieldDescriptor2 receiver, CompatHelper compat) {
-      if (Intrinsics.areEqual(receiver.type(), TypeConstants.REFERENCE_TYPE)) {
-         ViewUtils.unwrapTypeReference(receiver);
+   public static final kotlinx.serialization.descriptors.SerialDescriptor unwrapInlineType(kotlinx.serialization.descriptors.SerialDescriptor receiver, kotlinx.serialization.modules.SerializersModule compat) {
+      if (Intrinsics.areEqual(receiver.getKind(), kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE)) {
+         kotlinx.serialization.descriptors.ContextAwareKt.getContextualDescriptor(compat, receiver);
          return receiver;
       } else {
          return receiver.isInline() ? unwrapInlineType(receiver.getElementDescriptor(0), compat) : receiver;
@@ -536,23 +536,23 @@ public abstract class CommonUtils2 {
       prefs.edit().putInt(key, value).apply();
    }
 
-   public static final WriteMode getJsonKind(ConverterOptions opt, FieldDescriptor2 desc) {
-      TypeDescriptor kind = desc.type();
-      if (kind instanceof BufferType) {
+   public static final WriteMode getJsonKind(kotlinx.serialization.json.Json opt, kotlinx.serialization.descriptors.SerialDescriptor desc) {
+      kotlinx.serialization.descriptors.SerialKind kind = desc.getKind();
+      if (kind instanceof kotlinx.serialization.descriptors.PolymorphicKind) {
          return WriteMode.POLY_OBJ;
       } else {
-         if (Intrinsics.areEqual(kind, SizeConstant.low)) {
+         if (Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.StructureKind.LIST.INSTANCE)) {
             return WriteMode.LIST;
          }
 
-         if (Intrinsics.areEqual(kind, SizeConstant.medium)) {
-            FieldDescriptor2 valueDesc = unwrapInlineType(desc.getElementDescriptor(0), opt.compat);
-            kind = valueDesc.type();
-            if (kind instanceof MapType || Intrinsics.areEqual(kind, TypeConstants.MAP_TYPE)) {
+         if (Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.StructureKind.MAP.INSTANCE)) {
+            kotlinx.serialization.descriptors.SerialDescriptor valueDesc = unwrapInlineType(desc.getElementDescriptor(0), opt.getSerializersModule());
+            kind = valueDesc.getKind();
+            if (kind instanceof kotlinx.serialization.descriptors.PrimitiveKind || Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                return WriteMode.MAP;
             }
 
-            if (opt.settings.lenient) {
+            if (opt.getConfiguration().getAllowStructuredMapKeys()) {
                return WriteMode.LIST;
             }
 
