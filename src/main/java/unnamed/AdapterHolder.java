@@ -48,7 +48,8 @@ import java.util.regex.Pattern;
 public final class AdapterHolder implements
         ThumbnailQuery,
         ActionListener,
-        LoaderFactory,
+        com.bumptech.glide.load.model.ModelLoaderFactory,
+        com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory,
         TypefaceProvider,
         OnUserEarnedRewardListener,
         CallResultCallback,
@@ -400,8 +401,17 @@ public final class AdapterHolder implements
     }
 
     @Override
-    public DataLoader createLoader(final Request3 request3) {
-        return new AssetLoader(0, (AssetManager) this.delegate, this);
+    public com.bumptech.glide.load.model.ModelLoader build(final com.bumptech.glide.load.model.MultiModelLoaderFactory request3) {
+        return new com.bumptech.glide.load.model.AssetUriLoader((AssetManager) this.delegate, this);
+    }
+
+    @Override
+    public void teardown() {
+    }
+
+    @Override
+    public com.bumptech.glide.load.data.DataFetcher buildFetcher(AssetManager assetManager, String assetPath) {
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, assetPath);
     }
 
     @Override
@@ -526,15 +536,15 @@ public final class AdapterHolder implements
     @Override
     public void onActivityResult(final Object result) {
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-        androidx.fragment.app.r r = (androidx.fragment.app.r) this.delegate;
-        final PendingActivityResult pendingActivityResult = (PendingActivityResult) r.C.pollFirst();
+        androidx.fragment.app.FragmentManager r = (androidx.fragment.app.FragmentManager) this.delegate;
+        final PendingActivityResult pendingActivityResult = androidx.fragment.app.FragmentManagerAccess.pollLaunchedFragment(r);
         if (pendingActivityResult == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
         }
         final String who = pendingActivityResult.who;
         final int requestCode = pendingActivityResult.requestCode;
-        final Fragment fragment = r.c.c(who);
+        final Fragment fragment = androidx.fragment.app.FragmentManagerAccess.findFragmentByWho(r, who);
         if (fragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
