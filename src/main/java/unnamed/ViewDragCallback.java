@@ -38,45 +38,45 @@ public abstract class ViewDragCallback {
         }
     }
 
-    public static final void applyBoundsIfVisible(AdapterHolder canvas, LayoutResult textLayoutResult) {
-        if (textLayoutResult.hasVisualOverflow()) {
-            LayoutInput selectableInfo = textLayoutResult.layoutInput;
-            if (selectableInfo.overflow == 3) {
+    public static final void applyBoundsIfVisible(androidx.compose.ui.graphics.Canvas canvas, androidx.compose.ui.text.TextLayoutResult textLayoutResult) {
+        if (textLayoutResult.getHasVisualOverflow()) {
+            androidx.compose.ui.text.TextLayoutInput selectableInfo = textLayoutResult.getLayoutInput();
+            if (TextPaintBridges.overflow(selectableInfo) == 3) {
                 return;
             }
-            long size = textLayoutResult.size;
+            long size = TextPaintBridges.size(textLayoutResult);
             int width = (int) (size >> 32);
             int height = (int) (size & 0xFFFFFFFFL);
-            ((AppServiceHelper) canvas.delegate).getTarget().clipRect(0.0f, 0.0f, width, height, 1);
+            TextPaintBridges.clipRect(canvas, 0.0f, 0.0f, width, height, 1);
         }
     }
 
-    public static void drawLayer(DrawHost scope, LayoutResult textLayoutResult, long drawOffset) {
-        ParagraphPainter layer = textLayoutResult.painter;
+    public static void drawLayer(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.text.TextLayoutResult textLayoutResult, long drawOffset) {
+        androidx.compose.ui.text.MultiParagraph layer = textLayoutResult.getMultiParagraph();
         long color = Color2.UNSPECIFIED;
-        LayoutInput textState = textLayoutResult.layoutInput;
-        TextSpanStyle style = textState.request.spanStyle;
-        TextShadow shadow = style.shadow;
-        Decoration textDecoration = style.textDecoration;
-        BaseFormatter drawStyle = style.drawStyle;
-        AppServiceHelper drawContext = scope.getDrawContext();
-        long previousTimestamp = drawContext.getDuration();
-        drawContext.getTarget().save();
+        androidx.compose.ui.text.TextLayoutInput textState = textLayoutResult.getLayoutInput();
+        androidx.compose.ui.text.SpanStyle style = textState.getStyle().toSpanStyle();
+        androidx.compose.ui.graphics.Shadow shadow = style.getShadow();
+        androidx.compose.ui.text.style.TextDecoration textDecoration = style.getTextDecoration();
+        androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = style.getDrawStyle();
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = scope.getDrawContext();
+        long previousTimestamp = TextPaintBridges.size(drawContext);
+        drawContext.getCanvas().save();
         try {
-            AdapterHolder adapterHolder = (AdapterHolder) drawContext.connection;
-            adapterHolder.translateBy(Float.intBitsToFloat((int) (drawOffset >> 32)), Float.intBitsToFloat((int) (drawOffset & 0xffffffffL)));
-            applyBoundsIfVisible(adapterHolder, textLayoutResult);
-            TextRequest textRequest = textState.request;
-            androidx.compose.ui.graphics.Brush brush = textRequest.spanStyle.foreground.getBrush();
+            androidx.compose.ui.graphics.drawscope.DrawTransform adapterHolder = drawContext.getTransform();
+            adapterHolder.translate(Float.intBitsToFloat((int) (drawOffset >> 32)), Float.intBitsToFloat((int) (drawOffset & 0xffffffffL)));
+            applyBoundsIfVisible(drawContext.getCanvas(), textLayoutResult);
+            androidx.compose.ui.text.TextStyle textRequest = textState.getStyle();
+            androidx.compose.ui.graphics.Brush brush = textRequest.getBrush();
             float alpha = Float.NaN;
             if (brush != null && color == 16L) {
-                layer.paintBrush(scope.getDrawContext().getTarget(), brush, Float.isNaN(Float.NaN) ? textRequest.getAlpha() : alpha, shadow, textDecoration, drawStyle);
+                TextPaintBridges.paintBrush(layer, scope.getDrawContext().getCanvas(), brush, Float.isNaN(Float.NaN) ? textRequest.getAlpha() : alpha, shadow, textDecoration, drawStyle);
             } else {
-                layer.paint(scope.getDrawContext().getTarget(), UiHelpers.withAlphaFactor(color == 16L ? textRequest.getColor() : color, Float.NaN), shadow, textDecoration, drawStyle);
+                TextPaintBridges.paint(layer, scope.getDrawContext().getCanvas(), UiHelpers.withAlphaFactor(color == 16L ? TextPaintBridges.color(textRequest) : color, Float.NaN), shadow, textDecoration, drawStyle);
             }
         } finally {
-            drawContext.getTarget().restore();
-            drawContext.setTimestamp(previousTimestamp);
+            drawContext.getCanvas().restore();
+            TextPaintBridges.setSize(drawContext, previousTimestamp);
         }
     }
 
