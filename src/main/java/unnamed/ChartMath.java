@@ -164,4 +164,12 @@ public class ChartMath {
     public static String eventName(int reminderType) {
         return "alarm_" + reminderType;
     }
+
+    /**
+     * Shows content in place (a restart of it). The modifier is the app's own Combinable chain, which no Compose
+     * layout takes, so it is not applied.
+     */
+    public static void renderContent(Combinable modifier, TwoArgFunction content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

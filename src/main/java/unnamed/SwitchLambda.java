@@ -76,7 +76,7 @@ public final class SwitchLambda extends LambdaBase implements TwoArgFunction {
             case 7:
                 Composer c = (Composer) p1;
                 ((Number) p2).intValue();
-                RequestRenderer.render((RequestParams) this.captured1, (TwoArgFunction) this.captured2, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                RequestRenderer.render(this.captured1, (TwoArgFunction) this.captured2, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return UnitResult.INSTANCE;
 
             default:
