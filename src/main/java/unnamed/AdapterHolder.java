@@ -373,7 +373,7 @@ public final class AdapterHolder implements
         aiChatActivity.setSendEnabled(true);
         ChatPrefs prefs = ChatPrefs.INSTANCE;
         if (!(Boolean) ChatPrefs.flagDelegate.getValue(prefs, ChatPrefs.PROPERTIES[1])) {
-            ClosedSymbols.lifecycleScope(aiChatActivity).launchTask(new ChatGuideTask(aiChatActivity, null, 0));
+            ClosedSymbols.lifecycleScope(aiChatActivity).launch(new ChatGuideTask(aiChatActivity, null, 0));
         }
     }
 
