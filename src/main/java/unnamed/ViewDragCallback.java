@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.text.SpanStyle;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -55,7 +56,7 @@ public abstract class ViewDragCallback {
         androidx.compose.ui.text.MultiParagraph layer = textLayoutResult.getMultiParagraph();
         long color = Color2.UNSPECIFIED;
         androidx.compose.ui.text.TextLayoutInput textState = textLayoutResult.getLayoutInput();
-        androidx.compose.ui.text.SpanStyle style = textState.getStyle().toSpanStyle();
+        SpanStyle style = textState.getStyle().toSpanStyle();
         androidx.compose.ui.graphics.Shadow shadow = style.getShadow();
         androidx.compose.ui.text.style.TextDecoration textDecoration = style.getTextDecoration();
         androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = style.getDrawStyle();
