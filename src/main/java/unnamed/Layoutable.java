@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A node's lookahead layout, as its callers use it: the coordinator (wrapper) it was made for. */
-public abstract class Layoutable {
-    public LayoutOwner wrapper;
+/** A coordinator's lookahead measurable: wrapper is the coordinator it measures for. */
+public class Layoutable {
+    public final LayoutOwner wrapper;
+
+    public Layoutable(LayoutOwner wrapper) {
+        this.wrapper = wrapper;
+    }
 }
