@@ -268,7 +268,7 @@ public final class ActivityActionLambda implements Function2 {
                         objRememberedValue15 = new ResultActionHandler(bSNewResultActivity, 1);
                         composer3.updateRememberedValue(objRememberedValue15);
                     }
-                    KnowledgeDetailCards.render(state3, resultFunction5, str5, resultFunction6, function05, function06, (Function1) objRememberedValue15, composer3, 0);
+                    BsResultCards.render(state3, resultFunction5, str5, resultFunction6, function05, function06, (Function1) objRememberedValue15, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class ActivityActionLambda implements Function2 {
                         objRememberedValue17 = new SwitchedSuspendLambda(this$011, null, 19);
                         composer7.updateRememberedValue(objRememberedValue17);
                     }
-                    AndroidUtilsKt.EffectsHandler(composer7, (Function2) objRememberedValue17, unit);
+                    Effects.launchedEffect(composer7, (Function2) objRememberedValue17, unit);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -406,7 +406,7 @@ public final class ActivityActionLambda implements Function2 {
                 MedicationListActivity this$013 = (MedicationListActivity) receiver;
                 boolean isGranted = ((Boolean) obj).booleanValue();
                 String fromUser = (String) obj2;
-                MedicationListCompanion companion = MedicationListActivity.Companion;
+                CompatHelper companion = MedicationListActivity.Companion;
                 if (isGranted) {
                     NotificationPermissionHelper.requestPermission(this$013.resultLauncher, this$013, fromUser, false, 8);
                 }

@@ -30,6 +30,13 @@ public final class AdTimingGate extends BaseGate {
     /** When the hot-open ad was last shown (set by its AdCallbackRouter). */
     public static long lastShownTime;
 
+    /** Whether the hot-open ad is on screen now. */
+    public static boolean showing;
+
+    public static boolean isShowing() {
+        return showing;
+    }
+
     /**
      * When forceShow is set, this always returns true. Otherwise it returns true only when the app
      * exists, is in the background, and the last hot open is past the load limit.

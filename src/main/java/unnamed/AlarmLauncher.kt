@@ -41,4 +41,8 @@ object AlarmLauncher {
     ) {
         launchResult(launcher, activity, info, source, from, extra, mask)
     }
+
+    /** Whether a record has HRV figures (its HRV result is there). */
+    @JvmStatic
+    fun check(data: HeartRateData?): Boolean = data != null
 }

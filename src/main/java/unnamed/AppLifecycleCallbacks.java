@@ -100,7 +100,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
 
                 try {
                     CoroutineUtils.launchCoroutine(Preconditions3.scopeOf(DispatcherSource.dispatcher), null,
-                            new DeleteFileJob0(application, null, 4), 3);
+                            new DeleteFileJob(application, null, 4), 3);
                 } catch (Throwable e) {
                     ErrorLogger.report(e);
                 }

@@ -72,7 +72,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (event) {
             case ON_CREATE: {
-                new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(2), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ProcessStartTask(2), 1000L);
                 return;
             }
             case ON_START: {

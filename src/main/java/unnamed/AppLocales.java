@@ -42,6 +42,9 @@ public final class AppLocales {
 
     public static Locale currentLocale = Locale.getDefault();
 
+    // The language code the user picked in the app; "" while none was picked.
+    public static String selected = "";
+
     private AppLocales() {
     }
 }

@@ -60,6 +60,10 @@ abstract class AppUtils {
         @JvmField public val colorPrimaryVariantAttrs: IntArray = intArrayOf(R.attr.colorPrimaryVariant)
         @JvmField public val flags: BooleanArray = BooleanArray(3)
         @JvmField public var isInitialized: Boolean = false
+
+        /** The text a string slot holds, "" when it holds none. */
+        @JvmStatic
+        fun readString(value: String?): String = value ?: ""
         @JvmField public val bufferPool: CalendarItemStyle = CalendarItemStyle(23)
         @JvmField public val defaultStore: ComposableLambda = composableLambdaInstance(-1404210268, false, LambdaDispatcher(2))
 

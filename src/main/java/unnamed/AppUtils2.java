@@ -126,6 +126,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 public abstract class AppUtils2 implements Marker {
     public static int analyticsState = -1;
     public static boolean featureEnabled;
+    // A debug switch: while set, the app's return from the background only logs, and no ad opens. Off unless a debug page sets it.
+    public static boolean debugLoggingEnabled;
     public static boolean featureChecked;
     public static String cachedSignature;
     public static final IntCounter counter;

@@ -7,6 +7,10 @@ import java.util.Calendar
 
 /** Reads of the preference stores' DataStores. */
 object BaseFormatter {
+    /** Set while a screen's own flow must not be interrupted by the hot-open ad (AppLifecycleObserver only logs then). */
+    @JvmField
+    var busy = false
+
     /** The first preferences of the flow that the check (a suspending (Preferences) -> Boolean) accepts. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -210,7 +210,7 @@ public final class BmiChartController {
         // Saves the selected slot's timestamp before timestamps is cleared below, so a single
         // entry can be refocused after reload. Only done after the first load, for day range, with
         // this marker type.
-        if (this.chart.m() && !this.firstLoad && this.range == DateUnit.DATE_DAY && this.chart.marker != null && this.chart.marker instanceof BmiMarkerView && !this.timestamps.isEmpty()) {
+        if (this.chart.valuesToHighlight() && !this.firstLoad && this.range == DateUnit.DATE_DAY && this.chart.marker != null && this.chart.marker instanceof BmiMarkerView && !this.timestamps.isEmpty()) {
             int getLastEntryX = (int) (((BmiMarkerView) this.chart.marker).getLastEntryX());
             if (getLastEntryX >= 0 && getLastEntryX < this.timestamps.size()) {
                 Object obj = this.timestamps.get(getLastEntryX);
@@ -232,7 +232,7 @@ public final class BmiChartController {
             switch (this.range) {
                 case DATE_DAY:
                     this.dayEntries.clear();
-                    this.dayEntries.addAll((Collection) IterableExt.toListWith((Iterable) list, new IndexedLambda(18)));
+                    this.dayEntries.addAll((Collection) CollectionUtils.sortedWith((Iterable) list, new BmiRecordTimeComparator()));
                     break;
             }
             // Start from the ±3-month window around today, so the loop below can only widen the
@@ -542,52 +542,52 @@ public final class BmiChartController {
                 this.chartEntries.add(new ChartEntry(iDaysBetween, (float) this.getWeightValue(bMIDataBean2), bMIDataBean2));
             }
             ChartDataSet chartDataSet = new ChartDataSet(this.chartEntries);
-            chartDataSet.G = true;
-            chartDataSet.o(4.0f);
-            chartDataSet.m(ColorCompat.resolveColor(context, R.color.color_bmi_chart_circle));
-            chartDataSet.H = true;
-            chartDataSet.C = this.getLineColor();
-            chartDataSet.n(3.0f);
-            chartDataSet.j(this.getLineColor());
-            chartDataSet.p(2.0f);
-            chartDataSet.l = false;
-            chartDataSet.v = 0;
-            chartDataSet.A = 4;
-            chartDataSet.F = 1.0f;
+            chartDataSet.drawCircles = true;
+            chartDataSet.setCircleRadius(4.0f);
+            chartDataSet.circleColor = (ColorCompat.resolveColor(context, R.color.color_bmi_chart_circle));
+            chartDataSet.drawCircleHole = true;
+            chartDataSet.circleHoleColor = this.getLineColor();
+            chartDataSet.setCircleHoleRadius(3.0f);
+            chartDataSet.setColor(this.getLineColor());
+            chartDataSet.setLineWidth(2.0f);
+            chartDataSet.drawValues = false;
+            chartDataSet.highlightColor = 0;
+            chartDataSet.mode = 4;
+            chartDataSet.cubicIntensity = 1.0f;
 
             ChartDataSet chartDataSet2 = new ChartDataSet(this.zeroEntries);
-            chartDataSet2.f = false;
-            chartDataSet2.G = false;
-            chartDataSet2.l = false;
-            chartDataSet2.j(this.getLineColor());
+            chartDataSet2.highlightEnabled = false;
+            chartDataSet2.drawCircles = false;
+            chartDataSet2.drawValues = false;
+            chartDataSet2.setColor(this.getLineColor());
             this.chart.setData(new my3(new ChartDataSet[]{chartDataSet, chartDataSet2}));
-            sl7 xAxis4 = this.chart.getXAxis();
-            xAxis4.g = new AxisLabelFormatter(this, 11);
-            xAxis4.j(1.0f);
-            xAxis4.s = true;
-            xAxis4.h = ((Number) this.xAxisColorLazy.getValue()).intValue();
+            ChartXAxis xAxis4 = this.chart.getXAxis();
+            xAxis4.valueFormatter = new AxisLabelFormatter(this, 11);
+            xAxis4.lineWidth = DensityUtils.dpToPx(1.0f);
+            xAxis4.drawGridLines = true;
+            xAxis4.gridColor = ((Number) this.xAxisColorLazy.getValue()).intValue();
 
             int axisTextSize = this.axisTextColor;
-            xAxis4.f = axisTextSize;
-            xAxis4.e(5.0f, 5.0f, 0.0f);
+            xAxis4.textColor = axisTextSize;
+            xAxis4.enableGridDashedLine(5.0f, 5.0f, 0.0f);
 
-            xAxis4.h = ColorCompat.resolveColor(context, R.color.text_color_121727_20);
-            xAxis4.a(12.0f);
-            xAxis4.d = FontLoader.load(context, R.font.font_regular);
-            xAxis4.f = this.getLineColor();
-            xAxis4.H = 2;
-            xl7 axisLeft = this.showLeftAxis ? this.chart.getAxisLeft() : this.chart.getAxisRight();
-            axisLeft.s = false;
-            axisLeft.f = axisTextSize;
-            axisLeft.a(10.0f);
-            axisLeft.b(10.0f);
-            axisLeft.d = FontLoader.load(context, R.font.font_extra_bold);
-            axisLeft.a(12.0f);
-            axisLeft.f = this.getLineColor();
-            axisLeft.j = context.getResources().getColor(R.color.text_color_121727_20);
-            axisLeft.j(0.5f);
-            axisLeft.J = 1;
-            axisLeft.g = new DecimalValueFormatter(16);
+            xAxis4.gridColor = ColorCompat.resolveColor(context, R.color.text_color_121727_20);
+            xAxis4.setTextSize(12.0f);
+            xAxis4.typeface = FontLoader.load(context, R.font.font_regular);
+            xAxis4.textColor = this.getLineColor();
+            xAxis4.position = 2;
+            ChartYAxis axisLeft = this.showLeftAxis ? this.chart.getAxisLeft() : this.chart.getAxisRight();
+            axisLeft.drawGridLines = false;
+            axisLeft.textColor = axisTextSize;
+            axisLeft.setTextSize(10.0f);
+            axisLeft.xOffset = DensityUtils.dpToPx(10.0f);
+            axisLeft.typeface = FontLoader.load(context, R.font.font_extra_bold);
+            axisLeft.setTextSize(12.0f);
+            axisLeft.textColor = this.getLineColor();
+            axisLeft.axisLineColor = context.getResources().getColor(R.color.text_color_121727_20);
+            axisLeft.lineWidth = DensityUtils.dpToPx(0.5f);
+            axisLeft.labelPosition = 1;
+            axisLeft.valueFormatter = new DecimalValueFormatter(16);
 
             // The y axis spans at least 10 units plus 30% padding on each side, and is never below
             // 0. For example, weights 60..64 give a range of 4, raised to 10, padding 3, axis
@@ -600,11 +600,11 @@ public final class BmiChartController {
             float padding = effectiveRange * 0.3f;
             float paddedMin = minValue - padding;
             float effectiveMin = paddedMin <= 0.0f ? 0.0f : paddedMin;
-            axisLeft.h(maxValue + padding);
-            axisLeft.i(effectiveMin);
+            axisLeft.setAxisMaximum(maxValue + padding);
+            axisLeft.setAxisMinimum(effectiveMin);
 
-            xl7 axisRight = this.showLeftAxis ? this.chart.getAxisRight() : this.chart.getAxisLeft();
-            axisRight.a = false;
+            ChartYAxis axisRight = this.showLeftAxis ? this.chart.getAxisRight() : this.chart.getAxisLeft();
+            axisRight.enabled = false;
             this.chart.setExtraBottomOffset(8.0f);
             this.chart.setScaleEnabled(true);
             this.chart.setScaleYEnabled(false);
@@ -631,14 +631,14 @@ public final class BmiChartController {
             GestureListener gestureListener = new GestureListener(6, this.range, this.chart, this.markerHolder);
             this.chart.setOnChartGestureListener(gestureListener);
             try {
-                this.chart.s();
+                this.chart.fitScreen();
 
                 // The first argument is the slot count divided by 9 (15 on wide tablets). For
                 // example, 180 slots give 20.
                 float firstLoadScale = this.isTablet ? 15f : 9f;
-                this.chart.y(this.labels.size() / firstLoadScale, 1.0f, 0.0f, 0.0f);
+                this.chart.zoom(this.labels.size() / firstLoadScale, 1.0f, 0.0f, 0.0f);
                 if (this.chartEntries.size() == 0) {
-                    this.chart.q(AbstractDataEncoder.daysBetween(this.rangeStart, System.currentTimeMillis()), 1);
+                    this.chart.centerViewTo(AbstractDataEncoder.daysBetween(this.rangeStart, System.currentTimeMillis()), 1);
                 } else {
 
                     int days;
@@ -649,14 +649,14 @@ public final class BmiChartController {
                     if (!isPracticalChart) {
                         //如果有单位内有选中的数据就跳转到选中的数据上面, 否者跳转到最后一条上面
                         days = AbstractDataEncoder.daysBetween(this.rangeStart, getSelectTime >= 0 ? getSelectTime : latestTime);
-                        this.chart.v(((ChartEntry) this.chartEntries.get(0)).x - 4.0F);
-                        this.chart.g(days, 0);
+                        this.chart.moveViewToX(((ChartEntry) this.chartEntries.get(0)).x - 4.0F);
+                        this.chart.highlightValue(days, 0);
                     } else {
                         // ChartEntry.value holds the first constructor argument, the slot index,
                         // so the offsets here are in slots.
                         ChartEntry chartEntry = (ChartEntry) this.chartEntries.get(findLastIndex());
-                        this.chart.v(chartEntry.x + (this.chartEntries.size() <= 4 ? -5.0f : -6.0f));
-                        this.chart.g(chartEntry.x, 0);
+                        this.chart.moveViewToX(chartEntry.x + (this.chartEntries.size() <= 4 ? -5.0f : -6.0f));
+                        this.chart.highlightValue(chartEntry.x, 0);
                     }
 
                     // Snapshot of this load's entries, which findLastIndex compares against on the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
@@ -23,6 +24,7 @@ import androidx.media3.extractor.text.webvtt.WebvttParser;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
@@ -40,7 +42,7 @@ import java.util.TreeMap;
 
 import org.json.JSONArray;
 
-public final class BmiDataHelper implements ScrollHandler, Drawable2, SubtitleParser.Factory, SampleReader, ResourceTranscoder, ObjectCreator, ValueProvider, LongCombiner, WorkSpecDao, ByteConverter, BaseMarkerInterface, ResultSource {
+public final class BmiDataHelper implements ScrollHandler, SubtitleParser.Factory, SampleReader, ResourceTranscoder, ObjectCreator, LongCombiner, ByteArrayLoader.Converter, BaseMarkerInterface, ResultSource {
     public final int kind;
 
     public BmiDataHelper(int i) {
@@ -52,8 +54,8 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, SubtitlePa
         ArrayList metricList = new ArrayList();
         if (!records.isEmpty()) {
             HeartRateInfo firstRecord = (HeartRateInfo) CollectionUtils.first(records);
-            ArrayList ranges = AbstractDataEncoder.rangesFor(context, firstRecord.getGender(), firstRecord.getAge());
-            ArrayList secondaryRanges = AbstractDataEncoder.secondaryRangesFor(context, firstRecord.getGender(), firstRecord.getAge());
+            ArrayList ranges = AbstractDataEncoder.buildVariabilityStages(context, firstRecord.getGender(), firstRecord.getAge());
+            ArrayList secondaryRanges = AbstractDataEncoder.buildSecondaryRangeStages(context, firstRecord.getGender(), firstRecord.getAge());
             for (HeartRateInfo record : (List<HeartRateInfo>) records) {
                 AlarmLauncher.INSTANCE.getClass();
                 record.getClass();
@@ -102,8 +104,8 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, SubtitlePa
         ArrayList sampleList = new ArrayList();
         ArrayList metricList = new ArrayList();
         HeartRateInfo firstRecord = ((HeartRateSample) CollectionUtils.first(groups)).info;
-        ArrayList ranges = AbstractDataEncoder.rangesFor(context, firstRecord.getGender(), firstRecord.getAge());
-        ArrayList secondaryRanges = AbstractDataEncoder.secondaryRangesFor(context, firstRecord.getGender(), firstRecord.getAge());
+        ArrayList ranges = AbstractDataEncoder.buildVariabilityStages(context, firstRecord.getGender(), firstRecord.getAge());
+        ArrayList secondaryRanges = AbstractDataEncoder.buildSecondaryRangeStages(context, firstRecord.getGender(), firstRecord.getAge());
         for (HeartRateSample group : (List<HeartRateSample>) CollectionUtils.sortedWith((Iterable) groups, new ObjectFactory2(9))) {
             List content = group.samples;
             HeartRateInfo heartRateInfo = group.info;
@@ -336,7 +338,6 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, SubtitlePa
         return InputStream.class;
     }
 
-    @Override
     public byte[] copyRange(int i, int i2, byte[] bArr) {
         return Arrays.copyOfRange(bArr, i, i2 + i);
     }
@@ -353,9 +354,9 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, SubtitlePa
     @Override
     public void dispatchScroll(Density density, int i, int[] consumedOut, LayoutDirection layoutDirection, int[] outPositions) {
         if (layoutDirection == LayoutDirection.Ltr) {
-            Bidi.distributeWeightedSpacing(i, consumedOut, outPositions, false);
+            Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout_release(i, consumedOut, outPositions, false);
         } else {
-            Bidi.distributeWeightedSpacing(i, consumedOut, outPositions, true);
+            Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout_release(i, consumedOut, outPositions, true);
         }
     }
 
@@ -365,7 +366,6 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, SubtitlePa
         return Objects.equals(str, "") || Objects.equals(str, "") || Objects.equals(str, "application/x-mp4-vtt") || Objects.equals(str, "application/x-subrip") || Objects.equals(str, "application/x-quicktime-tx3g") || Objects.equals(str, "application/pgs") || Objects.equals(str, "application/dvbsubs") || Objects.equals(str, "application/ttml+xml");
     }
 
-    @Override
     public Object get() {
         return TimestampProvider.INSTANCE;
     }
@@ -421,9 +421,8 @@ public final class BmiDataHelper implements ScrollHandler, Drawable2, SubtitlePa
         return -4;
     }
 
-    @Override
     public void arrange(int i, Mapper intrinsicMeasurables, int[] size, int[] outPositions) {
-        Bidi.distributeWeightedSpacing(i, size, outPositions, false);
+        Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout_release(i, size, outPositions, false);
     }
 
     @Override

@@ -29,6 +29,18 @@ public class ChartDataSet {
     public float yMin = Float.MAX_VALUE;
     public float xMax = -Float.MAX_VALUE;
     public float xMin = Float.MAX_VALUE;
+    /** Line style (a line chart's sets): the line width (px), the dots on the entries and their holes, the color of
+     * the highlight, and the line mode with its curve intensity (kept; the lines are drawn straight). */
+    public float lineWidth = DensityUtils.dpToPx(1f);
+    public boolean drawCircles = true;
+    public float circleRadius = DensityUtils.dpToPx(8f);
+    public int circleColor = Color.rgb(140, 234, 255);
+    public boolean drawCircleHole = true;
+    public float circleHoleRadius = DensityUtils.dpToPx(4f);
+    public int circleHoleColor = Color.WHITE;
+    public int highlightColor = Color.rgb(255, 187, 115);
+    public int mode = 1;
+    public float cubicIntensity = 0.2f;
 
     public ChartDataSet(List entries) {
         this(entries, "");
@@ -45,6 +57,24 @@ public class ChartDataSet {
     public void setValueTextColor(int color) {
         valueColors.clear();
         valueColors.add(color);
+    }
+
+    /** Draws the set in this one color. */
+    public void setColor(int color) {
+        colors.clear();
+        colors.add(color);
+    }
+
+    public void setLineWidth(float widthDp) {
+        lineWidth = DensityUtils.dpToPx(Math.max(0.2f, Math.min(10f, widthDp)));
+    }
+
+    public void setCircleRadius(float radiusDp) {
+        circleRadius = DensityUtils.dpToPx(radiusDp);
+    }
+
+    public void setCircleHoleRadius(float radiusDp) {
+        circleHoleRadius = DensityUtils.dpToPx(radiusDp);
     }
 
     public void setValueTextSize(float size) {

@@ -31,6 +31,9 @@ public final class HeartRateData implements Serializable {
     public final double primary;
     public final double extra;
     public final double tertiary;
+    /** Chosen readings: the record lists' second HRV value is RMSSD; the value shown when a record fails AlarmLauncher.check is SDNN. */
+    public final double secondary;
+    public final double fallback;
 
     public HeartRateData(AxisRangeHelper profile, double baseValue, double calories, double steps, double extraValue,
                          double score, double heartRate, double bloodPressure, String rangeText, String advice,
@@ -55,5 +58,7 @@ public final class HeartRateData implements Serializable {
         this.primary = calories;
         this.extra = extraValue;
         this.tertiary = steps;
+        this.secondary = steps;
+        this.fallback = calories;
     }
 }

@@ -8,9 +8,10 @@ import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
  * A small holder with several uses, by kind: 10 tells the app lifecycle monitor that an activity started or resumed
  * (the report fragment's initialization listener), 22 is the tracker chart's gesture listener (it holds the chart
  * layout; the chart keeps it and reports no gesture to it), 23 wraps a font callback (target), 25 holds the comments of a
- * Vorbis comment header.
+ * Vorbis comment header, 27 is the weight chart's value-selected listener (it hands the selected entry's record to
+ * the controller's callback).
  */
-public final class Logger4 implements ReportFragment.ActivityInitializationListener {
+public final class Logger4 implements ReportFragment.ActivityInitializationListener, ChartValueSelectedListener {
     public final int kind;
     public Object target;
     public String[] comments;
@@ -24,6 +25,11 @@ public final class Logger4 implements ReportFragment.ActivityInitializationListe
     public Logger4(TrackerChartLayout layout, int kind) {
         this.kind = kind;
         this.target = layout;
+    }
+
+    public Logger4(BmiChartController controller, int kind) {
+        this.kind = kind;
+        this.target = controller;
     }
 
     public Logger4(String[] comments, int kind) {
@@ -52,5 +58,19 @@ public final class Logger4 implements ReportFragment.ActivityInitializationListe
         if (kind == 10) {
             ((AppLifecycleMonitor) target).activityResumed();
         }
+    }
+
+    @Override
+    public void onValueSelected(ChartEntry entry, Highlight highlight) {
+        if (kind == 27) {
+            xt2 callback = ((BmiChartController) target).onRangeChanged;
+            if (callback != null) {
+                callback.invoke(entry.data);
+            }
+        }
+    }
+
+    @Override
+    public void onNothingSelected() {
     }
 }

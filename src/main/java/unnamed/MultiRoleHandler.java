@@ -115,6 +115,10 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
         return (QuizRepository) lazyBinding.getValue();
     }
 
+    public synchronized PlayerManager getInstance() {
+        return (PlayerManager) PlayerManager.INSTANCE_DELEGATE.getValue();
+    }
+
     public synchronized RecordRepository getRecordRepository() {
         return (RecordRepository) RecordRepository.INSTANCE_DELEGATE.getValue();
     }

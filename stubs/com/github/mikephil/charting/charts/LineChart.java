@@ -4,6 +4,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -14,10 +15,14 @@ import unnamed.ChartDataSet;
 import unnamed.ChartEntry;
 import unnamed.ChartRenderer;
 import unnamed.DataTransformer;
+import unnamed.GestureTouchListener;
 import unnamed.Highlight;
 import unnamed.ViewPortHandler;
 
 public class LineChart extends BarLineChartView {
+    /** The gesture listener set on the chart; it only scrolls by the calls below, so no gesture is reported to it. */
+    public Object gestureListener;
+    private final GestureTouchListener touchListener = new GestureTouchListener();
 
     public LineChart(Context context) {
         this(context, null);
@@ -26,6 +31,51 @@ public class LineChart extends BarLineChartView {
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         renderer = new LineRenderer(this, animator, viewPortHandler);
+    }
+
+    public void setOnChartGestureListener(Object listener) {
+        gestureListener = listener;
+    }
+
+    /** The chart's touch state (its fling velocity stays 0: the chart does not fling). */
+    public GestureTouchListener getOnTouchListener() {
+        return touchListener;
+    }
+
+    /** Whether an entry is highlighted. */
+    public boolean valuesToHighlight() {
+        return indicesToHighlight != null && indicesToHighlight.length > 0 && indicesToHighlight[0] != null;
+    }
+
+    /** Zooms by scaleX and scaleY around the pixel (x, y). */
+    public void zoom(float scaleX, float scaleY, float x, float y) {
+        Matrix matrix = new Matrix(viewPortHandler.touchMatrix);
+        matrix.postScale(scaleX, scaleY, x, -y);
+        viewPortHandler.refresh(matrix, this, true);
+    }
+
+    /** Scrolls so that xValue is at the left edge of the content. */
+    public void moveViewToX(float xValue) {
+        scrollTo(xValue, 1, false);
+    }
+
+    /** Scrolls so that xValue is in the middle of the content, on the given axis' (1 left, 2 right) scale. */
+    public void centerViewTo(float xValue, int axis) {
+        scrollTo(xValue, axis, true);
+    }
+
+    private void scrollTo(float xValue, int axis, boolean center) {
+        if (getWidth() == 0 || data == null) {
+            post(() -> scrollTo(xValue, axis, center));
+            return;
+        }
+        calculateOffsets();
+        float[] pt = {xValue, 0f};
+        getTransformer(axis).pointValuesToPixel(pt);
+        float target = center ? viewPortHandler.contentRect.centerX() : viewPortHandler.contentRect.left;
+        Matrix matrix = new Matrix(viewPortHandler.touchMatrix);
+        matrix.postTranslate(target - pt[0], 0f);
+        viewPortHandler.refresh(matrix, this, true);
     }
 
     /** Clears the chart: drops its data and highlight and redraws it empty. */
@@ -76,8 +126,30 @@ public class LineChart extends BarLineChartView {
                     }
                 }
                 renderPaint.setColor(set.getColor());
+                renderPaint.setStrokeWidth(set.lineWidth);
                 canvas.drawPath(path, renderPaint);
+                if (set.drawCircles) {
+                    drawCircles(canvas, set, transformer, pt);
+                }
             }
+        }
+
+        /** A dot of circleColor on each entry, with a hole of circleHoleColor when drawCircleHole is set. */
+        private void drawCircles(Canvas canvas, ChartDataSet set, DataTransformer transformer, float[] pt) {
+            renderPaint.setStyle(Paint.Style.FILL);
+            for (int i = 0; i < set.entries.size(); i++) {
+                ChartEntry e = set.getEntryForIndex(i);
+                pt[0] = e.x;
+                pt[1] = e.y;
+                transformer.pointValuesToPixel(pt);
+                renderPaint.setColor(set.circleColor);
+                canvas.drawCircle(pt[0], pt[1], set.circleRadius, renderPaint);
+                if (set.drawCircleHole && set.circleHoleRadius < set.circleRadius) {
+                    renderPaint.setColor(set.circleHoleColor);
+                    canvas.drawCircle(pt[0], pt[1], set.circleHoleRadius, renderPaint);
+                }
+            }
+            renderPaint.setStyle(Paint.Style.STROKE);
         }
 
         @Override
@@ -104,6 +176,7 @@ public class LineChart extends BarLineChartView {
                 h.drawX = pt[0];
                 h.drawY = pt[1];
                 highlightPaint.setStyle(Paint.Style.FILL);
+                highlightPaint.setColor(set.highlightColor);
                 canvas.drawCircle(pt[0], pt[1], 6f, highlightPaint);
             }
         }

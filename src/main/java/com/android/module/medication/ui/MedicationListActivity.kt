@@ -16,6 +16,7 @@ import com.android.module.medication.databinding.ActivityMedicationListBinding
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.CompatHelper
 import unnamed.AppPreferences
 import unnamed.Event
 import unnamed.EventManager
@@ -168,4 +169,6 @@ class MedicationListActivity : NavigationBaseMainActivity() {
         // only on the first check.
         MedicationPrefs.notificationGuideShown = true
     }
+
+    companion object : CompatHelper()
 }

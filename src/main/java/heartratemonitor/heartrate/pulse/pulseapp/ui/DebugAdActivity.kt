@@ -29,6 +29,7 @@ class DebugAdActivity : BaseActivity(), SettingListener {
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val stable = 8
     }
 
     val containerViewLazy: Lazy<ContainerView> = lazy { findViewById<ContainerView>(R.id.container_view)!! }

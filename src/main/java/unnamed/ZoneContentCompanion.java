@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ZoneContent's companion; it holds nothing. */
+public final class ZoneContentCompanion {
+}
