@@ -23,6 +23,7 @@ public class LineChart extends BarLineChartView {
     /** The gesture listener set on the chart; it only scrolls by the calls below, so no gesture is reported to it. */
     public Object gestureListener;
     private final GestureTouchListener touchListener = new GestureTouchListener();
+    private Runnable pendingScroll;
 
     public LineChart(Context context) {
         this(context, null);
@@ -65,8 +66,12 @@ public class LineChart extends BarLineChartView {
     }
 
     private void scrollTo(float xValue, int axis, boolean center) {
-        if (getWidth() == 0 || data == null) {
-            post(() -> scrollTo(xValue, axis, center));
+        if (data == null) {
+            return;
+        }
+        if (getWidth() == 0) {
+            // Not laid out yet: scrolled once the chart has its size.
+            pendingScroll = () -> scrollTo(xValue, axis, center);
             return;
         }
         calculateOffsets();
@@ -76,6 +81,16 @@ public class LineChart extends BarLineChartView {
         Matrix matrix = new Matrix(viewPortHandler.touchMatrix);
         matrix.postTranslate(target - pt[0], 0f);
         viewPortHandler.refresh(matrix, this, true);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (pendingScroll != null && w > 0) {
+            Runnable scroll = pendingScroll;
+            pendingScroll = null;
+            post(scroll);
+        }
     }
 
     /** Clears the chart: drops its data and highlight and redraws it empty. */
