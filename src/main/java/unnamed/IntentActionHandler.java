@@ -2,15 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 
-/**
- * Handles the action an activity was opened with (a notification's or a shortcut's) when the screen may show an
- * ad for it. Ads load nothing in this build (no fill), so there is nothing to show and the activity goes on as it is.
- */
+/** An ad-eligible activity opened with a notification's or shortcut's action: the page interstitial may open over it. */
 public final class IntentActionHandler {
     private IntentActionHandler() {
     }
 
     public static void handle(Activity activity) {
-        activity.getClass();
+        PageAdManager.INSTANCE.show(activity, ActivityAdHelper.placementFor(activity));
     }
 }
