@@ -7,6 +7,10 @@ import java.util.Calendar
 
 /** Reads of the preference stores' DataStores. */
 object BaseFormatter {
+    /** Set once the photo picker was opened from the image button. */
+    @JvmField
+    var clicked = false
+
     /** The first preferences of the flow that the check (a suspending (Preferences) -> Boolean) accepts. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

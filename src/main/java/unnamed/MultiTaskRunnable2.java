@@ -227,10 +227,10 @@ public final class MultiTaskRunnable2 implements Runnable {
                         playbackInfo2.windowPositionUs = 0L;
                     }
                     if (!timeline.isEmpty()) {
-                        final List subtimelines = Arrays.asList(((ConcatTimeline)timeline).subtimelines);
+                        final List subtimelines = Arrays.asList(((ConcatTimeline)timeline).timelines);
                         Preconditions3.checkState(subtimelines.size() == playbackInfo2.playlist.size());
                         for (int i = 0; i < subtimelines.size(); ++i) {
-                            ((ProviderHolder2)playbackInfo2.playlist.get(i)).source = (Timeline)subtimelines.get(i);
+                            ((ProviderHolder2)playbackInfo2.playlist.get(i)).timeline = (Timeline)subtimelines.get(i);
                         }
                     }
                     boolean b = true;
@@ -264,11 +264,11 @@ public final class MultiTaskRunnable2 implements Runnable {
                 break;
             }
             case 12: {
-                ExtensionEmbeddingBackend.SplitListenerWrapper.a((ExtensionEmbeddingBackend.SplitListenerWrapper)this.target, (ArrayList)this.argument);
+                ((ExtensionEmbeddingBackend.SplitListenerWrapper)this.target).getCallback().accept((ArrayList)this.argument);
                 break;
             }
             case 13: {
-                final FQAActivity faqActivity = (FQAActivity)this.target;
+                final FeedbackRetentionActivity faqActivity = (FeedbackRetentionActivity)this.target;
                 final LazyBinding scrollOffset = faqActivity.scrollOffset;
                 final FaqTopic faqTopic = (FaqTopic)this.argument;
                 final List topics = faqActivity.topics;
@@ -299,7 +299,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             }
             case 14: {
                 final FeedbackActivity feedbackActivity = (FeedbackActivity)this.target;
-                final WindowInsets2 windowInsets2 = (WindowInsets2)this.argument;
+                final androidx.core.view.WindowInsetsCompat windowInsets2 = (androidx.core.view.WindowInsetsCompat)this.argument;
                 feedbackActivity.applyInsets(windowInsets2);
                 break;
             }
@@ -351,7 +351,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 break;
             }
             case 18: {
-                ((Continuation2)this.target).resume((CoroutineContextElement2)this.argument);
+                ((Continuation2)this.target).resumeUndispatched((CoroutineContextElement2)this.argument, kotlin.Unit.INSTANCE);
                 break;
             }
             case 19: {
@@ -359,9 +359,9 @@ public final class MultiTaskRunnable2 implements Runnable {
                 final HomeHrvsBinding homeHrvsBinding = (HomeHrvsBinding)this.argument;
                 final int currentPage = homeHrvsFragment.currentPage;
                 if (currentPage < 8 || currentPage > 2147483639) {
-                    homeHrvsFragment.getBinding().viewPager.postDelayed(new TaskRunnable2(homeHrvsFragment, 14), 200L);
+                    homeHrvsFragment.getBinding().viewPager2.postDelayed(new TaskRunnable2(homeHrvsFragment, 14), 200L);
                 }
-                homeHrvsBinding.viewPager.addListener(new PageChangeDispatcher(homeHrvsFragment, 5));
+                homeHrvsBinding.viewPager2.registerOnPageChangeCallback(new PageChangeDispatcher(homeHrvsFragment, 5));
                 break;
             }
             case 20: {

@@ -55,9 +55,9 @@ public final class TaskDispatcher implements Runnable {
         switch (mode) {
             case 0:
                 ResultDocumentationView view = (ResultDocumentationView) target;
-                FrameHolder binding = view.viewBinding;
+                heartratemonitor.heartrate.pulse.pulseapp.databinding.LayoutResultDocumentationBinding binding = view.viewBinding;
 
-                AppCompatTextView descView = (AppCompatTextView) binding.descText;
+                AppCompatTextView descView = (AppCompatTextView) binding.tvDocumentation;
                 TextView tvDesc = descView;
                 // The description has no layout yet, so its visible rects would be empty. Try
                 // again later instead of measuring zeros.
@@ -77,7 +77,7 @@ public final class TaskDispatcher implements Runnable {
                     Rect tvVisibleRect = new Rect();
                     DebugLog.log(StringConcat.join("ResultDocumentationView onTraverse rectBottom : ", rectBottom));
 
-                    LinearLayout flBody = (LinearLayout) binding.bodyLayout;
+                    LinearLayout flBody = (LinearLayout) binding.llDocumentation;
                     tvDesc.getLocalVisibleRect(tvVisibleRect);
                     int tvBottom = tvVisibleRect.bottom;
 
@@ -213,7 +213,7 @@ public final class TaskDispatcher implements Runnable {
                     for (SurfaceListener listener : (CopyOnWriteArrayList<SurfaceListener>) holder.listeners) {
                         VideoPlayer player = listener.owner;
                         int marker = VideoPlayer.initFlag;
-                        player.setCallback(null);
+                        player.mediaPlayer.setSurface(null);
                     }
                 }
                 SurfaceTexture texture = holder.surfaceTexture;
@@ -233,10 +233,9 @@ public final class TaskDispatcher implements Runnable {
                 SplashActivity.Companion companion = SplashActivity.Companion;
                 // The application context is passed so the initializer never holds the activity.
                 // getClass() throws if that context is null.
-                AppInitializer initializer = AppInitializer.holder.get();
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
-                initializer.initialize(applicationContext);
+                AppInitializer.init((android.app.Application) applicationContext);
                 return;
 
             case 6:

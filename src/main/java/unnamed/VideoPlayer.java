@@ -32,6 +32,8 @@ public final class VideoPlayer implements PlayerEngine {
     public PlayerInfoListener infoListener;
     public PlayerSubtitleListener subtitleListener;
     public Surface surface;
+    /** Read by surface callbacks before they touch a player (0: nothing to set up). */
+    public static int initFlag;
 
     public VideoPlayer() {
         synchronized (lock) {

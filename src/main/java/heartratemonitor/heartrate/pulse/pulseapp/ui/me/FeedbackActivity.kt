@@ -49,6 +49,12 @@ class FeedbackActivity : BaseActivity() {
     /** The option chips of the form. */
     fun getBinding(): unnamed.FeedbackOptionsBinding = optionsBinding
 
+    /** Pads the form by the system bars of the window insets it is given. */
+    fun applyInsets(insets: androidx.core.view.WindowInsetsCompat) {
+        val bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+        requireViewById<android.view.View>(android.R.id.content).setPadding(bars.left, bars.top, bars.right, bars.bottom)
+    }
+
     /** Enables sending once an option is selected or a message is written. */
     fun onSelectionCountChanged(count: Int) {
         val message = requireViewById<EditText>(R.id.et_feedback).text

@@ -37,12 +37,16 @@ class CameraTypeSelectionActivity : BaseComposeActivity() {
     private var skipAutoCloseSplash = false
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    companion object {
+    @JvmStatic
     fun logDebug(message: String) {
         Logger.tag(Strings.decode("", "")).debug(message)
     }
     
+    @JvmStatic
     fun logError(throwable: Exception, message: String) {
         Logger.tag(Strings.decode("", "")).error(throwable, message)
+    }
     }
 
     override fun configureWindow(bundle: Bundle?) {
