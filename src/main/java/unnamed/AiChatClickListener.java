@@ -114,7 +114,7 @@ implements lu2 {
                                     if (intValue == 3) {
                                         AdapterHolder listener = chatAdapter.chatListener;
                                         if (listener != null) {
-                                            listener.onAction(taggedState);
+                                            listener.onMessageFinished(taggedState);
                                         }
                                         if (chatAdapter.autoScroll) {
                                             // Walk up to the child of the RecyclerView that holds this view.

@@ -128,7 +128,7 @@ public final class AnimatorDispatcher implements Animator.AnimatorListener {
                         measureNewApIActivity.setState(5);
                         ClosedSymbols.Launcher newScope = ClosedSymbols.lifecycleScope(measureNewApIActivity);
                         CoroutineDispatcher context2 = Defaults2.DEFAULT_VALUE;
-                        CoroutineUtils.launchCoroutine(newScope, DispatcherDefaults.io, new ExportAndSubmitCoroutine(measureNewApIActivity, null), 2);
+                        CoroutineUtils.launchCoroutine(newScope, DispatcherDefaults.io, new MeasureNewApIActivitystartMeasure(measureNewApIActivity), 2);
                     }
                     Context applicationContext2 = measureNewApIActivity.getApplicationContext();
                     applicationContext2.getClass();

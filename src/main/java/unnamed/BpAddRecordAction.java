@@ -26,7 +26,7 @@ public final class BpAddRecordAction implements DataFetcher {
                 yield extra == null ? "" : extra;
             }
             case 1 -> {
-                FeedbackHelper.open(activity, activity.recordSource, (String) activity.pageFromLazy.getValue(), 8);
+                FeedbackHelper.openResultPage(activity, activity.record, (String) activity.pageFromLazy.getValue(), 8);
                 activity.finish();
                 yield unit;
             }

@@ -81,7 +81,7 @@ public final class GroupListCollector implements FlowCollector
                     return Unit.INSTANCE;
                 }
                 GroupAdapter adapter = null;
-                RecyclerView.Adapter recyclerAdapter = fragment.getBinding().recyclerView.getAdapter();
+                RecyclerView.Adapter recyclerAdapter = fragment.getBinding().rvList.getAdapter();
                 if (recyclerAdapter instanceof GroupAdapter) {
                     adapter = (GroupAdapter) recyclerAdapter;
                 }

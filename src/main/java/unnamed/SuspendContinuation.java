@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AppHelper this$0;
+    public final FutureItemsLoader this$0;
 
-    public SuspendContinuation(AppHelper suspendingJob, ContinuationImpl continuation) {
+    public SuspendContinuation(FutureItemsLoader suspendingJob, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = suspendingJob;
     }
