@@ -28,6 +28,9 @@ class HomeHrvsFragment : BaseFragment2() {
     val shownMetrics = ArrayList<HealthMetric>()
     @JvmField var tabIndex = 0
 
+    /** The largest height change a page may still make to the kept height (chosen value: 40dp). */
+    @JvmField val tabsLazy = lazy { resources.getDimensionPixelOffset(R.dimen.dp_40) }
+
     private val pageListener = OnHrvPageListener { fragment, pageType ->
         if (fragment is HrvHomeFragment && fragment.extraState == metrics[currentPage]) {
             when (pageType) {

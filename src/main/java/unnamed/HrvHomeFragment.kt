@@ -27,6 +27,9 @@ class HrvHomeFragment : WeekCardFragment() {
 
     @JvmField var extraState: HealthMetric? = null
 
+    /** The pager screen holding this page, when one registered itself (its tallest page height is kept there). */
+    @JvmField var hostState: FragmentHolder? = null
+
     var pageListener: OnHrvPageListener? = null
 
     @JvmField

@@ -10,4 +10,9 @@ public final class IntCounter {
     public IntCounter(int kind) {
         this.kind = kind;
     }
+
+    /** The AI height-weight chart's data (TestRepository's companion gives it; the dialog fills the rows itself). */
+    public AiHeightWeightChartData getChartData() {
+        return new AiHeightWeightChartData();
+    }
 }

@@ -61,7 +61,7 @@ public final class InterstitialAdManager2 extends InterstitialAdManager {
         return "int_inner";
     }
 
-    public final void showLoadingThenAd(Activity activity, String placement, ResultCallback callback) {
+    public final void showLoadingThenAd(Activity activity, String placement, kotlin.jvm.functions.Function1 callback) {
         // If an ad is already loaded, the callback gets TRUE at once and no dialog is shown.
         if(this.isAdLoaded()) {
             callback.invoke(Boolean.TRUE);
@@ -112,7 +112,7 @@ public final class InterstitialAdManager2 extends InterstitialAdManager {
             androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, true);
         }
         InterstitialAdManager2.loadingDialog = dialog;
-        InterstitialAdManager2.loadCallback = new AdListener2(callback, 1);
+        InterstitialAdManager2.loadCallback = new LoadingAdListener(callback, 1);
         // An empty placement keeps the previous pendingPlacement.
         if(placement.length() != 0) {
             InterstitialAdManager2.pendingPlacement = placement;

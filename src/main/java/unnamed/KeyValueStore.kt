@@ -10,6 +10,16 @@ class KeyValueStore(private val prefs: SharedPreferences) {
         prefs.edit().putInt(key, value).apply()
     }
 
+    /** Keeps the given keys of a session (internal ones apart from the user's), each as a string under the session's id. */
+    fun writeKeys(id: String, keys: Map<*, *>, internal: Boolean) {
+        val prefix = (if (internal) "internal_" else "user_") + id + "_"
+        val editor = prefs.edit()
+        for ((key, value) in keys) {
+            editor.putString(prefix + key, value?.toString())
+        }
+        editor.apply()
+    }
+
     companion object {
         /** The app's default store. */
         @JvmStatic

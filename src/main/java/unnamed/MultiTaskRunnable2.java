@@ -92,7 +92,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 3: {
                 final SectionHolder sectionHolder = (SectionHolder)this.target;
                 final CalendarItemStyle calendarItemStyle = (CalendarItemStyle)this.argument;
-                final PatSectionHandler sectionHandler = ((ActivityHost)sectionHolder.target).sectionHandler;
+                final HandlerEventDispatcher sectionHandler = ((ActivityHost)sectionHolder.target).sectionHandler;
                 final Handler handler = (Handler)sectionHandler.handler;
                 if (handler != null) {
                     handler.post(new SectionRunnable(sectionHandler, calendarItemStyle, 2));
@@ -277,7 +277,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     throw null;
                 }
                 final int index = topics.indexOf(faqTopic);
-                final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = faqActivity.getBinding().rvDescription.getLayoutManager();
+                final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = faqActivity.getBinding().recyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     final View viewByPosition = layoutManager.findViewByPosition(index);
                     if (viewByPosition != null) {
@@ -285,11 +285,11 @@ public final class MultiTaskRunnable2 implements Runnable {
                         viewByPosition.getLocalVisibleRect(rect);
                         final int height = viewByPosition.getHeight();
                         if (rect.bottom < viewByPosition.getHeight()) {
-                            faqActivity.getBinding().rvDescription.scrollBy(0, ((Number)scrollOffset.getValue()).intValue() + height - rect.bottom);
+                            faqActivity.getBinding().recyclerView.scrollBy(0, ((Number)scrollOffset.getValue()).intValue() + height - rect.bottom);
                             break;
                         }
                         if (rect.top > 0) {
-                            faqActivity.getBinding().rvDescription.scrollBy(0, -((Number)scrollOffset.getValue()).intValue() - rect.top);
+                            faqActivity.getBinding().recyclerView.scrollBy(0, -((Number)scrollOffset.getValue()).intValue() - rect.top);
                             break;
                         }
                         break;

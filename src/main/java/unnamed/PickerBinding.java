@@ -16,6 +16,10 @@ public final class PickerBinding {
     public final NumberPickerView minutePicker;
     public final AppCompatTextView titleView;
     public final View background;
+    /** The pickers in order: hour, minute; this layout has no third (null). */
+    public final NumberPickerView firstPicker;
+    public final NumberPickerView secondPicker;
+    public final NumberPickerView thirdPicker;
 
     public PickerBinding(View root, RoundTextView firstButton, RoundTextView secondButton, NumberPickerView hourPicker,
                          NumberPickerView minutePicker, AppCompatTextView titleView, View background) {
@@ -26,5 +30,8 @@ public final class PickerBinding {
         this.minutePicker = minutePicker;
         this.titleView = titleView;
         this.background = background;
+        this.firstPicker = hourPicker;
+        this.secondPicker = minutePicker;
+        this.thirdPicker = null;
     }
 }

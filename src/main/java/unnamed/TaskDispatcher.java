@@ -284,7 +284,7 @@ public final class TaskDispatcher implements Runnable {
 
                 // The store write runs after both locks are released.
                 if (map != null) {
-                    Transformer transformer = (Transformer) snapshot.transformer;
+                    SessionKeysOwner transformer = (SessionKeysOwner) snapshot.transformer;
                     ((KeyValueStore) transformer.store).writeKeys((String) transformer.id, map, snapshot.key);
                 }
                 return;
@@ -307,8 +307,8 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 13:
-                Request3 request = (Request3) target;
-                ((SerialExecutor) request.executor).execute(new MultiTypeCallback(request, 28));
+                UploadRescheduler request = (UploadRescheduler) target;
+                ((SerialExecutor) request.executor).execute(() -> ((SerialExecutor) request.store).runGuarded(new MultiTypeCallback(request, 28)::runDatabaseTask));
                 return;
 
             case 14:

@@ -6,8 +6,16 @@ public final class UploadRescheduler {
     public final Object store;
     public final Object worker;
 
+    /** The executor the rescheduling runs on (null when it runs where it is asked for). */
+    public Object executor;
+
     public UploadRescheduler(Object store, Object worker) {
         this.store = store;
         this.worker = worker;
+    }
+
+    public UploadRescheduler(Object store, Object worker, Object executor) {
+        this(store, worker);
+        this.executor = executor;
     }
 }

@@ -41,7 +41,7 @@ public final class ViewUpdateTask implements Runnable {
             delegates = HrvHomeFragment.propertyDelegates;
             fragment.maxMeasuredHeight = fragment.measureCardHeight();
             fragment.measureCardHeight();
-            FragmentHolder extraState = fragment.extraState;
+            FragmentHolder extraState = fragment.hostState;
             if (extraState != null) {
                value = fragment.maxMeasuredHeight;
                HomeHrvsFragment hrvsFragment = (HomeHrvsFragment)extraState.fragment;
