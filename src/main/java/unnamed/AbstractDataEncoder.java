@@ -497,6 +497,12 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
       return ErrorReporter.buildStageItemsAlt(stops, context);
    }
 
+   /** The title of a gender as the records keep it: 1 female, otherwise male. */
+   public static final String getStageTitle(int gender) {
+      Context appContext = ViewUtils.application;
+      return (appContext == null ? ErrorReporter.getAppContext() : appContext).getString(gender == 1 ? R.string.guide_gender_female : R.string.guide_gender_male);
+   }
+
    public static final int getLevelTitleRes(int level) {
       if (level != 1) {
          if (level != 2) {

@@ -230,7 +230,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
                             builder.append(StringUtils.decode("", ""));
                             builder.append(heartRateInfo.getAge());
                             builder.append(StringUtils.decode("", ""));
-                            builder.append(ColorUtils.getGender(heartRateInfo));
+                            builder.append(AbstractDataEncoder.getStageTitle(heartRateInfo.getGender()));
                             builder.append(StringUtils.decode("", ""));
                             builder.append(ColorUtils.getState(heartRateInfo));
                             builder.append(StringUtils.decode("", ""));
@@ -245,7 +245,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
                                 builder.append("");
                                 builder.append(StringUtils.decode("", ""));
                             }
-                            HeartRateLevel extra = ColorUtils.getLevel(heartRateInfo);
+                            HeartRateLevel extra = HeartRateDetailPartsKt.getLevel(heartRateInfo);
                             builder.append(extra != null ? extra.label : "");
                             builder.append("\n");
                         }
@@ -437,7 +437,7 @@ public final class BmiReportTask extends SuspendLambda implements Function2 {
                     }
                     builder.append(StringUtils.decode("", ""));
                 }
-                builder.append(context.getString(NumberFormatter.getLevel(bloodSugarRecord).getNameRes()));
+                builder.append(context.getString(MainActivityHelper.classifyGlucose(bloodSugarRecord.bloodSugar, BsType.values()[bloodSugarRecord.condition]).getLabelRes()));
                 builder.append("\n");
             }
             return builder.toString();

@@ -26,4 +26,9 @@ public final class ConfigChecker
         final String value = (String) Log2.values.get(StringUtils.lookup("", ""));
         return !StringUtils.lookup("", "").equals(value);
     }
+
+    /** Whether the install came through an attributed ad campaign: no attribution reaches this build (the Adjust stand-in reports none). */
+    public static boolean isFromAdjust(Context context) {
+        return false;
+    }
 }

@@ -37,6 +37,10 @@ fun findBpmInterval(intervals: List<HeartRateExtra>, bpm: Int): HeartRateExtra? 
     intervals.firstOrNull { bpm in it.min..it.max }
         ?: if (intervals.isNotEmpty() && bpm > intervals.last().max) intervals.last() else intervals.firstOrNull()
 
+/** The level of the record's rate on its scale (slow, normal or fast), or null without a scale. */
+fun getLevel(info: HeartRateInfo): HeartRateLevel? =
+    findBpmInterval(info.getBpmIntervals(), info.bpm)?.let { HeartRateLevel(it.label) }
+
 /** The status icon of an interval name: slow, normal or fast. */
 fun getStatusIconRes(context: Context, statusName: String): Int = when (statusName) {
     context.getString(R.string.hr_zone_slow) -> R.drawable.icon_general_low

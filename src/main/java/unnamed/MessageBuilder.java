@@ -138,7 +138,7 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
          provider.prepare(applicationContext);
       } catch (Exception e) {
          ErrorReporter.report("prepare_fail&".concat(StackTraces.describe(e)));
-         if (AbstractDataEncoder.current != null) {
+         if (ViewUtils.application != null) {
             try {
                boolean initialized = TheApp.initialized;
                com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
@@ -1054,13 +1054,13 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
          ResultRepository repository = ResultRepository.Companion.getInstance();
          continuation.level = level;
          continuation.label = 1;
-         result = repository.query(context, repository.energyTable, continuation);
+         result = repository.fetchResult(context, repository.energyKey, continuation);
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (result == suspended) {
             return suspended;
          }
       }
-      return findPair(((AdviceTable) result).levels, level.element);
+      return findPair(((AdviceGroup) result).items, level.element);
    }
 
    public Serializable fetchSecondBatch(Context context, int age, int gender, double heartRate, Continuation completion) {
@@ -1097,13 +1097,13 @@ public final class MessageBuilder implements AlphaProvider, ColorSource, JsonCal
          ResultRepository repository = ResultRepository.Companion.getInstance();
          continuation.level = level;
          continuation.label = 1;
-         result = repository.query(context, repository.tensionTable, continuation);
+         result = repository.fetchResult(context, repository.tensionKey, continuation);
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (result == suspended) {
             return suspended;
          }
       }
-      return findPair(((AdviceTable) result).levels, level.element);
+      return findPair(((AdviceGroup) result).items, level.element);
    }
 
    // Rethrows a checked exception without declaring it

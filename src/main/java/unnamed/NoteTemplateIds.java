@@ -13,6 +13,11 @@ public final class NoteTemplateIds {
     public static final int dialogHeight = screenHeight;
     public static final int contentHeight = screenHeight;
 
+    /** String resource ids of the built-in blood pressure note options: none are given, so tags show as stored. */
+    public static final java.util.List noteOptionIds = java.util.Collections.emptyList();
+    /** The blood pressure list's preset filter tags: none. */
+    public static final java.util.List TAGS = java.util.Collections.emptyList();
+
     private NoteTemplateIds() {
     }
 }

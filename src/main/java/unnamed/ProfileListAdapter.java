@@ -55,7 +55,7 @@ public final class ProfileListAdapter extends FilterDialog {
                 return;
             default:
                 super.onCreate(bundle);
-                BuildersKt.launch(AppUtils2.getViewModelScope((BpTrendsViewModel) lazyViewModel.getValue()), null, new LaunchBlock(this, null, 7), 3);
+                BuildersKt.launch(AppUtils2.getViewModelScope((BpTrendsViewModel) lazyViewModel.getValue()), null, new ProfileRecordsLoad(this, null, 7), 3);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// The BMI tracker's filter dialog start (launched on its view model's scope): takes the records the
+// The BMI (and, kind 7, blood pressure) tracker's filter dialog start (launched on its view model's scope): takes the records the
 // view model holds, then lists the dialog's sections
 public final class ProfileRecordsLoad implements Function2 {
     public final ProfileListAdapter dialog;
@@ -18,7 +18,12 @@ public final class ProfileRecordsLoad implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        this.dialog.records = ((BmiTrackerViewModel) this.dialog.viewModel.getValue()).getRecords().getValue();
+        if (this.kind == 7) {
+            // The blood pressure tracker's dialog: its view model holds the BP records.
+            this.dialog.records = ((BpTrendsViewModel) this.dialog.viewModel.getValue()).getRecords().getValue();
+        } else {
+            this.dialog.records = ((BmiTrackerViewModel) this.dialog.viewModel.getValue()).getRecords().getValue();
+        }
         this.dialog.refreshList();
         return Unit.INSTANCE;
     }
