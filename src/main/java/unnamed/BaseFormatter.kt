@@ -11,6 +11,10 @@ object BaseFormatter {
     @JvmField
     var busy = false
 
+    /** Set once the photo picker was opened from the image button. */
+    @JvmField
+    var clicked = false
+
     /** The first preferences of the flow that the check (a suspending (Preferences) -> Boolean) accepts. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
