@@ -38,6 +38,10 @@ public abstract class AdPermissionChecker {
     protected AdPermissionChecker() {
     }
 
+    /** Calling it runs AdPermissionChecker's static initialisation, if it has not run yet; it does nothing else. */
+    public static void ensureInitialized() {
+    }
+
     /** The stored value of the holder's property. */
     public abstract Object getValue(Object holder, Object property);
 

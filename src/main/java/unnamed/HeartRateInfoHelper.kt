@@ -70,4 +70,26 @@ object HeartRateInfoHelper {
     /** A record whose HRV summary was written, so it can be merged. */
     @JvmStatic
     fun isValidForSync(info: HeartRateInfo): Boolean = !info.getStringBak1().isNullOrEmpty()
+
+    /** The record an insight unlock was last asked for (ResultActivity's unlock click). */
+    @JvmField
+    var insightUnlockRecord: HeartRateInfo? = null
+
+    /** Whether the record has an insight to show: its HRV figures can be built from its beat intervals. */
+    @JvmStatic
+    fun isInsightAvailable(info: HeartRateInfo): Boolean = hrvResult(info) != null
+
+    /** Keeps the record an insight unlock is asked for. */
+    @JvmStatic
+    fun recordInsightUnlock(info: HeartRateInfo) {
+        insightUnlockRecord = info
+    }
+
+    /** The result text of the record: the name of the bpm interval it falls in. */
+    @JvmStatic
+    fun describeResult(info: HeartRateInfo): String = getIntervalFor(info)?.label ?: ""
+
+    /** Whether the record's bpm falls in the normal interval (the middle one of slow, normal, fast). */
+    @JvmStatic
+    fun isNormal(info: HeartRateInfo): Boolean = getIntervalIndex(info) == 1
 }

@@ -58,7 +58,7 @@ public final class MeasureActivityCoroutine extends SuspendLambda implements Fun
          } else {
             ResultKt.throwOnFailure(result);
             CoroutineDispatcher ioDispatcher = DispatcherDefaults.io;
-            MeasureActivityTask task = new MeasureActivityTask(activity, null, 1);
+            MeasureStepBlock task = new MeasureStepBlock(activity, null, 1);
             this.label = 1;
             if(CoroutineUtils.withContext(ioDispatcher, task, this) == suspended) {
                return suspended;

@@ -74,7 +74,7 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                     }
                 } else {
                     kotlin.ResultKt.throwOnFailure($result);
-                    MeasureActivityTask task = new MeasureActivityTask(activity, null, 0);
+                    MeasureStepBlock task = new MeasureStepBlock(activity, null, 0);
                     this.label = 1;
                     Object repeatResult = RepeatOnLifecycleKt.repeatOnLifecycle(activity.getLifecycle(), Lifecycle.State.RESUMED, task, this);
                     if ((repeatResult != coroutineSingletons ? result : repeatResult) == coroutineSingletons) {
@@ -95,7 +95,7 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                     kotlin.ResultKt.throwOnFailure($result);
                     MeasureNewUIActivity.Companion companion = MeasureNewUIActivity.Companion;
                     boolean largeBanner = activity.isLargeBanner();
-                    MeasureActivityCallback callback = new MeasureActivityCallback(activity, 3);
+                    MeasureActivityCallback callback = null;
                     this.label = 1;
                     PurchaseState.INSTANCE.getClass();
                     if (!PurchaseState.isPurchased(activity) && AdConfig.instance.isAdEnabled()) {
@@ -159,7 +159,7 @@ public final class MeasureActivityCoroutine2 extends SuspendLambda implements Fu
                 }
                 CoroutineDispatcher backgroundDispatcher = DispatcherDefaults.BACKGROUND;
                 MainCoroutineDispatcher uiDispatcher = DispatcherDefaults.MAIN;
-                MeasureActivityTask task = new MeasureActivityTask(activity, null, 1);
+                MeasureStepBlock task = new MeasureStepBlock(activity, null, 1);
                 this.label = 2;
                 if (CoroutineUtils.withContext(uiDispatcher, task, this) != coroutineSingletons) {
                     return result;

@@ -84,6 +84,18 @@ public final class NumberFormatter {
         return roundTo(value, mode, decimals);
     }
 
+    /** A stored blood-sugar value (mg/dL) in the unit at its precision (one decimal for mmol/L, whole mg/dL); unitChanged
+     * tells that the unit was switched on the screen, the value is shown converted either way. */
+    public static double formatValue(double mgdl, GlucoseUnit unit, boolean unitChanged) {
+        return SugarUnits.convert(mgdl, unit, unit == GlucoseUnit.M_MOL_L ? 1 : 0);
+    }
+
+    /** Lets the input take what the unit needs: decimals for mmol/L, whole numbers for mg/dL. */
+    public static void applyUnit(android.widget.EditText input, GlucoseUnit unit) {
+        int type = android.text.InputType.TYPE_CLASS_NUMBER;
+        input.setInputType(unit == GlucoseUnit.M_MOL_L ? type | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL : type);
+    }
+
     public static boolean isDarkMode(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;

@@ -86,7 +86,7 @@ public abstract class PulseUiKt {
                         ErrorReporter3.reportUnexpected();
                         return;
                     }
-                    androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.remember(1471040642, new ContentLambda(1, allKeys, holder, string), composer);
+                    androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.remember(1471040642, new FadeItemContent(1, allKeys, holder, string), composer);
                     items.add(new FadeInFadeOutAnimationItem(content));
                 }
                 composer.endReplaceGroup();
@@ -140,7 +140,7 @@ public abstract class PulseUiKt {
         }
     }
 
-    public static final void MeasureScreen(StateHolder stateHolder, Modifier modifier, TripleFunction content, Composer composer, int changed) {
+    public static final void MeasureScreen(StateHolder stateHolder, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(431012348);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -174,7 +174,7 @@ public abstract class PulseUiKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        TripleFunction usedContent = content;
+        kotlin.jvm.functions.Function3 usedContent = content;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, ignored) -> {

@@ -54,10 +54,10 @@ public final class ResultActivityLambda implements ResultSupplier {
                 Context applicationContext = resultActivity.getApplicationContext();
                 // 埋点：insightunlock_click，只上报一次
                 String placementName = resultActivity.source;
-                String reason = (ErrorReporter.areEqual(placementName, ResultActivity.SOURCE_A) || ErrorReporter.areEqual(placementName, ResultActivity.SOURCE_B)) ? (resultActivity.heartRateInfo == null || !ColorUtils.isInsightAvailable(resultActivity.heartRateInfo)) ? StringUtils.resolve("", "") : ResultActivity.SOURCE_A : StringUtils.resolve("", "");
+                String reason = (ErrorReporter.areEqual(placementName, ResultActivity.SOURCE_A) || ErrorReporter.areEqual(placementName, ResultActivity.SOURCE_B)) ? (resultActivity.heartRateInfo == null || !HeartRateInfoHelper.isInsightAvailable(resultActivity.heartRateInfo)) ? StringUtils.resolve("", "") : ResultActivity.SOURCE_A : StringUtils.resolve("", "");
                 HeartRateInfo info = resultActivity.heartRateInfo;
                 if (info != null) {
-                    ColorUtils.recordInsightUnlock(info);
+                    HeartRateInfoHelper.recordInsightUnlock(info);
                 }
                 Preconditions3.lastUnlockSource = reason;
                 Preconditions3.lastUnlockDetail = "";
@@ -79,9 +79,9 @@ public final class ResultActivityLambda implements ResultSupplier {
                 resultActivity.refreshRangeViews();
                 TextView resultText = resultActivity.getBinding().resultText;
                 HeartRateInfo displayedInfo = resultActivity.heartRateInfo;
-                resultText.setText(displayedInfo != null ? ColorUtils.describeResult(displayedInfo) : null);
+                resultText.setText(displayedInfo != null ? HeartRateInfoHelper.describeResult(displayedInfo) : null);
                 HeartRateInfo rangeInfo = resultActivity.heartRateInfo;
-                if (rangeInfo == null || ColorUtils.isNormal(rangeInfo)) {
+                if (rangeInfo == null || HeartRateInfoHelper.isNormal(rangeInfo)) {
                     resultActivity.showNormalResult(false);
                 } else {
                     resultActivity.showAbnormalResult(false);
@@ -92,7 +92,7 @@ public final class ResultActivityLambda implements ResultSupplier {
                 return unit;
             case 5:
                 AppNavigator resultActivity5 = ResultActivity.Companion;
-                CoroutineUtils.launchCoroutine(ClosedSymbols.lifecycleScope(resultActivity), null, new ResultCoroutineBlock(resultActivity, null, 2), 3);
+                CoroutineUtils.launchCoroutine(ClosedSymbols.lifecycleScope(resultActivity), null, new ResultSuspendLambda(resultActivity, true, null), 3);
                 return unit;
             case 6:
                 AppNavigator resultActivity6 = ResultActivity.Companion;

@@ -365,4 +365,9 @@ class TrackerListFragment() : DispatcherProvider() {
         }
     }
 
+    companion object {
+        /** The tab of the tracker list last selected (0: the first). */
+        @JvmField
+        var selectedTab: Int = 0
+    }
 }

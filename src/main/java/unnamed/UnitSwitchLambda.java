@@ -70,7 +70,7 @@ public final class UnitSwitchLambda implements Function1 {
             }
 
             GlobalSettings.instance.setBsUnit(measureType.ordinal());
-            EventChannel channel = EventRegistry.channel;
+            MessageBus channel = ProfileInstallerUtils.getInstance();
             ProfileInstallerUtils.getInstance().publish("BS_UNIT_CHANGE");
             AppCompatEditText input = binding.valueInput;
             NumberFormatter.applyUnit(input, measureType);
@@ -96,7 +96,7 @@ public final class UnitSwitchLambda implements Function1 {
          Typeface typeface = FontLoader.load(host, R.font.assistant_regular);
          bar.setTextTypeface(typeface);
          bar.setIcon(unit);
-         bar.clickListener = new ClickCallback(29);
+         bar.onAction = () -> Unit.INSTANCE;
          return result;
       default:
          TrackerListFragment fragment = (TrackerListFragment)subject;

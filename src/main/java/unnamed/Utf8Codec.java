@@ -91,16 +91,11 @@ public final class Utf8Codec implements zzagn{
     }
 
     /**
-     * Returns the snapshot itself when its map still has entries after flush, otherwise the shared
-     * MapSnapshot.EMPTY.
+     * Returns the set itself when it still has entries once built (read-only), otherwise the shared
+     * empty set (kotlin's SetBuilder.build).
      */
-    public static MapSnapshot filterActive(MapSnapshot snapshot){
-        ArrayMap2 map = snapshot.map;
-        map.flush();
-        if(map.size > 0)
-            return snapshot;
-        else
-            return MapSnapshot.EMPTY;
+    public static java.util.Set filterActive(kotlin.collections.builders.SetBuilder snapshot){
+        return snapshot.build();
     }
 
     /**

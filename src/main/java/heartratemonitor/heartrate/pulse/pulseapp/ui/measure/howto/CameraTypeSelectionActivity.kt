@@ -533,4 +533,9 @@ class CameraTypeSelectionActivity : BaseComposeActivity() {
             turnTorchOn()
         }
     }
+
+    /** Turns the torch off: releases the camera, which switches its flash mode off first (posted by TaskRunnable). */
+    fun turnTorchOff() {
+        releaseCamera()
+    }
 }
