@@ -1630,6 +1630,13 @@ object BmiRecordUtils {
     fun checkBlockingThread() {
         check(android.os.Looper.getMainLooper() != android.os.Looper.myLooper()) { "Must not be called on the main thread" }
     }
+
+    /** The fourth section view of the result screen (a ResultSectionViews card); composer is the caller's. */
+    @JvmStatic
+    fun fourthSectionView(section: CallbackModel?, modifier: Modifier?, textColor: Long, secondaryColor: Long, backgroundColor: Long,
+                          first: Boolean, second: Boolean, dark: Boolean, onClick: DataFetcher?, composer: Composer, changed: Int, defaults: Int) {
+        ResultSectionViews.sectionCard(section, modifier, textColor, secondaryColor, onClick, composer)
+    }
 }
 
 private inline val PROVIDER_CODE_DIRECTV: Int

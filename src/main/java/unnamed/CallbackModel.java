@@ -70,4 +70,12 @@ public final class CallbackModel {
         return copy$default(base, title, value, unit, colorKey, rangeTitle, rangeUnit, entries, legend, extra, average,
                 averageLabel, gender, age, knowledge, tips, time, startTime, mask);
     }
+
+    /** The first section view of the result screen (a ResultSectionViews card). */
+    public static void firstSectionView(CallbackModel section, androidx.compose.ui.Modifier modifier, long textColor,
+                                        long secondaryColor, long backgroundColor, boolean first, boolean second,
+                                        boolean dark, DataFetcher onClick, androidx.compose.runtime.Composer composer,
+                                        int changed, int defaults) {
+        ResultSectionViews.sectionCard(section, modifier, textColor, secondaryColor, onClick, composer);
+    }
 }

@@ -138,7 +138,7 @@ public abstract class KnowledgeDetailCards {
             // KnowledgeHeader. touchSource moves from bits 7-9 to 10-12, onBackClick from 4-6 to
             // 16-18, and onToolbarStyleChange from 10-12 to 19-21. The constant sets fixed bits
             // for the modifier slot.
-            DetailContent.KnowledgeHeader(subheader, titleText, textColor, touchSource, isBigScreen, onBackClick, onToolbarStyleChange,
+            ResultHeaderKt.resultHeader(subheader, titleText, textColor, touchSource, isBigScreen, onBackClick::invoke, onToolbarStyleChange::invoke,
                     value, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(companion, positionCallback), composer,
                     paramMask << 3 & 7168 | 100663296 | paramMask << 12 & 458752 | paramMask << 9 & 3670016);
 
@@ -190,10 +190,10 @@ public abstract class KnowledgeDetailCards {
 
             final KnowledgeDetail detail = detailConfig;
             TitleWithSubtitle(detail.summary, detail.summaryLabel, textColor, textColor50, composer, 0);
-            StatusBadges.StatusBadge(detail.rangeInfo, textColor, null, 0, composer, 0);
+            BarChartKt.BarChart((List) detail.rangeInfo, textColor, null, 0, composer, 0);
             // Shifting by 3 moves onThumbUpClick's bits from 13-15 to 10-12, the slot of
             // TrendChart's fourth parameter.
-            ChartCards.TrendChart(detail.chartData, isDarkTheme, null, onThumbUpClick, composer, paramMask >> 3 & 7168);
+            PolicyViews.policyCard((AiAnalysisUiState) detail.chartData, isDarkTheme, null, onThumbUpClick, composer, paramMask >> 3 & 7168);
 
             String sectionTitle = detail.sectionTitle;
             long summaryTextSize = TextUnits.sp(20);
@@ -219,7 +219,7 @@ public abstract class KnowledgeDetailCards {
             androidx.compose.ui.Modifier factsModifier =
                     ComposeBridges.padding(companion, isBigScreen ? 160.0f : 0.0f, 0.0f, 2);
 
-            AppUtils2.ArticleGrid(facts, 2, factsModifier, onArticleClick, onShareClick,
+            KnowledgeItemList.render(facts, 2, factsModifier, onArticleClick, onShareClick,
                     composer, ((paramMask >> 6) & 7168) | 48 | ((paramMask >> 6) & 57344));
 
             // Leaves 70 of empty space below the grid at the end of the scroll.

@@ -162,7 +162,7 @@ public abstract class MeasureComposables {
             // Flag slots are moved to each argument's index in render. str moves from 0x380 to
             // 0x1c00 (<< 3), resultSupplier from 0x70 to 0x70000 (<< 12), and resultSupplier2 from
             // 0x1c00 to 0x380000 (<< 9).
-            KnowledgeRenderer.render(title, description, textColor, str, isTablet, resultSupplier, resultSupplier2, progress,
+            ResultHeaderKt.resultHeader(title, description, textColor, str, isTablet, resultSupplier::invoke, resultSupplier2::invoke, progress,
                     OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onPositioned), composer,
                     dirty << 3 & 0x1c00 | 0x6000000 | dirty << 12 & 0x70000 | dirty << 9 & 0x380000);
             // The content column scrolls with scrollState, the same state the header progress is
@@ -208,7 +208,7 @@ public abstract class MeasureComposables {
             BarChartKt.BarChart(bpResultUiState.stages, textColor, null, 0, composer, 0);
             // resultSupplier3's slot 0xe000 shifts right by 3 to 0x1c00, its position as the
             // fourth render argument.
-            StatusRenderer.render(bpResultUiState.aiAnalysis, nightMode, null, resultSupplier3, composer, dirty >> 3 & 0x1c00);
+            PolicyViews.policyCard(bpResultUiState.aiAnalysis, nightMode, null, resultSupplier3, composer, dirty >> 3 & 0x1c00);
             SpacerKt.Spacer(ComposeBridges.padding(ComposeBridges.size(2.0F), 0.0F, 0.0F, 2), composer, 0);
             String listTitle = bpResultUiState.trends;
             long titleFontSize = TextUnitKt.getSp(20);

@@ -27,7 +27,7 @@ public final class ResultActivityHandler implements lu2 {
                     composer.skipToGroupEnd();
                 } else {
                     HRNewResultActivity resultActivity = this.activity;
-                    DisplayConfig displayConfig = ((DisplayConfig) ((ResultPresenter) resultActivity.presenter.getValue()).uiState.getValue());
+                    ResultUiState displayConfig = ((ResultUiState) ((ResultPresenter) resultActivity.presenter.getValue()).uiState.getValue());
                     ea6.g("", "");
                     boolean changed = composer.changedInstance(resultActivity);
                     Object cached = composer.rememberedValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposes ResultScreenKt.resultContent with the arguments it was first called with. */
 public final class ResultContentUpdate implements Function2<Composer, Integer, Unit> {
-    public final DisplayConfig config;
+    public final ResultUiState config;
     public final DataFetcher onHeaderAction;
     public final String headerLabel;
     public final DataFetcher onHeaderSecondaryAction;
@@ -22,7 +22,7 @@ public final class ResultContentUpdate implements Function2<Composer, Integer, U
     public final Function2 onSectionVisible;
     public final int changed;
 
-    public ResultContentUpdate(DisplayConfig config, DataFetcher onHeaderAction, String headerLabel,
+    public ResultContentUpdate(ResultUiState config, DataFetcher onHeaderAction, String headerLabel,
             DataFetcher onHeaderSecondaryAction, DataFetcher onPolicyClick, Function2 onSectionClick, DataFetcher onItemClick,
             boolean showItem, boolean showBottomButton, DataFetcher onBottomButtonClick, Function2 onSectionVisible, int changed) {
         this.config = config;

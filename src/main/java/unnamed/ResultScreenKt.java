@@ -253,7 +253,7 @@ public abstract class ResultScreenKt {
         }
     }
 
-    public static final void resultContent(final DisplayConfig config, final DataFetcher onHeaderAction,
+    public static final void resultContent(final ResultUiState config, final DataFetcher onHeaderAction,
             final String headerLabel, final DataFetcher onHeaderSecondaryAction, final DataFetcher onPolicyClick,
             final Function2 onSectionClick, final DataFetcher onItemClick, final boolean showItem,
             final boolean showBottomButton, final DataFetcher onBottomButtonClick, final Function2 onSectionVisible,
@@ -454,7 +454,7 @@ public abstract class ResultScreenKt {
             NodeUpdater.set(composer, setModifier, firstMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
-            SharedCallback firstSection = config.firstSection;
+            CallbackModel firstSection = config.firstSection;
             Modifier firstWidth = SizeKt.fillMaxWidth(root, 1.0F);
             ComposerTrace.sourceInformation("", "");
             int sectionClickBits = dirty & 0x70000;
@@ -496,7 +496,7 @@ public abstract class ResultScreenKt {
             NodeUpdater.set(composer, setModifier, secondMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
-            SharedCallback secondSection = config.secondSection;
+            CallbackModel secondSection = config.secondSection;
             ComposerTrace.sourceInformation("", "");
             int secondChanged = (sectionClickBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object secondClick = composer.rememberedValue();
@@ -535,7 +535,7 @@ public abstract class ResultScreenKt {
             NodeUpdater.set(composer, setModifier, thirdMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
-            SharedCallback thirdSection = config.thirdSection;
+            CallbackModel thirdSection = config.thirdSection;
             ComposerTrace.sourceInformation("", "");
             int thirdChanged = (sectionClickBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object thirdClick = composer.rememberedValue();
@@ -574,7 +574,7 @@ public abstract class ResultScreenKt {
             NodeUpdater.set(composer, setModifier, fourthMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
-            SharedCallback fourthSection = config.fourthSection;
+            CallbackModel fourthSection = config.fourthSection;
             ComposerTrace.sourceInformation("", "");
             int fourthChanged = (sectionClickBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object fourthClick = composer.rememberedValue();
@@ -613,7 +613,7 @@ public abstract class ResultScreenKt {
             NodeUpdater.set(composer, setModifier, fifthMaterialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
-            SharedCallback fifthSection = config.fifthSection;
+            CallbackModel fifthSection = config.fifthSection;
             ComposerTrace.sourceInformation("", "");
             int fifthChanged = (sectionClickBits == 131072 ? 1 : 0) | (configBits == 4 ? 1 : 0);
             Object fifthClick = composer.rememberedValue();
@@ -740,11 +740,11 @@ public abstract class ResultScreenKt {
             NodeUpdater.set(composer, setModifier, materialized2);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
-            String title = analyticsParams.title;
+            String title = analyticsParams.id;
             long sp = DimensionUnit.sp(16);
             long sp2 = DimensionUnit.sp(21);
             GraphicsBridges.text(title, new LayoutWeightElement(1.0F, true), color, sp, semiboldFont, sp2, false, composer, 0);
-            int length = analyticsParams.options.length();
+            int length = analyticsParams.source.length();
             FontFamily regular = ResultScreenKt.regularFont;
             if (length > 0) {
                 composer.startReplaceableGroup(605514483);
@@ -787,7 +787,7 @@ public abstract class ResultScreenKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 CanvasKt.Canvas(dotModifier, (Function1) rememberedValue, composer, 6);
-                GraphicsBridges.text(analyticsParams.options, null, colorResource, DimensionUnit.sp(12), regular, DimensionUnit.sp(16), false, composer, 0);
+                GraphicsBridges.text(analyticsParams.source, null, colorResource, DimensionUnit.sp(12), regular, DimensionUnit.sp(16), false, composer, 0);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {
@@ -795,7 +795,7 @@ public abstract class ResultScreenKt {
                 composer.endReplaceableGroup();
             }
             composer.endNode();
-            GraphicsBridges.text(analyticsParams.subtitle, null, ComposeBridges.withAlpha(textColor, 0.5F), DimensionUnit.sp(14), regular, DimensionUnit.sp(18), false, composer, 0);
+            GraphicsBridges.text(analyticsParams.medium, null, ComposeBridges.withAlpha(textColor, 0.5F), DimensionUnit.sp(14), regular, DimensionUnit.sp(18), false, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -869,11 +869,11 @@ public abstract class ResultScreenKt {
             NodeUpdater.set(composer, setModifier, materialized);
             ComposerTrace.sourceInformation("", "");
             ComposerTrace.sourceInformation("", "");
-            String title = analyticsParams.title;
+            String title = analyticsParams.id;
             long primary = GraphicsBridges.colorRes(R.color.colorPrimary, composer, 0);
             long sp = DimensionUnit.sp(16);
             GraphicsBridges.text(title, new LayoutWeightElement(1.0F, true), primary, sp, semiboldFont, 0L, false, composer, 0);
-            if (analyticsParams.summary.length() > 0) {
+            if (analyticsParams.campaign.length() > 0) {
                 composer.startReplaceableGroup(2142075027);
                 ComposerTrace.sourceInformation("", "");
                 SpacerKt.Spacer(ComposeBridges.size(8.0F), composer, 0);
@@ -904,7 +904,7 @@ public abstract class ResultScreenKt {
                 ComposerTrace.sourceInformation("", "");
                 ComposerTrace.sourceInformation("",
                         "");
-                String summary = analyticsParams.summary;
+                String summary = analyticsParams.campaign;
                 long sp2 = DimensionUnit.sp(14);
                 long sp3 = DimensionUnit.sp(18);
                 GraphicsBridges.text(summary, null, textColor, sp2, regularFont, sp3, false, composer, 0);

@@ -1,32 +1,32 @@
 package unnamed;
 
-// The heart-rate result screen's state, as ResultPresenter.populate builds it
+// The heart-rate result screen's state, as ResultPresenter.populate builds it (fields named as ResultScreenKt reads them)
 public final class ResultUiState {
     public final String title;
-    public final String dateText;
-    public final String footer;
-    public final AnalyticsParams qualityInfo;
-    public final AiAnalysisUiState bpmState;
-    public final NamedList stats;
-    public final ProfileEntry historyEntry;
-    public final CallbackModel bpmCardState;
-    public final CallbackModel roundedScoreCardState;
-    public final CallbackModel upperCardState;
-    public final CallbackModel scoreCardState;
-    public final CallbackModel lowerValueCardState;
+    public final String subtitle;
+    public final String summary;
+    public final AnalyticsParams settings;
+    public final AiAnalysisUiState policy;
+    public final NamedList options;
+    public final ProfileEntry navigation;
+    public final CallbackModel firstSection;
+    public final CallbackModel secondSection;
+    public final CallbackModel thirdSection;
+    public final CallbackModel fourthSection;
+    public final CallbackModel fifthSection;
 
-    public ResultUiState(String title, String dateText, String footer, AnalyticsParams qualityInfo, AiAnalysisUiState bpmState, NamedList stats, ProfileEntry historyEntry, CallbackModel bpmCardState, CallbackModel roundedScoreCardState, CallbackModel upperCardState, CallbackModel scoreCardState, CallbackModel lowerValueCardState) {
+    public ResultUiState(String title, String subtitle, String summary, AnalyticsParams settings, AiAnalysisUiState policy, NamedList options, ProfileEntry navigation, CallbackModel firstSection, CallbackModel secondSection, CallbackModel thirdSection, CallbackModel fourthSection, CallbackModel fifthSection) {
         this.title = title;
-        this.dateText = dateText;
-        this.footer = footer;
-        this.qualityInfo = qualityInfo;
-        this.bpmState = bpmState;
-        this.stats = stats;
-        this.historyEntry = historyEntry;
-        this.bpmCardState = bpmCardState;
-        this.roundedScoreCardState = roundedScoreCardState;
-        this.upperCardState = upperCardState;
-        this.scoreCardState = scoreCardState;
-        this.lowerValueCardState = lowerValueCardState;
+        this.subtitle = subtitle;
+        this.summary = summary;
+        this.settings = settings;
+        this.policy = policy;
+        this.options = options;
+        this.navigation = navigation;
+        this.firstSection = firstSection;
+        this.secondSection = secondSection;
+        this.thirdSection = thirdSection;
+        this.fourthSection = fourthSection;
+        this.fifthSection = fifthSection;
     }
 }

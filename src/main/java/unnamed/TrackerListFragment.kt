@@ -344,6 +344,10 @@ class TrackerListFragment() : DispatcherProvider() {
     companion object {
         const val ZERO_VALUE = 0
 
+        /** The tab of the tracker list last selected (0: the first). */
+        @JvmField
+        var selectedTab: Int = 0
+
         @JvmStatic
         fun isViewVisibleInRange(view: View, top: Int, bottom: Int): Boolean {
             val visibleRect = Rect()
@@ -363,11 +367,5 @@ class TrackerListFragment() : DispatcherProvider() {
             du.frameText.isVisible = isEmpty
             du.moreText.isInvisible = isEmpty
         }
-    }
-
-    companion object {
-        /** The tab of the tracker list last selected (0: the first). */
-        @JvmField
-        var selectedTab: Int = 0
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** The second section view of the result screen (a ResultSectionViews card). */
+public final class HaUtils {
+    private HaUtils() {
+    }
+
+    public static void secondSectionView(CallbackModel section, Modifier modifier, long textColor, long secondaryColor,
+                                         long backgroundColor, boolean first, boolean second, boolean dark,
+                                         DataFetcher onClick, Composer composer, int changed, int defaults) {
+        ResultSectionViews.sectionCard(section, modifier, textColor, secondaryColor, onClick, composer);
+    }
+}
