@@ -19,4 +19,16 @@ object AppLanguage {
         }
         activity.recreate()
     }
+
+    /** Points the app's and the screen's resources at the saved language's locale (the screen is not rebuilt). */
+    @JvmStatic
+    fun applyTo(activity: Activity) {
+        val entry = AppLocales.activeLocales.getOrNull(Preconditions3.getLanguageIndex(activity)) ?: return
+        AppLocales.currentLocale = entry.locale
+        for (resources in listOf(activity.applicationContext.resources, activity.resources)) {
+            val configuration = resources.configuration
+            configuration.setLocale(entry.locale)
+            resources.updateConfiguration(configuration, resources.displayMetrics)
+        }
+    }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Transformer, gb2, OnApplyWindowInsetsListener {
+public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Transformer, androidx.media3.extractor.ExtractorsFactory, OnApplyWindowInsetsListener {
     public final int type;
 
     public DispatchAdapter(ReferrerParser parser) {
@@ -86,7 +86,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
         int flag = AppFlags.value;
         AppPreferences preferences = AppPreferences.INSTANCE;
         AppPreferences.appUpgradeMethod.setValue(preferences, AppPreferences.$$delegatedProperties[61], 2);
-        Registry registry = Registries.DEFAULT;
+        EventLogger registry = EventLogger.SHARED;
         EventLogger.getInstance().log(StringUtils.decode("", ""),
                 StringUtils.decode("", ""));
     }
@@ -106,19 +106,19 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
 
     @Override
     public Object apply(Object obj) {
-        sj4 payload = (sj4) obj;
-        m82 encoder = ch5.a;
+        PayloadWrapper payload = (PayloadWrapper) obj;
+        ProtoEventEncoder encoder = ProtoEventEncoder.INSTANCE;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
-            encoder.A(payload, byteArrayOutputStream);
+            encoder.encode(payload, byteArrayOutputStream);
         } catch (IOException unused) {
         }
         return byteArrayOutputStream.toByteArray();
     }
 
     @Override
-    public db2[] e() {
-        return new db2[]{new do4(uk6.q7, 16)};
+    public androidx.media3.extractor.Extractor[] createExtractors() {
+        return new androidx.media3.extractor.Extractor[]{new androidx.media3.extractor.mp4.Mp4Extractor(androidx.media3.extractor.text.SubtitleParser.Factory.UNSUPPORTED, 16)};
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
         switch (this.type) {
             case 17:
                 String key = (String) ((List) args).get(0);
-                AppUtils5 store = AppUtils5.INSTANCE;
+                FlutterValueStore store = FlutterValueStore.INSTANCE;
                 try {
                     result = kotlin.collections.CollectionsKt.listOf(store.read(key));
                 } catch (Throwable t) {
@@ -137,7 +137,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                 break;
             case 18:
                 String key2 = (String) ((List) args).get(0);
-                AppUtils5 store2 = AppUtils5.INSTANCE;
+                FlutterValueStore store2 = FlutterValueStore.INSTANCE;
                 try {
                     store2.delete(key2);
                     result = kotlin.collections.CollectionsKt.listOf(null);
@@ -160,7 +160,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                 break;
             case 20:
                 String key3 = (String) ((List) args).get(0);
-                AppUtils5 store3 = AppUtils5.INSTANCE;
+                FlutterValueStore store3 = FlutterValueStore.INSTANCE;
                 try {
                     result = kotlin.collections.CollectionsKt.listOf(store3.check(key3));
                 } catch (Throwable t) {
@@ -185,7 +185,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
                 break;
             case 22:
                 String key4 = (String) ((List) args).get(0);
-                AppUtils5 store4 = AppUtils5.INSTANCE;
+                FlutterValueStore store4 = FlutterValueStore.INSTANCE;
                 try {
                     store4.validate(key4);
                     result = kotlin.collections.CollectionsKt.listOf(null);
@@ -296,12 +296,12 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
             ResponseBody body = (ResponseBody) responseBody;
             ItemHolder holder;
             try {
-                holder = Brush.parse(body.string());
+                holder = new com.google.gson.Gson().fromJson(body.string(), ItemHolder.class);
             } catch (Throwable t) {
                 try {
                     throw t;
                 } finally {
-                    dk3.M(body, t);
+                    kotlin.io.CloseableKt.closeFinally(body, t);
                 }
             }
             body.close();

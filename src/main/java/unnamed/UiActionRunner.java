@@ -119,11 +119,11 @@ public final class UiActionRunner implements Function1 {
                 if (loaded) {
                     NativeAdCard currentCard = AdBannerManager.cachedConfig;
                     if (currentCard != null) {
-                        currentCard.loadedAt = 0L;
-                        currentCard.shownAt = 0L;
+                        currentCard.loadStartTime = 0L;
+                        currentCard.loadEndTime = 0L;
                         try {
-                            String message = ErrorReporter.defaultMessage();
-                            currentCard.release(message);
+                            Context message = AppContext.get();
+                            currentCard.destroyAd(message);
                         } catch (Throwable th) {
                             ErrorLogger.logError(th);
                         }
@@ -175,8 +175,8 @@ public final class UiActionRunner implements Function1 {
                 GuideLanguageActivity languageGuide = (GuideLanguageActivity) target;
                 ((AppCompatImageView) arg).getClass();
                 PropertyRef[] languageProperties = GuideLanguageActivity.$$delegatedProperties;
-                UserInfo.Companion.getInstance().applyTo(languageGuide);
-                GuideNavigator.INSTANCE.getClass();
+                AppLanguage.applyTo(languageGuide);
+                AppHelpers.INSTANCE.getClass();
                 AppHelpers.startActivityWithExtras(languageGuide, GuideResultActivity.class, new Pair2[0]);
                 languageGuide.finish();
                 Context applicationContext2 = languageGuide.getApplicationContext();
@@ -346,7 +346,7 @@ public final class UiActionRunner implements Function1 {
                 VersionPair resolvedPair = versionPair;
                 return StringListParcel.copyWith(parcel, resolvedPair.major, resolvedPair.minor, null, 4);
             case 22:
-                WorkoutSettings workoutSettings = (WorkoutSettings) target;
+                WorkoutPlayerScreen workoutSettings = (WorkoutPlayerScreen) target;
                 androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
                 layerScope.getClass();
                 layerScope.setAlpha(workoutSettings.phase == WorkoutPhase.PREVIEW && workoutSettings.playerState != PlayerState.HIDDEN ? 0.0f : 1.0f);

@@ -2,9 +2,17 @@ package com.android.module.framework.base;
 
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedCallback;
+
 // A module screen that reads its intent extras before the layout, builds its content after the views,
 // and receives the app events named by getEventNames() in onEvent(..).
 public abstract class NavigationBaseMainActivity extends NavigationBaseActivity {
+
+    /** Back was pressed while callback was registered: the callback steps aside and the press goes on to the default handling. */
+    public static void handleBackPressed(NavigationBaseMainActivity activity, OnBackPressedCallback callback) {
+        callback.setEnabled(false);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

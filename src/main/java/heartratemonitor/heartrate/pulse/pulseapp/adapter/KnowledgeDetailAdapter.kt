@@ -164,4 +164,12 @@ class KnowledgeDetailAdapter(
             type
         } else position
     }
+
+    companion object {
+        /** A row of the list was tapped: the screen's item-child click listener is told (no view or position is known here). */
+        @JvmStatic
+        fun onItemClicked(adapter: KnowledgeDetailAdapter) {
+            adapter.onItemChildClickListener?.onItemChildClick(adapter, null, -1)
+        }
+    }
 }
