@@ -344,6 +344,10 @@ class TrackerListFragment() : DispatcherProvider() {
     companion object {
         const val ZERO_VALUE = 0
 
+        /** The tab of the tracker list last selected (0: the first). */
+        @JvmField
+        var selectedTab: Int = 0
+
         @JvmStatic
         fun isViewVisibleInRange(view: View, top: Int, bottom: Int): Boolean {
             val visibleRect = Rect()
@@ -364,5 +368,4 @@ class TrackerListFragment() : DispatcherProvider() {
             du.moreText.isInvisible = isEmpty
         }
     }
-
 }
