@@ -180,8 +180,8 @@ public final class ActionHandler implements UnaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 17: {
-                BmiRecordsFragment fragment = (BmiRecordsFragment) this.target;
-                CoroutineUtils.launchCoroutine(AppUtils2.getViewModelScope((BmiViewModel) fragment.viewModelLazy.getValue()), null, new SuspendCallback2(2, null, 4), 3);
+                BmiHistoryFragment fragment = (BmiHistoryFragment) this.target;
+                CoroutineUtils.launchCoroutine(AppUtils2.getViewModelScope((BmiTrackerViewModel) fragment.viewModelLazy.getValue()), null, new BmiDataChangeTask(null, 4), 3);
                 return UnitResult.INSTANCE;
             }
             case 18: {
@@ -192,7 +192,7 @@ public final class ActionHandler implements UnaryFunction {
                 } else {
                     EventLogger.log(applicationContext, "home", "wg_tracker_add#");
                 }
-                fragment.openAddRecordPage();
+                fragment.openAddBmi();
                 return UnitResult.INSTANCE;
             }
             case 19: {
@@ -393,8 +393,8 @@ public final class ActionHandler implements UnaryFunction {
                 HeartRateInfo heartRateInfo = (HeartRateInfo) param;
                 InnerHomeFragment fragment = (InnerHomeFragment) this.target;
                 if (fragment.isAdded()) {
-                    fragment.getBinding().latestRecordView.setData(heartRateInfo, true);
-                    AppUtils2.runDelayed(fragment.getBinding().latestRecordView, 1200L, new MultiLambda(13, heartRateInfo, fragment));
+                    fragment.getBinding().getLatestRecordView().setData(heartRateInfo, true);
+                    AppUtils2.runDelayed(fragment.getBinding().getLatestRecordView(), 1200L, new MultiLambda(13, heartRateInfo, fragment));
                 }
                 return UnitResult.INSTANCE;
             }

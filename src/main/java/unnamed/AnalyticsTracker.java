@@ -25,7 +25,7 @@ public final class AnalyticsTracker {
     public static String currentSource;
 
     static {
-        referrerEvent = new LazyBinding(new ValueFactory(9));
+        referrerEvent = new LazyBinding(() -> new ReferrerEvent(StringUtils.resolve("", ""), StringUtils.resolve("", "")));
         status = -1;
         savedSource = "";
         paramValue = "";
@@ -56,7 +56,7 @@ public final class AnalyticsTracker {
     public static String getNetwork() {
         String str = "";
         try {
-            TaskQueue taskQueue = AttributionHolder.current;
+            AttributionHolder taskQueue = AttributionHolder.current;
             if (taskQueue != null) {
                 AdjustAttribution adjustAttribution = (AdjustAttribution) taskQueue.value;
                 if (adjustAttribution != null) {
@@ -122,7 +122,7 @@ public final class AnalyticsTracker {
             try {
                 Object shared = ServiceClient.shared;
                 ((ServiceClient) AppComponents.getInstance().get(ServiceApi.class)).requestTask()
-                        .addOnCompleteListener(new CompletionListener(serviceCallback, 2)).getClass();
+                        .addOnCompleteListener(new CompleteListener(serviceCallback, 2)).getClass();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -130,7 +130,7 @@ public final class AnalyticsTracker {
             TrackerCallback analyticsCallback = new TrackerCallback(10);
             try {
                 FirebaseAnalytics.getInstance(context).a()
-                        .addOnCompleteListener(new CompletionListener(analyticsCallback, 1)).getClass();
+                        .addOnCompleteListener(new CompleteListener(analyticsCallback, 1)).getClass();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -152,7 +152,7 @@ public final class AnalyticsTracker {
                 try {
                     RemoteStore store = Log2.store;
                     if (store != null) {
-                        store.request(StringUtils.resolve("", ""), new ResultCallback(callback, 1));
+                        store.request(StringUtils.resolve("", ""), new StoreResultCallback(callback, 1));
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();

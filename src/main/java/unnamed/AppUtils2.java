@@ -2593,6 +2593,32 @@ public abstract class AppUtils2 implements Marker {
         }
     }
 
+    /** The channel an install source names, matched as the analytics tracker's updateSource matches it; 0: none. */
+    public static int classifyString(String source) {
+        if (source == null || source.length() == 0) {
+            return 0;
+        }
+        String lowerCase = source.toLowerCase(java.util.Locale.ROOT);
+        if (StringUtils2.contains(lowerCase, AnalyticsTracker.STATUS_TWO_SOURCE, false)) {
+            return 2;
+        }
+        if (StringUtils2.contains(lowerCase, StringUtils.resolve("", ""), false)) {
+            return 4;
+        }
+        if (StringUtils2.contains(lowerCase, StringUtils.resolve("", ""), false)) {
+            return 6;
+        }
+        if (StringUtils2.contains(lowerCase, AnalyticsTracker.STATUS_SEVEN_SOURCE, false)) {
+            return 7;
+        }
+        return 0;
+    }
+
+    /** Runs action with the view after delay ms, on the view's thread. */
+    public static void runDelayed(android.view.View view, long delay, kotlin.jvm.functions.Function1 action) {
+        view.postDelayed(() -> action.invoke(view), delay);
+    }
+
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }

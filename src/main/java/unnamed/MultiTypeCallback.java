@@ -92,7 +92,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
 
     @Override
     public final void accept(Object value) {
-        ((EventSink) this.target).onEvent((EventItem) value);
+        ((EventItemSink) this.target).onEvent((EventItem) value);
     }
 
     @Override
@@ -298,7 +298,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
     @Override
     public final void registerSubscriber(DeferredProvider provider) {
         RolloutsSubscriber subscriber = (RolloutsSubscriber) this.target;
-        RolloutsHandler rollouts = ((ConfigProviderImpl) ((ConfigProvider) provider.get())).component().rollouts;
+        RolloutsHandler rollouts = ((ConfigProviderImpl) provider.get()).component().rollouts;
         ((Set) rollouts.subscribers).add(subscriber);
         Task task = ((ConfigFetcher) rollouts.source).fetch();
         task.addOnSuccessListener((Executor) rollouts.worker, new MultiTypeSuccessListener(0, rollouts, task, subscriber));
@@ -400,7 +400,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                 activity.startActivity(new Intent(activity, RecipesListActivity.class));
                             } else if (titleRes == 2131951738) {
                                 fragment.openUrl(Strings.of("", ""));
-                                WeekStartSettings soundListCompanion = BetterSoundListActivity.Companion;
+                                BetterSoundListActivity.Companion soundListCompanion = BetterSoundListActivity.Companion;
                                 Activity activity = fragment.getHostActivity();
                                 soundListCompanion.getClass();
                                 activity.getClass();
@@ -501,14 +501,14 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                 hourValues[0] = String.valueOf(instance.get(11));
                                 AdviceText.logFlaggedEvent(applicationContext3, eventName3, false, hourValues);
                                 fragment.pendingRefresh = true;
-                                RecyclerView.Adapter adapter = fragment.getBinding().recyclerView.getAdapter();
+                                RecyclerView.Adapter adapter = fragment.getBinding().rvList.getAdapter();
                                 if (adapter instanceof GroupAdapter) {
                                     groupAdapter = (GroupAdapter) adapter;
                                 }
                                 if (groupAdapter != null) {
                                     groupAdapter.selectedPosition = position;
                                 }
-                                Object takenCompanion = TakenMedicineActivity.factory;
+                                Object takenCompanion = TakenMedicineActivity.Companion;
                                 ComponentActivity requireActivity = fragment.requireActivity();
                                 requireActivity.getClass();
                                 MedicationHealthData selectedRecord = (MedicationHealthData) item2;
@@ -550,7 +550,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                     }
                     return;
                 } catch (Exception e) {
-                    Logger3.forTag(fragment.getTag()).logError(e);
+                    ErrorLogger.forTag(fragment.getTag()).error(e);
                     return;
                 }
             case 16:

@@ -1425,6 +1425,15 @@ public abstract class SharedUtils {
         return androidx.profileinstaller.ProfileTranscoderAccess.transcodeAndWriteBody(out, desiredVersion, profile);
     }
 
+    /** The select options (okio's prefix trie) over the given encoded names, in their order. */
+    public static okio.Options selectOptions(ImmutableBytes[] values) {
+        okio.ByteString[] names = new okio.ByteString[values.length];
+        for (int i = 0; i < values.length; i++) {
+            names[i] = okio.ByteString.of(values[i].toByteArray());
+        }
+        return okio.Options.of(names);
+    }
+
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

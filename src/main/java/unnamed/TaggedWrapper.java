@@ -326,7 +326,7 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
         ErrorReporter.report(ex);
         final ActivityScope scope = LifecycleScopes.scopeFor((LifecycleHost) ((Activity) this.primary));
         final CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-        CoroutineUtils.launchCoroutine(scope, MainDispatcherHolder.dispatcher, new SuspendTask((ErrorListener) this.secondary, null, 24), 2);
+        CoroutineUtils.launchCoroutine(scope, MainDispatcherHolder.dispatcher, new ErrorNoticeTask((ErrorListener) this.secondary, null, 24), 2);
     }
 
     /**
@@ -974,7 +974,7 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
 
     @Override
     public void onToggled(final boolean hidden) {
-        ((HeartRateResultView) this.secondary).binding.overlayView.setVisibility(hidden ? 8 : 0);
+        ((HeartRateResultView) this.secondary).binding.card.setVisibility(hidden ? 8 : 0);
     }
 
     @Override

@@ -168,4 +168,8 @@ class MedicationListActivity : NavigationBaseMainActivity() {
         // only on the first check.
         MedicationPrefs.notificationGuideShown = true
     }
+
+    companion object : unnamed.CompatHelper() {
+        @JvmField val compatHelper: unnamed.CompatHelper = this
+    }
 }
