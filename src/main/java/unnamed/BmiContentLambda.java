@@ -31,7 +31,7 @@ public final class BmiContentLambda implements lu2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BmiContent.show(this.model, this.items, this.startValue, this.endValue, this.firstFlag, this.secondFlag, this.thirdFlag, composer, updatedFlags, this.defaults);
+        MeasureComposables.ItemList(this.model, this.items, this.startValue, this.endValue, this.firstFlag, this.secondFlag, this.thirdFlag, composer, updatedFlags, this.defaults);
         return z17.a;
     }
 }

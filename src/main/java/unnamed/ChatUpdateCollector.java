@@ -138,7 +138,7 @@ public final class ChatUpdateCollector implements FlowCollector {
                     case 2005:
                         LazyBinding lazyBinding = MessageBus.dispatcher;
                         // Code 2005 records an event and finishes the activity.
-                        ProfileInstallerUtils.getInstance().track("ai_config_miss");
+                        ProfileInstallerUtils.getInstance().publish("ai_config_miss");
                         this.activity.finish();
                         break;
                     default:

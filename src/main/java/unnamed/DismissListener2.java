@@ -24,7 +24,7 @@ public final class DismissListener2 implements DialogInterface.OnDismissListener
                 activity.backCallback.setEnabled(true);
                 return;
             default:
-                MultiRoleHandler companion = MeasureNewUIActivity.Companion;
+                MeasureNewUIActivity.Companion companion = MeasureNewUIActivity.Companion;
                 activity.getGeneralViewModel().dispatch(new BooleanState(false));
                 return;
         }

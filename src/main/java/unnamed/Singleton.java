@@ -9,7 +9,7 @@ public final class Singleton implements InstanceHolder {
 
     public Singleton() {
         this.lock = new Object();
-        new Handler(Looper.getMainLooper(), new HandlerCallback(this, 1));
+        new Handler(Looper.getMainLooper(), message -> false);
     }
 
     public Singleton(Object obj) {

@@ -619,6 +619,26 @@ abstract class ViewUtils {
             }
         }
 
+        /** safeDispatch for the app's own dispatcher type. */
+        @JvmStatic
+        fun safeDispatch(dispatcher: CoroutineContextElement, context: CoroutineContext, runnable: Runnable) {
+            try {
+                dispatcher.dispatch(context, runnable)
+            } catch (e: Throwable) {
+                throw IllegalStateException("Coroutine dispatcher $dispatcher threw an exception, context = $context", e)
+            }
+        }
+
+        /** safeIsDispatchNeeded for the app's own dispatcher type. */
+        @JvmStatic
+        fun safeIsDispatchNeeded(dispatcher: CoroutineContextElement, context: CoroutineContext): Boolean {
+            try {
+                return dispatcher.isDispatchNeeded(context)
+            } catch (e: Throwable) {
+                throw IllegalStateException("Coroutine dispatcher $dispatcher threw an exception, context = $context", e)
+            }
+        }
+
         @JvmStatic
         fun applyCollectionInfo(
             info: NodeInfoWrapper,
