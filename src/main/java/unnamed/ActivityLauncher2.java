@@ -713,4 +713,9 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
     public StaticsBoundaryInterface getStatics() {
         throw new UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily");
     }
+
+    /** Opens the named preferences file off the main thread, so later reads find it loaded. */
+    public static SharedPreferences open(Context context, String name) {
+        return context.getSharedPreferences(name, 0);
+    }
 }

@@ -87,7 +87,7 @@ public final class AdConfig2 implements Serializable {
         String currentContent = this.content;
         if (currentContent == null || currentContent.isEmpty()) {
             if (this.layoutType > 0) {
-                this.content = MathUtils.serialize(MathUtils.buildPrediction(this.layoutType, this.width, this.height, this.paddingTop, this.paddingBottom, this.channelCount, this.sampleRate, this.format));
+                this.content = ErrorReporter.encodeRecordToString(ErrorReporter.createDataPoint(this.layoutType, this.width, this.height, this.paddingTop, this.paddingBottom, this.channelCount, this.sampleRate, this.format));
                 this.timeoutMillis = 1L;
                 return;
             }
@@ -119,7 +119,7 @@ public final class AdConfig2 implements Serializable {
                     Log.e(Strings.decode("", ""), e.getLocalizedMessage());
                 }
                 if (predictionResult != null) {
-                    this.content = MathUtils.serialize(predictionResult);
+                    this.content = ErrorReporter.encodeRecordToString(predictionResult);
                     this.timeoutMillis = 1L;
                 }
             }

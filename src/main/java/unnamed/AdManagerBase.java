@@ -59,4 +59,9 @@ public abstract class AdManagerBase {
     public boolean shouldRefreshAfterClick(Context context) {
         return false;
     }
+
+    /** Drops the ad this placement held (shown, dismissed or failed) so the next one can load; none is kept here. */
+    public void resetAd(Context context) {
+        loading = false;
+    }
 }

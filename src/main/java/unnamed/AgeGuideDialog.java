@@ -15,6 +15,15 @@ public final class AgeGuideDialog extends BottomSheetDialogBase {
     public final int premiumStatus;
     public final SelectionCallback callback;
     public final LazyBinding adjust;
+    /** What the guide remembers (the age guide was shown), made on first use. */
+    public final LazyBinding preferences = new LazyBinding(GuidePreferences::new);
+    /** Run when the gender is saved: hands the gender picked to the callback. */
+    public final kotlin.jvm.functions.Function0 onConfirm = () -> {
+        if (this.callback != null) {
+            this.callback.onSelected(((GenderHolder) this.adjust.getValue()).genderView.getCurrGender());
+        }
+        return kotlin.Unit.INSTANCE;
+    };
 
     /**
      * Variant 1 builds its view model with supplier 19 and every other variant uses 17. onCreate

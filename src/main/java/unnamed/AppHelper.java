@@ -49,4 +49,41 @@ public final class AppHelper {
         calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
+
+    /**
+     * The first day on or after from (a day start) on which the plan is taken, counted from its start date: every day
+     * (frequency 16), every other day (17, interval), every week (18) or every month (19). defaults: unused mask.
+     */
+    public static Calendar nextScheduledDate(MedicationPlan plan, long from, int defaults) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(DateUtils.startOfDay(plan.startDate != null ? plan.startDate : from));
+        while (day.getTimeInMillis() < from) {
+            switch (plan.frequency) {
+                case 17:
+                    day.add(Calendar.DAY_OF_MONTH, 2);
+                    break;
+                case 18:
+                    day.add(Calendar.DAY_OF_MONTH, 7);
+                    break;
+                case 19:
+                    day.add(Calendar.MONTH, 1);
+                    break;
+                default:
+                    day.add(Calendar.DAY_OF_MONTH, 1);
+                    break;
+            }
+        }
+        return day;
+    }
+
+    /** The index of the first entry (in time order) not yet due; the last entry when all are past; -1 when there is none. */
+    public static int findNearestFutureIndex(java.util.List items) {
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < items.size(); i++) {
+            if (((ScheduledItem) items.get(i)).scheduledTime() >= now) {
+                return i;
+            }
+        }
+        return items.size() - 1;
+    }
 }

@@ -405,7 +405,7 @@ public final class DispatchingSupplier implements ResultSupplier {
             }
             default: {
                 final WeekHeartFragment fragment = (WeekHeartFragment) this.target;
-                final View view = fragment.requireContentView();
+                final View view = fragment.requireView();
                 final CardView root = (CardView) view;
                 int id = R.id.chart_frame;
                 final View chartFrame = ViewFinder.find(R.id.chart_frame, view);

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  */
 public final class MedicationHealthData
 implements MultiItemEntity,
-Serializable {
+Serializable, ScheduledItem {
     public MedicationHealthData(long dataId, String title, int detailType, int subData, String data, String list, long upstreamSource, boolean isNew) {
         CommonUtils.requireNonNulls(title, data, list);
         this.dataId = dataId;
@@ -119,4 +119,9 @@ Serializable {
     public final String list;
     public final long upstreamSource;
     public final boolean isNew;
+
+    @Override
+    public long scheduledTime() {
+        return this.upstreamSource;
+    }
 }

@@ -25,7 +25,7 @@ import kotlin.text.Charsets;
 
 import okio.ByteString;
 
-public final class MiscUtils implements Callback4, InstanceFactory, InsetsListener, Placeable, ValueProvider, LongCombiner, RequestHandler, FileCache, LoginCallback, OptionFactory, BaseMarkerInterface {
+public final class MiscUtils implements Callback4, InstanceFactory, InsetsListener, Placeable, ValueProvider, LongCombiner, RequestHandler, FileCache, LoginCallback, OptionFactory, BaseMarkerInterface, ItemLoaderBuilder {
     public static MiscUtils instance;
     public final int type;
 
@@ -272,7 +272,7 @@ public final class MiscUtils implements Callback4, InstanceFactory, InsetsListen
     @Override
     public void onSuccess(FirebaseUser user) {
         LazyBinding binding = MessageBus.dispatcher;
-        ProfileInstallerUtils.getInstance().report(StringUtils.join("", ""), Boolean.TRUE);
+        ProfileInstallerUtils.getInstance().publish(StringUtils.join("", ""), Boolean.TRUE);
     }
 
     @Override
@@ -309,7 +309,7 @@ public final class MiscUtils implements Callback4, InstanceFactory, InsetsListen
     }
 
     @Override
-    public ModelLoader build(Request3 options) {
+    public ItemLoader build(Request3 options) {
         return new Cache2(new BmiDataHelper(9), 0);
     }
 
@@ -332,7 +332,7 @@ public final class MiscUtils implements Callback4, InstanceFactory, InsetsListen
     @Override
     public void onError(Exception error) {
         LazyBinding binding = MessageBus.dispatcher;
-        ProfileInstallerUtils.getInstance().report(StringUtils.join("", ""), Boolean.FALSE, error);
+        ProfileInstallerUtils.getInstance().publish(StringUtils.join("", ""), Boolean.FALSE, error);
     }
 
     public static boolean isLayoutDebugEnabled() {

@@ -15,10 +15,10 @@ public final class NavigationMainCallback extends ContextUtils2 {
     @Override
     public final void onCallback() {
         NavigationBaseMainActivity mainActivity = this.activity;
-        BPAddRecordActivity bPAddRecordActivity = mainActivity.addRecordActivity;
+        BPAddRecordActivity bPAddRecordActivity = (BPAddRecordActivity) mainActivity.addRecordActivity;
         if (bPAddRecordActivity != null) {
             CardView cardView = bPAddRecordActivity.getBinding().recordCard;
-            ClosedSymbols.lifecycleScope(mainActivity).launchWhenReady(new ActivityTask(mainActivity, cardView, null, 13));
+            ClosedSymbols.lifecycleScope(mainActivity).launchWhenReady(new RecordCardTask(mainActivity, cardView, null, 13));
         }
     }
 }

@@ -4,11 +4,12 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 
 /**
- * The chart's size and the content rectangle inside its offsets, with the touch matrix.
+ * The chart's size and the content rectangle inside its offsets, with the touch matrix. As the view port the axis
+ * label renderer reads (ic7), b is the content rectangle and i the x scale.
  */
-public final class ViewPortHandler {
+public final class ViewPortHandler extends ic7 {
     public final Matrix touchMatrix = new Matrix();
-    public final RectF contentRect = new RectF();
+    public final RectF contentRect = this.b;
     public float chartWidth;
     public float chartHeight;
     public float scaleX = 1f;
@@ -28,6 +29,7 @@ public final class ViewPortHandler {
         float[] values = new float[9];
         touchMatrix.getValues(values);
         scaleX = Math.min(Math.max(minScaleX, values[Matrix.MSCALE_X]), maxScaleX);
+        i = scaleX;
         scaleY = values[Matrix.MSCALE_Y];
         values[Matrix.MSCALE_X] = scaleX;
         touchMatrix.setValues(values);

@@ -1,14 +1,18 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
+import com.android.module.framework.view.LevelDescriptionView;
+import com.android.module.framework.view.LevelView;
 import com.android.module.framework.view.ResultDocumentationView;
 import com.android.module.framework.view.WeekEmptyView;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
+import heartratemonitor.heartrate.pulse.pulseapp.view.chart.WeeklyChartLayout;
 
 /** The views of item_week_heart_rate (what a generated view binding holds). */
 public final class WeekHeartBinding {
@@ -27,6 +31,23 @@ public final class WeekHeartBinding {
         this.arrowView = arrowView;
         this.emptyView = emptyView;
         this.documentationView = documentationView;
+    }
+
+    /** The rest of the week card's views (set by the full constructor). */
+    public LevelDescriptionView levelDescriptionView;
+    public LevelView rateResultView;
+    public WeeklyChartLayout weeklyChart;
+    public TextView avgValueView;
+
+    /** The week card's views as the week page binds them (chart frame, empty view, arrow, documentation, level, rate, chart, average). */
+    public WeekHeartBinding(CardView rootView, View chartFrame, WeekEmptyView emptyView, AppCompatImageView arrowView,
+            ResultDocumentationView documentationView, LevelDescriptionView levelDescriptionView, LevelView rateResultView,
+            WeeklyChartLayout weeklyChart, TextView avgValueView) {
+        this(rootView, chartFrame, arrowView, emptyView, documentationView);
+        this.levelDescriptionView = levelDescriptionView;
+        this.rateResultView = rateResultView;
+        this.weeklyChart = weeklyChart;
+        this.avgValueView = avgValueView;
     }
 
     public CardView getRoot() {

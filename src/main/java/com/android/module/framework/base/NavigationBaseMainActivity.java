@@ -5,6 +5,8 @@ import android.os.Bundle;
 // A module screen that reads its intent extras before the layout, builds its content after the views,
 // and receives the app events named by getEventNames() in onEvent(..).
 public abstract class NavigationBaseMainActivity extends NavigationBaseActivity {
+    /** The BP record page this screen keeps while that page is open; none unless set. */
+    public android.app.Activity addRecordActivity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
