@@ -5,9 +5,10 @@ import android.graphics.Matrix;
 /**
  * Maps chart values to pixels: the value matrix scales the axis ranges onto the content
  * rectangle, the touch matrix applies zoom and drag, the offset matrix moves to the content
- * rectangle (flipped when the axis is inverted).
+ * rectangle (flipped when the axis is inverted). As the axis label renderer's transformer (b51), F maps
+ * values to pixels the same way.
  */
-public final class DataTransformer {
+public final class DataTransformer extends b51 {
     public final Matrix valueMatrix = new Matrix();
     public final Matrix offsetMatrix = new Matrix();
     public final ViewPortHandler viewPortHandler;
@@ -41,6 +42,11 @@ public final class DataTransformer {
         valueMatrix.mapPoints(pts);
         viewPortHandler.touchMatrix.mapPoints(pts);
         offsetMatrix.mapPoints(pts);
+    }
+
+    @Override
+    public void F(float[] points) {
+        pointValuesToPixel(points);
     }
 
     public void getValuesByTouchPoint(float x, float y, PointD out) {

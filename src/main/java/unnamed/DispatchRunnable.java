@@ -97,7 +97,7 @@ public final class DispatchRunnable implements Runnable {
                 ((TrackerHost) target).trackedWorkers.put(WorkSpecKeys.keyOf(workSpec), workSpec);
                 TrackerHost host = (TrackerHost) target;
                 CoroutineJob handle = ConstraintsTrackerFactory.startTracking(host.context, workSpec,
-                        (TaskDispatcher) ((ViewModelHost) host.callbacks).provider, host);
+                        ((WorkTaskExecutor) host.callbacks).provider, host);
                 ((TrackerHost) target).pendingResults.put(WorkSpecKeys.keyOf(workSpec), handle);
             }
         }
@@ -630,7 +630,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 25: {
-                ((CacheHolder) ((Wrapper) arg).holder).entries.remove(((String) target));
+                ((KeyedCache) ((Wrapper) arg).holder).entries.remove(((String) target));
                 return;
             }
             case 26: {

@@ -228,8 +228,8 @@ public final class DispatchingSupplier implements ResultSupplier {
                 return this.target;
             }
             case 16: {
-                final y46 descriptor = (y46) this.target;
-                return AppHelpers.hashTree(descriptor, descriptor.k);
+                final GenericDescriptor descriptor = (GenericDescriptor) this.target;
+                return AppHelpers.hashTree(descriptor, descriptor.typeParameters);
             }
             case 17: {
                 return ((ResultItem) ((ArrayList) this.target).get(0)).getValue();

@@ -84,7 +84,7 @@ public final class TrackerChartView extends FrameLayout {
 
         BarChartRenderer renderer = new BarChartRenderer(Objects.requireNonNull(getContext()), this.isRtl, chart, chart.getAnimator(), chart.getViewPortHandler());
         chart.setRenderer(renderer);
-        AxisLabelRenderer axisLabelRenderer = new AxisLabelRenderer(getContext(), this.isRtl, chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(!this.isRtl ? 1 : 2), 2);
+        AxisLabelRenderer axisLabelRenderer = new AxisLabelRenderer(getContext(), this.isRtl, chart.getViewPortHandler(), new XAxisMirror(chart.getXAxis()), chart.getTransformer(!this.isRtl ? 1 : 2), 2);
         xAxisRenderer = axisLabelRenderer;
         chart.setXAxisRenderer(xAxisRenderer);
         ChartYAxis yAxis;
@@ -160,6 +160,7 @@ public final class TrackerChartView extends FrameLayout {
             throw null;
         }
         axisRenderer.items.clear();
+        ((XAxisMirror) axisRenderer.xAxis).sync();
         BarData barData = new BarData();
         barData.barWidth = 0.457F;
         List entryValues = new ArrayList();
