@@ -32,4 +32,10 @@ public abstract class AdCallback {
     /** Whether the ad asked for was shown (false when none was ready). */
     public void onResult(boolean shown) {
     }
+
+    /** The values every ad event request carries: none in this version. */
+    public static RequestInfoProvider requestInfo() {
+        return new RequestInfoProvider() {
+        };
+    }
 }

@@ -195,14 +195,14 @@ public final class DispatchRunnable8 implements Runnable {
                String endpoint = StringUtils.join("", "");
                LazyBinding binding = AdEventReporter.binding;
                RequestInfoProvider requestInfo = AdCallback.requestInfo();
-               new Request3(client, endpoint, requestInfo, null, 3).send(BaseNotification.listOfArray(values), new UtilityDispatcher(23));
+               new EventRequest(client, endpoint, requestInfo, null, 3).send(BaseNotification.listOfArray(values), new UtilityDispatcher(23));
             } catch (Exception e) {
                e.printStackTrace();
             }
             return;
          }
          case 11: {
-            Request3 request = (Request3) this.target;
+            EventRequest request = (EventRequest) this.target;
             String value = (String) this.argument;
             DispatchLambda2 callback = (DispatchLambda2) this.extra;
             request.send(BaseNotification.singletonList(value), new RequestResultCallback(callback, 0));

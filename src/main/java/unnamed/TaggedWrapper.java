@@ -669,7 +669,7 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
         // These getClass calls throw NullPointerException early if either value is null.
         context.getClass();
         scope.getClass();
-        return Factories.create(Serializers.DEFAULT, new ReplaceHandler(new ValueFactory(27), 15), CommonUtils.listOf(scope), new FileProducer(context, 13));
+        return androidx.datastore.core.DataStoreFactory.INSTANCE.create(androidx.datastore.preferences.core.PreferencesSerializer.INSTANCE, new androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(error -> androidx.datastore.preferences.core.PreferencesFactory.createEmpty()), (java.util.List) java.util.Collections.singletonList(scope), new FileProducer(context, 13));
     }
 
     @Override
