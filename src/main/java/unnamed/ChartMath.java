@@ -164,4 +164,9 @@ public class ChartMath {
     public static String eventName(int reminderType) {
         return "alarm_" + reminderType;
     }
+
+    /** A tracker card's chart block (CallbackChart), called from code that drives the composer itself. */
+    public static void drawChart(CallbackModel model, long color, long time, androidx.compose.ui.Modifier modifier, float step, float min, float max, boolean highlighted, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CallbackChartKt.CallbackChart(model, color, time, modifier, step, min, max, highlighted, composer, 0);
+    }
 }

@@ -1276,4 +1276,9 @@ public abstract class CoroutineUtils
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    /** A profile entry's row (ProfileEntryRow), called from code that drives the composer itself. */
+    public static void showProfile(ProfileEntry entry, boolean highlighted, long time, Composer composer, int changed) {
+        ProfileEntryRowKt.ProfileEntryRow(entry, highlighted, time, composer, 0);
+    }
 }
