@@ -206,11 +206,11 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                     }
                 }
                 if (homeFragment2.isAdded()) {
-                    WeekStartSettings weekStartSettings4 = WeekStartSettings.INSTANCE;
+                    AppPreferences weekStartSettings4 = AppPreferences.INSTANCE;
                     weekStartSettings4.getClass();
-                    AdPermissionChecker contextInitializer = WeekStartSettings.isFirstMeasure;
-                    kotlin.reflect.KProperty[] activityFieldArr = WeekStartSettings.PROPERTIES;
-                    if (((Boolean) contextInitializer.getValue(weekStartSettings4, activityFieldArr[15])).booleanValue() && weekStartSettings4.isFinishedGuideStep22()) {
+                    AdPermissionChecker contextInitializer = AppPreferences.isFirstMeasure;
+                    tp3[] activityFieldArr = AppPreferences.$$delegatedProperties;
+                    if (((Boolean) contextInitializer.getValue(weekStartSettings4, activityFieldArr[15])).booleanValue() && weekStartSettings4.isFinishedGuideStep2()) {
                         new MessageDialog(homeFragment2.getHostActivity()).show();
                         contextInitializer.setValue(weekStartSettings4, activityFieldArr[15], false);
                     }

@@ -256,7 +256,7 @@ public final class DelegatingHolder implements ActionListener, ApiCallback, Func
 
     @Override
     public final Object evaluateSuspend(AnimationScope animationScope, Float f, Float f2, ValueCallback valueCallback, SuspendContinuation suspendContinuation) {
-        Object asState = DimensionUnit.animate(animationScope, f.floatValue(), SharedUtils.createAnimationState(28, 0.0f, f2.floatValue()), (MotionSpec) this.delegate, valueCallback, suspendContinuation);
+        Object asState = DimensionUnit.animate(animationScope, f.floatValue(), SharedUtils.createAnimationState(28, 0.0f, f2.floatValue()), (androidx.compose.animation.core.DecayAnimationSpec) this.delegate, valueCallback, suspendContinuation);
         if (asState == SuspendMarker.COROUTINE_SUSPENDED) {
             return asState;
         }

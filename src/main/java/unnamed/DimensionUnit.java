@@ -58,4 +58,9 @@ public final class DimensionUnit {
     public static void checkCompatible(long first, long second) {
         checkSameType(first, second);
     }
+
+    /** A fling decaying toward offset (DecayFling), called with the continuation the caller suspends on. */
+    public static Object animate(AnimationScope scope, float offset, androidx.compose.animation.core.AnimationState state, androidx.compose.animation.core.DecayAnimationSpec spec, ValueCallback onFrame, kotlin.coroutines.Continuation continuation) {
+        return DecayFling.animate(scope, offset, state, spec, onFrame, continuation);
+    }
 }

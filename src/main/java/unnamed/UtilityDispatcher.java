@@ -30,9 +30,9 @@ public final class UtilityDispatcher implements PayloadMapper, ItemListCallback,
     public FrameSource[] e() {
         switch (this.kind) {
             case 22:
-                return new FrameSource[]{new StreamFrameSource()};
+                return new FrameSource[]{new UnsupportedFormatSource()};
             default:
-                return new FrameSource[]{new ContainerFrameSource()};
+                return new FrameSource[]{new UnsupportedFormatSource()};
         }
     }
 
