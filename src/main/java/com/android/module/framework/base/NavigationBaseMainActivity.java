@@ -7,6 +7,8 @@ import androidx.activity.OnBackPressedCallback;
 // A module screen that reads its intent extras before the layout, builds its content after the views,
 // and receives the app events named by getEventNames() in onEvent(..).
 public abstract class NavigationBaseMainActivity extends NavigationBaseActivity {
+    /** The BP record page this screen keeps while that page is open; none unless set. */
+    public android.app.Activity addRecordActivity;
 
     /** Back was pressed while callback was registered: the callback steps aside and the press goes on to the default handling. */
     public static void handleBackPressed(NavigationBaseMainActivity activity, OnBackPressedCallback callback) {
