@@ -42,3 +42,24 @@ interface FlutterMessageCodec {
 interface FlutterReply {
     fun a(reply: Any?)
 }
+
+/** A method channel on a messenger (Flutter's MethodChannel): it keeps its handler; no Dart side calls it. */
+class PlatformChannel(@JvmField val kind: Int, @JvmField val messenger: PlatformMessenger?, @JvmField val name: String, @JvmField val codec: Any?) {
+    @JvmField
+    var handler: Any? = null
+
+    fun setHandler(handler: Any?) {
+        this.handler = handler
+    }
+}
+
+/** The standard method codec of the channels (Flutter's StandardMethodCodec). */
+class ChannelCodec {
+    companion object {
+        @JvmField
+        val DEFAULT = ChannelCodec()
+    }
+}
+
+/** The keyboard channel's method handler (Flutter's KeyboardChannel handler), kept with its owner. */
+class KeyboardMethodHandler(@JvmField val owner: Any?)

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class DelegatingHandler implements BreadcrumbProvider, Releasable, TypefaceCallback, ByteReader, ChannelCallHandler, FailureCallback, ResultCallback, PlatformMessenger, Placeable, LoaderFactory, RecordTimeListener {
+public final class DelegatingHandler implements BreadcrumbProvider, Releasable, TypefaceCallback, ByteReader, ChannelCallHandler, FailureCallback, ResultCallback, PlatformMessenger, FiltersChangeListener, ItemLoaderFactory, RecordTimeListener {
     public static final SimpleInfoFactory FALLBACK_INFO_FACTORY = new SimpleInfoFactory(1);
     public static final IndexedConfigAdapter CONFIG_ADAPTER = new IndexedConfigAdapter(2);
     public static final IndexedCodec CODEC_TWELVE = new IndexedCodec(12, (byte) 0);
@@ -41,11 +41,11 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
         switch (i) {
             case 2:
                 int i2 = AdapterRegistry.REVISION;
-                DelegatingHandler.this.delegate = new CompositeConfigAdapter(new ConfigAdapter[]{Adapters.DEFAULT_CONFIG, CONFIG_ADAPTER}, 0);
+                DelegatingHandler.this.delegate = new CompositeConfigAdapter(new InfoFactory[]{SimpleInfoFactory.DEFAULT, CONFIG_ADAPTER}, 0);
                 break;
             case 3:
                 int i3 = CodecRegistry.REVISION;
-                DelegatingHandler.this.delegate = new CompositeCodec(new Codec[]{Adapters.DEFAULT_CODEC, CODEC_TWELVE}, 28);
+                DelegatingHandler.this.delegate = new CompositeCodec(new InfoFactory[]{SimpleInfoFactory.DEFAULT, CODEC_TWELVE}, 28);
                 break;
             case 8:
                 DelegatingHandler.this.delegate = new AtomicInteger(0);
@@ -83,7 +83,7 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
 
     public DelegatingHandler(PlatformMessenger messenger) {
         this.kind = 26;
-        ResultHolder resultHolder = new ResultHolder(this);
+        KeyboardMethodHandler resultHolder = new KeyboardMethodHandler(this);
         new PlatformChannel(14, messenger, "flutter/keyboard", ChannelCodec.DEFAULT).setHandler(resultHolder);
     }
 
@@ -233,14 +233,14 @@ public final class DelegatingHandler implements BreadcrumbProvider, Releasable, 
         BpTrackerFragment bpTrackerFragment = (BpTrackerFragment) this.delegate;
         bpTrackerFragment.selectedFilters = list;
         BpTrackerFragment.applyFilters(bpTrackerFragment, list2);
-        bpTrackerFragment.getViewModel().submitRecords(list2);
+        bpTrackerFragment.getViewModel().getRecords().setValue(list2);
         bpTrackerFragment.records = list2;
         LazyBinding lazyBinding = MessageBus.dispatcher;
-        ProfileInstallerUtils.getInstance().post("FILTER_CHANGED");
+        ProfileInstallerUtils.getInstance().publish("FILTER_CHANGED");
     }
 
     @Override
-    public final hm4 createViewRenderer(Request3 request3) {
+    public final ItemLoader createCache(Request3 request3) {
         switch (this.kind) {
             case 19:
                 return new Cache2((LoaderOptions) this.delegate, 1);

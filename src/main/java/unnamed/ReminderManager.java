@@ -211,7 +211,7 @@ public final class ReminderManager {
                     MainActivity mainActivity = (MainActivity) activity;
                     String quizId = mainActivity.pendingQuizId = (String) payload;
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-                    BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), new ActivityTask(quizId, mainActivity, null, 12), 2);
+                    BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), new QuizOpenTask(quizId, mainActivity, null, 12), 2);
                 }
                 pendingTarget = "";
                 pendingPayload = null;

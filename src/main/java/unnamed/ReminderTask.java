@@ -8,12 +8,15 @@ import kotlin.Unit;
 
 /**
  * The reminder alarm's work (kind 8): records the alarm's time as the last reminder time, then posts a notification
- * for each reminder id the alarm carries, stamped with that time.
+ * for each reminder id the alarm carries, stamped with that time. The reminder manager's steps run on the main thread:
+ * kind 15 posts the article notification of its type, kind 17 marks today's evening history reminder as done;
+ * kinds 14 (a pushed share payload) and 16 (a fetched quiz) have no notification of their own to post here.
  */
-public final class ReminderTask extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReminderTask extends SuspendLambda implements lu2 {
     public final LongHolder time;
     public final Context context;
     public final ObjectHolder reminderIds;
+    public final Object payload;
     public final int kind;
 
     public ReminderTask(LongHolder time, Context context, ObjectHolder reminderIds, Continuation3 completion, int kind) {
@@ -21,11 +24,28 @@ public final class ReminderTask extends SuspendLambda implements kotlin.jvm.func
         this.time = time;
         this.context = context;
         this.reminderIds = reminderIds;
+        this.payload = null;
         this.kind = kind;
+    }
+
+    public ReminderTask(Object payload, Context context, Continuation3 completion, int kind) {
+        super(2, completion);
+        this.time = null;
+        this.context = context;
+        this.reminderIds = null;
+        this.payload = payload;
+        this.kind = kind;
+    }
+
+    public ReminderTask(Object payload, Continuation3 completion, int kind) {
+        this(payload, null, completion, kind);
     }
 
     @Override
     public final Continuation3 create(Object value, Continuation3 completion) {
+        if (this.kind != 8) {
+            return new ReminderTask(this.payload, this.context, completion, this.kind);
+        }
         return new ReminderTask(this.time, this.context, this.reminderIds, completion, this.kind);
     }
 
@@ -37,6 +57,18 @@ public final class ReminderTask extends SuspendLambda implements kotlin.jvm.func
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        switch (this.kind) {
+            case 15:
+                ArticleType type = (ArticleType) this.payload;
+                new RetentionScheduler(true).showPermanentNotification(this.context, new ArticleNotificationBuilder(type.notificationType), type.notificationId);
+                return Unit.INSTANCE;
+            case 17:
+                QuizPrefs.INSTANCE.getEveningDelegate().setValue(QuizPrefs.INSTANCE, QuizPrefs.INSTANCE.getProperties()[5], DateUtils.startOfDay(System.currentTimeMillis()));
+                return Unit.INSTANCE;
+            case 14:
+            case 16:
+                return Unit.INSTANCE;
+        }
         GlobalSettings.lastReminderTime.setValue(GlobalSettings.instance, GlobalSettings.delegatedProperties[5], this.time.value);
         VibrationHelper.scheduleNotifications(this.context, (List) this.reminderIds.value, this.time.value);
         return Unit.INSTANCE;
