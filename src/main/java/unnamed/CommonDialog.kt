@@ -77,4 +77,9 @@ class CommonDialog(
         super.show()
         AbstractDataEncoder.hideNavigationBar(this)
     }
+
+    /** For Java callers that pass, in cancelable's place, the mask of the arguments left at their default. */
+    constructor(context: Context, titleRes: Int?, title: String?, messageRes: Int?, message: String?, positiveRes: Int?,
+                negativeRes: Int?, positiveCallback: ResultSupplier?, negativeCallback: ResultSupplier?, defaults: Int) :
+        this(context, titleRes, title, messageRes, message, positiveRes, negativeRes, positiveCallback, negativeCallback)
 }

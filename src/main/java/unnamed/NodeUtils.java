@@ -18,6 +18,14 @@ public final class NodeUtils {
         return DelegatableNodeKt.requireLayoutNode(node);
     }
 
+    /** The layout node a focus target sits in; the target must be attached to one. */
+    public static TreeNode requireLayoutNode(FocusTargetElement node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain the layout node. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
+
     public static Owner requireOwner(DelegatableNode node) {
         return DelegatableNodeKt.requireOwner(node);
     }

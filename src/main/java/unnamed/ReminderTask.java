@@ -9,8 +9,8 @@ import kotlin.Unit;
 /**
  * The reminder alarm's work (kind 8): records the alarm's time as the last reminder time, then posts a notification
  * for each reminder id the alarm carries, stamped with that time. The reminder manager's steps run on the main thread:
- * kind 15 posts the article notification of its type, kind 17 marks today's evening history reminder as done;
- * kinds 14 (a pushed share payload) and 16 (a fetched quiz) have no notification of their own to post here.
+ * kind 17 marks today's evening history reminder as done; kinds 14 (a pushed share payload), 15 (an article type) and
+ * 16 (a fetched quiz) post nothing here (their notification builders are outside the start set).
  */
 public final class ReminderTask extends SuspendLambda implements lu2 {
     public final LongHolder time;
@@ -58,14 +58,11 @@ public final class ReminderTask extends SuspendLambda implements lu2 {
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         switch (this.kind) {
-            case 15:
-                ArticleType type = (ArticleType) this.payload;
-                new RetentionScheduler(true).showPermanentNotification(this.context, new ArticleNotificationBuilder(type.notificationType), type.notificationId);
-                return Unit.INSTANCE;
             case 17:
-                QuizPrefs.INSTANCE.getEveningDelegate().setValue(QuizPrefs.INSTANCE, QuizPrefs.INSTANCE.getProperties()[5], DateUtils.startOfDay(System.currentTimeMillis()));
+                QuizPrefs.eveningDelegate.setValue(QuizPrefs.INSTANCE, QuizPrefs.properties[5], DateUtils.startOfDay(System.currentTimeMillis()));
                 return Unit.INSTANCE;
             case 14:
+            case 15:
             case 16:
                 return Unit.INSTANCE;
         }

@@ -17,8 +17,8 @@ class ReminderTracker {
     }
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ReminderTracker() }
+        private val tracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ReminderTracker() }
 
-        fun getInstance(): ReminderTracker = instance
+        fun getInstance(): ReminderTracker = tracker
     }
 }

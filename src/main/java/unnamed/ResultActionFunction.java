@@ -18,6 +18,9 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.result.HRNewResultActivity;
 import java.util.Locale;
 
 import org.json.JSONObject;
+
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.focus.FocusStateImpl;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -147,7 +150,7 @@ public final class ResultActionFunction extends FunctionReferenceImpl implements
             }
             case 13: {
                 final FocusTracker focusTracker = (FocusTracker)this.receiver;
-                if (focusTracker.owner == null || focusTracker.focusNode.getState() == FocusState.Inactive) {
+                if (focusTracker.owner == null || focusTracker.focusNode.getState() == FocusStateImpl.Inactive) {
                     focusTracker.onInactive.invoke();
                     return Unit.INSTANCE;
                 }
@@ -155,8 +158,8 @@ public final class ResultActionFunction extends FunctionReferenceImpl implements
             }
             case 12: {
                 final FocusInvalidator invalidator = (FocusInvalidator)this.receiver;
-                final NodeSet targetNodes = invalidator.targetNodes;
-                final NodeSet eventNodes = invalidator.eventNodes;
+                final MutableScatterSet targetNodes = invalidator.targetNodes;
+                final MutableScatterSet eventNodes = invalidator.eventNodes;
                 final FocusTargetElement activeTarget = (FocusTargetElement) invalidator.activeTargetRef.get();
                 if (activeTarget == null) {
                     // scan the set's packed metadata words for occupied slots
@@ -192,16 +195,16 @@ public final class ResultActionFunction extends FunctionReferenceImpl implements
                     }
                     activeTarget.getState();
                     if (!activeTarget.node.attached) {
-                        NodeChecks.fail("visitAncestors called on an unattached node");
+                        IllegalState.raise("visitAncestors called on an unattached node");
                     }
-                    ElementNode node = activeTarget.node;
+                    ModifierNode node = activeTarget.node;
                     TreeNode treeNode = NodeUtils.requireLayoutNode(activeTarget);
                     int targetCount = 0;
                     // walk up the ancestors, notifying the event nodes that are still pending
                     while (treeNode != null) {
-                        if ((((ElementNode) treeNode.nodes.head).aggregateChildKinds & 0x1400) != 0) {
+                        if ((((ModifierNode) treeNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
                             for (; node != null; node = node.parent) {
-                                final int kinds = node.kinds;
+                                final int kinds = node.kindSet;
                                 if ((kinds & 0x1400) != 0) {
                                     if ((kinds & 0x400) != 0) {
                                         targetCount++;
@@ -374,7 +377,7 @@ public final class ResultActionFunction extends FunctionReferenceImpl implements
                 if (sdkInt >= 29) {
                     final ContentCaptureSession contentCaptureSession = ContentCaptureCompat.getContentCaptureSession(view);
                     if (contentCaptureSession != null) {
-                        return new PatSectionHandler(6, contentCaptureSession, view);
+                        return androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat.toContentCaptureSessionCompat(contentCaptureSession, view);
                     }
                     return null;
                 }
