@@ -74,7 +74,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
                 return tmp;
             }
             case 1: {
-                ResultTaskLambda tmp = new ResultTaskLambda((ReplyMessage) this.receiver, (AiChatActivity) this.first, (String) this.second, (String) this.third, p2, 1);
+                ResultTaskLambda tmp = new ResultTaskLambda((ChatUiState) this.receiver, (AiChatActivity) this.first, (String) this.second, (String) this.third, p2, 1);
                 return tmp;
             }
             case 2: {
@@ -179,7 +179,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
                 // it is.
                 Object obj = analyticsLogger.fetch(observable);
                 if (obj == null) {
-                    obj = flowProvider.getFallback();
+                    obj = ((LabeledToggle) flowProvider).getChecked();
                 }
                 holder.value = obj;
                 return Boolean.TRUE;
@@ -187,7 +187,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
 
             case 1: {
                 kotlin.ResultKt.throwOnFailure(p1);
-                ReplyMessage uiState = (ReplyMessage) this.receiver;
+                ChatUiState uiState = (ChatUiState) this.receiver;
 
                 DynamicEvent analysis = (DynamicEvent) uiState.state;
                 String summaryText = String.valueOf(BitmapConverter.convert(analysis.chatConfig.content).title);
@@ -315,9 +315,9 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
                 // The analytics event fires only when the answered quiz is the one currently
                 // shown.
                 if (type.equals(outer.getLastQuizId())) {
-                    EventSink sink = EventSinks.current;
-                    AppUtils3 analytics = ProfileInstallerUtils.getInstance();
-                    analytics.logEvent("health_quiz_answered");
+                    LazyBinding sink = MessageBus.dispatcher;
+                    MessageBus analytics = ProfileInstallerUtils.getInstance();
+                    analytics.publish("health_quiz_answered");
                 }
 
                 Lazy pendingSession = QuizzesResultDaoHolder.session;
