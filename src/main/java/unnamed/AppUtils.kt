@@ -1085,5 +1085,13 @@ abstract class AppUtils {
             checkTextAppearanceAttrs(context, attrs, styleable, defStyleAttr, defStyleRes, *textAppearanceResIndices)
             return context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes)
         }
+
+        /** A new lock object, for a monitor made on first use (ObjectFactory 4). */
+        @JvmStatic
+        fun newInstance(): Any = Any()
+
+        /** A new lock object, for a monitor made on first use (ValueSupplier 14). */
+        @JvmStatic
+        fun create(): Any = Any()
     }
 }

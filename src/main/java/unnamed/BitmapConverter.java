@@ -1,15 +1,20 @@
 package unnamed;
 
-/** Turns a reply's content into what is shown of it: the content is shown as it is, as its title. */
+/** Finds the health test an id names and gives what is shown of it: its title (the id itself for an unknown test). */
 public final class BitmapConverter {
     private BitmapConverter() {
     }
 
-    public static Converted convert(String content) {
-        return new Converted(content);
+    public static Converted convert(String testId) {
+        for (TestKind kind : TestKind.values()) {
+            if (kind.id.equals(testId)) {
+                return new Converted(AppUtils5.appContext.getString(kind.titleRes()));
+            }
+        }
+        return new Converted(testId);
     }
 
-    /** A converted content: the text shown (title). */
+    /** A health test as shown: its title. */
     public static final class Converted {
         public final String title;
 

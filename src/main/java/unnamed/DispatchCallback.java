@@ -169,7 +169,7 @@ public final class DispatchCallback implements Function1 {
                 View view = (View) arg;
                 int defaultValue = MedicationTimeGroup.DEFAULT_VALUE;
                 view.getClass();
-                new MultiModeDialog(Objects.requireNonNull(group.getContext()), new TimePickedHandler(time, group)).show(AbstractDataEncoder.parseDateMillis(time));
+                new MultiModeDialog(Objects.requireNonNull(group.getContext()), new TimePickedHandler(time, group)).bindTime(AppHelper.parseTimeToMillis(time.time, java.util.Calendar.getInstance()));
                 return unit;
             }
             case 7:

@@ -127,4 +127,10 @@ class HeartRateDetailFragment : BaseDetailFragment() {
             heartRateInfo.longBak1
         }
     }
+
+    companion object {
+        /** The delegated-property table as Java code reads it; the binding delegate needs no entries from it. */
+        @JvmField
+        val items: Array<PropertyRef> = arrayOf()
+    }
 }

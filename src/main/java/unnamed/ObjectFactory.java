@@ -102,7 +102,7 @@ public final class ObjectFactory implements ResultSupplier {
 			case 21:
 				return P6.f();
 			case 22:
-				return new ConfigHolder();
+				return new ObjectHolder();
 			case 23:
 				return Qq.a();
 			case 24: {
@@ -121,7 +121,7 @@ public final class ObjectFactory implements ResultSupplier {
 				return new ReminderAdapter();
 			}
 			case 28:
-				return new DataHolder();
+				return new ObjectHolder();
 			default: {
 				AppNavigator navigator = ResultActivity.Companion;
 				return new IntervalAdapter();

@@ -74,7 +74,7 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
                 return tmp;
             }
             case 1: {
-                ResultTaskLambda tmp = new ResultTaskLambda((ChatUiState) this.receiver, (AiChatActivity) this.first, (String) this.second, (String) this.third, p2, 1);
+                ResultTaskLambda tmp = new ResultTaskLambda((ReplyMessage) this.receiver, (AiChatActivity) this.first, (String) this.second, (String) this.third, p2, 1);
                 return tmp;
             }
             case 2: {
@@ -187,10 +187,10 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
 
             case 1: {
                 kotlin.ResultKt.throwOnFailure(p1);
-                ChatUiState uiState = (ChatUiState) this.receiver;
+                ReplyMessage uiState = (ReplyMessage) this.receiver;
 
-                DynamicEvent analysis = (DynamicEvent) uiState.state;
-                String summaryText = String.valueOf(BitmapConverter.convert(analysis.chatConfig.content).title);
+                ChatSessionData analysis = (ChatSessionData) uiState.testCard;
+                String summaryText = String.valueOf(BitmapConverter.convert(analysis.test.id).title);
 
                 AiChatActivity activity = (AiChatActivity) this.first;
                 String category = (String) this.second;

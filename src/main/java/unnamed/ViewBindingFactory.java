@@ -524,7 +524,7 @@ public final class ViewBindingFactory implements ResultSupplier {
                     Context context = heartRateDetailFragment.requireContext();
                     String first;
                     String second;
-                    if (RecordUtils.isValid(heartRateDetailFragment.getRecord())) {
+                    if (HeartRateInfoHelper.isValidRecord(heartRateDetailFragment.getHeartRateInfo())) {
                         first = "";
                         second = "";
                     } else {
@@ -532,7 +532,7 @@ public final class ViewBindingFactory implements ResultSupplier {
                         second = "";
                     }
                     String source = StringUtils.decode(first, second);
-                    RecordUtils.prepare(heartRateDetailFragment.getRecord());
+                    HeartRateInfoHelper.prepareForSave(heartRateDetailFragment.getHeartRateInfo());
                     EventState.source = source;
                     EventState.extra = "";
                     // The click event is logged only once
@@ -665,7 +665,7 @@ public final class ViewBindingFactory implements ResultSupplier {
                 case 25:
                     return (ImageView) ((KnowledgeDetailActivity) receiver).findViewById(R.id.header_cover_iv);
                 case 26:
-                    return FlowUtils.wrap(((ValueSource) receiver).current());
+                    return kotlinx.coroutines.flow.FlowKt.flowOf(((ValueSource) receiver).current());
                 case 27: {
                     ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                     layoutParams.setMargins(0, ((MedicationTimeGroup) receiver).getResources().getDimensionPixelSize(R.dimen.dp_8), 0, 0);

@@ -12,6 +12,11 @@ public class GroupAdapter extends BaseQuickAdapter {
         super(R.layout.item_health_group, null);
     }
 
+    /** The size (px) the rows' titles shrink from to fit, made on first use (ViewBindingFactory 4). */
+    public static Object lazyInit(GroupAdapter adapter) {
+        return adapter.mContext.getResources().getDimension(R.dimen.sp_16);
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
         helper.setText(R.id.tv_group_title, String.valueOf(item));

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.android.module.medication.ui.view.MedicationTimeGroup;
+
+import java.util.Calendar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A medication reminder time picked in the time dialog (its millis): the time takes the picked "H:mm" unless the
+ * group already has that time, and the group shows it.
+ */
+public final class TimePickedHandler implements Function2 {
+    public final MedicationTime time;
+    public final MedicationTimeGroup group;
+
+    public TimePickedHandler(MedicationTime time, MedicationTimeGroup group) {
+        this.time = time;
+        this.group = group;
+    }
+
+    @Override
+    public Object invoke(Object millis, Object second) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(((Number) millis).longValue());
+        int minute = calendar.get(Calendar.MINUTE);
+        String hourMinute = calendar.get(Calendar.HOUR_OF_DAY) + ":" + (minute < 10 ? "0" + minute : String.valueOf(minute));
+        if (this.group.isTimeAvailable(hourMinute)) {
+            this.time.time = hourMinute;
+            this.group.refreshChildren();
+        }
+        return Unit.INSTANCE;
+    }
+}
