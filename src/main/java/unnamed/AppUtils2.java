@@ -2609,4 +2609,9 @@ public abstract class AppUtils2 implements Marker {
     public static boolean matchesCategory(String source) {
         return source != null && !source.trim().isEmpty();
     }
+
+    /** A blood pressure trend's range bars (diastolic up to systolic) in the color, under its label (ResultValueChart). */
+    public static void DateRangeBar(java.util.List points, long fadedColor, long color, long textColor, Object extra, String label, long startTime, long endTime, boolean z, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ResultChartCardsKt.ResultValueChart(label, "", points, color, color, androidx.compose.ui.Modifier.Companion, composer, 0);
+    }
 }

@@ -164,4 +164,9 @@ public class ChartMath {
     public static String eventName(int reminderType) {
         return "alarm_" + reminderType;
     }
+
+    /** A model's chart: its title and average label above its entries' bars (ResultValueChart). */
+    public static void render(CallbackModel model, long color, long textColor, androidx.compose.ui.Modifier modifier, float step, float minValue, float maxValue, boolean z, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ResultChartCardsKt.ResultValueChart(model.title == null ? "" : model.title, model.averageLabel == null ? "" : model.averageLabel, model.entries, color, textColor, modifier, composer, 0);
+    }
 }
