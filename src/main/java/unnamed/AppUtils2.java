@@ -2624,4 +2624,22 @@ public abstract class AppUtils2 implements Marker {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The install referrer's category for the referrer report: 0 (nothing to report) for none or an organic install, else 1. */
+    public static int classifyString(String referrer) {
+        if (referrer == null || referrer.trim().isEmpty() || referrer.contains("utm_medium=organic")) {
+            return 0;
+        }
+        return 1;
+    }
+
+    /** Whether a parsed referrer source is worth reporting: it names a source. */
+    public static boolean matchesCategory(String source) {
+        return source != null && !source.trim().isEmpty();
+    }
+
+    /** A blood pressure trend's range bars (diastolic up to systolic) in the color, under its label (ResultValueChart). */
+    public static void DateRangeBar(java.util.List points, long fadedColor, long color, long textColor, Object extra, String label, long startTime, long endTime, boolean z, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ResultChartCardsKt.ResultValueChart(label, "", points, color, color, androidx.compose.ui.Modifier.Companion, composer, 0);
+    }
 }
