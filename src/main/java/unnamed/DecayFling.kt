@@ -6,16 +6,6 @@ import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import kotlin.math.abs
 
-/** Where a fling moves content: scrollBy moves it by a delta and gives back how much it moved. */
-interface AnimationScope {
-    fun scrollBy(pixels: Float): Float
-}
-
-/** Told each frame how far the content moved. */
-fun interface ValueCallback {
-    fun onValue(delta: Float)
-}
-
 /** How a fling ended: the part of the offset it did not cover, and the animation state it stopped in. */
 class AnimationResult(
     @JvmField val remainingOffset: Float,
@@ -37,7 +27,7 @@ object DecayFling {
             val target = if (abs(value) >= abs(offset)) offset else value
             val delta = target - previous
             val consumed = scope.scrollBy(delta)
-            onFrame.onValue(consumed)
+            onFrame.invoke(consumed)
             previous = target
             if (target == offset || abs(delta - consumed) > 0.5f) cancelAnimation()
         }
