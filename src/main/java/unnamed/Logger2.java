@@ -34,4 +34,9 @@ public final class Logger2 {
     public void warn(String tag, String message) {
         Log.w(tag, message);
     }
+
+    /** Logs what went wrong in the compose runtime before it stops. */
+    public static void logError(String message) {
+        Log.e("ComposeRuntime", message);
+    }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ProvidedValue {
-    public final ValueDescriptor descriptor;
+    public final androidx.compose.runtime.CompositionLocal descriptor;
     public final boolean isDelegated;
     public final boolean isNull;
     public boolean isValid;
-    public final SourceLocation location;
+    public final androidx.compose.runtime.SnapshotMutationPolicy location;
     public final Object value;
 
-    public ProvidedValue(ValueDescriptor descriptor, Object obj, boolean z, SourceLocation sourceLocation, boolean z2) {
+    public ProvidedValue(androidx.compose.runtime.CompositionLocal descriptor, Object obj, boolean z, androidx.compose.runtime.SnapshotMutationPolicy sourceLocation, boolean z2) {
         this.descriptor = descriptor;
         this.isNull = z;
         this.location = sourceLocation;
