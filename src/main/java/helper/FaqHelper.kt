@@ -66,6 +66,11 @@ object FaqHelper {
         return result
     }
 
+    /** The lines of an answer's paragraphs for a screen of the activity, the link marked where it has one. */
+    @JvmStatic
+    fun asClickableFaqList(activity: android.app.Activity, paragraphs: List<String>, hasLink: Boolean): List<CharSequence> =
+        buildLines(paragraphs, hasLink)
+
     private fun buildLines(paragraphs: List<String>, hasLink: Boolean): List<CharSequence> {
         val lines = ArrayList<CharSequence>()
         for (paragraph in paragraphs) {

@@ -664,7 +664,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             BillingClientInstance client = (BillingClientInstance) this.context;
             QueryParams queryParams = new QueryParams();
             queryParams.productType = "subs";
-            client.queryPurchases(queryParams.build(), new BillingCallback(this, 9));
+            client.queryPurchases(queryParams.build(), new SubsPurchasesListener(this, 9));
             return;
         }
         String strJ = sessionItems == null ? "queryPurchase error:billingResult == null"
@@ -904,7 +904,7 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
             ActivityLauncher2 loggers = ActivityLauncher2.getInstance();
             loggers.logVerbose("Logging event _ae to Firebase Analytics with params " + bundle);
             this.holder = new CountDownLatch(1);
-            ((AdapterHolder) this.connection).onAppException(bundle);
+            ((AdapterHolder) this.connection).onAdEvent(bundle);
             loggers.logVerbose("Awaiting app exception callback from Analytics...");
             try {
                 if (((CountDownLatch) this.holder).await(500L, TimeUnit.MILLISECONDS)) {

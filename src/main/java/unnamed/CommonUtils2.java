@@ -272,6 +272,11 @@ public abstract class CommonUtils2 {
       return defaultValue;
    }
 
+   /** The address the download service asks its list from (hidden like the app's other addresses). */
+   public static String getRequestUrl(Context context) {
+      return StringUtils.decode("", "");
+   }
+
    public static String getRemoteConfigJson(Context context) {
       SharedPreferences prefs = getPrefs(context);
       String key = StringUtils.lookup("", "");

@@ -12,6 +12,9 @@ public enum FaqTopic {
 
     public static final IntCounter CACHE = new IntCounter(23);
 
+    /** The enum's companion object, which CACHE names too. */
+    public static final IntCounter Companion = CACHE;
+
     public final String code;
 
     public final String resourceId;

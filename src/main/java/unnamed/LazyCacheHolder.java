@@ -34,12 +34,12 @@ public final class LazyCacheHolder implements zzph {
             ConcurrentHashMap concurrentHashMap = zzpe.a;
             Context context = zzlk.b;
             if (configEntry.cachedValue == null) {
-                configEntry.cachedValue = (String) configEntry.source.apply(context);
+                configEntry.cachedValue = (String) configEntry.transform.apply(context);
             }
             SettingsHolder settingsHolder = (SettingsHolder) concurrentHashMap.computeIfAbsent(configEntry.cachedValue, new ConfigEntryLoader(zzlk, configEntry, isCallable));
             if (isCallable.value) {
                 Context context2 = zzlk.b;
-                DispatchCallback listener = new DispatchCallback(zzpe, 25);
+                DispatchCallback listener = new DispatchCallback(25, zzpe, null, null);
                 // The update receiver is registered only once per process
                 if (zzql.a == null) {
                     synchronized (zzql.class) {
@@ -84,7 +84,7 @@ public final class LazyCacheHolder implements zzph {
             synchronized (this) {
                 diskCache = (FileCache) this.cachedValue;
                 if (diskCache == null) {
-                    File cacheDir = ((ContextHolder) ((ContextProvider) this.className).value).context.getCacheDir();
+                    File cacheDir = ((ContextHolder) ((ContextProvider) this.className).get()).context.getCacheDir();
                     DiskCacheImpl diskCacheImpl = null;
                     File file = cacheDir == null ? null : new File(cacheDir, "image_manager_disk_cache");
                     if (file != null && (file.mkdirs() || (file.exists() && file.isDirectory()))) {

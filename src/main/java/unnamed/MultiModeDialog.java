@@ -192,7 +192,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                         for (int i = 0; i < 4; i++) {
                             keys.add(topics[i].resourceId);
                         }
-                        list = FaqLoader.asClickableFaqList(activity, StringsKt.split(intro, new String[]{"\n\n"}, false, 0), keys.contains(key));
+                        list = helper.FaqHelper.asClickableFaqList(activity, StringsKt.split(intro, new String[]{"\n\n"}, false, 0), keys.contains(key));
                     } else {
                         list = Collections.EMPTY_LIST;
                         list.getClass();
@@ -227,7 +227,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                         TextView messageView = value.tvDesc;
                         String string = getContext().getString(2131953179);
                         string.getClass();
-                        messageView.setText(TextStyler.colorize(string, ContextCompat.getColor(getContext(), R.color.colorPrimary), null, 12));
+                        messageView.setText(TextFormatter.highlight(string, ContextCompat.getColor(getContext(), R.color.colorPrimary), null, 12));
                         setOnDismissListener(new DismissCallback(this, 5));
                     }
                     return;
@@ -265,7 +265,7 @@ public final class MultiModeDialog extends BottomSheetDialogBase {
                     TextView titleView = binding.titleView;
                     String string = getContext().getString(2131952863);
                     string.getClass();
-                    titleView.setText(TextStyler.styled(string));
+                    titleView.setText(TextFormatter.toStyledText(string));
                     NumberPickerView minutePicker = binding.minutePicker;
                     minutePicker.setContentNormalTextTypeface(regularTypeface);
                     minutePicker.setContentSelectedTextTypeface(boldTypeface);
