@@ -185,7 +185,7 @@ implements lu2 {
                 String secondText = (String)stateValue;
                 Composer composer = (Composer) first;
                 ((Integer)second).getClass();
-                ErrorReporter.renderContent(dataFetcher, firstText, secondText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AiChatComposables.renderContent(dataFetcher, firstText, secondText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -194,7 +194,7 @@ implements lu2 {
                 lu2 content = (lu2)stateValue;
                 Composer composer = (Composer) first;
                 ((Integer)second).getClass();
-                AppUtils2.renderSettings(workoutSettings, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AiChatComposables.renderSettings(workoutSettings, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -188,7 +188,7 @@ public abstract class CoroutineUtils
   public static final void verifyDescriptorKind(Options bu, FieldDescriptor2 ws) {
     ws.getClass();
     bu.getClass();
-    ErrorReporter.equalsValue(ws.getSignature(), SizeConstant.ENUM_KIND);
+    ErrorReporter.equalsValue(ws.kind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
   }
 
   /**
@@ -1170,7 +1170,7 @@ public abstract class CoroutineUtils
     name.getClass();
     int index = getElementIndex(enumDescriptor, format, name);
     if (index == -3) {
-      throw new SerializationException(enumDescriptor.getDebugName() + " does not contain element with name '" + name + "'" + suffix);
+      throw new SerializationException(enumDescriptor.getSerialName() + " does not contain element with name '" + name + "'" + suffix);
     }
     return index;
   }

@@ -13,4 +13,9 @@ public interface FieldDescriptor2 {
 
     /** The kind of value described (primitive, class, list, ...). */
     Object kind();
+
+    /** The index of the element of that name; -3 (unknown name) where the descriptor names no elements. */
+    default int indexOf(String name) {
+        return -3;
+    }
 }

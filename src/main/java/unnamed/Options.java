@@ -5,6 +5,10 @@ public final class Options {
    public final boolean firstFlag;
    public final boolean secondFlag;
    public final boolean thirdFlag;
+   /** The settings name lookups read: useCache looks element names up through the cached name map. */
+   public final OptionsSettings settings = new OptionsSettings(true);
+   /** Values computed once per descriptor (the element name maps). */
+   public final DescriptorCache cache = new DescriptorCache();
 
    public Options(OptionsBuilder builder) {
       this.firstFlag = builder.firstFlag;
