@@ -60,6 +60,10 @@ abstract class AppUtils {
         @JvmField public val colorPrimaryVariantAttrs: IntArray = intArrayOf(R.attr.colorPrimaryVariant)
         @JvmField public val flags: BooleanArray = BooleanArray(3)
         @JvmField public var isInitialized: Boolean = false
+
+        /** The text a string slot holds, "" when it holds none. */
+        @JvmStatic
+        fun readString(value: String?): String = value ?: ""
         @JvmField public val bufferPool: CalendarItemStyle = CalendarItemStyle(23)
         @JvmField public val defaultStore: ComposableLambda = composableLambdaInstance(-1404210268, false, LambdaDispatcher(2))
 
@@ -1085,5 +1089,13 @@ abstract class AppUtils {
             checkTextAppearanceAttrs(context, attrs, styleable, defStyleAttr, defStyleRes, *textAppearanceResIndices)
             return context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes)
         }
+
+        /** A new lock object, for a monitor made on first use (ObjectFactory 4). */
+        @JvmStatic
+        fun newInstance(): Any = Any()
+
+        /** A new lock object, for a monitor made on first use (ValueSupplier 14). */
+        @JvmStatic
+        fun create(): Any = Any()
     }
 }

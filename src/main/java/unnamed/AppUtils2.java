@@ -126,6 +126,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 public abstract class AppUtils2 implements Marker {
     public static int analyticsState = -1;
     public static boolean featureEnabled;
+    // A debug switch: while set, the app's return from the background only logs, and no ad opens. Off unless a debug page sets it.
+    public static boolean debugLoggingEnabled;
     public static boolean featureChecked;
     public static String cachedSignature;
     public static final IntCounter counter;
@@ -2593,7 +2595,51 @@ public abstract class AppUtils2 implements Marker {
         }
     }
 
+    /** The channel an install source names, matched as the analytics tracker's updateSource matches it; 0: none. */
+    public static int classifyString(String source) {
+        if (source == null || source.length() == 0) {
+            return 0;
+        }
+        String lowerCase = source.toLowerCase(java.util.Locale.ROOT);
+        if (StringUtils2.contains(lowerCase, AnalyticsTracker.STATUS_TWO_SOURCE, false)) {
+            return 2;
+        }
+        if (StringUtils2.contains(lowerCase, StringUtils.resolve("", ""), false)) {
+            return 4;
+        }
+        if (StringUtils2.contains(lowerCase, StringUtils.resolve("", ""), false)) {
+            return 6;
+        }
+        if (StringUtils2.contains(lowerCase, AnalyticsTracker.STATUS_SEVEN_SOURCE, false)) {
+            return 7;
+        }
+        return 0;
+    }
+
+    /** Runs action with the view after delay ms, on the view's thread. */
+    public static void runDelayed(android.view.View view, long delay, kotlin.jvm.functions.Function1 action) {
+        view.postDelayed(() -> action.invoke(view), delay);
+    }
+
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The install referrer's category for the referrer report: 0 (nothing to report) for none or an organic install, else 1. */
+    public static int classifyString(String referrer) {
+        if (referrer == null || referrer.trim().isEmpty() || referrer.contains("utm_medium=organic")) {
+            return 0;
+        }
+        return 1;
+    }
+
+    /** Whether a parsed referrer source is worth reporting: it names a source. */
+    public static boolean matchesCategory(String source) {
+        return source != null && !source.trim().isEmpty();
+    }
+
+    /** A blood pressure trend's range bars (diastolic up to systolic) in the color, under its label (ResultValueChart). */
+    public static void DateRangeBar(java.util.List points, long fadedColor, long color, long textColor, Object extra, String label, long startTime, long endTime, boolean z, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ResultChartCardsKt.ResultValueChart(label, "", points, color, color, androidx.compose.ui.Modifier.Companion, composer, 0);
     }
 }

@@ -7,6 +7,10 @@ import java.util.Calendar
 
 /** Reads of the preference stores' DataStores. */
 object BaseFormatter {
+    /** Set while a screen's own flow must not be interrupted by the hot-open ad (AppLifecycleObserver only logs then). */
+    @JvmField
+    var busy = false
+
     /** Set once the photo picker was opened from the image button. */
     @JvmField
     var clicked = false

@@ -326,7 +326,7 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
         ErrorReporter.report(ex);
         final ActivityScope scope = LifecycleScopes.scopeFor((LifecycleHost) ((Activity) this.primary));
         final CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-        CoroutineUtils.launchCoroutine(scope, MainDispatcherHolder.dispatcher, new SuspendTask((ErrorListener) this.secondary, null, 24), 2);
+        CoroutineUtils.launchCoroutine(scope, MainDispatcherHolder.dispatcher, new ErrorNoticeTask((ErrorListener) this.secondary, null, 24), 2);
     }
 
     /**
@@ -669,7 +669,7 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
         // These getClass calls throw NullPointerException early if either value is null.
         context.getClass();
         scope.getClass();
-        return Factories.create(Serializers.DEFAULT, new ReplaceHandler(new ValueFactory(27), 15), CommonUtils.listOf(scope), new FileProducer(context, 13));
+        return androidx.datastore.core.DataStoreFactory.INSTANCE.create(androidx.datastore.preferences.core.PreferencesSerializer.INSTANCE, new androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(error -> androidx.datastore.preferences.core.PreferencesFactory.createEmpty()), (java.util.List) java.util.Collections.singletonList(scope), new FileProducer(context, 13));
     }
 
     @Override
@@ -974,7 +974,7 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
 
     @Override
     public void onToggled(final boolean hidden) {
-        ((HeartRateResultView) this.secondary).binding.overlayView.setVisibility(hidden ? 8 : 0);
+        ((HeartRateResultView) this.secondary).binding.card.setVisibility(hidden ? 8 : 0);
     }
 
     @Override

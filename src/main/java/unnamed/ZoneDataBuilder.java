@@ -16,7 +16,7 @@ import java.util.Set;
 import org.json.JSONArray;
 
 /**
- * Type 0 builds blood sugar entries, and any other type builds BMI entries. Both append to the
+ * Type 0 builds blood sugar entries, and any other type builds blood pressure entries. Both append to the
  * JSONArray in p4 and return unit.
  */
 public final class ZoneDataBuilder implements QuadFunction {
@@ -83,7 +83,7 @@ public final class ZoneDataBuilder implements QuadFunction {
                                     BloodSugarRecord rec = (BloodSugarRecord) iterator.next();
                                     valuesBuffer.add(Double.valueOf(rec.bloodSugar));
                                     conditionsBuffer.add(Integer.valueOf(rec.condition));
-                                    tagsBuffer.addAll((Collection) MainViewModel0.tagsOf(rec));
+                                    tagsBuffer.addAll((Collection) NumberFormatter.parseTagList(rec));
                                     if (latestTime < rec.recordTime.longValue()) {
                                         latestTime = rec.recordTime.longValue();
                                     }
@@ -125,7 +125,7 @@ public final class ZoneDataBuilder implements QuadFunction {
 
                                     String displayDate = AppUtils3.formatDate(day1, NotificationRecordChart.dateFormat);
                                     int statusTextColor = context.getColor(glucoseStage.colorRes());
-                                    NotificationRecordChart.INSTANCE.getClass();
+                                    NotificationRecordChart.tag.getClass();
                                     int[] stageColors = {context.getColor(displayValuesBuffer[0]), context.getColor(displayValuesBuffer[1])};
                                     // Blood sugar entries use kind 2 with the average and zeros in
                                     // the height and body fat slots.
@@ -161,7 +161,7 @@ public final class ZoneDataBuilder implements QuadFunction {
 
                         for (Object element : records) {
                             BmiEntry record = (BmiEntry) element;
-                            Long dayKey = DateUtils.startOfDay(record.time.longValue());
+                            Long dayKey = DateUtils.startOfDay(record.recordTime.longValue());
 
                             List<BmiEntry> recordsOfDay = groupBuffer.get(dayKey);
                             if (recordsOfDay == null) {
@@ -184,11 +184,11 @@ public final class ZoneDataBuilder implements QuadFunction {
 
                                 while (iterator.hasNext()) {
                                     BmiEntry record = (BmiEntry) iterator.next();
-                                    // Integer sums. A day's height sum of 0 skips that day
+                                    // Integer sums. A day's diastolic sum of 0 skips that day
                                     // entirely.
-                                    sumWeight += record.weight;
-                                    sumHeight += record.height;
-                                    sumBodyFat += record.bodyFat;
+                                    sumWeight += record.systolic;
+                                    sumHeight += record.diastolic;
+                                    sumBodyFat += record.pulse;
                                 }
 
                                 if (sumHeight > 0) {
@@ -197,7 +197,7 @@ public final class ZoneDataBuilder implements QuadFunction {
                                     int avgBodyFat = 0;
 
                                     if (recordCount > 0) {
-                                        // For example, heights 170 and 171 give 341 / 2 = 170.5
+                                        // For example, diastolic values 70 and 71 give 141 / 2 = 70.5
                                         // before ViewUtils.roundFloatToInt.
                                         avgHeight = ViewUtils.roundFloatToInt(sumHeight * 1.0F / recordCount);
                                     }
@@ -217,12 +217,12 @@ public final class ZoneDataBuilder implements QuadFunction {
                                     int[] stageColors = new int[2];
                                     String displayDate = AppUtils3.formatDate(dayStart, NotificationRecordChart.dateFormat);
                                     int statusTextColor = context.getColor(status.colorRes());
-                                    NotificationRecordChart chart = NotificationRecordChart.INSTANCE;
+                                    String chart = NotificationRecordChart.tag;
                                     int[] statusColors = status.gradientColors();
                                     chart.getClass();
                                     stageColors[0] = context.getColor(statusColors[0]);
                                     stageColors[1] = context.getColor(statusColors[1]);
-                                    // BMI entries use kind 1 with weight, height and body fat.
+                                    // Blood pressure entries use kind 1 with systolic, diastolic and pulse.
                                     output.put(new NotificationRecordChart(dayStart, displayDate, 1, avgWeight, avgHeight, statusTextColor, stageColors, avgBodyFat).toJson());
                                     if (output.length() >= 12) {
                                         // Same 12-entry cap as the blood sugar branch.

@@ -16,6 +16,7 @@ import com.android.module.medication.databinding.ActivityMedicationListBinding
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.CompatHelper
 import unnamed.AppPreferences
 import unnamed.Event
 import unnamed.EventManager
@@ -167,5 +168,9 @@ class MedicationListActivity : NavigationBaseMainActivity() {
         // Set after every check, including when permission is granted, so the guide can appear
         // only on the first check.
         MedicationPrefs.notificationGuideShown = true
+    }
+
+    companion object : unnamed.CompatHelper() {
+        @JvmField val compatHelper: unnamed.CompatHelper = this
     }
 }
