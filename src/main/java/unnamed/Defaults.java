@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class Defaults {
-    public static final XAdapter defaultPolicy = new XAdapter(ValueRange.EMPTY);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultPolicy = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> null);
 }

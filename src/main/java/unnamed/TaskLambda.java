@@ -73,7 +73,7 @@ public final class TaskLambda extends LambdaBase implements ResultSupplier {
                 ((ArityMarker) first).value = ((ValueNode) second).readValue();
                 return unit;
             case 5:
-                ((ArityMarker) first).value = AppUtils2.readLocal((LocalConsumer) second, LocalKeys.key);
+                ((ArityMarker) first).value = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) second, LocalKeys.key);
                 return unit;
             case 6:
                 HitPathTracker methodChannel = (HitPathTracker) first;
@@ -189,7 +189,7 @@ public final class TaskLambda extends LambdaBase implements ResultSupplier {
                 StaggeredGridDslKt3 rangeProvider = new StaggeredGridDslKt3(intRange, parentLazyGridItemProvider);
                 return new GridItemContent(gridState, parentLazyGridItemProvider, rangeProvider);
             case 10:
-                return new SaveableMapDelegate((SaveableRegistry) first, SaverDefaults.DEFAULT, (SaveableKey) second);
+                return new SaveableMapDelegate((SaveableRegistry) first, java.util.Collections.EMPTY_MAP, (ValueStore) second);
             case 11:
                 Function1 listener = ((CallbackNode) first).callbacks.getListener();
                 if (listener != null) {

@@ -123,7 +123,7 @@ public abstract class UiHelpers implements zzfu {
             final ComposableLambda content = ComposableLambdas.remember(162617046, new ContentLambda(model, color, highlighted, 3), composer);
             final int shiftedRight = dirty >> 3;
             final int shiftedLeft = dirty << 3;
-            AssistantComposablesKt.ExpandableCard(model, color, secondColor, thirdColor, modifier, null, enabled, selected, null, resolvedSupplier, content, composer, (0xE & dirty) | (0x70 & shiftedRight) | (0x380 & shiftedRight) | (0x1C00 & shiftedRight) | (0xE000 & dirty << 9) | (0x380000 & shiftedLeft) | (0x1C00000 & shiftedLeft) | (0x70000000 & shiftedLeft), 288);
+            LevelBarCard.show(model, color, secondColor, thirdColor, modifier, null, enabled, selected, null, resolvedSupplier, content, composer, (0xE & dirty) | (0x70 & shiftedRight) | (0x380 & shiftedRight) | (0x1C00 & shiftedRight) | (0xE000 & dirty << 9) | (0x380000 & shiftedLeft) | (0x1C00000 & shiftedLeft) | (0x70000000 & shiftedLeft), 288);
         }
         else {
             composer.skipToGroupEnd();
@@ -614,7 +614,7 @@ public abstract class UiHelpers implements zzfu {
                 if (!id.equals(StringUtils.decode("", ""))) {
                     break;
                 }
-                if (z58.s()) {
+                if (MetricNaming.isEnergyNaming()) {
                     return 2131952720;
                 }
                 return 2131952986;
