@@ -2142,4 +2142,17 @@ public abstract class ErrorReporter {
     public static SharedFlowImpl createFlow(int replayCount, int extraBufferCapacity, int overload) {
         return createSharedFlow(replayCount, extraBufferCapacity, overload);
     }
+
+    /** Where the item with [key] is now: looked up by key when the provider is a lazy layout's, else the last known [index]. */
+    public static final int findIndexByKey(int index, ItemProvider itemProvider, Object key) {
+        if (itemProvider instanceof LazyLayoutItemProvider) {
+            return resolveIndex(index, (LazyLayoutItemProvider) itemProvider, key);
+        }
+        return index;
+    }
+
+    /** Two lines of text, [title] over [text]; a tap runs [onClick]. */
+    public static final void renderContent(DataFetcher onClick, String title, String text, Composer composer, int changed) {
+        ErrorReporterPartsKt.TwoLineClickable(onClick, title, text, composer, changed);
+    }
 }
