@@ -170,5 +170,7 @@ class MedicationListActivity : NavigationBaseMainActivity() {
         MedicationPrefs.notificationGuideShown = true
     }
 
-    companion object : CompatHelper()
+    companion object : unnamed.CompatHelper() {
+        @JvmField val compatHelper: unnamed.CompatHelper = this
+    }
 }
