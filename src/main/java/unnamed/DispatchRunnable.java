@@ -96,7 +96,7 @@ public final class DispatchRunnable implements Runnable {
             synchronized(((TrackerHost) target).lock) {
                 ((TrackerHost) target).trackedWorkers.put(WorkSpecKeys.keyOf(workSpec), workSpec);
                 TrackerHost host = (TrackerHost) target;
-                CoroutineJob handle = ConstraintsTrackerFactory.startTracking(host.context, workSpec,
+                kotlinx.coroutines.Job handle = ConstraintsTrackerFactory.startTracking(host.context, workSpec,
                         ((WorkTaskExecutor) host.callbacks).provider, host);
                 ((TrackerHost) target).pendingResults.put(WorkSpecKeys.keyOf(workSpec), handle);
             }

@@ -1344,13 +1344,4 @@ public abstract class SharedUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    /** The byte strings as okio Options, which select among them by prefix. */
-    public static okio.Options selectOptions(ImmutableBytes[] values) {
-        okio.ByteString[] strings = new okio.ByteString[values.length];
-        for (int i = 0; i < values.length; i++) {
-            strings[i] = okio.ByteString.of(values[i].toByteArray());
-        }
-        return okio.Options.of(strings);
-    }
 }
