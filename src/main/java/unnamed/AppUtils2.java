@@ -2625,17 +2625,9 @@ public abstract class AppUtils2 implements Marker {
         throw (T) thrown;
     }
 
-    /** The install referrer's category for the referrer report: 0 (nothing to report) for none or an organic install, else 1. */
-    public static int classifyString(String referrer) {
-        if (referrer == null || referrer.trim().isEmpty() || referrer.contains("utm_medium=organic")) {
-            return 0;
-        }
-        return 1;
-    }
-
-    /** Whether a parsed referrer source is worth reporting: it names a source. */
+    /** Whether a parsed referrer source names one of the channels classifyString knows. */
     public static boolean matchesCategory(String source) {
-        return source != null && !source.trim().isEmpty();
+        return classifyString(source) != 0;
     }
 
     /** A blood pressure trend's range bars (diastolic up to systolic) in the color, under its label (ResultValueChart). */
