@@ -2010,10 +2010,6 @@ public abstract class ErrorReporter {
         return objectsEqual(a, b);
     }
 
-    /** Where a pinned lazy-layout item (key) is now: the provider names no keys, so its last known index. */
-    public static int findIndexByKey(int lastKnownIndex, ItemProvider provider, Object key) {
-        return lastKnownIndex;
-    }
 
     public static boolean isSame(Object a, Object b) {
         return objectsEqual(a, b);
