@@ -2010,7 +2010,6 @@ public abstract class ErrorReporter {
         return objectsEqual(a, b);
     }
 
-
     public static boolean isSame(Object a, Object b) {
         return objectsEqual(a, b);
     }
