@@ -238,8 +238,6 @@ public final class AppServiceHelper implements BillingStateListener, ResultListe
                             break;
                         }
                         immutableListBuilder.add(extractor.asSelf());
-                    } catch (EOFException e) {
-                        // the stream ended while sniffing; the next extractor is tried
                     } catch (Throwable t) {
                         Preconditions3.checkState(this.context != null || streamInput.position == position);
                         streamInput.peekPosition = 0;
