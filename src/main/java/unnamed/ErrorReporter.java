@@ -2150,9 +2150,4 @@ public abstract class ErrorReporter {
         }
         return index;
     }
-
-    /** Two lines of text, [title] over [text]; a tap runs [onClick]. */
-    public static final void renderContent(DataFetcher onClick, String title, String text, Composer composer, int changed) {
-        ErrorReporterPartsKt.TwoLineClickable(onClick, title, text, composer, changed);
-    }
 }

@@ -191,12 +191,3 @@ class EmbeddedBannerUpdate(private val context: Context, private val visible: Mu
         }
     }
 }
-
-/** Two lines of text, [title] over [text]; a tap runs [onClick]. */
-@Composable
-fun TwoLineClickable(onClick: DataFetcher, title: String, text: String) {
-    Column(Modifier.clickable { onClick.invoke() }) {
-        BasicText(title)
-        BasicText(text)
-    }
-}
