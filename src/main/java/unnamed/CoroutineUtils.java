@@ -248,7 +248,7 @@ public abstract class CoroutineUtils
       int trieSize = (int) (trieBytes.size() / 4L);
       int[] trie = new int[trieSize];
       for (; i < trieSize; i++) {
-        trie[i] = trieBytes.readInt();
+        trie[i] = Unchecked.call(trieBytes::readInt);
       }
       return new ImmutableRandomList(Arrays.copyOf(options, options.length), trie);
     }
@@ -756,7 +756,7 @@ public abstract class CoroutineUtils
             buildTrie(childNodesOffset, childNodes, byteStringOffset + 1, byteStrings, fromIndex, rangeEnd, indexes);
           }
         }
-        node.writeAll(childNodes);
+        Unchecked.call(() -> node.writeAll(childNodes));
         return;
       }
       // 扫描节点：公共前缀
@@ -783,7 +783,7 @@ public abstract class CoroutineUtils
       Buffer childNodes = new Buffer();
       node.writeInt((int) (childNodes.size() / 4L + childNodesOffset) * -1);
       buildTrie(childNodesOffset, childNodes, end, byteStrings, fromIndex, toIndex, indexes);
-      node.writeAll(childNodes);
+      Unchecked.call(() -> node.writeAll(childNodes));
       return;
     }
     Exceptions.illegalArgument("Failed requirement.");

@@ -217,7 +217,7 @@ public final class DelegatingHolder implements ActionListener, ApiCallback, Func
     @Override
     public final Object fetch() {
         RecyclableBufferedInputStream rewindableStream = (RecyclableBufferedInputStream) this.delegate;
-        rewindableStream.reset();
+        Unchecked.call(() -> { rewindableStream.reset(); return null; });
         return rewindableStream;
     }
 

@@ -64,7 +64,7 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
       }
 
       Request request = builder.build();
-      Response response = this.chain.proceed(request);
+      Response response = Unchecked.call(() -> this.chain.proceed(request));
       int httpCode = response.code();
       Map headers = MapHelpers.toMap(response.headers());
 
