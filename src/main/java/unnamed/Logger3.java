@@ -88,7 +88,7 @@ public final class Logger3 implements ExtractorProvider, ValueConsumer, Database
         throw new RuntimeException(new StringBuilder(s).append(o).toString(), e);
     }
 
-    public static void throwAppException(Object o, Object o1, String s) {
+    public static void throwAppException(Object o, Object o1, String s) throws AppException {
         throw new AppException(new StringBuilder(s).append(o).append(o1).toString());
     }
 

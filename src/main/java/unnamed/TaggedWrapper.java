@@ -413,7 +413,7 @@ public final class TaggedWrapper implements ActionMode.Callback, PurchasesUpdate
     }
 
     @Override
-    public SearchOutcome searchForTimestamp(final SeekInput input, final long targetTimestamp) {
+    public SearchOutcome searchForTimestamp(final SeekInput input, final long targetTimestamp) throws java.io.IOException {
         final long position = input.getPosition();
         // The search window is at most 20000 bytes from the current position and shrinks near the
         // end of input. For example, position 995000 in an input of length 1000000 gives a

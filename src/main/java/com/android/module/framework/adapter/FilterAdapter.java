@@ -31,14 +31,16 @@ public final class FilterAdapter extends BaseQuickAdapter<Object, BaseViewHolder
     public final int filterType;
     public final Function1 selectionListener;
     /** The tags of the first and of the second group (empty without such a group). */
-    public final kotlin.Lazy primaryFilters = kotlin.LazyKt.lazy(() -> this.groups.size() > 0 ? tagsOf(this.groups.get(0)) : java.util.Collections.emptyList());
-    public final kotlin.Lazy secondaryFilters = kotlin.LazyKt.lazy(() -> this.groups.size() > 1 ? tagsOf(this.groups.get(1)) : java.util.Collections.emptyList());
+    public final kotlin.Lazy primaryFilters;
+    public final kotlin.Lazy secondaryFilters;
 
     public FilterAdapter(List groups, int filterType, List selectedItems, Function1 selectionListener) {
         super(R.layout.item_filter, groups);
         this.groups = groups;
         this.filterType = filterType;
         this.selectionListener = selectionListener;
+        this.primaryFilters = kotlin.LazyKt.lazy(() -> groups.size() > 0 ? tagsOf(groups.get(0)) : java.util.Collections.emptyList());
+        this.secondaryFilters = kotlin.LazyKt.lazy(() -> groups.size() > 1 ? tagsOf(groups.get(1)) : java.util.Collections.emptyList());
         if (selectedItems != null) {
             for (Object group : groups) {
                 for (Object tag : tagsOf(group)) {
