@@ -312,8 +312,8 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
     }
 
     @Override
-    public Object then(Task task) {
-        Bundle bundle = (Bundle) task.getResult(IOException.class);
+    public Object then(Task task) throws IOException {
+        Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
         if (bundle != null) {
             String string = bundle.getString("registration_id");
             if (string != null) {
