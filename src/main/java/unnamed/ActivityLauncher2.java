@@ -566,7 +566,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
     }
 
     @Override
-    public Object rethrow(Object obj) {
+    public Object rethrow(Object obj) throws java.io.IOException {
         ResponseBody responseBody = (ResponseBody) obj;
         try {
             okio.Buffer sourceBuffer = new okio.Buffer();
@@ -651,7 +651,7 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
     }
 
     @Override
-    public Object parse(JsonReader jsonReader, float f) {
+    public Object parse(JsonReader jsonReader, float f) throws java.io.IOException {
         double dNextDouble;
         switch (this.kind) {
             case 2:
