@@ -19,8 +19,8 @@ public final class AgeGuideDialog extends BottomSheetDialogBase {
     public final LazyBinding preferences = new LazyBinding(GuidePreferences::new);
     /** Run when the gender is saved: hands the gender picked to the callback. */
     public final kotlin.jvm.functions.Function0 onConfirm = () -> {
-        if (this.callback != null) {
-            this.callback.onSelected(((GenderHolder) this.adjust.getValue()).genderView.getCurrGender());
+        if (AgeGuideDialog.this.callback != null) {
+            AgeGuideDialog.this.callback.onSelected(((GenderHolder) AgeGuideDialog.this.adjust.getValue()).genderView.getCurrGender());
         }
         return kotlin.Unit.INSTANCE;
     };
