@@ -197,7 +197,7 @@ public abstract class CoroutineUtils
    * @param options 可变参数形式的选项数组
    * @return ImmutableRandomList，包含选项列表和 trie 索引数组
    */
-  public static ImmutableRandomList buildOptions(ByteString... options) {
+  public static ImmutableRandomList buildOptions(ByteString... options) throws java.io.IOException {
     int length = options.length;
     int i = 0;
     if (length == 0) {
@@ -698,7 +698,7 @@ public abstract class CoroutineUtils
    * 递归写入选项的 trie 结构。
    */
   public static void buildTrie(long nodeOffset, Buffer node, int byteStringOffset, ArrayList byteStrings,
-          int fromIndex, int toIndex, ArrayList indexes) {
+          int fromIndex, int toIndex, ArrayList indexes) throws java.io.IOException {
     if (fromIndex < toIndex) {
       for (int i = fromIndex; i < toIndex; i++) {
         if (((ByteString) byteStrings.get(i)).size() < byteStringOffset) {
