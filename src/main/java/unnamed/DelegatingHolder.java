@@ -215,7 +215,7 @@ public final class DelegatingHolder implements ActionListener, ApiCallback, Func
     }
 
     @Override
-    public final Object fetch() {
+    public final Object fetch() throws java.io.IOException {
         RecyclableBufferedInputStream rewindableStream = (RecyclableBufferedInputStream) this.delegate;
         rewindableStream.reset();
         return rewindableStream;
