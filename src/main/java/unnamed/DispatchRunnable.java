@@ -373,7 +373,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 10: {
                 ResourceHolder holder = (ResourceHolder) arg;
-                holder.resource.close();
+                try { holder.resource.close(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
                 synchronized(holder.lock) {
                     synchronized((Registry) target) {
                         if(((Registry) target).entries.entries.contains(new Key(((ResourceHolder) arg),
