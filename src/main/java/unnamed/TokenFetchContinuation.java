@@ -64,7 +64,8 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
       }
 
       Request request = builder.build();
-      Response response = this.chain.proceed(request);
+      Response response;
+      try { response = this.chain.proceed(request); } catch (java.io.IOException e) { throw sneakyThrow(e); }
       int httpCode = response.code();
       Map headers = MapHelpers.toMap(response.headers());
 
@@ -315,5 +316,11 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
       // resultHolder.value is true only for retry outcomes.
       this.resultHolder.value = outcome instanceof RetryReason;
       return response;
+   }
+
+   // Rethrows a checked exception without declaring it (the suspending body may throw any)
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }
