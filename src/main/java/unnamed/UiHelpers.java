@@ -941,7 +941,6 @@ public abstract class UiHelpers implements zzfu {
                     else if (childOrdinal != 2) {
                         if (childOrdinal != 3) {
                             throw new NoWhenBranchMatchedException();
-                            return null;
                         }
                         InlineClassHelperKt.throwIllegalStateException("ActiveParent must have a focusedChild");
                         return null;
@@ -962,7 +961,6 @@ public abstract class UiHelpers implements zzfu {
         else {
             if (ordinal != 3) {
                 throw new NoWhenBranchMatchedException();
-                return null;
             }
             if (focusNode.fetchFocusProperties$ui_release().getCanFocus()) {
                 return (Boolean)onFound.invoke(focusNode);
