@@ -312,7 +312,7 @@ public final class DispatchAdapter implements Continuation, jz4, ve4, nc1, Trans
     }
 
     @Override
-    public Object then(Task task) throws IOException {
+    public Object then(Task task) throws Exception {
         Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
         if (bundle != null) {
             String string = bundle.getString("registration_id");

@@ -373,7 +373,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 10: {
                 ResourceHolder holder = (ResourceHolder) arg;
-                try { holder.resource.close(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+                Unchecked.call(() -> { holder.resource.close(); return null; });
                 synchronized(holder.lock) {
                     synchronized((Registry) target) {
                         if(((Registry) target).entries.entries.contains(new Key(((ResourceHolder) arg),

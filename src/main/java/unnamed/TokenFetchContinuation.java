@@ -64,8 +64,7 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
       }
 
       Request request = builder.build();
-      Response response;
-      try { response = this.chain.proceed(request); } catch (java.io.IOException e) { throw sneakyThrow(e); }
+      Response response = Unchecked.call(() -> this.chain.proceed(request));
       int httpCode = response.code();
       Map headers = MapHelpers.toMap(response.headers());
 
@@ -316,11 +315,5 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
       // resultHolder.value is true only for retry outcomes.
       this.resultHolder.value = outcome instanceof RetryReason;
       return response;
-   }
-
-   // Rethrows a checked exception without declaring it (the suspending body may throw any)
-   @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      throw (T) thrown;
    }
 }
