@@ -16,13 +16,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AppContext
+import unnamed.AppUtils5
 import unnamed.BmiDataManager
 
 /** The export dialog's weight/BMI row writes a CSV of the records and offers it to share; a row of no kind is refused. */
@@ -33,8 +34,13 @@ class ExportDialogTest {
     private fun activity(): AppCompatActivity {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
         activity.setTheme(R.style.AppTheme)
-        AppContext.instance = activity.application
+        AppUtils5.initialize(activity.application) // as TheApp does when it starts
         return activity
+    }
+
+    @After
+    fun dropRecords() {
+        BmiDataManager.getDaoSession().bmiDataBeanDao.deleteAll()
     }
 
     @Test

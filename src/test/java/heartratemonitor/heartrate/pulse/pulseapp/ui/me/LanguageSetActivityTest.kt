@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AppContext
+import unnamed.AppUtils5
 import unnamed.AppLocales
 import unnamed.Preconditions3
 import java.util.Locale
@@ -50,7 +50,7 @@ class LanguageSetActivityTest {
         val controller = Robolectric.buildActivity(LanguageSetActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
         val activity = controller.setup().get()
-        AppContext.instance = activity.application
+        AppUtils5.initialize(activity.application) // as TheApp does when it starts
         shadowOf(Looper.getMainLooper()).idle()
 
         val list = activity.findViewById<RecyclerView>(R.id.rv_language)!!
