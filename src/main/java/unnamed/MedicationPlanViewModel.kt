@@ -22,7 +22,7 @@ class MedicationPlanViewModel : ViewModel() {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(
             Dispatchers.IO,
-            block = ReminderSyncCoroutine(insertTime, this, null, 0) as suspend CoroutineScope.() -> Unit
+            block = KotlinxBlock(ReminderSyncCoroutine(insertTime, this, null, 0)) as suspend CoroutineScope.() -> Unit
         )
     }
 

@@ -30,6 +30,7 @@ import unnamed.bindDebouncedClick
 import unnamed.getRoundedHour
 import unnamed.parseTimeToMillis
 import unnamed.titleCapitalize
+import unnamed.UiUpdateCollector
 import unnamed.viewBinding
 
 class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
@@ -66,6 +67,7 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
         lifecycleScope.launch {
             viewModel.refreshPlan()
         }
+        lifecycleScope.launch { viewModel.planFlow.collect(UiUpdateCollector(this@AddMedicationPlanActivity, 0)) }
         viewModel.loadData(dataId)
     }
 

@@ -1,0 +1,83 @@
+package com.android.module.medication.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppContext;
+import unnamed.MedicationHealthData;
+import unnamed.MedicationPlan;
+import unnamed.MedicationTime;
+import unnamed.ReminderDb;
+
+/** A plan with two daily times is added, then one time is marked taken and the other skipped. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MedicationPlanFlowTest {
+    @After
+    public void close() {
+        ReminderDb.getDaoSession().getDatabase().close();
+    }
+
+    private static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        return controller.setup().get();
+    }
+
+    private static void awaitTrue(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void planWithTwoTimesIsAddedThenTakenAndSkipped() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.instance = app;
+        AddMedicationPlanActivity add = launch(AddMedicationPlanActivity.class, new Intent(app, AddMedicationPlanActivity.class));
+        awaitTrue(() -> add.getBinding().timesLayout.items.size() == 3);
+        add.getBinding().timesLayout.setList(Arrays.asList(new MedicationTime(1, "08:00", true), new MedicationTime(2, "20:00", true)));
+        add.getBinding().nameTxv.setText("Aspirin");
+        add.getBinding().saveLayout.performClick();
+        awaitTrue(add::isFinishing);
+        assertTrue(add.isFinishing());
+
+        List<MedicationPlan> plans = ReminderDb.getDaoSession().getMedicationReminderInfoDao().loadAll();
+        assertEquals(1, plans.size());
+        MedicationPlan plan = plans.get(0);
+        assertEquals("Aspirin", plan.medicationPlanName);
+        assertEquals(2, plan.medicationTimes.size());
+        assertEquals(16, plan.frequency);
+
+        for (int i = 0; i < 2; i++) {
+            MedicationTime time = plan.medicationTimes.get(i);
+            Intent intent = new Intent(app, TakenMedicineActivity.class).putExtra("data",
+                    new MedicationHealthData(plan.id, plan.medicationPlanName, 0, 0, "1", time.time, 0L, false));
+            TakenMedicineActivity taken = launch(TakenMedicineActivity.class, intent);
+            (i == 0 ? taken.findViewById(heartratemonitor.heartrate.pulse.pulseapp.R.id.saveButton)
+                    : taken.findViewById(heartratemonitor.heartrate.pulse.pulseapp.R.id.skipButton)).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(taken.isFinishing());
+            assertEquals(i == 0 ? Activity.RESULT_OK : 428, shadowOf(taken).getResultCode());
+        }
+    }
+}
