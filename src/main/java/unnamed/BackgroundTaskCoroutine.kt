@@ -158,7 +158,7 @@ class BackgroundTaskCoroutine(var firstArg: Any?, var secondArg: Any?, val kind:
                val yo = ReminderData()
                yo.parse(string)
                val uf1 = SuspendTask(secondArg as ReminderJobService, t, yo, null, 7)
-               withContext(Dispatchers.Main, uf1 as suspend CoroutineScope.() -> Any?)
+               withContext(Dispatchers.Main, KotlinxBlock(uf1) as suspend CoroutineScope.() -> Any?)
             }
       return Unit
 		}

@@ -17,6 +17,7 @@ import androidx.utils.reminder2.ReminderReceiver;
 import androidx.utils.reminder2.alarm.AlarmReceiver;
 import androidx.utils.reminder2.alarm.BootReceiver;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -77,6 +78,42 @@ public class AlarmFiringTest {
         assertNotNull(alarms.peekNextScheduledAlarm());
     }
 
+    /** The JobParameters the system hands a job (its constructor is hidden): the job id and the extras. */
+    private static android.app.job.JobParameters jobParameters(int jobId, android.os.PersistableBundle extras) throws Exception {
+        for (java.lang.reflect.Constructor<?> constructor : android.app.job.JobParameters.class.getDeclaredConstructors()) {
+            Class<?>[] types = constructor.getParameterTypes();
+            if (!Arrays.asList(types).contains(android.os.PersistableBundle.class)) {
+                continue;
+            }
+            Object[] args = new Object[types.length];
+            for (int i = 0; i < types.length; i++) {
+                args[i] = types[i] == int.class ? (Object) jobId : types[i] == boolean.class ? (Object) false
+                        : types[i] == android.os.PersistableBundle.class ? extras : null;
+            }
+            constructor.setAccessible(true);
+            return (android.app.job.JobParameters) constructor.newInstance(args);
+        }
+        throw new AssertionError("no JobParameters constructor");
+    }
+
+    @Test
+    public void jobEntryHandsReminderReceiverABundleTaggedJobScheduler() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils5.appContext = app;
+        ReminderData reminder = new ReminderData();
+        reminder.setId(6);
+        reminder.setTag("walk");
+        android.os.PersistableBundle extras = new android.os.PersistableBundle();
+        extras.putString("reminderData", reminder.serialize());
+
+        Robolectric.setupService(androidx.utils.reminder2.jobscheduler.ReminderJobService.class)
+                .onStartJob(jobParameters(6, extras));
+
+        ReminderData received = awaitReminderReceiver(app);
+        assertEquals("walk", received.getTag());
+        assertEquals("JobScheduler", received.getSource());
+    }
+
     @Test
     public void alarmEntryHandsReminderReceiverABundleTaggedAlarm() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -87,6 +124,13 @@ public class AlarmFiringTest {
 
         new AlarmReceiver().onReceive(app, new Intent(app, AlarmReceiver.class).putExtra("reminderData", reminder.serialize()));
 
+        ReminderData received = awaitReminderReceiver(app);
+        assertEquals("water", received.getTag());
+        assertEquals("Alarm", received.getSource());
+    }
+
+    /** The ReminderData of the broadcast sent to reminder2's ReminderReceiver, read from its Bundle. */
+    private static ReminderData awaitReminderReceiver(Application app) throws InterruptedException {
         Intent[] fired = new Intent[1];
         idleFor(() -> {
             for (Intent sent : shadowOf(app).getBroadcastIntents()) {
@@ -99,8 +143,6 @@ public class AlarmFiringTest {
         assertNotNull(fired[0]);
         Bundle bundle = fired[0].getBundleExtra("reminderData");
         assertNotNull(bundle);
-        ReminderData received = ReminderData.fromBundle(bundle);
-        assertEquals("water", received.getTag());
-        assertEquals("Alarm", received.getSource());
+        return ReminderData.fromBundle(bundle);
     }
 }
