@@ -33,7 +33,8 @@ import unnamed.ReminderDb;
 public class MedicationPlanFlowTest {
     @After
     public void close() {
-        ReminderDb.getDaoSession().getDatabase().close();
+        // ReminderDb keeps one session for the whole run (the test classes share it): emptied, not closed
+        ReminderDb.getDaoSession().getMedicationReminderInfoDao().deleteAll();
     }
 
     private static <T extends Activity> T launch(Class<T> type, Intent intent) {

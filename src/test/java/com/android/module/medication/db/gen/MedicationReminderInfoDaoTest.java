@@ -27,7 +27,8 @@ import unnamed.WhereCondition;
 public class MedicationReminderInfoDaoTest {
     @After
     public void close() {
-        ReminderDb.getDaoSession().getDatabase().close();
+        // ReminderDb keeps one session for the whole run (the test classes share it): emptied, not closed
+        ReminderDb.getDaoSession().getMedicationReminderInfoDao().deleteAll();
     }
 
     private static MedicationPlan plan(String name, long startDate, long endDate) {
