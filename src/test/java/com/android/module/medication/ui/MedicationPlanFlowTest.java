@@ -54,6 +54,8 @@ public class MedicationPlanFlowTest {
     public void planWithTwoTimesIsAddedThenTakenAndSkipped() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.instance = app;
+        // the preferences store TheApp sets up at start (ReminderManager.initNotifications)
+        unnamed.AppUtils5.appContext = app;
         AddMedicationPlanActivity add = launch(AddMedicationPlanActivity.class, new Intent(app, AddMedicationPlanActivity.class));
         awaitTrue(() -> add.getBinding().timesLayout.items.size() == 3);
         add.getBinding().timesLayout.setList(Arrays.asList(new MedicationTime(1, "08:00", true), new MedicationTime(2, "20:00", true)));
@@ -68,6 +70,15 @@ public class MedicationPlanFlowTest {
         assertEquals("Aspirin", plan.medicationPlanName);
         assertEquals(2, plan.medicationTimes.size());
         assertEquals(16, plan.frequency);
+
+        // listed on the list screen, and opened on the plan screen
+        MedicationListActivity list = launch(MedicationListActivity.class, new Intent(app, MedicationListActivity.class));
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(heartratemonitor.heartrate.pulse.pulseapp.R.id.recyclerView);
+        awaitTrue(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        MedicationPlanActivity opened = launch(MedicationPlanActivity.class,
+                new Intent(app, MedicationPlanActivity.class).putExtra("data", plan));
+        assertTrue(!opened.isFinishing());
 
         for (int i = 0; i < 2; i++) {
             MedicationTime time = plan.medicationTimes.get(i);
