@@ -55,7 +55,7 @@ public final class MedicationPlanResultSuspendLambda extends SuspendLambda imple
                 applicationContext = context2.getApplicationContext();
                 EventLogger.logEvent(applicationContext, "plan_result_show", true);
                 Context applicationContext2 = context2.getApplicationContext();
-                BehaviorLogger.logNotiBehavior(applicationContext2, "medi_result_show");
+                AppUtils4.logNotiBehavior(applicationContext2, "medi_result_show");
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public interface MultiWindowModeHost {
-    void addOnMultiWindowModeChangedListener(MultiWindowModeListener listener);
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.util.Consumer;
 
-    void removeOnMultiWindowModeChangedListener(MultiWindowModeListener listener);
+public interface MultiWindowModeHost {
+    void addOnMultiWindowModeChangedListener(Consumer<MultiWindowModeChangedInfo> listener);
+
+    void removeOnMultiWindowModeChangedListener(Consumer<MultiWindowModeChangedInfo> listener);
 }

@@ -13,7 +13,7 @@ public final class NamedValueWriter extends AppUtils {
     }
 
     @Override
-    public final void apply(JsonWriter writer, Object value) {
+    public final void applyValue(JsonWriter writer, Object value) {
         if (value != null) {
             String text = value.toString();
             if (text != null) {

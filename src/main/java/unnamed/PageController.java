@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface PageController extends BaseFunction {
+import kotlin.Function;
+
+public interface PageController extends Function {
 
     default boolean isBusy() {
         return false;

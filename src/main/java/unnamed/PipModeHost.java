@@ -1,7 +1,10 @@
 package unnamed;
 
-public interface PipModeHost {
-    void addOnPictureInPictureModeChangedListener(PictureInPictureModeListener listener);
+import androidx.core.app.PictureInPictureModeChangedInfo;
+import androidx.core.util.Consumer;
 
-    void removeOnPictureInPictureModeChangedListener(PictureInPictureModeListener listener);
+public interface PipModeHost {
+    void addOnPictureInPictureModeChangedListener(Consumer<PictureInPictureModeChangedInfo> listener);
+
+    void removeOnPictureInPictureModeChangedListener(Consumer<PictureInPictureModeChangedInfo> listener);
 }

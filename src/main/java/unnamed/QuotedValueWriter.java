@@ -8,7 +8,7 @@ public final class QuotedValueWriter extends AppUtils {
     }
 
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void applyValue(JsonWriter writer, Object value) {
         if (value == null) {
             return;
         }

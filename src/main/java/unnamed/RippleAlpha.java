@@ -44,6 +44,6 @@ public final class RippleAlpha {
         sb.append(", hoveredAlpha=");
         sb.append(this.hoveredAlpha);
         sb.append(", pressedAlpha=");
-        return AppUtils.appendFloatAndChar(sb, this.pressedAlpha, ')');
+        return CommonUtils.appendFloatAndChar(sb, this.pressedAlpha, ')');
     }
 }

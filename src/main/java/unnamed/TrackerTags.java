@@ -5,7 +5,7 @@ public abstract class TrackerTags {
     public static final String TAG;
 
     static {
-        String tag = Logger2.tagFor("BatteryNotLowTracker");
+        String tag = androidx.work.Logger.tagWithPrefix("BatteryNotLowTracker");
         TAG = tag;
     }
 }

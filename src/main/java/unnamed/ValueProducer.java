@@ -1,5 +1,8 @@
 package unnamed;
 
-public interface ValueProducer extends BaseFunction {
+import androidx.compose.ui.unit.Density;
+import kotlin.Function;
+
+public interface ValueProducer extends Function {
     Object produce(Density density, Object value);
 }

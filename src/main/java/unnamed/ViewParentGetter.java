@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewParentGetter extends FunctionReferenceBase implements Function1 {
+public final class ViewParentGetter extends FunctionReferenceImpl implements Function1 {
     public static final ViewParentGetter PARENT_GETTER = new ViewParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
     @Override

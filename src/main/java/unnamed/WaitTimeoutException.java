@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 public final class WaitTimeoutException extends CancellationException {
    public WaitTimeoutException(long timeoutMillis) {
-      super(StringConcat.surround("Timed out waiting for ", " ms", timeoutMillis));
+      super("Timed out waiting for " + timeoutMillis + " ms");
    }
 
    @Override
