@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 public final class LinearFontScaleConverter implements FontScaleConverter
 {
     public final float fontScale;
@@ -9,16 +11,16 @@ public final class LinearFontScaleConverter implements FontScaleConverter
     }
     
     /**
-     * toSp and toPx are inverses. With fontScale 2, toPx(10) = 20 and toSp(20) = 10. A fontScale
-     * of 0 makes toSp return infinity or NaN.
+     * convertDpToSp and convertSpToDp are inverses. With fontScale 2, convertSpToDp(10) = 20 and convertDpToSp(20) = 10. A fontScale
+     * of 0 makes convertDpToSp return infinity or NaN.
      */
     @Override
-    public final float toSp(final float n) {
+    public final float convertDpToSp(final float n) {
         return n / this.fontScale;
     }
     
     @Override
-    public final float toPx(final float n) {
+    public final float convertSpToDp(final float n) {
         return n * this.fontScale;
     }
     
