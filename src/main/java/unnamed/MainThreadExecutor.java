@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainThreadExecutor implements Executor2 {
+public final class MainThreadExecutor implements java.util.concurrent.Executor {
     public final Handler handler;
 
     public MainThreadExecutor() {
@@ -12,7 +12,7 @@ public final class MainThreadExecutor implements Executor2 {
     }
 
     @Override
-    public final void execute(HandlerTask command) {
+    public final void execute(Runnable command) {
         handler.post(command);
     }
 }

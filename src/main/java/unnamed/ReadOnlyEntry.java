@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public class ReadOnlyEntry implements Map.Entry, CursorIterable {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public final int tag;
     public final Object key;
     public final Object value;
@@ -18,7 +20,7 @@ public class ReadOnlyEntry implements Map.Entry, CursorIterable {
         switch (this.tag) {
             case 0: {
                 Map.Entry entry = (obj instanceof Map.Entry) ? (Map.Entry) obj : null;
-                return entry != null && ObjectUtils.areEqual(entry.getKey(), this.key) && ObjectUtils.areEqual(entry.getValue(), getValue());
+                return entry != null && Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), getValue());
             }
             default:
                 return super.equals(obj);

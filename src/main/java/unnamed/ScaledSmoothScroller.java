@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-public final class ScaledSmoothScroller extends SmoothScrollerBase {
+public final class ScaledSmoothScroller extends LinearSmoothScroller {
     public ScaledSmoothScroller(Context context) {
         super(context);
     }
