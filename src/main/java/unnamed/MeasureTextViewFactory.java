@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
+import androidx.core.content.ContextCompat;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.MeasureActivity;
@@ -24,7 +25,7 @@ public final class MeasureTextViewFactory implements ViewSwitcher.ViewFactory {
                 CompatHelper companion = MeasureActivity.Companion;
                 TextView view = new TextView(activity);
                 view.setTextSize(16.0F);
-                view.setTextColor(ContextColors.getColor(view.getContext(), R.color.text_color_121727));
+                view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.text_color_121727));
                 view.setGravity(17);
                 if (Build.VERSION.SDK_INT >= 28) {
                     view.setLineHeight(view.getResources().getDimensionPixelSize(R.dimen.sp_21));
@@ -36,7 +37,7 @@ public final class MeasureTextViewFactory implements ViewSwitcher.ViewFactory {
                 CompatHelper companion = MeasureActivity.Companion;
                 TextView view = new TextView(activity);
                 view.setTextSize(16.0F);
-                view.setTextColor(ContextColors.getColor(view.getContext(), R.color.text_color_121727));
+                view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.text_color_121727));
                 view.setGravity(17);
                 if (Build.VERSION.SDK_INT >= 28) {
                     view.setLineHeight(view.getResources().getDimensionPixelSize(R.dimen.sp_21));

@@ -31,8 +31,8 @@ public final class ProcessDetails {
     @Override
     public final int hashCode() {
         int hash = this.processName.hashCode() * 31;
-        int combined = HashCodes.combine(this.pid, hash, 31);
-        int combined2 = HashCodes.combine(this.importance, combined, 31);
+        int combined = ExceptionFactory.combine(this.pid, hash, 31);
+        int combined2 = ExceptionFactory.combine(this.importance, combined, 31);
         return Boolean.hashCode(this.isDefaultProcess) + combined2;
     }
 
@@ -45,6 +45,6 @@ public final class ProcessDetails {
         sb.append(", importance=");
         sb.append(this.importance);
         sb.append(", isDefaultProcess=");
-        return StringBuilders.finish(sb, this.isDefaultProcess, ')');
+        return StringFormat.appendClosing(sb, this.isDefaultProcess, ')');
     }
 }

@@ -10,6 +10,6 @@ public final class ReleaseGuard {
         if (!this.released) {
             return;
         }
-        StateErrors.report("Already released");
+        ErrorReporter3.reportIllegalState("Already released");
     }
 }
