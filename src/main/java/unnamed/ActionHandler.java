@@ -381,7 +381,7 @@ public final class ActionHandler implements UnaryFunction {
             }
             case 23: {
                 GuideDialog guideDialog = (GuideDialog) this.target;
-                ResultSupplier onConfirm = (ResultSupplier) guideDialog.pages;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) guideDialog.pages;
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }

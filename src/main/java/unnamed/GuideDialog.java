@@ -281,7 +281,10 @@ public final class GuideDialog extends BottomSheetDialogBase {
         super(context);
         this.type = 0;
         this.pages = function0;
-        final kotlin.jvm.functions.Function0 callback = () -> DialogGuideMeasure2Binding.inflate(android.view.LayoutInflater.from(context));
+        final kotlin.jvm.functions.Function0 callback = () -> {
+            ConstraintLayout root = (ConstraintLayout) android.view.LayoutInflater.from(context).inflate(R.layout.dialog_measure_start, null, false);
+            return new StartDialogBinding(root, root.findViewById(R.id.tv_start));
+        };
         this.lazyBinding = new LazyBinding(callback);
     }
     public GuideDialog(Activity activity, Drawable3 result) {
