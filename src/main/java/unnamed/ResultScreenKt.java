@@ -217,6 +217,7 @@ public abstract class ResultScreenKt {
             int buttonKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -305,7 +306,7 @@ public abstract class ResultScreenKt {
                 rememberedProgress = AndroidUtilsKt.createHolder(new SizeLambda(scrollState, headerHeight, 3));
                 composer.updateRememberedValue(rememberedProgress);
             }
-            ValueHolder holder = (ValueHolder) rememberedProgress;
+            androidx.compose.runtime.State holder = (androidx.compose.runtime.State) rememberedProgress;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ComposerTrace.sourceInformation("", "");
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
@@ -356,6 +357,7 @@ public abstract class ResultScreenKt {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -395,6 +397,7 @@ public abstract class ResultScreenKt {
             int scrollKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -441,6 +444,7 @@ public abstract class ResultScreenKt {
             int firstKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstMaterialized = ComposedModifierKt.materializeModifier(composer, firstModifier);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -483,6 +487,7 @@ public abstract class ResultScreenKt {
             int secondKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondMaterialized = ComposedModifierKt.materializeModifier(composer, secondModifier);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -522,6 +527,7 @@ public abstract class ResultScreenKt {
             int thirdKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap thirdLocals = composer.getCurrentCompositionLocalMap();
             Modifier thirdMaterialized = ComposedModifierKt.materializeModifier(composer, thirdModifier);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -561,6 +567,7 @@ public abstract class ResultScreenKt {
             int fourthKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fourthLocals = composer.getCurrentCompositionLocalMap();
             Modifier fourthMaterialized = ComposedModifierKt.materializeModifier(composer, fourthModifier);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -600,6 +607,7 @@ public abstract class ResultScreenKt {
             int fifthKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fifthLocals = composer.getCurrentCompositionLocalMap();
             Modifier fifthMaterialized = ComposedModifierKt.materializeModifier(composer, fifthModifier);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -726,6 +734,7 @@ public abstract class ResultScreenKt {
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentComposition2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier2);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -762,6 +771,7 @@ public abstract class ResultScreenKt {
                 int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentComposition3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier3);
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
@@ -888,6 +898,7 @@ public abstract class ResultScreenKt {
                 int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentComposition2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, pillModifier);
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {

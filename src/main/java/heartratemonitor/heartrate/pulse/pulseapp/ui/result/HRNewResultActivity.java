@@ -44,6 +44,7 @@ public final class HRNewResultActivity extends BaseComposeActivity {
     public void onActivityInit(Bundle savedInstanceState) {
         Serializable data = getIntent().getSerializableExtra("data");
         record = data instanceof HeartRateInfo ? (HeartRateInfo) data : new HeartRateInfo();
+        ((ResultPresenter) presenter.getValue()).populate(this, record, new java.util.ArrayList<>());
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1525498387, true, new ResultActivityHandler(this, 0)));
     }
 

@@ -1,0 +1,62 @@
+package heartratemonitor.heartrate.pulse.pulseapp.ui.result;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+import android.content.Intent;
+
+import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppContext;
+import unnamed.AppUtils5;
+import unnamed.HeartRateInfoExtras;
+import unnamed.ResultPresenter;
+import unnamed.ResultUiState;
+
+/**
+ * The result page opened as MeasureResultRouter opens it after a measurement ("data", "page_from")
+ * shows the reading and the HRV figures of its beat intervals.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HRNewResultActivityTest {
+
+    @Test
+    public void theReadingShows() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.instance = app;
+        AppUtils5.appContext = app;
+        HeartRateInfo info = new HeartRateInfo();
+        info.setId(1700000000000L);
+        info.setBpm(72);
+        info.setRecordTime(info.getId());
+        info.setUpdateTime(info.getId());
+        // the beat intervals as the measure screen stores them (SuspendTask2: setSignalData)
+        List<Long> intervals = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            intervals.add(i % 2 == 0 ? 800L : 860L);
+        }
+        HeartRateInfoExtras.setSignalData(info, intervals, 1.0);
+        Intent intent = new Intent(app, HRNewResultActivity.class);
+        intent.putExtra("data", info);
+        intent.putExtra("page_from", "measure");
+        HRNewResultActivity activity = Robolectric.buildActivity(HRNewResultActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(72, activity.getRecord().getBpm());
+        ResultUiState state = (ResultUiState) ((ResultPresenter) activity.presenter.getValue()).uiState.getValue();
+        assertEquals("72", state.policy.$questionBpm);
+        assertFalse(state.options.items.isEmpty());
+    }
+}
