@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class CoroutineStackTraceHelper {
     public static final int recoveryMode;
 

@@ -43,6 +43,6 @@ public final class EncryptedTopic {
 
     @Override
     public final String toString() {
-        return "EncryptedTopic { " + "EncryptedTopic=" + new String(this.encryptedTopic, Charsets.DEFAULT) + ", KeyIdentifier=" + this.keyIdentifier + ", EncapsulatedKey=" + new String(this.encapsulatedKey, Charsets.DEFAULT) + " }";
+        return "EncryptedTopic { " + "EncryptedTopic=" + new String(this.encryptedTopic, TextCharsets.DEFAULT) + ", KeyIdentifier=" + this.keyIdentifier + ", EncapsulatedKey=" + new String(this.encapsulatedKey, TextCharsets.DEFAULT) + " }";
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherSource;
 import unnamed.Dispatchers;
 import unnamed.CoroutineUtils;
