@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class AdviceItem(
-    @f56("rid")
+    @SerializedName("rid")
     private val rId: Int,
-    @f56("intro")
+    @SerializedName("intro")
     private val intro: String
 ) {
 

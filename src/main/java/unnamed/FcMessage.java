@@ -23,7 +23,7 @@ public final class FcMessage {
             return false;
          } else if (this.status != message.status) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.action, message.action)) {
+         } else if (!MathUtils.areEqual(this.action, message.action)) {
             return false;
          } else {
             return this.pushTime == message.pushTime;
@@ -36,7 +36,7 @@ public final class FcMessage {
    @Override
    public final int hashCode() {
       int hash = Integer.hashCode(this.messageId) * 31;
-      int mixed = HashUtils.mixString(HashUtils.mixInt(this.status, hash, 31), 31, this.action);
+      int mixed = ExceptionFactory.mixString(ExceptionFactory.mixInt(this.status, hash, 31), 31, this.action);
       return Long.hashCode(this.pushTime) + mixed;
    }
 
