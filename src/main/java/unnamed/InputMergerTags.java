@@ -4,5 +4,5 @@ public abstract class InputMergerTags {
    /**
     * The tag is built once, when the class is first loaded.
     */
-   public static final String TAG = Logger2.createTag("InputMerger");
+   public static final String TAG = androidx.work.Logger.tagWithPrefix("InputMerger");
 }

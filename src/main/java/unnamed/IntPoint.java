@@ -59,7 +59,7 @@ public final class IntPoint {
     public static String format(long value) {
         // Casting the low 32 bits to int restores y's sign, so 0x00000002FFFFFFFE prints "(2,
         // -2)".
-        return StringBuilders.appendAndBuild(new StringBuilder("(").append((int) (value >> 32)).append(", "),
+        return CommonUtils.appendIntAndChar(new StringBuilder("(").append((int) (value >> 32)).append(", "),
                 (int) (value & 0xffffffffL), ')');
     }
 
