@@ -11,10 +11,11 @@ import java.io.Serializable;
 
 import unnamed.AudioSource;
 import unnamed.CompatHelper;
+import unnamed.SoundManager;
 
 // The relaxing sound player of another version of the app, written from its callers (CompatHelper.openSoundPlayer
 // gives it "data": the AudioSource, and "UPSTREAM_FROM"; SoundManager posts the downloaded file to playSource):
-// it shows the sound's name and plays the sound once its file is there.
+// it shows the sound's name and plays the sound once its file is there (it is SoundManager's activity while open).
 public final class SoundPlayerActivity extends BaseActivity {
     public static final CompatHelper Companion = new CompatHelper();
     public AudioSource currentSource;
@@ -28,6 +29,7 @@ public final class SoundPlayerActivity extends BaseActivity {
         currentSource = data instanceof AudioSource ? (AudioSource) data : null;
         titleView = new TextView(this);
         setContentView(titleView);
+        ((SoundManager) SoundManager.INSTANCE.getValue()).activity = this;
         if (currentSource != null) {
             titleView.setText(currentSource.name());
         }
@@ -58,6 +60,10 @@ public final class SoundPlayerActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         releasePlayer();
+        SoundManager manager = (SoundManager) SoundManager.INSTANCE.getValue();
+        if (manager.activity == this) {
+            manager.activity = null;
+        }
         super.onDestroy();
     }
 }
