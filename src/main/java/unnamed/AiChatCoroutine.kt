@@ -61,14 +61,15 @@ class AiChatCoroutine(
                 if (state != 0) {
                     if (state == 1) {
                         // State 1 means collect returned, and this body treats that as an error
-                        // instead of finishing.
+                        // instead of finishing; a collector's failure is rethrown as it is.
+                        ResultKt.throwOnFailure(result)
                         Failures.fail()
                     }
                     ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultKt.throwOnFailure(result)
-                val updates = t.getChatViewModel().messagesFlow
+                val updates = t.getChatViewModel().statusFlow
                 val collector = ChatUpdateCollector(t, 0)
                 // Set before collect so a later resume lands in the state-1 branch.
                 state = 1
@@ -109,7 +110,7 @@ class AiChatCoroutine(
                     return null
                 }
                 ResultKt.throwOnFailure(result)
-                val updates = t.getChatViewModel().statusFlow
+                val updates = t.getChatViewModel().messagesFlow
                 val collector = ChatUpdateCollector(t, 1)
                 state = 1
                 (suspend { updates.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this)

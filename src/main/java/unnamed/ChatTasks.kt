@@ -83,7 +83,8 @@ class ChatRequestTask(
             manager.emitMessages(manager.messages)
             AIChatManager.sendMessage(manager, context, reply, faq.id)
         } else {
-            val (_, reply) = manager.sendUserMessage(second as String, 31, first as String)
+            // the new pair joins the chat's messages (AIChatManager.updateMessagePair) as it is created
+            val (_, reply) = manager.sendUserMessage(second as String, 31, first as String) { x, v -> AIChatManager.updateMessagePair(manager, x, v) }
             manager.updateReplyState(reply, 3)
             manager.emitMessages(manager.messages)
             AIChatManager.sendMessage(manager, context, reply, "")
