@@ -58,6 +58,6 @@ public class QuizResultsStoreTest {
                 HealthQuizzesResultDao.Properties.IsCorrect.eq(Boolean.TRUE));
         assertEquals(1, correct.list().size());
         assertEquals(Long.valueOf(11L), correct.list().get(0).quizzesId);
-        QuizzesResultDaoHolder.session.getValue().getDatabase().close();
+        QuizzesResultDaoHolder.session.getValue().getDatabase().execSQL("DELETE FROM HEALTH_QUIZZES_RESULT");
     }
 }

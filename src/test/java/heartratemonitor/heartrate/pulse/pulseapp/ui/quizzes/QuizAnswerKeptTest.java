@@ -31,8 +31,9 @@ import unnamed.ResultTaskLambda;
 public class QuizAnswerKeptTest {
 
     @After
-    public void close() {
-        QuizzesResultDaoHolder.session.getValue().getDatabase().close();
+    public void clear() {
+        // the session is static and shared with the other tests of this sandbox: left open, emptied
+        QuizzesResultDaoHolder.session.getValue().getDatabase().execSQL("DELETE FROM HEALTH_QUIZZES_RESULT");
     }
 
     // The answer task (ResultTaskLambda 7) the quiz repository runs for an answered quiz
