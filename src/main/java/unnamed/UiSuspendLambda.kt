@@ -19,7 +19,7 @@ class UiSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as od1, p2 as jc1) as UiSuspendLambda).invokeSuspend(z17.a)
+        return (create(p1, p2 as? jc1) as UiSuspendLambda).invokeSuspend(z17.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

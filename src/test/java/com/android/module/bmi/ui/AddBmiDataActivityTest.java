@@ -1,0 +1,82 @@
+package com.android.module.bmi.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.android.module.bmi.db.BMIDataBean;
+import com.android.module.bmi.view.BMIInputDataView;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppUtils5;
+import unnamed.BmiDataManager;
+import unnamed.ErrorReporter;
+
+/**
+ * The weight/BMI entry screen, opened as BmiDataHelper.openAddBmiPage opens it: 70 kg at 175 cm is stored
+ * with the BMI the input view computes (22.86); deleting it leaves no live record.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AddBmiDataActivityTest {
+
+    /** The contexts TheApp.onCreate sets before any screen opens. */
+    @Before
+    public void appContexts() {
+        AppUtils5.appContext = RuntimeEnvironment.getApplication();
+        ErrorReporter.appContext = RuntimeEnvironment.getApplication();
+    }
+
+    private static EditText firstInputOfRow(BMIInputDataView view, int row) {
+        return (EditText) ((ViewGroup) view.getChildAt(row)).getChildAt(0);
+    }
+
+    @Test
+    public void weightAndHeightGiveTheBmiAndTheRecordCanBeDeleted() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddBmiDataActivity.class);
+        ActivityController<AddBmiDataActivity> controller = Robolectric.buildActivity(AddBmiDataActivity.class, intent);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        AddBmiDataActivity activity = controller.setup().get();
+
+        BMIInputDataView input = activity.getBinding().bmiInputDataView;
+        if (input.isWeightLb()) {
+            ((ViewGroup) input.getChildAt(0)).getChildAt(1).performClick();
+        }
+        if (!input.isHeightCm()) {
+            ((ViewGroup) input.getChildAt(1)).getChildAt(2).performClick();
+        }
+        firstInputOfRow(input, 0).setText("70");
+        firstInputOfRow(input, 1).setText("175");
+        activity.findViewById(R.id.btn_save).performClick();
+        BMIDataBean stored = null;
+        for (int i = 0; i < 100 && stored == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            stored = BmiDataManager.getLatestRecord();
+        }
+
+        assertNotNull(stored);
+        assertEquals(70.0, stored.getWeight(), 0.001);
+        assertEquals(175.0, stored.getHeight(), 0.001);
+        assertEquals(22.86, stored.getBmi(), 0.01);
+
+        BmiDataManager.markDeleted(stored);
+        assertNull(BmiDataManager.getLatestRecord());
+    }
+}
