@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.android.module.bp.data.DaoAccess;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.InnerHomeActivity;
 
 import java.util.List;
 
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppUtils5;
 import unnamed.BmiEntry;
 import unnamed.ErrorReporter;
+import unnamed.TrackerType;
 
 /** The blood-pressure entry screen, opened as BPAddRecordActivity.start opens it: two readings are stored. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +40,7 @@ public class BPAddRecordActivityTest {
     public void appContexts() {
         AppUtils5.appContext = RuntimeEnvironment.getApplication();
         ErrorReporter.appContext = RuntimeEnvironment.getApplication();
+        DaoAccess.daoSession = null;
     }
 
     private static BPAddRecordActivity open() {
@@ -80,5 +84,28 @@ public class BPAddRecordActivityTest {
         }
         assertEquals(120, min);
         assertEquals(135, max);
+    }
+
+    /** The tracker page InnerHomeActivity opens for blood pressure shows the stored readings' min and max. */
+    @Test
+    public void trackerPageShowsMinAndMax() throws Exception {
+        enter(open(), "120", "80", "70");
+        BPAddRecordActivity second = open();
+        second.selectedTime = System.currentTimeMillis() + 60_000L;
+        enter(second, "135", "88", "76");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InnerHomeActivity.class)
+                .putExtra("tracker_type", TrackerType.BLOOD_PRESSURE.ordinal()).putExtra("source", "home");
+        ActivityController<InnerHomeActivity> controller = Robolectric.buildActivity(InnerHomeActivity.class, intent);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        InnerHomeActivity home = controller.setup().get();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("135", ((TextView) home.findViewById(R.id.tv_systolic_max)).getText().toString());
+        assertEquals("120", ((TextView) home.findViewById(R.id.tv_systolic_min)).getText().toString());
+        assertEquals("88", ((TextView) home.findViewById(R.id.tv_diastolic_max)).getText().toString());
+        assertEquals("80", ((TextView) home.findViewById(R.id.tv_diastolic_min)).getText().toString());
     }
 }
