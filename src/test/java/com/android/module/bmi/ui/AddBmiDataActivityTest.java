@@ -14,6 +14,7 @@ import com.android.module.bmi.view.BMIInputDataView;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,12 @@ public class AddBmiDataActivityTest {
     public void appContexts() {
         AppUtils5.appContext = RuntimeEnvironment.getApplication();
         ErrorReporter.appContext = RuntimeEnvironment.getApplication();
+    }
+
+    /** BmiDataManager keeps one session for the process: leave its table empty for the next test. */
+    @After
+    public void emptyStore() {
+        BmiDataManager.getDaoSession().getBMIDataBeanDao().deleteAll();
     }
 
     private static EditText firstInputOfRow(BMIInputDataView view, int row) {

@@ -15,6 +15,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.InnerHomeActivity;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,15 @@ import unnamed.TrackerType;
 public class BPAddRecordActivityTest {
 
     /** The contexts TheApp.onCreate sets before any screen opens. */
+    /** Closes the store's database so the next test opens its own. */
+    @After
+    public void closeStore() {
+        if (DaoAccess.daoSession != null) {
+            DaoAccess.daoSession.getDatabase().close();
+            DaoAccess.daoSession = null;
+        }
+    }
+
     @Before
     public void appContexts() {
         AppUtils5.appContext = RuntimeEnvironment.getApplication();

@@ -18,6 +18,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,15 @@ import unnamed.ErrorReporter;
 public class AddBsRecordActivityTest {
 
     /** The contexts TheApp.onCreate sets before any screen opens. */
+    /** Closes the store's database so the next test opens its own. */
+    @After
+    public void closeStore() {
+        if (BloodSugarRecordStore.session != null) {
+            BloodSugarRecordStore.session.getDatabase().close();
+            BloodSugarRecordStore.session = null;
+        }
+    }
+
     @Before
     public void appContexts() {
         AppUtils5.appContext = RuntimeEnvironment.getApplication();
