@@ -173,9 +173,9 @@ public class ChartMath {
         content.invoke(composer, 0);
     }
 
-    /** A tracker card's chart block (CallbackChart), called from code that drives the composer itself. */
-    public static void drawChart(CallbackModel model, long color, long time, androidx.compose.ui.Modifier modifier, float step, float min, float max, boolean highlighted, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        CallbackChartKt.CallbackChart(model, color, time, modifier, step, min, max, highlighted, composer, 0);
+    /** The same chart as render (ContentLambda's callers pass the same arguments: the stage color, then the text color). */
+    public static void drawChart(CallbackModel model, long color, long textColor, androidx.compose.ui.Modifier modifier, float step, float min, float max, boolean highlighted, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        render(model, color, textColor, modifier, step, min, max, highlighted, composer, changed, defaults);
     }
 
     /** A model's chart: its title and average label above its entries' bars (ResultValueChart). */
