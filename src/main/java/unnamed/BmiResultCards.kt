@@ -25,13 +25,21 @@ object BmiResultCards {
         onSecondAction: () -> Unit,
         onItemClick: (Any?) -> Unit,
     ) {
-        Column(Modifier.padding(16.dp)) {
-            BasicText("< Back", Modifier.clickable(onClick = onBack).padding(vertical = 8.dp))
-            BasicText(title, Modifier.clickable(onClick = onRightAction).padding(vertical = 8.dp))
-            val record = state?.record ?: return@Column
+        ResultPageFrame(onBack, title, onRightAction) {
+            val record = state?.record ?: return@ResultPageFrame
             BasicText("BMI " + (record.bmi ?: "-"))
             BasicText("Weight " + (record.weight ?: "-"))
             BasicText("Height " + (record.height ?: "-"))
         }
+    }
+}
+
+/** A record's result page (BMI, blood sugar): a back row and the title with the page's right action above [content]. */
+@Composable
+internal fun ResultPageFrame(onBack: () -> Unit, title: String, onRightAction: () -> Unit, content: @Composable () -> Unit) {
+    Column(Modifier.padding(16.dp)) {
+        BasicText("< Back", Modifier.clickable(onClick = onBack).padding(vertical = 8.dp))
+        BasicText(title, Modifier.clickable(onClick = onRightAction).padding(vertical = 8.dp))
+        content()
     }
 }
