@@ -12,11 +12,11 @@ public abstract class SignatureChecker {
     public static final StartTimestamp startTimestamp;
 
     static {
-        startTimestamp = CrashReporter.seedXorShift(System.currentTimeMillis());
+        startTimestamp = AbstractDataEncoder.seedXorShift(System.currentTimeMillis());
     }
 
     public static void haltProcess() {
-        throw ErrorFactory.create(0, "System.exit returned normally, while it was supposed to halt JVM.");
+        throw ExceptionFactory.create(0, "System.exit returned normally, while it was supposed to halt JVM.");
     }
 
     public static String getAppSignature(GuideResultActivity activity) {

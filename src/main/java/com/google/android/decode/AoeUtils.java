@@ -2,7 +2,7 @@ package com.google.android.decode;
 
 import android.content.res.AssetManager;
 
-import ioutils.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ public class AoeUtils {
     // Decodes the whole stream through the native library; yields an empty stream on failure.
     public static InputStream decodeStream(InputStream in) {
         // Reads the entire stream into memory before decoding.
-        byte[] bytes = StreamUtils.readBytes(in);
+        byte[] bytes = ByteStreamsKt.readBytes(in);
         byte[] decode = null;
         try {
             decode = ae(bytes);

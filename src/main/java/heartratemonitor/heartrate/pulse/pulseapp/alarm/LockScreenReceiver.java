@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppConfig;
-import unnamed.DispatcherHolder;
-import unnamed.EventDispatcher;
-import unnamed.EventTracker;
-import unnamed.LogUtils;
+import unnamed.ConfigChecker;
+import unnamed.ErrorLogger;
+import unnamed.LazyBinding;
+import unnamed.MessageBus;
+import unnamed.ProfileInstallerUtils;
 import unnamed.NotificationUtils;
 
 public final class LockScreenReceiver extends BroadcastReceiver {
@@ -19,12 +19,12 @@ public final class LockScreenReceiver extends BroadcastReceiver {
         }
 
         try {
-            if (!AppConfig.isConfigured(context) && NotificationUtils.isEnabled(context)) {
-                EventDispatcher dispatcher = DispatcherHolder.dispatcher;
-                EventTracker.getInstance().logEvent("ShowPermanentNotification");
+            if (!ConfigChecker.isConfigured(context) && NotificationUtils.isEnabled(context)) {
+                LazyBinding dispatcher = MessageBus.dispatcher;
+                ProfileInstallerUtils.getInstance().publish("ShowPermanentNotification");
             }
         } catch (Throwable ex) {
-            LogUtils.report(ex);
+            ErrorLogger.logThrowable(ex);
         }
     }
 }

@@ -19,9 +19,9 @@ import kotlin.Unit;
 /** Loads the latest record with chart data off the main thread and publishes it to the holder's flow. */
 public final class ResultLoader extends SuspendLambda implements Function2 {
     public int label;
-    public final AddResultActivity.ResultFlowHolder holder;
+    public final ResultFlowHolder holder;
 
-    public ResultLoader(AddResultActivity.ResultFlowHolder resultFlowHolder, Continuation3 continuation) {
+    public ResultLoader(ResultFlowHolder resultFlowHolder, Continuation3 continuation) {
         super(2, continuation);
         this.holder = resultFlowHolder;
     }
