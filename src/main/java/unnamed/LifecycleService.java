@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import android.app.Service;
 import android.content.Intent;
@@ -11,18 +13,18 @@ import android.os.IBinder;
  */
 public abstract class LifecycleService extends Service implements LifecycleOwner {
 
-    public final MethodChannel lifecycleRegistry = new MethodChannel(this);
+    public final ServiceLifecycleDispatcher lifecycleRegistry = new ServiceLifecycleDispatcher(this);
 
     @Override
     public final Lifecycle getLifecycle() {
-        return (LifecycleOwnerRegistry) this.lifecycleRegistry.registry;
+        return (LifecycleRegistry) this.lifecycleRegistry.registry;
     }
 
     @Override
     public final IBinder onBind(Intent intent) {
         intent.getClass();
-        MethodChannel methodChannel = this.lifecycleRegistry;
-        LifecycleEvent tailQueue = LifecycleEvent.ON_START;
+        ServiceLifecycleDispatcher methodChannel = this.lifecycleRegistry;
+        Lifecycle.Event tailQueue = Lifecycle.Event.ON_START;
         methodChannel.getClass();
         methodChannel.handleEvent(tailQueue);
         return null;
@@ -30,8 +32,8 @@ public abstract class LifecycleService extends Service implements LifecycleOwner
 
     @Override
     public void onCreate() {
-        MethodChannel methodChannel = this.lifecycleRegistry;
-        LifecycleEvent tailQueue = LifecycleEvent.ON_CREATE;
+        ServiceLifecycleDispatcher methodChannel = this.lifecycleRegistry;
+        Lifecycle.Event tailQueue = Lifecycle.Event.ON_CREATE;
         methodChannel.getClass();
         methodChannel.handleEvent(tailQueue);
         super.onCreate();
@@ -39,12 +41,12 @@ public abstract class LifecycleService extends Service implements LifecycleOwner
 
     @Override
     public void onDestroy() {
-        MethodChannel methodChannel = this.lifecycleRegistry;
-        LifecycleEvent tailQueue = LifecycleEvent.ON_STOP;
+        ServiceLifecycleDispatcher methodChannel = this.lifecycleRegistry;
+        Lifecycle.Event tailQueue = Lifecycle.Event.ON_STOP;
         methodChannel.getClass();
         methodChannel.handleEvent(tailQueue);
-        MethodChannel methodChannel2 = this.lifecycleRegistry;
-        LifecycleEvent tailQueue2 = LifecycleEvent.ON_DESTROY;
+        ServiceLifecycleDispatcher methodChannel2 = this.lifecycleRegistry;
+        Lifecycle.Event tailQueue2 = Lifecycle.Event.ON_DESTROY;
         methodChannel2.getClass();
         methodChannel2.handleEvent(tailQueue2);
         super.onDestroy();
@@ -52,8 +54,8 @@ public abstract class LifecycleService extends Service implements LifecycleOwner
 
     @Override
     public final void onStart(Intent intent, int i) {
-        MethodChannel methodChannel = this.lifecycleRegistry;
-        LifecycleEvent tailQueue = LifecycleEvent.ON_START;
+        ServiceLifecycleDispatcher methodChannel = this.lifecycleRegistry;
+        Lifecycle.Event tailQueue = Lifecycle.Event.ON_START;
         methodChannel.getClass();
         methodChannel.handleEvent(tailQueue);
         super.onStart(intent, i);

@@ -12,11 +12,11 @@ import java.util.List;
 
 import unnamed.ClosedSymbols;
 import unnamed.CollectionUtils;
-import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 import unnamed.ErrorReporter;
-import unnamed.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WeekRange;
 
 /** Shows the loaded weeks and scrolls to the one that contains the current time. */
@@ -28,7 +28,7 @@ public final class WeekDataCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 $completion) {
+    public final Object emit(Object obj, Continuation $completion) {
         List list = (List) obj;
         BaseQuickAdapter e = this.activity.dateAdapter;
         if (e != null) {
@@ -42,8 +42,8 @@ public final class WeekDataCollector implements FlowCollector {
                     break;
                 }
                 WeekRange weekRange = (WeekRange) it.next();
-                long j = weekRange.startTime;
-                long j2 = weekRange.endTime;
+                long j = weekRange.start;
+                long j2 = weekRange.end;
                 if (systemTimeMillis > j2 || j > systemTimeMillis) {
                     i2++;
                 } else {
@@ -58,26 +58,26 @@ public final class WeekDataCollector implements FlowCollector {
             Collection matchingWeeks = new ArrayList();
             for (Object element : allWeeks) {
                 WeekRange it2 = (WeekRange) element;
-                long j3 = it2.startTime;
-                long j4 = it2.endTime;
+                long j3 = it2.start;
+                long j4 = it2.end;
                 if (systemTimeMillis <= j4 && j3 <= systemTimeMillis) {
                     matchingWeeks.add(element);
                 }
             }
             List currentWeeks = (List) matchingWeeks;
             if (ClosedSymbols.useInstantScroll()) {
-                RecyclerView.LayoutManager layoutManager = this.activity.getBinding().recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = this.activity.getBinding().rvWeekDate.getLayoutManager();
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) (layoutManager instanceof LinearLayoutManager ? layoutManager : null);
                 if (linearLayoutManager != null) {
                     linearLayoutManager.scrollToPositionWithOffset(idx, 0);
                 } else {
-                    this.activity.getBinding().recyclerView.scrollToPosition(idx);
+                    this.activity.getBinding().rvWeekDate.scrollToPosition(idx);
                 }
             } else {
-                this.activity.getBinding().recyclerView.smoothScrollToPosition(idx);
+                this.activity.getBinding().rvWeekDate.smoothScrollToPosition(idx);
             }
             WeekDetailActivity weekDetailActivity = this.activity;
-            WeekDetailActivity.updateDateSelection(weekDetailActivity, idx, !currentWeeks.isEmpty() ? ((WeekRange) CollectionUtils.first(currentWeeks)).date : systemTimeMillis);
+            weekDetailActivity.updateDateSelection(weekDetailActivity, idx, !currentWeeks.isEmpty() ? ((WeekRange) CollectionUtils.first(currentWeeks)).time : systemTimeMillis);
             return Unit.INSTANCE;
         }
         ErrorReporter.throwUninitialized(StringUtils.decode("", ""));
