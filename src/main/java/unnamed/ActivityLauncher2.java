@@ -718,4 +718,9 @@ public final class ActivityLauncher2 implements DataSink, ReadableSource, Scaled
     public static SharedPreferences open(Context context, String name) {
         return context.getSharedPreferences(name, 0);
     }
+
+    /** An event with no detail (AppUpgradeDialog's show). */
+    public static void logEvent(Context context, String event) {
+        ViewUtils.logEvent(context, event, "");
+    }
 }

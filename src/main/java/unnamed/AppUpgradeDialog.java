@@ -34,29 +34,29 @@ public final class AppUpgradeDialog extends BottomSheetDialogBase {
         this.variant = i;
         View view = getLayoutInflater().inflate(R.layout.dialog_app_upgrade, null, false);
         int missingId = R.id.btnClose;
-        AppCompatImageView btnClose = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.btnClose, view);
+        AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findView(R.id.btnClose, view);
         if (btnClose != null) {
             missingId = R.id.ivBg;
-            AppCompatImageView ivBg = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivBg, view);
+            AppCompatImageView ivBg = (AppCompatImageView) ViewFinder.findView(R.id.ivBg, view);
             if (ivBg != null) {
                 missingId = R.id.lav;
-                LottieAnimationView lav = (LottieAnimationView) ViewBindingUtils.findChildViewById(R.id.lav, view);
+                LottieAnimationView lav = (LottieAnimationView) ViewFinder.findView(R.id.lav, view);
                 if (lav != null) {
                     missingId = R.id.lavSpace;
-                    if ((Space) ViewBindingUtils.findChildViewById(R.id.lavSpace, view) != null) {
+                    if ((Space) ViewFinder.findView(R.id.lavSpace, view) != null) {
                         missingId = R.id.tvTipsNum;
-                        AppCompatTextView tvTipsNum = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvTipsNum, view);
+                        AppCompatTextView tvTipsNum = (AppCompatTextView) ViewFinder.findView(R.id.tvTipsNum, view);
                         if (tvTipsNum != null) {
                             missingId = R.id.tvTipsUpdate;
-                            AppCompatTextView tvTipsUpdate = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvTipsUpdate, view);
+                            AppCompatTextView tvTipsUpdate = (AppCompatTextView) ViewFinder.findView(R.id.tvTipsUpdate, view);
                             if (tvTipsUpdate != null) {
                                 missingId = R.id.tvTitle;
-                                if ((AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvTitle, view) != null) {
+                                if ((AppCompatTextView) ViewFinder.findView(R.id.tvTitle, view) != null) {
                                     missingId = R.id.vBtn;
-                                    View vBtn = ViewBindingUtils.findChildViewById(R.id.vBtn, view);
+                                    View vBtn = ViewFinder.findView(R.id.vBtn, view);
                                     if (vBtn != null) {
                                         missingId = R.id.vSubtitle;
-                                        if ((LinearLayoutCompat) ViewBindingUtils.findChildViewById(R.id.vSubtitle, view) != null) {
+                                        if ((LinearLayoutCompat) ViewFinder.findView(R.id.vSubtitle, view) != null) {
                                             AppUpgradeDialogBinding inflate = new AppUpgradeDialogBinding((ConstraintLayout) view,
                                                     btnClose, ivBg, lav, tvTipsNum, tvTipsUpdate, vBtn);
                                             StringUtils.resolve("", "");
@@ -73,7 +73,7 @@ public final class AppUpgradeDialog extends BottomSheetDialogBase {
                 }
             }
         }
-        Utils3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         throw null;
     }
 
@@ -91,7 +91,7 @@ public final class AppUpgradeDialog extends BottomSheetDialogBase {
         setOnKeyListener(new BackKeyListener());
         this.scale = this.variant == 1 ? this.baseScale * 5.0f : this.baseScale;
         try {
-            if (AppUtils.isRtl()) {
+            if (ClosedSymbols.isRtl()) {
                 ((AppCompatImageView) this.binding.ivBg).setScaleX(-1.0f);
                 ((LottieAnimationView) this.binding.lav).setScaleX(-1.0f);
             }
@@ -99,7 +99,7 @@ public final class AppUpgradeDialog extends BottomSheetDialogBase {
             ErrorLogger.log(th);
         }
         AppCompatImageView appCompatImageView = (AppCompatImageView) this.binding.btnClose;
-        CoroutineUtils.bindClick(appCompatImageView, 600L, new DialogClickListener(this, 0));
+        CoroutineUtils.bindClick(appCompatImageView, 600L, new AppUpgradeClickListener(this, 0));
         try {
             this.animatorSet = new AnimatorSet();
             View view = this.binding.vBtn;
@@ -149,9 +149,9 @@ public final class AppUpgradeDialog extends BottomSheetDialogBase {
         String string = context.getString(2131953200, new Object[]{j, StringUtils.resolve("", "")});
         ((AppCompatTextView) this.binding.tvTipsNum).setText(string);
         String string2 = getContext().getString(2131953199, new Object[]{StringUtils.resolve("", "")});
-        ((AppCompatTextView) this.binding.tvTipsUpdate).setText(TextFormatter.highlight(string2, ColorCompat.getColor(getContext(), R.color.app_upgrade_dialog_tip), FontLoaderKt.getFont(getContext(), R.font.assistant_extrabold), 10));
+        ((AppCompatTextView) this.binding.tvTipsUpdate).setText(TextFormatter.highlight(string2, ColorCompat.getColor(getContext(), R.color.app_upgrade_dialog_tip), FontLoader.getFont(getContext(), R.font.assistant_extrabold), 10));
         View view3 = this.binding.vBtn;
-        CoroutineUtils.bindClick(view3, 600L, new DialogClickListener(this, 1));
+        CoroutineUtils.bindClick(view3, 600L, new AppUpgradeClickListener(this, 1));
     }
 
     @Override
