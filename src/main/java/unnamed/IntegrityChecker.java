@@ -34,4 +34,9 @@ public final class IntegrityChecker {
         System.exit(0);
         throw new Error("System.exit returned normally, while it was supposed to halt JVM.");
     }
+
+    /** The guide's result page names the failed check so: the process ends as in fail(). */
+    public static void onTamper() {
+        fail();
+    }
 }

@@ -1,6 +1,7 @@
 package heartratemonitor.heartrate.pulse.pulseapp.ui.guide
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.ui.base.BaseActivity
 import unnamed.CoroutineStep
 import unnamed.LifecycleOwnerScope
@@ -26,5 +27,15 @@ abstract class GuideResultBaseActivity : BaseActivity() {
         verifyIntegrity()
         setupViews()
         LifecycleOwnerScope.of(this).launch(CoroutineStep(this, null, 17))
+    }
+
+    /** Fades in the title, then each step's icon and text in turn (the page starts them transparent). */
+    fun animateSteps(title: View, steps: List<Pair<View, View>>) {
+        title.animate().alpha(1f).setDuration(300L).start()
+        steps.forEachIndexed { index, (icon, text) ->
+            val delay = 300L * (index + 1)
+            icon.animate().alpha(1f).setStartDelay(delay).setDuration(300L).start()
+            text.animate().alpha(1f).setStartDelay(delay).setDuration(300L).start()
+        }
     }
 }

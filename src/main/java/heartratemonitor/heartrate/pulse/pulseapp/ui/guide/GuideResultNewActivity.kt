@@ -1,23 +1,23 @@
 package heartratemonitor.heartrate.pulse.pulseapp.ui.guide
 
-import bindingdelegate.ActivityBindingDelegate
-import checker.SignatureChecker
-import clicks.ViewDelayUtils
-import config.AppConfig
-import config.AppConfig.BuildVariant
-import content.ContentViewUtils
-import databinding.GuideResultBinding
-import guard.AntiTamperGuard
-import listeners.ResultClickListener
-import listeners.ResultInsetsListener
-import pairs.ViewPair
-import pairutils.PairUtils
+import android.view.ViewGroup
+import unnamed.IntegrityChecker as SignatureChecker
+import unnamed.CoroutineUtils
+import unnamed.GuideResultConfig as AppConfig
+import unnamed.GuideResultConfig.BuildVariant
+import unnamed.LazyProperty
+import heartratemonitor.heartrate.pulse.pulseapp.databinding.GuideResultBinding
+import unnamed.IntegrityChecker as AntiTamperGuard
+import unnamed.ResultClickListener
+import unnamed.ResultInsetsListener
+import kotlin.Pair as ViewPair
 import unnamed.StringDecoder
-import theme.ThemeMode
-import theme.ThemeSettings
+import unnamed.UiMode
+import unnamed.AppPreferences
 import unnamed.ViewFinder
-import viewutils.ViewInsetsCompat
+import androidx.core.view.ViewCompat
 import android.view.View
+import heartratemonitor.heartrate.pulse.pulseapp.R
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.AppCompatImageView
@@ -32,8 +32,8 @@ class GuideResultNewActivity : GuideResultBaseActivity() {
     var showAltLayout: Boolean = false
 
     // Looks up every view of the layout; the first missing id is reported by its resource name.
-    val binding: GuideResultBinding by ActivityBindingDelegate bind@{ activity: ComponentActivity ->
-        val rootView = ContentViewUtils.findRootView(activity)
+    val binding: GuideResultBinding by LazyProperty(bind@{ activity: ComponentActivity ->
+        val rootView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         var missingId = 2131362090
         run lookup@{
             val nextButton = ViewFinder.findChildView(2131362090, rootView) as RoundTextView? ?: return@lookup
@@ -79,13 +79,13 @@ class GuideResultNewActivity : GuideResultBaseActivity() {
         }
         val resourceName = rootView.resources.getResourceName(missingId)
         throw NullPointerException(StringDecoder.decode("", "") + resourceName)
-    }
+    }, 0)
 
-    override val layoutId: Int get() = 2131558490
+    override val layoutId: Int get() = R.layout.activity_guide_result_new
 
     override fun setupViews() {
         val isDarkTheme: Boolean =
-            ThemeSettings.instance.nightMode() == ThemeMode.NIGHT_MODE_ON.value()
+            AppPreferences.INSTANCE.appNightMode == UiMode.NIGHT_MODE_ON.value
 
         binding.resultAnimation.setVisibility(if (showAltLayout) View.VISIBLE else View.GONE)
         binding.resultImage.setVisibility(if (!showAltLayout) View.VISIBLE else View.GONE)
@@ -115,22 +115,21 @@ class GuideResultNewActivity : GuideResultBaseActivity() {
 
 
         val root = binding.root
-        ViewInsetsCompat.attach(
+        ViewCompat.setOnApplyWindowInsetsListener(
             (root),
             ResultInsetsListener(root, this)
         )
-        ViewDelayUtils.setDelayedClick(binding.nextButton, 600L, ResultClickListener(this, 1))
+        CoroutineUtils.bindClick(binding.nextButton, 600L, ResultClickListener(this, 1))
     }
 
     public override fun onDestroy() {
         if (showAltLayout) {
-            binding.resultAnimation.d()
-            binding.resultAnimation.e.c.removeAllListeners()
-            val controller = binding.resultAnimation.e
-            val animator = controller.c
-            animator.removeAllUpdateListeners()
-            animator.addUpdateListener(controller.i)
-            binding.resultAnimation.p.clear()
+            binding.resultAnimation.cancelAnimation()
+            binding.resultAnimation.removeAllAnimatorListeners()
+            val controller = binding.resultAnimation
+            val animator = controller
+            animator.removeAllUpdateListeners() // the view keeps its own progress listener
+            binding.resultAnimation.removeAllLottieOnCompositionLoadedListener()
         }
         super.onDestroy()
     }
@@ -191,7 +190,7 @@ class GuideResultNewActivity : GuideResultBaseActivity() {
         @JvmStatic
         fun animateStepViews(target: GuideResultNewActivity) {
             target.animateSteps(
-                target.binding.titleText, PairUtils.listOfPairs<View, View>(
+                target.binding.titleText, listOf<ViewPair<View, View>>(
                     ViewPair(target.binding.stepIcon1, target.binding.stepText1),
                     ViewPair(target.binding.stepIcon2, target.binding.stepText2),
                     ViewPair(target.binding.stepIcon3, target.binding.stepText3)
