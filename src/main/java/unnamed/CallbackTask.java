@@ -54,7 +54,7 @@ public final class CallbackTask implements Consumer2, Settler {
         // Пока идёт layout, смена состояния откладывается через post.
         ViewParent viewParent = sheetView.getParent();
         if (viewParent != null && viewParent.isLayoutRequested()) {
-            WeakHashMap views = ViewRegistry.views;
+            WeakHashMap views = ViewHelper.viewTags;
             if (sheetView.isAttachedToWindow()) {
                 sheetView.post(task);
                 return true;

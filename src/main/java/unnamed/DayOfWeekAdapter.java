@@ -19,7 +19,7 @@ public final class DayOfWeekAdapter extends BaseAdapter {
   /**
    * Calendar used to look up the names of the days of the week.
    */
-  public final Calendar calendar = h47.c(null);
+  public final Calendar calendar = com.google.android.material.datepicker.UtcDatesAccess.getUtcCalendarOf(null);
 
   /**
    * The {@code calendar.getMaximum(Calendar.DAY_OF_WEEK)} value cached locally to avoid recalculation.

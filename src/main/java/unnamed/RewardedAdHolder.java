@@ -12,6 +12,6 @@ public abstract class RewardedAdHolder extends AdManagerBase {
             ad.setFullScreenContentCallback(null);
             rewardedAd = null;
         }
-        isLoaded = false;
+        loading = false;
     }
 }

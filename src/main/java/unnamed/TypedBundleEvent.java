@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class TypedBundleEvent extends ContextBoundCipherBase {
+public abstract class TypedBundleEvent extends ContextBoundCipherBase {
 
     public TypedBundleEvent(Bundle bundle, String str) {
         super(str, bundle);

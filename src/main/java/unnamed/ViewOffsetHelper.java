@@ -17,7 +17,7 @@ public final class ViewOffsetHelper {
 
     public final void applyOffsets() {
         int topDelta = offsetTop - (view.getTop() - layoutTop);
-        WeakHashMap views = ViewRegistry.views;
+        WeakHashMap views = ViewHelper.viewTags;
         view.offsetTopAndBottom(topDelta);
         view.offsetLeftAndRight(0 - (view.getLeft() - layoutLeft));
     }
