@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantProvider extends ds3 implements vt2 {
+public final class ConstantProvider extends LambdaBase implements ResultSupplier {
    public final int index;
    public final BpTrackerFragment owner;
 

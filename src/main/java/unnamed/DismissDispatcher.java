@@ -25,9 +25,9 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                 ((DismissTarget) target).onDismissed();
                 return;
             default:
-                androidx.fragment.app.g fragment = (androidx.fragment.app.g) target;
-                Dialog dialog = fragment.j;
-                // With no dialog held in j, the dismissal is ignored.
+                androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) target;
+                Dialog dialog = fragment.getDialog();
+                // With no dialog held, the dismissal is ignored.
                 if (dialog != null) {
                     fragment.onDismiss(dialog);
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Maps enum ordinals to switch cases. ON_DESTROY maps to 1 and every other constant to 0.
  */
@@ -7,9 +9,9 @@ public abstract class LifecycleEventSwitchMap {
     public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
     static {
-        int[] map = new int[LifecycleEvent.values().length];
+        int[] map = new int[Lifecycle.Event.values().length];
         try {
-            map[LifecycleEvent.ON_DESTROY.ordinal()] = 1;
+            map[Lifecycle.Event.ON_DESTROY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant not present at runtime
         }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.zzigw;
 
 public final class ObjectIdentityKey {
     public final Object target;
     public final int index;
 
-    public ObjectIdentityKey(int index, zzigw target) {
+    public ObjectIdentityKey(int index, Object target) {
         this.target = target;
         this.index = index;
     }

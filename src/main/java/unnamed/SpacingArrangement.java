@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Direction 0 packs children at the end of the axis; any other value packs them at the start.
  * Right-to-left layout mirrors the placement.
@@ -12,9 +15,9 @@ public final class SpacingArrangement implements ScrollHandler {
     }
 
     @Override
-    public final void dispatchScroll(LayoutDensity density, int totalWidth, int[] heights, LayoutDirectionMode layoutDirection, int[] offsets) {
+    public final void dispatchScroll(Density density, int totalWidth, int[] heights, LayoutDirection layoutDirection, int[] offsets) {
         int direction = this.direction;
-        LayoutDirectionMode ltr = LayoutDirectionMode.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         switch (direction) {
             case 0:
                 if (layoutDirection == ltr) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content a SlicePlan's interval of items holds. */
+public interface SliceSource {
+}
