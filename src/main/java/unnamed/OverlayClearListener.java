@@ -21,7 +21,7 @@ public final class OverlayClearListener implements PopupWindow.OnDismissListener
                 View rootView = ((Activity) context).getWindow().getDecorView().getRootView();
                 ((ViewGroup) rootView).getOverlay().clear();
             } catch (Throwable th) {
-                MainToolbar.logError(th);
+                ErrorLogger.logError(th);
             }
         }
     }

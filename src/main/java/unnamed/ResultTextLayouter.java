@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import heartratemonitor.heartrate.pulse.pulseapp.view.HeartRateResultView;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 public final class ResultTextLayouter implements Runnable {
 
     public final HeartRateResultView view;
@@ -31,7 +33,7 @@ public final class ResultTextLayouter implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ResultViewHolder resultViewHolder = this.view.binding;
-        ((ConstraintLayout) resultViewHolder.root).getPaddingTop();
+        ((ViewGroup) resultViewHolder.card).getPaddingTop();
         View moreView = resultViewHolder.moreText;
         AppCompatTextView appCompatTextView2 = resultViewHolder.frameText;
         int g = this.bottom - moreView.getTop();
@@ -41,21 +43,21 @@ public final class ResultTextLayouter implements Runnable {
         int g2 = g - (marginParams != null ? marginParams.topMargin : 0);
         ViewGroup.LayoutParams layoutParams2 = appCompatTextView.getLayoutParams();
         ViewGroup.MarginLayoutParams marginParams2 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : null;
-        this.availableHeight.value = ((g2 - (marginParams2 != null ? marginParams2.bottomMargin : 0)) - appCompatTextView.getPaddingTop()) - appCompatTextView.getPaddingBottom();
-        int i = this.availableHeight.value / this.lineHeight;
-        this.lineCount.value = i;
+        this.availableHeight.element = ((g2 - (marginParams2 != null ? marginParams2.bottomMargin : 0)) - appCompatTextView.getPaddingTop()) - appCompatTextView.getPaddingBottom();
+        int i = this.availableHeight.element / this.lineHeight;
+        this.lineCount.element = i;
         if (i == 0) {
-            ActivityLauncher2.applyMaxLines(appCompatTextView2, this.collapsedLines, appCompatTextView2.getText().toString());
+            ActivityLauncher2.setEllipsizedText(appCompatTextView2, this.collapsedLines, appCompatTextView2.getText().toString());
             appCompatTextView.setVisibility(8);
             return;
         }
         if (i == 1) {
-            ActivityLauncher2.applyMaxLines(appCompatTextView, i, appCompatTextView.getText().toString());
+            ActivityLauncher2.setEllipsizedText(appCompatTextView, i, appCompatTextView.getText().toString());
             return;
         }
-        int fittingLines = ActivityLauncher2.measureLineCount(appCompatTextView, this.maxLines);
-        if (this.lineCount.value <= fittingLines) {
-            ActivityLauncher2.applyMaxLines(appCompatTextView, this.lineCount.value - 1, appCompatTextView.getText().toString());
+        int fittingLines = ActivityLauncher2.computeMaxLines(appCompatTextView, this.maxLines);
+        if (this.lineCount.element <= fittingLines) {
+            ActivityLauncher2.setEllipsizedText(appCompatTextView, this.lineCount.element - 1, appCompatTextView.getText().toString());
         }
     }
 }

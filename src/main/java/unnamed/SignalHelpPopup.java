@@ -53,7 +53,7 @@ public final class SignalHelpPopup extends PopupWindow {
         View arrow = getContentView().findViewById(R.id.view_arrow);
         ViewGroup.LayoutParams layoutParams = arrow.getLayoutParams();
         
-        ViewGroup.MarginLayoutParams marginLayoutParams = (MarginParams) layoutParams;
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
         int anchorWidth = anchor.getWidth();
         int arrowWidth = arrow.getMeasuredWidth();
         

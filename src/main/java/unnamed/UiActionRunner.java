@@ -401,7 +401,7 @@ public final class UiActionRunner implements Function1 {
                 builder.setAnnotations(CollectionsKt.emptyList());
                 return unit;
             default:
-                PopupWindow popup = (BubblePopup) target;
+                PopupWindow popup = (PopupWindow) target;
                 View anchor = (View) arg;
                 popup.dismiss();
                 return unit;

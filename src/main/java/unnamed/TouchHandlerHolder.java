@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the touch handler (set after construction) that its TouchEventForwarder passes each MotionEvent to. */
+public class TouchHandlerHolder {
+    public TouchCallback onTouchEvent;
+}
