@@ -53,10 +53,10 @@ object FirebaseTokenHelper {
                 if (user.isAnonymous) {
                     val localUid = user.uid
                     MathUtils.logEvent("fb_anon_recover&$code")
-                    if (AppGlobals.app != null) {
+                    if (AppContext.instance != null) {
                         // A failing reporter must not replace the result of the recovery path.
                         try {
-                            CrashReporter2.getInstance().report(e)
+                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                         } catch (ignored: Throwable) {
                         }
                     }
@@ -66,9 +66,9 @@ object FirebaseTokenHelper {
                     // invalid-user code.
                     lastErrorCode = code
                     MathUtils.logEvent("fb_user_invalid&$code")
-                    if (AppGlobals.app != null) {
+                    if (AppContext.instance != null) {
                         try {
-                            CrashReporter2.getInstance().report(e)
+                            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                         } catch (ignored: Throwable) {
                         }
                     }
@@ -78,10 +78,10 @@ object FirebaseTokenHelper {
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Throwable) {
-            MathUtils.logEvent("fb_token_fail&${ErrorFormatter.errorCategory(e)}")
-            if (AppGlobals.app != null) {
+            MathUtils.logEvent("fb_token_fail&${ErrorUtils.errorCategory(e)}")
+            if (AppContext.instance != null) {
                 try {
-                    CrashReporter2.getInstance().report(e)
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                 } catch (ignored: Throwable) {
                 }
             }
@@ -148,13 +148,13 @@ object FirebaseTokenHelper {
             } catch (ce: CancellationException) {
                 throw ce
             } catch (e: Throwable) {
-                if (AppGlobals.app != null) {
+                if (AppContext.instance != null) {
                     try {
-                        CrashReporter2.getInstance().report(e)
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
                     } catch (ignored: Throwable) {
                     }
                 }
-                ErrorFormatter.errorCategory(e)
+                ErrorUtils.errorCategory(e)
             }
 
             // 失败：决定是否继续重试

@@ -40,7 +40,7 @@ public final class RangeFilter implements xt2 {
             case 2: {
                 ChartPoint2 point = (ChartPoint2) obj;
                 long time = point.timeMillis;
-                if ((includeAll || !point.isHighlighted) && DayIndexUtils.toDayIndex(time) < upper && DayIndexUtils.toDayIndex(time) >= lower) {
+                if ((includeAll || !point.highlighted) && DateUtils.dayIndex(time) < upper && DateUtils.dayIndex(time) >= lower) {
                     matches = true;
                 }
                 break;
@@ -48,7 +48,7 @@ public final class RangeFilter implements xt2 {
             case 3: {
                 ChartPoint2 point = (ChartPoint2) obj;
                 long time = point.timeMillis;
-                if ((includeAll || !point.isHighlighted) && DayIndexUtils.toDayIndex(time) > upper && DayIndexUtils.toDayIndex(time) <= lower) {
+                if ((includeAll || !point.highlighted) && DateUtils.dayIndex(time) > upper && DateUtils.dayIndex(time) <= lower) {
                     matches = true;
                 }
                 break;
@@ -56,7 +56,7 @@ public final class RangeFilter implements xt2 {
             case 4: {
                 ChartPoint point = (ChartPoint) obj;
                 long time = point.timeMillis;
-                if ((includeAll || !point.isHighlighted) && DateUtils.dayIndexOf(time) < upper && DateUtils.dayIndexOf(time) >= lower) {
+                if ((includeAll || !point.isHighlighted) && DateUtils.dayIndex(time) < upper && DateUtils.dayIndex(time) >= lower) {
                     matches = true;
                 }
                 break;
@@ -64,7 +64,7 @@ public final class RangeFilter implements xt2 {
             default: {
                 ChartPoint point = (ChartPoint) obj;
                 long time = point.timeMillis;
-                if ((includeAll || !point.isHighlighted) && DateUtils.dayIndexOf(time) > upper && DateUtils.dayIndexOf(time) <= lower) {
+                if ((includeAll || !point.isHighlighted) && DateUtils.dayIndex(time) > upper && DateUtils.dayIndex(time) <= lower) {
                     matches = true;
                 }
                 break;

@@ -348,4 +348,7 @@ public final class TrackerChartLayout extends FrameLayout {
     public TrackerChartLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int minHeight, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr, (defaultsMask & 8) != 0 ? 0 : minHeight);
     }
+
+    /** The default state, read by TrackerChartUpdater before it resizes the layout. */
+    public static final int DEFAULT_STATE = 0;
 }
