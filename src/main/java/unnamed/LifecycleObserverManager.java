@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
@@ -8,15 +11,15 @@ import java.util.WeakHashMap;
 /**
  * Keeps weakly referenced lifecycle observers and forwards start, stop and destroy events to them.
  */
-public final class LifecycleObserverManager implements LifecycleRegistry {
+public final class LifecycleObserverManager implements Lifecycle {
 
     public boolean started;
     public boolean destroyed;
-    public final Set<LifecycleObserver> observers = Collections.newSetFromMap(new WeakHashMap<>());
+    public final Set<LifecycleListener> observers = Collections.newSetFromMap(new WeakHashMap<>());
 
     public final void startAll() {
         started = true;
-        ArrayList<LifecycleObserver> observersCopy = AdDebugLogger.copyOf(observers);
+        ArrayList<LifecycleListener> observersCopy = AdDebugLogger.copyOf(observers);
         int size = observersCopy.size();
         for (int i = 0; i < size; i++) {
             observersCopy.get(i).onStart();
@@ -25,7 +28,7 @@ public final class LifecycleObserverManager implements LifecycleRegistry {
 
     public final void stopAll() {
         started = false;
-        ArrayList<LifecycleObserver> observersCopy = AdDebugLogger.copyOf(observers);
+        ArrayList<LifecycleListener> observersCopy = AdDebugLogger.copyOf(observers);
         int size = observersCopy.size();
         for (int i = 0; i < size; i++) {
             observersCopy.get(i).onStop();
@@ -34,7 +37,7 @@ public final class LifecycleObserverManager implements LifecycleRegistry {
 
     public final void destroyAll() {
         destroyed = true;
-        ArrayList<LifecycleObserver> observersCopy = AdDebugLogger.copyOf(observers);
+        ArrayList<LifecycleListener> observersCopy = AdDebugLogger.copyOf(observers);
         int size = observersCopy.size();
         for (int i = 0; i < size; i++) {
             observersCopy.get(i).onDestroy();
@@ -42,7 +45,7 @@ public final class LifecycleObserverManager implements LifecycleRegistry {
     }
 
     @Override
-    public final void addObserver(LifecycleObserver observer) {
+    public final void addListener(LifecycleListener observer) {
         observers.add(observer);
         if (destroyed) {
             observer.onDestroy();
@@ -54,7 +57,7 @@ public final class LifecycleObserverManager implements LifecycleRegistry {
     }
 
     @Override
-    public final void removeObserver(LifecycleObserver observer) {
+    public final void removeListener(LifecycleListener observer) {
         observers.remove(observer);
     }
 }
