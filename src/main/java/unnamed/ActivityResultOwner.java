@@ -8,5 +8,5 @@ public interface ActivityResultOwner {
     /**
      * Returns the activity's result registry.
      */
-    ResultRegistry getActivityResultRegistry();
+    androidx.activity.result.ActivityResultRegistry getActivityResultRegistry();
 }

@@ -18,6 +18,6 @@ public final class ContextSuspendContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ReminderManager.checkSchedule(this.this$0, null, 0L, this);
+        return ReminderManager.checkArticlePush(this.this$0, null, 0L, this);
     }
 }

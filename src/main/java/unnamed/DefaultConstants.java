@@ -8,4 +8,7 @@ public abstract class DefaultConstants {
         // Reading the field makes sure the shared constants are initialized first.
         int baseValue = BaseConstants.VALUE;
     }
+
+    public static final DefaultConstants INSTANCE = new DefaultConstants() {
+    };
 }

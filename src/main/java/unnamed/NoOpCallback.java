@@ -1,3 +1,3 @@
 package unnamed;
 
-public final class NoOpCallback implements EventCallback {}
+public final class NoOpCallback implements EventCallback { public void onEvent(CallbackEvent payload) {} }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class WaiterEbHolder {
-    public final Waiter waiter;
+    public final WaiterNode waiter;
 
-    public WaiterEbHolder(final Waiter waiter) {
+    public WaiterEbHolder(final WaiterNode waiter) {
         this.waiter = waiter;
     }
 

@@ -8,11 +8,11 @@ import java.io.Flushable;
  */
 public interface wa6 extends Closeable, Flushable {
 
-    public void D0(vo0 buffer, long byteCount);
+    public void D0(okio.Buffer buffer, long byteCount);
 
     @Override public void flush();
 
-    public eu6 timeout();
+    public okio.Timeout timeout();
 
     @Override public void close();
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload handed to EventCallback.onEvent. */
+public class CallbackEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message handed to Callback5.onMessage. */
+public class CallbackMessage {
+}

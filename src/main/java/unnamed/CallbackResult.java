@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result handed to Callback3.onResult. */
+public class CallbackResult {
+}

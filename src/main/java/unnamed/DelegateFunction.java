@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The function a DelegateHolder keeps. */
+public interface DelegateFunction {
+}

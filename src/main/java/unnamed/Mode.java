@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The modes Constants names; DEFAULT is the one it starts in. */
+public enum Mode {
+    DEFAULT
+}
