@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FontKey
 {
-    public final BitsRandom typeface;
+    public final androidx.compose.ui.text.font.Font typeface;
     
-    public FontKey(final BitsRandom typeface) {
+    public FontKey(final androidx.compose.ui.text.font.Font typeface) {
         this.typeface = typeface;
     }
     

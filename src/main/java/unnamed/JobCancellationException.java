@@ -8,7 +8,7 @@ public final class JobCancellationException extends CancellationException {
      */
     public final transient CoroutineJob job;
 
-    public JobCancellationException(String str, CoroutineJobImpl coroutineJobImpl) {
+    public JobCancellationException(String str, CoroutineJob coroutineJobImpl) {
         super(str);
         this.job = coroutineJobImpl;
     }
