@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first state StateHolder3 keeps. */
+public final class PrimaryState {
+}
