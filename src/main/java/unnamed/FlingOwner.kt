@@ -1,0 +1,6 @@
+package unnamed
+
+/** What swapTimed flings through: its nested-scroll helper, which dispatches the post-fling. */
+interface FlingOwner {
+    val helper: NestedScrollHelper
+}
