@@ -36,7 +36,7 @@ public final class CancelHandlerImpl implements CancelHandlerBase {
             case 0:
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) this.target) + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((UnaryCallback) this.target).getClass().getSimpleName() + "@" + CoroutineUtils.addressOf(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((UnaryCallback) this.target).getClass().getSimpleName() + "@" + CoroutineUtils.identityHexString(this) + "]";
             default:
                 return "DisposeOnCancel[" + ((Disposable) this.target) + "]";
         }
