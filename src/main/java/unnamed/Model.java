@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A model that a Filter accepts or rejects. */
-public interface Model {
+public class Model {
 }
