@@ -1024,4 +1024,14 @@ public abstract class AbstractDataEncoder implements ObjectEncoderContext, Value
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** The energy stage of the HRV page's first figure; null without an HRV result. */
+   public static final RangeBound resolveStageColor(HrvDetailState state, Context context, int gender, int age) {
+      return state.getHrv() == null ? null : findRecoveryStage(state.getHrv(), context, gender, age);
+   }
+
+   /** The tension-relief stage of the HRV page's second figure; null without an HRV result. */
+   public static final RangeBound resolveStageValue(HrvDetailState state, Context context, int gender, int age) {
+      return state.getHrv() == null ? null : findVariabilityStage(state.getHrv(), context, gender, age);
+   }
 }

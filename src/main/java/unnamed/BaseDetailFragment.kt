@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
+import heartratemonitor.heartrate.pulse.pulseapp.ui.week.WeekDetailActivity
 import heartratemonitor.heartrate.pulse.pulseapp.view.knowledge.KnowledgeDetailView
 
 /**
@@ -51,4 +52,22 @@ abstract class BaseDetailFragment : BaseFragment2() {
         container.visibility = View.VISIBLE
         titleView.text = title
     }
+
+    /** A click on the view [id] opens the weekly report of [metric]. */
+    fun setClickListener(metric: HealthMetric, id: Int) {
+        rootView.findViewById<View>(id)?.setOnClickListener {
+            WeekDetailActivity.openDetail(requireActivity(), metric)
+        }
+    }
+
+    /** The page's last action: it is done, the page closes. */
+    fun navigateNext() {
+        activity?.finish()
+    }
 }
+
+/** The measurement the page shows (the HRV page reads it so). */
+fun BaseDetailFragment.getHeartRateInfo(): HeartRateInfo = heartRateInfo
+
+/** The HRV page's figures of the measurement. */
+fun BaseDetailFragment.getDetailState(): HrvDetailState = HrvDetailState(HeartRateInfoHelper.hrvResult(heartRateInfo))

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.TextView
+import common.debounce as bindClick
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import com.android.module.framework.view.LevelView
@@ -57,7 +58,7 @@ class HeartHrvDetailFragment : BaseDetailFragment() {
     }
 
     override fun showTitle(title: String) {
-        ActivityLauncher2.applyTitle(
+        bindTitle(
             binding.titleLayout,
             binding.titleText,
             title
