@@ -1,5 +1,6 @@
 package unnamed;
 
+import heartratemonitor.heartrate.pulse.pulseapp.ui.week.fragment.WeekStressFragment;
 import android.view.View;
 import android.widget.Space;
 import android.widget.TextView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import heartratemonitor.heartrate.pulse.pulseapp.ui.week.fragment.WeekStressFragment;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,5 +1,6 @@
 package unnamed
 
+import heartratemonitor.heartrate.pulse.pulseapp.ui.week.fragment.WeekStressFragment
 import android.app.Activity
 import android.os.Bundle
 import android.os.Handler

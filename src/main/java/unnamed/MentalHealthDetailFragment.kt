@@ -1,5 +1,6 @@
 package unnamed
 
+import heartratemonitor.heartrate.pulse.pulseapp.ui.week.fragment.WeekStressFragment
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 

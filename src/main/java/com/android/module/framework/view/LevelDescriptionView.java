@@ -90,4 +90,9 @@ public class LevelDescriptionView extends LinearLayout {
         textParams.setMarginStart(gap);
         addView(text, textParams);
     }
+
+    /** The levels' dots, one per (colour, name) pair (the stress week card's legend). */
+    public final void setData(List<? extends Pair> items) {
+        setItems(items);
+    }
 }

@@ -49,7 +49,7 @@ import unnamed.ActivityViewBindingProperty
 import unnamed.WeekCardFragment
 import unnamed.WeekDataLoader
 import unnamed.WeekRange
-import unnamed.WeekStressFragment
+import heartratemonitor.heartrate.pulse.pulseapp.ui.week.fragment.WeekStressFragment
 import unnamed.WeekTrendFragment
 
 class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {

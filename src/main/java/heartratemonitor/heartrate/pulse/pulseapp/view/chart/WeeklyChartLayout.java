@@ -56,4 +56,9 @@ public class WeeklyChartLayout extends FrameLayout {
     public static wd0 buildData(WeeklyChartLayout layout, ArrayList entries) {
         return new wd0(new BarData2(entries, layout.title));
     }
+
+    /** Loads the entries (one a day) of the given type into this chart. */
+    public final void setData(ArrayList entries, String type) {
+        setData(this, entries, type, 0);
+    }
 }

@@ -7,55 +7,54 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
-import androidx.fragment.app.a1_2
+import unnamed.WeekStressLevels as a1_2
 import androidx.fragment.app.createViewModelLazy
 
-import analysis.WeekAnalyzer
+import unnamed.WeekAnalyzer
 
-import base.BaseWeekFragment
+import unnamed.BaseWeekFragment
 
-import chart.ChartDataBuilder
+import unnamed.ChartDataBuilder
 
-import click.setOnDebouncedClickListener
+import common.debounce as setOnDebouncedClickListener
 
 import com.android.module.framework.view.LevelDescriptionView
 import com.android.module.framework.view.LevelView
 import com.android.module.framework.view.ResultDocumentationView
 import com.android.module.framework.view.WeekEmptyView
 
-import config.StressLevelConfig
+import unnamed.StressLevelConfig
 
-import data.WeekStressData
+import unnamed.WeekStressData
 
-import databinding.ItemWeekStressLevelBinding
+import heartratemonitor.heartrate.pulse.pulseapp.databinding.ItemWeekStressLevelBinding
 
 import documentation.DocumentationRepository
 
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.view.chart.WeeklyChartLayout
 
-import knowledge.KnowledgeRepository
+import unnamed.KnowledgeRepository
 
 import kotlinx.coroutines.launch
 
-import level.StressLevel
+import unnamed.StressLevel
 
-import scope.ScopeProvider
+import androidx.lifecycle.lifecycleScope
 
-import sorting.StressLevelComparator
+import unnamed.StressLevelComparator
 
-import stores.ViewModelStoreHelper
 
 import unnamed.StringCipher
 
-import tips.StressTips
+import unnamed.StressTips
 
-import types.KnowledgeType
-import types.MeasureType
+import unnamed.KnowledgeItem as KnowledgeType
+import unnamed.HealthMetric as MeasureType
 
 import unnamed.ViewFinder
 
-import viewmodel.WeekStressViewModel
+import unnamed.WeekStressViewModel
 
 class WeekStressFragment : BaseWeekFragment() {
 
@@ -66,8 +65,8 @@ class WeekStressFragment : BaseWeekFragment() {
 
     val viewModel: WeekStressViewModel by createViewModelLazy(
         WeekStressViewModel::class,
-        { ViewModelStoreHelper.getActivityStore(this, "", "") },
-        { com.google.android.gms.internal.ads.a_2.b(this, "IWU4dS5yDEFTdBB2EXRAKCk=", "LErwwOhN") }
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelProviderFactory }
     )
 
     // Binds the views of item_week_stress_level, failing with the name of the first missing view
@@ -255,7 +254,7 @@ class WeekStressFragment : BaseWeekFragment() {
         viewModel.loadWeek(time)
     }
 
-    override fun getArrowView(): ImageView = binding.ivRightArrow
+    override fun getArrowView(): AppCompatImageView = binding.ivRightArrow
 
     override fun getSelectedTime(): Long {
         return viewModel.selectedTime
@@ -274,7 +273,7 @@ class WeekStressFragment : BaseWeekFragment() {
 
         binding.rootView.setOnDebouncedClickListener(1200L) { onCardClicked() }
 
-        ScopeProvider.get(this).launch {
+        lifecycleScope.launch {
             viewModel.weekData.collect { realHistoryLeveData ->
                 stressData = realHistoryLeveData
                 weekState = viewModel.weekState
@@ -344,5 +343,9 @@ class WeekStressFragment : BaseWeekFragment() {
         }
         val emptyView = binding.emptyView
         setupEmptyView(R.string.stress_level_gpt, emptyView)
+    }
+
+    companion object {
+        const val ZERO_INDEX = 0
     }
 }
