@@ -1,0 +1,38 @@
+package heartratemonitor.heartrate.pulse.pulseapp.ui.week.fragment
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import heartratemonitor.heartrate.pulse.pulseapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppUtils5
+import unnamed.HealthMetric
+
+/**
+ * The stress week card shows its views with the empty-state tip. (Loading a week reads the heart-rate records,
+ * which stops at HeartRateInfoDao's hidden CREATE TABLE text: the hidden strings are empty in the first commit.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WeekStressFragmentTest {
+
+    @Test
+    fun cardShowsItsViewsWithTheEmptyTip() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        AppUtils5.initialize(activity.application)
+        val fragment = WeekStressFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.str_empty_stress_level), fragment.binding.emptyView.tipView.text.toString())
+        assertEquals(HealthMetric.STRESS, fragment.getWeekType())
+        assertEquals(View.VISIBLE, fragment.binding.stressWeeklyChart.visibility)
+    }
+}
