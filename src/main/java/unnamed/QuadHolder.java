@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+
 public final class QuadHolder {
     public final SpanStyle primary;
     public final SpanStyle secondary;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ReminderSettings {
@@ -57,7 +58,7 @@ public final class ReminderSettings {
         if (alarmConfig != null) {
             i2 = alarmConfig.hashCode();
         }
-        return this.mode.hashCode() + CodeHelpers.hashWithInt(this.level, CodeHelpers.hashWithList(CodeHelpers.hashWithList(CodeHelpers.hashWithList((hashCode + i2) * 31, 31, this.items), 31, this.extras), 31, this.trackers), 31);
+        return this.mode.hashCode() + ExceptionFactory.combineInt(this.level, ExceptionFactory.combineList(ExceptionFactory.combineList(ExceptionFactory.combineList((hashCode + i2) * 31, 31, this.items), 31, this.extras), 31, this.trackers), 31);
     }
 
     @Override
@@ -67,10 +68,10 @@ public final class ReminderSettings {
         builder.append(this.primaryConfig);
         builder.append(StringUtils.decode("", ""));
         builder.append(this.secondaryConfig);
-        ListTextHelpers.appendList("", "", builder, this.items);
-        ListTextHelpers.appendList("", "", builder, this.extras);
-        ListTextHelpers.appendList("", "", builder, this.trackers);
-        TextHelpers.appendInt(this.level, "", "", builder);
-        return TextHelpers.finish("", "", builder.append(StringUtils.decode("", "")).append(this.mode));
+        StringFormat.appendList("", "", builder, this.items);
+        StringFormat.appendList("", "", builder, this.extras);
+        StringFormat.appendList("", "", builder, this.trackers);
+        FormatHelper.appendInt(this.level, "", "", builder);
+        return FormatHelper.build("", "", builder.append(StringUtils.decode("", "")).append(this.mode));
     }
 }
