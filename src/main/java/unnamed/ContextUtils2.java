@@ -39,4 +39,17 @@ public abstract class ContextUtils2 {
         if (c >= 'A' && c <= 'F') return c - 'A' + 10;
         throw new IllegalArgumentException("Unexpected hex digit: " + c);
     }
+
+    /** No types (a wildcard without a lower bound). */
+    public static final Type[] EMPTY_TYPES = new Type[0];
+
+    /** Whether two types are equal (same class, same arguments, same bounds). */
+    public static boolean typesEqual(Type a, Type b) {
+        return com.google.gson.internal.$Gson$Types.equals(a, b);
+    }
+
+    /** A class by its name, any other type by its own string. */
+    public static String typeToString(Type type) {
+        return type instanceof Class ? ((Class) type).getName() : type.toString();
+    }
 }

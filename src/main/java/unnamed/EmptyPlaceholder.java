@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class EmptyPlaceholder extends AbstractFutureTask {
+public final class EmptyPlaceholder extends androidx.concurrent.futures.AbstractResolvableFuture {
 }

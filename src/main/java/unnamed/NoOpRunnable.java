@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpRunnable implements Action {
+public final class NoOpRunnable implements ActionTarget {
 
     @Override
     public final void perform() {

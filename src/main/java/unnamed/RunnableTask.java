@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RunnableTask extends AbstractFutureTask implements Runnable {
+public final class RunnableTask extends androidx.concurrent.futures.AbstractResolvableFuture implements Runnable {
     public final Runnable runnable;
 
     public RunnableTask(Runnable runnable) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingleCharMatcher extends BaseCharMatcher {
+public final class SingleCharMatcher extends com.google.common.base.CharMatcher {
     public final char character;
 
     public SingleCharMatcher(char c) {
