@@ -28,12 +28,12 @@ public final class MedicationPlanClickHandler implements xt2 {
         switch (i) {
             case 0:
                 androidx.activity.OnBackPressedCallback addCallback = (androidx.activity.OnBackPressedCallback) obj;
-                MultiRoleHandler multiRoleHandler = MedicationPlanActivity.l;
+                MedicationPlanActivity.Companion multiRoleHandler = MedicationPlanActivity.Companion;
                 addCallback.getClass();
                 ClosedSymbols.Launcher scopeFor = ClosedSymbols.scopeFor(activity);
                 CoroutineDispatcher dispatcherHolder = Defaults2.DEFAULT_VALUE;
-                CoroutineUtils.launchCoroutine$default(scopeFor, DispatcherDefaults.DEFAULT, new MedicationPlanResultSuspendLambda(activity, null, 0), 2);
-                MultiRoleHandler multiRoleHandler2 = MedicationListActivity.p;
+                CoroutineUtils.launchCoroutine(scopeFor, DispatcherDefaults.DEFAULT, new MedicationPlanResultSuspendLambda(activity, null, 0), 2);
+                CompatHelper multiRoleHandler2 = MedicationListActivity.Companion;
                 Intent intent = new Intent(activity, (Class<?>) MedicationListActivity.class);
                 intent.setFlags(131072);
                 activity.startActivity(intent);
@@ -41,12 +41,12 @@ public final class MedicationPlanClickHandler implements xt2 {
                 return unit;
             case 1:
                 AppCompatImageView ivBack = (AppCompatImageView) obj;
-                MultiRoleHandler multiRoleHandler3 = MedicationPlanActivity.l;
+                MedicationPlanActivity.Companion multiRoleHandler3 = MedicationPlanActivity.Companion;
                 ivBack.getClass();
                 ClosedSymbols.Launcher scopeFor2 = ClosedSymbols.scopeFor(activity);
                 CoroutineDispatcher dispatcherHolder2 = Defaults2.DEFAULT_VALUE;
-                CoroutineUtils.launchCoroutine$default(scopeFor2, DispatcherDefaults.DEFAULT, new MedicationPlanResultSuspendLambda(activity, null, 0), 2);
-                MultiRoleHandler multiRoleHandler4 = MedicationListActivity.p;
+                CoroutineUtils.launchCoroutine(scopeFor2, DispatcherDefaults.DEFAULT, new MedicationPlanResultSuspendLambda(activity, null, 0), 2);
+                CompatHelper multiRoleHandler4 = MedicationListActivity.Companion;
                 Intent intent2 = new Intent(activity, (Class<?>) MedicationListActivity.class);
                 intent2.setFlags(131072);
                 activity.startActivity(intent2);
@@ -54,7 +54,7 @@ public final class MedicationPlanClickHandler implements xt2 {
                 return unit;
             default:
                 KnowledgeItem it = (KnowledgeItem) obj;
-                MultiRoleHandler multiRoleHandler5 = MedicationPlanActivity.l;
+                MedicationPlanActivity.Companion multiRoleHandler5 = MedicationPlanActivity.Companion;
                 Intent intent3 = new Intent("com.android.heartRate.KnowledgeList");
                 intent3.setPackage(activity.getPackageName());
                 intent3.putExtra("data", -1);

@@ -37,7 +37,7 @@ class SuspendedCallContinuation(
                 // The label is set before the call, so a resume after suspension enters branch 1
                 // instead of starting over.
                 label = 1
-                val outcome = action!!.awaitMeasured(this)
+                val outcome = (DelegatingDensity::awaitMeasured as (DelegatingDensity, jc1) -> Any?)(action!!, this)
                 if ((suspended === outcome)) {
                     return suspended
                 }
