@@ -16,7 +16,7 @@ public final class ArrayBackedList extends ImmutableList2 {
 
     @Override
     public final Object get(int i) {
-        IndexChecks.checkElementIndex(i, this.length);
+        com.google.common.base.Preconditions.checkElementIndex(i, this.length);
         int i2 = i * 2;
         return Objects.requireNonNull(this.elements[offset + i2]);
     }

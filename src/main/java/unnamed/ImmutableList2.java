@@ -21,4 +21,9 @@ public abstract class ImmutableList2 extends AbstractList {
     public static RegularList wrap(RegularList list) {
         return list;
     }
+
+    /** Whether this list is a view over part of a larger array (the elements are not its own). */
+    public boolean isPartialView() {
+        return false;
+    }
 }
