@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResultBuilder builds its result in. */
+public interface BuildContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback about a view (ViewLayoutCallback hears of its layout). */
+public interface ViewCallback {
+}
