@@ -8,7 +8,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.flags |= Integer.MIN_VALUE;
-        ViewUtils.collectFlow(null, null, this);
+        ViewUtils.forwardState(null, null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Heap node carrying a mutable timestamp; no ordering is defined here.
+ * Thread-safe heap (of delayed tasks) carrying a mutable timestamp; no ordering is defined here.
  */
-public final class TimestampedEntry extends ThreadSafeHeapNode {
+public final class TimestampedEntry extends kotlinx.coroutines.internal.ThreadSafeHeap {
     public long timestamp;
 }
