@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public abstract class AccessibilityCompat {
 	public static CollectionItemWrapper newCollectionItemInfo(boolean heading, int row, int col, int rowSpan, int colSpan, boolean selected, String rowTitle, String colTitle) {
 		return new CollectionItemWrapper(new AccessibilityNodeInfo.CollectionItemInfo.Builder()
@@ -16,9 +18,9 @@ public abstract class AccessibilityCompat {
 			.build());
 	}
 
-	public static AccessibilityNodeWrapper getChildNode(AccessibilityNodeInfo p, int index, int index2) {
+	public static AccessibilityNodeInfoCompat getChildNode(AccessibilityNodeInfo p, int index, int index2) {
 		AccessibilityNodeInfo child = p.getChild(index, index2);
-		if (child != null) return new AccessibilityNodeWrapper((Object) child);
+		if (child != null) return new AccessibilityNodeInfoCompat((Object) child);
 		return null;
 	}
 
@@ -34,9 +36,9 @@ public abstract class AccessibilityCompat {
 		return p.getExtraRenderingInfo();
 	}
 
-	public static AccessibilityNodeWrapper getParentNode(AccessibilityNodeInfo p, int index) {
+	public static AccessibilityNodeInfoCompat getParentNode(AccessibilityNodeInfo p, int index) {
 		AccessibilityNodeInfo parent = p.getParent(index);
-		if (parent != null) return new AccessibilityNodeWrapper((Object) parent);
+		if (parent != null) return new AccessibilityNodeInfoCompat((Object) parent);
 		return null;
 	}
 
