@@ -18,8 +18,8 @@ public final class CallbackRunnable3 implements Runnable {
       // Kind 0 passes args to onMessageChannelReady, and any other kind passes them to
       // onMinimized.
       switch (this.kind) {
-         case 0 -> this.callback.target.onMessageChannelReady(this.args);
-         default -> this.callback.target.onMinimized(this.args);
+         case 0 -> this.callback.callback.onMessageChannelReady(this.args);
+         default -> this.callback.callback.onMinimized(this.args);
       }
    }
 }
