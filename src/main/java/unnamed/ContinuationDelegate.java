@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 public final class ContinuationDelegate implements Continuation, CoroutineStackFrame {
 
     public final CoroutineContext coroutineContext;
@@ -28,5 +32,10 @@ public final class ContinuationDelegate implements Continuation, CoroutineStackF
     public ContinuationDelegate(Continuation continuation, CoroutineContext coroutineContext) {
         this.delegate = continuation;
         this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 }
