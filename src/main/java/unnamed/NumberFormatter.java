@@ -159,4 +159,6 @@ public final class NumberFormatter {
         }
         return tags;
     }
+
+    public static final Continuation3[] EMPTY_CONTINUATIONS = new Continuation3[0];
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class SlotPool {
     public int nextIndex;
     public int size;
@@ -38,7 +41,7 @@ public abstract class SlotPool {
             intSharedBuffer = this.subscriptionCount;
         }
         if (intSharedBuffer != null) {
-            intSharedBuffer.increment(1);
+            intSharedBuffer.incrementLast(1);
         }
         return allocateSlot;
     }
@@ -53,7 +56,7 @@ public abstract class SlotPool {
             intSharedBuffer = this.subscriptionCount;
             if (intSharedBuffer == null) {
                 intSharedBuffer = new IntSharedBuffer(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
-                intSharedBuffer.emitValue(this.size);
+                intSharedBuffer.tryEmit(this.size);
                 this.subscriptionCount = intSharedBuffer;
             }
         }
@@ -77,7 +80,7 @@ public abstract class SlotPool {
             }
         }
         if (intSharedBuffer != null) {
-            intSharedBuffer.increment(-1);
+            intSharedBuffer.incrementLast(-1);
         }
     }
 }
