@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowCollectorContinuation extends ContinuationImpl {
     public FlowCollector collector;
-    public final FlowSource flow;
+    public final Flow flow;
     public int label;
-    public FlowSource upstream;
+    public Flow upstream;
     public SingleUseGuard slot;
     public Object input;
     public CoroutineJob result;
     public Object current;
 
-    public FlowCollectorContinuation(FlowSource flow, Continuation3 continuation3) {
+    public FlowCollectorContinuation(Flow flow, Continuation3 continuation3) {
         super(continuation3);
         this.flow = flow;
     }
