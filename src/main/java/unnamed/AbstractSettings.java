@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class AbstractSettings extends BaseFormatter {
+public final class AbstractSettings {
 
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ApplyVisitor extends Node {
+public final class ApplyVisitor extends org.commonmark.node.CustomNode {
 
     @Override
-    public final void accept(Request3 visitor) {
+    public final void accept(org.commonmark.node.Visitor visitor) {
         visitor.visit(this);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ConfigPair {
     public final Emitter emitter;
-    public final Executor2 executor;
+    public final java.util.concurrent.Executor executor;
 
-    public ConfigPair(Emitter emitter, Executor2 executor2) {
+    public ConfigPair(Emitter emitter, java.util.concurrent.Executor executor2) {
         this.emitter = emitter;
         this.executor = executor2;
     }

@@ -6,6 +6,6 @@ public abstract class DefaultTimeouts {
 
     static {
         defaultMode = 0;
-        defaultTimeout = PackedValues.pack(0, 0, 15);
+        defaultTimeout = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
     }
 }

@@ -4,6 +4,6 @@ public final class DeviceInfo3 {
    public static final DeviceInfo3 INSTANCE = new DeviceInfo3();
 
    public final int getVersion() {
-      return VersionUtils.getVersion();
+      return DeviceDetails.getVersionNumber();
    }
 }

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object L$0;
-    public Collector L$1;
+    public kotlinx.coroutines.flow.FlowCollector L$1;
     public int label;
     public Object result;
-    public final CatchingFlow this$0;
+    public final kotlinx.coroutines.flow.Flow this$0;
 
-    public FlowCollectContinuation(CatchingFlow flow, Continuation continuation) {
+    public FlowCollectContinuation(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
         super(continuation);
         this.this$0 = flow;
     }

@@ -14,7 +14,7 @@ public final class SearchViewFocusListener implements View.OnFocusChangeListener
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         SearchView local = this.searchView;
-        View.OnFocusChangeListener target = local.K;
+        View.OnFocusChangeListener target = androidx.appcompat.widget.SearchViewAccess.queryTextFocusListener(local);
         if (target != null) {
             target.onFocusChange(local, hasFocus);
         }

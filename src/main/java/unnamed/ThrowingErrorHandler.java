@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingErrorHandler extends ErrorHandler {
+public final class ThrowingErrorHandler implements ThrowableHandler {
     @Override
     public final boolean handle(Throwable throwable) {
         throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TokenNode extends Node {
+public final class TokenNode extends org.commonmark.node.CustomNode {
     public char kind;
     public int start;
     public int end;
@@ -8,7 +8,7 @@ public final class TokenNode extends Node {
     public String suffix;
 
     @Override
-    public final void accept(Request3 request3) {
+    public final void accept(org.commonmark.node.Visitor request3) {
         request3.visit(this);
     }
 }

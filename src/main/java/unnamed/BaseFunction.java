@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function a state holder keeps. */
+public interface BaseFunction {
+}

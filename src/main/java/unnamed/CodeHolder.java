@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A constant that carries a fixed numeric code. */
+public interface CodeHolder {
+    int getCode();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the Java class a Kotlin class reference stands for. */
+public interface KClassProvider {
+    Class getJavaClass();
+}

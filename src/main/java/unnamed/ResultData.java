@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result a ResultCallback5 is handed. */
+public interface ResultData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the holders of a pending state. */
+public abstract class StateHolderBase {
+}

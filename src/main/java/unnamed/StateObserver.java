@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observer an ObserverHost hands its state and events to. */
+public interface StateObserver {
+}
