@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BundleSavedState extends AbsSavedState2 {
+public final class BundleSavedState extends androidx.customview.view.AbsSavedState {
   public static final Parcelable.Creator<BundleSavedState> CREATOR =
       new SavedStateCreator(7);
 

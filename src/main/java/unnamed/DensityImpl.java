@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityImpl implements Density {
+public final class DensityImpl implements androidx.compose.ui.unit.Density {
     public final float density;
     public final float fontScale;
 
@@ -10,12 +10,12 @@ public final class DensityImpl implements Density {
     }
 
     @Override
-    public final float a() {
+    public final float getDensity() {
         return this.density;
     }
 
     @Override
-    public final float a0() {
+    public final float getFontScale() {
         return this.fontScale;
     }
 

@@ -10,7 +10,7 @@ public final class ObjectTimedValue extends TimedValue2 {
     }
 
     @Override
-    public final void assign(TimedValue2 other) {
+    public final void assign(androidx.compose.runtime.snapshots.StateRecord other) {
         Object otherValue = ((ObjectTimedValue) other).value;
         this.value = otherValue;
     }
@@ -18,8 +18,13 @@ public final class ObjectTimedValue extends TimedValue2 {
     // Stamps the copy with the current timestamp rather than the one passed in
     @Override
     public final TimedValue2 create(long timestamp) {
-        long currentTimestamp = TimestampProvider.current().getTimestamp();
+        long currentTimestamp = SnapshotManager.currentSnapshot().getSnapshotId();
 
       return new ObjectTimedValue(this.value, currentTimestamp);
+    }
+
+    @Override
+    public final androidx.compose.runtime.snapshots.StateRecord create() {
+        return create(SnapshotManager.currentSnapshot().getSnapshotId());
     }
 }

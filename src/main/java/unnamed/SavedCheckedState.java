@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedCheckedState extends AbsSavedState2 {
-    public static final Parcelable.Creator<SavedCheckedState> CREATOR = new ParcelableCreator(6);
+public final class SavedCheckedState extends androidx.customview.view.AbsSavedState {
+    public static final Parcelable.Creator<SavedCheckedState> CREATOR = new SavedStateCreator(6);
     public boolean checked;
 
     public SavedCheckedState(Parcel parcel, ClassLoader classLoader) {

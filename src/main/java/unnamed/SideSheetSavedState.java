@@ -6,7 +6,7 @@ import android.view.AbsSavedState;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-public final class SideSheetSavedState extends AbsSavedState2 {
+public final class SideSheetSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new SavedStateCreator(11);
     public final int state;
 
@@ -15,7 +15,7 @@ public final class SideSheetSavedState extends AbsSavedState2 {
         this.state = source.readInt();
     }
 
-    public SideSheetSavedState(SideSheetBehavior<?> sideSheetBehavior) {
+    public SideSheetSavedState(SideSheetBehavior sideSheetBehavior) {
         super(AbsSavedState.EMPTY_STATE);
         this.state = sideSheetBehavior.h;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendWrapper extends SuspendContinuation {
+public final class SuspendWrapper extends ContinuationImpl {
   public DelegatingDensity pending;
   public Object suspendResult;
   public int labelState;
   public final DelegatingDensity delegate;
 
-  public SuspendWrapper(DelegatingDensity delegate, SuspendContinuation completion) {
+  public SuspendWrapper(DelegatingDensity delegate, ContinuationImpl completion) {
     super(completion);
     this.delegate = delegate;
   }
