@@ -77,14 +77,14 @@ public abstract class AppIntegrity {
             // Takes characters 676 to 706, 31 in all, matching the 31-character expected value. A
             // shorter or empty signature throws here and aborts.
             String value = readSignature(context).substring(676, 707);
-            byte[] bytes = value.getBytes(Charsets.DEFAULT);
+            byte[] bytes = value.getBytes(kotlin.text.Charsets.UTF_8);
             bytes.getClass();
-            byte[] bytes2 = "05000382020f003082020a028202010".getBytes(Charsets.DEFAULT);
+            byte[] bytes2 = "05000382020f003082020a028202010".getBytes(kotlin.text.Charsets.UTF_8);
             bytes2.getClass();
             // On even milliseconds only a random prefix is compared; otherwise all bytes must
             // match exactly.
             if (System.currentTimeMillis() % 2 == 0) {
-                DispatcherHolder random = startTime;
+                StartTimestamp random = startTime;
                 // Compare only a randomly sized prefix of the signature bytes.
                 int a = random.nextInt(0, bytes.length / 2);
                 int i = 0;

@@ -19,6 +19,6 @@ public final class EmptyObject extends DataObject {
 
     @Override
     public final String toString() {
-        return TextCodec.decode("", "");
+        return StringUtils.decode("", "");
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 public final class FragmentEntry {
     public int containerId;
     public Fragment fragment;
     public boolean replacing;
-    public LifecycleState targetState;
-    public LifecycleState currentState;
+    public Lifecycle.State targetState;
+    public Lifecycle.State currentState;
     public int enterAnim;
     public int exitAnim;
     public int popExitAnim;
@@ -17,7 +18,7 @@ public final class FragmentEntry {
         this.containerId = containerId;
         this.fragment = fragment;
         this.replacing = false;
-        LifecycleState resumed = LifecycleState.RESUMED;
+        Lifecycle.State resumed = Lifecycle.State.RESUMED;
         this.targetState = resumed;
         this.currentState = resumed;
     }
@@ -26,7 +27,7 @@ public final class FragmentEntry {
         this.containerId = containerId;
         this.fragment = fragment;
         this.replacing = true;
-        this.currentState = this.targetState = LifecycleState.RESUMED;
+        this.currentState = this.targetState = Lifecycle.State.RESUMED;
     }
 
     public FragmentEntry() {

@@ -10,7 +10,7 @@ public interface GraphicsLayerApi {
 
     int getAmbientShadowColor();
 
-    LayerColorFilter getColorFilter();
+    androidx.compose.ui.graphics.ColorFilter getColorFilter();
 
     int getCompositingStrategy();
 
@@ -36,13 +36,13 @@ public interface GraphicsLayerApi {
 
     long getTopLeft();
 
-    void recordDrawing(ScreenDensity density, androidx.compose.ui.unit.LayoutDirection layoutDirection, LayerHandle layer, DrawCallback drawCallback);
+    void recordDrawing(ScreenDensity density, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.graphics.layer.GraphicsLayer layer, DrawCallback drawCallback);
 
     void setAlpha(float alpha);
 
     void setAmbientShadowColor(long color);
 
-    void setColorFilter(LayerColorFilter colorFilter);
+    void setColorFilter(androidx.compose.ui.graphics.ColorFilter colorFilter);
 
     void setCompositingStrategy(int strategy);
 
@@ -76,7 +76,7 @@ public interface GraphicsLayerApi {
 
     void setOutline(Outline outline, long size);
 
-    void setLayerEffect(LayerEffect effect);
+    void setLayerEffect(androidx.compose.ui.graphics.RenderEffect effect);
 
     void setSpotShadowColor(long color);
 

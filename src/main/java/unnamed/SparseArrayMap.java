@@ -4,10 +4,12 @@ import java.util.Arrays;
 
 /**
  * An int-keyed map held in parallel arrays. keys[0, size) stay sorted ascending, and values[i]
- * belongs to keys[i]. A value equal to pk7.p marks a free slot: get reports it as null and put may
+ * belongs to keys[i]. A value equal to DELETED marks a free slot: get reports it as null and put may
  * refill it in place.
  */
 public final class SparseArrayMap implements Cloneable {
+   /** The marker of a free slot. */
+   public static final Object DELETED = new Object();
    public int[] keys;
    public Object[] values;
    public int size;
@@ -51,7 +53,7 @@ public final class SparseArrayMap implements Cloneable {
    public final Object get(int key) {
       int index = SharedUtils.binarySearchInts(this.size, key, this.keys);
       Object value;
-      if (index >= 0 && this.values[index] != pk7.p) {
+      if (index >= 0 && this.values[index] != DELETED) {
          value = this.values[index];
       } else {
          value = null;
@@ -69,7 +71,7 @@ public final class SparseArrayMap implements Cloneable {
          index = ~index;
          // If the slot at the insertion point is free, reusing it keeps keys sorted without
          // shifting anything.
-         if (index < this.size && this.values[index] == pk7.p) {
+         if (index < this.size && this.values[index] == DELETED) {
             this.keys[index] = key;
             this.values[index] = value;
          } else {
@@ -91,8 +93,8 @@ public final class SparseArrayMap implements Cloneable {
             // Entries from index onward move one place right, but only when inserting before the
             // end.
             if (this.size - index != 0) {
-               xy.L(index + 1, index, this.keys, this.keys, this.size);
-               xy.K(index + 1, index, this.size, this.values, this.values);
+               kotlin.collections.ArraysKt.copyInto(this.keys, this.keys, index + 1, index, this.size);
+               kotlin.collections.ArraysKt.copyInto(this.values, this.values, index + 1, index, this.size);
             }
 
             this.keys[index] = key;
