@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the work it controls is finished. */
+public interface Controller {
+    void onFinished();
+}
