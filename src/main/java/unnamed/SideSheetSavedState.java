@@ -20,7 +20,7 @@ public final class SideSheetSavedState extends androidx.customview.view.AbsSaved
         this.state = sideSheetBehavior.h;
     }
 
-    @Override // unnamed.AbsSavedState2, android.os.Parcelable
+    @Override // androidx.customview.view.AbsSavedState, android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeInt(this.state);
