@@ -14,4 +14,8 @@ object ActivityStarter {
         }
         activity.startActivity(intent)
     }
+
+    /** Starts an activity of the given class with no extras. */
+    @JvmStatic
+    fun start(activity: Activity, cls: Class<out Activity>) = start(activity, cls, emptyArray())
 }

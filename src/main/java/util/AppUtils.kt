@@ -14,4 +14,9 @@ object AppUtils {
     /** The child of [root] with [id], or null. */
     @JvmStatic
     fun findChildViewById(root: View, id: Int): View? = root.findViewById(id)
+
+    /** Whether the installed app is a debuggable build. */
+    @JvmStatic
+    fun isDebug(): Boolean =
+        (unnamed.AppUtils5.appContext.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0
 }

@@ -9,66 +9,66 @@ import android.os.Looper
 import android.view.View
 import android.widget.Toast
 
-import actions.ActivityAction
+import unnamed.ActivityAction
 
-import ads.InspectorClosedCallback
+import unnamed.InspectorClosedCallback
 
-import app.AppContext
+import unnamed.AppContext
 
 import base.BaseActivity
 
-import callbacks.DismissCallback
+import unnamed.DebugDismissCallback as DismissCallback
 
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.ads.MobileAds
 import com.peppa.widget.setting.view.ContainerView
 
-import common.LowMemoryConfirmAction
-import common.PurchaseStore
+import unnamed.LowMemoryConfirmAction
+import unnamed.PurchaseStore
 
-import config.FeatureConfig
-import config.MainConfig
-import config.PurchaseConfig
-import config.SplashConfig
+import unnamed.FeatureConfig
+import unnamed.MainConfig
+import unnamed.PurchaseConfig
+import unnamed.SplashConfig
 
-import debugconfig.DebugConfig
+import unnamed.DebugConfig
 
-import debugtasks.ClearGoogleDataTask
-import debugtasks.RemoveRemoteDataTask
+import unnamed.ClearGoogleDataTask
+import unnamed.RemoveRemoteDataTask
 
-import dialog.CommonDialog
+import unnamed.CommonDialog
 
-import flag.FlagProperty
+import unnamed.AdPermissionChecker as FlagProperty
 
 import unnamed.FontLoader
 
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.ui.debug.DebugABActivity
 
-import iap.BillingManager
-import iap.ConsumeRequest
+import unnamed.BillingManager
+import unnamed.ConsumeRequest
 
-import iapcallback.ConsumeListener
+import unnamed.ConsumeListener
 
-import info.AppInfo
+import unnamed.AppInfo
 
 import java.util.ArrayList
 
-import measure.FirstMeasureDialog
+import unnamed.GuideDialog as FirstMeasureDialog
 
-import navigation.ActivityStarter
+import launcher.ActivityStarter
 
-import notification.NotificationHelper
+import unnamed.NotificationHelper
 
-import pref.PrefProperty
+import unnamed.AdPermissionChecker as PrefProperty
 
-import prefs.AppPrefs
+import unnamed.AppPrefs
 
-import screen.ScreenInfo
+import unnamed.ScreenInfo
 
 import settings.SettingListener
 
-import tasks.TaskRunner
+import unnamed.TaskRunner
 
 import unnamed.SettingGroup
 import unnamed.SettingItem
@@ -92,7 +92,7 @@ class DebugActivity : BaseActivity(), SettingListener {
     var onTag: String = AppUtils.decode("", "")
 
     init {
-        containerView = lazy { findViewById<ContainerView>(R.id.container_view) }
+        containerView = lazy { findViewById<ContainerView>(R.id.container_view)!! }
     }
 
     fun getContainerView(): ContainerView {
@@ -211,7 +211,7 @@ class DebugActivity : BaseActivity(), SettingListener {
                 val msgres = getString(R.string.phone_memery_low, 8.5.toString())
                 val dialog: Dialog = CommonDialog(this,
                     message = msgres, positiveRes = R.string.action_ok,
-                    onPositive = LowMemoryConfirmAction(this), cancelable = false).also {
+                    positiveCallback = LowMemoryConfirmAction(this), cancelable = false).also {
                     it.setOnDismissListener(DismissCallback(this, 3))
                 }
                 dialog.show()
@@ -323,7 +323,7 @@ class DebugActivity : BaseActivity(), SettingListener {
         println(AppUtils.decode("", "") + AppContext.get().resources.getDimensionPixelOffset(R.dimen.dp_700))
         println(AppUtils.decode("", "") + AppContext.get().resources.getDimensionPixelOffset(R.dimen.dp_720))
 
-        findViewById<View>(R.id.iv_close).setOnClickListener { finish() }
+        findViewById<View>(R.id.iv_close)!!.setOnClickListener { finish() }
         val info: String = AppInfo.getSummary(this)
         Toast.makeText(this, info, Toast.LENGTH_SHORT).show()
         AppUtils.decode("","")
