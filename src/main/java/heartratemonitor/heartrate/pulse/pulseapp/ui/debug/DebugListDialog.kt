@@ -1,7 +1,7 @@
 package heartratemonitor.heartrate.pulse.pulseapp.ui.debug
 
-import callback.DebugDataSource
-import model.DebugItem
+import unnamed.DebugDataSource
+import unnamed.DebugItem
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.ui.DebugActivity
-import databinding.DebugBinding
+import unnamed.DebugBinding
 import dialog.BaseDialog
 import res.Dimens
 
