@@ -11,7 +11,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 
 public abstract class SignatureCheck {
-    public static final SeededRandom random = AbstractDataEncoder.createRandom(System.currentTimeMillis());
+    public static final StartTimestamp random = AbstractDataEncoder.seedXorShift(System.currentTimeMillis());
 
     /**
      * Returns the app's first signing certificate as a character string, or "" when any check or
@@ -83,7 +83,7 @@ public abstract class SignatureCheck {
             // On even milliseconds only a prefix of random length is compared. Otherwise all 31
             // bytes must match.
             if (System.currentTimeMillis() % 2 == 0) {
-                RandomSource randomSource = random;
+                StartTimestamp randomSource = random;
                 int length = bytes.length / 2;
                 int index = 0;
                 int limit = randomSource.nextInt(0, length);
@@ -119,6 +119,16 @@ public abstract class SignatureCheck {
      * Always throws an Error and never returns to the caller.
      */
     public static void haltProcess() {
-        throw RuntimeHelpers.newError(0, "System.exit returned normally, while it was supposed to halt JVM.");
+        throw ExceptionFactory.newException(0, "System.exit returned normally, while it was supposed to halt JVM.");
+    }
+
+    /** The signing certificate as characters, "" when it cannot be read (getSignatureString). */
+    public static String getSignature(NavigationBaseActivity navigationBaseActivity) {
+        return getSignatureString(navigationBaseActivity);
+    }
+
+    /** A failed check: halts (haltProcess never returns). */
+    public static void fail() {
+        haltProcess();
     }
 }

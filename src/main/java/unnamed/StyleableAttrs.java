@@ -9,6 +9,9 @@ public final class StyleableAttrs {
     public static final int[] FitTopBottomImageView = R.styleable.FitTopBottomImageView;
     public static final int[] GradientShadowTextView = R.styleable.GradientShadowTextView;
     public static final int[] TEST_PROGRESS_ATTRS = R.styleable.AiTestProgressView;
+    public static final int[] TAB_ARROW_ATTRS = R.styleable.AiTabArrowView;
+    public static final int[] MESSAGE_SHAPE_ATTRS = R.styleable.AIMessageShapeBorderView;
+    public static final int[] GradientDirectionView = R.styleable.GradientDirectionView;
 
     private StyleableAttrs() {
     }

@@ -8,8 +8,8 @@ import com.android.module.framework.view.ShapeBorderView;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
-import unnamed.AppUtils;
-import unnamed.DefaultConstructorMarker;
+import unnamed.ClosedSymbols;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StyleableAttrs;
 
 /**
@@ -25,7 +25,7 @@ public final class AIMessageShapeBorderView extends ShapeBorderView {
      */
     public final void updateCornerRadii() {
         float dimension = getResources().getDimension(R.dimen.ai_message_radius);
-        boolean isRtl = AppUtils.isRtl();
+        boolean isRtl = ClosedSymbols.isRtl();
         int type = this.messageType;
         if (type == 1) {
             if (isRtl) {

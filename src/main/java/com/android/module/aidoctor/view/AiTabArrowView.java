@@ -12,8 +12,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import unnamed.AppUtils;
-import unnamed.DefaultConstructorMarker;
+import unnamed.ClosedSymbols;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StyleableAttrs;
 
 /**
@@ -113,7 +113,7 @@ public final class AiTabArrowView extends View {
             // size change. RTL reverses the direction. Direction is read only at that moment, so a
             // later direction change takes effect only after the next resize.
             if (this.fillGradient == null) {
-                boolean isRtl = AppUtils.isRtl();
+                boolean isRtl = ClosedSymbols.isRtl();
                 float startX = isRtl ? getWidth() : 0.0f;
                 float endX = isRtl ? 0.0f : getWidth();
                 float height = getHeight() * 0.5f;
@@ -128,7 +128,7 @@ public final class AiTabArrowView extends View {
             // A stroke width of zero skips the outline and keeps only the fill.
             if (this.strokeWidth > 0.0f) {
                 if (this.strokeGradient == null) {
-                    boolean isRtl = AppUtils.isRtl();
+                    boolean isRtl = ClosedSymbols.isRtl();
                     float strokeStartX = isRtl ? getWidth() : 0.0f;
                     float strokeEndX = isRtl ? 0.0f : getWidth();
                     float strokeY = getHeight() * 0.5f;

@@ -18,7 +18,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.ads.OpenAdShowListener;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.GuideLanguageActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.SplashActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.guide.GuideResultActivity;
-import heartratemonitor.heartrate.pulse.pulseapp.utils.ActivityTracker;
+import unnamed.CurrentActivityHolder;
 import heartratemonitor.heartrate.pulse.pulseapp.utils.AdNetworkUtils;
 
 /**
@@ -95,7 +95,7 @@ public final class OpenAd implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onAppOnStart() {
         Log.e("OpenAd", "onAppOnStart");
-        Activity activity = ActivityTracker.currentActivity;
+        Activity activity = CurrentActivityHolder.currentActivity;
         if (activity instanceof SplashActivity
                 || activity instanceof GuideResultActivity
                 || activity instanceof GuideLanguageActivity
@@ -103,7 +103,7 @@ public final class OpenAd implements LifecycleObserver {
                 || AppOpenAdManager.instance.isShowing
                 || InterstitialAdManager.instance.isShowing) return;
 
-        activity = ActivityTracker.currentActivity;
+        activity = CurrentActivityHolder.currentActivity;
         if (activity == null) return;
         if (!AdNetworkUtils.isAdEnabled(activity)) return;
         OpenAdLoader ad = appOpenAd;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.ads.base.core.AdErrorMessage;
 import com.ads.base.core.provider.AdProvider;
 
-import heartratemonitor.heartrate.pulse.pulseapp.utils.ActivityTracker;
+import unnamed.CurrentActivityHolder;
 
 /**
  * Sends loader callbacks back to OpenAd. The activity kept here is the one that was passed when
@@ -48,6 +48,6 @@ public final class OpenAdListener implements AdProvider.AdListener {
         openAd.releaseAd(activity);
         // Preloads the next ad for whichever activity is current now. loadAd returns if that
         // activity is null.
-        openAd.loadAd(ActivityTracker.currentActivity);
+        openAd.loadAd(CurrentActivityHolder.currentActivity);
     }
 }
