@@ -2,7 +2,7 @@ package com.android.module.aidoctor.ui
 
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
-import androidx.appcompat.property.a_2
+import viewbinding.activityViewBinding as a_2
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.android.module.aidoctor.R
