@@ -76,4 +76,7 @@ class AiMainAdapter(
             }
         }
     }
+
+    /** An empty list, its history rows aligned to the right when the layout runs right to left. */
+    constructor() : this(ArrayList(), unnamed.ClosedSymbols.isRtl())
 }

@@ -23,7 +23,7 @@ import model.AiChatSession
 import model.AiMainItem
 import model.ChatMode
 import security.SecurityGuard
-import signature.SignatureCheck
+import unnamed.SignatureCheck
 import viewbinding.findRootView
 import viewmodel.AiMainViewModel
 
