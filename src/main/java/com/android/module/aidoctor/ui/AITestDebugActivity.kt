@@ -21,7 +21,7 @@ class AITestDebugActivity : NavigationBaseMainActivity() {
      * Binds the first child of the content view, so it must be read only after the layout is set.
      */
     val binding: ViewHolderBinding by LazyProperty({ activity: AITestDebugActivity ->
-        ViewHolderBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        ViewHolderBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }, 0)
 
     var language = "en"
