@@ -39,7 +39,7 @@ class AddPopupWindow(
         AppUtils.decode("", "")
         AppUtils.decode("", "")
         val root = LayoutInflater.from(context).inflate(R.layout.layout_add_record, null, false)
-        val btnClose: RoundImageView? = AppUtils.findChildViewById(root, R.id.btn_close)
+        val btnClose: RoundImageView? = AppUtils.findChildViewById(root, R.id.btn_close) as RoundImageView?
         val icAddRecord: View? =
             if (btnClose != null) AppUtils.findChildViewById(root, R.id.include_add_record) else null
         if (btnClose == null || icAddRecord == null) {
