@@ -6,7 +6,7 @@ import android.view.AbsSavedState;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-public final class SideSheetSavedState extends AbsSavedState2 {
+public final class SideSheetSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new SavedStateCreator(11);
     public final int state;
 
@@ -15,12 +15,12 @@ public final class SideSheetSavedState extends AbsSavedState2 {
         this.state = source.readInt();
     }
 
-    public SideSheetSavedState(SideSheetBehavior<?> sideSheetBehavior) {
+    public SideSheetSavedState(SideSheetBehavior sideSheetBehavior) {
         super(AbsSavedState.EMPTY_STATE);
         this.state = sideSheetBehavior.h;
     }
 
-    @Override // unnamed.AbsSavedState2, android.os.Parcelable
+    @Override // androidx.customview.view.AbsSavedState, android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeInt(this.state);
