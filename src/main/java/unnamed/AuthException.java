@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AuthException extends AbstractPair {
+import android.util.Pair;
+
+public final class AuthException extends Pair {
     public AuthException(String title, String content) {
         super(title, content);
     }

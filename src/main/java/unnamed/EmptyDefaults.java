@@ -3,7 +3,7 @@ package unnamed;
 public abstract class EmptyDefaults {
 
     /**
-     * A single shared Sentinel, created with 0 when the class loads.
+     * A single shared empty int-keyed map (sp4), created with 0 slots when the class loads.
      */
-    public static final Sentinel EMPTY = new Sentinel(0);
+    public static final sp4 EMPTY = new sp4(0);
 }

@@ -7,8 +7,8 @@ public final class IndexedKeyPair {
     public final int index;
 
     static {
-        // Makes sure PlatformInfo is initialized before the keys are built.
-        int level = PlatformInfo.level;
+        // Makes sure Versions is initialized before the keys are built.
+        int level = Versions.CODE;
         firstKey = Integer.toString(0, 36);
         secondKey = Integer.toString(1, 36);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SimpleStringPair extends AbstractPair {
+import android.util.Pair;
+
+public class SimpleStringPair extends Pair {
 
     public SimpleStringPair(String first, String second) {
         super(first, second);

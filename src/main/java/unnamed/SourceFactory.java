@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 public interface SourceFactory {
 
     default void setDrmSessionManager(BmiDataHelper drmSessionManager) {
@@ -8,5 +10,5 @@ public interface SourceFactory {
     default void setFlag(boolean enabled) {
     }
 
-    PlaybackSource createSource(kf4 mediaItem);
+    PlaybackSource createSource(MediaItem mediaItem);
 }

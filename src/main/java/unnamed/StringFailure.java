@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringFailure extends BaseException {
+public final class StringFailure extends RuntimeException {
   public StringFailure(String str) {
     super(str);
   }

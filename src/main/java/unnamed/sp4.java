@@ -40,4 +40,12 @@ public final class sp4 extends mi3 {
         }
         this.size = keys.length;
     }
+
+    public sp4() {
+    }
+
+    /** An empty map with the given number of slots (0 for the shared empty one). */
+    public sp4(int capacity) {
+        init(capacity);
+    }
 }
