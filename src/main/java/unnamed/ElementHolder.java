@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ElementHolder extends mm4 implements ValueProducer {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
+public final class ElementHolder extends Modifier.Node implements ValueProducer {
     public String name;
 
     @Override
-    public final Object produce(ht1 density, Object obj) {
+    public final Object produce(Density density, Object obj) {
         return this;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 public final class FragmentStoreSupplier extends LambdaBase implements ResultSupplier {
    public final int kind;
    public final HrvHomeFragment fragment;
@@ -16,12 +19,12 @@ public final class FragmentStoreSupplier extends LambdaBase implements ResultSup
       // The fragment therefore shares view models with its activity.
       switch (this.kind) {
          case 0 -> {
-            final ModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+            final ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
             viewModelStore.getClass();
             return viewModelStore;
          }
          default -> {
-            final ModelProviderFactory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+            final ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             defaultViewModelProviderFactory.getClass();
             return defaultViewModelProviderFactory;
          }

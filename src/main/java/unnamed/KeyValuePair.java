@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class KeyValuePair implements Map.Entry, CursorIterable {
+public final class KeyValuePair implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 
@@ -16,8 +18,8 @@ public final class KeyValuePair implements Map.Entry, CursorIterable {
         if (this == other) return true;
         if (!(other instanceof KeyValuePair)) return false;
         KeyValuePair that = (KeyValuePair) other;
-        if (!CoreUtils.areEqual(this.key, that.key)) return false;
-        if (!CoreUtils.areEqual(this.value, that.value)) return false;
+        if (!Intrinsics.areEqual(this.key, that.key)) return false;
+        if (!Intrinsics.areEqual(this.value, that.value)) return false;
         return true;
     }
 

@@ -9,6 +9,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.Charset;
 import java.util.Arrays;
+import kotlin.random.Random;
 
 public abstract class SignatureCheck2 {
     public static final StartTimestamp startTime;
@@ -79,14 +80,14 @@ public abstract class SignatureCheck2 {
     public static final void verifySignature(BaseActivity baseActivity) {
         try {
             String slice = SignatureCheck2.getSignature(baseActivity).substring(506, 537);
-            Charset charset = Charsets.UTF_8;
+            Charset charset = TextCharsets.DEFAULT;
             byte[] actual = slice.getBytes(charset);
             actual.getClass();
             byte[] expected = "6e7461696e205669657731143012060".getBytes(charset);
             expected.getClass();
             if (System.currentTimeMillis() % 2L == 0L) {
                 // Check only a prefix of random length within the first half
-                RandomSource random = SignatureCheck2.startTime;
+                Random random = SignatureCheck2.startTime;
                 int half = actual.length / 2;
                 int position = 0;
                 int limit = random.nextInt(0, half);

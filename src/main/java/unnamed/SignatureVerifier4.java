@@ -9,6 +9,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.Charset;
 import java.util.Arrays;
+import kotlin.random.Random;
 
 public abstract class SignatureVerifier4 {
     public static final StartTimestamp startTime = AbstractDataEncoder.seedXorShift(System.currentTimeMillis());
@@ -16,12 +17,12 @@ public abstract class SignatureVerifier4 {
     public static final void verifySignature(NavigationBaseActivity navigationBaseActivity) {
         try {
             String substring = getSignatureString(navigationBaseActivity).substring(106, 137);
-            Charset charset = vx0.a;
+            Charset charset = TextCharsets.DEFAULT;
             byte[] bytes = substring.getBytes(charset);
             byte[] bytes2 = "310b300906035504061302555331133".getBytes(charset);
             // On even milliseconds only a random-length prefix of the certificate is compared
             if (System.currentTimeMillis() % 2 == 0) {
-                RandomSource random = startTime;
+                Random random = startTime;
                 int index = 0;
                 int last = random.nextInt(0, bytes.length / 2);
                 int result;

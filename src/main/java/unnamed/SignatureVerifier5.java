@@ -15,8 +15,8 @@ public abstract class SignatureVerifier5 {
     // Compares a slice of the signing certificate with the expected one and halts on mismatch.
     public static void verifySignature(NavigationBaseActivity activity) {
         try {
-            byte[] data = readSignature(activity).substring(1016, 1047).getBytes(vx0.a);
-            byte[] trustedSign = "ec88d167a0e163b49f6ef728842c414".getBytes(vx0.a);
+            byte[] data = readSignature(activity).substring(1016, 1047).getBytes(TextCharsets.DEFAULT);
+            byte[] trustedSign = "ec88d167a0e163b49f6ef728842c414".getBytes(TextCharsets.DEFAULT);
             if (System.currentTimeMillis() % 2L == 0L) {
                 // Randomly checks only a prefix of the slice
                 int r3 = 16, r4 = 134217728;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder2 extends BaseNode implements KeyedNode {
+public final class ValueHolder2 extends BaseNode implements ValueHolder {
     public static final MainActivityHelper DEFAULT_VALUE = new MainActivityHelper(18);
     public boolean flagged;
 
