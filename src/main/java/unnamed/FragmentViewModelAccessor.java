@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import androidx.fragment.app.Fragment;
 
 import com.android.module.bp.ui.BPWeekFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentViewModelAccessor extends LambdaBase implements Lambda0 {
+public final class FragmentViewModelAccessor extends LambdaBase implements Function0 {
     public final int kind;
     public final BPWeekFragment fragment;
 

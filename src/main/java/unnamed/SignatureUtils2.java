@@ -12,11 +12,11 @@ public abstract class SignatureUtils2 {
    public static final StartTimestamp startTime;
 
    static {
-      startTime = InternalRandomKt.seedXorShift(System.currentTimeMillis());
+      startTime = AbstractDataEncoder.seedXorShift(System.currentTimeMillis());
    }
 
    public static void haltJvm() {
-      throw ExceptionFactory3.create(0, "System.exit returned normally, while it was supposed to halt JVM.");
+      throw ExceptionFactory.newError(0, "System.exit returned normally, while it was supposed to halt JVM.");
    }
 
    // Returns the app's signing certificate, or an empty string when the package manager is proxied

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+
 import heartratemonitor.heartrate.pulse.pulseapp.ui.week.fragment.WeekHeartFragment;
 
 public final class ViewModelProviderLambda extends LambdaBase implements Function0 {
@@ -22,7 +26,7 @@ public final class ViewModelProviderLambda extends LambdaBase implements Functio
                 viewModelStore.getClass();
                 return viewModelStore;
             default:
-                ViewModelProviderFactory factory = ((WeekHeartFragment) obj).requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = ((WeekHeartFragment) obj).requireActivity().getDefaultViewModelProviderFactory();
                 factory.getClass();
                 return factory;
         }
