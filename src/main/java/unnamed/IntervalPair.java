@@ -26,6 +26,6 @@ public final class IntervalPair {
         StringBuilder sb = new StringBuilder("[");
         sb.append(this.lower);
         // When lower equals upper, upper is left out, so only lower appears between the brackets.
-        return StringHelpers.appendAndBuild(this.lower.equals(bound) ? "" : ", ".concat(String.valueOf(bound)), "]", sb);
+        return ActivityRootView.appendAndBuild(this.lower.equals(bound) ? "" : ", ".concat(String.valueOf(bound)), "]", sb);
     }
 }

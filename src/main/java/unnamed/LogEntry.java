@@ -29,6 +29,6 @@ public final class LogEntry extends LogRecord {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("Log{content=");
-        return BuilderUtils.appendClosing(this.content, "}", builder);
+        return ActivityRootView.appendAndBuild(this.content, "}", builder);
     }
 }

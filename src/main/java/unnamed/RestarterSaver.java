@@ -3,13 +3,16 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.BundleKt;
+import androidx.savedstate.SavedStateRegistry;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
-public final class RestarterSaver implements SavedStateProvider {
+public final class RestarterSaver implements SavedStateRegistry.SavedStateProvider {
 
     public final int kind;
 
@@ -22,10 +25,10 @@ public final class RestarterSaver implements SavedStateProvider {
         switch (i) {
             case 0:
                 Bundle bundle = new Bundle();
-                ((AppCompatActivity) obj).getDelegate().u(bundle);
+                ((AppCompatActivity) obj).getDelegate().onSaveInstanceState(bundle);
                 return bundle;
             default:
-                Bundle bundle2 = ErrorReporter.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                Bundle bundle2 = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 final Collection collection = (Collection) CollectionUtils.toList((LinkedHashSet) obj);
                 bundle2.putStringArrayList("classes_to_restore",
                         collection instanceof ArrayList ? (ArrayList) collection : new ArrayList<>(collection));
@@ -38,7 +41,7 @@ public final class RestarterSaver implements SavedStateProvider {
         this.source = result;
     }
 
-    public RestarterSaver(final SavedStateRegistryOwner savedStateRegistryOwner) {
+    public RestarterSaver(final SavedStateRegistry savedStateRegistryOwner) {
         this.kind = 1;
         source = new LinkedHashSet();
         final String class1 = "androidx.savedstate.Restarter";
