@@ -19,7 +19,7 @@ public final class ElementWriter extends AppUtils
     }
     
     @Override
-    public final void f(final JsonWriter jsonWriter, final Object o) {
+    public final void applyValue(final JsonWriter jsonWriter, final Object o) {
         final int kind = this.kind;
         final AppUtils appUtils = this.elementWriter;
         switch (kind) {
@@ -27,7 +27,7 @@ public final class ElementWriter extends AppUtils
                 // A null array writes nothing.
                 if (o != null) {
                     for (int length = Array.getLength(o), i = 0; i < length; ++i) {
-                        appUtils.f(jsonWriter, Array.get(o, i));
+                        appUtils.applyValue(jsonWriter, Array.get(o, i));
                     }
                     return;
                 }
@@ -39,7 +39,7 @@ public final class ElementWriter extends AppUtils
                 if (iterable != null) {
                     final Iterator<Object> iterator = iterable.iterator();
                     while (iterator.hasNext()) {
-                        appUtils.f(jsonWriter, iterator.next());
+                        appUtils.applyValue(jsonWriter, iterator.next());
                     }
                     break;
                 }
