@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
 public abstract class CanvasHelper {
 
     public static final Canvas SHARED_CANVAS = new Canvas();
 
-    public static final Canvas getCanvas(ChartPath chartPath) {
+    public static final Canvas getCanvas(androidx.compose.ui.graphics.Canvas chartPath) {
         chartPath.getClass();
-        return ((CanvasWrapper) chartPath).canvas;
+        return AndroidCanvas_androidKt.getNativeCanvas(chartPath);
     }
 }

@@ -16,9 +16,9 @@ public abstract class NoLayoutViewGroup extends ViewGroup {
     }
 
     /**
-     * Exposes the protected drawChild to callers that hold a ChartPath.
+     * Exposes the protected drawChild to callers that hold a Compose canvas.
      */
-    public final void drawChildSafe(ChartPath canvas, View view, long time) {
+    public final void drawChildSafe(androidx.compose.ui.graphics.Canvas canvas, View view, long time) {
         super.drawChild(CanvasHelper.getCanvas(canvas), view, time);
     }
 
