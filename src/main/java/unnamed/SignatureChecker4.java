@@ -10,16 +10,17 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.Charset;
 import java.util.Arrays;
+import kotlin.random.Random;
 
 public abstract class SignatureChecker4 {
     public static final StartTimestamp startTime;
 
     static {
-        startTime = CrashReporter.seedXorShift(System.currentTimeMillis());
+        startTime = AbstractDataEncoder.seedXorShift(System.currentTimeMillis());
     }
 
     public static void haltProcess() {
-        throw ErrorFactory.newError(0, "System.exit returned normally, while it was supposed to halt JVM.");
+        throw ExceptionFactory.newError(0, "System.exit returned normally, while it was supposed to halt JVM.");
     }
 
     public static String getAppSignature(BaseActivity activity) {
@@ -76,17 +77,17 @@ public abstract class SignatureChecker4 {
     public static final void verifySignature(BaseActivity activity) {
         try {
             String substring = SignatureChecker4.getAppSignature(activity).substring(709, 740);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = TextCharsets.DEFAULT;
             byte[] signatureBytes = substring.getBytes(charset);
             signatureBytes.getClass();
             byte[] expectedBytes = "e0156e7a06bd63b42820629a18ebfdd".getBytes(charset);
             expectedBytes.getClass();
             // Alternates between comparing a random-length prefix and comparing the whole value
             if (System.currentTimeMillis() % 2L == 0L) {
-                RandomSource random = SignatureChecker4.startTime;
+                Random random = SignatureChecker4.startTime;
                 int half = signatureBytes.length / 2;
                 int i = 0;
-                int maxCheck = random.coerceIn(0, half);
+                int maxCheck = random.nextInt(0, half);
                 int diff;
                 while (true) {
                     if (i > maxCheck) {
