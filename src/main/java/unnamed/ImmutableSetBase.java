@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
-public abstract class ImmutableSetBase extends AbstractSetBase implements Set {
+public abstract class ImmutableSetBase extends java.util.AbstractCollection implements Set {
     public static final int DEFAULT_FLAGS;
 
-    public transient ImmutableAsList asListCache;
+    public transient java.util.List asListCache;
 
     static {
         DEFAULT_FLAGS = 0;

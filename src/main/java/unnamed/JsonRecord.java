@@ -48,7 +48,7 @@ public final class JsonRecord implements HealthResult {
         JSONArray array = new JSONArray();
         Iterator iterator = this.items.iterator();
         while (iterator.hasNext()) {
-            array.put(((JsonItem) iterator.next()).toJson());
+            array.put(((HealthResult) iterator.next()).toJson());
         }
         root.put(this.label, array);
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.Unit;
+
 import org.json.JSONArray;
 
 /**
@@ -84,7 +86,7 @@ public final class JsonTextBinder implements ResultSupplier {
             t = thirdInput;
             if (t != null) t.setText((CharSequence) thirdValue.value);
 
-            AppHelper.validateRangeInputs(activity, rootView, (String) firstValue.value, (String) secondValue.value, (String) thirdValue.value, bs);
+            TargetRangeDialog.hasRangeError(activity, rootView, (String) firstValue.value, (String) secondValue.value, (String) thirdValue.value, bs);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

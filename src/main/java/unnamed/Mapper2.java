@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Mapper2 {
-   Object convert(SourceValue t);
+   Object convert(Object t);
 }

@@ -51,10 +51,10 @@ public final class ReportFullyDrawnExecutor implements TaskExecutor, ViewTreeObs
         if (runnable != null) {
             runnable.run();
             this.currentRunnable = null;
-            DrawnReporter fullyDrawnReporter = this.activity.getFullyDrawnReporter();
+            androidx.activity.FullyDrawnReporter fullyDrawnReporter = this.activity.getFullyDrawnReporter();
             boolean reported;
-            synchronized (fullyDrawnReporter.lock) {
-                reported = fullyDrawnReporter.drawn;
+            synchronized (fullyDrawnReporter) {
+                reported = fullyDrawnReporter.isFullyDrawnReported();
             }
             if (reported) {
                 this.onDrawScheduled = false;

@@ -29,4 +29,9 @@ public abstract class SerialExecutor implements Executor {
     public interface Clock {
         long getTime();
     }
+
+    /** Closes the store's database. */
+    public void close() {
+        getDatabase().close();
+    }
 }

@@ -8,6 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.android.module.bs.ui.EditTargetRangeActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class TargetRangeDialogAction implements Function1 {
     public final Activity activity;
     public final BsType model;

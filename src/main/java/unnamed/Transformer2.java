@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Maps one TransformTarget to another.
+ * Maps one value to another.
  */
 public interface Transformer2 {
-    TransformTarget apply(final TransformTarget input);
+    Object apply(final Object input);
 }

@@ -30,4 +30,11 @@ public class BmiRecordItemView extends AppCompatTextView {
         }
         setText(text);
     }
+
+    // What a deleted row calls (BmiHistoryAdapter sets it on every bind)
+    public kotlin.jvm.functions.Function1 onDeleted;
+
+    public final void setOnDeleted(kotlin.jvm.functions.Function1 onDeleted) {
+        this.onDeleted = onDeleted;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback (ExtendedCallback). */
+public interface BaseCallback {
+}

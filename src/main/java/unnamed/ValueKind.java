@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of named values (NamedValue). */
+public abstract class ValueKind {
+}

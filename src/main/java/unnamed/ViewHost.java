@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view that hosts content (ContentViewHost). */
+public interface ViewHost {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Something a coroutine can wait on (SignalWaiter). */
+interface Waitable
