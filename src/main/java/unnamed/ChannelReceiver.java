@@ -8,11 +8,11 @@ public interface ChannelReceiver {
     /**
      * Takes a continuation handle, unlike tryReceive, which takes no arguments.
      */
-    Object receive(ContinuationHandle continuation);
+    Object receive(kotlin.coroutines.Continuation continuation);
 
     Object tryReceive();
 
-    ReceiveIterator iterator();
+    kotlinx.coroutines.channels.ChannelIterator iterator();
 
-    Object send(ChannelElement element);
+    Object send(Object element);
 }

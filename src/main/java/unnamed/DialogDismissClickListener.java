@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class DialogDismissClickListener implements Drawable3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DialogDismissClickListener implements Function1 {
     public final int variant;
     public final MessageDialog activity;
 

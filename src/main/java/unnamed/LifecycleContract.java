@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LifecycleContract extends Emitter, ChannelReceiver {
-    ContractDefaults DEFAULT_PROVIDER = ContractDefaults.INSTANCE;
+    kotlinx.coroutines.channels.Channel.Factory DEFAULT_PROVIDER = kotlinx.coroutines.channels.Channel.Factory;
 }

@@ -9,5 +9,9 @@ public class MessageDialog extends AppCompatDialog {
     public MessageDialog(Activity activity) {
         super(activity);
         setCanceledOnTouchOutside(true);
+        this.activity = activity;
     }
+
+    /** The page the dialog is shown on (its login button starts the login from it). */
+    public final Activity activity;
 }

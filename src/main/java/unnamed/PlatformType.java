@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum PlatformType implements ValueHolder {
+public enum PlatformType implements NumericCode {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * getSerializedSize reports the size of what writeTo writes.
  */
-public interface SerializableMessage extends MessageBase {
+public interface SerializableMessage extends MessageLite {
     int getSerializedSize();
 
     PartialBuilder newBuilderForType();
 
-    void writeTo(MessageWriter output);
+    void writeTo(CodedOutput output);
 }

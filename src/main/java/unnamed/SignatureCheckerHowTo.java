@@ -13,11 +13,11 @@ public abstract class SignatureCheckerHowTo {
     public static final StartTimestamp startTime;
 
     static {
-        startTime = CrashReporter.seedXorShift(System.currentTimeMillis());
+        startTime = AbstractDataEncoder.seedXorShift(System.currentTimeMillis());
     }
 
     public static void haltProcess() {
-        throw ErrorFactory.newError(0, "System.exit returned normally, while it was supposed to halt JVM.");
+        throw ExceptionFactory.create(0, "System.exit returned normally, while it was supposed to halt JVM.");
     }
 
     public static String getAppSignature(HowToMeasureActivity activity) {

@@ -75,17 +75,17 @@ public abstract class SignatureVerifier {
     public static final void verifySignature(BaseActivity context) {
         try {
             String signaturePart = readSignature(context).substring(371, 402);
-            Charset charset = vx0.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] actual = signaturePart.getBytes(charset);
             actual.getClass();
             byte[] expected = "a180f32303532303131333133343131".getBytes(charset);
             expected.getClass();
             if (System.currentTimeMillis() % 2L == 0L) {
                 // compare only a prefix of random length
-                NumberSource random = startedAt;
+                StartTimestamp random = startedAt;
                 int half = actual.length / 2;
                 int index = 0;
-                int last = random.clamp(0, half);
+                int last = random.nextInt(0, half);
                 int verdict;
                 while (true) {
                     if (index > last) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a fixed int code, as an enum's numeric value (PlatformType). */
+public interface NumericCode {
+    int getValue();
+}
