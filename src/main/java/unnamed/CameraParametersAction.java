@@ -4,6 +4,9 @@ import android.hardware.Camera;
 
 import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.howto.CameraTypeSelectionActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class CameraParametersAction implements Function1 {
     public final int kind;
     public final int index;
@@ -24,7 +27,7 @@ public final class CameraParametersAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 Camera.Parameters cameraParameters = (Camera.Parameters) param;
-                int none = CameraTypeSelectionActivity.DEFAULT_INT;
+                CameraTypeSelectionActivity.Companion none = CameraTypeSelectionActivity.Companion;
                 cameraParameters.getClass();
                 cameraParameters.setFlashMode(StringUtils.resolve("", ""));
                 index++;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComputedValueHolder implements Mapper2 {
     public final Function1 compute;
 
@@ -8,7 +10,7 @@ public final class ComputedValueHolder implements Mapper2 {
     }
 
     @Override
-    public final Object convert(LocalValueScope scope) {
+    public final Object convert(Object scope) {
         return this.compute.invoke(scope);
     }
 

@@ -4,6 +4,9 @@ import androidx.cardview.widget.CardView;
 
 import com.android.module.bp.ui.BPWeekFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class FragmentCallback implements Function1 {
     public final int type;
     public final BPWeekFragment fragment;
@@ -23,8 +26,8 @@ public final class FragmentCallback implements Function1 {
                 ViewState state = (ViewState) object;
                 PropertyRef[] bPWeekFragmentPropertyRefArray = BPWeekFragment.properties;
                 state.getClass();
-                bPWeekFragment.viewState = state;
-                bPWeekFragment.getBinding().content.setVisibility(bPWeekFragment.hasData() ? 0 : 8);
+                bPWeekFragment.setViewState(state);
+                bPWeekFragment.getBinding().getContent().setVisibility(bPWeekFragment.hasData() ? 0 : 8);
                 return obj;
             }
             case 0: {

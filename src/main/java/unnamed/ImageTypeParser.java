@@ -1,15 +1,16 @@
 package unnamed;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public interface ImageTypeParser {
-    int getOrientation(InputStream stream, g64 arrayPool) throws IOException;
+    int getOrientation(InputStream stream, ArrayPool arrayPool) throws IOException;
 
-    ImageHeaderParser$ImageType getTypeFromBuffer(ByteBuffer buffer) throws IOException;
+    ImageType getTypeFromBuffer(ByteBuffer buffer) throws IOException;
 
-    ImageHeaderParser$ImageType getTypeFromStream(InputStream stream) throws IOException;
+    ImageType getTypeFromStream(InputStream stream) throws IOException;
 }

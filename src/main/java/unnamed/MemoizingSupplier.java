@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class MemoizingSupplier implements el6, Serializable {
-    public final el6 delegate;
+public final class MemoizingSupplier implements com.google.common.base.Supplier, Serializable {
+    public final com.google.common.base.Supplier delegate;
     /**
      * Volatile and set after value, so a reader that sees true also sees the stored value.
      */
@@ -13,7 +13,7 @@ public final class MemoizingSupplier implements el6, Serializable {
      */
     public transient Object value;
 
-    public MemoizingSupplier(el6 supplier) {
+    public MemoizingSupplier(com.google.common.base.Supplier supplier) {
         supplier.getClass();
         this.delegate = supplier;
     }
