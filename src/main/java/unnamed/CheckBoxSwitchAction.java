@@ -4,6 +4,9 @@ import android.widget.CheckBox;
 
 import com.android.module.framework.weight.UnitCheckLayout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class CheckBoxSwitchAction implements Function1 {
     public final int index;
     public final CheckBoxPair checkBoxes;
