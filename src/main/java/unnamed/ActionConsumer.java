@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.module.framework.weight.ResultKnowledgeView;
+
+import heartratemonitor.heartrate.pulse.pulseapp.ui.InnerHomeActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -31,7 +37,7 @@ public final class ActionConsumer implements Function1 {
                 return unit;
             }
             case 1: {
-                SnapshotList list = (SnapshotList) target;
+                SnapshotStateList list = (SnapshotStateList) target;
                 Integer integer = (Integer) object;
                 int intValue = integer;
                 Integer current = (Integer) CollectionUtils.getOrNull(n, list);
@@ -42,10 +48,10 @@ public final class ActionConsumer implements Function1 {
             }
             default: {
                 TrackerListFragment fragment = (TrackerListFragment) target;
-                fragment.onItemSelected(n, TextHelper.combine("", ""));
+                fragment.dispatchTrack(n, StringUtils.decode("", ""));
                 FragmentActivity activity = fragment.requireActivity();
-                String label = TextHelper.combine("", "");
-                InnerHomeLauncher.open(activity, n, label);
+                String label = StringUtils.decode("", "");
+                InnerHomeActivity.start(activity, n, label);
                 return unit;
             }
         }
