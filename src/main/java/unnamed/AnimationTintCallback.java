@@ -19,7 +19,7 @@ public final class AnimationTintCallback extends Animatable2.AnimationCallback {
     public final void onAnimationEnd(Drawable drawable) {
         ColorStateList list = this.owner.state.tintList;
         if (list != null) {
-            DrawableTintUtils.applyTintList(drawable, list);
+            androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, list);
         }
     }
 
@@ -28,7 +28,7 @@ public final class AnimationTintCallback extends Animatable2.AnimationCallback {
         TintState tintState = this.owner.state;
         ColorStateList list = tintState.tintList;
         if (list != null) {
-            DrawableTintUtils.applyTintColor(drawable, list.getColorForState(tintState.stateSet, list.getDefaultColor()));
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, list.getColorForState(tintState.stateSet, list.getDefaultColor()));
         }
     }
 }
