@@ -1,16 +1,16 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.zzr;
+import androidx.media3.common.FlagSet;
 
 public final class KeyedValue {
     public final Object key;
-    public zzr callbacks;
+    public FlagSet.Builder callbacks;
     public boolean enabled;
     public boolean pending;
 
     public KeyedValue(Object obj) {
         this.key = obj;
-        this.callbacks = new zzr();
+        this.callbacks = new FlagSet.Builder();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.zzhaa;
+import com.google.common.collect.UnmodifiableIterator;
 
-public final class SingleItemIterator extends zzhaa {
+public final class SingleItemIterator extends UnmodifiableIterator {
     public boolean consumed;
     public final Object item;
 

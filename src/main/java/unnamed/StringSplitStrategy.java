@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.zzguz;
+import com.google.common.base.Splitter;
 
 import java.util.Iterator;
 
 public interface StringSplitStrategy {
-    Iterator split(zzguz splitter, CharSequence charSequence);
+    Iterator split(Splitter splitter, CharSequence charSequence);
 
 }
