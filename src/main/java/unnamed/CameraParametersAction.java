@@ -32,7 +32,7 @@ public final class CameraParametersAction implements Function1 {
                 cameraParameters.setFlashMode(StringUtils.resolve("", ""));
                 index++;
                 StringBuilder sb = new StringBuilder();
-                LogFormat.appendWith(index, "", "", sb);
+                FormatHelper.appendInt(index, "", "", sb);
                 CameraTypeSelectionActivity.logDebug(sb.append(StringUtils.resolve("", "")).toString());
                 return Unit.INSTANCE;
             }

@@ -43,11 +43,11 @@ public final class ChartConfig2 {
     public final String toString() {
         String tagsText = Arrays.toString(tags);
         StringBuilder builder = new StringBuilder();
-        EncodedTextBuilder.appendWithInt(width, "LmksZTlMJ2MFRFF0KygDZV1kMHI9", "WRxHVHxd", builder);
-        EncodedTextBuilder.appendWithInt(height, "biBRZz09", "DfOfQv2X", builder);
-        EncodedTextBuilder.appendWithBoolean("ZSA8cwplEXQHblc9", "xnIUxbx9", builder, visible);
-        EncodedTextBuilder.appendWithInt(depth, "biBScDU9", "DfBvJ8zt", builder);
-        EncodedTextAppender.appendWithString("aSApchBhG1I0bhZvIz0=", "qzySaalO", builder, tagsText);
-        return EncodedTextBuilder.appendAndBuild("KQ==", "2igWfDlF", builder);
+        FormatHelper.appendInt(width, "LmksZTlMJ2MFRFF0KygDZV1kMHI9", "WRxHVHxd", builder);
+        FormatHelper.appendInt(height, "biBRZz09", "DfOfQv2X", builder);
+        FormatHelper.appendBoolean("ZSA8cwplEXQHblc9", "xnIUxbx9", builder, visible);
+        FormatHelper.appendInt(depth, "biBScDU9", "DfBvJ8zt", builder);
+        StringFormat.appendField("aSApchBhG1I0bhZvIz0=", "qzySaalO", builder, tagsText);
+        return FormatHelper.appendAndBuild("KQ==", "2igWfDlF", builder);
     }
 }

@@ -3,9 +3,8 @@ package unnamed;
 import android.view.View;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class DialogDismissClickListener implements Function1 {
+public final class DialogDismissClickListener implements Drawable3 {
     public final int variant;
     public final MessageDialog activity;
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentContainerException extends FragmentStrictViolation {
+public final class FragmentContainerException extends FragmentReport {
     public final ViewGroup container;
 
     // n == 1 reports a container that is not a FragmentContainerView, anything else a <fragment> tag
