@@ -33,6 +33,7 @@ class HomeTypeAdapter(
             context.resources.getDimensionPixelSize(R.dimen.dp_50)
         )
         view.layoutParams = layoutParams
+        addItemType(0, R.layout.item_home)
         addItemType(1, R.layout.item_home)
         addItemType(2, R.layout.item_home)
         addItemType(3, R.layout.item_home)
