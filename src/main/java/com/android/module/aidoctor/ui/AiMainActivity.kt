@@ -194,7 +194,7 @@ class AiMainActivity : NavigationBaseMainActivity(), BaseQuickAdapter.OnItemChil
                 }
             }
 
-            R.id.item_view_his -> {
+            R.id.layout -> {
                 // Only AIChat content opens history, keyed by the chat id as a string.
                 val data: AiMainItem = adapter?.getItem(position) as? AiMainItem ?: return
                 when (val chat = data.content) {
