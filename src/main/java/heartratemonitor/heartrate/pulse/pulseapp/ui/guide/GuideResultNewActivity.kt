@@ -112,6 +112,7 @@ class GuideResultNewActivity : GuideResultBaseActivity() {
         binding.stepText2.setAlpha(0f)
         binding.stepIcon3.setAlpha(0f)
         binding.stepText3.setAlpha(0f)
+        binding.root.post { animateStepViews(this) }
 
 
         val root = binding.root
