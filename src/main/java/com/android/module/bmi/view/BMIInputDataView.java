@@ -105,4 +105,13 @@ public class BMIInputDataView extends LinearLayout {
             return 0.0d;
         }
     }
+
+    /** Edit tracking of the input rows (BmiInputWatcher): a row edited after a unit switch drops its converted value. */
+    public boolean firstEditTracked;
+    public boolean firstConverted;
+    public double firstConvertedValue;
+    public boolean secondEditTracked;
+    public boolean secondConverted;
+    public double secondConvertedValue;
+    public boolean thirdEditTracked;
 }
