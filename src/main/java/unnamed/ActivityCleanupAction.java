@@ -2,6 +2,9 @@ package unnamed;
 
 import com.android.module.aidoctor.ui.AiChatActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ActivityCleanupAction implements Function0 {
     public final int mode;
     public final AiChatActivity activity;
@@ -25,7 +28,7 @@ public final class ActivityCleanupAction implements Function0 {
                     j = replyMessage.time;
                 }
                 rewardedAdManager.showAd(aiChatActivity);
-                BaseFormatter.timeMillis = j;
+                ChatTimestamps.lastShownTime = j;
                 ChatRewardHealthCheck.enabled = false;
                 return unit;
             case 1:
@@ -35,28 +38,28 @@ public final class ActivityCleanupAction implements Function0 {
                     j = replyMessage2.time;
                 }
                 rewardedAdManager2.showAd(aiChatActivity);
-                BaseFormatter.timeMillis = j;
+                ChatTimestamps.lastShownTime = j;
                 ChatRewardHealthCheck.enabled = false;
                 return unit;
             case 2:
-                RewardedAdManager rewardedAdManager3 = RewardHealthCheck.INSTANCE;
+                RewardedAdManager rewardedAdManager3 = ChatRewardFollowUp.INSTANCE;
                 ReplyMessage replyMessage3 = aiChatActivity.currentReply;
                 if (replyMessage3 != null) {
                     j = replyMessage3.time;
                 }
                 rewardedAdManager3.showAd(aiChatActivity);
-                BaseFormatter.timeMillis = j;
-                RewardHealthCheck.enabled = false;
+                ChatTimestamps.lastShownTime = j;
+                ChatRewardFollowUp.enabled = false;
                 return unit;
             default:
-                RewardedAdManager rewardedAdManager4 = RewardHealthCheck.INSTANCE;
+                RewardedAdManager rewardedAdManager4 = ChatRewardFollowUp.INSTANCE;
                 ReplyMessage replyMessage4 = aiChatActivity.currentReply;
                 if (replyMessage4 != null) {
                     j = replyMessage4.time;
                 }
                 rewardedAdManager4.showAd(aiChatActivity);
-                BaseFormatter.timeMillis = j;
-                RewardHealthCheck.enabled = false;
+                ChatTimestamps.lastShownTime = j;
+                ChatRewardFollowUp.enabled = false;
                 return unit;
         }
     }

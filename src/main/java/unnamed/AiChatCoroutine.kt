@@ -203,9 +203,9 @@ class AiChatCoroutine(
                     return a
                 }
             }
-            // Otherwise the same index goes to AiChatResumedAction. The dispatcher and the
+            // Otherwise the same index goes to ActivityCleanupAction. The dispatcher and the
             // dispatch check are passed along with it.
-            val block = AiChatResumedAction(t, index)
+            val block = ActivityCleanupAction(t, index)
             state = 1
             if ((suspend { lifecycle.withResumed { block.invoke() } }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 a = COROUTINE_SUSPENDED
