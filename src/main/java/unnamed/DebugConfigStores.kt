@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The switches the debug screen (DebugActivity) turns, each kept in its own preferences file: main screen,
- * features, purchase state and splash. Each switch is a preference delegate (AdPermissionChecker) with its
+ * features and splash (the purchase state is Prefs'). Each switch is a preference delegate (AdPermissionChecker) with its
  * property table, as AppPreferences keeps its own.
  */
 object MainConfig : PreferenceStore() {
@@ -43,19 +43,6 @@ object FeatureConfig : PreferenceStore() {
     val flutter: Boolean get() = flutterPref.getValue(this, delegatedProperties[8]) as Boolean
 
     override fun getPreferenceName(): String = "feature_config"
-}
-
-/** The purchase state the debug screen can clear: unpaid unless a purchase was recorded. */
-object PurchaseConfig : PreferenceStore() {
-    @JvmField
-    val delegatedProperties: Array<PropertyRef> = propertyTable(3)
-
-    @JvmField
-    val purchasedPref: AdPermissionChecker = PreferenceStore.booleanPreference(this, "purchased", false)
-
-    val isPurchased: Boolean get() = purchasedPref.getValue(this, delegatedProperties[2]) as Boolean
-
-    override fun getPreferenceName(): String = "purchase_config"
 }
 
 object SplashConfig : PreferenceStore() {

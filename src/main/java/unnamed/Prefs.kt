@@ -14,5 +14,7 @@ object Prefs : PreferenceStore() {
     @JvmField
     val delegate: AdPermissionChecker = LabeledToggle("purchased", false, false)
 
+    val isPurchased: Boolean get() = delegate.getValue(this, properties[2]) as Boolean
+
     override fun getPreferenceName(): String = "purchase_prefs"
 }

@@ -28,7 +28,7 @@ import unnamed.PurchaseStore
 
 import unnamed.FeatureConfig
 import unnamed.MainConfig
-import unnamed.PurchaseConfig
+import unnamed.Prefs as PurchaseConfig
 import unnamed.SplashConfig
 
 import unnamed.DebugConfig
@@ -230,7 +230,7 @@ class DebugActivity : BaseActivity(), SettingListener {
                 if (PurchaseConfig.isPurchased) {
                     Toast.makeText(this, AppUtils.decode("",""), 0).show()
                     AppUtils.decode("","")
-                    (PurchaseConfig.purchasedPref as FlagProperty).setValue(PurchaseConfig, PurchaseConfig.delegatedProperties[2], false)
+                    (PurchaseConfig.delegate as FlagProperty).setValue(PurchaseConfig, PurchaseConfig.properties[2], false)
                 } else {
                     val billhelper = BillingManager.getInstance()
                     val purchase: Purchase? = PurchaseStore.purchases[AppUtils.decode("","")]
@@ -250,7 +250,7 @@ class DebugActivity : BaseActivity(), SettingListener {
                                     override fun onSuccess() {
                                         Toast.makeText(this@DebugActivity, AppUtils.decode("",""), 0).show()
                                         AppUtils.decode("","")
-                                        (PurchaseConfig.purchasedPref as FlagProperty).setValue(PurchaseConfig, PurchaseConfig.delegatedProperties[2], false)
+                                        (PurchaseConfig.delegate as FlagProperty).setValue(PurchaseConfig, PurchaseConfig.properties[2], false)
                                     }
 
                                     override fun onMessage(developPayload: String) {

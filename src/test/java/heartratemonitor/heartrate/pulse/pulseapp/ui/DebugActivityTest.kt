@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppPrefs
 import unnamed.AppUtils5
-import unnamed.PurchaseConfig
+import unnamed.Prefs
 
 /** The debug screen turns a switch and stores it; clearing the purchase finds billing unavailable and nothing paid. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +38,6 @@ class DebugActivityTest {
         activity.onItemClick(R.id.debug_clear_iap)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Billing is unavailable", ShadowToast.getTextOfLatestToast())
-        assertFalse(PurchaseConfig.isPurchased)
+        assertFalse(Prefs.isPurchased)
     }
 }
