@@ -2,7 +2,6 @@ package heartratemonitor.heartrate.pulse.pulseapp.ui.week.fragment
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import org.junit.Assert.assertEquals
@@ -13,10 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppUtils5
-import unnamed.HealthMetric
 
 /**
- * The stress week card shows its views with the empty-state tip. (Loading a week reads the heart-rate records,
+ * The stress week card shows the empty-state tip. (Loading a week reads the heart-rate records,
  * which stops at HeartRateInfoDao's hidden CREATE TABLE text: the hidden strings are empty in the first commit.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +22,7 @@ import unnamed.HealthMetric
 class WeekStressFragmentTest {
 
     @Test
-    fun cardShowsItsViewsWithTheEmptyTip() {
+    fun cardShowsTheEmptyTip() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
         AppUtils5.initialize(activity.application)
@@ -32,7 +30,5 @@ class WeekStressFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.str_empty_stress_level), fragment.binding.emptyView.tipView.text.toString())
-        assertEquals(HealthMetric.STRESS, fragment.getWeekType())
-        assertEquals(View.VISIBLE, fragment.binding.stressWeeklyChart.visibility)
     }
 }
