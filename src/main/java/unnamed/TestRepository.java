@@ -31,7 +31,7 @@ public final class TestRepository {
      * Filled by findTest only while empty. Entries whose id is not one of the five handled ids are
      * never added, so an asset with none of them makes every call read the asset again.
      */
-    public ArrayList items;
+    public ArrayList items = new ArrayList();
 
     /**
      * Lazily created, with initialization synchronized across threads.

@@ -3,20 +3,30 @@ package com.android.module.aidoctor.ui
 import com.android.module.aidoctor.adapter.AIChatAdapter
 import unnamed.AppUtils3
 import unnamed.ChatMessage
+import unnamed.ChatMessageType
+import unnamed.ChatSessionData
+import unnamed.LevelRange
 import unnamed.ReplyMessage
-import unnamed.RiskLevel
+import unnamed.ResultSummary
+import unnamed.SendMessage
 import unnamed.TestRepository
 
 /**
- * The AI doctor test debug page's runs, in the page's language: a started test shows the test's title, a completed
- * one a reply per risk level with that level's result title (as the chat's test replies are made).
+ * The AI doctor test debug page's runs, in the page's language, as the given HealthTestCoroutine makes them: a started
+ * test shows the test's title sent and replied; a completed one a reply per level of the test, its result summary.
  */
 object AiPromptTestRunner {
     fun runRtTest(activity: AITestDebugActivity, language: String) {
         val context = AppUtils3.createLocalizedContext(activity, language)
         val now = System.currentTimeMillis()
-        val replies = RiskLevel.values().map { level ->
-            ReplyMessage(12, TestRepository.getOptionTitle(context, activity.testKind, level), now, false, now, language, "Eva", 43, false, false)
+        val test = (TestRepository.instance.value as TestRepository).findTest(activity.testKind)
+        val replies = test.levelList.map { range ->
+            val summary = ResultSummary(activity.testKind.id, ArrayList<Any>())
+            summary.level = (range as LevelRange).level
+            summary.options = TestRepository.getOptionLabels(context, activity.testKind, range.level)
+            summary.title = TestRepository.getOptionTitle(context, activity.testKind, range.level)
+            ReplyMessage(12, TestRepository.toPlainText(summary), now, false, now, language, "Eva", 43, false, false)
+                .also { it.session = ChatSessionData(test, 2, summary) }
         }
         show(activity, replies, language)
     }
@@ -25,7 +35,9 @@ object AiPromptTestRunner {
         val context = AppUtils3.createLocalizedContext(activity, language)
         val now = System.currentTimeMillis()
         val title = context.getString(activity.testKind.titleRes())
-        show(activity, listOf(ReplyMessage(12, title, now, false, now, language, "Eva", 42, false, false)), language)
+        val session = ChatSessionData((TestRepository.instance.value as TestRepository).findTest(activity.testKind), 1, null)
+        val reply = ReplyMessage(12, title, now, false, now, language, "Eva", 42, false, false).also { it.session = session }
+        show(activity, listOf(SendMessage(title, now, now, now, language, ChatMessageType.CHAT_SEND_TEXT, 42, activity.testKind.id), reply), language)
     }
 
     private fun show(activity: AITestDebugActivity, messages: List<ChatMessage>, language: String) {
