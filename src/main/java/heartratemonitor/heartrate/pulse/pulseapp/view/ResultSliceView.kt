@@ -14,7 +14,7 @@ import unnamed.FontLoader
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import kotlin.math.ceil
 import model.ResultItem
-import utils.RtlUtils
+import unnamed.ClosedSymbols as RtlUtils
 
 internal class ResultSliceView @JvmOverloads constructor(
     context: Context,
