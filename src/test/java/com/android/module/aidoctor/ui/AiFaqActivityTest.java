@@ -2,8 +2,10 @@ package com.android.module.aidoctor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import android.widget.TextView;
 
@@ -21,14 +23,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The AI doctor's common questions page opens with its title, and its back button closes it. (Its list stays
- * empty here: the questions' titles come from assets/aifaq, which the first commit does not hold.)
+ * The AI doctor's common questions page opens with its title, lists FAQ1 to FAQ14 once their titles are read
+ * from assets/aifaq, and its back button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AiFaqActivityTest {
     @Test
-    public void opensWithItsTitleAndGoesBack() {
+    public void opensWithItsTitleAndGoesBack() throws InterruptedException {
         ActivityController<AiFaqActivity> controller = Robolectric.buildActivity(AiFaqActivity.class);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         AiFaqActivity activity = controller.setup().get();
@@ -36,6 +38,11 @@ public class AiFaqActivityTest {
         assertEquals(activity.getString(R.string.ai_common_issues), title.getText().toString());
         RecyclerView list = activity.findViewById(R.id.rvGlassStyle);
         assertTrue(list.getAdapter() instanceof AiFaqAdapter);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(14, list.getAdapter().getItemCount());
 
         activity.findViewById(R.id.ibNavBack).performClick();
         assertTrue(activity.isFinishing());
