@@ -1,6 +1,7 @@
 package logging
 
 import android.util.Log
+import unnamed.ErrorLogger
 
 /** App logging: tree writes debug and error lines; report logs a caught error. */
 object Logger {
@@ -21,6 +22,6 @@ object Logger {
 
     @JvmStatic
     fun report(throwable: Throwable) {
-        Log.e(TAG, throwable.message ?: "", throwable)
+        ErrorLogger.report(throwable)
     }
 }
