@@ -22,7 +22,7 @@ public final class AIChatRepository {
         return (DaoSession) daoSessionHolder$delegate.getValue();
     }
 
-    public static Object markDeleted(AIChat aIChat, SuspendLambda continuation) {
+    public static Object markDeleted(AIChat aIChat, kotlin.coroutines.Continuation continuation) {
         aIChat.setDeleted(true);
         aIChat.setLongBak1(System.currentTimeMillis());
         CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;

@@ -4,6 +4,9 @@ import android.content.Context
 import com.android.module.aidoctor.data.AIChat
 import com.android.module.bp.data.DaoAccess
 import com.android.module.bp.ui.BPResultActivity
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 血压结果加载器
@@ -21,7 +24,7 @@ class BPResultLoader(
             BPRecordConverter.toEntity(activity.currentRecord())
         )
         val sharedModel = activity.sharedModel.value
-        sharedModel.analysisResult.update(result)
+        sharedModel.analysisResult.value = result
     }
 
     /**
@@ -29,9 +32,9 @@ class BPResultLoader(
      */
     suspend fun markDeleted(): Unit? {
         DaoAccess.markDeleted(activity.currentRecord())
-        val chat: AIChat? = AIChatRepository.findChatById(activity.currentRecord().id!!)
+        val chat: AIChat? = AIChatRepository.findChatById(activity.currentRecord().idByInsertTime!!)
         if (chat != null) {
-            AIChatRepository.markDeleted(chat)
+            suspendCoroutineUninterceptedOrReturn<Any?> { AIChatRepository.markDeleted(chat, it) }
             return Unit
         }
         return null
@@ -41,9 +44,9 @@ class BPResultLoader(
      * 完成并发送广播
      */
     suspend fun finishWithBroadcast() {
-        CoroutineUtils.launchCoroutine(DispatcherDefaults) { markDeleted() }
-        ScrollAnimationTask.getInstance().publish("BP_DATA_CHANGED")
-        ScrollAnimationTask.getInstance().publish("back_from_result", 1)
+        withContext(Dispatchers.IO) { markDeleted() }
+        AppEventBus.getInstance().post("BP_DATA_CHANGED")
+        AppEventBus.getInstance().post("back_from_result", 1)
         activity.finish()
     }
 

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelProvider;
+
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
-/** The blood-pressure trends tab of the tracker: a card showing the record it is given. */
+import java.util.List;
+
+/** The blood-pressure trends tab of the tracker: a card showing the latest of the tracker's records (ActionHandler 12). */
 public final class BpTrendsFragment extends BaseFragment {
     /** The delegated properties of the fragment (its view binding is made by hand, so none). */
     public static final kotlin.reflect.KProperty[] bindingProperties = new kotlin.reflect.KProperty[0];
@@ -11,6 +16,15 @@ public final class BpTrendsFragment extends BaseFragment {
     @Override
     public int getLayoutRes() {
         return R.layout.fragment_bp_trends;
+    }
+
+    @Override
+    public void initView() {
+        BpTrendsViewModel viewModel = new ViewModelProvider(requireParentFragment()).get(BpTrendsViewModel.class);
+        FlowLiveDataConversions.asLiveData(viewModel.getRecords()).observe(getViewLifecycleOwner(), records -> {
+            List<BmiEntry> list = (List<BmiEntry>) records;
+            new ActionHandler(this, 12).invoke(list == null || list.isEmpty() ? null : list.get(0));
+        });
     }
 
     public BpTrendsBinding getBinding8() {

@@ -141,7 +141,7 @@ class FeedbackHelper(val kind: Int) : ScaledValueParser, EqualityPolicy, Outline
         }
 
         @JvmStatic
-        fun openResultPage(activity: Activity, za: BmiEntry, pageFrom: String, flags: Int) {
+        fun openResultPage(activity: Activity, za: BmiEntry, pageFrom: String?, flags: Int) {
             val page = if(flags and 4 != 0) "history" else pageFrom
             val op = if(flags and 16 != 0) "record" else "add"
             val c3 = if(ClosedSymbols.useNewResultPage()) BPNewResultComposeActivity::class.java else BPResultActivity::class.java

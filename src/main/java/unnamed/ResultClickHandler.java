@@ -8,6 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.android.module.bmi.ui.BMIResultActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Набор обработчиков экрана BMIResultActivity; ветки по action-коду. */
 public final class ResultClickHandler implements Function1 {
     public final int action;
@@ -91,8 +94,8 @@ public final class ResultClickHandler implements Function1 {
         TextView textView = (TextView) object;
         PropertyRef[] properties = BMIResultActivity.delegatedProperties;
         textView.getClass();
-        ResultActionHandler handler = new ResultActionHandler(activity, 1);
-        new ConfirmDialog(activity, null, null, 2131951966, null, 2131951960, 2131951874, handler, null, 790).show();
+        BmiResultDialogAction handler = new BmiResultDialogAction(activity, 1);
+        new CommonDialog(activity, null, null, 2131951966, null, 2131951960, 2131951874, handler, null, 790).show();
         return unit;
     }
 }
