@@ -67,7 +67,7 @@ class BsRecordLoadCoroutine(
                     }
                     val collection = sameTimeRecords as Collection<*>?
                     if (collection != null && !collection.isEmpty()) {
-                        val showRecords = UiSuspendLambda(activity, sameTimeRecords, null, 0)
+                        val showRecords = SuspendLambda2(activity, sameTimeRecords, null, 0)
                         label = 1
                         if (BuildersKt.withContext(DispatcherDefaults.MAIN, showRecords, this) === coroutineSuspended) {
                             return coroutineSuspended

@@ -26,8 +26,8 @@ import unnamed.MiscUtils;
 
 // Adds or edits a blood sugar record (extras "data": the BloodSugarRecord, "is_edit"), opened by
 // MiscUtils.openAddRecord for result 2200. The condition picker is AddBsRecordLambda 0/1, the unit switch
-// AddBsRecordLambda 2 with UnitSwitchLambda. Saving first looks for records at the same minute
-// (BsRecordLoadCoroutine 1), then writes the record to BSRECORD.
+// AddBsRecordLambda 2 with UnitSwitchLambda. Saving a new record first looks for records at the same minute
+// (BsRecordLoadCoroutine 1; SuspendLambda2 0 asks whether to replace them), then writes the record to BSRECORD.
 public final class AddBsRecordActivity extends BaseActivity {
     public static final MiscUtils Companion = new MiscUtils(0);
     // One mg/dL value is this many times its mmol/L value
@@ -101,7 +101,7 @@ public final class AddBsRecordActivity extends BaseActivity {
         }
         record.bloodSugar = currentUnit() == GlucoseUnit.M_MOL_L ? value * MG_DL_PER_MMOL_L : value;
         record.condition = bsType.ordinal();
-        LifecycleOwnerScope.of(this).launch(new BsRecordLoadCoroutine(this, null, 1));
+        LifecycleOwnerScope.of(this).launch(new BsRecordLoadCoroutine(this, null, isEdit ? 0 : 1));
     }
 
     // Writes the record (a new one or the edited one), then closes with RESULT_OK

@@ -130,6 +130,27 @@ public class AddBsRecordActivityTest {
         assertEquals(117.0, BloodSugarRecordStore.getLatestRecord().bloodSugar, 0.001);
     }
 
+    /** A second new reading at the same minute asks first (SuspendLambda2 0); replacing leaves only the second. */
+    @Test
+    public void aSecondReadingInTheSameMinuteIsReplacedThroughTheDialog() throws Exception {
+        long now = System.currentTimeMillis();
+        save(open(newRecord(now), false), "95");
+        AddBsRecordActivity second = open(newRecord(now), false);
+        save(second, "140");
+        assertFalse(second.isFinishing());
+        assertEquals(1, BloodSugarRecordStore.loadActiveRecords().size());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        for (int i = 0; i < 50 && !second.isFinishing(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(second.isFinishing());
+        List<BloodSugarRecord> records = BloodSugarRecordStore.loadActiveRecords();
+        assertEquals(1, records.size());
+        assertEquals(140.0, records.get(0).bloodSugar, 0.001);
+    }
+
     private static ListView findIn(android.view.View view) {
         if (view instanceof ListView) {
             return (ListView) view;
