@@ -40,6 +40,12 @@ class BsChartFragment : DispatcherProvider() {
         with(binding.root) {
             visibility = View.GONE
         }
+        if (childFragmentManager.fragments.isEmpty()) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.bs_tracker_container, BsTrackerFragment())
+                .add(R.id.bs_history_container, BsHistoryListFragment())
+                .commit()
+        }
         // 监听数据变化，更新图表
         lifecycleScope.launch {
             // distinctUntilChanged redraws the chart only when the last record differs, not on
@@ -53,8 +59,14 @@ class BsChartFragment : DispatcherProvider() {
         }
     }
 
+    // Each time the page shows (first open, back from adding or editing a record) the records are read again.
+    override fun onVisible() {
+        viewModel.refresh(requireActivity().applicationContext)
+    }
+
     fun updateChart(record: BloodSugarRecord?) {
         with(binding) {
+            root.visibility = View.VISIBLE
             chart.update(record, true)
             // The click handler is rebound on each update so it opens the record currently shown.
             // A null record makes the click do nothing.

@@ -6,12 +6,26 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import heartratemonitor.heartrate.pulse.pulseapp.R
 
-/** The blood-sugar tracker card: the records as bars (sample records until there are some) and the record picked. */
+/**
+ * The blood-sugar tracker card: the records as bars (sample records until there are some) and the record picked;
+ * the records are those of its parent page's view model, newest first (UiUpdateCollector 9).
+ */
 class BsTrackerFragment : Fragment(R.layout.fragment_bs_tracker) {
     var isFirstLoad = true
     private var bound: Binding? = null
+    private val viewModel: BsHomeViewModel by viewModels({ requireParentFragment() })
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.uiState.map { it.filterNotNull().reversed() }.collect(UiUpdateCollector(this@BsTrackerFragment, 9))
+        }
+    }
 
     class Binding(val root: LinearLayout, val recordsChart: RecordsBarChartView, val recordView: TextView)
 

@@ -1,21 +1,21 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 /** The views of fragment_bs_chart (what a generated view binding holds). */
 public final class FragmentBsChartBinding {
-    private final FrameLayout rootView;
+    private final LinearLayout rootView;
     public final BsChartView chart;
 
-    private FragmentBsChartBinding(FrameLayout rootView, BsChartView chart) {
+    private FragmentBsChartBinding(LinearLayout rootView, BsChartView chart) {
         this.rootView = rootView;
         this.chart = chart;
     }
 
-    public FrameLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -24,6 +24,6 @@ public final class FragmentBsChartBinding {
         if (chart == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.chart));
         }
-        return new FragmentBsChartBinding((FrameLayout) rootView, chart);
+        return new FragmentBsChartBinding((LinearLayout) rootView, chart);
     }
 }

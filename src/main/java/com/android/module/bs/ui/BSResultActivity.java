@@ -15,6 +15,7 @@ import java.util.List;
 import unnamed.BloodSugarRecord;
 import unnamed.BsResultClickHandler;
 import unnamed.BsType;
+import unnamed.GlucoseHelper;
 import unnamed.PropertyRef;
 
 // The blood sugar result page of the views version (extras "data": the BloodSugarRecord, "page_from"): the
@@ -44,9 +45,9 @@ public final class BSResultActivity extends BaseActivity {
         return record;
     }
 
-    // Shows the record's value and condition
+    // Shows the record's value (in the chosen unit) and condition
     public void refresh() {
-        valueText.setText(String.valueOf(record.bloodSugar));
+        valueText.setText(GlucoseHelper.formatValue(record.bloodSugar));
         if (record.condition >= 0 && record.condition < BsType.values().length) {
             typeText.setText(getString(BsType.values()[record.condition].getTitleRes()));
         }
