@@ -8,6 +8,8 @@ import com.android.module.bmi.db.BMIDataBean;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
+import java.io.Serializable;
+
 import kotlin.coroutines.Continuation;
 
 import unnamed.BmiDataHelper;
@@ -24,7 +26,7 @@ import unnamed.ViewClickDispatcher;
 public final class AddBmiDataActivity extends BaseActivity {
     public static final BmiDataHelper Companion = new BmiDataHelper(0);
 
-    public final BMIDataBean bmiRecord = new BMIDataBean();
+    public BMIDataBean bmiRecord = new BMIDataBean();
     public boolean timeChanged;
     public boolean hasNotes;
     private BmiInputBinding binding;
@@ -36,6 +38,12 @@ public final class AddBmiDataActivity extends BaseActivity {
         binding = (BmiInputBinding) new ViewBinderFactory(1, 0).invoke(this);
         bmiRecord.setRecordTime(System.currentTimeMillis());
         binding.bmiInputDataView.bmiDataBean = bmiRecord;
+        // Editing a stored record (extra "data", from its result page): its values are shown and saving writes it back
+        Serializable data = getIntent().getSerializableExtra("data");
+        if (data instanceof BMIDataBean) {
+            bmiRecord = (BMIDataBean) data;
+            binding.bmiInputDataView.showRecord(bmiRecord);
+        }
         binding.ivBack.setOnClickListener(view -> finish());
         binding.btnSave.setOnClickListener(new ViewClickDispatcher(this, 0));
     }

@@ -72,6 +72,18 @@ public class BMIInputDataView extends LinearLayout {
         bmiDataBean.setBmi((float) BmiWeekViewModel.calculateBmi(weightInKg, heightInCm));
     }
 
+    /** Shows a stored record's weight and height in the units it was entered in (the add page editing it). */
+    public void showRecord(BMIDataBean record) {
+        bmiDataBean = record;
+        weightKg = record.getWeightUnit() == 1;
+        heightCm = record.getHeightUnit() == 0;
+        double height = record.getHeight() == null ? 0.0d : record.getHeight();
+        weightInput.setText(String.valueOf(record.getWeight() == null ? 0.0d : record.getWeight()));
+        heightInput.setText(String.valueOf(heightCm ? height : Math.floor(height / 12.0d)));
+        inchInput.setText(heightCm ? "" : String.valueOf(height % 12.0d));
+        showUnits();
+    }
+
     private void showUnits() {
         weightUnit.setText(weightKg ? "kg" : "lb");
         heightUnit.setText(heightCm ? "cm" : "ft · in");

@@ -13,6 +13,7 @@ import com.android.module.framework.view.LottieViewWrapperView;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +31,9 @@ import unnamed.UiActionCoroutine;
 // Adds a blood pressure record (systolic, diastolic, pulse), opened by Companion.start from the home and
 // tracker pages and the BP alarm; extra "page_from" names where from. Saving first looks for records at the
 // same time (BpRecordCoroutine 2), then writes the record to BPRECORD (UiActionCoroutine 0). The first
-// time a hint animation points at the record card (BpRecordCoroutine 0).
+// time a hint animation points at the record card (BpRecordCoroutine 0). Opened from a result page with a
+// stored record (extra "data") it shows that record's values and time, so saving replaces it; the saved record goes
+// back to the result page.
 public final class BPAddRecordActivity extends BaseActivity {
     public static final Companion Companion = new Companion();
 
@@ -75,6 +78,14 @@ public final class BPAddRecordActivity extends BaseActivity {
         binding = new Binding(findViewById(R.id.card_record), findViewById(R.id.et_systolic), findViewById(R.id.et_diastolic),
                 findViewById(R.id.et_pulse), findViewById(R.id.lottie_view));
         record.recordTime = System.currentTimeMillis();
+        Serializable data = getIntent().getSerializableExtra("data");
+        if (data instanceof BmiEntry) {
+            BmiEntry stored = (BmiEntry) data;
+            record.recordTime = stored.recordTime;
+            binding.systolicInput.setText(String.valueOf(stored.systolic));
+            binding.diastolicInput.setText(String.valueOf(stored.diastolic));
+            binding.pulseInput.setText(String.valueOf(stored.pulse));
+        }
         DaoAccess.openDatabase(this);
         findViewById(R.id.iv_close).setOnClickListener(view -> new BpAddRecordAction(this, 3).invoke());
         findViewById(R.id.tv_save).setOnClickListener(view -> new BpAddRecordAction(this, 2).invoke());
@@ -111,7 +122,7 @@ public final class BPAddRecordActivity extends BaseActivity {
     public Object refreshRecords(boolean notify, Continuation continuation) {
         new UiActionCoroutine(0, null, this, notify).invokeSuspend(Unit.INSTANCE);
         runOnUiThread(() -> {
-            setResult(RESULT_OK);
+            setResult(RESULT_OK, new Intent().putExtra("data", record));
             finish();
         });
         return Unit.INSTANCE;

@@ -3,11 +3,17 @@ package com.android.module.bmi.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.android.module.bmi.db.BMIDataBean;
+import com.android.module.bmi.db.gen.BMIDataBeanDao;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
@@ -27,7 +33,7 @@ import unnamed.AppUtils5;
 import unnamed.BmiDataManager;
 import unnamed.ErrorReporter;
 
-/** The BMI result page, opened as a BMI history row opens it (MultiLambda 12): delete, after its dialog, marks the record deleted and closes. */
+/** The BMI result page, opened as a BMI history row opens it (MultiLambda 12): edit, and delete after its dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BMIResultActivityTest {
@@ -44,20 +50,53 @@ public class BMIResultActivityTest {
         BmiDataManager.getDaoSession().getBMIDataBeanDao().deleteAll();
     }
 
-    @Test
-    public void deleteMarksTheRecordDeletedAndCloses() {
+    private static BMIResultActivity openStored() {
         BMIDataBean record = new BMIDataBean();
         record.setRecordTime(System.currentTimeMillis());
         record.setWeight(65.0);
+        record.setWeightUnit(1);
         record.setHeight(170.0);
         record.setBmi(22.49f);
         BmiDataManager.getDaoSession().getBMIDataBeanDao().insert(record);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BMIResultActivity.class)
                 .putExtra("data", record).putExtra("page_from", "history").putExtra("UPSTREAM_OPERATION_TYPE", "record");
-        ActivityController<BMIResultActivity> controller = Robolectric.buildActivity(BMIResultActivity.class, intent);
+        return open(BMIResultActivity.class, intent);
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        BMIResultActivity page = controller.setup().get();
+        return controller.setup().get();
+    }
+
+    /** Edit opens the add page on the record; saving writes it back under its id and the page shows the new BMI. */
+    @Test
+    public void editRewritesTheRecordAndThePageShowsIt() throws Exception {
+        BMIResultActivity page = openStored();
+        page.findViewById(R.id.iv_edit).performClick();
+        Intent editIntent = shadowOf(page).getNextStartedActivityForResult().intent;
+        AddBmiDataActivity edit = open(AddBmiDataActivity.class, editIntent);
+        EditText weight = (EditText) ((ViewGroup) edit.getBinding().bmiInputDataView.getChildAt(0)).getChildAt(0);
+        assertEquals("65.0", weight.getText().toString());
+        weight.setText("72");
+        edit.findViewById(R.id.btn_save).performClick();
+        // The page and the add page hold the very record object (extras are not parcelled here): wait for the row
+        BMIDataBeanDao dao = BmiDataManager.getDaoSession().getBMIDataBeanDao();
+        for (int i = 0; i < 100 && dao.queryBuilder().where(BMIDataBeanDao.Properties.Weight.eq(72.0)).list().isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+
+        // The add page closes with RESULT_OK once its saved animation ends
+        shadowOf(page).receiveResult(editIntent, Activity.RESULT_OK, null);
+        assertEquals("24.91", ((TextView) page.findViewById(R.id.tv_value)).getText().toString().substring(0, 5));
+        assertEquals(1, BmiDataManager.getDaoSession().getBMIDataBeanDao().count());
+    }
+
+    @Test
+    public void deleteMarksTheRecordDeletedAndCloses() {
+        BMIResultActivity page = openStored();
         page.findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         ShadowLooper.idleMainLooper();

@@ -105,6 +105,30 @@ public class BPResultActivityTest {
         assertEquals("history", started.getStringExtra("page_from"));
     }
 
+    /** Edit opens the add page on the record; saving replaces it (after the same-time dialog) and the page shows it. */
+    @Test
+    public void editReplacesTheRecordAndThePageShowsIt() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BPResultActivity.class)
+                .putExtra("data", DaoAccess.loadAllRecords().get(0)).putExtra("page_from", "history");
+        BPResultActivity page = open(BPResultActivity.class, intent);
+        page.findViewById(R.id.iv_edit).performClick();
+        Intent editIntent = shadowOf(page).getNextStartedActivityForResult().intent;
+        BPAddRecordActivity edit = open(BPAddRecordActivity.class, editIntent);
+        assertEquals("142", ((TextView) edit.findViewById(R.id.et_systolic)).getText().toString());
+        ((TextView) edit.findViewById(R.id.et_systolic)).setText("125");
+        edit.findViewById(R.id.tv_save).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        idle();
+        assertTrue(edit.isFinishing());
+
+        shadowOf(page).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        assertEquals("125/91  80", ((TextView) page.findViewById(R.id.tv_value)).getText().toString());
+        List<BmiEntry> records = DaoAccess.loadAllRecords();
+        assertEquals(2, records.size());
+        assertEquals(125, records.get(0).systolic);
+    }
+
     @Test
     public void deleteMarksTheRecordDeletedAndCloses() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BPResultActivity.class);
