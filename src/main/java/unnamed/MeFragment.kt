@@ -170,6 +170,7 @@ class MeFragment : DispatcherProvider(),
 
         getContainer().setTitleStyle(boldFont)
         getContainer().setTitleSize(17)
+        getContainer().b()
         /* ---------- 订阅事件 ---------- */
         lifecycleScope.launchWhenStarted(MeStateCollector(this, 0))
         EventSubscription(1).observe(this, MeEventObserver(this, 0))

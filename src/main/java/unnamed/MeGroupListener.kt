@@ -3,13 +3,17 @@ package unnamed
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import com.android.module.framework.dialog.AiLanguageDialog
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.ExportDialog
+import heartratemonitor.heartrate.pulse.pulseapp.ui.me.GeneralSettingsActivity
+import heartratemonitor.heartrate.pulse.pulseapp.ui.reminder.ReminderActivity
 
 /**
- * Clicks on the Me tab's rows; kind 0 is the account group, kind 1 the settings and about groups.
+ * Clicks on the Me tab's rows; kind 0 is the account group, kind 1 the settings and about groups. Reminders opens
+ * only while notifications are allowed.
  */
 class MeGroupListener(val fragment: Fragment, val kind: Int) : SettingGroup.OnItemClickListener {
 
@@ -26,6 +30,10 @@ class MeGroupListener(val fragment: Fragment, val kind: Int) : SettingGroup.OnIt
             }
 
             else -> when (id) {
+                R.id.me_general_setting -> activity.startActivity(Intent(activity, GeneralSettingsActivity::class.java))
+                R.id.me_reminder -> if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
+                    AppHelpers.startActivityWithExtras(activity, ReminderActivity::class.java)
+                }
                 R.id.me_language -> AiLanguageDialog(activity) { entry ->
                     AppLanguage.apply(activity, entry)
                 }.show()
