@@ -269,7 +269,9 @@ public final class SoundManager {
         try {
             String json = AssetReader.readText(context.getAssets(), "sounds/sound_info");
             JSONObject jSONObject = new JSONObject(json);
-            String optString = jSONObject.optString("baseUrl");
+            // The base URL is a setting ("sounds" prefs, "base_url") so that a run can point it at another server;
+            // without it, the asset's.
+            String optString = context.getSharedPreferences("sounds", Context.MODE_PRIVATE).getString("base_url", jSONObject.optString("baseUrl"));
             // The list is cleared before the array is read, so a later failure leaves it empty or
             // partly filled.
             getSounds().clear();

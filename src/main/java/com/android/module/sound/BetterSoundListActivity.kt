@@ -10,6 +10,7 @@ import unnamed.ActivityClickAction
 import unnamed.ActivityViewBindingProperty
 import unnamed.AudioSource
 import unnamed.BetterSoundBinder
+import unnamed.CompatHelper
 import unnamed.GridSpanLayoutListener
 import unnamed.NavigationBarStyle
 import unnamed.StatusBarStyle
@@ -56,8 +57,15 @@ class BetterSoundListActivity : NavigationBaseActivity() {
         }
         // The adapter is assigned only while the lifecycle is at least CREATED and is suspended
         // otherwise.
+        // A tapped sound opens in the player, which plays it once it is downloaded.
         lifecycleScope.launchWhenCreated {
-            binding.recyclerView.adapter = SoundListAdapter(list)
+            binding.recyclerView.adapter = SoundListAdapter(list).apply {
+                setOnItemChildClickListener { _, _, position ->
+                    (list[position].t as AudioSource?)?.let {
+                        CompatHelper.openSoundPlayer(this@BetterSoundListActivity, it, "soundlist")
+                    }
+                }
+            }
         }
     }
 

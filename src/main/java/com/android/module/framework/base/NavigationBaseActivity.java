@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import androidx.appcompat.ui.base.BaseActivity;
 
-// Base of the module screens: sets the status bar, shows the layout getLayoutId() names, then runs the
+// Base of the module screens: shows the layout getLayoutId() names, sets the status bar, then runs the
 // subclass's hooks (data first, then views). Subclasses override whichever hook name they use.
 public abstract class NavigationBaseActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBar();
         int layoutId = getLayoutId();
         if (layoutId != 0) {
             setContentView(layoutId);
         }
+        setStatusBar();
         initData();
         loadFaqs();
         initView();
