@@ -50,6 +50,17 @@ mkdir -p "$t/generated-sources/r" src/main/assets
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
   -J "$t/generated-sources/r" -F "$t/app.ap_" --extra-packages "$(IFS=:; echo "${extra[*]}")"
+# The built copy of the project's androidx.recyclerview.R takes the numbers aapt gave its fields in the app's R
+# (attrs are type 0x01 there, and the styleable is sorted by them), so RecyclerView reads app:layoutManager.
+python3 - "$t/generated-sources/r/${pkg//.//}/R.java" "$t/src-included/androidx/recyclerview/R.java" <<'PY'
+import re, sys
+cls = r'static (?:final )?class (\w+) \{(.*?)\n    \}'
+field = r'(int(?:\[\])? (\w+) ?= ?)(\{[^}]*\}|[^;]+);'
+gen = {(c, f[1]): f[2] for c, body in re.findall(cls, open(sys.argv[1]).read(), re.S) for f in re.findall(field, body)}
+fix = lambda m: re.sub(field, lambda f: f[1] + gen[m[1], f[2]] + ';', m[0])
+built = re.sub(cls, fix, open(sys.argv[2]).read(), flags=re.S)
+open(sys.argv[2], 'w').write(built)
+PY
 rm -f "$t/generated-sources/r/androidx/recyclerview/R.java"
 
 cfg=$t/robolectric-config/com/android/tools

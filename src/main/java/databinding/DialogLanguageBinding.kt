@@ -3,7 +3,6 @@ package databinding
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.module.framework.R
 
@@ -19,11 +18,6 @@ class DialogLanguageBinding(
         fun inflate(inflater: LayoutInflater): DialogLanguageBinding {
             val root = inflater.inflate(R.layout.dialog_language, null, false) as LinearLayout
             val recycler = root.findViewById<RecyclerView>(R.id.recycler)!!
-            // app:layoutManager is not read here: RecyclerView's styleable comes from the project's own
-            // androidx.recyclerview.R, whose attr ids differ from the packaged ones
-            if (recycler.layoutManager == null) {
-                recycler.layoutManager = LinearLayoutManager(root.context)
-            }
             return DialogLanguageBinding(
                 root,
                 root.findViewById<TextView>(R.id.title)!!,

@@ -288,7 +288,7 @@ class AIChatManager : BaseViewModel() {
                 lh._statusFlow.emit(2005)
                 return
             }
-            val content = v.content
+            val content = v.text
             val text: String = if (content != null && content.length != 0) {
                 content
             } else if (v.language.length == 0) {

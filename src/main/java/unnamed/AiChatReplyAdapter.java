@@ -98,7 +98,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                 });
                 // Every branch must set lastPrompt, whose first value is the set of row ids to
                 // show.
-                switch (replyMessage.type) {
+                switch (replyMessage.state) {
                     case 0: {
                         baseViewHolder.addOnClickListener(R.id.tv_test_ad_play);
                         AdapterHolder adapterHolder = (AdapterHolder) this.adapterHolder;
@@ -434,7 +434,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
         View target = baseViewHolder.getView(R.id.tv_message);
         HighlightRegistry.attach(target);
         super.convert(baseViewHolder, replyMessage);
-        switch (replyMessage.type) {
+        switch (replyMessage.state) {
             case 0: {
                 baseViewHolder.setGone(R.id.clMessage, false);
                 baseViewHolder.setGone(R.id.fl_loading_view, false);

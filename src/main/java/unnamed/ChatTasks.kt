@@ -53,7 +53,7 @@ class ReplyDisplayTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        reply.content = text
+        reply.text = text
         reply.isLatest = true
         manager.updateReplyState(reply, 0)
         val sent = manager.messages.firstOrNull { it is HistoryItem && it.id == reply.sendId }

@@ -8,7 +8,6 @@ public class ReplyMessage implements ChatMessage {
     private static final long serialVersionUID = 1L;
 
     public int state;
-    public String content;
     public long sendId;
     public boolean loading;
     public long time;
@@ -18,6 +17,7 @@ public class ReplyMessage implements ChatMessage {
     public int type;
     public boolean isLatest;
     public boolean isRead;
+    // the reply's text: given with the question (a quick question's answer), or the answer once it arrives
     public String text = "";
     // whether the reply shows the FAQ questions under it, and whether its text is revealed with an animation
     public boolean showFaq;
@@ -36,7 +36,7 @@ public class ReplyMessage implements ChatMessage {
 
     public ReplyMessage(int state, String content, long sendId, boolean loading, long time, String language, String sender, int type, boolean isLatest, boolean isRead) {
         this.state = state;
-        this.content = content;
+        this.text = content;
         this.sendId = sendId;
         this.loading = loading;
         this.time = time;

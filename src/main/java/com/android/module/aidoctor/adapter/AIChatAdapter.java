@@ -34,7 +34,7 @@ public final class AIChatAdapter extends BaseQuickAdapter<ChatMessage, BaseViewH
     public AIChatAdapter(Context context, boolean rtl) {
         super(R.layout.item_ai_chat_reply);
         this.context = context;
-        this.replyAdapter = new AiChatReplyAdapter(context, rtl, R.layout.item_ai_chat_reply, 0);
+        this.replyAdapter = new AiChatReplyAdapter(context, rtl, R.layout.item_ai_chat_reply, 1);
         this.alignWidth = LazyKt.lazy(() -> context.getResources().getDisplayMetrics().widthPixels * 2 / 3);
     }
 

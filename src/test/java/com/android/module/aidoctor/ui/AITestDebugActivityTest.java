@@ -7,6 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +27,7 @@ import unnamed.TestKind;
 
 /**
  * The AI doctor's test debug page opens on the test its intent names and, for a completed test, lists a reply per
- * level of that test (from assets/ai_test.json); back closes it.
+ * level of that test (from assets/ai_test.json), each row showing its result summary; back closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -43,6 +49,12 @@ public class AITestDebugActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(3, activity.getBinding().list.getAdapter().getItemCount());
+        RecyclerView list = activity.getBinding().list;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_message);
+        assertTrue(first.getText().toString().startsWith("Your risk of hypertension is low."));
 
         activity.getBinding().icon.performClick();
         assertTrue(activity.isFinishing());

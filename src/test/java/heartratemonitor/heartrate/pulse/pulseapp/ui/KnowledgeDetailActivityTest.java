@@ -37,11 +37,6 @@ public class KnowledgeDetailActivityTest {
         ShadowLooper.idleMainLooper();
 
         RecyclerView list = activity.findViewById(R.id.rv_knowledge_detail);
-        // app:layoutManager is not read yet: RecyclerView's styleable comes from the project's own
-        // androidx.recyclerview.R, whose attr ids aapt does not keep (see the report)
-        if (list.getLayoutManager() == null) {
-            list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
-        }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);

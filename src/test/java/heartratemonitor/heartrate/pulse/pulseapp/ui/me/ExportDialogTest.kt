@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import com.android.module.bmi.db.BMIDataBean
@@ -56,8 +55,6 @@ class ExportDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val list = dialog.findViewById<RecyclerView>(R.id.recycler)!!
-        // app:layoutManager is not read yet (the project's androidx.recyclerview.R attr ids, as in KnowledgeDetailActivityTest)
-        if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(activity)
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         assertEquals(4, adapter.itemCount)
