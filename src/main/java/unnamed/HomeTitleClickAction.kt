@@ -9,7 +9,7 @@ class HomeTitleClickAction(private val fragment: HomeTitleFragment, private val 
     override fun invoke(view: View) {
         val activity = fragment.requireActivity()
         when (kind) {
-            4 -> AlarmLauncher.start(activity, 2, false)
+            4 -> AlarmLauncher.start(activity, 1, false)
             5 -> MiscUtils.openAddRecord(activity)
             6 -> BmiDataHelper.openAddBmiPage(activity)
             else -> BPAddRecordActivity.start(activity)

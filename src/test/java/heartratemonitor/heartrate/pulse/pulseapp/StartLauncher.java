@@ -51,7 +51,7 @@ public class StartLauncher {
     }
 
     /** A process whose /proc/<pid>/cmdline is {@code name} alone (cat, waiting on its open stdin); its pid becomes the app's pid. */
-    private static Process startNamedProcess(String name) {
+    public static Process startNamedProcess(String name) {
         try {
             Process helper = new ProcessBuilder("bash", "-c", "exec -a " + name + " cat").start();
             for (int i = 0; i < 50 && !new String(java.nio.file.Files.readAllBytes(new File("/proc/" + helper.pid() + "/cmdline").toPath())).startsWith(name); i++) {

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
-import unnamed.HomeFragment;
+import unnamed.HomeFragment2;
 import unnamed.MainActivityHelper;
 import unnamed.MainActivityTask;
 import unnamed.MeFragment;
@@ -110,7 +110,7 @@ public final class MainActivity extends BaseActivity {
         } else if (itemId == R.id.navigation_me) {
             return new MeFragment();
         }
-        return new HomeFragment();
+        return new HomeFragment2();
     }
 
     public Binding getBinding() {

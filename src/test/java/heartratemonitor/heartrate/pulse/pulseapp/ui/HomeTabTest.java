@@ -1,0 +1,101 @@
+package heartratemonitor.heartrate.pulse.pulseapp.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.android.module.bmi.ui.AddBmiDataActivity;
+import com.android.module.bmi.ui.BMIWeekFragment;
+import com.android.module.bp.ui.BPAddRecordActivity;
+import com.android.module.bp.ui.BPWeekFragment;
+import com.android.module.bs.ui.AddBsRecordActivity;
+import com.android.module.bs.ui.BSWeekFragment;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+import heartratemonitor.heartrate.pulse.pulseapp.StartLauncher;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.home.HomeTitleFragment;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.new_.MeasureNewApIActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.reminder.ReminderActivity;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.week.fragment.WeekHeartFragment;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.week.fragment.WeekStressFragment;
+
+import industries.deepthought.decode.Decoder;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import unnamed.HomeFragment2;
+import unnamed.HomeHrvsFragment;
+
+/**
+ * MainActivity, opened by the host from its manifest entry (the app created behind the native gate as StartLauncher
+ * sets it), shows HomeFragment2 on its Home tab: the title card, and the week cards as the user scrolls down to them.
+ * The title card's buttons open the measure screen and the BP, BS and weight add screens; the alarm icon the reminders.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeTabTest {
+
+    @Test
+    public void theHomeTabShowsItsCardsAndOpensTheirScreens() {
+        Process helper = StartLauncher.startNamedProcess("heartratemonitor.heartrate.pulse.pulseapp");
+        try {
+            Decoder.libraryLoaded = true;
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            idle(3);
+            HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager()
+                    .findFragmentByTag(String.valueOf(R.id.navigation_home));
+            NestedScrollView content = home.binding.scrollView;
+            for (int y = 0; y <= 5000 && home.committedIds.size() < 5; y += 200) {
+                content.scrollTo(0, y);
+                idle(1);
+            }
+            assertTrue(home.findFragmentById(R.id.fragment_home_title) instanceof HomeTitleFragment);
+            assertTrue(home.findFragmentById(R.id.fragment_home_heart) instanceof WeekHeartFragment);
+            assertTrue(home.findFragmentById(R.id.fl_stress) instanceof WeekStressFragment);
+            assertTrue(home.findFragmentById(R.id.fl_home_hrvs) instanceof HomeHrvsFragment);
+            assertTrue(home.findFragmentById(R.id.fl_bp_week) instanceof BPWeekFragment);
+            assertTrue(home.findFragmentById(R.id.fl_bs_week) instanceof BSWeekFragment);
+            assertTrue(home.findFragmentById(R.id.fl_bmi_week) instanceof BMIWeekFragment);
+            for (int id : new int[] {R.id.fragment_home_title, R.id.fragment_home_heart, R.id.fl_stress,
+                    R.id.fl_home_hrvs, R.id.fl_bp_week, R.id.fl_bs_week, R.id.fl_bmi_week}) {
+                assertTrue(home.requireView().findViewById(id).getHeight() > 0);
+            }
+
+            View title = home.findFragmentById(R.id.fragment_home_title).requireView();
+            Intent measure = opened(activity, title.findViewById(R.id.btn_measurenow), MeasureNewApIActivity.class);
+            assertEquals(1, measure.getIntExtra("", 0));
+            opened(activity, title.findViewById(R.id.cl_bp), BPAddRecordActivity.class);
+            opened(activity, title.findViewById(R.id.cl_bs), AddBsRecordActivity.class);
+            opened(activity, title.findViewById(R.id.cl_weight), AddBmiDataActivity.class);
+            opened(activity, home.requireView().findViewById(R.id.iv_alarm), ReminderActivity.class);
+        } finally {
+            helper.destroy();
+        }
+    }
+
+    private static Intent opened(MainActivity activity, View button, Class<?> screen) {
+        button.performClick();
+        idle(2);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static void idle(int seconds) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+}
