@@ -61,7 +61,7 @@ class MeasureNewApIActivitystartMeasure(val z: MeasureNewApIActivity) : suspend 
         info.setStringBak1(summaryText)
         info.setStringBak2(detailText)
         val quality = SignalAnalyzer.analyze(z.signalValues)
-        info.setSignalQuality(quality)
+        HeartRateInfoExtras.setSignalData(info, samples.map { (it as Number).toLong() }, quality)
         info.setSessionStats(MeasureSession.statsPrimary, MeasureSession.statsSecondary)
         ea6.g("", "")
         HeartRateDao.insert(info)

@@ -45,8 +45,6 @@ object HeartRateInfoExtras {
     }
 }
 
-fun HeartRateInfo.setSignalQuality(quality: Double) = HeartRateInfoExtras.put(this, "quality", quality)
-
 fun HeartRateInfo.setSessionStats(count: Int, finishedAt: Long) {
     HeartRateInfoExtras.put(this, "sessions", count)
     HeartRateInfoExtras.put(this, "finishedAt", finishedAt)

@@ -101,6 +101,8 @@ public class MeasureNewApIActivityTest {
         feed(camera, 72, true, 2000, 12);
         assertEquals(72, activity.heartRate, 3);
         assertTrue(activity.hasResult);
+        // each reading is kept for the record's chart (ExportAndSubmitCoroutine: chartData)
+        assertEquals(activity.heartRate, (int) activity.getHistory().get(activity.getHistory().size() - 1));
         // Storing the reading (HeartRateDao.insert) stops at the hidden CREATE TABLE text of
         // HeartRateInfoDao: the hidden strings are empty in the first commit (see the report).
     }

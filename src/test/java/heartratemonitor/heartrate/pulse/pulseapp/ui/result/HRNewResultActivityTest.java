@@ -2,6 +2,7 @@ package heartratemonitor.heartrate.pulse.pulseapp.ui.result;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -24,10 +25,11 @@ import unnamed.AppUtils5;
 import unnamed.HeartRateInfoExtras;
 import unnamed.ResultPresenter;
 import unnamed.ResultUiState;
+import unnamed.StyleSpec;
 
 /**
  * The result page opened as MeasureResultRouter opens it after a measurement ("data", "page_from")
- * shows the reading and the HRV figures of its beat intervals.
+ * shows the reading and the HRV figures of its beat intervals (a record as MeasureNewApIActivity's save builds it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -43,7 +45,9 @@ public class HRNewResultActivityTest {
         info.setBpm(72);
         info.setRecordTime(info.getId());
         info.setUpdateTime(info.getId());
-        // the beat intervals as the measure screen stores them (SuspendTask2: setSignalData)
+        // the readings and beat intervals as MeasureNewApIActivity's save stores them (ExportAndSubmitCoroutine:
+        // chartData from its readings, setSignalData from its presenter's intervals)
+        info.setChartData(new ArrayList<>(List.of(71f, 72f, 72f)));
         List<Long> intervals = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
             intervals.add(i % 2 == 0 ? 800L : 860L);
@@ -58,5 +62,7 @@ public class HRNewResultActivityTest {
         ResultUiState state = (ResultUiState) ((ResultPresenter) activity.presenter.getValue()).uiState.getValue();
         assertEquals("72", state.policy.$questionBpm);
         assertFalse(state.options.items.isEmpty());
+        // the HRV figure of the stats, from the stored intervals (none stored: no stats at all)
+        assertTrue(Integer.parseInt(((StyleSpec) state.options.items.get(2)).secondaryText) > 0);
     }
 }

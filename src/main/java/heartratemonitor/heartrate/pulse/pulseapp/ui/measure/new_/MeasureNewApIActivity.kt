@@ -434,6 +434,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
         }
         hasResult = true
         this.heartRate = heartRate
+        history.add(heartRate)
         Strings.g("", "")
         Strings.g("", "")
     }
