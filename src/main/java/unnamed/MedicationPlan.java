@@ -16,7 +16,7 @@ public final class MedicationPlan implements Serializable {
     public Long endDate;
     public int doesOfDay;
     public int amountOfDoes;
-    public String amountUnit;
+    public String amountUnit = "";
     public int frequency;
     public List<MedicationTime> medicationTimes;
     public List<Long> takeMedicationTimes;

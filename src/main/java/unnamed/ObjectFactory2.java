@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Orderings for sortedWith, chosen by kind: 27 and 28 order reminder times by their "HH:mm" text. */
+/** Orderings for sortedWith, chosen by kind: 27 and 28 order reminder times ("H:mm") by time of day. */
 public final class ObjectFactory2 implements Comparator {
     public final int kind;
 
@@ -15,7 +15,9 @@ public final class ObjectFactory2 implements Comparator {
         switch (this.kind) {
             case 27:
             case 28:
-                return ((MedicationTime) first).time.compareTo(((MedicationTime) second).time);
+                java.util.Calendar day = java.util.Calendar.getInstance();
+                return Long.compare(AppHelper.parseTimeToMillis(((MedicationTime) first).time, day),
+                        AppHelper.parseTimeToMillis(((MedicationTime) second).time, day));
             default:
                 throw new UnsupportedOperationException("No ordering of kind " + this.kind);
         }

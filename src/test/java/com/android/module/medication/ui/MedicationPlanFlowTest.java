@@ -1,6 +1,7 @@
 package com.android.module.medication.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,10 +29,11 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppContext;
 import unnamed.MedicationHealthData;
 import unnamed.MedicationPlan;
+import unnamed.MedicationReminderViewModel;
 import unnamed.MedicationTime;
 import unnamed.ReminderDb;
 
-/** A plan with two daily times is added, then one time is marked taken and the other skipped. */
+/** A plan with two daily times is added, then of the day's doses one is marked taken and the other skipped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MedicationPlanFlowTest {
@@ -50,6 +56,13 @@ public class MedicationPlanFlowTest {
         }
     }
 
+    /** The day's doses as the Info tab's view model builds them from the stored plans. */
+    private static List<MedicationHealthData> todayDoses() throws InterruptedException {
+        MedicationReminderViewModel model = new MedicationReminderViewModel();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> model.loadTodayReminders(false, cont));
+        return new ArrayList<MedicationHealthData>(model.todayReminders);
+    }
+
     @Test
     public void planWithTwoTimesIsAddedThenTakenAndSkipped() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -58,6 +71,9 @@ public class MedicationPlanFlowTest {
         unnamed.AppUtils5.appContext = app;
         AddMedicationPlanActivity add = launch(AddMedicationPlanActivity.class, new Intent(app, AddMedicationPlanActivity.class));
         awaitTrue(() -> add.getBinding().timesLayout.items.size() == 3);
+        // the default plan's 8:00, 12:00 and 18:00 are listed by time, not as text
+        android.widget.TextView firstTime = add.getBinding().timesLayout.getChildAt(0).findViewById(heartratemonitor.heartrate.pulse.pulseapp.R.id.tvName);
+        assertEquals("08:00", firstTime.getText().toString());
         add.getBinding().timesLayout.setList(Arrays.asList(new MedicationTime(1, "08:00", true), new MedicationTime(2, "20:00", true)));
         add.getBinding().nameTxv.setText("Aspirin");
         add.getBinding().saveLayout.performClick();
@@ -80,10 +96,10 @@ public class MedicationPlanFlowTest {
                 new Intent(app, MedicationPlanActivity.class).putExtra("data", plan));
         assertTrue(!opened.isFinishing());
 
+        List<MedicationHealthData> doses = todayDoses();
+        assertEquals(2, doses.size());
         for (int i = 0; i < 2; i++) {
-            MedicationTime time = plan.medicationTimes.get(i);
-            Intent intent = new Intent(app, TakenMedicineActivity.class).putExtra("data",
-                    new MedicationHealthData(plan.id, plan.medicationPlanName, 0, 0, "1", time.time, 0L, false));
+            Intent intent = new Intent(app, TakenMedicineActivity.class).putExtra("data", doses.get(i));
             TakenMedicineActivity taken = launch(TakenMedicineActivity.class, intent);
             (i == 0 ? taken.findViewById(heartratemonitor.heartrate.pulse.pulseapp.R.id.saveButton)
                     : taken.findViewById(heartratemonitor.heartrate.pulse.pulseapp.R.id.skipButton)).performClick();
@@ -91,5 +107,9 @@ public class MedicationPlanFlowTest {
             assertTrue(taken.isFinishing());
             assertEquals(i == 0 ? Activity.RESULT_OK : 428, shadowOf(taken).getResultCode());
         }
+        // built again: the 08:00 dose is kept as taken, the skipped 20:00 one is still to take
+        List<MedicationHealthData> again = todayDoses();
+        assertTrue(again.get(0).isNew);
+        assertFalse(again.get(1).isNew);
     }
 }
