@@ -550,7 +550,7 @@ class SwitchedSuspendLambda(
                     ResultKt.throwOnFailure(result)
                     val activity = target as ReminderActivity
                     val remindersState = activity.viewModel.remindersState
-                    val collector = UiUpdateCollector(activity, 3)
+                    val collector = UiUpdateCollector(activity, 30)
                     state = 1
                     callSuspend { remindersState.source.collect(collector) }
                     return CoroutineSingletons.COROUTINE_SUSPENDED

@@ -164,6 +164,12 @@ class UiUpdateCollector(
                 act.onWeekDataShown(week)
             }
 
+            30 -> {
+                // the rows of the measure alarms page (ReminderViewModel.refresh); none before the first read
+                val it = value as List<com.chad.library.adapter.base.entity.MultiItemEntity>? ?: return
+                (target as heartratemonitor.heartrate.pulse.pulseapp.ui.reminder.ReminderActivity).adapter.setNewData(it)
+            }
+
             3 -> {
                 val it = value as List<Any?>?
                 val act: RecordPickerDialog = target as BmiRecordPickerDialog

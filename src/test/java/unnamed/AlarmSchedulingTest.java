@@ -7,7 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.reminder.ReminderActivity;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -15,12 +23,16 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Measure alarms: when the next one rings and that it is set on AlarmManager. */
+/** Measure alarms: when the next one rings, that it is set on AlarmManager, and the alarm list that adds and switches them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AlarmSchedulingTest {
@@ -81,11 +93,59 @@ public class AlarmSchedulingTest {
                 shadowOf(scheduled.operation).getSavedIntent().getComponent().getClassName());
     }
 
+    // the alarms database as the app's start opens it (AppLifecycleCallbacks)
+    private static void openAlarms(Context context) {
+        SessionHolderDummy.daoSession = new com.android.module.framework.db.DaoMaster(
+                new AlarmDatabaseHelper(context, "heart_global_alarm.db", 1).getWritableDatabase()).newSession();
+        SessionHolderDummy.daoSession.getAlarmDao().deleteAll();
+    }
+
+    private static android.view.View rowView(RecyclerView list, int position, int id) {
+        ShadowLooper.idleMainLooper();
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    private static void addAlarm(RecyclerView list, int hour, int minute) {
+        rowView(list, 0, R.id.iv_add).performClick();
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateTime(hour, minute);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void twoAlarmsAddedOnTheAlarmListAreListedInTimeOrderAndOneSwitched() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils5.appContext = app;
+        openAlarms(app);
+        // as the Tracker tab's alarm icon opens it
+        ActivityController<ReminderActivity> controller = Robolectric.buildActivity(ReminderActivity.class, new Intent(app, ReminderActivity.class));
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        ReminderActivity page = controller.setup().get();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+
+        addAlarm(list, 20, 30);
+        addAlarm(list, 8, 0);
+        // heart rate's header, its two alarms by time, the blood pressure and blood sugar headers
+        assertEquals(5, page.getAdapter().getItemCount());
+        Alarm first = ((AlarmItem) page.getAdapter().getItem(1)).alarm;
+        Alarm second = ((AlarmItem) page.getAdapter().getItem(2)).alarm;
+        assertEquals(8, first.hour);
+        assertEquals(20, second.hour);
+        assertEquals(30, second.minute);
+        assertEquals(2, AlarmScheduler.loadAlarms().size());
+
+        rowView(list, 1, R.id.switch_enable).performClick();
+        assertEquals(false, first.enabled);
+        for (Alarm stored : AlarmScheduler.loadAlarms()) {
+            assertEquals(stored.hour == 20, stored.enabled);
+        }
+    }
+
     @Test
     public void switchedOnAlarmIsStoredAndSetAgain() {
         Context context = RuntimeEnvironment.getApplication();
-        SessionHolderDummy.daoSession = new com.android.module.framework.db.DaoMaster(
-                new AlarmDatabaseHelper(context, "heart_global_alarm.db", 1).getWritableDatabase()).newSession();
+        openAlarms(context);
         AlarmScheduler.alarmManager = null;
         Alarm alarm = alarm(2, 8, 0, 127);
         alarm.alarmId = 42L;
