@@ -40,7 +40,7 @@ public final class SoundPlayerActivity extends BaseActivity {
         SoundManager manager = (SoundManager) SoundManager.INSTANCE.getValue();
         manager.activity = this;
         if (currentSource != null) {
-            titleView.setText(currentSource.name());
+            titleView.setText(currentSource.getNameResId());
             download(manager, currentSource);
         }
     }
@@ -82,7 +82,7 @@ public final class SoundPlayerActivity extends BaseActivity {
     // Plays the sound's file (a downloaded one); play false only makes it the current sound
     public void playSource(Uri uri, AudioSource source, boolean play) {
         currentSource = source;
-        titleView.setText(source.name());
+        titleView.setText(source.getNameResId());
         releasePlayer();
         if (!play) {
             return;
