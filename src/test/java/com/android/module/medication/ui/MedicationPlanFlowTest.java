@@ -107,7 +107,9 @@ public class MedicationPlanFlowTest {
             assertTrue(taken.isFinishing());
             assertEquals(i == 0 ? Activity.RESULT_OK : 428, shadowOf(taken).getResultCode());
         }
-        // built again: the 08:00 dose is kept as taken, the skipped 20:00 one is still to take
+        // built again from the stored plans (the session's cache cleared): the 08:00 dose is kept as taken, the skipped
+        // 20:00 one is still to take
+        ReminderDb.getDaoSession().clear();
         List<MedicationHealthData> again = todayDoses();
         assertTrue(again.get(0).isNew);
         assertFalse(again.get(1).isNew);
