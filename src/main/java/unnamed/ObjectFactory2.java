@@ -2,9 +2,10 @@ package unnamed;
 
 import android.hardware.Camera;
 
+import java.util.Calendar;
 import java.util.Comparator;
 
-/** Orderings for sortedWith, chosen by kind: 27 and 28 order reminder times ("H:mm") by time of day. */
+/** Orderings for sortedWith, chosen by the kind each caller passes; 27 and 28 order reminder times ("H:mm") by time of day. */
 public final class ObjectFactory2 implements Comparator {
     public final int kind;
 
@@ -30,7 +31,7 @@ public final class ObjectFactory2 implements Comparator {
                 return ((AnimationState) first).compareTo((AnimationState) second);
             case 27:
             case 28:
-                java.util.Calendar day = java.util.Calendar.getInstance();
+                Calendar day = Calendar.getInstance();
                 return Long.compare(AppHelper.parseTimeToMillis(((MedicationTime) first).time, day),
                         AppHelper.parseTimeToMillis(((MedicationTime) second).time, day));
             default:
