@@ -588,7 +588,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                     Object item2 = baseQuickAdapter.getItem(position);
                     item2.getClass();
                     Alarm deletedAlarm = ((AlarmItem) item2).alarm;
-                    new AlertDialogBuilder(reminderActivity, null, null, 2131951966, null, 2131951960, 2131951874, new UiActionLambda(18, deletedAlarm, reminderActivity), null, 790).show();
+                    new CommonDialog(reminderActivity, null, null, 2131951966, null, 2131951960, 2131951874, new UiActionLambda(18, deletedAlarm, reminderActivity), null, true).show();
                 } else if (clickedId == R.id.iv_add) {
                     Object item3 = baseQuickAdapter.getItem(position);
                     item3.getClass();

@@ -114,7 +114,7 @@ public class AlarmSchedulingTest {
     }
 
     @Test
-    public void twoAlarmsAddedOnTheAlarmListAreListedInTimeOrderAndOneSwitched() {
+    public void twoAlarmsAddedOnTheAlarmListAreListedInTimeOrderSwitchedAndDeleted() {
         Application app = RuntimeEnvironment.getApplication();
         AppUtils5.appContext = app;
         openAlarms(app);
@@ -140,6 +140,16 @@ public class AlarmSchedulingTest {
         for (Alarm stored : AlarmScheduler.loadAlarms()) {
             assertEquals(stored.hour == 20, stored.enabled);
         }
+
+        // the delete dialog asks with its message and Delete; confirmed, the 20:30 alarm goes
+        rowView(list, 2, R.id.iv_delete).performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(2131951966), ((android.widget.TextView) ask.findViewById(R.id.messageText)).getText().toString());
+        ask.findViewById(R.id.positiveButton).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(4, page.getAdapter().getItemCount());
+        assertEquals(8, ((AlarmItem) page.getAdapter().getItem(1)).alarm.hour);
+        assertEquals(true, second.deleted);
     }
 
     @Test
