@@ -1,32 +1,30 @@
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
-
 /**
- * The app's event bus: post(event, args) hands the event, on the main thread, to every registered
- * fragment whose getEventNames() names it.
+ * The app's event bus under the name the fragments' code gives it: it hands on to the one MessageBus, so that
+ * post(event, args) here and MessageBus.publish elsewhere reach, on the main thread, every registered fragment
+ * whose getEventNames() names the event.
  */
 class AppEventBus private constructor() {
-    private val receivers = LinkedHashSet<BaseFragment>()
-    private val handler = Handler(Looper.getMainLooper())
+    private val subscribers = HashMap<BaseFragment, Subscriber>()
 
     fun register(receiver: BaseFragment) {
-        receivers.add(receiver)
+        val subscriber = object : Subscriber() {
+            override fun onEvent(type: String, vararg args: Any?) {
+                receiver.onEvent(type, *args)
+            }
+        }
+        subscriber.events = receiver.getEventNames()
+        subscribers[receiver] = subscriber
+        MessageBus.getInstance().subscribe(subscriber)
     }
 
     fun unregister(receiver: BaseFragment) {
-        receivers.remove(receiver)
+        MessageBus.getInstance().unsubscribe(subscribers.remove(receiver))
     }
 
     fun post(event: String, vararg args: Any?) {
-        handler.post {
-            for (receiver in receivers.toList()) {
-                if (event in receiver.getEventNames()) {
-                    receiver.onEvent(event, *args)
-                }
-            }
-        }
+        MessageBus.getInstance().publish(event, *args)
     }
 
     companion object {

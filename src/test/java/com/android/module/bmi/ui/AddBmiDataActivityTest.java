@@ -9,10 +9,14 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.android.module.bmi.db.BMIDataBean;
 import com.android.module.bmi.view.BMIInputDataView;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
+import heartratemonitor.heartrate.pulse.pulseapp.ui.InnerHomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +31,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppUtils5;
 import unnamed.BmiDataManager;
+import unnamed.BmiTrackerFragment;
+import unnamed.BmiTrackerViewModel;
 import unnamed.ErrorReporter;
+import unnamed.TrackerType;
 
 /**
  * The weight/BMI entry screen, opened as BmiDataHelper.openAddBmiPage opens it: 70 kg at 175 cm is stored
@@ -56,6 +63,43 @@ public class AddBmiDataActivityTest {
 
     @Test
     public void weightAndHeightGiveTheBmiAndTheRecordCanBeDeleted() throws Exception {
+        BMIDataBean stored = save(70, 175);
+        assertNotNull(stored);
+        assertEquals(70.0, stored.getWeight(), 0.001);
+        assertEquals(175.0, stored.getHeight(), 0.001);
+        assertEquals(22.86, stored.getBmi(), 0.01);
+
+        BmiDataManager.markDeleted(stored);
+        assertNull(BmiDataManager.getLatestRecord());
+    }
+
+    /** The weight tracker page, open behind the add page, hears the saved record announced and loads it again. */
+    @Test
+    public void aSavedRecordReachesTheOpenTrackerPage() throws Exception {
+        Intent tracker = new Intent(RuntimeEnvironment.getApplication(), InnerHomeActivity.class)
+                .putExtra("tracker_type", TrackerType.WEIGHT.ordinal()).putExtra("source", "home");
+        ActivityController<InnerHomeActivity> page = Robolectric.buildActivity(InnerHomeActivity.class, tracker);
+        page.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        InnerHomeActivity home = page.setup().get();
+        ShadowLooper.idleMainLooper();
+        BmiTrackerViewModel model = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BmiTrackerFragment) {
+                model = new ViewModelProvider(fragment).get(BmiTrackerViewModel.class);
+            }
+        }
+        page.pause().stop();
+
+        BMIDataBean stored = save(70, 175);
+        for (int i = 0; i < 100 && (model.getRecords().getValue() == null || model.getRecords().getValue().isEmpty()); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(stored.getRecordTime(), model.getRecords().getValue().get(0).getRecordTime());
+    }
+
+    /** Enters weight (kg) and height (cm) on the add page, as BmiDataHelper.openAddBmiPage opens it, and saves. */
+    private static BMIDataBean save(int kg, int cm) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddBmiDataActivity.class);
         ActivityController<AddBmiDataActivity> controller = Robolectric.buildActivity(AddBmiDataActivity.class, intent);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
@@ -68,8 +112,8 @@ public class AddBmiDataActivityTest {
         if (!input.isHeightCm()) {
             ((ViewGroup) input.getChildAt(1)).getChildAt(2).performClick();
         }
-        firstInputOfRow(input, 0).setText("70");
-        firstInputOfRow(input, 1).setText("175");
+        firstInputOfRow(input, 0).setText(String.valueOf(kg));
+        firstInputOfRow(input, 1).setText(String.valueOf(cm));
         activity.findViewById(R.id.btn_save).performClick();
         BMIDataBean stored = null;
         for (int i = 0; i < 100 && stored == null; i++) {
@@ -77,13 +121,6 @@ public class AddBmiDataActivityTest {
             ShadowLooper.idleMainLooper();
             stored = BmiDataManager.getLatestRecord();
         }
-
-        assertNotNull(stored);
-        assertEquals(70.0, stored.getWeight(), 0.001);
-        assertEquals(175.0, stored.getHeight(), 0.001);
-        assertEquals(22.86, stored.getBmi(), 0.01);
-
-        BmiDataManager.markDeleted(stored);
-        assertNull(BmiDataManager.getLatestRecord());
+        return stored;
     }
 }
