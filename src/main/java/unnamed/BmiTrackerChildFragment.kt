@@ -1,64 +1,34 @@
 package unnamed
 
 import android.os.Bundle
-import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.ScrollView
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.android.module.bmi.db.BMIDataBean
+import androidx.lifecycle.lifecycleScope
+import com.github.mikephil.charting.charts.LineChart
+import kotlinx.coroutines.launch
 
 /**
- * A page of the BMI tracker: the BMI records of the tracker's view model (its parent fragment's), one row each.
- * The trend page (this one) lists them oldest first; the history page (BmiTrackerChildFragment2) newest first.
+ * The trend page of the BMI tracker: the weight line chart (BmiChartController) of the records of the tracker's
+ * view model (its parent fragment's), drawn again each time the view model loads them.
  */
-open class BmiTrackerChildFragment : Fragment() {
+class BmiTrackerChildFragment : Fragment() {
     private val viewModel: BmiTrackerViewModel by viewModels({ requireParentFragment() })
-    private var list: LinearLayout? = null
+    private var chart: BmiChartController? = null
 
-    open val newestFirst = false
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val rows = LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }
-        list = rows
-        return ScrollView(inflater.context).apply { addView(rows) }
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        LineChart(inflater.context).also { chart = BmiChartController(requireActivity(), it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        show(viewModel.records.value)
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.records.collect { refreshList() } }
     }
 
-    override fun onDestroyView() {
-        list = null
-        super.onDestroyView()
+    /** Draws the view model's records again; nothing before the page has its view. */
+    fun refreshList() {
+        if (view == null) return
+        chart?.updateChart(viewModel.records.value, GlobalSettings.instance.weightUnitValue2 == 1, xt2 { Unit })
     }
-
-    /** Shows the view model's records again. */
-    suspend fun refreshList() {
-        viewModel.refresh(viewModel.records.value)
-        show(viewModel.records.value)
-    }
-
-    private fun show(records: List<BMIDataBean>?) {
-        val rows = list ?: return
-        rows.removeAllViews()
-        val ordered = if (newestFirst) records.orEmpty() else records.orEmpty().reversed()
-        for (record in ordered) {
-            val time = record.recordTime ?: 0L
-            rows.addView(TextView(rows.context).apply {
-                text = DateFormat.getDateFormat(context).format(time) + "  " + record.weight + "  BMI " + record.bmi
-                setPadding(0, 16, 0, 16)
-            })
-        }
-    }
-}
-
-/** The history page of the BMI tracker: the records newest first. */
-class BmiTrackerChildFragment2 : BmiTrackerChildFragment() {
-    override val newestFirst = true
 }

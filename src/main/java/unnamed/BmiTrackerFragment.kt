@@ -57,7 +57,7 @@ class BmiTrackerFragment : BaseFragment() {
     override fun setupViews() {
         // 没有已恢复的子 Fragment 时创建两个页面
         fragments = childFragmentManager.fragments.ifEmpty {
-            listOf(BmiTrackerChildFragment(), BmiTrackerChildFragment2())
+            listOf(BmiTrackerChildFragment(), BmiHistoryFragment())
         }
 
         // 获取视图引用
@@ -128,7 +128,7 @@ class BmiTrackerFragment : BaseFragment() {
 
     private suspend fun loadRecords() {
         (fragments?.getOrNull(0) as? BmiTrackerChildFragment)?.refreshList()
-        (fragments?.getOrNull(1) as? BmiTrackerChildFragment2)?.refreshList()
+        (fragments?.getOrNull(1) as? BmiHistoryFragment)?.refreshList()
     }
 
     // region 简单公共方法

@@ -3,14 +3,16 @@ package com.android.module.bmi.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.module.bmi.db.BMIDataBean;
 import com.android.module.bmi.view.BMIInputDataView;
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppUtils5;
 import unnamed.BmiDataManager;
 import unnamed.BmiTrackerFragment;
-import unnamed.BmiTrackerViewModel;
+import unnamed.BmiHistoryFragment;
 import unnamed.ErrorReporter;
 import unnamed.TrackerType;
 
@@ -73,29 +75,63 @@ public class AddBmiDataActivityTest {
         assertNull(BmiDataManager.getLatestRecord());
     }
 
-    /** The weight tracker page, open behind the add page, hears the saved record announced and loads it again. */
+    /** The weight tracker page, open behind the add page, hears the saved record announced and lists it. */
     @Test
     public void aSavedRecordReachesTheOpenTrackerPage() throws Exception {
+        ActivityController<InnerHomeActivity> page = openTrackerPage();
+        RecyclerView list = historyList(page.get());
+        page.pause().stop();
+
+        save(70, 175);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** Two readings at 170 cm show on the tracker page's history list, newest first; a row opens its result page. */
+    @Test
+    public void theHistoryPageListsTheStoredReadings() throws Exception {
+        save(65, 170);
+        save(72, 170);
+        ActivityController<InnerHomeActivity> page = openTrackerPage();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        RecyclerView list = historyList(page.get());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("24.9", ((TextView) list.getChildAt(0)).getText().toString().substring(0, 4));
+
+        list.getChildAt(1).performClick();
+        Intent result = shadowOf(page.get()).getNextStartedActivity();
+        assertEquals(65.0, ((BMIDataBean) result.getSerializableExtra("data")).getWeight(), 0.001);
+    }
+
+    /** Opens the weight tracker page as the Tracker tab does. */
+    private static ActivityController<InnerHomeActivity> openTrackerPage() {
         Intent tracker = new Intent(RuntimeEnvironment.getApplication(), InnerHomeActivity.class)
                 .putExtra("tracker_type", TrackerType.WEIGHT.ordinal()).putExtra("source", "home");
         ActivityController<InnerHomeActivity> page = Robolectric.buildActivity(InnerHomeActivity.class, tracker);
         page.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        InnerHomeActivity home = page.setup().get();
+        page.setup();
         ShadowLooper.idleMainLooper();
-        BmiTrackerViewModel model = null;
+        return page;
+    }
+
+    /** The list of the page's history tab. */
+    private static RecyclerView historyList(InnerHomeActivity home) {
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof BmiTrackerFragment) {
-                model = new ViewModelProvider(fragment).get(BmiTrackerViewModel.class);
+                for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                    if (child instanceof BmiHistoryFragment) {
+                        return (RecyclerView) child.getView();
+                    }
+                }
             }
         }
-        page.pause().stop();
-
-        BMIDataBean stored = save(70, 175);
-        for (int i = 0; i < 100 && (model.getRecords().getValue() == null || model.getRecords().getValue().isEmpty()); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(stored.getRecordTime(), model.getRecords().getValue().get(0).getRecordTime());
+        return null;
     }
 
     /** Enters weight (kg) and height (cm) on the add page, as BmiDataHelper.openAddBmiPage opens it, and saves. */
