@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 
 /**
- * The history page of the BMI tracker: the records of the tracker's view model (its parent fragment's, in whose
+ * The records page (first tab) of the BMI tracker: the records of the tracker's view model (its parent fragment's, in whose
  * scope a deleted row's follow-up runs), newest first, in BmiHistoryAdapter's rows; a tap opens the record's result page.
  */
 class BmiHistoryFragment : Fragment() {

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.charts.LineChart
 import kotlinx.coroutines.launch
 
 /**
- * The trend page of the BMI tracker: the weight line chart (BmiChartController) of the records of the tracker's
+ * The analysis page (second tab, isAnalysisShown) of the BMI tracker: the weight line chart (BmiChartController) of the records of the tracker's
  * view model (its parent fragment's), drawn again each time the view model loads them.
  */
 class BmiTrackerChildFragment : Fragment() {

@@ -57,7 +57,7 @@ class BmiTrackerFragment : BaseFragment() {
     override fun setupViews() {
         // 没有已恢复的子 Fragment 时创建两个页面
         fragments = childFragmentManager.fragments.ifEmpty {
-            listOf(BmiTrackerChildFragment(), BmiHistoryFragment())
+            listOf(BmiHistoryFragment(), BmiTrackerChildFragment())
         }
 
         // 获取视图引用
@@ -127,8 +127,8 @@ class BmiTrackerFragment : BaseFragment() {
     // endregion
 
     private suspend fun loadRecords() {
-        (fragments?.getOrNull(0) as? BmiTrackerChildFragment)?.refreshList()
-        (fragments?.getOrNull(1) as? BmiHistoryFragment)?.refreshList()
+        (fragments?.getOrNull(0) as? BmiHistoryFragment)?.refreshList()
+        (fragments?.getOrNull(1) as? BmiTrackerChildFragment)?.refreshList()
     }
 
     // region 简单公共方法

@@ -23,7 +23,7 @@ public class BmiRecordItemView extends AppCompatTextView {
     }
 
     public final void bind(BMIDataBean record, boolean showTime) {
-        String text = String.valueOf(record.getBmi());
+        String text = unnamed.ChartMath.formatFloat((float) record.getBmi(), 1);
         Long time = record.getRecordTime();
         if (showTime && time != null) {
             text = text + "  " + DateFormat.getDateFormat(getContext()).format(time) + " " + DateFormat.getTimeFormat(getContext()).format(time);
