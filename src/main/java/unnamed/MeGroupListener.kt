@@ -13,7 +13,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.reminder.ReminderActivity
 
 /**
  * Clicks on the Me tab's rows; kind 0 is the account group, kind 1 the settings and about groups. Reminders opens
- * only while notifications are allowed.
+ * only while notifications are allowed; Feedback opens the feedback form.
  */
 class MeGroupListener(val fragment: Fragment, val kind: Int) : SettingGroup.OnItemClickListener {
 
@@ -38,6 +38,7 @@ class MeGroupListener(val fragment: Fragment, val kind: Int) : SettingGroup.OnIt
                     AppLanguage.apply(activity, entry)
                 }.show()
 
+                R.id.me_feedback -> CalendarItemStyle.startFeedback(activity, "")
                 R.id.me_email_csv -> ExportDialog(activity).show()
                 R.id.me_share -> share(activity)
             }

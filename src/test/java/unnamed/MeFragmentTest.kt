@@ -1,13 +1,18 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.peppa.widget.setting.view.ContainerView
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity
+import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.GeneralSettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,13 +21,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Tapped in the main screen, the Me tab shows its rows when it opens, and its General settings row opens the general settings. */
+/**
+ * Tapped in the main screen, the Me tab shows its rows when it opens; its General settings row opens the general settings,
+ * and its Feedback row the feedback form, which sends the message written there through the share sheet.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MeFragmentTest {
 
     @Test
-    fun theRowsShowAndGeneralSettingsOpens() {
+    fun theRowsShowAndGeneralSettingsAndFeedbackOpen() {
         // as TheApp does when it starts
         AppUtils5.initialize(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(MainActivity::class.java)
@@ -44,5 +52,18 @@ class MeFragmentTest {
         general.performClick()
         val next = shadowOf(host).nextStartedActivity
         assertEquals(GeneralSettingsActivity::class.java.name, next.component!!.className)
+
+        container.findViewById<SettingItemView>(R.id.me_feedback)!!.performClick()
+        val feedback = shadowOf(host).nextStartedActivity
+        assertEquals(FeedbackActivity::class.java.name, feedback.component!!.className)
+        val form = Robolectric.buildActivity(FeedbackActivity::class.java, feedback).setup().get()
+        form.findViewById<EditText>(R.id.et_feedback)!!.setText("The chart is hard to read")
+        form.findViewById<View>(R.id.btn_send)!!.performClick()
+        val sent = shadowOf(form).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, sent.action)
+        val message = sent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, message.action)
+        assertEquals("The chart is hard to read", message.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(form.isFinishing)
     }
 }
