@@ -30,8 +30,8 @@ public final class SortComparator implements Comparator {
                 return ErrorReporter.compare(scoredItem.score, scoredItem2.score);
             }
             case 3: {
-                ValuePair pair = (ValuePair) first;
-                ValuePair pair2 = (ValuePair) second;
+                Pair2 pair = (Pair2) first;
+                Pair2 pair2 = (Pair2) second;
                 if ((Boolean) pair.first && (Boolean) pair2.first) {
                     result = 0;
                 } else if (!(Boolean) pair.first) {

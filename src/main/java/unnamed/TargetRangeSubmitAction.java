@@ -11,6 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.android.module.bs.ui.EditTargetRangeActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 
 /**
@@ -50,7 +53,7 @@ public final class TargetRangeSubmitAction implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        ClickSource source = (ClickSource) it;
+        View source = (View) it;
         // Acts only as a null check on the click source; the value is otherwise unused.
         source.getClass();
         AppCompatEditText editText = this.firstInput;
@@ -58,18 +61,18 @@ public final class TargetRangeSubmitAction implements Function1 {
         String firstString = text != null ? text.toString() : null;
         // A missing field, missing text or unparseable text all fall back to 0.0, so validation
         // sees 0 instead of null.
-        Double firstParsed = firstString != null ? StringNumbers.toDoubleOrNull(firstString) : null;
+        Double firstParsed = firstString != null ? kotlin.text.StringsKt.toDoubleOrNull(firstString) : null;
         double firstValue = firstParsed != null ? firstParsed.doubleValue() : 0.0;
         AppCompatEditText editText2 = this.secondInput;
         Editable text2 = editText2 != null ? editText2.getText() : null;
         String secondString = text2 != null ? text2.toString() : null;
-        Double secondParsed = secondString != null ? StringNumbers.toDoubleOrNull(secondString) : null;
+        Double secondParsed = secondString != null ? kotlin.text.StringsKt.toDoubleOrNull(secondString) : null;
         double secondValue = secondParsed != null ? secondParsed.doubleValue() : 0.0;
         AppCompatEditText editText3 = this.thirdInput;
         Editable text3 = editText3 != null ? editText3.getText() : null;
         String thirdString = text3 != null ? text3.toString() : null;
         double thirdValue = 0.0;
-        Double thirdParsed = thirdString != null ? StringNumbers.toDoubleOrNull(thirdString) : null;
+        Double thirdParsed = thirdString != null ? kotlin.text.StringsKt.toDoubleOrNull(thirdString) : null;
 
         BsType bsType = this.unit;
         boolean valid;
@@ -77,17 +80,17 @@ public final class TargetRangeSubmitAction implements Function1 {
         if (thirdParsed != null) {
             thirdValue = thirdParsed.doubleValue();
         }
-        String firstText = String.valueOf(DecimalRounding.round(firstValue));
+        String firstText = String.valueOf(NumberFormatter.roundTo(firstValue, null, 1));
         Activity activity = this.activity;
         View view = this.view;
         // True from any check means an error. Because of the short-circuit, once one check reports
         // an error the checks after it don't run.
         valid = !(TargetRangeDialog.hasRangeError(activity, view, firstText,
-                        String.valueOf(DecimalRounding.round(secondValue)),
-                        String.valueOf(DecimalRounding.round(thirdValue)), bsType)
-                || TargetRangeDialog.hasInputError(activity, editText, String.valueOf(DecimalRounding.round(firstValue)), this.window)
-                || TargetRangeDialog.hasInputError(activity, editText2, String.valueOf(DecimalRounding.round(secondValue)), this.window)
-                || TargetRangeDialog.hasInputError(activity, editText3, String.valueOf(DecimalRounding.round(thirdValue)), this.window));
+                        String.valueOf(NumberFormatter.roundTo(secondValue, null, 1)),
+                        String.valueOf(NumberFormatter.roundTo(thirdValue, null, 1)), bsType)
+                || TargetRangeDialog.hasInputError(activity, editText, String.valueOf(NumberFormatter.roundTo(firstValue, null, 1)), this.window)
+                || TargetRangeDialog.hasInputError(activity, editText2, String.valueOf(NumberFormatter.roundTo(secondValue, null, 1)), this.window)
+                || TargetRangeDialog.hasInputError(activity, editText3, String.valueOf(NumberFormatter.roundTo(thirdValue, null, 1)), this.window));
 
 
         // Labels take the raw typed text whether or not validation passed.
@@ -110,74 +113,74 @@ public final class TargetRangeSubmitAction implements Function1 {
         if (valid) {
             // Stored as a JSON array of three rounded value strings, in input order.
             JSONArray values = new JSONArray();
-            values.put(String.valueOf(DecimalRounding.round(firstValue)));
-            values.put(String.valueOf(DecimalRounding.round(secondValue)));
-            values.put(String.valueOf(DecimalRounding.round(thirdValue)));
+            values.put(String.valueOf(NumberFormatter.roundTo(firstValue, null, 1)));
+            values.put(String.valueOf(NumberFormatter.roundTo(secondValue, null, 1)));
+            values.put(String.valueOf(NumberFormatter.roundTo(thirdValue, null, 1)));
             String json = values.toString();
 
             // Ordinals 0 and 1 both write the default range; each other ordinal writes its own
             // property. Each delegate must stay paired with its property index.
             switch (bsType.ordinal()) {
                 case 0: {
-                    BloodSugarStore store = BloodSugarStore.INSTANCE;
-                    BloodSugarStore.defaultDelegate.setValue(store,
-                            BloodSugarStore.$$delegatedProperties[4], json);
+                    BloodSugarStore store = BloodSugarStore.instance;
+                    BloodSugarStore.defaultRange.setValue(store,
+                            BloodSugarStore.delegatedProperties[4], json);
                     break;
                 }
 
                 case 1: {
-                    BloodSugarStore store = BloodSugarStore.INSTANCE;
-                    BloodSugarStore.defaultDelegate.setValue(store,
-                            BloodSugarStore.$$delegatedProperties[4], json);
+                    BloodSugarStore store = BloodSugarStore.instance;
+                    BloodSugarStore.defaultRange.setValue(store,
+                            BloodSugarStore.delegatedProperties[4], json);
                     break;
                 }
 
                 case 2: {
-                    BloodSugarStore store = BloodSugarStore.INSTANCE;
-                    BloodSugarStore.fastingDelegate.setValue(store,
-                            BloodSugarStore.$$delegatedProperties[7], json);
+                    BloodSugarStore store = BloodSugarStore.instance;
+                    BloodSugarStore.fasting.setValue(store,
+                            BloodSugarStore.delegatedProperties[7], json);
                     break;
                 }
 
                 case 3: {
-                    BloodSugarStore store = BloodSugarStore.INSTANCE;
-                    BloodSugarStore.beforeAMealDelegate.setValue(store,
-                            BloodSugarStore.$$delegatedProperties[8], json);
+                    BloodSugarStore store = BloodSugarStore.instance;
+                    BloodSugarStore.beforeAMeal.setValue(store,
+                            BloodSugarStore.delegatedProperties[8], json);
                     break;
                 }
 
                 case 4: {
-                    BloodSugarStore store = BloodSugarStore.INSTANCE;
-                    BloodSugarStore.afterMeal1HDelegate.setValue(store,
-                            BloodSugarStore.$$delegatedProperties[5], json);
+                    BloodSugarStore store = BloodSugarStore.instance;
+                    BloodSugarStore.afterMeal1H.setValue(store,
+                            BloodSugarStore.delegatedProperties[5], json);
                     break;
                 }
 
                 case 5: {
-                    BloodSugarStore store = BloodSugarStore.INSTANCE;
-                    BloodSugarStore.afterMeal2HDelegate.setValue(store,
-                            BloodSugarStore.$$delegatedProperties[6], json);
+                    BloodSugarStore store = BloodSugarStore.instance;
+                    BloodSugarStore.afterMeal2H.setValue(store,
+                            BloodSugarStore.delegatedProperties[6], json);
                     break;
                 }
 
                 case 6: {
-                    BloodSugarStore store = BloodSugarStore.INSTANCE;
-                    BloodSugarStore.asleepTimeDelegate.setValue(store,
-                            BloodSugarStore.$$delegatedProperties[9], json);
+                    BloodSugarStore store = BloodSugarStore.instance;
+                    BloodSugarStore.asleepTime.setValue(store,
+                            BloodSugarStore.delegatedProperties[9], json);
                     break;
                 }
 
                 case 7: {
-                    BloodSugarStore store = BloodSugarStore.INSTANCE;
-                    BloodSugarStore.beforeExerciseDelegate.setValue(store,
-                            BloodSugarStore.$$delegatedProperties[10], json);
+                    BloodSugarStore store = BloodSugarStore.instance;
+                    BloodSugarStore.beforeExercise.setValue(store,
+                            BloodSugarStore.delegatedProperties[10], json);
                     break;
                 }
 
                 case 8: {
-                    BloodSugarStore store = BloodSugarStore.INSTANCE;
-                    BloodSugarStore.afterExerciseDelegate.setValue(store,
-                            BloodSugarStore.$$delegatedProperties[11], json);
+                    BloodSugarStore store = BloodSugarStore.instance;
+                    BloodSugarStore.afterExercise.setValue(store,
+                            BloodSugarStore.delegatedProperties[11], json);
                     break;
                 }
 

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.android.module.bs.ui.EditTargetRangeActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -14,9 +15,11 @@ import java.util.Map;
 import unnamed.BmiDataHelper;
 import unnamed.BsType;
 import unnamed.Pair2;
+import unnamed.TargetRangeDialog;
 
 // The blood sugar target ranges page's list, written from its callers: one row per condition (a Pair2 of
-// whether its range is shown and the BsType), a switch each; the selected row and the value codes set on rows.
+// whether its range is shown and the BsType), a switch each; a tap selects the row and opens its range dialog;
+// the selected row and the value codes set on rows.
 public final class EditTargetRangeAdapter extends BaseQuickAdapter<Pair2, BaseViewHolder> {
     public int selectedIndex = -1;
     public final Map<Integer, String> values = new HashMap<>();
@@ -35,7 +38,10 @@ public final class EditTargetRangeAdapter extends BaseQuickAdapter<Pair2, BaseVi
         SwitchCompat row = (SwitchCompat) helper.itemView;
         row.setText(((BsType) item.second).getTitleRes());
         row.setChecked(Boolean.TRUE.equals(item.first));
-        row.setOnClickListener(view -> selectRange(item));
+        row.setOnClickListener(view -> {
+            selectRange(item);
+            TargetRangeDialog.show((EditTargetRangeActivity) view.getContext(), this, item);
+        });
     }
 
     public final void selectRange(Pair2 range) {
