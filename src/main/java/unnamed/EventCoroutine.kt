@@ -7,8 +7,9 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * The Info tab's blocks: 0 to 3 follow the view model's events, updates, nearest index and current id and redraw the
- * list; 4 to 7 load the records again (4 back from hidden, 5 a new day or a change, 6 back from stopped, 7 asked on start).
+ * The Info tab's blocks: 0 to 3 hand the view model's list (events), whether today has no dose (updates), the current
+ * quiz id and the next dose's index to GroupListCollector of the same kind; 4 to 7 load the records again (4 back from
+ * hidden, 5 a new day or a change, 6 back from stopped, 7 asked on start).
  */
 class EventCoroutine(
     private val fragment: InfoFragment,
@@ -22,10 +23,10 @@ class EventCoroutine(
                 val flow = when (kind) {
                     0 -> viewModel.events
                     1 -> viewModel.updates
-                    2 -> viewModel.nearestIndex
-                    else -> viewModel.currentId
+                    2 -> viewModel.currentId
+                    else -> viewModel.nearestIndex
                 } as Flow<Any?>
-                flow.collect { redraw() }
+                flow.collect(GroupListCollector(fragment, kind))
             }
             else -> {
                 viewModel.loadRecords(fragment.requireContext().applicationContext, kind != 4)

@@ -22,7 +22,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.view.knowledge.KnowledgeDetailV
 import kotlinx.coroutines.launch
 
 class HeartRateDetailFragment : BaseDetailFragment() {
-    val binding: FragmentDetailHeartRateBinding by ViewBindingDelegate(FragmentDetailHeartRateBinding::bind, 1)
+    val binding: FragmentDetailHeartRateBinding by viewBinding(FragmentDetailHeartRateBinding::bind)
 
     private val intervalAdapter by lazy { IntervalAdapter() }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class HrvHomeFragment : WeekCardFragment() {
 
-    val binding: WeekHrvBinding by ViewBindingDelegate(WeekHrvBinding::bind, 1)
+    val binding: WeekHrvBinding by viewBinding(WeekHrvBinding::bind)
 
     @JvmField
     var pulseData: TimeRange? = null

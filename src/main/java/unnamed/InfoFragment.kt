@@ -156,7 +156,7 @@ class InfoFragment : BaseFragment() {
                 if (item != null) {
                     val viewModel = getViewModel()
                     val items = ArrayList<Any?>()
-                    items.addAll(viewModel.records)
+                    items.addAll(viewModel.todayReminders)
                     item.items = items
                 }
                 groupAdapter.notifyItemChanged(0)

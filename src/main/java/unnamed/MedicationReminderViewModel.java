@@ -10,6 +10,8 @@ import android.content.Context;
 
 import com.android.module.medication.db.gen.MedicationReminderInfoDao;
 
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -80,7 +82,7 @@ public final class MedicationReminderViewModel extends BaseViewModel {
             List target;
             if (label == 0) {
                 kotlin.ResultKt.throwOnFailure(result);
-                RecordItem first = (RecordItem) CollectionUtils.firstOrNull(records);
+                QuizCard first = (QuizCard) CollectionUtils.firstOrNull(records);
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (first != null) {
                     if (!refresh) {
@@ -116,13 +118,13 @@ public final class MedicationReminderViewModel extends BaseViewModel {
                 kotlin.ResultKt.throwOnFailure(result);
             }
             HealthQuizRepository quiz = (HealthQuizRepository) result;
-            target.add(new RecordItem(quiz));
+            target.add(new QuizCard(quiz));
             return records;
         }
         HealthQuizRepository quiz = (HealthQuizRepository) result;
         if (quiz != null) {
             records.clear();
-            records.add(new RecordItem(quiz));
+            records.add(new QuizCard(quiz));
         }
         return records;
     }
@@ -162,9 +164,9 @@ public final class MedicationReminderViewModel extends BaseViewModel {
                 return suspended;
             }
         }
-        RecordItem first = (RecordItem) CollectionUtils.firstOrNull((List) result);
+        QuizCard first = (QuizCard) CollectionUtils.firstOrNull((List) result);
         if (first != null) {
-            String id = first.record.id;
+            String id = first.quiz.id;
             state.label = 2;
             if (this.currentIdFlow.emit(id, state) == suspended) {
                 return suspended;
@@ -301,6 +303,28 @@ public final class MedicationReminderViewModel extends BaseViewModel {
             }
         }
         return unit;
+    }
+
+    /**
+     * The Info tab's list (GroupListCollector 0): the medication card with today's doses, then the knowledge articles,
+     * the sounds and the recipes, each under its section header, and the quiz card.
+     */
+    public final Object emitGroups(Continuation continuation) {
+        ArrayList groups = new ArrayList();
+        groups.add(new HealthGroup(new ArrayList(this.todayReminders)));
+        groups.add(new SectionHeader(R.string.section_knowledge));
+        groups.addAll(KnowledgeItem.ALL);
+        groups.add(new SectionHeader(R.string.relaxing_sounds_title));
+        for (AudioSource sound : AudioSource.values()) {
+            groups.add(new RecommendItem(R.string.relaxing_sounds_title, sound.key, sound.getNameResId()));
+        }
+        groups.add(new SectionHeader(R.string.section_recipes));
+        for (Recipe recipe : Recipe.values()) {
+            groups.add(new RecommendItem(R.string.section_recipes, recipe.key, recipe.titleRes));
+        }
+        groups.addAll(this.records);
+        Object emit = this.eventFlow.emit(groups, continuation);
+        return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 
     public final Object emitNearestIndex(Continuation continuation) {

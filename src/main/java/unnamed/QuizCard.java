@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A quiz shown as a card of the info page. */
+/** The health quiz shown as a card of the info page (the view model keeps it in records). */
 public final class QuizCard {
-    public final Quiz quiz;
+    public final HealthQuizRepository quiz;
 
-    public QuizCard(Quiz quiz) {
+    public QuizCard(HealthQuizRepository quiz) {
         this.quiz = quiz;
     }
 }

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-/** A fragment's view binding, bound from its view on first read and bound again once the view is new. */
-class ViewBindingDelegate<T>(private val bind: (View) -> T, private val kind: Int) : ReadOnlyProperty<Fragment, T> {
+/** A fragment's view binding, made by [bind] from the fragment on first read and made again once its view is new. */
+class ViewBindingDelegate<T>(private val bind: (Fragment) -> T, private val kind: Int) : ReadOnlyProperty<Fragment, T> {
     private var view: View? = null
     private var binding: T? = null
 
@@ -14,7 +14,7 @@ class ViewBindingDelegate<T>(private val bind: (View) -> T, private val kind: In
         val current = thisRef.requireView()
         if (view !== current) {
             view = current
-            binding = bind(current)
+            binding = bind(thisRef)
         }
         @Suppress("UNCHECKED_CAST")
         return binding as T
@@ -22,4 +22,4 @@ class ViewBindingDelegate<T>(private val bind: (View) -> T, private val kind: In
 }
 
 /** This fragment's view binding, made by [bind] from its view. */
-fun <T> Fragment.viewBinding(bind: (View) -> T): ViewBindingDelegate<T> = ViewBindingDelegate(bind, 1)
+fun <T> Fragment.viewBinding(bind: (View) -> T): ViewBindingDelegate<T> = ViewBindingDelegate({ bind(it.requireView()) }, 1)

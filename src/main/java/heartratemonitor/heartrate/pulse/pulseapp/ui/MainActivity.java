@@ -15,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 import unnamed.HomeFragment2;
+import unnamed.InfoFragment;
 import unnamed.MainActivityHelper;
 import unnamed.MainActivityTask;
 import unnamed.MeFragment;
