@@ -33,13 +33,14 @@ class MedicationPlanViewModel : ViewModel() {
         planFlow.value = stored
     }
 
-    /** Writes the plan (a new row or the changed one). */
+    /** Writes the plan (a new row or the changed one) and tells the open screens ("mp_data_change"). */
     fun insertOrUpdate(plan: MedicationPlan) {
         ReminderDb.getDaoSession().medicationReminderInfoDao.insertOrReplace(plan)
         planFlow.value = plan
+        AppEventBus.getInstance().post("mp_data_change")
     }
 
-    /** Marks the loaded plan deleted; [onResult] gets whether there was a plan to delete. */
+    /** Marks the loaded plan deleted and tells the open screens; [onResult] gets whether there was a plan to delete. */
     fun deletePlan(onResult: (Boolean) -> Unit) {
         val plan = planFlow.value
         viewModelScope.launch {
@@ -52,6 +53,7 @@ class MedicationPlanViewModel : ViewModel() {
                 plan.dataChangesTime = System.currentTimeMillis()
                 ReminderDb.getDaoSession().medicationReminderInfoDao.insertOrReplace(plan)
             }
+            AppEventBus.getInstance().post("mp_data_change")
             onResult(true)
         }
     }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A medication reminder time picked in the time dialog (its millis): the time takes the picked "H:mm" unless the
- * group already has that time, and the group shows it.
+ * A medication reminder time picked in the time dialog (its millis, and true for OK, false for Cancel): on OK the time
+ * takes the picked "H:mm" unless the group already has that time, and the group shows it.
  */
 public final class TimePickedHandler implements Function2 {
     public final MedicationTime time;
@@ -21,7 +21,10 @@ public final class TimePickedHandler implements Function2 {
     }
 
     @Override
-    public Object invoke(Object millis, Object second) {
+    public Object invoke(Object millis, Object confirmed) {
+        if (!(Boolean) confirmed) {
+            return Unit.INSTANCE;
+        }
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(((Number) millis).longValue());
         int minute = calendar.get(Calendar.MINUTE);

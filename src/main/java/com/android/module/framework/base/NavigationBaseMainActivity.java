@@ -4,11 +4,23 @@ import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
 
+import unnamed.MessageBus;
+import unnamed.Subscriber;
+
 // A module screen that reads its intent extras before the layout, builds its content after the views,
 // and receives the app events named by getEventNames() in onEvent(..).
 public abstract class NavigationBaseMainActivity extends NavigationBaseActivity {
     /** The BP record page this screen keeps while that page is open; none unless set. */
     public android.app.Activity addRecordActivity;
+
+    // This screen on the app's bus, as unnamed/BaseFragment's fragments are: the events getEventNames() names reach
+    // onEvent while the screen lives
+    private final Subscriber subscriber = new Subscriber() {
+        @Override
+        public void onEvent(String type, Object... args) {
+            NavigationBaseMainActivity.this.onEvent(type, args);
+        }
+    };
 
     /** Back was pressed while callback was registered: the callback steps aside and the press goes on to the default handling. */
     public static void handleBackPressed(NavigationBaseMainActivity activity, OnBackPressedCallback callback) {
@@ -21,7 +33,15 @@ public abstract class NavigationBaseMainActivity extends NavigationBaseActivity 
         readIntentExtras();
         loadArguments();
         super.onCreate(savedInstanceState);
+        subscriber.events = getEventNames();
+        MessageBus.getInstance().subscribe(subscriber);
         onCreateContent(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        MessageBus.getInstance().unsubscribe(subscriber);
+        super.onDestroy();
     }
 
     @Override

@@ -35,6 +35,7 @@ public final class ActivityAddMedicationPlanBinding {
     public final TextView endDateText;
     public final AppCompatEditText intervalValue;
     public final MedicationTimeGroup timesLayout;
+    public final TextView addTimeBtn;
     public final AppCompatEditText remarkTxv;
     public final FrameLayout saveLayout;
     public final LottieAnimationView lottieView;
@@ -61,6 +62,7 @@ public final class ActivityAddMedicationPlanBinding {
         this.endDateText = root.findViewById(R.id.endDateText);
         this.intervalValue = root.findViewById(R.id.intervalValue);
         this.timesLayout = root.findViewById(R.id.timesLayout);
+        this.addTimeBtn = root.findViewById(R.id.addTimeBtn);
         this.remarkTxv = root.findViewById(R.id.remarkTxv);
         this.saveLayout = root.findViewById(R.id.saveLayout);
         this.lottieView = root.findViewById(R.id.lottieView);

@@ -22,6 +22,8 @@ import unnamed.ErrorLogger
 import unnamed.Event
 import unnamed.EventManager
 import unnamed.ItemChangeListener
+import unnamed.MultiModeDialog
+import unnamed.ActivityActionLambda
 import unnamed.MedicationPlan
 import unnamed.MedicationPlanViewModel
 import unnamed.MedicationPrefs
@@ -110,6 +112,11 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
                 itemChangeListener= ItemChangeListener {_,_,_->
                     updateAddBtnDisplay(this)
                 }
+                addTimeBtn = binding.addTimeBtn
+            }
+            // A time picked with OK joins the plan's times (ActivityActionLambda 16, as the first commit's time group adds one)
+            addTimeBtn.bindDebouncedClick(600L) {
+                MultiModeDialog(this@AddMedicationPlanActivity, ActivityActionLambda(timesLayout, 16)).bindTime(System.currentTimeMillis())
             }
 
             minusBtn.bindDebouncedClick(600L) {

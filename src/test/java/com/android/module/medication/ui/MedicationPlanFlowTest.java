@@ -13,6 +13,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import android.app.Dialog;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import com.android.module.medication.ui.view.MedicationTimeGroup;
+
+import java.time.Duration;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -24,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppContext;
@@ -31,6 +40,7 @@ import unnamed.MedicationHealthData;
 import unnamed.MedicationPlan;
 import unnamed.MedicationReminderViewModel;
 import unnamed.MedicationTime;
+import unnamed.MultiModeDialog;
 import unnamed.ReminderDb;
 
 /** A plan with two daily times is added, then of the day's doses one is marked taken and the other skipped. */
@@ -113,5 +123,64 @@ public class MedicationPlanFlowTest {
         List<MedicationHealthData> again = todayDoses();
         assertTrue(again.get(0).isNew);
         assertFalse(again.get(1).isNew);
+    }
+
+    /** A plan saved on the add page (opened from the list as the list opens it) shows on the open list at once. */
+    @Test
+    public void aPlanSavedOnTheAddPageShowsOnTheOpenList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.instance = app;
+        unnamed.AppUtils5.appContext = app;
+        MedicationListActivity list = launch(MedicationListActivity.class, new Intent(app, MedicationListActivity.class));
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(heartratemonitor.heartrate.pulse.pulseapp.R.id.recyclerView);
+        awaitTrue(() -> rows.getAdapter() != null);
+        assertEquals(0, rows.getAdapter().getItemCount());
+
+        AddMedicationPlanActivity add = launch(AddMedicationPlanActivity.class,
+                new Intent(app, AddMedicationPlanActivity.class).putExtra("page_from", "list"));
+        awaitTrue(() -> add.getBinding().timesLayout.items.size() == 3);
+        add.getBinding().nameTxv.setText("Ibuprofen");
+        add.getBinding().saveLayout.performClick();
+        awaitTrue(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    /** On a time's picker Cancel keeps the time and OK takes the picked one; the add-a-time button adds a time on OK. */
+    @Test
+    public void aPickedTimeIsTakenOnlyOnOk() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.instance = app;
+        unnamed.AppUtils5.appContext = app;
+        AddMedicationPlanActivity add = launch(AddMedicationPlanActivity.class, new Intent(app, AddMedicationPlanActivity.class));
+        MedicationTimeGroup times = add.getBinding().timesLayout;
+        awaitTrue(() -> times.items.size() == 3);
+        MedicationTime first = times.items.get(0);
+        assertEquals("8:00", first.time);
+
+        pickHour(times.getChildAt(0), 9, false);
+        assertEquals("8:00", first.time);
+        pickHour(times.getChildAt(0), 9, true);
+        assertEquals("9:00", first.time);
+
+        View addTime = add.getBinding().addTimeBtn;
+        assertTrue(times.addTimeBtn == addTime);
+        assertEquals(View.VISIBLE, addTime.getVisibility());
+        pickHour(addTime, 21, true);
+        assertEquals(4, times.items.size());
+        assertTrue(times.items.get(3).time.startsWith("21:"));
+    }
+
+    // Taps view, picks hour on the time dialog it opens, then OK or Cancel
+    private static void pickHour(View view, int hour, boolean ok) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the buttons' 600 ms repeat guard
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        MultiModeDialog dialog = (MultiModeDialog) shown;
+        NumberPicker hours = dialog.getBinding().hourPicker;
+        shadowOf(hours).getOnValueChangeListener().onValueChange(hours, hours.getValue(), hour);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        (ok ? dialog.getBinding().secondButton : dialog.getBinding().firstButton).performClick();
+        ShadowLooper.idleMainLooper();
     }
 }
