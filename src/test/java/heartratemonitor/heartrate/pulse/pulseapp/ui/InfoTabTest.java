@@ -137,6 +137,26 @@ public class InfoTabTest {
         }
     }
 
+    @Test
+    public void withoutAQuizTheTabStillShowsItsRows() {
+        Process helper = StartLauncher.startNamedProcess("heartratemonitor.heartrate.pulse.pulseapp");
+        try {
+            Decoder.libraryLoaded = true;
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+            idle(2);
+            activity.findViewById(R.id.navigation_info).performClick();
+            idle(2);
+            InfoFragment info = (InfoFragment) activity.getSupportFragmentManager()
+                    .findFragmentByTag(String.valueOf(R.id.navigation_info));
+            List<?> data = ((GroupAdapter) info.getBinding().rvList.getAdapter()).getData();
+            assertTrue(data.get(0) instanceof HealthGroup);
+            assertTrue(data.get(data.size() - 1) instanceof RecommendItem);
+        } finally {
+            helper.destroy();
+        }
+    }
+
     private static RecommendItem find(List<?> data, int typeRes) {
         for (Object item : data) {
             if (item instanceof RecommendItem && ((RecommendItem) item).typeRes == typeRes) {
