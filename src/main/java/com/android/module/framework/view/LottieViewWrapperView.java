@@ -3,17 +3,21 @@ package com.android.module.framework.view;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import heartratemonitor.heartrate.pulse.pulseapp.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A frame holding one LottieAnimationView; the animation is set from a raw resource and played on
- * request, with optional actions run when it starts and when it ends.
+ * A frame holding one LottieAnimationView; the animation is set from a raw resource (in code, or in the
+ * layout by app:lottie_rawRes as on a LottieAnimationView) and played on request, with optional actions
+ * run when it starts and when it ends.
  */
 public class LottieViewWrapperView extends FrameLayout {
 	private final LottieAnimationView lottieView;
@@ -28,6 +32,12 @@ public class LottieViewWrapperView extends FrameLayout {
 		super(context, attrs);
 		lottieView = new LottieAnimationView(context);
 		addView(lottieView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LottieAnimationView);
+		int rawRes = a.getResourceId(R.styleable.LottieAnimationView_lottie_rawRes, 0);
+		a.recycle();
+		if (rawRes != 0) {
+			setRawAnimFile(rawRes);
+		}
 		lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
 			@Override
 			public void onAnimationStart(Animator animation) {

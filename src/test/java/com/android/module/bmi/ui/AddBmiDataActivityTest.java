@@ -3,8 +3,10 @@ package com.android.module.bmi.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -31,7 +33,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
 import unnamed.AppUtils5;
+import unnamed.BmiDataHelper;
 import unnamed.BmiDataManager;
 import unnamed.BmiTrackerFragment;
 import unnamed.BmiHistoryFragment;
@@ -40,7 +45,8 @@ import unnamed.TrackerType;
 
 /**
  * The weight/BMI entry screen, opened as BmiDataHelper.openAddBmiPage opens it: 70 kg at 175 cm is stored
- * with the BMI the input view computes (22.86); deleting it leaves no live record.
+ * with the BMI the input view computes (22.86); deleting it leaves no live record; once its finished ticker
+ * has played the page closes with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -73,6 +79,18 @@ public class AddBmiDataActivityTest {
 
         BmiDataManager.markDeleted(stored);
         assertNull(BmiDataManager.getLatestRecord());
+    }
+
+    /** After a save the finished ticker plays, and when it ends the page closes with RESULT_OK. */
+    @Test
+    public void theAddPageClosesWithResultOkAfterASave() throws Exception {
+        AddBmiDataActivity page = enter(70, 175);
+        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     }
 
     /** The weight tracker page, open behind the add page, hears the saved record announced and lists it. */
@@ -134,9 +152,23 @@ public class AddBmiDataActivityTest {
         return null;
     }
 
-    /** Enters weight (kg) and height (cm) on the add page, as BmiDataHelper.openAddBmiPage opens it, and saves. */
+    /** Enters weight (kg) and height (cm) on the add page and saves; returns the record stored. */
     private static BMIDataBean save(int kg, int cm) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddBmiDataActivity.class);
+        enter(kg, cm);
+        BMIDataBean stored = null;
+        for (int i = 0; i < 100 && stored == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            stored = BmiDataManager.getLatestRecord();
+        }
+        return stored;
+    }
+
+    /** Opens the add page as BmiDataHelper.openAddBmiPage opens it, enters weight (kg) and height (cm) and taps Save. */
+    private static AddBmiDataActivity enter(int kg, int cm) {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        BmiDataHelper.openAddBmiPage(home);
+        Intent intent = shadowOf(home).getNextStartedActivity();
         ActivityController<AddBmiDataActivity> controller = Robolectric.buildActivity(AddBmiDataActivity.class, intent);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         AddBmiDataActivity activity = controller.setup().get();
@@ -151,12 +183,6 @@ public class AddBmiDataActivityTest {
         firstInputOfRow(input, 0).setText(String.valueOf(kg));
         firstInputOfRow(input, 1).setText(String.valueOf(cm));
         activity.findViewById(R.id.btn_save).performClick();
-        BMIDataBean stored = null;
-        for (int i = 0; i < 100 && stored == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            stored = BmiDataManager.getLatestRecord();
-        }
-        return stored;
+        return activity;
     }
 }

@@ -29,6 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
 import unnamed.AppUtils5;
 import unnamed.BmiDataManager;
 import unnamed.ErrorReporter;
@@ -88,8 +90,13 @@ public class BMIResultActivityTest {
             ShadowLooper.idleMainLooper();
         }
 
-        // The add page closes with RESULT_OK once its saved animation ends
-        shadowOf(page).receiveResult(editIntent, Activity.RESULT_OK, null);
+        // The add page closes with RESULT_OK once its finished ticker ends; its result goes back to the page
+        for (int i = 0; i < 100 && !edit.isFinishing(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(edit.isFinishing());
+        shadowOf(page).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("24.91", ((TextView) page.findViewById(R.id.tv_value)).getText().toString().substring(0, 5));
         assertEquals(1, BmiDataManager.getDaoSession().getBMIDataBeanDao().count());
     }
