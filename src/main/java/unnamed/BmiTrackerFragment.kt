@@ -111,6 +111,10 @@ class BmiTrackerFragment : BaseFragment() {
         model.viewModelScope.launch {
             model.refresh(records)
         }
+        // The records the view model loads fill the max/min panel
+        viewLifecycleOwner.lifecycleScope.launch {
+            model.records.collect { bmiRecords = it; updateBmiAnalysis(this@BmiTrackerFragment, it) }
+        }
     }
 
     override fun onCleanup() {

@@ -108,9 +108,12 @@ public class AddBmiDataActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** Two readings at 170 cm show on the tracker page's history list, newest first; a row opens its result page. */
+    /**
+     * Two readings at 170 cm show on the tracker page's history list, newest first, and their highest and
+     * lowest BMI on its max/min panel; a row opens its result page.
+     */
     @Test
-    public void theHistoryPageListsTheStoredReadings() throws Exception {
+    public void theTrackerPageListsTheStoredReadingsAndTheirMaxAndMin() throws Exception {
         save(65, 170);
         save(72, 170);
         ActivityController<InnerHomeActivity> page = openTrackerPage();
@@ -121,6 +124,8 @@ public class AddBmiDataActivityTest {
         RecyclerView list = historyList(page.get());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("24.9", ((TextView) list.getChildAt(0)).getText().toString().substring(0, 4));
+        assertEquals("24.9", ((TextView) page.get().findViewById(R.id.tv_bmi_max)).getText().toString());
+        assertEquals("22.5", ((TextView) page.get().findViewById(R.id.tv_bmi_min)).getText().toString());
 
         list.getChildAt(1).performClick();
         Intent result = shadowOf(page.get()).getNextStartedActivity();
