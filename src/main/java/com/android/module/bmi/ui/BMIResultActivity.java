@@ -16,6 +16,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
 import java.io.Serializable;
 
 import unnamed.BmiDataManager;
+import unnamed.ChartMath;
 import unnamed.PropertyRef;
 import unnamed.ResultClickHandler;
 
@@ -62,7 +63,7 @@ public final class BMIResultActivity extends BaseActivity {
     }
 
     public void refresh() {
-        valueText.setText(String.valueOf(record.getBmi()));
+        valueText.setText(ChartMath.formatFloat(record.getBmi(), 1));
     }
 
     // The record was edited elsewhere: reload it by its id

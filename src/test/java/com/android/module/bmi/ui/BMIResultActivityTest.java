@@ -97,7 +97,7 @@ public class BMIResultActivityTest {
         }
         assertTrue(edit.isFinishing());
         shadowOf(page).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        assertEquals("24.91", ((TextView) page.findViewById(R.id.tv_value)).getText().toString().substring(0, 5));
+        assertEquals("24.9", ((TextView) page.findViewById(R.id.tv_value)).getText().toString());
         assertEquals(1, BmiDataManager.getDaoSession().getBMIDataBeanDao().count());
     }
 
