@@ -7,9 +7,10 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.BloodSugarRecord;
+import unnamed.GlucoseHelper;
 
 // One record of the history lists and the latest-record card, written from its callers: it shows the record's
-// value and, when asked, the time it was taken.
+// value in the chosen unit and, when asked, the time it was taken.
 public class BsRecordItemView extends AppCompatTextView {
 
     public BsRecordItemView(Context context) {
@@ -21,7 +22,7 @@ public class BsRecordItemView extends AppCompatTextView {
     }
 
     public final void bind(BloodSugarRecord record, boolean showTime) {
-        String text = String.valueOf(record.bloodSugar);
+        String text = GlucoseHelper.formatValue(record.bloodSugar);
         Long time = record.recordTime;
         if (showTime && time != null) {
             text = text + "  " + DateFormat.getDateFormat(getContext()).format(time) + " " + DateFormat.getTimeFormat(getContext()).format(time);

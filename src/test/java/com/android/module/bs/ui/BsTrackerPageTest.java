@@ -35,7 +35,8 @@ import unnamed.TrackerType;
 
 /**
  * The blood-sugar tracker page InnerHomeActivity opens (BsChartFragment with its chart and list) shows the stored
- * readings, its latest-record card opens the record for editing, and the result page shows the chosen unit.
+ * readings, its latest-record card opens the record for editing, and its rows and the result page show the
+ * chosen unit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -73,15 +74,7 @@ public class BsTrackerPageTest {
         store(now - 3_600_000L, 95.0, BsType.FASTING);
         store(now, 140.4, BsType.values()[2]);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InnerHomeActivity.class)
-                .putExtra("tracker_type", TrackerType.BLOOD_SUGAR.ordinal()).putExtra("source", "home");
-        ActivityController<InnerHomeActivity> controller = Robolectric.buildActivity(InnerHomeActivity.class, intent);
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        InnerHomeActivity home = controller.setup().get();
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        InnerHomeActivity home = openTrackerPage();
         RecyclerView list = home.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
 
@@ -91,6 +84,33 @@ public class BsTrackerPageTest {
         assertEquals(AddBsRecordActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getBooleanExtra("is_edit", false));
         assertEquals(140.4, ((BloodSugarRecord) edit.getSerializableExtra("data")).bloodSugar, 0.001);
+    }
+
+    /** With mmol/L chosen, the list's rows show the readings stored in mg/dL converted to mmol/L. */
+    @Test
+    public void theRowsShowTheChosenUnit() throws Exception {
+        GlobalSettings.instance.setBsUnit(1);
+        long now = System.currentTimeMillis();
+        store(now - 3_600_000L, 95.0, BsType.FASTING);
+        store(now, 140.4, BsType.FASTING);
+
+        RecyclerView list = openTrackerPage().findViewById(R.id.recycler_view);
+        assertEquals("7.8", ((TextView) list.getChildAt(0)).getText().toString().split(" ")[0]);
+        assertEquals("5.3", ((TextView) list.getChildAt(1)).getText().toString().split(" ")[0]);
+    }
+
+    /** Opens the blood-sugar tracker page as InnerHomeActivity.start opens it from the home, and lets it load. */
+    private static InnerHomeActivity openTrackerPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InnerHomeActivity.class)
+                .putExtra("tracker_type", TrackerType.BLOOD_SUGAR.ordinal()).putExtra("source", "home");
+        ActivityController<InnerHomeActivity> controller = Robolectric.buildActivity(InnerHomeActivity.class, intent);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        InnerHomeActivity home = controller.setup().get();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return home;
     }
 
     @Test
