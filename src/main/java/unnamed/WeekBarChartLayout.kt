@@ -5,8 +5,9 @@ import android.graphics.Matrix
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import kotlin.math.roundToInt
 
-/** A week's bar chart (one bar a day), hidden until its data is set; the days' labels are kept in [mDoubleXLabelAxisRenderer]. */
+/** A week's bar chart (one bar a day, no legend), hidden until its data is set; the x axis' day labels come from [mDoubleXLabelAxisRenderer]. */
 class WeekBarChartLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     val chart = BarChart(context, null)
     val isRtl: Boolean get() = layoutDirection == View.LAYOUT_DIRECTION_RTL
@@ -16,6 +17,8 @@ class WeekBarChartLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
     init {
         addView(chart, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        chart.legend.enabled = false
+        chart.xAxis.valueFormatter = mDoubleXLabelAxisRenderer
     }
 
     fun showChart() {
@@ -23,9 +26,15 @@ class WeekBarChartLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
         chart.invalidate()
     }
 
-    /** The x axis' day labels. */
-    class DayLabels {
+    /** The x axis' day labels: the short day names (Sunday first) in [labelList], each x read as its day (mirrored on a right-to-left screen). */
+    inner class DayLabels : ValueFormatter() {
         val labelList = ArrayList<String>()
+
+        override fun getFormattedValue(value: Float): String {
+            if (labelList.isEmpty()) (0 until 7).mapTo(labelList) { ViewDragCallback.getDayName(context, it, true) }
+            val day = if (isRtl) dayIndexSum - value.roundToInt() else value.roundToInt()
+            return labelList[Math.floorMod(day, 7)]
+        }
     }
 }
 

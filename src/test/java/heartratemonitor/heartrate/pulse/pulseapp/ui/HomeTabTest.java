@@ -1,6 +1,7 @@
 package heartratemonitor.heartrate.pulse.pulseapp.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,6 +28,10 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.week.fragment.WeekStressFrag
 import industries.deepthought.decode.Decoder;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,21 +41,32 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import unnamed.BarChart;
 import unnamed.HomeFragment2;
 import unnamed.HomeHrvsFragment;
 
 /**
  * MainActivity, opened by the host from its manifest entry (the app created behind the native gate as StartLauncher
  * sets it), shows HomeFragment2 on its Home tab: the title card, and the week cards as the user scrolls down to them.
- * The title card's buttons open the measure screen and the BP, BS and weight add screens; the alarm icon the reminders.
+ * Scrolled to its end, the Home tab throws nothing on the main thread; the BP and BS week charts show no legend and
+ * name the days on their x axis. The title card's buttons open the measure screen and the BP, BS and weight add
+ * screens; the alarm icon the reminders.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeTabTest {
 
     @Test
-    public void theHomeTabShowsItsCardsAndOpensTheirScreens() {
+    public void theHomeTabShowsItsCardsAndOpensTheirScreens() throws InterruptedException {
         Process helper = StartLauncher.startNamedProcess("heartratemonitor.heartrate.pulse.pulseapp");
+        // what the main thread throws uncaught (a coroutine's failure on the main dispatcher lands here), less what stops
+        // on a hidden value (README, Hidden strings: the heart-rate table's blank CREATE TABLE, the weekly report's asset)
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
+            if (!stopsOnHiddenValue(e)) {
+                thrown.add(e);
+            }
+        });
         try {
             Decoder.libraryLoaded = true;
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -63,6 +79,14 @@ public class HomeTabTest {
                 content.scrollTo(0, y);
                 idle(1);
             }
+            content.scrollTo(0, content.getChildAt(0).getHeight());
+            // the cards load their weeks on background threads; the last, the weight card, shows its week and level
+            BMIWeekFragment weight = (BMIWeekFragment) home.findFragmentById(R.id.fl_bmi_week);
+            for (int i = 0; i < 50 && weight.getWeekData() == null; i++) {
+                Thread.sleep(100);
+                idle(1);
+            }
+            assertTrue(String.valueOf(thrown), thrown.isEmpty());
             assertTrue(home.findFragmentById(R.id.fragment_home_title) instanceof HomeTitleFragment);
             assertTrue(home.findFragmentById(R.id.fragment_home_heart) instanceof WeekHeartFragment);
             assertTrue(home.findFragmentById(R.id.fl_stress) instanceof WeekStressFragment);
@@ -75,6 +99,19 @@ public class HomeTabTest {
                 assertTrue(home.requireView().findViewById(id).getHeight() > 0);
             }
 
+            // the BP and BS week charts (their sample weeks): no legend, and each bar's x labelled with its day's name
+            List<String> dayNames = Arrays.asList(activity.getResources().getStringArray(R.array.weekdays_short));
+            for (BarChart chart : new BarChart[] {
+                    ((BPWeekFragment) home.findFragmentById(R.id.fl_bp_week)).binding().getChartLayout().getChart(),
+                    ((BSWeekFragment) home.findFragmentById(R.id.fl_bs_week)).binding().getChartLayout().getChart()}) {
+                assertFalse(chart.getLegend().enabled);
+                HashSet<String> labels = new HashSet<>();
+                for (int x = Math.round(chart.getData().minX); x <= Math.round(chart.getData().maxX); x++) {
+                    labels.add(chart.getXAxis().valueFormatter().format(x));
+                }
+                assertEquals(new HashSet<>(dayNames), labels);
+            }
+
             View title = home.findFragmentById(R.id.fragment_home_title).requireView();
             Intent measure = opened(activity, title.findViewById(R.id.btn_measurenow), MeasureNewApIActivity.class);
             assertEquals(1, measure.getIntExtra("", 0));
@@ -83,6 +120,7 @@ public class HomeTabTest {
             opened(activity, title.findViewById(R.id.cl_weight), AddBmiDataActivity.class);
             opened(activity, home.requireView().findViewById(R.id.iv_alarm), ReminderActivity.class);
         } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
             helper.destroy();
         }
     }
@@ -93,6 +131,16 @@ public class HomeTabTest {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    private static boolean stopsOnHiddenValue(Throwable e) {
+        for (StackTraceElement frame : e.getStackTrace()) {
+            if (frame.getClassName().endsWith(".HeartRateInfoDao") && frame.getMethodName().equals("createTable")
+                    || frame.getClassName().endsWith(".ResultRepository") && frame.getMethodName().equals("loadMeasureData")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void idle(int seconds) {
