@@ -5,7 +5,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.measure.new_.MeasureNewApIAc
 
 /**
  * Moves the measure screen's progress ring with an animator: kind 0 is the 15 s countdown after
- * the first reading (the status text shows the percentage), kind 1 the ring running back to 0.
+ * the first reading (the status text shows the percentage, tv_bpm_value the latest reading), kind 1 the ring running back to 0.
  */
 class ProgressUpdateListener(val activity: MeasureNewApIActivity, val kind: Int) : ValueAnimator.AnimatorUpdateListener {
 
@@ -13,6 +13,7 @@ class ProgressUpdateListener(val activity: MeasureNewApIActivity, val kind: Int)
         val value = animation.animatedValue as Int
         activity.viewBinding.progressView.progress = value
         if (kind == 0) {
+            activity.viewBinding.heartRateText.text = activity.heartRate.toString()
             activity.updateResultText()
         }
     }

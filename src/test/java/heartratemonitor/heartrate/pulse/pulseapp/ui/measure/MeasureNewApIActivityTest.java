@@ -26,18 +26,21 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppContext;
 import unnamed.AppUtils5;
 import unnamed.CameraFrameForwarder;
 import unnamed.MeasureSurfaceListener;
+import unnamed.SignalAnalyzer;
 import unnamed.StringUtils;
 
 /**
  * The measure screen opened as AlarmLauncher opens it (mode 1); its preview surface gives it the
  * presenter, and frames of a fingertip pulsing at 72 beats a minute, handed over the way the camera
- * hands them (CameraFrameForwarder), give the screen a reading near 72. (The 110 case and no-finger stop: HeartRateMonitorPresenterTest.)
+ * hands them (CameraFrameForwarder), give the screen a reading near 72, shown beside "BPM"; every reading counts towards
+ * the signal quality the save stores. (The 110 case and no-finger stop: HeartRateMonitorPresenterTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -57,7 +60,8 @@ public class MeasureNewApIActivityTest {
                 nv21[i + 1] = (byte) (finger ? 100 : 128);
             }
             camera.onFrame(nv21, W, H, ms);
-            ShadowLooper.idleMainLooper();
+            // the clock runs with the frames
+            ShadowLooper.idleMainLooper(33, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
     }
 
@@ -83,6 +87,8 @@ public class MeasureNewApIActivityTest {
         shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeasureNewApIActivity.class);
         intent.putExtra(StringUtils.resolve("", ""), 1);
+        // frames are drawn as the clock runs, as on a device (unpaused, Robolectric runs a whole animation at once)
+        ShadowChoreographer.setPaused(true);
         ActivityController<MeasureNewApIActivity> controller = Robolectric.buildActivity(MeasureNewApIActivity.class, intent);
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
         MeasureNewApIActivity activity = controller.setup().get();
@@ -103,6 +109,11 @@ public class MeasureNewApIActivityTest {
         assertTrue(activity.hasResult);
         // each reading is kept for the record's chart (ExportAndSubmitCoroutine: chartData)
         assertEquals(activity.heartRate, (int) activity.getHistory().get(activity.getHistory().size() - 1));
+        // the screen shows the reading beside "BPM" (tv_bpm_value), the countdown still running
+        assertEquals(String.valueOf(activity.heartRate), activity.getViewBinding().heartRateText.getText().toString());
+        // every reading counts towards the signal quality the save stores (ExportAndSubmitCoroutine: SignalAnalyzer)
+        assertEquals(activity.getHistory().size(), activity.getSignalValues().size());
+        assertTrue(SignalAnalyzer.analyze(activity.getSignalValues()) > 0.0);
         // Storing the reading (HeartRateDao.insert) stops at the hidden CREATE TABLE text of
         // HeartRateInfoDao: the hidden strings are empty in the first commit (see the report).
     }

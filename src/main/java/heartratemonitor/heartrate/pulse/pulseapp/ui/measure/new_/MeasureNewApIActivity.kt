@@ -418,7 +418,6 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
                 System.currentTimeMillis()
             }
             results[0] = heartRate
-            signalValues.add(heartRate.toDouble())
             AdviceText.trackEvent(applicationContext, Strings.g("", ""), buildReportText(), firstMeasure)
             firstMeasure = false
             state = 4
@@ -435,6 +434,7 @@ class MeasureNewApIActivity: NavigationBaseActivity(), HeartRateMeasureListener 
         hasResult = true
         this.heartRate = heartRate
         history.add(heartRate)
+        signalValues.add(heartRate.toDouble())
         Strings.g("", "")
         Strings.g("", "")
     }
