@@ -29,7 +29,8 @@ import unnamed.StyleSpec;
 
 /**
  * The result page opened as MeasureResultRouter opens it after a measurement ("data", "page_from")
- * shows the reading and the HRV figures of its beat intervals (a record as MeasureNewApIActivity's save builds it).
+ * shows the reading and the HRV figures of its beat intervals, the HRV labelled HRV (a record as MeasureNewApIActivity's
+ * save builds it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -62,7 +63,13 @@ public class HRNewResultActivityTest {
         ResultUiState state = (ResultUiState) ((ResultPresenter) activity.presenter.getValue()).uiState.getValue();
         assertEquals("72", state.policy.$questionBpm);
         assertFalse(state.options.items.isEmpty());
-        // the HRV figure of the stats, from the stored intervals (none stored: no stats at all)
-        assertTrue(Integer.parseInt(((StyleSpec) state.options.items.get(2)).secondaryText) > 0);
+        // the HRV item of the stats (heart rate, ..., energy, HRV), from the stored intervals (none stored: no stats
+        // at all), labelled HRV, in ms
+        StyleSpec hrv = (StyleSpec) state.options.items.get(3);
+        assertEquals("HRV", hrv.primaryText);
+        assertEquals("ms", hrv.tertiaryText);
+        assertTrue(Integer.parseInt(hrv.secondaryText) > 0);
+        // the history line: the beats of the HRV result and their mean interval
+        assertEquals("20 beats, average 830 ms", state.navigation.subtitle);
     }
 }
