@@ -268,10 +268,6 @@ class InfoFragment : BaseFragment() {
         EventLogger.logEvent(requireContext().getApplicationContext(), event, detail, flag.toString())
     }
 
-    /** Set when the list must be reloaded once the fragment is shown again. */
-    @JvmField
-    var pendingRefresh = false
-
     companion object {
         @JvmField
         val properties = arrayOf<KProperty<*>>(PropertyReference1Impl(InfoFragment::class.java, Strings.decode("", ""),

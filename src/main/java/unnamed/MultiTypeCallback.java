@@ -500,7 +500,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                 instance.setTimeInMillis(time);
                                 hourValues[0] = String.valueOf(instance.get(11));
                                 AdviceText.logFlaggedEvent(applicationContext3, eventName3, false, hourValues);
-                                fragment.pendingRefresh = true;
+                                fragment.skipRefresh = true;
                                 RecyclerView.Adapter adapter = fragment.getBinding().rvList.getAdapter();
                                 if (adapter instanceof GroupAdapter) {
                                     groupAdapter = (GroupAdapter) adapter;
