@@ -1,12 +1,14 @@
 package unnamed
 
+import java.math.RoundingMode
+
 /** Finds the BMI band (of loadBmiStandard's bands) that a BMI falls in. */
 object BmiLevels {
-    /** The band of [thresholds] holding [bmi]; below the first band the first, above the last the last. */
+    /** The band of [thresholds] holding [bmi] to one decimal (as BmiRecordUtils.findBmiRange reads it, each band up to its max); above the last the last. */
     @JvmStatic
     fun levelOf(bmi: Double, thresholds: List<*>): BmiBand {
         val bands = thresholds.filterIsInstance<BmiBand>()
-        return bands.firstOrNull { bmi < it.max } ?: bands.last()
+        return bands.firstOrNull { NumberFormatter.roundTo(bmi, RoundingMode.HALF_UP, 1).toFloat() <= it.max } ?: bands.last()
     }
 
     /** The band of a day's BMI, for the day's age and gender. */

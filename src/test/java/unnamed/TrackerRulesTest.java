@@ -2,9 +2,19 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.Test;
+import android.app.Application;
 
-/** Blood-sugar units and BMI, through the app's own conversions. */
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Blood-sugar units and BMI, through the app's own conversions; an adult's BMI band in the shipped standard. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class TrackerRulesTest {
 
     @Test
@@ -23,5 +33,17 @@ public class TrackerRulesTest {
         assertEquals(22.857, BmiWeekViewModel.calculateBmi(70.0, 175.0), 1e-3);
         assertEquals(24.84, BmiWeekViewModel.calculateBmi(75.21, 174.0), 1e-2);
         assertEquals(0.0, BmiWeekViewModel.calculateBmi(70.0, 0.0), 0.0);
+    }
+
+    /** The home's weight card reads a BMI's band (BmiLevels) in assets/adult_bmi_standard.json, each band up to its upper bound. */
+    @Test
+    public void anAdultBmiFallsInTheBandOfItsOneDecimal() {
+        AppUtils5.appContext = RuntimeEnvironment.getApplication(); // as TheApp sets it
+        List<?> bands = ProfileInstallerUtils.loadBmiStandard(30, 0).getSecond();
+        assertEquals(BmiLevel.UNDER_WEIGHT, BmiLevels.levelOf(18.4, bands).level);
+        assertEquals(BmiLevel.NORMAL, BmiLevels.levelOf(18.5, bands).level);
+        assertEquals(BmiLevel.NORMAL, BmiLevels.levelOf(BmiWeekViewModel.calculateBmi(72.0, 170.0), bands).level); // 24.91
+        assertEquals(BmiLevel.OVER_WEIGHT, BmiLevels.levelOf(25.0, bands).level);
+        assertEquals(BmiLevel.OBESE_CLASS_III, BmiLevels.levelOf(45.0, bands).level);
     }
 }
