@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -86,7 +87,8 @@ public class InfoTabTest {
             quizzes.cachedItems.add(new HealthQuizRepository("7", "A resting pulse of 70 is normal.", "", "1", "0"));
             quizzes.setCurrentLanguage(AppLocales.currentLocale.toString());
 
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+            ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            MainActivity activity = host.get();
             idle(2);
             activity.findViewById(R.id.navigation_info).performClick();
             InfoFragment info = (InfoFragment) activity.getSupportFragmentManager()
@@ -100,7 +102,8 @@ public class InfoTabTest {
             assertEquals(R.string.section_knowledge, ((SectionHeader) data.get(1)).titleRes);
             assertEquals(KnowledgeItem.KNOWLEDGE_01, data.get(2));
 
-            // the card: today's dose of the plan, which opens the taken page for its result
+            // the card: today's dose of the plan, scrolled to as the next one, which opens the taken page for its result
+            assertEquals(0, ((GroupAdapter) rows.getAdapter()).selectedPosition);
             RecyclerView doses = row(rows, 0).findViewById(R.id.rv_list);
             assertEquals(1, doses.getAdapter().getItemCount());
             View dose = doses.findViewHolderForAdapterPosition(0).itemView;
@@ -110,6 +113,11 @@ public class InfoTabTest {
             assertEquals(TakenMedicineActivity.class.getName(), taken.intent.getComponent().getClassName());
             assertEquals(428, taken.requestCode);
             assertEquals("Aspirin", ((MedicationHealthData) taken.intent.getSerializableExtra("data")).title);
+            // back from the taken page, the card is drawn again with today's doses
+            host.pause().stop().restart().start().resume();
+            idle(1);
+            assertEquals("Aspirin", text(((RecyclerView) row(rows, 0).findViewById(R.id.rv_list))
+                    .findViewHolderForAdapterPosition(0).itemView, R.id.tv_name));
             Intent addPlan = opened(activity, row(rows, 0).findViewById(R.id.btn_add_plan), AddMedicationPlanActivity.class);
             assertEquals("main", addPlan.getStringExtra("page_from"));
             opened(activity, row(rows, 0).findViewById(R.id.bg_view), MedicationListActivity.class);
