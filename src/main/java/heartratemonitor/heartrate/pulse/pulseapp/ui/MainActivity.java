@@ -1,5 +1,6 @@
 package heartratemonitor.heartrate.pulse.pulseapp.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -78,6 +79,16 @@ public final class MainActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("selected_item", selectedItemId);
+    }
+
+    // A dose marked taken on the taken page, which the Info tab's card opens for request 428: the tab loads its doses again
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment info = getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.navigation_info));
+        if (requestCode == 428 && resultCode == RESULT_OK && info instanceof InfoFragment) {
+            ((InfoFragment) info).fetchData();
+        }
     }
 
     private boolean onNavigationItemSelected(MenuItem item) {

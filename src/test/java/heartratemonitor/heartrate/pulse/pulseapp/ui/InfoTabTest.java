@@ -113,11 +113,21 @@ public class InfoTabTest {
             assertEquals(TakenMedicineActivity.class.getName(), taken.intent.getComponent().getClassName());
             assertEquals(428, taken.requestCode);
             assertEquals("Aspirin", ((MedicationHealthData) taken.intent.getSerializableExtra("data")).title);
-            // back from the taken page, the card is drawn again with today's doses
-            host.pause().stop().restart().start().resume();
+            // marked taken there: back from the taken page, the card is drawn again with today's dose, now taken
+            TakenMedicineActivity page = Robolectric.buildActivity(TakenMedicineActivity.class, taken.intent).setup().get();
+            page.findViewById(R.id.saveButton).performClick();
             idle(1);
-            assertEquals("Aspirin", text(((RecyclerView) row(rows, 0).findViewById(R.id.rv_list))
-                    .findViewHolderForAdapterPosition(0).itemView, R.id.tv_name));
+            host.pause().stop();
+            Shadows.shadowOf(activity).receiveResult(taken.intent, Shadows.shadowOf(page).getResultCode(),
+                    Shadows.shadowOf(page).getResultIntent());
+            host.restart().start().resume();
+            for (int i = 0; i < 100 && !info.getViewModel().loadJob.isCompleted(); i++) {
+                idle(1);
+            }
+            idle(1);
+            View shown = ((RecyclerView) row(rows, 0).findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("Aspirin", text(shown, R.id.tv_name));
+            assertEquals(View.VISIBLE, shown.findViewById(R.id.tv_taken).getVisibility());
             Intent addPlan = opened(activity, row(rows, 0).findViewById(R.id.btn_add_plan), AddMedicationPlanActivity.class);
             assertEquals("main", addPlan.getStringExtra("page_from"));
             opened(activity, row(rows, 0).findViewById(R.id.bg_view), MedicationListActivity.class);
