@@ -67,7 +67,7 @@ public class InfoTabTest {
     }
 
     @Test
-    public void theInfoTabShowsTheMedicationCardAndItsRows() {
+    public void theInfoTabShowsTheMedicationCardAndItsRows() throws InterruptedException {
         Process helper = StartLauncher.startNamedProcess("heartratemonitor.heartrate.pulse.pulseapp");
         try {
             Decoder.libraryLoaded = true;
@@ -130,6 +130,24 @@ public class InfoTabTest {
             assertEquals(View.VISIBLE, shown.findViewById(R.id.tv_taken).getVisibility());
             Intent addPlan = opened(activity, row(rows, 0).findViewById(R.id.btn_add_plan), AddMedicationPlanActivity.class);
             assertEquals("main", addPlan.getStringExtra("page_from"));
+            // a plan saved there, after the tab has shown: back on MainActivity (stopped and started), the card lists its dose
+            host.pause().stop();
+            AddMedicationPlanActivity second = Robolectric.buildActivity(AddMedicationPlanActivity.class, addPlan).setup().get();
+            idle(1);
+            second.getBinding().timesLayout.setList(java.util.Arrays.asList(new unnamed.MedicationTime(1, "07:30", true)));
+            second.getBinding().nameTxv.setText("Ibuprofen");
+            second.getBinding().saveLayout.performClick();
+            for (int i = 0; i < 100 && !second.isFinishing(); i++) {
+                idle(1);
+            }
+            host.restart().start().resume();
+            RecyclerView card = row(rows, 0).findViewById(R.id.rv_list);
+            for (int i = 0; i < 100 && card.getAdapter().getItemCount() != 2; i++) {
+                Thread.sleep(20);
+                card = row(rows, 0).findViewById(R.id.rv_list);
+            }
+            assertEquals(2, card.getAdapter().getItemCount());
+            assertEquals("Ibuprofen", text(card.findViewHolderForAdapterPosition(0).itemView, R.id.tv_name));
             opened(activity, row(rows, 0).findViewById(R.id.bg_view), MedicationListActivity.class);
 
             // the knowledge section: its header's link and an article open the knowledge list
