@@ -4,12 +4,13 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The medication plans of the list screen, newest first, read from the medication database. */
 class MedicationListViewModel : ViewModel() {
-    val itemLiveData = MutableStateFlow<List<MedicationPlan>>(emptyList())
+    val itemLiveData = MutableSharedFlow<List<MedicationPlan>>(replay = 1)
     val basicLoadingData = MutableStateFlow<LoadingState>(LoadingState.Loading)
 
     @Suppress("UNUSED_PARAMETER")
@@ -17,7 +18,7 @@ class MedicationListViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             @Suppress("UNCHECKED_CAST")
             val plans = ReminderDb.listRecentReminders(0) as List<MedicationPlan>
-            itemLiveData.value = plans
+            itemLiveData.emit(plans)
             basicLoadingData.value = LoadingState.Complete
         }
     }

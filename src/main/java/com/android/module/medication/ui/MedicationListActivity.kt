@@ -79,7 +79,7 @@ class MedicationListActivity : NavigationBaseMainActivity() {
         lifecycleScope.launch {
             // A change in loading state reruns setData with the current list, so the empty state
             // and add button can appear once loading completes.
-            viewModel.basicLoadingData.collect { setData(viewModel.itemLiveData.value) }
+            viewModel.basicLoadingData.collect { setData(viewModel.itemLiveData.replayCache.lastOrNull().orEmpty()) }
         }
         // The empty listener swallows taps on the animation.
         binding.lottieView.bindDebouncedClick(600L) {}

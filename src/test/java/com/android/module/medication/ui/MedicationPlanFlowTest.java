@@ -17,6 +17,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.NumberPicker;
 
+import com.android.module.medication.ui.adapter.MedicationTimeAdapter;
+import com.android.module.medication.ui.view.MedicationItemView;
 import com.android.module.medication.ui.view.MedicationTimeGroup;
 
 import java.time.Duration;
@@ -125,7 +127,10 @@ public class MedicationPlanFlowTest {
         assertFalse(again.get(1).isNew);
     }
 
-    /** A plan saved on the add page (opened from the list as the list opens it) shows on the open list at once. */
+    /**
+     * A plan saved on the add page (opened from the list as the list opens it) shows on the open list at once, and so does
+     * its edit (the edit page changes the plan the list holds).
+     */
     @Test
     public void aPlanSavedOnTheAddPageShowsOnTheOpenList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -143,6 +148,17 @@ public class MedicationPlanFlowTest {
         add.getBinding().saveLayout.performClick();
         awaitTrue(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(1, rows.getAdapter().getItemCount());
+
+        MedicationItemView card = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(heartratemonitor.heartrate.pulse.pulseapp.R.id.itemView);
+        card.binding.ivBackground.performClick();
+        AddMedicationPlanActivity edit = launch(AddMedicationPlanActivity.class, shadowOf(list).getNextStartedActivity());
+        awaitTrue(() -> edit.getBinding().nameTxv.getText().toString().equals("Ibuprofen"));
+        edit.getBinding().nameTxv.setText("Ibuprofen 400");
+        edit.getBinding().timesLayout.setList(Arrays.asList(new MedicationTime(1, "08:00", true), new MedicationTime(2, "19:45", true)));
+        edit.getBinding().saveLayout.performClick();
+        awaitTrue(() -> card.binding.tvTitle.getText().toString().equals("Ibuprofen 400"));
+        assertEquals("Ibuprofen 400", card.binding.tvTitle.getText().toString());
+        assertEquals(Arrays.asList("08:00", "19:45"), ((MedicationTimeAdapter) card.binding.rvReminder.getAdapter()).getData());
     }
 
     /** On a time's picker Cancel keeps the time and OK takes the picked one; the add-a-time button adds a time on OK. */
