@@ -31,7 +31,7 @@ class BSWeekFragment : TrackerPageFragment(R.layout.fragment_bs_week) {
         viewLifecycleOwner.lifecycleScope.launch {
             weekViewModel.weekFlow.filterNotNull().collect(UiUpdateCollector(this@BSWeekFragment, 10))
         }
-        weekViewModel.load()
+        weekViewModel.load(requireContext())
     }
 
     override fun onDestroyView() {
@@ -41,7 +41,7 @@ class BSWeekFragment : TrackerPageFragment(R.layout.fragment_bs_week) {
 
     fun refreshData() {
         weekViewModel.cachedData = null
-        weekViewModel.load()
+        weekViewModel.load(requireContext())
     }
 
     override fun refreshPage() = refreshData()
