@@ -16,6 +16,9 @@ import unnamed.BmiWeekViewModel
 import unnamed.StateRecord
 import unnamed.TrackerPageFragment
 import unnamed.UiUpdateCollector
+import unnamed.AppEventBus
+import unnamed.HealthMetric
+import unnamed.bindThrottledClick
 
 /** The week page of weight and BMI: the week's average, its level, a bar a day and the levels of the days. */
 class BMIWeekFragment : TrackerPageFragment(R.layout.fragment_bmi_week) {
@@ -36,6 +39,7 @@ class BMIWeekFragment : TrackerPageFragment(R.layout.fragment_bmi_week) {
             weekViewModel.weekFlow.filterNotNull().collect(UiUpdateCollector(this@BMIWeekFragment, 2))
         }
         loadWeek()
+        view.bindThrottledClick(600L) { AppEventBus.getInstance().post("WEEK_TO_DETAIL", HealthMetric.WEIGHT) }
     }
 
     override fun onDestroyView() {

@@ -8,14 +8,17 @@ import androidx.lifecycle.lifecycleScope
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import unnamed.AppEventBus
 import unnamed.BaseFragment2
 import unnamed.BloodPressureRecord
 import unnamed.BpWeekBinding
 import unnamed.BpWeekViewModel
+import unnamed.HealthMetric
 import unnamed.KnowledgeArticle
 import unnamed.PropertyRef
 import unnamed.UiUpdateCollector
 import unnamed.ViewState
+import unnamed.bindThrottledClick
 
 /**
  * The week page of blood pressure: the week's average systolic and diastolic values, their level, a bar a day
@@ -48,6 +51,7 @@ class BPWeekFragment : BaseFragment2() {
             weekViewModel.weekFlow.filterNotNull().collect(UiUpdateCollector(this@BPWeekFragment, 7))
         }
         weekViewModel.load(requireContext())
+        view.bindThrottledClick(600L) { AppEventBus.getInstance().post("WEEK_TO_DETAIL", HealthMetric.BLOOD_PRESSURE) }
     }
 
     override fun onDestroyView() {

@@ -7,11 +7,14 @@ import androidx.lifecycle.lifecycleScope
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import unnamed.AppEventBus
 import unnamed.BsWeekBinding
 import unnamed.BsWeekViewModel
 import unnamed.GlucoseWeekData
+import unnamed.HealthMetric
 import unnamed.TrackerPageFragment
 import unnamed.UiUpdateCollector
+import unnamed.bindThrottledClick
 
 /** The week page of blood sugar: the week's average, its level, a bar a day and the levels of the days. */
 class BSWeekFragment : TrackerPageFragment(R.layout.fragment_bs_week) {
@@ -32,6 +35,7 @@ class BSWeekFragment : TrackerPageFragment(R.layout.fragment_bs_week) {
             weekViewModel.weekFlow.filterNotNull().collect(UiUpdateCollector(this@BSWeekFragment, 10))
         }
         weekViewModel.load(requireContext())
+        view.bindThrottledClick(600L) { AppEventBus.getInstance().post("WEEK_TO_DETAIL", HealthMetric.BLOOD_SUGAR) }
     }
 
     override fun onDestroyView() {
