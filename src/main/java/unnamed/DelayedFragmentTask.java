@@ -83,6 +83,7 @@ public final class DelayedFragmentTask extends SuspendLambda implements SuspendF
                         stateFlow.collect(uiUpdateCollector, this);
                         return coroutineSingletons;
                     case 1:
+                        ResultKt.throwOnFailure(obj);
                         throw new KotlinNothingValueException();
                     default:
                         IllegalState.throwIllegalState(TextConcat.concat("", ""));
