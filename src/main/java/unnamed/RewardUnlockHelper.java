@@ -25,8 +25,9 @@ public final class RewardUnlockHelper extends RewardedAdManager {
         INSTANCE.listener = new DetailLogTag(9);
     }
 
-    // The unlock results StartupTaskCoroutine reports go into unlockState
-    public static final UnlockSink unlockFlow = new UnlockSink((kotlinx.coroutines.flow.MutableStateFlow) unlockState);
+    // Whether a rewarded ad is on its way, as StartupTaskCoroutine reports it (true when one is asked for, false once
+    // it loads or fails), goes into rewardState; only setUnlocked changes unlockState
+    public static final UnlockSink unlockFlow = new UnlockSink((kotlinx.coroutines.flow.MutableStateFlow) rewardState);
 
     // Runs the callback if an ad is ready, otherwise loads one
     public static void showRewardDialog(RewardUnlockHelper target, Activity activity, Function1 callback, int flags) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-/** Where the reward-unlock result goes: RewardUnlockHelper's unlock state, which keeps the latest result. */
+/** Where RewardUnlockHelper's ad progress goes: its reward state, which keeps the latest value. */
 public final class UnlockSink {
     private final MutableStateFlow state;
 
