@@ -111,11 +111,11 @@ public final class RewardAdFrameView extends ConstraintLayout {
     }
 
     /**
-     * Root clicks go through a 600 minimum interval, and two RewardAdCoroutine instances (modes 0
+     * Button clicks go through a 600 minimum interval, and two RewardAdCoroutine instances (modes 0
      * and 1) are launched on the activity's scope; call once per activity.
      */
     public final void observeActivity(@NonNull AppCompatActivity activity) {
-        CoroutineUtils.bindThrottledClick(this.binding.rootLayout, 600L, new RewardAdCallback(this, activity));
+        CoroutineUtils.bindThrottledClick(this.binding.buttonLayout, 600L, new RewardAdCallback(this, activity));
         ClosedSymbols.forActivity(activity).launch(new RewardAdCoroutine(activity, this, 0));
         ClosedSymbols.forActivity(activity).launch(new RewardAdCoroutine(activity, this, 1));
     }
