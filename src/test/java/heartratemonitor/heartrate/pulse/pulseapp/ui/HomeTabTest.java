@@ -14,8 +14,10 @@ import com.android.module.bmi.ui.AddBmiDataActivity;
 import com.android.module.bmi.ui.BMIWeekFragment;
 import com.android.module.bp.ui.BPAddRecordActivity;
 import com.android.module.bp.ui.BPWeekFragment;
+import com.android.module.bs.data.BloodSugarRecordStore;
 import com.android.module.bs.ui.AddBsRecordActivity;
 import com.android.module.bs.ui.BSWeekFragment;
+import com.android.module.framework.view.RewardAdFrameView;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
 import heartratemonitor.heartrate.pulse.pulseapp.StartLauncher;
@@ -39,18 +41,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.BarChart;
+import unnamed.BloodSugarRecord;
+import unnamed.HealthMetric;
 import unnamed.HomeFragment2;
 import unnamed.HomeHrvsFragment;
+import unnamed.MessageBus;
+import unnamed.RewardAdCallback;
+import unnamed.RewardUnlockHelper;
+import unnamed.Subscriber;
 
 /**
  * MainActivity, opened by the host from its manifest entry (the app created behind the native gate as StartLauncher
  * sets it), shows HomeFragment2 on its Home tab: the title card, and the week cards as the user scrolls down to them.
  * Scrolled to its end, the Home tab throws nothing on the main thread; the BP and BS week charts show no legend and
- * name the days on their x axis. The title card's buttons open the measure screen and the BP, BS and weight add
- * screens; the alarm icon the reminders.
+ * name the days on their x axis; the BS card shows this week's stored record, not the sample week. A tapped BP card
+ * posts WEEK_TO_DETAIL with its metric; the heart card's unlock button asks for a rewarded ad, and the stand-in's
+ * answer (no fill) leaves the result locked. The title card's buttons open the measure screen and the BP, BS and
+ * weight add screens; the alarm icon the reminders. MainActivity then finishes without an exception.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -70,7 +81,11 @@ public class HomeTabTest {
         try {
             Decoder.libraryLoaded = true;
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            BloodSugarRecordStore.session = null;
+            BloodSugarRecordStore.initSession(RuntimeEnvironment.getApplication());
+            BloodSugarRecordStore.session.getBSRecordDao().insert(new BloodSugarRecord(95.0));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            MainActivity activity = controller.get();
             idle(3);
             HomeFragment2 home = (HomeFragment2) activity.getSupportFragmentManager()
                     .findFragmentByTag(String.valueOf(R.id.navigation_home));
@@ -80,9 +95,10 @@ public class HomeTabTest {
                 idle(1);
             }
             content.scrollTo(0, content.getChildAt(0).getHeight());
-            // the cards load their weeks on background threads; the last, the weight card, shows its week and level
+            // the cards load their weeks on background threads; the BS card and the last, the weight card, show theirs
             BMIWeekFragment weight = (BMIWeekFragment) home.findFragmentById(R.id.fl_bmi_week);
-            for (int i = 0; i < 50 && weight.getWeekData() == null; i++) {
+            BSWeekFragment bs = (BSWeekFragment) home.findFragmentById(R.id.fl_bs_week);
+            for (int i = 0; i < 50 && (weight.getWeekData() == null || bs.getWeekData() == null); i++) {
                 Thread.sleep(100);
                 idle(1);
             }
@@ -99,7 +115,10 @@ public class HomeTabTest {
                 assertTrue(home.requireView().findViewById(id).getHeight() > 0);
             }
 
-            // the BP and BS week charts (their sample weeks): no legend, and each bar's x labelled with its day's name
+            // the BS card shows the stored record's week (95 mg/dL), not the sample week and its tip
+            assertEquals("95", bs.binding().getValueText().getText().toString());
+            assertFalse(bs.isDemoData());
+            // the BP and BS week charts: no legend, and each bar's x labelled with its day's name
             List<String> dayNames = Arrays.asList(activity.getResources().getStringArray(R.array.weekdays_short));
             for (BarChart chart : new BarChart[] {
                     ((BPWeekFragment) home.findFragmentById(R.id.fl_bp_week)).binding().getChartLayout().getChart(),
@@ -119,9 +138,46 @@ public class HomeTabTest {
             opened(activity, title.findViewById(R.id.cl_bs), AddBsRecordActivity.class);
             opened(activity, title.findViewById(R.id.cl_weight), AddBmiDataActivity.class);
             opened(activity, home.requireView().findViewById(R.id.iv_alarm), ReminderActivity.class);
+
+            // a tapped BP card posts WEEK_TO_DETAIL with its metric (HomeFragment2 hears it under a hidden name)
+            List<Object> posted = new ArrayList<>();
+            Subscriber detail = new Subscriber() {
+                @Override
+                public void onEvent(String type, Object... args) {
+                    posted.addAll(Arrays.asList(args));
+                }
+            };
+            detail.events = new String[] {"WEEK_TO_DETAIL"};
+            MessageBus.getInstance().subscribe(detail);
+            home.findFragmentById(R.id.fl_bp_week).requireView().performClick();
+            idle(1);
+            MessageBus.getInstance().unsubscribe(detail);
+            assertEquals(Arrays.asList(HealthMetric.BLOOD_PRESSURE), posted);
+
+            // the heart card's unlock frame: a tap on the frame itself passes on to its button only while
+            // allViewResponse is set; the button asks for a rewarded ad, and no fill leaves the result locked
+            RewardAdFrameView unlock = home.findFragmentById(R.id.fragment_home_heart).requireView()
+                    .findViewById(R.id.adFrameView);
+            RewardUnlockHelper.rewardCallback = null;
+            unlock.binding.rootLayout.performClick();
+            unlock.binding.buttonLayout.performClick();
+            idle(2);
+            assertTrue(RewardUnlockHelper.rewardCallback instanceof RewardAdCallback);
+            assertFalse((Boolean) RewardUnlockHelper.unlockState.getValue());
+            assertEquals(View.VISIBLE, unlock.getVisibility());
+
+            // leaving the main screen cancels the Home tab's coroutines, which throws nothing
+            activity.finish();
+            controller.pause().stop().destroy();
+            idle(1);
+            assertTrue(String.valueOf(thrown), thrown.isEmpty());
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(null);
             helper.destroy();
+            if (BloodSugarRecordStore.session != null) {
+                BloodSugarRecordStore.session.getDatabase().close();
+                BloodSugarRecordStore.session = null;
+            }
         }
     }
 
