@@ -14,8 +14,8 @@ object SaveBmiDataCoroutine {
         val bmiInputDataView = activity.binding.bmiInputDataView
         // Must run first so the units and bean read below reflect the entered values.
         bmiInputDataView.applyInput()
-        // Unit codes: weight 1 for lb else 0; height 0 for cm else 3.
-        GlobalSettings.instance.setWeightUnitValue(if (bmiInputDataView.isWeightLb()) 1 else 0)
+        // Unit codes: weight 1 for kg else 0; height 0 for cm else 3.
+        GlobalSettings.instance.setWeightUnitValue(if (bmiInputDataView.isWeightLb()) 0 else 1)
         GlobalSettings.instance.setHeightUnitValue(if (bmiInputDataView.isHeightCm()) 0 else 3)
 
         val bmiDataBean = bmiInputDataView.bmiDataBean

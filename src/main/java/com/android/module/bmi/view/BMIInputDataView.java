@@ -31,7 +31,7 @@ public class BMIInputDataView extends LinearLayout {
     public BMIInputDataView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        weightKg = GlobalSettings.instance.getWeightUnitValue2() != 1;
+        weightKg = GlobalSettings.instance.getWeightUnitValue2() == 1;
         heightCm = GlobalSettings.instance.getHeightUnitValue2() == 0;
         LinearLayout weightRow = row();
         weightInput = input(weightRow);

@@ -9,6 +9,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.RecyclerView
+import com.android.module.bmi.ui.AddBmiDataActivity
 import com.android.module.bs.ui.EditTargetRangeActivity
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import org.junit.Assert.assertEquals
@@ -24,16 +25,17 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppUtils5
+import unnamed.BmiDataHelper
 import unnamed.BsType
 import unnamed.CalendarItemStyle
+import unnamed.GlobalSettings
 import unnamed.StrengthLevel
 import unnamed.TargetRangeDialog
-import unnamed.UnitSettings
 
 /**
  * The general settings: labelled rows one below another; the AI text speed row opens the speed choice, whose level is
- * saved and shown on the row; the units row opens the unit settings, where a choice is stored; the target range row
- * opens the blood sugar target ranges, where a condition's changed range is stored and shown again.
+ * saved and shown on the row; the units row opens the unit settings, whose choice the BMI add page opens in; the
+ * target range row opens the blood sugar target ranges, where a condition's changed range is stored and shown again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -85,18 +87,28 @@ class GeneralSettingsActivityTest {
     }
 
     @Test
-    fun theUnitsRowOpensTheUnitSettingsWhereAChoiceIsKept() {
+    fun theUnitsRowOpensTheUnitSettingsWhoseChoiceTheBmiAddPageOpensIn() {
         val activity = open()
+        // the units a save in lb and ft · in on the BMI add page leaves
+        GlobalSettings.instance.setWeightUnitValue(0)
+        GlobalSettings.instance.setHeightUnitValue(3)
         activity.findViewById<View>(R.id.item_unit_settings)!!.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(UnitActivity::class.java.name, intent.component!!.className)
 
         val units = Robolectric.buildActivity(UnitActivity::class.java, intent).setup().get()
-        assertEquals(0, UnitSettings.INSTANCE.weightUnit)
-        units.findViewById<RadioGroup>(R.id.rg_weight_unit)!!.check(R.id.rb_unit_kg)
-        units.findViewById<RadioGroup>(R.id.rg_height_unit)!!.check(R.id.rb_unit_cm)
-        assertEquals(1, UnitSettings.INSTANCE.weightUnit)
-        assertEquals(1, UnitSettings.INSTANCE.heightUnit)
+        val weight = units.findViewById<RadioGroup>(R.id.rg_weight_unit)!!
+        val height = units.findViewById<RadioGroup>(R.id.rg_height_unit)!!
+        assertEquals(listOf(R.id.rb_unit_lb, R.id.rb_unit_ft_in), listOf(weight.checkedRadioButtonId, height.checkedRadioButtonId))
+        weight.check(R.id.rb_unit_kg)
+        height.check(R.id.rb_unit_cm)
+
+        BmiDataHelper.openAddBmiPage(units)
+        val add = Robolectric.buildActivity(AddBmiDataActivity::class.java, shadowOf(units).nextStartedActivity)
+        add.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val input = add.setup().get().binding.bmiInputDataView
+        val unitOf = { row: Int -> ((input.getChildAt(row) as ViewGroup).getChildAt(if (row == 0) 1 else 2) as TextView).text.toString() }
+        assertEquals(listOf("kg", "cm"), listOf(unitOf(0), unitOf(1)))
     }
 
     @Test
