@@ -185,15 +185,15 @@ class BmiTrackerFragment : BaseFragment() {
             val tvBmiMin = analysisBinding.tvBmiMin
             val tvWeightTitle = analysisBinding.tvWeightTitle
             if (!list.isNullOrEmpty()) {
-                val heightUnit = GlobalSettings.instance.getHeightUnitValue2()
-                val height = ClockUtil.toZoned(heightUnit)
-                tvWeightTitle.text = fragment.getString(2131953237, height)
+                val weightUnit = GlobalSettings.instance.getWeightUnitValue2()
+                val unit = ClockUtil.toZoned(weightUnit)
+                tvWeightTitle.text = fragment.getString(2131953237, unit)
                 var minBmiValue = Float.MAX_VALUE
                 var maxBmiValue = 0f
                 var minWeightValue = Double.MAX_VALUE
                 var maxWeightValue = 0.0
                 list.forEach { bean ->
-                    val weight = BmiRecordUtils.getWeightIn(bean, heightUnit)
+                    val weight = BmiRecordUtils.getWeightIn(bean, weightUnit)
                     minWeightValue = min(weight, minWeightValue)
                     maxWeightValue = max(weight, maxWeightValue)
                 }

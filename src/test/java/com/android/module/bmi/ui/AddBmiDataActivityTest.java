@@ -110,7 +110,8 @@ public class AddBmiDataActivityTest {
 
     /**
      * Two readings at 170 cm show on the tracker page's history list, newest first, and their highest and
-     * lowest BMI on its max/min panel; a row opens its result page.
+     * lowest BMI on its max/min panel, whose weights are in the unit they were saved in (kg); a row opens its
+     * result page.
      */
     @Test
     public void theTrackerPageListsTheStoredReadingsAndTheirMaxAndMin() throws Exception {
@@ -126,6 +127,8 @@ public class AddBmiDataActivityTest {
         assertEquals("24.9", ((TextView) list.getChildAt(0)).getText().toString().substring(0, 4));
         assertEquals("24.9", ((TextView) page.get().findViewById(R.id.tv_bmi_max)).getText().toString());
         assertEquals("22.5", ((TextView) page.get().findViewById(R.id.tv_bmi_min)).getText().toString());
+        assertEquals("Weight (kg)", ((TextView) page.get().findViewById(R.id.tv_weight_title)).getText().toString());
+        assertEquals("72.00", ((TextView) page.get().findViewById(R.id.tv_weight_max)).getText().toString());
 
         list.getChildAt(1).performClick();
         Intent result = shadowOf(page.get()).getNextStartedActivity();
