@@ -32,8 +32,8 @@ class HeartRateViewModel : ViewModel() {
     }
 
     companion object {
-        /** [value] as a share of [base]. */
+        /** The BMI of the weight [value] (kg) at the height [base] (cm). */
         @JvmStatic
-        fun calculateRatio(value: Double, base: Double): Float = (value / base).toFloat()
+        fun calculateRatio(value: Double, base: Double): Float = BmiWeekViewModel.calculateBmi(value, base).toFloat()
     }
 }

@@ -51,13 +51,13 @@ class WeeklyBmiBuilder(
                     // averages.
                     if (dayStart <= t && t < dayEnd && entity.weight > 0) {
                         weightCache.add(BmiRecordUtils.getWeightIn(entity, 1))
-                        fatCache.add(BmiRecordUtils.getWeightIn(entity, 0))
+                        fatCache.add(BmiRecordUtils.getHeightIn(entity, 0))
                         bmiCache.add(entity.bmi!!)
 
                         // 更新进度与用户信息
                         if (latestTimeVal < entity.recordTime!!) {
                             latestTimeVal = entity.recordTime!!
-                            progressWeight = BmiRecordUtils.getWeightIn(entity, 0)
+                            progressWeight = BmiRecordUtils.getHeightIn(entity, 0)
                             finalAge = entity.age!!
                             // Gender -1 keeps the earlier gender.
                             if (entity.gender != -1) {

@@ -12,6 +12,7 @@ import java.io.Serializable;
 
 import kotlin.coroutines.Continuation;
 
+import unnamed.AppPreferences;
 import unnamed.BmiDataHelper;
 import unnamed.BmiInputBinding;
 import unnamed.LifecycleOwnerScope;
@@ -37,6 +38,9 @@ public final class AddBmiDataActivity extends BaseActivity {
         setContentView(R.layout.activity_add_bmi_data);
         binding = (BmiInputBinding) new ViewBinderFactory(1, 0).invoke(this);
         bmiRecord.setRecordTime(System.currentTimeMillis());
+        // the profile's age and gender, as the blood sugar add page's record gets them (MiscUtils.openAddRecord)
+        bmiRecord.setAge(AppPreferences.INSTANCE.getAge());
+        bmiRecord.setGender(AppPreferences.INSTANCE.getGender());
         binding.bmiInputDataView.bmiDataBean = bmiRecord;
         // Editing a stored record (extra "data", from its result page): its values are shown and saving writes it back
         Serializable data = getIntent().getSerializableExtra("data");

@@ -161,7 +161,7 @@ public class AddBmiDataActivityTest {
     }
 
     /** Enters weight (kg) and height (cm) on the add page and saves; returns the record stored. */
-    private static BMIDataBean save(int kg, int cm) throws Exception {
+    public static BMIDataBean save(int kg, int cm) throws Exception {
         enter(kg, cm);
         BMIDataBean stored = null;
         for (int i = 0; i < 100 && stored == null; i++) {
