@@ -29,7 +29,7 @@ import unnamed.StyleSpec;
 
 /**
  * The result page opened as MeasureResultRouter opens it after a measurement ("data", "page_from")
- * shows the reading and the HRV figures of its beat intervals, the HRV labelled HRV (a record as MeasureNewApIActivity's
+ * shows the reading and the figures of its beat intervals, each labelled by what it is (a record as MeasureNewApIActivity's
  * save builds it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +63,10 @@ public class HRNewResultActivityTest {
         ResultUiState state = (ResultUiState) ((ResultPresenter) activity.presenter.getValue()).uiState.getValue();
         assertEquals("72", state.policy.$questionBpm);
         assertFalse(state.options.items.isEmpty());
-        // the HRV item of the stats (heart rate, ..., energy, HRV), from the stored intervals (none stored: no stats
-        // at all), labelled HRV, in ms
+        // the stats (heart rate, stress, fatigue, HRV), from the stored intervals (none stored: no stats at all),
+        // each labelled by what it is; the HRV in ms
+        assertEquals("Stress", ((StyleSpec) state.options.items.get(1)).primaryText);
+        assertEquals("Fatigue", ((StyleSpec) state.options.items.get(2)).primaryText);
         StyleSpec hrv = (StyleSpec) state.options.items.get(3);
         assertEquals("HRV", hrv.primaryText);
         assertEquals("ms", hrv.tertiaryText);
