@@ -8,8 +8,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * The Info tab's blocks: 0 to 3 hand the view model's list (events), whether today has no dose (updates), the current
- * quiz id and the next dose's index to GroupListCollector of the same kind; 4 to 7 load today's doses and the records
- * again and hand on the list (4 back from hidden, 5 a new day or a change, 6 back from stopped, 7 asked on start).
+ * quiz id and the next dose's index to GroupListCollector of the same kind; 4 to 7 load today's doses again and hand on
+ * the list, then the records and hand it on again (4 back from hidden, 5 a new day or a change, 6 back from stopped, 7
+ * asked on start).
  */
 class EventCoroutine(
     private val fragment: InfoFragment,
@@ -30,6 +31,7 @@ class EventCoroutine(
             }
             else -> {
                 viewModel.loadTodayReminders(true)
+                viewModel.emitGroups()
                 viewModel.loadRecords(fragment.requireContext().applicationContext, kind != 4)
                 viewModel.emitGroups()
                 withContext(Dispatchers.Main) { redraw() }

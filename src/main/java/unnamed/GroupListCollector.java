@@ -64,7 +64,7 @@ public final class GroupListCollector implements FlowCollector
                                 if (adapter != null) {
                                     CoroutineDispatcher coroutineContext2 =
                                             Defaults2.DEFAULT_VALUE;
-                                    Object delegate = CoroutineUtils.withContext(DispatcherSource.dispatcher, new CoroutineStep(adapter, null, 22), continuation);
+                                    Object delegate = CoroutineUtils.withContext(DispatcherSource.main, new CoroutineStep(adapter, null, 22), continuation);
                                     if (delegate == suspended) {
                                         return delegate;
                                     }
@@ -88,7 +88,7 @@ public final class GroupListCollector implements FlowCollector
                 if (adapter != null) {
                     CoroutineDispatcher coroutineContext2 =
                             Defaults2.DEFAULT_VALUE;
-                    Object delegate = CoroutineUtils.withContext(DispatcherSource.dispatcher, new SuspendTask2(adapter, duration, fragment, null), continuation);
+                    Object delegate = CoroutineUtils.withContext(DispatcherSource.main, new SuspendTask2(adapter, duration, fragment, null), continuation);
                     if (delegate == suspended) {
                         return delegate;
                     }

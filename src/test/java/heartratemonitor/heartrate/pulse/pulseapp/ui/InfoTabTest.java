@@ -1,6 +1,7 @@
 package heartratemonitor.heartrate.pulse.pulseapp.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,6 +26,9 @@ import heartratemonitor.heartrate.pulse.pulseapp.ui.quizzes.HealthQuizzesActivit
 import industries.deepthought.decode.Decoder;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -45,6 +49,7 @@ import unnamed.HealthQuizRepository;
 import unnamed.InfoFragment;
 import unnamed.KnowledgeItem;
 import unnamed.MedicationHealthData;
+import unnamed.MedicationTime;
 import unnamed.QuizCard;
 import unnamed.QuizRepository;
 import unnamed.Recipe;
@@ -64,10 +69,11 @@ public class InfoTabTest {
     @After
     public void clear() {
         ReminderDb.getDaoSession().getMedicationReminderInfoDao().deleteAll();
+        QuizRepository.Companion.getInstance().cachedItems.clear();
     }
 
     @Test
-    public void theInfoTabShowsTheMedicationCardAndItsRows() throws InterruptedException {
+    public void theInfoTabShowsTheMedicationCardAndItsRows() {
         Process helper = StartLauncher.startNamedProcess("heartratemonitor.heartrate.pulse.pulseapp");
         try {
             Decoder.libraryLoaded = true;
@@ -128,26 +134,6 @@ public class InfoTabTest {
             View shown = ((RecyclerView) row(rows, 0).findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView;
             assertEquals("Aspirin", text(shown, R.id.tv_name));
             assertEquals(View.VISIBLE, shown.findViewById(R.id.tv_taken).getVisibility());
-            Intent addPlan = opened(activity, row(rows, 0).findViewById(R.id.btn_add_plan), AddMedicationPlanActivity.class);
-            assertEquals("main", addPlan.getStringExtra("page_from"));
-            // a plan saved there, after the tab has shown: back on MainActivity (stopped and started), the card lists its dose
-            host.pause().stop();
-            AddMedicationPlanActivity second = Robolectric.buildActivity(AddMedicationPlanActivity.class, addPlan).setup().get();
-            idle(1);
-            second.getBinding().timesLayout.setList(java.util.Arrays.asList(new unnamed.MedicationTime(1, "07:30", true)));
-            second.getBinding().nameTxv.setText("Ibuprofen");
-            second.getBinding().saveLayout.performClick();
-            for (int i = 0; i < 100 && !second.isFinishing(); i++) {
-                idle(1);
-            }
-            host.restart().start().resume();
-            RecyclerView card = row(rows, 0).findViewById(R.id.rv_list);
-            for (int i = 0; i < 100 && card.getAdapter().getItemCount() != 2; i++) {
-                Thread.sleep(20);
-                card = row(rows, 0).findViewById(R.id.rv_list);
-            }
-            assertEquals(2, card.getAdapter().getItemCount());
-            assertEquals("Ibuprofen", text(card.findViewHolderForAdapterPosition(0).itemView, R.id.tv_name));
             opened(activity, row(rows, 0).findViewById(R.id.bg_view), MedicationListActivity.class);
 
             // the knowledge section: its header's link and an article open the knowledge list
@@ -174,12 +160,13 @@ public class InfoTabTest {
     }
 
     @Test
-    public void withoutAQuizTheTabStillShowsItsRows() {
+    public void withoutAQuizTheTabStillShowsItsRows() throws InterruptedException {
         Process helper = StartLauncher.startNamedProcess("heartratemonitor.heartrate.pulse.pulseapp");
         try {
             Decoder.libraryLoaded = true;
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+            ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+            MainActivity activity = host.get();
             idle(2);
             activity.findViewById(R.id.navigation_info).performClick();
             idle(2);
@@ -188,9 +175,66 @@ public class InfoTabTest {
             List<?> data = ((GroupAdapter) info.getBinding().rvList.getAdapter()).getData();
             assertTrue(data.get(0) instanceof HealthGroup);
             assertTrue(data.get(data.size() - 1) instanceof RecommendItem);
+            // plans saved from the card's add button one after the other: back on MainActivity (stopped and started), the tab
+            // is handed a new list whose card lists their doses, and its rows change on the main thread only
+            RecyclerView rows = info.getBinding().rvList;
+            List<Thread> offMain = Collections.synchronizedList(new ArrayList<>());
+            rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeChanged(int positionStart, int itemCount) {
+                    if (Looper.myLooper() != Looper.getMainLooper()) {
+                        offMain.add(Thread.currentThread());
+                    }
+                }
+            });
+            Intent addPlan = opened(activity, row(rows, 0).findViewById(R.id.btn_add_plan), AddMedicationPlanActivity.class);
+            assertEquals("main", addPlan.getStringExtra("page_from"));
+            save(host, addPlan, "Ibuprofen", "07:30", "20:40");
+            assertEquals(Arrays.asList("07:30 Ibuprofen", "20:40 Ibuprofen"), doses(rows, data, 2));
+            data = ((GroupAdapter) rows.getAdapter()).getData();
+            save(host, opened(activity, row(rows, 0).findViewById(R.id.btn_add_plan), AddMedicationPlanActivity.class), "Metformin", "13:15");
+            assertEquals(Arrays.asList("07:30 Ibuprofen", "13:15 Metformin", "20:40 Ibuprofen"), doses(rows, data, 3));
+            assertEquals(Collections.emptyList(), offMain);
         } finally {
             helper.destroy();
         }
+    }
+
+    // A plan saved on the add page the card opened, with MainActivity stopped meanwhile and started again after
+    private static void save(ActivityController<MainActivity> host, Intent add, String name, String... times) {
+        host.pause().stop();
+        AddMedicationPlanActivity page = Robolectric.buildActivity(AddMedicationPlanActivity.class, add).setup().get();
+        idle(1);
+        List<MedicationTime> list = new ArrayList<>();
+        for (String time : times) {
+            list.add(new MedicationTime(list.size() + 1, time, true));
+        }
+        page.getBinding().timesLayout.setList(list);
+        page.getBinding().nameTxv.setText(name);
+        page.getBinding().saveLayout.performClick();
+        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+            idle(1);
+        }
+        host.restart().start().resume();
+    }
+
+    // The card's dose rows ("time name") once the tab has a list other than shown and the card lists count doses: the
+    // reload runs on the IO dispatcher
+    private static List<String> doses(RecyclerView rows, List<?> shown, int count) throws InterruptedException {
+        List<?> data = ((GroupAdapter) rows.getAdapter()).getData();
+        RecyclerView card = row(rows, 0).findViewById(R.id.rv_list);
+        for (int i = 0; i < 100 && (data == shown || card.getAdapter().getItemCount() != count); i++) {
+            Thread.sleep(20);
+            card = row(rows, 0).findViewById(R.id.rv_list);
+            data = ((GroupAdapter) rows.getAdapter()).getData();
+        }
+        assertNotSame(shown, data);
+        List<String> doses = new ArrayList<>();
+        for (int i = 0; i < card.getAdapter().getItemCount(); i++) {
+            View dose = card.findViewHolderForAdapterPosition(i).itemView;
+            doses.add(text(dose, R.id.tv_time) + " " + text(dose, R.id.tv_name));
+        }
+        return doses;
     }
 
     private static RecommendItem find(List<?> data, int typeRes) {
