@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The ad log a RewardedAdManager's rewarded (kind 0) or interstitial (kind 1) ad reports to; its events go on to the manager's own ad log. */
+/** The ad log a RewardedAdManager's rewarded (kind 0) or interstitial (kind 1) ad reports to; its events go on to the manager's callbackRouter. */
 public final class AdEventCallback extends AdDebugLogger {
     public final RewardedAdManager manager;
     public final int kind;
@@ -11,28 +11,28 @@ public final class AdEventCallback extends AdDebugLogger {
         this.kind = kind;
     }
 
-    private AdDebugLogger target() {
-        return (AdDebugLogger) this.manager.adCallback;
+    private AdCallback target() {
+        return (AdCallback) this.manager.callbackRouter;
     }
 
     @Override
     public void onLoaded(android.content.Context context) {
         if (target() != null) {
-            target().onLoaded(context);
+            target().onAdLoaded(context);
         }
     }
 
     @Override
     public void onLoadFailed(String message) {
         if (target() != null) {
-            target().onLoadFailed(message);
+            target().onAdFailed(message);
         }
     }
 
     @Override
     public void onVisibilityChanged(boolean visible) {
         if (target() != null) {
-            target().onVisibilityChanged(visible);
+            target().onAdVisibilityChanged(visible);
         }
     }
 }

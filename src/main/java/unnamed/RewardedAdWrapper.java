@@ -14,6 +14,7 @@ public final class RewardedAdWrapper extends AdManagerBase {
 
     public RewardedAdWrapper(RewardedAdManager manager) {
         this.manager = manager;
+        this.adCallback = manager.rewardedCallback;
     }
 
     @Override

@@ -2,6 +2,7 @@ package heartratemonitor.heartrate.pulse.pulseapp.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -60,8 +61,9 @@ import unnamed.Subscriber;
  * Scrolled to its end, the Home tab throws nothing on the main thread; the BP and BS week charts show no legend and
  * name the days on their x axis; the BS card shows this week's stored record, not the sample week. A tapped BP card
  * posts WEEK_TO_DETAIL with its metric; the heart card's unlock button asks for a rewarded ad, and the stand-in's
- * answer (no fill) leaves the result locked. The title card's buttons open the measure screen and the BP, BS and
- * weight add screens; the alarm icon the reminders. MainActivity then finishes without an exception.
+ * answer (no fill) leaves the result locked and brings the button back, so a new tap asks again. The title card's
+ * buttons open the measure screen and the BP, BS and weight add screens; the alarm icon the reminders. MainActivity
+ * then finishes without an exception.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -165,6 +167,18 @@ public class HomeTabTest {
             assertTrue(RewardUnlockHelper.rewardCallback instanceof RewardAdCallback);
             assertFalse((Boolean) RewardUnlockHelper.unlockState.getValue());
             assertEquals(View.VISIBLE, unlock.getVisibility());
+            // the no-fill reaches the placement's callbackRouter: 4.5 s after the tap the frame no
+            // longer loads and shows its button, still locked, and a new tap asks for a new ad
+            idle(5);
+            assertFalse((Boolean) RewardUnlockHelper.rewardState.getValue());
+            assertFalse(unlock.playing);
+            Object firstAd = RewardUnlockHelper.INSTANCE.rewardedAd;
+            RewardUnlockHelper.rewardCallback = null;
+            Thread.sleep(700); // the button's 600 ms tap throttle reads the wall clock
+            unlock.binding.buttonLayout.performClick();
+            idle(2);
+            assertTrue(RewardUnlockHelper.rewardCallback instanceof RewardAdCallback);
+            assertNotSame(firstAd, RewardUnlockHelper.INSTANCE.rewardedAd);
 
             // leaving the main screen cancels the Home tab's coroutines, which throws nothing
             activity.finish();

@@ -29,8 +29,8 @@ import unnamed.StyleSpec;
 
 /**
  * The result page opened as MeasureResultRouter opens it after a measurement ("data", "page_from")
- * shows the reading and the figures of its beat intervals, each labelled by what it is (a record as MeasureNewApIActivity's
- * save builds it).
+ * shows the reading and the figures of its beat intervals, each labelled by what it is, and the stress card's status
+ * names stress (a record as MeasureNewApIActivity's save builds it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -73,5 +73,8 @@ public class HRNewResultActivityTest {
         assertTrue(Integer.parseInt(hrv.secondaryText) > 0);
         // the history line: the beats of the HRV result and their mean interval
         assertEquals("20 beats, average 830 ms", state.navigation.subtitle);
+        // the stress card's status line names what the card measures, as its title does
+        assertEquals("Stress", state.secondSection.title);
+        assertTrue(String.valueOf(state.secondSection.extra), ((String) state.secondSection.extra).startsWith("Your stress"));
     }
 }
