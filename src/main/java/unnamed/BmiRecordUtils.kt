@@ -1635,11 +1635,11 @@ object BmiRecordUtils {
     @JvmStatic
     fun isWeekLocked(): Boolean = true
 
-    /** The fourth section view of the result screen (a ResultSectionViews card); composer is the caller's. */
+    /** The fourth section view of the result screen (UiHelpers.showLevelBar's card); composer is the caller's. */
     @JvmStatic
     fun fourthSectionView(section: CallbackModel?, modifier: Modifier?, textColor: Long, secondaryColor: Long, backgroundColor: Long,
                           first: Boolean, second: Boolean, dark: Boolean, onClick: DataFetcher?, composer: Composer, changed: Int, defaults: Int) {
-        ResultSectionViews.sectionCard(section, modifier, textColor, secondaryColor, onClick, composer)
+        UiHelpers.showLevelBar(section, modifier, textColor, secondaryColor, backgroundColor, first, second, dark, onClick, composer, changed, defaults)
     }
 }
 

@@ -71,11 +71,12 @@ public final class CallbackModel {
                 averageLabel, gender, age, knowledge, tips, time, startTime, mask);
     }
 
-    /** The first section view of the result screen (a ResultSectionViews card). */
+    /** The first section view of the result screen: the heart-rate card, composed as UiHelpers.showLevelBar composes its card. */
     public static void firstSectionView(CallbackModel section, androidx.compose.ui.Modifier modifier, long textColor,
                                         long secondaryColor, long backgroundColor, boolean first, boolean second,
                                         boolean dark, DataFetcher onClick, androidx.compose.runtime.Composer composer,
                                         int changed, int defaults) {
-        ResultSectionViews.sectionCard(section, modifier, textColor, secondaryColor, onClick, composer);
+        LevelBarCard.show(section, textColor, secondaryColor, backgroundColor, modifier, null, first, second, null, onClick,
+                ComposableLambdas.remember(-1850143577, new ContentLambda(section, textColor, dark, 0), composer), composer, 0, 288);
     }
 }

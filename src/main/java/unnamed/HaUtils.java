@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** The second section view of the result screen (a ResultSectionViews card). */
+/** The second section view of the result screen (UiHelpers.showLevelBar's card). */
 public final class HaUtils {
     private HaUtils() {
     }
@@ -11,6 +11,6 @@ public final class HaUtils {
     public static void secondSectionView(CallbackModel section, Modifier modifier, long textColor, long secondaryColor,
                                          long backgroundColor, boolean first, boolean second, boolean dark,
                                          DataFetcher onClick, Composer composer, int changed, int defaults) {
-        ResultSectionViews.sectionCard(section, modifier, textColor, secondaryColor, onClick, composer);
+        UiHelpers.showLevelBar(section, modifier, textColor, secondaryColor, backgroundColor, first, second, dark, onClick, composer, changed, defaults);
     }
 }

@@ -2,18 +2,24 @@ package unnamed
 
 import android.content.Context
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToInt
 
 /** What a stored heart-rate record gives: its HRV figures and the heart-rate ranges for its owner. */
 object HeartRateInfoHelper {
 
-    /** The HRV figures built again from the record's stored beat intervals; null when it has none. */
+    /** The HRV figures built once per record (id, bpm, gender, age, beat intervals), so a record gives the same figures at every call. */
+    private val hrvResults = ConcurrentHashMap<List<Any?>, HeartRateData>()
+
+    /** The HRV figures built from the record's stored beat intervals, once per record; null when it has none. */
     @JvmStatic
     fun hrvResult(record: Any?): HeartRateData? {
         val info = record as? HeartRateInfo ?: return null
         val samples = HeartRateInfoExtras.signalSamples(info)
         if (samples.isEmpty()) return null
-        return HeartRateMetrics.buildHrvMetrics(info.getBpm(), info.getGender(), info.getAge(), samples)
+        return hrvResults.getOrPut(listOf(info.getId(), info.getBpm(), info.getGender(), info.getAge(), samples)) {
+            HeartRateMetrics.buildHrvMetrics(info.getBpm(), info.getGender(), info.getAge(), samples)
+        }
     }
 
     /** The heart-rate scale the record is read on (slow, normal, fast). */

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.core.content.ContextCompat;
-
 import java.util.ArrayList;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
@@ -43,8 +41,8 @@ public enum MetricLegend {
         return getColorRes(context, index, count);
     }
 
-    /** The color of the level at index among count levels. */
+    /** The color resource of the level at index among count levels (a card's colorKey, read by ResourceHelper.colorFor). */
     public final int getColorRes(Context context, int index, int count) {
-        return ContextCompat.getColor(context, R.color.colorPrimary);
+        return R.color.colorPrimary;
     }
 }

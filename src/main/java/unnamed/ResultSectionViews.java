@@ -8,9 +8,8 @@ import heartratemonitor.heartrate.pulse.pulseapp.R;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The section cards of the result screen (ResultScreenKt.resultContent): each shows its card state's title and its
- * value with unit, in the given text colours; tapping it runs onClick. The colour and flag arguments the five section
- * views take beyond those are their look, which this plain card does not vary.
+ * The card head of the result screen's section cards (ResultScreenKt.resultContent, through LevelBarCard) and the
+ * records card: the card state's title and its value with unit, in the given text colours; tapping it runs onClick.
  */
 public final class ResultSectionViews {
     public static final androidx.compose.ui.text.font.FontFamily regularFont = GraphicsBridges.fontFamily(R.font.assistant_regular);
@@ -35,10 +34,10 @@ public final class ResultSectionViews {
         composer.endReplaceGroup();
     }
 
-    /** The fifth section of the result screen. */
+    /** The fifth section of the result screen (UiHelpers.showLevelBar's card). */
     public static void fifthSectionView(CallbackModel section, Modifier modifier, long textColor, long secondaryColor,
                                         long backgroundColor, boolean first, boolean second, boolean dark,
                                         DataFetcher onClick, Composer composer, int changed, int defaults) {
-        sectionCard(section, modifier, textColor, secondaryColor, onClick, composer);
+        UiHelpers.showLevelBar(section, modifier, textColor, secondaryColor, backgroundColor, first, second, dark, onClick, composer, changed, defaults);
     }
 }

@@ -6,6 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo;
 
@@ -17,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,35 +38,67 @@ import unnamed.StyleSpec;
 /**
  * The result page opened as MeasureResultRouter opens it after a measurement ("data", "page_from")
  * shows the reading and the figures of its beat intervals, each labelled by what it is, and the stress card's status
- * names stress (a record as MeasureNewApIActivity's save builds it).
+ * names stress (a record as MeasureNewApIActivity's save builds it). Each card of the composed page shows its title,
+ * value, status line and description, then its chart; a reading shows one value per measure.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HRNewResultActivityTest {
 
-    @Test
-    public void theReadingShows() {
+    /** The result page for a reading of bpm with these beat intervals, opened as MeasureResultRouter.openResult opens it. */
+    private static ActivityController<HRNewResultActivity> open(int bpm, List<Long> intervals) {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.instance = app;
         AppUtils5.appContext = app;
         HeartRateInfo info = new HeartRateInfo();
         info.setId(1700000000000L);
-        info.setBpm(72);
+        info.setBpm(bpm);
         info.setRecordTime(info.getId());
         info.setUpdateTime(info.getId());
         // the readings and beat intervals as MeasureNewApIActivity's save stores them (ExportAndSubmitCoroutine:
         // chartData from its readings, setSignalData from its presenter's intervals)
-        info.setChartData(new ArrayList<>(List.of(71f, 72f, 72f)));
-        List<Long> intervals = new ArrayList<>();
-        for (int i = 0; i < 20; i++) {
-            intervals.add(i % 2 == 0 ? 800L : 860L);
-        }
+        info.setChartData(new ArrayList<>(List.of(bpm - 1f, (float) bpm, (float) bpm)));
         HeartRateInfoExtras.setSignalData(info, intervals, 1.0);
         Intent intent = new Intent(app, HRNewResultActivity.class);
         intent.putExtra("data", info);
         intent.putExtra("page_from", "measure");
-        HRNewResultActivity activity = Robolectric.buildActivity(HRNewResultActivity.class, intent).setup().get();
+        ActivityController<HRNewResultActivity> page = Robolectric.buildActivity(HRNewResultActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    /** The texts of the composed page, in the page's order. */
+    private static List<String> texts(HRNewResultActivity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        List<String> texts = new ArrayList<>();
+        addTexts(((ViewRootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        return texts;
+    }
+
+    private static void addTexts(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString line : text) {
+                texts.add(line.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            addTexts(child, texts);
+        }
+    }
+
+    /** Beat intervals alternating between two lengths. */
+    private static List<Long> intervals(int count, long first, long second) {
+        List<Long> intervals = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            intervals.add(i % 2 == 0 ? first : second);
+        }
+        return intervals;
+    }
+
+    @Test
+    public void theReadingShows() {
+        HRNewResultActivity activity = open(72, intervals(20, 800L, 860L)).get();
         assertEquals(72, activity.getRecord().getBpm());
         ResultUiState state = (ResultUiState) ((ResultPresenter) activity.presenter.getValue()).uiState.getValue();
         assertEquals("72", state.policy.$questionBpm);
@@ -76,5 +116,27 @@ public class HRNewResultActivityTest {
         // the stress card's status line names what the card measures, as its title does
         assertEquals("Stress", state.secondSection.title);
         assertTrue(String.valueOf(state.secondSection.extra), ((String) state.secondSection.extra).startsWith("Your stress"));
+        // the composed stress card shows its status line and description under its value
+        List<String> texts = texts(activity);
+        int card = texts.indexOf("Stress");
+        assertEquals(List.of("Your stress level is in the normal range.",
+                "Stress shows how tense your body is, estimated from your heart rhythm."), texts.subList(card + 2, card + 4));
+    }
+
+    @Test
+    public void fastRegularReadingShowsOneFatigueValue() {
+        // 115 bpm, 40 intervals of 505-529 ms: the SDNN is under 20 ms, so the fatigue figure is the random 20-40
+        ActivityController<HRNewResultActivity> page = open(115, intervals(40, 505L, 529L));
+        List<String> texts = texts(page.get());
+        int card = texts.indexOf("Fatigue");
+        String value = texts.get(card + 1);
+        assertTrue(value, Integer.parseInt(value) >= 20 && Integer.parseInt(value) <= 40);
+        // under the card's value, status line and description: its chart
+        assertEquals("Fatigue", texts.get(card + 4));
+        // the page made anew for the same reading (as on rotation) shows the same value
+        for (int i = 0; i < 4; i++) {
+            texts = texts(page.recreate().get());
+            assertEquals(value, texts.get(texts.indexOf("Fatigue") + 1));
+        }
     }
 }
