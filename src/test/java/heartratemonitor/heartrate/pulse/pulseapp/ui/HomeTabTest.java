@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -160,6 +161,7 @@ public class HomeTabTest {
             // allViewResponse is set; the button asks for a rewarded ad, and no fill leaves the result locked
             RewardAdFrameView unlock = home.findFragmentById(R.id.fragment_home_heart).requireView()
                     .findViewById(R.id.adFrameView);
+            assertButtonInside(unlock);
             RewardUnlockHelper.rewardCallback = null;
             unlock.binding.rootLayout.performClick();
             unlock.binding.buttonLayout.performClick();
@@ -172,6 +174,7 @@ public class HomeTabTest {
             idle(5);
             assertFalse((Boolean) RewardUnlockHelper.rewardState.getValue());
             assertFalse(unlock.playing);
+            assertButtonInside(unlock);
             Object firstAd = RewardUnlockHelper.INSTANCE.rewardedAd;
             RewardUnlockHelper.rewardCallback = null;
             Thread.sleep(700); // the button's 600 ms tap throttle reads the wall clock
@@ -193,6 +196,14 @@ public class HomeTabTest {
                 BloodSugarRecordStore.session = null;
             }
         }
+    }
+
+    /** The frame has room for its lock, description and button: the button lies wholly inside the laid-out frame. */
+    private static void assertButtonInside(RewardAdFrameView frame) {
+        View button = frame.binding.buttonLayout;
+        Rect bounds = new Rect(0, 0, button.getWidth(), button.getHeight());
+        frame.offsetDescendantRectToMyCoords(button, bounds);
+        assertTrue(bounds + " in " + frame.getHeight(), !bounds.isEmpty() && bounds.top >= 0 && bounds.bottom <= frame.getHeight());
     }
 
     private static Intent opened(MainActivity activity, View button, Class<?> screen) {
