@@ -17,6 +17,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import heartratemonitor.heartrate.pulse.pulseapp.db.HeartRateInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppContext;
 import unnamed.AppUtils5;
+import unnamed.CallbackModel;
 import unnamed.HeartRateInfoExtras;
 import unnamed.ResultPresenter;
 import unnamed.ResultUiState;
@@ -121,6 +123,12 @@ public class HRNewResultActivityTest {
         int card = texts.indexOf("Stress");
         assertEquals(List.of("Your stress level is in the normal range.",
                 "Stress shows how tense your body is, estimated from your heart rhythm."), texts.subList(card + 2, card + 4));
+        // so does each of the five cards, under its title and value
+        for (CallbackModel section : List.of(state.firstSection, state.secondSection, state.thirdSection,
+                state.fourthSection, state.fifthSection)) {
+            int line = Collections.indexOfSubList(texts, List.of(String.valueOf(section.extra), section.rangeTitle));
+            assertEquals(String.valueOf(texts), section.title, line < 2 ? null : texts.get(line - 2));
+        }
     }
 
     @Test
