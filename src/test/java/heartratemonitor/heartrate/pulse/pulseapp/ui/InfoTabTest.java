@@ -172,12 +172,17 @@ public class InfoTabTest {
             idle(2);
             InfoFragment info = (InfoFragment) activity.getSupportFragmentManager()
                     .findFragmentByTag(String.valueOf(R.id.navigation_info));
-            List<?> data = ((GroupAdapter) info.getBinding().rvList.getAdapter()).getData();
+            // the tab's list is loaded on the IO dispatcher
+            RecyclerView rows = info.getBinding().rvList;
+            for (int i = 0; i < 100 && rows.getAdapter().getItemCount() == 0; i++) {
+                Thread.sleep(20);
+                idle(1);
+            }
+            List<?> data = ((GroupAdapter) rows.getAdapter()).getData();
             assertTrue(data.get(0) instanceof HealthGroup);
             assertTrue(data.get(data.size() - 1) instanceof RecommendItem);
             // plans saved from the card's add button one after the other: back on MainActivity (stopped and started), the tab
             // is handed a new list whose card lists their doses, and its rows change on the main thread only
-            RecyclerView rows = info.getBinding().rvList;
             List<Thread> offMain = Collections.synchronizedList(new ArrayList<>());
             rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                 @Override
