@@ -2,14 +2,12 @@ package unnamed;
 
 import com.android.module.medication.ui.view.MedicationTimeGroup;
 
-import java.util.Calendar;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A medication reminder time picked in the time dialog (its millis, and true for OK, false for Cancel): on OK the time
- * takes the picked "H:mm" unless the group already has that time, and the group shows it.
+ * takes the picked "HH:mm" unless the group already has that time, and the group shows it.
  */
 public final class TimePickedHandler implements Function2 {
     public final MedicationTime time;
@@ -25,10 +23,7 @@ public final class TimePickedHandler implements Function2 {
         if (!(Boolean) confirmed) {
             return Unit.INSTANCE;
         }
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(((Number) millis).longValue());
-        int minute = calendar.get(Calendar.MINUTE);
-        String hourMinute = calendar.get(Calendar.HOUR_OF_DAY) + ":" + (minute < 10 ? "0" + minute : String.valueOf(minute));
+        String hourMinute = AbstractDataEncoder.formatHourMinute(((Number) millis).longValue());
         if (this.group.isTimeAvailable(hourMinute)) {
             this.time.time = hourMinute;
             this.group.refreshChildren();

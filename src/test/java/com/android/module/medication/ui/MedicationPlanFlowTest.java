@@ -173,21 +173,42 @@ public class MedicationPlanFlowTest {
         MedicationTime first = times.items.get(0);
         assertEquals("8:00", first.time);
 
-        pickHour(times.getChildAt(0), 9, false);
+        pickTime(times.getChildAt(0), 9, 0, false);
         assertEquals("8:00", first.time);
-        pickHour(times.getChildAt(0), 9, true);
-        assertEquals("9:00", first.time);
+        pickTime(times.getChildAt(0), 9, 0, true);
+        assertEquals("09:00", first.time);
 
         View addTime = add.getBinding().addTimeBtn;
         assertTrue(times.addTimeBtn == addTime);
         assertEquals(View.VISIBLE, addTime.getVisibility());
-        pickHour(addTime, 21, true);
+        pickTime(addTime, 21, 0, true);
         assertEquals(4, times.items.size());
         assertTrue(times.items.get(3).time.startsWith("21:"));
     }
 
-    // Taps view, picks hour on the time dialog it opens, then OK or Cancel
-    private static void pickHour(View view, int hour, boolean ok) {
+    /** A time a row's picker set is the add button's time too: picked again there, it is refused with the toast. */
+    @Test
+    public void aTimeSetOnARowIsRefusedByTheAddButton() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.instance = app;
+        unnamed.AppUtils5.appContext = app;
+        AddMedicationPlanActivity add = launch(AddMedicationPlanActivity.class, new Intent(app, AddMedicationPlanActivity.class));
+        MedicationTimeGroup times = add.getBinding().timesLayout;
+        awaitTrue(() -> times.items.size() == 3);
+        pickTime(times.getChildAt(0), 9, 10, true);
+        List<String> set = new ArrayList<String>();
+        for (MedicationTime time : times.getDataList()) set.add(time.time);
+        assertTrue(set.contains("09:10"));
+
+        pickTime(add.getBinding().addTimeBtn, 9, 10, true);
+        assertEquals(app.getString(2131952995), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        List<String> after = new ArrayList<String>();
+        for (MedicationTime time : times.getDataList()) after.add(time.time);
+        assertEquals(set, after);
+    }
+
+    // Taps view, picks hour and minute on the time dialog it opens, then OK or Cancel
+    private static void pickTime(View view, int hour, int minute, boolean ok) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the buttons' 600 ms repeat guard
         view.performClick();
         ShadowLooper.idleMainLooper();
@@ -195,6 +216,8 @@ public class MedicationPlanFlowTest {
         MultiModeDialog dialog = (MultiModeDialog) shown;
         NumberPicker hours = dialog.getBinding().hourPicker;
         shadowOf(hours).getOnValueChangeListener().onValueChange(hours, hours.getValue(), hour);
+        NumberPicker minutes = dialog.getBinding().minutePicker;
+        shadowOf(minutes).getOnValueChangeListener().onValueChange(minutes, minutes.getValue(), minute);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         (ok ? dialog.getBinding().secondButton : dialog.getBinding().firstButton).performClick();
         ShadowLooper.idleMainLooper();
