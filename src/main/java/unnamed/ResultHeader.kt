@@ -5,14 +5,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
 /**
  * The header of a result screen: the title in [color], the subtitle, and the header label that
  * runs [onHeaderAction] when tapped; tapping the subtitle runs [onHeaderSecondaryAction]. The
- * header is drawn with [alpha] (0..1) as its opacity.
+ * header is drawn at full opacity whatever [alpha] (the scroll progress) is.
  */
 @Composable
 fun resultHeader(
@@ -28,7 +27,7 @@ fun resultHeader(
 ) {
     val textColor = Color(color.toULong())
     val secondaryColor = if (dark) Color.LightGray else Color.Gray
-    Column(modifier = modifier.alpha(alpha.coerceIn(0f, 1f))) {
+    Column(modifier = modifier) {
         BasicText(text = title, style = TextStyle(color = textColor))
         BasicText(
             text = subtitle,

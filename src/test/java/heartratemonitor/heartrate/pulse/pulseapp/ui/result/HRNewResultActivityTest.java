@@ -40,8 +40,9 @@ import unnamed.StyleSpec;
 /**
  * The result page opened as MeasureResultRouter opens it after a measurement ("data", "page_from")
  * shows the reading and the figures of its beat intervals, each labelled by what it is, and the stress card's status
- * names stress (a record as MeasureNewApIActivity's save builds it). Each card of the composed page shows its title,
- * value, status line and description, then its chart; a reading shows one value per measure.
+ * names stress (a record as MeasureNewApIActivity's save builds it). The composed page shows the AI card's label and
+ * each stat's title, value with unit and label; each card shows its title, value, status line and description, then
+ * its chart; a reading shows one value per measure.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -75,6 +76,13 @@ public class HRNewResultActivityTest {
         List<String> texts = new ArrayList<>();
         addTexts(((ViewRootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         return texts;
+    }
+
+    /** The texts of the composed page's five cards, under its summary line (the stats above them name the same measures). */
+    private static List<String> cards(HRNewResultActivity activity) {
+        List<String> texts = texts(activity);
+        ResultUiState state = (ResultUiState) ((ResultPresenter) activity.presenter.getValue()).uiState.getValue();
+        return texts.subList(texts.indexOf(state.summary) + 1, texts.size());
     }
 
     private static void addTexts(SemanticsNode node, List<String> texts) {
@@ -118,11 +126,21 @@ public class HRNewResultActivityTest {
         // the stress card's status line names what the card measures, as its title does
         assertEquals("Stress", state.secondSection.title);
         assertTrue(String.valueOf(state.secondSection.extra), ((String) state.secondSection.extra).startsWith("Your stress"));
-        // the composed stress card shows its status line and description under its value
+        // the composed page: the AI card's label over its title and reading, then each stat's title, value with unit
+        // and label
         List<String> texts = texts(activity);
-        int card = texts.indexOf("Stress");
+        assertTrue(String.valueOf(texts), Collections.indexOfSubList(texts, List.of("AI analysis", "Heart rate", "72")) >= 0);
+        List<String> stats = new ArrayList<>();
+        for (Object item : state.options.items) {
+            StyleSpec stat = (StyleSpec) item;
+            stats.addAll(List.of(stat.primaryText, (stat.secondaryText + " " + stat.tertiaryText).trim(), stat.footerText));
+        }
+        assertTrue(String.valueOf(texts), Collections.indexOfSubList(texts, stats) >= 0);
+        // the composed stress card shows its status line and description under its value
+        List<String> cards = cards(activity);
+        int card = cards.indexOf("Stress");
         assertEquals(List.of("Your stress level is in the normal range.",
-                "Stress shows how tense your body is, estimated from your heart rhythm."), texts.subList(card + 2, card + 4));
+                "Stress shows how tense your body is, estimated from your heart rhythm."), cards.subList(card + 2, card + 4));
         // so does each of the five cards, under its title and value
         for (CallbackModel section : List.of(state.firstSection, state.secondSection, state.thirdSection,
                 state.fourthSection, state.fifthSection)) {
@@ -135,7 +153,7 @@ public class HRNewResultActivityTest {
     public void fastRegularReadingShowsOneFatigueValue() {
         // 115 bpm, 40 intervals of 505-529 ms: the SDNN is under 20 ms, so the fatigue figure is the random 20-40
         ActivityController<HRNewResultActivity> page = open(115, intervals(40, 505L, 529L));
-        List<String> texts = texts(page.get());
+        List<String> texts = cards(page.get());
         int card = texts.indexOf("Fatigue");
         String value = texts.get(card + 1);
         assertTrue(value, Integer.parseInt(value) >= 20 && Integer.parseInt(value) <= 40);
@@ -143,7 +161,7 @@ public class HRNewResultActivityTest {
         assertEquals("Fatigue", texts.get(card + 4));
         // the page made anew for the same reading (as on rotation) shows the same value
         for (int i = 0; i < 4; i++) {
-            texts = texts(page.recreate().get());
+            texts = cards(page.recreate().get());
             assertEquals(value, texts.get(texts.indexOf("Fatigue") + 1));
         }
     }
