@@ -6,7 +6,8 @@ import androidx.utils.reminder2.DataBridge
 import androidx.utils.reminder2.onDeliverReminderData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,8 @@ import kotlinx.coroutines.withContext
  * its insert time (a new default plan for 0), saved, marked deleted, and its reminders synced after a save.
  */
 class MedicationPlanViewModel : ViewModel() {
-    val planFlow = MutableStateFlow<MedicationPlan?>(null)
+    /** Empty until the load emits, so a null it holds means the stored plan is missing. */
+    val planFlow = MutableSharedFlow<MedicationPlan?>(1, 0, BufferOverflow.DROP_OLDEST)
 
     /** Loads the plan inserted at [insertTime] (0 for a new plan) into [planFlow]. */
     fun loadData(insertTime: Long) {
@@ -28,21 +30,21 @@ class MedicationPlanViewModel : ViewModel() {
 
     /** Reads the loaded plan again from the database, so [planFlow] holds its stored state. */
     suspend fun refreshPlan() {
-        val id = planFlow.value?.id ?: return
+        val id = planFlow.replayCache.lastOrNull()?.id ?: return
         val stored = withContext(Dispatchers.IO) { ReminderDb.findReminderByInsertTime(id) } ?: return
-        planFlow.value = stored
+        planFlow.emit(stored)
     }
 
     /** Writes the plan (a new row or the changed one) and tells the open screens ("mp_data_change"). */
     fun insertOrUpdate(plan: MedicationPlan) {
         ReminderDb.getDaoSession().medicationReminderInfoDao.insertOrReplace(plan)
-        planFlow.value = plan
+        planFlow.tryEmit(plan)
         AppEventBus.getInstance().post("mp_data_change")
     }
 
     /** Marks the loaded plan deleted and tells the open screens; [onResult] gets whether there was a plan to delete. */
     fun deletePlan(onResult: (Boolean) -> Unit) {
-        val plan = planFlow.value
+        val plan = planFlow.replayCache.lastOrNull()
         viewModelScope.launch {
             if (plan == null) {
                 onResult(false)

@@ -49,7 +49,7 @@ class ReminderSyncCoroutine(
                                 doesOfDay = 3
                                 amountOfDoes = 1
                                 frequency = 16
-                                medicationTimes = arrayListOf(MedicationTime(1, "8:00", true), MedicationTime(2, "12:00", true), MedicationTime(3, "18:00", true))
+                                medicationTimes = arrayListOf(MedicationTime(1, "08:00", true), MedicationTime(2, "12:00", true), MedicationTime(3, "18:00", true))
                             }
                         }
                         val vm = arg as MedicationPlanViewModel

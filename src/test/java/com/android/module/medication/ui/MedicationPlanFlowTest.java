@@ -83,7 +83,7 @@ public class MedicationPlanFlowTest {
         unnamed.AppUtils5.appContext = app;
         AddMedicationPlanActivity add = launch(AddMedicationPlanActivity.class, new Intent(app, AddMedicationPlanActivity.class));
         awaitTrue(() -> add.getBinding().timesLayout.items.size() == 3);
-        // the default plan's 8:00, 12:00 and 18:00 are listed by time, not as text
+        // the default plan's 08:00, 12:00 and 18:00 are listed by time, not as text
         android.widget.TextView firstTime = add.getBinding().timesLayout.getChildAt(0).findViewById(heartratemonitor.heartrate.pulse.pulseapp.R.id.tvName);
         assertEquals("08:00", firstTime.getText().toString());
         add.getBinding().timesLayout.setList(Arrays.asList(new MedicationTime(1, "08:00", true), new MedicationTime(2, "20:00", true)));
@@ -171,10 +171,10 @@ public class MedicationPlanFlowTest {
         MedicationTimeGroup times = add.getBinding().timesLayout;
         awaitTrue(() -> times.items.size() == 3);
         MedicationTime first = times.items.get(0);
-        assertEquals("8:00", first.time);
+        assertEquals("08:00", first.time);
 
         pickTime(times.getChildAt(0), 9, 0, false);
-        assertEquals("8:00", first.time);
+        assertEquals("08:00", first.time);
         pickTime(times.getChildAt(0), 9, 0, true);
         assertEquals("09:00", first.time);
 
@@ -205,6 +205,56 @@ public class MedicationPlanFlowTest {
         List<String> after = new ArrayList<String>();
         for (MedicationTime time : times.getDataList()) after.add(time.time);
         assertEquals(set, after);
+    }
+
+    /** A stored plan opened as the list's card opens it stays open, shows the plan, and Update stores a changed dose. */
+    @Test
+    public void aStoredPlanOpenedFromTheListStaysOpenForEditing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.instance = app;
+        unnamed.AppUtils5.appContext = app;
+        MedicationPlan stored = new MedicationPlan();
+        stored.id = System.currentTimeMillis();
+        stored.medicationPlanName = "Lisinopril";
+        stored.startDate = stored.id;
+        stored.endDate = stored.id;
+        stored.doesOfDay = 3;
+        stored.amountOfDoes = 2;
+        stored.frequency = 16;
+        stored.isDeleted = false;
+        stored.medicationTimes = new ArrayList<MedicationTime>(Arrays.asList(new MedicationTime(1, "09:10", true),
+                new MedicationTime(2, "12:00", true), new MedicationTime(3, "18:00", true)));
+        ReminderDb.getDaoSession().getMedicationReminderInfoDao().insert(stored);
+
+        AddMedicationPlanActivity edit = launch(AddMedicationPlanActivity.class, new Intent(app, AddMedicationPlanActivity.class)
+                .putExtra("data", stored.id).putExtra("page_from", "list"));
+        awaitTrue(() -> edit.getBinding().timesLayout.items.size() == 3);
+        ShadowLooper.idleMainLooper();
+        assertFalse(edit.isFinishing());
+        assertEquals("Lisinopril", edit.getBinding().nameTxv.getText().toString());
+        List<String> shown = new ArrayList<String>();
+        for (MedicationTime time : edit.getBinding().timesLayout.getDataList()) shown.add(time.time);
+        assertEquals(Arrays.asList("09:10", "12:00", "18:00"), shown);
+
+        edit.getBinding().doseValue.setText("3");
+        edit.getBinding().saveLayout.performClick();
+        awaitTrue(edit::isFinishing);
+        ReminderDb.getDaoSession().clear();
+        assertEquals(3, ReminderDb.findReminderByInsertTime(stored.id).amountOfDoes);
+    }
+
+    /** A new plan's first default time is the time the add button picks: 08:00 there is refused with the toast. */
+    @Test
+    public void theDefaultFirstTimeIsRefusedByTheAddButton() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.instance = app;
+        unnamed.AppUtils5.appContext = app;
+        AddMedicationPlanActivity add = launch(AddMedicationPlanActivity.class, new Intent(app, AddMedicationPlanActivity.class));
+        MedicationTimeGroup times = add.getBinding().timesLayout;
+        awaitTrue(() -> times.items.size() == 3);
+        pickTime(add.getBinding().addTimeBtn, 8, 0, true);
+        assertEquals(app.getString(2131952995), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(3, times.items.size());
     }
 
     // Taps view, picks hour and minute on the time dialog it opens, then OK or Cancel

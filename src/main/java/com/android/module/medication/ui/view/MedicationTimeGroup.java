@@ -222,8 +222,8 @@ public final class MedicationTimeGroup extends LinearLayout {
     }
 
     /**
-     * Exact string match against every item, including disabled ones, so "8:00" does not match
-     * "08:00". Returns true when there are no items.
+     * Exact string match against every item, including disabled ones. Returns true when there
+     * are no items.
      */
     public final boolean isTimeAvailable(String hourMinute) {
         if (this.items != null && !this.items.isEmpty()) {
