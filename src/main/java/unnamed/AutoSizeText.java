@@ -34,7 +34,7 @@ public final class AutoSizeText implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        this.invoke((BoxWithConstraintsScope) scope, (Composer) composer, (Integer) changed);
+        this.invoke((BoxWithConstraintsScope) scope, (Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 

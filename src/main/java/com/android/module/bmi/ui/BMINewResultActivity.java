@@ -32,6 +32,7 @@ public final class BMINewResultActivity extends BaseComposeActivity {
 
     @Override
     public void onActivityInit(Bundle savedInstanceState) {
+        ((BmiResultPresenter) viewModel.getValue()).present(this, getRecord(), new java.util.ArrayList<>());
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1346251275, true, new ActivityActionLambda(this, 3)));
         new BmiResultAction(this, 4).invoke();
     }
@@ -40,9 +41,9 @@ public final class BMINewResultActivity extends BaseComposeActivity {
         return (BMIDataBean) record.getValue();
     }
 
-    // Opened on a stored record (UPSTREAM_OPERATION_TYPE "record") rather than on a new result
+    // Opened on a new result rather than on a stored record (UPSTREAM_OPERATION_TYPE "record")
     public boolean isAlternateMode() {
-        return "record".equals(getIntent().getStringExtra("UPSTREAM_OPERATION_TYPE"));
+        return !"record".equals(getIntent().getStringExtra("UPSTREAM_OPERATION_TYPE"));
     }
 
     public boolean isDataSaved() {
@@ -51,7 +52,7 @@ public final class BMINewResultActivity extends BaseComposeActivity {
 
     // Called once the page shows: a record opened from the history lists is already stored
     public void updateResultViews() {
-        dataSaved = isAlternateMode();
+        dataSaved = !isAlternateMode();
     }
 
     // Leaving without saving: nothing is returned to the opener

@@ -37,6 +37,7 @@ public final class BPNewResultComposeActivity extends BaseComposeActivity {
 
     @Override
     public void onActivityInit(Bundle savedInstanceState) {
+        ((BpResultPresenter) viewModel.getValue()).present(this, getRecord(), new java.util.ArrayList<>());
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1760934213, true, new ActivityActionLambda(this, 5)));
         new ResultScreenSupplier(this, 4).invoke();
     }
@@ -45,10 +46,10 @@ public final class BPNewResultComposeActivity extends BaseComposeActivity {
         return (BmiEntry) record.getValue();
     }
 
-    // Opened on a stored record (UPSTREAM_OPERATION_TYPE "record", as the history lists open it) rather than
-    // on a new result
+    // Opened on a new result rather than on a stored record (UPSTREAM_OPERATION_TYPE "record", as the history
+    // lists open it)
     public boolean isAlternateMode() {
-        return "record".equals(operationType.getValue());
+        return !"record".equals(operationType.getValue());
     }
 
     public boolean isDataSaved() {
@@ -57,7 +58,7 @@ public final class BPNewResultComposeActivity extends BaseComposeActivity {
 
     // Called once the page shows: a record opened from the history lists is already stored
     public void afterShow() {
-        dataSaved = isAlternateMode();
+        dataSaved = !isAlternateMode();
     }
 
     // Leaving without saving: nothing is returned to the opener

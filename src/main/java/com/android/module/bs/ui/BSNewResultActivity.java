@@ -35,7 +35,8 @@ public final class BSNewResultActivity extends BaseComposeActivity {
         Serializable data = getIntent().getSerializableExtra("data");
         record = data instanceof BloodSugarRecord ? (BloodSugarRecord) data : new BloodSugarRecord();
         operationType = getIntent().getStringExtra("UPSTREAM_OPERATION_TYPE");
-        dataSaved = isAlternateMode();
+        dataSaved = !isAlternateMode();
+        ((BsResultPresenter) viewModel.getValue()).present(this, record, new java.util.ArrayList<>());
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-419236701, true, new ActivityActionLambda(this, 6)));
     }
 
@@ -43,9 +44,9 @@ public final class BSNewResultActivity extends BaseComposeActivity {
         return record;
     }
 
-    // Opened on a stored record (UPSTREAM_OPERATION_TYPE "record") rather than on a new result
+    // Opened on a new result rather than on a stored record (UPSTREAM_OPERATION_TYPE "record")
     public boolean isAlternateMode() {
-        return "record".equals(operationType);
+        return !"record".equals(operationType);
     }
 
     public boolean isDataSaved() {
