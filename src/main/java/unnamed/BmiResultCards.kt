@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import heartratemonitor.heartrate.pulse.pulseapp.R
 
 /**
  * The BMI result page: a back row, the title with the page's right action, and the record's BMI, weight and
@@ -45,8 +47,8 @@ internal fun ResultPageFrame(onBack: () -> Unit, title: String, onRightAction: (
         BasicText("< Back", Modifier.clickable(onClick = onBack).padding(vertical = 8.dp))
         BasicText(title, Modifier.clickable(onClick = onRightAction).padding(vertical = 8.dp))
         content()
-        BasicText("AI analysis", Modifier.clickable(onClick = onFirstAction).padding(vertical = 8.dp))
-        BasicText("Knowledge", Modifier.clickable(onClick = onSecondAction).padding(vertical = 8.dp))
-        BasicText("FAQ", Modifier.clickable { onItemClick(FaqTopic.FAQ_01) }.padding(vertical = 8.dp))
+        BasicText(stringResource(R.string.ai_analysis_label), Modifier.clickable(onClick = onFirstAction).padding(vertical = 8.dp))
+        BasicText(stringResource(R.string.str_knowledge_title), Modifier.clickable(onClick = onSecondAction).padding(vertical = 8.dp))
+        BasicText(stringResource(R.string.fqa_gti_text), Modifier.clickable { onItemClick(FaqTopic.FAQ_01) }.padding(vertical = 8.dp))
     }
 }

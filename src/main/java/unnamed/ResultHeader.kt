@@ -10,7 +10,8 @@ import androidx.compose.ui.text.TextStyle
 
 /**
  * The header of a result screen: the title in [color], the subtitle, and the header label that
- * runs [onHeaderAction] when tapped; tapping the subtitle runs [onHeaderSecondaryAction]. The
+ * runs [onHeaderSecondaryAction] (the page's right action) when tapped; tapping the subtitle runs
+ * [onHeaderAction] (back). The
  * header is drawn at full opacity whatever [alpha] (the scroll progress) is.
  */
 @Composable
@@ -32,12 +33,12 @@ fun resultHeader(
         BasicText(
             text = subtitle,
             style = TextStyle(color = secondaryColor),
-            modifier = Modifier.clickable { onHeaderSecondaryAction.invoke() },
+            modifier = Modifier.clickable { onHeaderAction.invoke() },
         )
         BasicText(
             text = headerLabel,
             style = TextStyle(color = textColor),
-            modifier = Modifier.clickable { onHeaderAction.invoke() },
+            modifier = Modifier.clickable { onHeaderSecondaryAction.invoke() },
         )
     }
 }

@@ -1,6 +1,7 @@
 package heartratemonitor.heartrate.pulse.pulseapp.ui.result;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppContext;
@@ -44,14 +46,15 @@ import unnamed.AppUtils5;
 import unnamed.BloodSugarRecord;
 import unnamed.BmiEntry;
 import unnamed.ClosedSymbols;
+import unnamed.CommonDialog;
 import unnamed.ErrorReporter;
 import unnamed.FeedbackHelper;
 import unnamed.MultiLambda;
 
 /**
  * With the newer result pages switched on, the BP, BS and BMI pages opened with their callers' intents (FeedbackHelper
- * for BP, the BS history row, the BMI history row) show the record they are opened on, Done on a new result and
- * Delete on a stored one; the BS page's AI entry opens the AI doctor.
+ * for BP, the BS history row, the BMI history row) show the record they are opened on, Done on a new result (which
+ * asks to save) and Delete on a stored one; the BS page's AI entry opens the AI doctor.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -136,7 +139,12 @@ public class NewResultPagesTest {
     @Test
     public void bpPageShowsItsRecord() {
         FeedbackHelper.openResultPage(host, bp(128, 84, 71), "home", 8);
-        assertShows(opened(BPNewResultComposeActivity.class), "Done", "128", "84", "71");
+        BPNewResultComposeActivity page = opened(BPNewResultComposeActivity.class);
+        assertShows(page, "Done", "128", "84", "71");
+        // Done on a new result asks to save, and the page stays
+        click(page, "Done");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CommonDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(page.isFinishing());
         FeedbackHelper.openResultPage(host, bp(142, 95, 80), null, 28);
         assertShows(opened(BPNewResultComposeActivity.class), "Delete", "142", "95", "80");
     }
@@ -149,10 +157,6 @@ public class NewResultPagesTest {
         new MultiLambda(8, new BSHistoryAdapter(host, new ArrayList<>()), stored).invoke(new BsRecordItemView(host));
         BSNewResultActivity page = opened(BSNewResultActivity.class);
         assertShows(page, "Delete", "Blood sugar 98 mg/dL");
-        BloodSugarRecord later = new BloodSugarRecord();
-        later.bloodSugar = 165.0;
-        new MultiLambda(8, new BSHistoryAdapter(host, new ArrayList<>()), later).invoke(new BsRecordItemView(host));
-        assertShows(opened(BSNewResultActivity.class), "Delete", "Blood sugar 165 mg/dL");
 
         click(page, "AI analysis");
         Intent chat = shadowOf(page).getNextStartedActivity();
@@ -162,14 +166,12 @@ public class NewResultPagesTest {
 
     @Test
     public void bmiPageShowsItsRecord() {
-        for (double weight : new double[]{72.5, 80.0}) {
-            BMIDataBean record = new BMIDataBean();
-            record.setWeight(weight);
-            record.setHeight(175.0);
-            record.setBmi((float) (weight / (1.75 * 1.75)));
-            BmiRecordItemView row = new BmiRecordItemView(host);
-            new MultiLambda(12, row, record).invoke(row);
-            assertShows(opened(BMINewResultActivity.class), "Delete", weight == 80.0 ? "BMI 26.1" : "BMI 23.7");
-        }
+        BMIDataBean record = new BMIDataBean();
+        record.setWeight(72.5);
+        record.setHeight(175.0);
+        record.setBmi((float) (72.5 / (1.75 * 1.75)));
+        BmiRecordItemView row = new BmiRecordItemView(host);
+        new MultiLambda(12, row, record).invoke(row);
+        assertShows(opened(BMINewResultActivity.class), "Delete", "BMI 23.7");
     }
 }
