@@ -186,15 +186,24 @@ public class MedicationPlanFlowTest {
         assertTrue(times.items.get(3).time.startsWith("21:"));
     }
 
-    /** A time a row's picker set is the add button's time too: picked again there, it is refused with the toast. */
+    /**
+     * A time already set, the default first one or one a row's picker set, is the add button's time too: picked
+     * there, it is refused with the toast.
+     */
     @Test
-    public void aTimeSetOnARowIsRefusedByTheAddButton() throws Exception {
+    public void aTimeAlreadySetIsRefusedByTheAddButton() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.instance = app;
         unnamed.AppUtils5.appContext = app;
         AddMedicationPlanActivity add = launch(AddMedicationPlanActivity.class, new Intent(app, AddMedicationPlanActivity.class));
         MedicationTimeGroup times = add.getBinding().timesLayout;
         awaitTrue(() -> times.items.size() == 3);
+        pickTime(add.getBinding().addTimeBtn, 8, 0, true);
+        assertEquals(app.getString(2131952995), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(3, times.items.size());
+
+        Thread.sleep(700); // the add button's 600 ms repeat guard reads the real clock
+        org.robolectric.shadows.ShadowToast.reset();
         pickTime(times.getChildAt(0), 9, 10, true);
         List<String> set = new ArrayList<String>();
         for (MedicationTime time : times.getDataList()) set.add(time.time);
@@ -241,20 +250,6 @@ public class MedicationPlanFlowTest {
         awaitTrue(edit::isFinishing);
         ReminderDb.getDaoSession().clear();
         assertEquals(3, ReminderDb.findReminderByInsertTime(stored.id).amountOfDoes);
-    }
-
-    /** A new plan's first default time is the time the add button picks: 08:00 there is refused with the toast. */
-    @Test
-    public void theDefaultFirstTimeIsRefusedByTheAddButton() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContext.instance = app;
-        unnamed.AppUtils5.appContext = app;
-        AddMedicationPlanActivity add = launch(AddMedicationPlanActivity.class, new Intent(app, AddMedicationPlanActivity.class));
-        MedicationTimeGroup times = add.getBinding().timesLayout;
-        awaitTrue(() -> times.items.size() == 3);
-        pickTime(add.getBinding().addTimeBtn, 8, 0, true);
-        assertEquals(app.getString(2131952995), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(3, times.items.size());
     }
 
     // Taps view, picks hour and minute on the time dialog it opens, then OK or Cancel
