@@ -55,6 +55,16 @@ public class MedicationPlanFlowTest {
         ReminderDb.getDaoSession().getMedicationReminderInfoDao().deleteAll();
     }
 
+    // The add page for a new plan, once its three default times are shown
+    private static AddMedicationPlanActivity newPlanPage() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.instance = app;
+        unnamed.AppUtils5.appContext = app;
+        AddMedicationPlanActivity add = launch(AddMedicationPlanActivity.class, new Intent(app, AddMedicationPlanActivity.class));
+        awaitTrue(() -> add.getBinding().timesLayout.items.size() == 3);
+        return add;
+    }
+
     private static <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
@@ -164,12 +174,8 @@ public class MedicationPlanFlowTest {
     /** On a time's picker Cancel keeps the time and OK takes the picked one; the add-a-time button adds a time on OK. */
     @Test
     public void aPickedTimeIsTakenOnlyOnOk() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContext.instance = app;
-        unnamed.AppUtils5.appContext = app;
-        AddMedicationPlanActivity add = launch(AddMedicationPlanActivity.class, new Intent(app, AddMedicationPlanActivity.class));
+        AddMedicationPlanActivity add = newPlanPage();
         MedicationTimeGroup times = add.getBinding().timesLayout;
-        awaitTrue(() -> times.items.size() == 3);
         MedicationTime first = times.items.get(0);
         assertEquals("08:00", first.time);
 
@@ -192,14 +198,10 @@ public class MedicationPlanFlowTest {
      */
     @Test
     public void aTimeAlreadySetIsRefusedByTheAddButton() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContext.instance = app;
-        unnamed.AppUtils5.appContext = app;
-        AddMedicationPlanActivity add = launch(AddMedicationPlanActivity.class, new Intent(app, AddMedicationPlanActivity.class));
+        AddMedicationPlanActivity add = newPlanPage();
         MedicationTimeGroup times = add.getBinding().timesLayout;
-        awaitTrue(() -> times.items.size() == 3);
         pickTime(add.getBinding().addTimeBtn, 8, 0, true);
-        assertEquals(app.getString(2131952995), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(add.getString(2131952995), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(3, times.items.size());
 
         Thread.sleep(700); // the add button's 600 ms repeat guard reads the real clock
@@ -210,7 +212,7 @@ public class MedicationPlanFlowTest {
         assertTrue(set.contains("09:10"));
 
         pickTime(add.getBinding().addTimeBtn, 9, 10, true);
-        assertEquals(app.getString(2131952995), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(add.getString(2131952995), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         List<String> after = new ArrayList<String>();
         for (MedicationTime time : times.getDataList()) after.add(time.time);
         assertEquals(set, after);
