@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 11: the blood pressure result screen discards its record: the record is marked deleted, then the follow-up
- * (posting the change and closing the screen) runs. */
+/** Kind 11: the blood pressure result screen saves its record: the record is stored through the BP record DAO, then
+ * the follow-up (posting the change and closing the screen) runs. */
 public final class LaunchBlock implements Function2 {
     private final BmiEntry record;
     private final Function0 then;
@@ -22,7 +22,9 @@ public final class LaunchBlock implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        DaoAccess.markDeleted(this.record);
+        if (DaoAccess.daoSession != null) {
+            DaoAccess.daoSession.getBPRecordDao().insertOrReplace(this.record);
+        }
         this.then.invoke();
         return Unit.INSTANCE;
     }

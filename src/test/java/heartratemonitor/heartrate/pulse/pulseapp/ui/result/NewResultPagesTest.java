@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -21,10 +23,13 @@ import com.android.module.aidoctor.ui.AiChatActivity;
 import com.android.module.bmi.db.BMIDataBean;
 import com.android.module.bmi.ui.BMINewResultActivity;
 import com.android.module.bmi.view.BmiRecordItemView;
+import com.android.module.bp.data.DaoAccess;
 import com.android.module.bp.ui.BPNewResultComposeActivity;
 import com.android.module.bs.adapter.BSHistoryAdapter;
 import com.android.module.bs.ui.BSNewResultActivity;
 import com.android.module.bs.views.BsRecordItemView;
+
+import heartratemonitor.heartrate.pulse.pulseapp.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,6 +80,10 @@ public class NewResultPagesTest {
     @After
     public void restore() {
         ClosedSymbols.newResultPage = newResultPage;
+        if (DaoAccess.daoSession != null) {
+            DaoAccess.daoSession.getDatabase().close();
+            DaoAccess.daoSession = null;
+        }
     }
 
     /** The page the host's caller just started, opened with its intent. */
@@ -136,15 +145,29 @@ public class NewResultPagesTest {
         return entry;
     }
 
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void bpPageShowsItsRecord() {
+        DaoAccess.daoSession = null;
+        DaoAccess.openDatabase(RuntimeEnvironment.getApplication());
         FeedbackHelper.openResultPage(host, bp(128, 84, 71), "home", 8);
         BPNewResultComposeActivity page = opened(BPNewResultComposeActivity.class);
         assertShows(page, "Done", "128", "84", "71");
-        // Done on a new result asks to save, and the page stays
+        // Done on a new result asks to save, and the page stays; Save stores the reading and closes the page
         click(page, "Done");
-        assertTrue(ShadowDialog.getLatestDialog() instanceof CommonDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof CommonDialog && dialog.isShowing());
         assertFalse(page.isFinishing());
+        assertEquals(List.of("Save this result before leaving?", "Save", "Discard"), List.of(
+                text(dialog, R.id.messageText), text(dialog, R.id.positiveText), text(dialog, R.id.negativeText)));
+        dialog.findViewById(R.id.positiveButton).performClick();
+        ShadowLooper.idleMainLooper();
+        List<BmiEntry> stored = DaoAccess.loadAllRecords();
+        assertTrue("kept: " + stored.size(), stored.size() == 1 && stored.get(0).systolic == 128);
+        assertTrue(page.isFinishing());
         FeedbackHelper.openResultPage(host, bp(142, 95, 80), null, 28);
         assertShows(opened(BPNewResultComposeActivity.class), "Delete", "142", "95", "80");
     }
