@@ -11,6 +11,7 @@ import heartratemonitor.heartrate.pulse.pulseapp.StartLauncher
 import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.FeedbackActivity
 import heartratemonitor.heartrate.pulse.pulseapp.ui.me.GeneralSettingsActivity
+import industries.deepthought.core.activity.PolicyActivity
 import industries.deepthought.decode.Decoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,9 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Tapped in the main screen (opened by the host, the app created behind the native gate as StartLauncher sets it), the Me tab shows its rows when it opens; its General settings row opens the general settings,
+ * its Rate us row shows the rate dialog, its Privacy policy row opens the policy page on the privacy address,
  * and its Feedback row the feedback form, which sends the message written there through the share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 class MeFragmentTest {
 
     @Test
-    fun theRowsShowAndGeneralSettingsAndFeedbackOpen() {
+    fun theRowsShowAndGeneralSettingsRateUsPrivacyAndFeedbackOpen() {
         val helper = StartLauncher.startNamedProcess("heartratemonitor.heartrate.pulse.pulseapp")
         try {
             Decoder.libraryLoaded = true
@@ -51,6 +54,14 @@ class MeFragmentTest {
             general.performClick()
             val next = shadowOf(host).nextStartedActivity
             assertEquals(GeneralSettingsActivity::class.java.name, next.component!!.className)
+
+            container.findViewById<SettingItemView>(R.id.me_rate_us)!!.performClick()
+            assertTrue(ShadowDialog.getLatestDialog() is CommonRateDialog && ShadowDialog.getLatestDialog().isShowing)
+            ShadowDialog.getLatestDialog().dismiss()
+            container.findViewById<SettingItemView>(R.id.me_privacy)!!.performClick()
+            val policy = shadowOf(host).nextStartedActivity
+            assertEquals(PolicyActivity::class.java.name, policy.component!!.className)
+            assertTrue(policy.getStringExtra("url")!!.startsWith("https://publisher.example/privacypolicy.html"))
 
             container.findViewById<SettingItemView>(R.id.me_feedback)!!.performClick()
             val feedback = shadowOf(host).nextStartedActivity
