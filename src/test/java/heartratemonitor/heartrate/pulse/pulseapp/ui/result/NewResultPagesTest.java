@@ -59,7 +59,8 @@ import unnamed.MultiLambda;
 /**
  * With the newer result pages switched on, the BP, BS and BMI pages opened with their callers' intents (FeedbackHelper
  * for BP, the BS history row, the BMI history row) show the record they are opened on, Done on a new result (which
- * asks to save) and Delete on a stored one; the BS page's AI entry opens the AI doctor.
+ * asks to save; the dialog's Save keeps the reading and closes the page) and Delete on a stored one; the BS page's AI
+ * entry opens the AI doctor.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
