@@ -162,7 +162,7 @@ public class NewResultPagesTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof CommonDialog && dialog.isShowing());
         assertFalse(page.isFinishing());
-        assertEquals(List.of("Save this result before leaving?", "Save", "Discard"), List.of(
+        assertEquals(List.of("Save this result before leaving?", "Save", "Cancel"), List.of(
                 text(dialog, R.id.messageText), text(dialog, R.id.positiveText), text(dialog, R.id.negativeText)));
         dialog.findViewById(R.id.positiveButton).performClick();
         ShadowLooper.idleMainLooper();
