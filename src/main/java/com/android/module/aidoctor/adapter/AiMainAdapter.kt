@@ -69,7 +69,8 @@ class AiMainAdapter(
                             Gravity.RIGHT
                     }
                 } else {
-                    // A history item without AIChat data clears the date but stays clickable.
+                    // A history item without AIChat data clears the title and date but stays clickable.
+                    holder.setText(R.id.tvTitle, "")
                     holder.setText(R.id.tvDate, "")
                 }
                 holder.addOnClickListener(R.id.layout)
