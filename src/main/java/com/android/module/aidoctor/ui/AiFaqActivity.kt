@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import viewbinding.activityViewBinding as a_2
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.android.module.aidoctor.R
 import com.android.module.aidoctor.adapter.AiFaqAdapter
 import com.android.module.framework.base.NavigationBaseActivity
@@ -32,12 +32,11 @@ class AiFaqActivity : NavigationBaseActivity() {
     }
 
     /**
-     * The load runs in the view model's scope, so it ends when the view model is cleared, not when
-     * this screen stops.
+     * The load runs in this screen's lifecycle scope, so it ends when this screen is destroyed.
      */
     override fun loadFaqs() {
         val vm = viewModel
-        vm.viewModelScope.launch {
+        lifecycleScope.launch {
             vm.loadCountryFaq(this@AiFaqActivity)
         }
     }
