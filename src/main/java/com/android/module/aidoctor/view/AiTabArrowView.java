@@ -186,6 +186,7 @@ public final class AiTabArrowView extends View {
         float tipY = resolvedTip;
         // The fill runs clockwise: along the top and right side, down to the arrow tip, back up to
         // the arrow's left base, then along the left side, before closing.
+        this.fillPath.moveTo(left + radius, left);
         appendRightEdge(this.fillPath, left, right, rectBottom, radius, centerX, arrowHalf, rectBottom);
         this.fillPath.lineTo(centerX, tipY);
         this.fillPath.lineTo(centerX - arrowHalf, rectBottom);
