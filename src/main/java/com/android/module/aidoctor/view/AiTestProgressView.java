@@ -93,6 +93,7 @@ public final class AiTestProgressView extends View {
         // against each other.
         this.progress = obtainStyledAttributes.getInt(1, 20);
         this.maxValue = obtainStyledAttributes.getInt(0, 100);
+        obtainStyledAttributes.recycle();
         // Layout direction is captured once here. setRtlL is the only way to change it later.
         this.rtl = unnamed.ClosedSymbols.isRtl();
         this.paint = new Paint();
