@@ -138,7 +138,7 @@ public abstract class DaoAccess {
             AbstractDao<BmiEntry, Long> bPRecordDao = daoSession.getBPRecordDao();
             // record taken exactly at the given time
             QueryBuilder<BmiEntry> queryBuilder = bPRecordDao.queryBuilder();
-            queryBuilder.where(Properties.RecordTime.eq(date));
+            queryBuilder.where(Properties.IsDeleted.eq(false), Properties.RecordTime.eq(date));
             queryBuilder.limit = 1;
             BmiEntry unique = queryBuilder.unique();
             if (unique != null) {
