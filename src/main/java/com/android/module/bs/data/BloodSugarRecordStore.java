@@ -130,8 +130,9 @@ public abstract class BloodSugarRecordStore {
             QueryBuilder qb = recordDao.queryBuilder();
             // Query for the record designated by timestamp
             qb.where(BSRecordDao.Properties.RecordTime.equalTo(timestamp));
+            qb.where(BSRecordDao.Properties.IsDeleted.equalTo(false));
             qb.limit = 1;
-            // The record at timestamp is matched on RecordTime alone, with no IsDeleted filter.
+            // The record at timestamp is matched on RecordTime, skipping deleted records.
             BloodSugarRecord timedRec = (BloodSugarRecord)qb.unique();
             if (timedRec != null) {
                 records.add(timedRec);
