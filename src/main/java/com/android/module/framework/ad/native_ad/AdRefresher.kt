@@ -40,6 +40,7 @@ class AdRefresher(private val onRefresh: () -> Unit) : DefaultLifecycleObserver 
 
     override fun onResume(owner: LifecycleOwner) {
         ErrorLogger.forTag("ad_log").info("restartTimer from LifecycleOwner onResume")
+        (owner as? AppCompatActivity)?.let { activityRef = WeakReference(it) }
         restartTimer()
     }
 
