@@ -434,7 +434,10 @@ public final class CircularProgressView extends View {
         strokeWidth = value;
         progressPaint.setStrokeWidth(value);
         emptyPaint.setStrokeWidth(value);
+        radius = (Math.min(getWidth(), getHeight()) - strokeWidth) / 2f;
+        arcBounds.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
         requestLayout();
+        invalidate();
     }
 
     public final float getDefaultTextSize() {
