@@ -108,6 +108,7 @@ public final class FitTopBottomImageView extends AppCompatImageView {
         // The attribute string is matched against each ImageScaleType.value; a missing or unknown
         // value falls back to FIT_BOTTOM.
         String string = typedArray.getString(0);
+        typedArray.recycle();
         ImageScaleType scaleType = null;
         ImageScaleType[] values = ImageScaleType.values();
         int length = values.length;
