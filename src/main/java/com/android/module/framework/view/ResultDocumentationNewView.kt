@@ -245,6 +245,7 @@ class ResultDocumentationNewView(context: Context, attrs: AttributeSet?) :
             contentContainer.isGone = true
             return
         }
+        contentContainer.isVisible = true
 
         // content以下换行数
         if (limitRows && content.height > 10) {
