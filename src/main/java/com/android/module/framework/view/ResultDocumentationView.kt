@@ -310,7 +310,7 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
     fun showExpandView(fileName: String?, documentationContent: List<String>) {
         showAdFrame(true)
         viewBinding.run {
-            if (!isLocked) {
+            if (isLocked) {
                 tvSampleDataTitle.isVisible = true
             } else {
                 tvSampleDataTitle.isVisible = false
