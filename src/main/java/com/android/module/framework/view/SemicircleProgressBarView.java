@@ -371,7 +371,9 @@ public final class SemicircleProgressBarView extends View {
         this.arcWidth = arcWidth;
         this.backgroundPaint.setStrokeWidth(arcWidth);
         this.progressPaint.setStrokeWidth(arcWidth);
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         requestLayout();
+        invalidate();
     }
 
     public final void setBackgroundArcColor(int backgroundArcColor) {
