@@ -269,9 +269,9 @@ class AddMedicationPlanActivity : NavigationBaseMainActivity()  {
         if (d.startDate!= planStartMillis|| d.endDate != planEndMillis) return true
         val items = binding.timesLayout.items
         val snapshot = binding.timesLayout.snapshot
-        // More rows than the snapshot is a change; otherwise each current row is compared with the
+        // A row count different from the snapshot is a change; otherwise each current row is compared with the
         // snapshot row at the same index.
-        return if (items.size>snapshot.size)true
+        return if (items.size!=snapshot.size)true
         else items.indices.any{
             val newItem = items[it]
             val oldItem =snapshot.getOrNull(it)
