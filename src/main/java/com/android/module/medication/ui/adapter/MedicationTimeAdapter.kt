@@ -26,9 +26,9 @@ class MedicationTimeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.lay
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Any non-String item throws ClassCastException here.
         item as String
-        // indexOf returns the first equal entry, so a repeated time string takes the alignment of
-        // its first occurrence.
-        val index = mData.indexOf(item).takeIf { it >= 0 }
+        // The holder's position, less any headers, gives this row's own index, so a repeated time
+        // string keeps the alignment of its own column.
+        val index = (holder.layoutPosition - headerLayoutCount).takeIf { it >= 0 }
         index?.let {
             // Three columns: start, center, end
             runCatching {
