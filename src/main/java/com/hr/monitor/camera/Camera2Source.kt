@@ -26,6 +26,7 @@ import android.view.Surface
 import com.adjust.sdk.sig.e
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import androidx.core.content.ContextCompat as ContextHelper
 import unnamed.ErrorLogger
 
@@ -152,6 +153,8 @@ class Camera2Source(
     
     // 相机打开/关闭锁
     private val cameraOpenCloseLock = Semaphore(1)
+    // True while the permit taken in openCamera has not yet been given back.
+    private val openPermitHeld = AtomicBoolean(false)
     
     /**
      * 检查相机特征并确定支持的功能
@@ -528,19 +531,20 @@ class Camera2Source(
      */
     private fun openCamera() {
         // The permit stays held until a device state callback (onOpened, onDisconnected or
-        // onError) releases it, or the SecurityException path below does. stop() waits on the same
+        // onError) releases it, or a failed openCamera call below does. stop() waits on the same
         // permit with no timeout. On timeout this returns without reporting through stateCallback.
         if (!cameraOpenCloseLock.tryAcquire(CAMERA_OPEN_TIMEOUT_MS, TimeUnit.MILLISECONDS)) {
             e.a("Timeout waiting to lock camera opening")
             return
         }
+        openPermitHeld.set(true)
         
         try {
             // cameraId is non-null here because start() returns before calling this when no back
             // camera is found.
             cameraManager?.openCamera(cameraId!!, cameraStateCallback, backgroundHandler)
-        } catch (e: SecurityException) {
-            cameraOpenCloseLock.release()
+        } catch (e: Exception) {
+            if (openPermitHeld.getAndSet(false)) cameraOpenCloseLock.release()
             throw e
         }
     }
@@ -1061,14 +1065,14 @@ class Camera2Source(
             ErrorLogger.info("Camera opened")
             // The permit from openCamera is released on every device outcome: here, in
             // onDisconnected and in onError.
-            cameraOpenCloseLock.release()
             cameraDevice = camera
+            if (openPermitHeld.getAndSet(false)) cameraOpenCloseLock.release()
             createCaptureSession()
         }
         
         override fun onDisconnected(camera: CameraDevice) {
             ErrorLogger.warn("Camera disconnected")
-            cameraOpenCloseLock.release()
+            if (openPermitHeld.getAndSet(false)) cameraOpenCloseLock.release()
             camera.close()
             cameraDevice = null
             stateCallback?.onCameraError("Camera disconnected")
@@ -1084,7 +1088,7 @@ class Camera2Source(
                 else -> "Unknown error: $error"
             }
             ErrorLogger.error("Camera error: $errorMsg")
-            cameraOpenCloseLock.release()
+            if (openPermitHeld.getAndSet(false)) cameraOpenCloseLock.release()
             camera.close()
             cameraDevice = null
             stateCallback?.onCameraError(errorMsg)
