@@ -107,9 +107,10 @@ public final class OpenAd implements LifecycleObserver {
         if (activity == null) return;
         if (!AdNetworkUtils.isAdEnabled(activity)) return;
         OpenAdLoader ad = appOpenAd;
-        // The loader is either missing or still loading. In that case loadAd only requests again
+        // The loader is missing, still loading or expired. In that case loadAd only requests again
         // if the loader has expired or was already shown.
-        if (ad == null || !ad.isLoaded()) {
+        if (ad == null || !ad.isLoaded()
+                || (lastLoadTime != 0 && System.currentTimeMillis() - lastLoadTime > AdNetworkUtils.getAdExpireTime(activity))) {
             loadAd(activity);
         } else {
             OpenAdLoader ad2 = appOpenAd;
