@@ -29,7 +29,7 @@ class FeedbackActivity : BaseActivity() {
         }
         requireViewById<android.view.View>(R.id.iv_back).setOnClickListener { finish() }
         requireViewById<android.view.View>(R.id.btn_send).setOnClickListener {
-            val message = input.text.toString()
+            val message = (selectedItems + input.text.toString()).filter { it.isNotBlank() }.joinToString("\n")
             if (message.isNotBlank()) {
                 val send = Intent(Intent.ACTION_SEND)
                 send.type = "text/plain"
