@@ -8,7 +8,8 @@ import android.widget.TextView
 /** Sets the text size (in pixels), bold or regular, and the gap to its compound drawables (in pixels). */
 fun TextView.applyTextStyle(textSizePx: Float, bold: Boolean, drawablePaddingPx: Int) {
     setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)
-    setTypeface(typeface, if (bold) Typeface.BOLD else Typeface.NORMAL)
+    val style = if (bold) Typeface.BOLD else Typeface.NORMAL
+    setTypeface(Typeface.create(typeface, style), style)
     compoundDrawablePadding = drawablePaddingPx
 }
 
