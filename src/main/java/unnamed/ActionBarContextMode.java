@@ -116,12 +116,12 @@ public final class ActionBarContextMode extends ActionModeBase implements MenuCa
     
     @Override
     public final void onMenuModeChange(MenuModel menuBuilder) {
-        // Invalidates first so the callback refreshes the menu, then dismisses the view's holder
-        // only when one exists.
+        // Invalidates first so the callback refreshes the menu, then shows the overflow menu
+        // only when the view's holder exists.
         invalidate();
         ActionBarViewHolder actionMenuPresenter = actionBarView.d;
         if(actionMenuPresenter != null) {
-            actionMenuPresenter.dismiss();
+            actionBarView.showOverflowMenu();
         }
     }
     
