@@ -104,6 +104,7 @@ class AiChatCoroutine(
             2 -> {
                 if (state != 0) {
                     if (state == 1) {
+                        ResultKt.throwOnFailure(result)
                         Failures.fail()
                     }
                     ErrorReporter2.illegalState("call to 'resume' before 'invoke' with coroutine")
