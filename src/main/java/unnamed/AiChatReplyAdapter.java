@@ -343,7 +343,7 @@ public final class AiChatReplyAdapter extends BaseReplyAdapter {
                                         resIds = new int[]{
                                                 R.string.disease_05_question_01,
                                                 R.string.disease_05_question_02,
-                                                R.string.disease_04_question_02
+                                                R.string.disease_05_question_03
                                         };
                                         break;
                                     default:
