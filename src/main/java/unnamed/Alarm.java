@@ -80,11 +80,11 @@ public final class Alarm {
         alarm.extra = jSONObject.optString("other");
         alarm.extraInt1 = jSONObject.optInt("int1");
         alarm.extraInt2 = jSONObject.optInt("int2");
-        // Both floats come from "float1". An empty or non-numeric value throws, leaving them at 0.
+        // The floats come from "float1" and "float2". An empty or non-numeric value throws, leaving them at 0.
         // If the first parse fails, the second is skipped.
         try {
             alarm.floatValue1 = Float.valueOf(jSONObject.optString("float1"));
-            alarm.floatValue2 = Float.valueOf(jSONObject.optString("float1"));
+            alarm.floatValue2 = Float.valueOf(jSONObject.optString("float2"));
         } catch (NumberFormatException unused) {
         }
         alarm.extraLong1 = jSONObject.optLong("long1");
