@@ -520,7 +520,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                     if (xAxis.H == 1 || xAxis.H == 4) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler.b;
-                            canvas.drawLine(chartRect.right, chartRect.top, chartRect.right, chartRect.top, paint);
+                            canvas.drawLine(chartRect.right, chartRect.top, chartRect.left, chartRect.top, paint);
                         } else {
                             RectF chartRect = mViewPortHandler.b;
                             canvas.drawLine(chartRect.left, chartRect.top, chartRect.right, chartRect.top, paint);
@@ -529,7 +529,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                     if (xAxis.H == 2 || xAxis.H == 5 || xAxis.H == 3) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler.b;
-                            canvas.drawLine(chartRect.right, chartRect.bottom, chartRect.right, chartRect.bottom, paint);
+                            canvas.drawLine(chartRect.right, chartRect.bottom, chartRect.left, chartRect.bottom, paint);
                         } else {
                             RectF chartRect = mViewPortHandler.b;
                             canvas.drawLine(chartRect.left, chartRect.bottom, chartRect.right, chartRect.bottom, paint);
@@ -548,7 +548,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                     if (xAxis.H == 1 || xAxis.H == 4) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler1.b;
-                            canvas.drawLine(chartRect.right, chartRect.top, chartRect.right, chartRect.top, paint);
+                            canvas.drawLine(chartRect.right, chartRect.top, chartRect.left, chartRect.top, paint);
                         } else {
                             RectF chartRect = mViewPortHandler1.b;
                             canvas.drawLine(chartRect.left, chartRect.top, chartRect.right, chartRect.top, paint);
@@ -557,7 +557,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                     if (xAxis.H == 2 || xAxis.H == 5 || xAxis.H == 3) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler1.b;
-                            canvas.drawLine(chartRect.right, chartRect.bottom, chartRect.right, chartRect.bottom, paint);
+                            canvas.drawLine(chartRect.right, chartRect.bottom, chartRect.left, chartRect.bottom, paint);
                         } else {
                             RectF chartRect = mViewPortHandler1.b;
                             canvas.drawLine(chartRect.left, chartRect.bottom, chartRect.right, chartRect.bottom, paint);
@@ -576,7 +576,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                     if (xAxis.H == 1 || xAxis.H == 4) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler2.b;
-                            canvas.drawLine(chartRect.right, chartRect.top, chartRect.right, chartRect.top, paint);
+                            canvas.drawLine(chartRect.right, chartRect.top, chartRect.left, chartRect.top, paint);
                         } else {
                             RectF chartRect = mViewPortHandler2.b;
                             canvas.drawLine(chartRect.left, chartRect.top, chartRect.right, chartRect.top, paint);
@@ -585,7 +585,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                     if (xAxis.H == 2 || xAxis.H == 5 || xAxis.H == 3) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler2.b;
-                            canvas.drawLine(chartRect.right, chartRect.bottom, chartRect.right, chartRect.bottom, paint);
+                            canvas.drawLine(chartRect.right, chartRect.bottom, chartRect.left, chartRect.bottom, paint);
                         } else {
                             RectF chartRect = mViewPortHandler2.b;
                             canvas.drawLine(chartRect.left, chartRect.bottom, chartRect.right, chartRect.bottom, paint);
