@@ -148,7 +148,7 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
     public void setVisibleXRange(float minXRange, float maxXRange) {
         float range = xAxis.axisRange;
         if (range > 0f && minXRange > 0f && maxXRange > 0f) {
-            viewPortHandler.setMinMaxScaleX(range / minXRange, range / maxXRange);
+            viewPortHandler.setMinMaxScaleX(range / maxXRange, range / minXRange);
         }
     }
 
