@@ -75,10 +75,10 @@ public abstract class BaseRenderer implements MediaRenderer {
       } else {
          b = false;
       }
-      // This is legal only in state 0. The dispatcher is cleared before onStopped runs.
+      // This is legal only in state 0. The dispatcher is cleared before onReset runs.
       Preconditions3.checkState(b);
       this.eventDispatcher.clear();
-      this.onStopped();
+      this.onReset();
    }
 
    public abstract void onStreamChanged(final PriorityItem[] array, final long n, final long n2);
