@@ -80,6 +80,7 @@ public abstract class BlockingTasks {
             throw new TimeoutException();
         } else {
             ErrorReporter3.logException(task.getException());
+            throw new IllegalStateException(task.getException());
         }
     }
 }
