@@ -159,7 +159,8 @@ public final class BmiChartController {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                if (((ChartEntry) iterator2.next()).getY() != ((ChartEntry) arrayList.get(i4)).getY()) {
+                ChartEntry chartEntry1 = (ChartEntry) iterator2.next();
+                if (chartEntry1.x != ((ChartEntry) arrayList.get(i4)).x || chartEntry1.getY() != ((ChartEntry) arrayList.get(i4)).getY()) {
                     i5++;
                 }
                 i4 = i6;
@@ -249,6 +250,7 @@ public final class BmiChartController {
             // maximum.
             float minW = 0.0f;
             float maxW = 0.0f;
+            this.latestTime = 0L;
             while (iterator3.hasNext()) {
                 Object next = iterator3.next();
                 next.getClass();
