@@ -135,9 +135,10 @@ object BmiDataManager {
         val resultList = ArrayList<BMIDataBean?>()
         val dao = getDaoSession().bmiDataBeanDao
 
-        // This lookup ignores IsDeleted, so a deleted record at exactly yesterDayTime is still
+        // This lookup skips deleted records, so only a live record at exactly yesterDayTime is
         // included. limit(1) keeps unique() from seeing more than one row.
         val latestList = dao.queryBuilder()
+            .where(BMIDataBeanDao.Properties.IsDeleted.eq(false))
             .where(BMIDataBeanDao.Properties.RecordTime.eq(yesterDayTime))
             .limit(1)
             .unique() as BMIDataBean?
