@@ -14,8 +14,8 @@ public final class BoundsRequest {
     }
 
     /**
-     * Formats only when the continuation's context has no ContinuationKey.KEY element. It calls
-     * currentBounds on every call, and a hash of 255 shows as Request@ff.
+     * Formats with the coroutine name in brackets after the hash when the continuation's context
+     * has one. It calls currentBounds on every call, and a hash of 255 shows as Request@ff.
      */
     @Override
     public final String toString() {
@@ -27,7 +27,8 @@ public final class BoundsRequest {
             hex.getClass();
             return "Request@" + hex + "(currentBounds()=" + this.currentBounds.invoke() + ", continuation=" + continuation + ")";
         }
-        ErrorReporter2.fail();
-        return null;
+        CoroutineName name = (CoroutineName) continuation.getContext().get(CoroutineName.Key);
+        String hex = Integer.toString(hashCode(), 16);
+        return "Request@" + hex + "[" + name.getName() + "](currentBounds()=" + this.currentBounds.invoke() + ", continuation=" + continuation + ")";
     }
 }
