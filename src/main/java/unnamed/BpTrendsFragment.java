@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,6 +14,7 @@ public final class BpTrendsFragment extends BaseFragment {
     /** The delegated properties of the fragment (its view binding is made by hand, so none). */
     public static final kotlin.reflect.KProperty[] bindingProperties = new kotlin.reflect.KProperty[0];
     private BpTrendsBinding binding;
+    private View boundView;
 
     @Override
     public int getLayoutRes() {
@@ -28,8 +31,10 @@ public final class BpTrendsFragment extends BaseFragment {
     }
 
     public BpTrendsBinding getBinding8() {
-        if (binding == null) {
-            binding = new BpTrendsBinding(requireView());
+        View view = requireView();
+        if (binding == null || boundView != view) {
+            binding = new BpTrendsBinding(view);
+            boundView = view;
         }
         return binding;
     }
