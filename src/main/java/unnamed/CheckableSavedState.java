@@ -13,6 +13,7 @@ public final class CheckableSavedState extends View.BaseSavedState {
 
     public CheckableSavedState(Parcel parcel) {
         super(parcel);
+        checked = parcel.readByte() != 0;
     }
 
     public CheckableSavedState(Parcelable superState) {
