@@ -15,7 +15,12 @@ class CollectLogsTask(
             val dir = File(context.applicationContext.cacheDir, "feedback")
             dir.mkdirs()
             val process = ProcessBuilder("logcat", "-d", "-t", "500").redirectErrorStream(true).start()
-            File(dir, "log.txt").writeBytes(process.inputStream.readBytes())
+            try {
+                File(dir, "log.txt").writeBytes(process.inputStream.use { it.readBytes() })
+                process.waitFor()
+            } finally {
+                process.destroy()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
