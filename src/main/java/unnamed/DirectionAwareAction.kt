@@ -9,5 +9,5 @@ class DirectionAwareAction(
     @JvmField val direction: LayoutDirection,
 ) {
     /** The scroll delta for a drag of delta pixels. */
-    fun scrollDelta(delta: Float): Float = if (direction == LayoutDirection.Rtl) -delta else delta
+    fun scrollDelta(delta: Float): Float = if (kind == 1 && direction == LayoutDirection.Rtl) -delta else delta
 }
