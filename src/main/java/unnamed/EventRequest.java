@@ -49,7 +49,13 @@ public final class EventRequest {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 try (Response answer = response) {
-                    deliver(reply, answer.isSuccessful() && answer.body() != null ? answer.body().string() : null);
+                    String text;
+                    try {
+                        text = answer.isSuccessful() && answer.body() != null ? answer.body().string() : null;
+                    } catch (IOException e) {
+                        text = null;
+                    }
+                    deliver(reply, text);
                 }
             }
         });
