@@ -17,30 +17,35 @@ public abstract class FamilyTypefaceBase extends BaseTypefaceImpl {
     private final Constructor familyConstructor;
     private final Method addFontMethod;
     private final Method freezeMethod;
+    private final Method abortCreationMethod;
 
     public FamilyTypefaceBase() {
         Class cls = null;
         Constructor constructor = null;
         Method add = null;
         Method freeze = null;
+        Method abort = null;
         Method create = null;
         try {
             cls = Class.forName("android.graphics.FontFamily");
             constructor = cls.getConstructor();
             add = cls.getMethod("addFontFromAssetManager", android.content.res.AssetManager.class, String.class, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, FontVariationAxis[].class);
             freeze = cls.getMethod("freeze");
+            abort = cls.getMethod("abortCreation");
             create = findCreateFromFamilies(cls);
         } catch (ClassNotFoundException | NoSuchMethodException e) {
             cls = null;
             constructor = null;
             add = null;
             freeze = null;
+            abort = null;
             create = null;
         }
         this.typefaceClass = cls;
         this.familyConstructor = constructor;
         this.addFontMethod = add;
         this.freezeMethod = freeze;
+        this.abortCreationMethod = abort;
         this.createFromFamiliesMethod = create;
     }
 
@@ -58,6 +63,7 @@ public abstract class FamilyTypefaceBase extends BaseTypefaceImpl {
             for (FontResourcesParserCompat.FontFileResourceEntry entry : fontInfo.getEntries()) {
                 Boolean added = (Boolean) this.addFontMethod.invoke(family, context.getAssets(), entry.getFileName(), 0, false, entry.getTtcIndex(), entry.getWeight(), entry.isItalic() ? 1 : 0, FontVariationAxis.fromFontVariationSettings(entry.getVariationSettings()));
                 if (!added) {
+                    this.abortCreationMethod.invoke(family);
                     return null;
                 }
             }
