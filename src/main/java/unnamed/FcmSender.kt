@@ -42,10 +42,12 @@ object FcmSender {
         item.put("pushtime", 1740974400000L)
         dataArr.put(item)
         val data = dataArr.toString()
-        withContext(Dispatchers.IO) {
+        val r = withContext(Dispatchers.IO) {
             ComparisonUtils.post(true, token, data, url, ctx)
         }
-        FcmPreferences.dayChangeNoticeSent = true
+        if (r == "success") {
+            FcmPreferences.dayChangeNoticeSent = true
+        }
     }
 
     @JvmStatic
@@ -163,13 +165,13 @@ object FcmSender {
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                 }
-                deviceInfoStr.append(pkgver)
+                deviceInfoStr.append(URLEncoder.encode(pkgver, StandardCharsets.UTF_8.toString()))
                 deviceInfoStr.append("&modetype=")
                 deviceInfoStr.append(FcmConfig.settings.modeType)
                 deviceInfoStr.append("&model=")
-                deviceInfoStr.append(android.os.Build.MODEL)
+                deviceInfoStr.append(URLEncoder.encode(android.os.Build.MODEL, StandardCharsets.UTF_8.toString()))
                 deviceInfoStr.append("&os_version=")
-                deviceInfoStr.append(android.os.Build.VERSION.RELEASE)
+                deviceInfoStr.append(URLEncoder.encode(android.os.Build.VERSION.RELEASE, StandardCharsets.UTF_8.toString()))
                 deviceInfoStr.append("&screen_px=").append(
                     (ctx.resources.displayMetrics.widthPixels).toString() + "x" + ctx.resources.displayMetrics.heightPixels.toString()
                 )
@@ -200,7 +202,7 @@ object FcmSender {
                 }
                 val devicelang = locale.language.lowercase(Locale.ROOT)
                 deviceInfoStr.append("&device_lan=").append(devicelang)
-                deviceInfoStr.append("&timezone=").append(TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT))
+                deviceInfoStr.append("&timezone=").append(URLEncoder.encode(TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT), StandardCharsets.UTF_8.toString()))
                 deviceInfoStr.append("&screen_px=").append(
                     (ctx.resources.displayMetrics.widthPixels).toString() + "x" + ctx.resources.displayMetrics.heightPixels.toString()
                 )
