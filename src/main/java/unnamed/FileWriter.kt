@@ -23,6 +23,7 @@ object FileWriter {
             file.writeText(text)
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 }
