@@ -31,6 +31,8 @@ public final class FirstResultContinuation implements Continuation<Object, Task<
             completion.trySetException(task.getException());
         } else if (done.getAndSet(true)) {
             completion.trySetException(new CancellationException("all tasks were cancelled"));
+        } else {
+            return completion.getTask();
         }
         cancellation.cancel();
         return completion.getTask();
