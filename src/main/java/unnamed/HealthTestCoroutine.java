@@ -71,7 +71,7 @@ public final class HealthTestCoroutine extends SuspendLambda implements BinaryFu
                 final TestRepository repository = TestRepository.counter.getInstance();
                 final HealthTestData validTest = TestRepository.counter.getInstance().getValidTest(activity.healthTests);
                 final ArrayList<ChatSessionData> list = new ArrayList<ChatSessionData>();
-                for (final Object item : validTest.levels) {
+                for (final Object item : validTest.levelList) {
                     final LevelRange levelRange = (LevelRange)item;
                     final RiskLevel level = levelRange.level;
                     final int min = levelRange.min;
