@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Typeface
 import android.widget.TextView
 
@@ -129,9 +130,10 @@ class HeartRateCoroutine2(
                 val fontExtralight: Typeface =
                     FontCache.getFont(activity, R.font.assistant_semibold)
 
-                // When the stored night mode equals NIGHT_MODE_OFF, white text replaces the
+                // When the activity is shown in the night theme, white text replaces the
                 // extra's color.
-                val forceWhiteText = Settings.appNightMode == NightMode.NIGHT_MODE_OFF.value
+                val forceWhiteText = (activity.resources.configuration.uiMode and
+                    Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
                 val textColor = if (forceWhiteText) {
                     ContextCompat.getColor(activity, R.color.color_white_all)
                 } else {
