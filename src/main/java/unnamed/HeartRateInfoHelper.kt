@@ -32,7 +32,7 @@ object HeartRateInfoHelper {
 
     /** The index of that interval on the scale, -1 when there is none. */
     @JvmStatic
-    fun getIntervalIndex(info: HeartRateInfo): Int = info.getBpmIntervals().indexOf(getIntervalFor(info))
+    fun getIntervalIndex(info: HeartRateInfo): Int = info.getBpmIntervals().let { it.indexOf(findBpmInterval(it, info.getBpm())) }
 
     /** Saves the record as the latest heart-rate summary (bpm, its interval index, its SDNN), as the start screen does. */
     @JvmStatic
