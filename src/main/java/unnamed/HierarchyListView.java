@@ -30,7 +30,7 @@ public final class HierarchyListView extends ScrollView {
 
     /**
      * Rebuilds the whole list from scratch. A null list leaves only the title row. Items are added
-     * at depth 0 with no parent, so they are appended in order.
+     * at depth 0 with no parent, so they follow the title in list order.
      */
     public final void setDatas(ArrayList<HelpItem> items) {
         contentLayout.removeAllViews();
@@ -75,6 +75,7 @@ public final class HierarchyListView extends ScrollView {
 
     // Items are inserted in reverse order right after the parent view, so they end up in list order.
     public final void addItemViews(List<HelpItem> items, int depthLevel, TextView parentView) {
+        int baseCount = this.contentLayout.getChildCount();
         for (int i = items.size() - 1; i >= 0; --i) {
             HelpItem item = items.get(i);
             TextView itemView = new TextView(this.activity);
@@ -108,7 +109,7 @@ public final class HierarchyListView extends ScrollView {
                 itemView.setPadding(itemView.getPaddingLeft() + this.paddingUnit, 0, this.paddingUnit, 0);
             }
             if (parentView == null) {
-                this.contentLayout.addView(itemView);
+                this.contentLayout.addView(itemView, baseCount);
             } else {
                 // parentView must be a child of contentLayout. Otherwise indexOfChild gives -1 and
                 // the item lands at index 0, above the title.
