@@ -165,7 +165,7 @@ public final class LayoutNodeWrapper extends LayoutOwner {
         if (!p.duringAlignmentLinesQuery) {
             // A dirty line read during the parent's measurement forces a pending relayout of this
             // node.
-            if (p.layoutDelegate.layoutState == LayoutState.Measuring) {
+            if (p.layoutDelegate.layoutState == LayoutState2.Measuring) {
                 alignmentLines.usedDuringParentMeasurement = true;
                 if (alignmentLines.dirty) {
                     p.layoutPending = true;
