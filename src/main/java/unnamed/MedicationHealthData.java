@@ -79,7 +79,7 @@ Serializable, ScheduledItem {
         jSONObject.put("data", this.data);
         jSONObject.put("list", this.list);
         jSONObject.put("UPSTREAM_SOURCE", this.upstreamSource);
-        jSONObject.put("is_new", false);
+        jSONObject.put("is_new", this.isNew);
         String json = jSONObject.toString();
         json.getClass();
         return json;
