@@ -252,11 +252,11 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
             case 0:
                 BannerViewPager bannerViewPager = (BannerViewPager) target;
                 if (bannerViewPager.pageChangeCallback != null) {
-                    bannerViewPager.getRealPosition(position);
+                    bannerViewPager.pageChangeCallback.onPageScrolled(bannerViewPager.getRealPosition(position), positionOffset, positionOffsetPixels);
                     return;
                 }
                 return;
-            // Only the fan-out kind forwards scroll offsets.
+            // Only the banner and fan-out kinds forward scroll offsets.
             case 1:
                 try {
                     ArrayList arrayList = (ArrayList) target;
