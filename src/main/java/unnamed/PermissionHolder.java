@@ -8,6 +8,8 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,6 +31,13 @@ public final class PermissionHolder {
     /** Registers the request (before the activity starts); requestNow asks at once. */
     public void attach(ComponentActivity activity, boolean requestNow) {
         this.activity = activity;
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && this.activity == activity) {
+                this.activity = null;
+                launcher = null;
+                callback = null;
+            }
+        });
         launcher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
             if (callback != null) {
                 callback.invoke(granted, activity);
@@ -45,7 +54,7 @@ public final class PermissionHolder {
 
     /** Tells the callback the camera is granted. */
     public void onPermissionGranted() {
-        if (callback != null) {
+        if (callback != null && activity != null) {
             callback.invoke(Boolean.TRUE, activity);
         }
     }
