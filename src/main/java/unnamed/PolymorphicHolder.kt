@@ -90,7 +90,7 @@ class PolymorphicHolder : ResourceConverter, AsyncSource, zzhcv, Continuation<zz
       while (lexer.hasValue()) {
          val key = lexer.readString()
          lexer.expectToken(5)
-         val element = callRecursive(Unit)
+         val element = if (lexer.peekToken() == 6.toByte()) callRecursive(Unit) else readElement()
          entries[key] = element
          token = lexer.nextToken()
          if (token == 4.toByte()) {
