@@ -7,8 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.module.bmi.db.BMIDataBean;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 public final class ProfileListAdapter extends FilterDialog {
     public static final int DEFAULT_STATE = 0;
@@ -64,13 +67,17 @@ public final class ProfileListAdapter extends FilterDialog {
     @Override
     public final void addExtraItems(ArrayList arrayList) {
         List list = this.filterGroups;
+        Set seen = new HashSet();
         switch (this.kind) {
             case 0:
                 // Records are sorted by gender, then age, before distinct. Tags therefore appear
-                // in that order, and equal records yield one tag.
+                // in that order, and records with equal gender and age yield one tag.
                 Iterator it = ((Iterable) CollectionUtils.distinct(CollectionUtils.sortedWith((Iterable) this.records, kotlin.comparisons.ComparisonsKt.compareBy(new ProfileKeySelector(0), new ProfileKeySelector(1))))).iterator();
                 while (it.hasNext()) {
                     BMIDataBean bean = (BMIDataBean) it.next();
+                    if (!seen.add(Arrays.asList(bean.getGender(), bean.getAge()))) {
+                        continue;
+                    }
                     String string = getContext().getResources().getString(2131951687, AbstractDataEncoder.getStageTitle(bean.getGender().intValue()), String.valueOf(bean.getAge()));
                     string.getClass();
                     // Only the first filter group is consulted. A null list, a missing first group
@@ -98,6 +105,9 @@ public final class ProfileListAdapter extends FilterDialog {
                 Iterator it3 = ((Iterable) CollectionUtils.distinct(CollectionUtils.sortedWith((Iterable) this.records, kotlin.comparisons.ComparisonsKt.compareBy(new ProfileKeySelector(2), new ProfileKeySelector(3))))).iterator();
                 while (it3.hasNext()) {
                     BmiEntry bmiEntry = (BmiEntry) it3.next();
+                    if (!seen.add(Arrays.asList(bmiEntry.gender, bmiEntry.age))) {
+                        continue;
+                    }
                     String string2 = getContext().getResources().getString(2131951687, AbstractDataEncoder.getStageTitle(bmiEntry.gender), String.valueOf(bmiEntry.age));
                     string2.getClass();
                     ValuePair pair2 = list != null ? (ValuePair) CollectionUtils.getOrNull(0, list) : null;
