@@ -74,9 +74,10 @@ public final class ProgressGraphDrawer implements xt2 {
       // A zero or negative size draws nothing, but the method still returns z17.a.
       if (!(width <= 0.0F) && !(height <= 0.0F)) {
          float centerY = height / 2.0F;
-         // For example, width 300 gives fadeWidth 240 and edgeWidth 80.
-         float fadeWidth = width * 0.8F;
-         Math.min(width, this.maxBarWidth);
+         // The width is capped at maxBarWidth; for example, a bar width of 300 gives fadeWidth 240 and
+         // edgeWidth 80.
+         float barWidth = Math.min(width, this.maxBarWidth);
+         float fadeWidth = barWidth * 0.8F;
          float edgeWidth = fadeWidth / 3.0F;
          ValueHolder loadingState = this.isLoadingState;
          ValueHolder progressState = this.progressState;
