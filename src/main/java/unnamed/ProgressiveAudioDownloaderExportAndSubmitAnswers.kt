@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 import androidx.core.content.FileProvider
+import heartratemonitor.heartrate.pulse.pulseapp.R
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +36,9 @@ class ProgressiveAudioDownloaderExportAndSubmitAnswers(val type: Int, val c: Con
             c.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
+            withContext(Dispatchers.Main) {
+                Toast.makeText(c, R.string.export_status_failed, Toast.LENGTH_LONG).show()
+            }
         }
     }
 }
