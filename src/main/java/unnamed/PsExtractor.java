@@ -181,10 +181,10 @@ public final class PsExtractor implements FrameSource {
                 durationReader.finish(dataReaderInput);
                 return 0;
             }
-            // Duration equals the last clock reference converted to microseconds, minus the
+            // Duration equals the adjusted last clock reference in microseconds, minus the
             // adjusted first one.
             long firstTimeUs = searchAdjuster.adjustTimestamp(firstTimestamp);
-            durationReader.durationUs = searchAdjuster.convertTimestamp(durationReader.lastTimestamp) - firstTimeUs;
+            durationReader.durationUs = searchAdjuster.adjustTimestamp(durationReader.lastTimestamp) - firstTimeUs;
             durationReader.finish(dataReaderInput);
             return 0;
         }
