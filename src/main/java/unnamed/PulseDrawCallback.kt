@@ -20,7 +20,7 @@ class PulseDrawCallback(
     override fun invoke(scope: DrawScope) {
         val dotColor = Color(color.toULong())
         val radius = widthPx / 2f
-        scope.drawCircle(dotColor, radius / 2f)
-        scope.drawCircle(dotColor.copy(alpha = 1f - scale.floatValue), radius / 2f + deltaPx * scale.floatValue, style = Stroke(onePx))
+        scope.drawCircle(dotColor, radius)
+        scope.drawCircle(dotColor.copy(alpha = 1f - scale.floatValue), radius + deltaPx * scale.floatValue, style = Stroke(onePx))
     }
 }
