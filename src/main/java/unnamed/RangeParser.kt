@@ -10,6 +10,7 @@ object RangeParser {
         return when {
             bounds.isEmpty() -> Pair(0f, 0f)
             bounds.size == 1 && text!!.trimStart().startsWith("<") -> Pair(0f, bounds[0])
+            bounds.size == 1 && text!!.trimStart().startsWith(">") -> Pair(bounds[0], Float.MAX_VALUE)
             else -> Pair(bounds[0], bounds.getOrElse(1) { bounds[0] })
         }
     }
