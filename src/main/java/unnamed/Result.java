@@ -37,6 +37,6 @@ public final class Result
     
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[] { this.value, this.error });
+        return Arrays.hashCode(new Object[] { this.value, (this.error == null) ? null : this.error.toString() });
     }
 }
