@@ -300,7 +300,6 @@ public final class ResultTaskLambda extends SuspendLambda implements Function2 {
                 if (!hrActivity.isDestroyed() && !hrActivity.isFinishing()) {
                     presenter.populate(hrActivity, hrInfo, history);
                 }
-                presenter.populate(hrActivity, hrInfo, history);
                 return Unit.INSTANCE;
             }
 
