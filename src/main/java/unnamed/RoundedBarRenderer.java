@@ -139,8 +139,8 @@ public final class RoundedBarRenderer extends BarRendererBase {
                 boolean hasItemData = ((BarChartEntry) set.getEntryForIndex(entryIndex)).data instanceof BarItemData;
                 Object selectedData = null;
                 Integer colorRes;
-                // Only entries carrying BarItemData set a shader. Other bars use renderPaint as it
-                // stands.
+                // Only entries carrying BarItemData set a shader. Other bars use renderPaint with
+                // its shader cleared.
                 if (hasItemData) {
                     colorRes = NumberFormatter.getBarStyle((BarItemData) entryData).getColorRes();
                 } else {
@@ -156,6 +156,8 @@ public final class RoundedBarRenderer extends BarRendererBase {
                     int endColor = ResourceColors.getColor(context.getResources(), colorRes, null);
                     LinearGradient gradient = new LinearGradient(left, top, right, bottom, startColor, endColor, Shader.TileMode.CLAMP);
                     renderPaint.setShader(gradient);
+                } else {
+                    renderPaint.setShader(null);
                 }
                 RectF d = new RectF(left, top, right, bottom);
                 // A radius of half the width makes both ends semicircles. Path direction flips for
