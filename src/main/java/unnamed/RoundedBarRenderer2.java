@@ -112,6 +112,8 @@ public final class RoundedBarRenderer2 extends ChartRenderer7 {
                                 axisTransformer = resultChart.getRendererRightYAxis().transformer;
                             }
                             axisTransformer.pointValuesToPixel(offsetPoints);
+                        } else {
+                            transformer.pointValuesToPixel(offsetPoints);
                         }
                         bottom = offsetPoints[1];
                     }
@@ -119,6 +121,8 @@ public final class RoundedBarRenderer2 extends ChartRenderer7 {
                 BarGradient gradient = dataSet.gradientColor;
                 if (gradient != null) {
                     paint.setShader(new LinearGradient(points[i], points[i + 1], points[rightIndex], bottom, gradient.startColor, gradient.endColor, Shader.TileMode.CLAMP));
+                } else {
+                    paint.setShader(null);
                 }
                 float left = points[i];
                 float right = points[rightIndex];
