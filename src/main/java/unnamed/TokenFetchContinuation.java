@@ -70,7 +70,7 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
 
       Object parsed;
       try {
-         JSONObject body = new JSONObject(response.body().string());
+         JSONObject body = new JSONObject(response.peekBody(Long.MAX_VALUE).string());
          if (body.has("code") && !body.isNull("code")) {
             parsed = body.getInt("code");
          } else {
