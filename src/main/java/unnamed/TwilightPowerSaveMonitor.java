@@ -117,15 +117,15 @@ public final class TwilightPowerSaveMonitor extends ContextBoundCipherBase {
                         long j = sunCalculatorInstance.sunset;
                         long j2 = sunCalculatorInstance.sunrise;
                         sunCalculatorInstance.calculate(86400000L + currentTimeMillis, safeLastKnownLocation2.getLatitude(), safeLastKnownLocation2.getLongitude());
-                        long j3 = sunCalculatorInstance.sunset;
+                        long j3 = sunCalculatorInstance.sunrise;
                         // Without both times for today, check again in twelve hours.
                         long j4 = 43200000 + currentTimeMillis;
                         // The next check is one minute after the chosen transition. For example, a
                         // transition at 18:00:00 gives 18:01:00.
                         if (j != -1 && j2 != -1) {
-                            if (currentTimeMillis > j2) {
+                            if (currentTimeMillis > j) {
                                 j = j3;
-                            } else if (currentTimeMillis > j) {
+                            } else if (currentTimeMillis <= j2) {
                                 j = j2;
                             }
                             j4 = 60000 + j;
