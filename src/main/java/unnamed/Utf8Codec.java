@@ -318,7 +318,7 @@ public final class Utf8Codec implements zzagn{
             } else if(l == j + 1 && f10 > 0.0F && j < 26){
                 float f19 = af[j];
                 float f20 = ErrorReporter.clamp((f12 - f19) * f10 + f19 + 0.5F, 0.05F, 0.95F);
-                float f21 = f + (float)l * f8;
+                float f21 = f + ((float)j + f10) * f8;
                 float f22 = f3 * f20;
                 boolean flag;
                 if(extremes != null && l >= extremes.startIndex && l <= extremes.endIndex)
