@@ -459,7 +459,7 @@ class AIChatManager : BaseViewModel() {
                 var info: HeartRateInfo?
                 try {
                     info = HeartRateDao.getDaoSession().heartRateInfoDao.queryBuilder()
-                        .where(HeartRateInfoDao.Properties.RecordTime.eq(date))
+                        .where(HeartRateInfoDao.Properties.IsDeleted.eq(false), HeartRateInfoDao.Properties.RecordTime.eq(date))
                         .limit(1)
                         .unique()
                 } catch (e: Exception) {
