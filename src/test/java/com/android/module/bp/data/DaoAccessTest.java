@@ -64,6 +64,20 @@ public class DaoAccessTest {
     }
 
     @Test
+    public void recentRecordsSkipADeletedRecordAtTheirTime() {
+        AppUtils5.appContext = RuntimeEnvironment.getApplication(); // as TheApp sets it
+        DaoAccess.openDatabase(RuntimeEnvironment.getApplication());
+        DaoAccess.daoSession.getBPRecordDao().insertOrReplace(record(1_000L, 120, 80, 70));
+        BmiEntry deleted = record(2_000L, 130, 85, 72);
+        DaoAccess.daoSession.getBPRecordDao().insertOrReplace(deleted);
+        DaoAccess.markDeleted(deleted);
+
+        List<BmiEntry> recent = DaoAccess.loadRecentRecords(RuntimeEnvironment.getApplication(), 2_000L);
+        assertEquals(1, recent.size());
+        assertEquals(120, recent.get(0).systolic);
+    }
+
+    @Test
     public void answersNullWhileClosed() {
         DaoAccess.daoSession = null;
         assertNull(DaoAccess.loadAllRecords());
