@@ -57,4 +57,18 @@ public class BloodSugarRecordStoreTest {
         assertEquals(3, BloodSugarRecordStore.session.getBSRecordDao().count());
         assertEquals(2, BloodSugarRecordStore.loadRecentRecords(RuntimeEnvironment.getApplication(), 4_000L).size());
     }
+
+    @Test
+    public void recentRecordsSkipADeletedRecordAtTheirTime() {
+        AppUtils5.appContext = RuntimeEnvironment.getApplication(); // as TheApp sets it
+        BloodSugarRecordStore.initSession(RuntimeEnvironment.getApplication());
+        BloodSugarRecordStore.session.getBSRecordDao().insertOrReplace(record(5.4, 1_000L));
+        BloodSugarRecord deleted = record(6.1, 2_000L);
+        BloodSugarRecordStore.session.getBSRecordDao().insertOrReplace(deleted);
+        BloodSugarRecordStore.markDeleted(deleted);
+
+        List<?> recent = BloodSugarRecordStore.loadRecentRecords(RuntimeEnvironment.getApplication(), 2_000L);
+        assertEquals(1, recent.size());
+        assertEquals(5.4, ((BloodSugarRecord) recent.get(0)).bloodSugar, 0.0);
+    }
 }
