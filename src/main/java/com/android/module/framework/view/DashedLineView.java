@@ -108,6 +108,7 @@ public final class DashedLineView extends View {
         dashedHeight = typedArray.getDimension(2, dashedHeight);
         stockColor = typedArray.getColor(1, stockColor);
         divider = typedArray.getDimension(0, divider);
+        typedArray.recycle();
 
         // Setup Paint
         paint.setColor(stockColor);
