@@ -12,6 +12,9 @@ public final class SavedState extends View.BaseSavedState {
 
     public SavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
+        this.selectedPosition = parcel.readInt();
+        this.scrollOffset = parcel.readInt();
+        this.childState = parcel.readParcelable(classLoader);
     }
 
     @Override
