@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import com.android.module.bmi.db.BMIDataBean
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,11 @@ class BmiDataManagerTest {
         this.notes = listOf("morning")
     }
 
+    @After
+    fun clearStore() {
+        BmiDataManager.getDaoSession().bmiDataBeanDao.deleteAll()
+    }
+
     @Test
     fun storesReadsRangesAndSoftDeletes() = runBlocking {
         AppUtils5.appContext = RuntimeEnvironment.getApplication() // as TheApp sets it
@@ -42,5 +48,16 @@ class BmiDataManagerTest {
         assertEquals(3, BmiDataManager.queryRecords(false, false).size)
         assertEquals(71.0, BmiDataManager.getLatestRecord()!!.weight, 0.0)
         assertEquals(listOf(70.5, 71.0), BmiDataManager.getRecentRecords(4_000L).map { it!!.weight })
+    }
+
+    /** A record deleted at exactly the anchor time stays out of the recent records. */
+    @Test
+    fun recentRecordsLeaveOutARecordDeletedAtTheAnchorTime() = runBlocking {
+        AppUtils5.appContext = RuntimeEnvironment.getApplication()
+        bean(1_000L, 70.5).notifyRecordChangedAsync()
+        val anchor = bean(4_000L, 72.0)
+        anchor.notifyRecordChangedAsync()
+        anchor.markDeleted()
+        assertEquals(listOf(70.5), BmiDataManager.getRecentRecords(4_000L).map { it!!.weight })
     }
 }
