@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import com.android.module.aidoctor.api.base.MessageReqNewData;
 
@@ -48,10 +49,13 @@ public class AiDoctorRequestTest {
     }
 
     private HeartApi api() {
+        return api(new OkHttpClient.Builder().readTimeout(30L, TimeUnit.SECONDS).build());
+    }
+
+    private HeartApi api(OkHttpClient okHttp) {
         Application app = RuntimeEnvironment.getApplication();
         ApiConfig.setBaseUrl(app, server.baseUrl());
         ApiConfig config = ApiConfig.load(app);
-        OkHttpClient okHttp = new OkHttpClient.Builder().readTimeout(30L, TimeUnit.SECONDS).build();
         ApiClient client = new ApiClient(okHttp, HttpUrl.get(config.baseUrl),
                 Collections.singletonList(ResponseConverterFactory.shared), Collections.emptyList(), null);
         return (HeartApi) Proxy.newProxyInstance(HeartApi.class.getClassLoader(), new Class<?>[]{HeartApi.class},
@@ -81,6 +85,20 @@ public class AiDoctorRequestTest {
         assertEquals("Stand-in reply to: Is 72 bpm normal?", holder.item.text);
         assertEquals("", holder.item.message);
         assertEquals(Integer.valueOf(1), holder.count);
+    }
+
+    // The request step of SafeWebInterceptor reads the reply's body code; the caller then reads the same body
+    @Test
+    public void theReplyStaysReadableAfterTheBodyCodeIsChecked() throws Exception {
+        IntegrityResponse grant = new IntegrityResponse("grant", 0, null, false, false);
+        HeartApi api = api(new OkHttpClient.Builder().readTimeout(30L, TimeUnit.SECONDS)
+                .addInterceptor(chain -> (Response) new TokenFetchContinuation(chain, null, new Flag(), null).invoke(grant, null))
+                .build());
+        MultipartBody body = form("Is 72 bpm normal?");
+        AnalysisResponse response = (AnalysisResponse) BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, continuation) -> api.analyzeHeart(body, continuation));
+
+        assertEquals("Stand-in reply to: Is 72 bpm normal?", ((ItemHolder) response).item.text);
     }
 
     @Test
