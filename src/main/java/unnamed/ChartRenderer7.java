@@ -331,6 +331,8 @@ public class ChartRenderer7 extends AbstractItemFilter {
                 if (gradientColor != null) {
                     float left = buffer[j];
                     this.renderPaint.setShader(new LinearGradient(left, buffer[j + 3], left, buffer[j + 1], gradientColor.startColor, gradientColor.endColor, Shader.TileMode.MIRROR));
+                } else {
+                    this.renderPaint.setShader(null);
                 }
                 canvas.drawRect(buffer[j], buffer[j + 1], buffer[right], buffer[j + 3], this.renderPaint);
                 if (drawBorder) {
