@@ -286,16 +286,16 @@ public final class BmiChartController {
             // example, with ordinal 0, the start becomes the first of the earlier of the first
             // record's month and M-3, minus 3 months.
             this.calendar.setTimeInMillis(this.rangeStart);
-            this.calendar.set(5, 1);
+            this.calendar.set(Calendar.DAY_OF_MONTH, 1);
             switch (this.range.ordinal()) {
                 case 0:
-                    this.calendar.add(2, -3);
+                    this.calendar.add(Calendar.MONTH, -3);
                     break;
                 case 1:
-                    this.calendar.add(2, -12);
+                    this.calendar.add(Calendar.MONTH, -12);
                     break;
                 case 2:
-                    this.calendar.add(2, -24);
+                    this.calendar.add(Calendar.MONTH, -24);
                     break;
                 default:
                     ErrorReporter2.report();
@@ -303,16 +303,16 @@ public final class BmiChartController {
             }
             this.rangeStart = this.calendar.getTimeInMillis();
             this.calendar.setTimeInMillis(this.rangeEnd);
-            this.calendar.set(5, 1);
+            this.calendar.set(Calendar.DAY_OF_MONTH, 1);
             switch (this.range.ordinal()) {
                 case 0:
-                    this.calendar.add(2, 3);
+                    this.calendar.add(Calendar.MONTH, 3);
                     break;
                 case 1:
-                    this.calendar.add(2, 12);
+                    this.calendar.add(Calendar.MONTH, 12);
                     break;
                 case 2:
-                    this.calendar.add(2, 24);
+                    this.calendar.add(Calendar.MONTH, 24);
                     break;
                 default:
                     ErrorReporter2.report();
@@ -343,15 +343,15 @@ public final class BmiChartController {
                         ErrorReporter2.report();
                         return;
                     }
-                    if (calendar2.get(2) == 0) {
+                    if (calendar2.get(Calendar.MONTH) == Calendar.JANUARY) {
                         ColorTheme gd = new ColorTheme(i2);
-                        gd.label = String.valueOf(calendar2.get(1));
+                        gd.label = String.valueOf(calendar2.get(Calendar.YEAR));
                         gd.textColor = this.lineColor;
                         gd.backgroundColor = this.gridColor;
                         arrayList3.add(gd);
                     }
-                } else if ((this.range == DateUnit.DATE_DAY && calendar2.get(5) == 1) || (this.range == DateUnit.DATE_WEEK && calendar2.get(2) != i)) {
-                    i = calendar2.get(2);
+                } else if ((this.range == DateUnit.DATE_DAY && calendar2.get(Calendar.DAY_OF_MONTH) == 1) || (this.range == DateUnit.DATE_WEEK && calendar2.get(Calendar.MONTH) != i)) {
+                    i = calendar2.get(Calendar.MONTH);
                     ColorTheme gd2 = new ColorTheme(i2);
 
                     long timeInMillis = calendar2.getTimeInMillis();
@@ -363,7 +363,7 @@ public final class BmiChartController {
                     Calendar instance2 = Calendar.getInstance();
                     instance2.setTimeInMillis(timeInMillis);
                     String format;
-                    if (instance.get(1) == instance2.get(1)) {
+                    if (instance.get(Calendar.YEAR) == instance2.get(Calendar.YEAR)) {
                         Locale locale = context.getResources().getConfiguration().locale;
                         format = ExceptionFactory.formatDate(timeInMillis, new SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, "MMM"), locale));
                     } else {
@@ -445,8 +445,8 @@ public final class BmiChartController {
                 this.zeroEntries.add(new ChartEntry(i2, 0f));
                 switch (this.range.ordinal()) {
                     case 0:
-                        this.labels.add(String.valueOf(calendar2.get(5)));
-                        calendar2.add(6, 1);
+                        this.labels.add(String.valueOf(calendar2.get(Calendar.DAY_OF_MONTH)));
+                        calendar2.add(Calendar.DAY_OF_YEAR, 1);
                         break;
                     case 1:
                         Date time = calendar2.getTime();
@@ -455,16 +455,15 @@ public final class BmiChartController {
                         Calendar instance3 = Calendar.getInstance();
                         instance3.setTimeInMillis(timeMillis);
                         instance3.setTime(time);
-                        // Moves back to the first day of the week: 7 is DAY_OF_WEEK and 6 is
-                        // DAY_OF_YEAR. For example, DAY_OF_WEEK 4 steps back 3 days. The label is
-                        // that day's date.
-                        instance3.add(6, (-instance3.get(7)) + 1);
-                        this.labels.add(String.valueOf(instance3.get(5)));
-                        calendar2.add(3, 1);
+                        // Moves back to the first day of the week. For example, DAY_OF_WEEK 4
+                        // steps back 3 days. The label is that day's date.
+                        instance3.add(Calendar.DAY_OF_YEAR, (-instance3.get(Calendar.DAY_OF_WEEK)) + 1);
+                        this.labels.add(String.valueOf(instance3.get(Calendar.DAY_OF_MONTH)));
+                        calendar2.add(Calendar.WEEK_OF_YEAR, 1);
                         break;
                     case 2:
-                        this.labels.add(String.valueOf(calendar2.get(2) + 1));
-                        calendar2.add(2, 1);
+                        this.labels.add(String.valueOf(calendar2.get(Calendar.MONTH) + 1));
+                        calendar2.add(Calendar.MONTH, 1);
                         break;
                     default:
                         ErrorReporter2.report();
@@ -499,21 +498,21 @@ public final class BmiChartController {
                     long j2 = this.rangeStart;
 
                     Calendar calendar4 = Calendar.getInstance();
-                    calendar4.set(11, 0);
-                    calendar4.set(12, 0);
-                    calendar4.set(13, 0);
-                    calendar4.set(14, 0);
+                    calendar4.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar4.set(Calendar.MINUTE, 0);
+                    calendar4.set(Calendar.SECOND, 0);
+                    calendar4.set(Calendar.MILLISECOND, 0);
                     calendar4.setTimeInMillis(dateTime);
 
                     Calendar calendar5 = Calendar.getInstance();
-                    calendar5.set(11, 0);
-                    calendar5.set(12, 0);
-                    calendar5.set(13, 0);
-                    calendar5.set(14, 0);
+                    calendar5.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar5.set(Calendar.MINUTE, 0);
+                    calendar5.set(Calendar.SECOND, 0);
+                    calendar5.set(Calendar.MILLISECOND, 0);
                     calendar5.setTimeInMillis(j2);
                     // Month distance across years. For example, record month 4 of year Y+1 against
                     // start month 9 of year Y gives (4-9)+12 = 7.
-                    iDaysBetween = Math.abs(((calendar4.get(2) - calendar5.get(2)) + ((calendar4.get(1) - calendar5.get(1)) * 12)));
+                    iDaysBetween = Math.abs(((calendar4.get(Calendar.MONTH) - calendar5.get(Calendar.MONTH)) + ((calendar4.get(Calendar.YEAR) - calendar5.get(Calendar.YEAR)) * 12)));
 
                 } else {
                     Number recordTime3 = (Number) bMIDataBean2.getRecordTime();
@@ -523,19 +522,19 @@ public final class BmiChartController {
 
                     Calendar calendar6 = Calendar.getInstance();
                     calendar6.setTimeInMillis(j3);
-                    calendar6.set(11, 0);
-                    calendar6.set(12, 0);
-                    calendar6.set(13, 0);
-                    calendar6.set(14, 0);
-                    calendar6.add(6, (-calendar6.get(7)) + 1);
+                    calendar6.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar6.set(Calendar.MINUTE, 0);
+                    calendar6.set(Calendar.SECOND, 0);
+                    calendar6.set(Calendar.MILLISECOND, 0);
+                    calendar6.add(Calendar.DAY_OF_YEAR, (-calendar6.get(Calendar.DAY_OF_WEEK)) + 1);
 
                     Calendar calendar7 = Calendar.getInstance();
                     calendar7.setTimeInMillis(j4);
-                    calendar7.set(11, 0);
-                    calendar7.set(12, 0);
-                    calendar7.set(13, 0);
-                    calendar7.set(14, 0);
-                    calendar7.add(6, (-calendar7.get(7)) + 1);
+                    calendar7.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar7.set(Calendar.MINUTE, 0);
+                    calendar7.set(Calendar.SECOND, 0);
+                    calendar7.set(Calendar.MILLISECOND, 0);
+                    calendar7.add(Calendar.DAY_OF_YEAR, (-calendar7.get(Calendar.DAY_OF_WEEK)) + 1);
                     // 604800000 ms is 7 days. Both times are snapped to week start, so 3 weeks
                     // apart gives 1814400000 / 604800000 = 3.
                     long timeInMillis3 = (calendar7.getTimeInMillis() - calendar6.getTimeInMillis()) / 604800000L;
