@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.text.format.DateFormat;
+import android.view.View;
 
 import com.android.module.bmi.db.BMIDataBean;
 import com.github.mikephil.charting.charts.LineChart;
@@ -203,8 +204,8 @@ public final class BmiChartController {
      */
     public final void updateChart(List list, boolean z, xt2 function1) {
 
-        // 4 is View.INVISIBLE, set before the rebuild starts.
-        this.chart.setVisibility(4);
+        // Hidden before the rebuild starts.
+        this.chart.setVisibility(View.INVISIBLE);
 
         //记录当前选中的时间位置和记录
         long getSelectTime = -1;
