@@ -321,13 +321,11 @@ public final class BmiChartController {
             }
             this.rangeEnd = this.calendar.getTimeInMillis();
 
-            long lJ = this.rangeStart;
             Calendar calendar2 = Calendar.getInstance();
-            calendar2.setTimeInMillis(lJ);
+            calendar2.setTimeInMillis(this.rangeStart);
 
-            long lJ2 = this.rangeEnd;
             Calendar calendar3 = Calendar.getInstance();
-            calendar3.setTimeInMillis(lJ2);
+            calendar3.setTimeInMillis(this.rangeEnd);
 
             this.labels.clear();
             this.timestamps.clear();
@@ -496,8 +494,6 @@ public final class BmiChartController {
                     recordTime2.getClass();
                     long dateTime = recordTime2.longValue();
 
-                    long j2 = this.rangeStart;
-
                     Calendar calendar4 = Calendar.getInstance();
                     calendar4.set(Calendar.HOUR_OF_DAY, 0);
                     calendar4.set(Calendar.MINUTE, 0);
@@ -510,16 +506,15 @@ public final class BmiChartController {
                     calendar5.set(Calendar.MINUTE, 0);
                     calendar5.set(Calendar.SECOND, 0);
                     calendar5.set(Calendar.MILLISECOND, 0);
-                    calendar5.setTimeInMillis(j2);
+                    calendar5.setTimeInMillis(this.rangeStart);
                     // Month distance across years. For example, record month 4 of year Y+1 against
                     // start month 9 of year Y gives (4-9)+12 = 7.
                     iDaysBetween = Math.abs(((calendar4.get(Calendar.MONTH) - calendar5.get(Calendar.MONTH)) + ((calendar4.get(Calendar.YEAR) - calendar5.get(Calendar.YEAR)) * 12)));
 
                 } else {
-                    Number recordTime3 = (Number) bMIDataBean2.getRecordTime();
+                    Number recordTime3 = bMIDataBean2.getRecordTime();
                     recordTime3.getClass();
                     long j3 = recordTime3.longValue();
-                    long j4 = this.rangeStart;
 
                     Calendar calendar6 = Calendar.getInstance();
                     calendar6.setTimeInMillis(j3);
@@ -530,7 +525,7 @@ public final class BmiChartController {
                     calendar6.add(Calendar.DAY_OF_YEAR, (-calendar6.get(Calendar.DAY_OF_WEEK)) + 1);
 
                     Calendar calendar7 = Calendar.getInstance();
-                    calendar7.setTimeInMillis(j4);
+                    calendar7.setTimeInMillis(this.rangeStart);
                     calendar7.set(Calendar.HOUR_OF_DAY, 0);
                     calendar7.set(Calendar.MINUTE, 0);
                     calendar7.set(Calendar.SECOND, 0);
@@ -673,8 +668,7 @@ public final class BmiChartController {
                             Object next8 = iterator8.next();
                             next8.getClass();
                             ChartEntry chartEntry3 = (ChartEntry) next8;
-                            ChartEntry chartEntry4 = new ChartEntry(chartEntry3.x, chartEntry3.getY(), chartEntry3.data);
-                            list4.add(chartEntry4);
+                            list4.add(new ChartEntry(chartEntry3.x, chartEntry3.getY(), chartEntry3.data));
                         }
                     }
                 }
