@@ -117,13 +117,11 @@ public final class ProfileListAdapter extends FilterDialog {
                         while (it4.hasNext()) {
                             FilterTag filterTag3 = (FilterTag) it4.next();
                             Integer gender = filterTag3.gender;
-                            int entryGender = bmiEntry.gender;
                             // Here the tag's gender and age must be non-null and equal the entry's
                             // ints, so a null in the tag never matches.
-                            if (gender != null && gender.intValue() == entryGender) {
+                            if (gender != null && gender.intValue() == bmiEntry.gender) {
                                 Integer age = filterTag3.age;
-                                int entryAge = bmiEntry.age;
-                                if (age != null && age.intValue() == entryAge) {
+                                if (age != null && age.intValue() == bmiEntry.age) {
                                     filterTag2 = filterTag3;
                                     break;
                                 }
