@@ -35,9 +35,8 @@ class AiFaqActivity : NavigationBaseActivity() {
      * The load runs in this screen's lifecycle scope, so it ends when this screen is destroyed.
      */
     override fun loadFaqs() {
-        val vm = viewModel
         lifecycleScope.launch {
-            vm.loadCountryFaq(this@AiFaqActivity)
+            viewModel.loadCountryFaq(this@AiFaqActivity)
         }
     }
 
