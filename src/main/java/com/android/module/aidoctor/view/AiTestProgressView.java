@@ -3,6 +3,7 @@ package com.android.module.aidoctor.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -85,10 +86,10 @@ public final class AiTestProgressView extends View {
     public AiTestProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.maxValue = 100;
-        // -65536 is opaque red (0xFFFF0000). It is the default when the attribute is absent.
-        this.progressColor = -65536;
+        // Red is the default when the attribute is absent.
+        this.progressColor = Color.RED;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrs.TEST_PROGRESS_ATTRS);
-        this.progressColor = obtainStyledAttributes.getColor(2, -65536);
+        this.progressColor = obtainStyledAttributes.getColor(2, Color.RED);
         // The defaults are progress 20 and maximum 100. The attribute values are not range-checked
         // against each other.
         this.progress = obtainStyledAttributes.getInt(1, 20);
