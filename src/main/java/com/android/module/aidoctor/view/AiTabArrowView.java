@@ -168,7 +168,7 @@ public final class AiTabArrowView extends View {
         // The box stops tipHeight above the bottom, leaving room for the arrow. Example: height
         // 40, tipHeight 14, strokeWidth 1 gives rectBottom 25.5 and the tip at 39.5.
         float rectBottom = (height - this.tipHeight) - strokeHalf;
-        float resolvedTip = rectBottom + this.tipHeight;
+        float tipY = rectBottom + this.tipHeight;
         // The radius is capped at half the box height and half the width. Example: cornerRadius
         // 20, left 0.5, rectBottom 25.5 gives a limit of 12.5. A width of 100 allows up to 49.5,
         // so the radius is 12.5.
@@ -183,7 +183,6 @@ public final class AiTabArrowView extends View {
             radius = maxHorizontalCorner;
         }
         float centerX = width * 0.5f;
-        float tipY = resolvedTip;
         // The fill runs clockwise: along the top and right side, down to the arrow tip, back up to
         // the arrow's left base, then along the left side, before closing.
         this.fillPath.moveTo(left + radius, left);
