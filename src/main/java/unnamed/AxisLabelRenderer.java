@@ -505,7 +505,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
         boolean flipped = this.flipped;
 
         switch (mode){
-            case 0: ic7 mViewPortHandler = (ic7) this.chartData;
+            case 0: ic7 mViewPortHandler = this.chartData;
                 if (xAxis.t && xAxis.a) {
                     int axisLineColor = xAxis.j;
                     Paint paint = tickPaint;
@@ -537,7 +537,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                     }
                 }
                 break;
-            case 1: ic7 mViewPortHandler1 = (ic7) this.chartData;
+            case 1: ic7 mViewPortHandler1 = this.chartData;
                 if (xAxis.t && xAxis.a) {
                     int axisLineColor = xAxis.j;
                     Paint paint = tickPaint;
@@ -565,7 +565,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                     }
                 }
                 break;
-            default:ic7 mViewPortHandler2 = (ic7) this.chartData;
+            default:ic7 mViewPortHandler2 = this.chartData;
                 if (xAxis.t && xAxis.a) {
                     int axisLineColor = xAxis.j;
                     Paint paint = tickPaint;
