@@ -79,7 +79,7 @@ public final class HierarchyListView extends ScrollView {
         for (int i = items.size() - 1; i >= 0; --i) {
             HelpItem item = items.get(i);
             TextView itemView = new TextView(this.activity);
-            itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, this.itemHeight));
+            itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.itemHeight));
             if (depthLevel == 0) {
                 // Only top-level items get an explicit color and size. Deeper levels keep the
                 // TextView defaults.
