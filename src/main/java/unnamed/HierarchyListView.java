@@ -89,7 +89,7 @@ public final class HierarchyListView extends ScrollView {
             itemView.setGravity(Gravity.CENTER_VERTICAL);
             // Start padding grows by 1.5 units per level. For example, with paddingUnit 20, depth
             // 0 gives 20, depth 1 gives 50 and depth 2 gives 80.
-            int paddingStart = (int) ((double) (this.paddingUnit * depthLevel) * 1.5D + (double) this.paddingUnit);
+            int paddingStart = (int) ((this.paddingUnit * depthLevel) * 1.5D + this.paddingUnit);
             itemView.setPadding(paddingStart, 0, this.paddingUnit, 0);
             itemView.setCompoundDrawablePadding(this.paddingUnit / 2);
             // The styled attributes are obtained per item and recycled right after the drawable is
