@@ -113,8 +113,7 @@ public final class OpenAd implements LifecycleObserver {
                 || (lastLoadTime != 0 && System.currentTimeMillis() - lastLoadTime > AdNetworkUtils.getAdExpireTime(activity))) {
             loadAd(activity);
         } else {
-            OpenAdLoader ad2 = appOpenAd;
-            ad2.show(activity, OpenAdShowListener.INSTANCE);
+            ad.show(activity, OpenAdShowListener.INSTANCE);
             // Marks the loader as used so that the next loadAd discards it.
             shouldCloseOnStart = true;
         }
