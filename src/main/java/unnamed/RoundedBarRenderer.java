@@ -151,7 +151,6 @@ public final class RoundedBarRenderer extends BarRendererBase {
                 if (colorRes != null) {
                     Resources resources = context.getResources();
                     int colorId = colorRes;
-                    ThreadLocal typedValueCache = FontLoader.typedValueCache;
                     int startColor = ResourceColors.getColor(resources, colorId, null);
                     int endColor = ResourceColors.getColor(context.getResources(), colorRes, null);
                     LinearGradient gradient = new LinearGradient(left, top, right, bottom, startColor, endColor, Shader.TileMode.CLAMP);
