@@ -137,9 +137,8 @@ public final class TwilightPowerSaveMonitor extends ContextBoundCipherBase {
                         z = z2;
                     } else {
                         Log.i("TwilightManager", "Could not get last known location. This is probably because the app does not have any location permissions. Falling back to hardcoded sunrise/sunset values.");
-                        // Field 11 is HOUR_OF_DAY. Without any location, hours 22 to 23 and 0 to 5
-                        // count as night.
-                        int i2 = Calendar.getInstance().get(11);
+                        // Without any location, hours 22 to 23 and 0 to 5 count as night.
+                        int i2 = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                         z = i2 < 6 || i2 >= 22;
                     }
                 }
