@@ -7,8 +7,8 @@ import android.graphics.Paint;
  * A mutable holder with no initialisers, so style, tag and dashEffect start null.
  */
 public final class DashedLineStyle extends BaseLineStyle {
-    public float strokeWidth;
-    public float dashPhase;
+    public float limit;
+    public float lineWidth;
     public int color;
     public Paint.Style style;
     public String tag;

@@ -93,15 +93,15 @@ public final class ResultChartUpdater extends SuspendLambda implements Function2
         String label = String.valueOf(labelValue);
 
         DashedLineStyle limitLine = new DashedLineStyle();
-        limitLine.strokeWidth = 0.0f;
-        limitLine.dashPhase = 2.0f;
+        limitLine.limit = 0.0f;
+        limitLine.lineWidth = 2.0f;
         limitLine.color = Color.rgb(237, 91, 91);
         limitLine.style = Paint.Style.FILL_AND_STROKE;
         limitLine.dashEffect = null;
         limitLine.alpha = 3;
-        limitLine.strokeWidth = limit;
+        limitLine.limit = limit;
         limitLine.tag = label;
-        limitLine.dashPhase = DensityUtils.dpToPx(1.3f);
+        limitLine.lineWidth = DensityUtils.dpToPx(1.3f);
         limitLine.enabled = true;
         Context context = this.context;
         limitLine.color = !this.view.resting ? ColorCompat.getColor(context, R.color.text_color_121727) : ColorCompat.getColor(context, R.color.colorPrimary);

@@ -88,11 +88,11 @@ public class XAxisPainter extends ChartAxisPainter {
             if (!line.enabled) {
                 continue;
             }
-            pts[0] = line.strokeWidth;
+            pts[0] = line.limit;
             pts[1] = 0f;
             transformer.pointValuesToPixel(pts);
             limitLinePaint.setColor(line.color);
-            limitLinePaint.setStrokeWidth(line.dashPhase);
+            limitLinePaint.setStrokeWidth(line.lineWidth);
             limitLinePaint.setPathEffect(line.dashEffect);
             c.drawLine(pts[0], viewPort.contentRect.bottom, pts[0], viewPort.contentRect.top, limitLinePaint);
         }

@@ -216,17 +216,17 @@ public class yl7 extends ChartAxisPainter {
 
             int clipRestoreCount = c.save();
             mLimitLineClippingRect.set(viewPortHandler.contentRect);
-            // l.dashPhase acts as both the clip margin and the stroke width. l.strokeWidth is the
+            // l.lineWidth acts as both the clip margin and the stroke width. l.limit is the
             // value converted to a pixel y below.
-            mLimitLineClippingRect.inset(0, -l.dashPhase);
+            mLimitLineClippingRect.inset(0, -l.lineWidth);
             c.clipRect(mLimitLineClippingRect);
 
             limitLinePaint.setStyle(Paint.Style.STROKE);
             limitLinePaint.setColor(l.color);
-            limitLinePaint.setStrokeWidth(l.dashPhase);
+            limitLinePaint.setStrokeWidth(l.lineWidth);
             limitLinePaint.setPathEffect(l.dashEffect);
 
-            pts[1] = l.strokeWidth;
+            pts[1] = l.limit;
             transformer.pointValuesToPixel(pts);
 
             limitLinePath.moveTo(viewPortHandler.contentRect.left, pts[1]);
@@ -250,7 +250,7 @@ public class yl7 extends ChartAxisPainter {
 
                 float labelLineHeight = DensityUtils.textHeight(limitLinePaint, label);
                 float xOffset = DensityUtils.dpToPx(4f) + l.xOffset;
-                float yOffset = l.dashPhase + labelLineHeight + l.yOffset;
+                float yOffset = l.lineWidth + labelLineHeight + l.yOffset;
 
                 // alpha picks the label corner: 3 is right above the line, 4 is right below, 1 is
                 // left above, and any other value is left below.
