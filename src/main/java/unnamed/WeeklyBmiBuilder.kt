@@ -18,12 +18,12 @@ class WeeklyBmiBuilder(
 
         // 缓存列表
         val weightCache = mutableListOf<Double>()
-        val fatCache = mutableListOf<Double>()
+        val heightCache = mutableListOf<Double>()
         val bmiCache = mutableListOf<Float>()
 
         // Not reset per day: ends holding the latest record's value from the last day that has
         // data.
-        var progressWeight = 0.0
+        var latestHeight = 0.0
 
         // 循环：生成每天的数据
         for (day in 0 until 7) {
@@ -33,7 +33,7 @@ class WeeklyBmiBuilder(
 
             // 清空缓存
             weightCache.clear()
-            fatCache.clear()
+            heightCache.clear()
             bmiCache.clear()
 
             // 当日最新记录容器
@@ -51,13 +51,13 @@ class WeeklyBmiBuilder(
                     // averages.
                     if (dayStart <= t && t < dayEnd && entity.weight > 0) {
                         weightCache.add(BmiRecordUtils.getWeightIn(entity, 1))
-                        fatCache.add(BmiRecordUtils.getHeightIn(entity, 0))
+                        heightCache.add(BmiRecordUtils.getHeightIn(entity, 0))
                         bmiCache.add(entity.bmi!!)
 
                         // 更新进度与用户信息
                         if (latestTimeVal < entity.recordTime!!) {
                             latestTimeVal = entity.recordTime!!
-                            progressWeight = BmiRecordUtils.getHeightIn(entity, 0)
+                            latestHeight = BmiRecordUtils.getHeightIn(entity, 0)
                             finalAge = entity.age!!
                             // Gender -1 keeps the earlier gender.
                             if (entity.gender != -1) {
@@ -71,7 +71,7 @@ class WeeklyBmiBuilder(
             // 计算当日平均值
             val todayBmi = if (bmiCache.isNotEmpty()) bmiCache.sum() / bmiCache.size else 0f
             val todayWeight = if (weightCache.isNotEmpty()) weightCache.sum() / weightCache.size else 0.0
-            val todayFat = if (fatCache.isNotEmpty()) fatCache.sum() / fatCache.size else 0.0
+            val todayHeight = if (heightCache.isNotEmpty()) heightCache.sum() / heightCache.size else 0.0
 
             // 计算星期索引，一周从周一开始时周日排在最后
             var dayIndex = DateUtils.dayOfWeek(dayStart) - 1
@@ -80,7 +80,7 @@ class WeeklyBmiBuilder(
             }
 
             // 构建每日详情
-            results.add(BmiDayRecord(dayIndex, finalAge, genderCode, todayBmi.toDouble(), todayWeight, todayFat))
+            results.add(BmiDayRecord(dayIndex, finalAge, genderCode, todayBmi.toDouble(), todayWeight, todayHeight))
         }
 
         // 3. 统计本周总数据
@@ -90,10 +90,10 @@ class WeeklyBmiBuilder(
         val validDays = results.filter { it.weight > 0 }
         // Only days with weight count: 70 and 72 give 71, not 142/7.
         val avgWeight = if (validDays.isNotEmpty()) validDays.sumOf { it.weight } / validDays.size else 0.0
-        val currentProgressWeight = progressWeight
+        val currentHeight = latestHeight
 
-        val weightChange = if (currentProgressWeight != 0.0) {
-            HeartRateViewModel.calculateRatio(avgWeight, currentProgressWeight)
+        val weightChange = if (currentHeight != 0.0) {
+            HeartRateViewModel.calculateRatio(avgWeight, currentHeight)
         } else {
             0f
         }
@@ -107,7 +107,7 @@ class WeeklyBmiBuilder(
             safeStart,
             safeEnd,
             avgWeight,
-            currentProgressWeight,
+            currentHeight,
             weightChange.toDouble(),
             age,
             gender,
