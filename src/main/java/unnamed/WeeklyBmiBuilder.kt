@@ -92,7 +92,7 @@ class WeeklyBmiBuilder(
         val avgWeight = if (validDays.isNotEmpty()) validDays.sumOf { it.weight } / validDays.size else 0.0
         val currentHeight = latestHeight
 
-        val weightChange = if (currentHeight != 0.0) {
+        val bmi = if (currentHeight != 0.0) {
             HeartRateViewModel.calculateRatio(avgWeight, currentHeight)
         } else {
             0f
@@ -108,7 +108,7 @@ class WeeklyBmiBuilder(
             safeEnd,
             avgWeight,
             currentHeight,
-            weightChange.toDouble(),
+            bmi.toDouble(),
             age,
             gender,
             days = results
