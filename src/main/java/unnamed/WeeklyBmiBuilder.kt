@@ -84,7 +84,7 @@ class WeeklyBmiBuilder(
         }
 
         // 3. 统计本周总数据
-        val hasWeightData = results.findLast { it.weight > 0 }
+        val lastWeighedDay = results.findLast { it.weight > 0 }
 
         // 计算周平均体重
         val validDays = results.filter { it.weight > 0 }
@@ -99,8 +99,8 @@ class WeeklyBmiBuilder(
         }
 
         // Taken from the last day with weight; 0 when the week has none.
-        val age = hasWeightData?.age ?: 0
-        val gender = hasWeightData?.gender ?: 0
+        val age = lastWeighedDay?.age ?: 0
+        val gender = lastWeighedDay?.gender ?: 0
 
         // 4. 返回聚合结果
         return StateRecord(
