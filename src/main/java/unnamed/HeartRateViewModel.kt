@@ -32,8 +32,8 @@ class HeartRateViewModel : ViewModel() {
     }
 
     companion object {
-        /** The BMI of the weight [value] (kg) at the height [base] (cm). */
+        /** The BMI of the weight [weightKg] (kg) at the height [heightCm] (cm). */
         @JvmStatic
-        fun calculateRatio(value: Double, base: Double): Float = BmiWeekViewModel.calculateBmi(value, base).toFloat()
+        fun calculateBmi(weightKg: Double, heightCm: Double): Float = BmiWeekViewModel.calculateBmi(weightKg, heightCm).toFloat()
     }
 }

@@ -93,7 +93,7 @@ class WeeklyBmiBuilder(
         val currentHeight = latestHeight
 
         val bmi = if (currentHeight != 0.0) {
-            HeartRateViewModel.calculateRatio(avgWeight, currentHeight)
+            HeartRateViewModel.calculateBmi(avgWeight, currentHeight)
         } else {
             0f
         }
