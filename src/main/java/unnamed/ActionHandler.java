@@ -132,8 +132,8 @@ public final class ActionHandler implements UnaryFunction {
                 BmiEntry it = (BmiEntry) param;
                 BpTrendsFragment fragment = (BpTrendsFragment) this.target;
                 if (fragment.isAdded() && it != null) {
-                    fragment.getBinding8().trendChart.setData(it, true);
-                    CoroutineUtils.bindClick(fragment.getBinding8().trendChart, 600L, new MultiLambda(7, fragment, it));
+                    fragment.getBinding().trendChart.setData(it, true);
+                    CoroutineUtils.bindClick(fragment.getBinding().trendChart, 600L, new MultiLambda(7, fragment, it));
                 }
                 return UnitResult.INSTANCE;
             }

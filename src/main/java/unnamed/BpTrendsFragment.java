@@ -30,7 +30,7 @@ public final class BpTrendsFragment extends BaseFragment {
         });
     }
 
-    public BpTrendsBinding getBinding8() {
+    public BpTrendsBinding getBinding() {
         View view = requireView();
         if (binding == null || boundView != view) {
             binding = new BpTrendsBinding(view);
