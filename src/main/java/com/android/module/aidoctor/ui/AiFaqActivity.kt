@@ -2,7 +2,7 @@ package com.android.module.aidoctor.ui
 
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
-import viewbinding.activityViewBinding as a_2
+import viewbinding.activityViewBinding
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.android.module.aidoctor.R
@@ -21,7 +21,7 @@ class AiFaqActivity : NavigationBaseActivity() {
     /**
      * Bound from the activity's root view, so it works only after the getLayoutId layout is set.
      */
-    private val binding by a_2 { activity: ComponentActivity ->
+    private val binding by activityViewBinding { activity: ComponentActivity ->
         ActivityAiChatAttachedBinding.bind(ViewBindingUtils.findRootView(activity))
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
-import viewbinding.activityViewBinding as a_2
+import viewbinding.activityViewBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
@@ -30,7 +30,7 @@ import viewmodel.AiMainViewModel
 class AiMainActivity : NavigationBaseMainActivity(), BaseQuickAdapter.OnItemChildClickListener {
 
     private val viewModel: AiMainViewModel by viewModels()
-    private val binding: ActivityAiMainBinding by a_2 { activity: ComponentActivity ->
+    private val binding: ActivityAiMainBinding by activityViewBinding { activity: ComponentActivity ->
         ActivityAiMainBinding.bind(activity.findRootView())
     }
     /**
