@@ -10,34 +10,34 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ProgressiveAudioDownloaderExportAndSubmitAnswers(val type: Int, val c: Context, val path: String) :
+class ProgressiveAudioDownloaderExportAndSubmitAnswers(val type: Int, val context: Context, val path: String) :
     suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The CSV text depends on the requested export type; unknown types export an empty file.
         val content: String = when (type) {
-            0 -> withContext(Dispatchers.IO, CsvContentTask(3, null, c))
-            1 -> CsvExportHelper.buildCsvText(c)
-            2 -> CsvExportHelper.buildExtraCsvText(c)
-            3 -> withContext(Dispatchers.IO, CsvContentTask(0, null, c))
+            0 -> withContext(Dispatchers.IO, CsvContentTask(3, null, context))
+            1 -> CsvExportHelper.buildCsvText(context)
+            2 -> CsvExportHelper.buildExtraCsvText(context)
+            3 -> withContext(Dispatchers.IO, CsvContentTask(0, null, context))
             else -> ""
         }
         try {
             val fileName = "$path (${DateFormatHelper.formatDate(System.currentTimeMillis(), "-")}).csv"
-            val file = File(c.filesDir, fileName)
+            val file = File(context.filesDir, fileName)
             file.writeText(content)
-            val uri = FileProvider.getUriForFile(c, "${c.packageName}.csvfileprovider", file)
+            val uri = FileProvider.getUriForFile(context, "${context.packageName}.csvfileprovider", file)
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "text/csv"
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra(Intent.EXTRA_SUBJECT, fileName)
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             intent.putExtra(Intent.EXTRA_STREAM, uri)
-            c.startActivity(intent)
+            context.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
             withContext(Dispatchers.Main) {
-                Toast.makeText(c, R.string.export_status_failed, Toast.LENGTH_LONG).show()
+                Toast.makeText(context, R.string.export_status_failed, Toast.LENGTH_LONG).show()
             }
         }
     }
