@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ProgressiveAudioDownloaderExportAndSubmitAnswers(val type: Int, val context: Context, val path: String) :
+class ProgressiveAudioDownloaderExportAndSubmitAnswers(val type: Int, val context: Context, val baseName: String) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,7 +23,7 @@ class ProgressiveAudioDownloaderExportAndSubmitAnswers(val type: Int, val contex
             else -> ""
         }
         try {
-            val fileName = "$path (${DateFormatHelper.formatDate(System.currentTimeMillis(), "-")}).csv"
+            val fileName = "$baseName (${DateFormatHelper.formatDate(System.currentTimeMillis(), "-")}).csv"
             val file = File(context.filesDir, fileName)
             file.writeText(content)
             val uri = FileProvider.getUriForFile(context, "${context.packageName}.csvfileprovider", file)
