@@ -14,13 +14,13 @@ import org.json.JSONObject;
 public final class MedicationHealthData
 implements MultiItemEntity,
 Serializable, ScheduledItem {
-    public MedicationHealthData(long dataId, String title, int detailType, int subData, String data, String list, long upstreamSource, boolean isNew) {
-        CommonUtils.requireNonNulls(title, data, list);
+    public MedicationHealthData(long dataId, String title, int doseAmount, int medicationType, String doseUnit, String list, long upstreamSource, boolean isNew) {
+        CommonUtils.requireNonNulls(title, doseUnit, list);
         this.dataId = dataId;
         this.title = title;
-        this.detailType = detailType;
-        this.subData = subData;
-        this.data = data;
+        this.doseAmount = doseAmount;
+        this.medicationType = medicationType;
+        this.doseUnit = doseUnit;
         this.list = list;
         this.upstreamSource = upstreamSource;
         this.isNew = isNew;
@@ -33,12 +33,12 @@ Serializable, ScheduledItem {
         if (this.dataId != otherLong) return false;
         String otherText = ((MedicationHealthData)object).title;
         if (!ErrorReporter.o(this.title, otherText)) return false;
-        int otherInt = ((MedicationHealthData)object).detailType;
-        if (this.detailType != otherInt) return false;
-        otherInt = ((MedicationHealthData)object).subData;
-        if (this.subData != otherInt) return false;
-        otherText = ((MedicationHealthData)object).data;
-        if (!ErrorReporter.o(this.data, otherText)) return false;
+        int otherInt = ((MedicationHealthData)object).doseAmount;
+        if (this.doseAmount != otherInt) return false;
+        otherInt = ((MedicationHealthData)object).medicationType;
+        if (this.medicationType != otherInt) return false;
+        otherText = ((MedicationHealthData)object).doseUnit;
+        if (!ErrorReporter.o(this.doseUnit, otherText)) return false;
         otherText = ((MedicationHealthData)object).list;
         if (!ErrorReporter.o(this.list, otherText)) return false;
         otherLong = ((MedicationHealthData)object).upstreamSource;
@@ -59,8 +59,8 @@ Serializable, ScheduledItem {
     public final int hashCode() {
         int result = Long.hashCode(this.dataId);
         int titleHash = Closeables.mixHash(result * 31, 31, this.title);
-        result = ExceptionFactory.hashInt(this.detailType, titleHash, 31);
-        result = FormatHelper.hashLong(Closeables.mixHash(Closeables.mixHash(ExceptionFactory.hashInt(this.subData, result, 31), 31, this.data), 31, this.list), 31, this.upstreamSource);
+        result = ExceptionFactory.hashInt(this.doseAmount, titleHash, 31);
+        result = FormatHelper.hashLong(Closeables.mixHash(Closeables.mixHash(ExceptionFactory.hashInt(this.medicationType, result, 31), 31, this.doseUnit), 31, this.list), 31, this.upstreamSource);
         result = ExceptionFactory.combineBoolean(result, 31, this.isNew);
         // Adding a constant shifts every hash equally and does not change which instances collide.
         int viewTypeHash = Integer.hashCode(2131952497);
@@ -74,9 +74,9 @@ Serializable, ScheduledItem {
         // JSON output. Renaming one changes that format.
         jSONObject.put("dataId", this.dataId);
         jSONObject.put("title", this.title);
-        jSONObject.put("detailType", this.detailType);
-        jSONObject.put("subData", this.subData);
-        jSONObject.put("data", this.data);
+        jSONObject.put("detailType", this.doseAmount);
+        jSONObject.put("subData", this.medicationType);
+        jSONObject.put("data", this.doseUnit);
         jSONObject.put("list", this.list);
         jSONObject.put("UPSTREAM_SOURCE", this.upstreamSource);
         jSONObject.put("is_new", this.isNew);
@@ -88,21 +88,21 @@ Serializable, ScheduledItem {
     public final String toString() {
         long dataId = this.dataId;
         String title = this.title;
-        int detailType = this.detailType;
-        int subData = this.subData;
-        String data = this.data;
+        int doseAmount = this.doseAmount;
+        int medicationType = this.medicationType;
+        String doseUnit = this.doseUnit;
         String list = this.list;
         long upstreamSource = this.upstreamSource;
         boolean isNew = this.isNew;
-        // Labels differ from field names: title prints as name, detailType as doesOfDay, subData
-        // as amountOfDoes, data as amountOfUnit, list as timePeriod, upstreamSource as
+        // Labels differ from field names: title prints as name, doseAmount as doesOfDay, medicationType
+        // as amountOfDoes, doseUnit as amountOfUnit, list as timePeriod, upstreamSource as
         // timePeriodInMillis and isNew as isCheckIn.
         StringBuilder stringBuilder = new StringBuilder("MedicationHealthData(id=");
         stringBuilder.append(dataId);
         stringBuilder.append(", name=");
         stringBuilder.append(title);
-        StringFormat.appendInts(detailType, subData, ", doesOfDay=", ", amountOfDoes=", stringBuilder);
-        CommonUtils.appendFour(stringBuilder, ", amountOfUnit=", data, ", timePeriod=", list);
+        StringFormat.appendInts(doseAmount, medicationType, ", doesOfDay=", ", amountOfDoes=", stringBuilder);
+        CommonUtils.appendFour(stringBuilder, ", amountOfUnit=", doseUnit, ", timePeriod=", list);
         CommonUtils.appendWrapped(upstreamSource, ", timePeriodInMillis=", ", isCheckIn=", stringBuilder);
         stringBuilder.append(isNew);
         stringBuilder.append(", viewType=");
@@ -113,9 +113,9 @@ Serializable, ScheduledItem {
 
     public final long dataId;
     public final String title;
-    public final int detailType;
-    public final int subData;
-    public final String data;
+    public final int doseAmount;
+    public final int medicationType;
+    public final String doseUnit;
     public final String list;
     public final long upstreamSource;
     public final boolean isNew;

@@ -64,8 +64,8 @@ class TakenMedicineActivity : NavigationBaseMainActivity() {
         }
         binding.timeText.text = time
 
-        binding.typeText.text = MedicationTextUtils.getTypeText(this, healthData.subData)
-        binding.doseText.text = MedicationTextUtils.getDoseText(healthData.detailType, healthData.data)
+        binding.typeText.text = MedicationTextUtils.getTypeText(this, healthData.medicationType)
+        binding.doseText.text = MedicationTextUtils.getDoseText(healthData.doseAmount, healthData.doseUnit)
 
         binding.skipButton.onClickWithAlpha(600, TakenMedicineAction(this, 1))
         binding.saveButton.onClickWithAlpha(600, TakenMedicineAction(this, 2))

@@ -77,7 +77,7 @@ public class GroupAdapter extends BaseQuickAdapter {
         } else if (item instanceof MedicationHealthData) {
             MedicationHealthData dose = (MedicationHealthData) item;
             helper.setText(R.id.tv_time, dose.list).setText(R.id.tv_name, dose.title)
-                    .setText(R.id.tv_dose, MedicationTextUtils.getDoseText(dose.detailType, dose.data))
+                    .setText(R.id.tv_dose, MedicationTextUtils.getDoseText(dose.doseAmount, dose.doseUnit))
                     .setGone(R.id.tv_taken, dose.isNew).addOnClickListener(R.id.ll_dose);
         } else if (item instanceof SectionHeader) {
             helper.setText(R.id.tv_title, ((SectionHeader) item).titleRes).addOnClickListener(R.id.tv_more);
