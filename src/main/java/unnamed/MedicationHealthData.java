@@ -14,14 +14,14 @@ import org.json.JSONObject;
 public final class MedicationHealthData
 implements MultiItemEntity,
 Serializable, ScheduledItem {
-    public MedicationHealthData(long dataId, String title, int doseAmount, int medicationType, String doseUnit, String list, long upstreamSource, boolean isNew) {
-        CommonUtils.requireNonNulls(title, doseUnit, list);
+    public MedicationHealthData(long dataId, String title, int doseAmount, int medicationType, String doseUnit, String timeText, long upstreamSource, boolean isNew) {
+        CommonUtils.requireNonNulls(title, doseUnit, timeText);
         this.dataId = dataId;
         this.title = title;
         this.doseAmount = doseAmount;
         this.medicationType = medicationType;
         this.doseUnit = doseUnit;
-        this.list = list;
+        this.timeText = timeText;
         this.upstreamSource = upstreamSource;
         this.isNew = isNew;
     }
@@ -39,8 +39,8 @@ Serializable, ScheduledItem {
         if (this.medicationType != otherInt) return false;
         otherText = ((MedicationHealthData)object).doseUnit;
         if (!ErrorReporter.o(this.doseUnit, otherText)) return false;
-        otherText = ((MedicationHealthData)object).list;
-        if (!ErrorReporter.o(this.list, otherText)) return false;
+        otherText = ((MedicationHealthData)object).timeText;
+        if (!ErrorReporter.o(this.timeText, otherText)) return false;
         otherLong = ((MedicationHealthData)object).upstreamSource;
         if (this.upstreamSource != otherLong) return false;
         boolean otherIsNew = ((MedicationHealthData)object).isNew;
@@ -60,7 +60,7 @@ Serializable, ScheduledItem {
         int result = Long.hashCode(this.dataId);
         int titleHash = Closeables.mixHash(result * 31, 31, this.title);
         result = ExceptionFactory.hashInt(this.doseAmount, titleHash, 31);
-        result = FormatHelper.hashLong(Closeables.mixHash(Closeables.mixHash(ExceptionFactory.hashInt(this.medicationType, result, 31), 31, this.doseUnit), 31, this.list), 31, this.upstreamSource);
+        result = FormatHelper.hashLong(Closeables.mixHash(Closeables.mixHash(ExceptionFactory.hashInt(this.medicationType, result, 31), 31, this.doseUnit), 31, this.timeText), 31, this.upstreamSource);
         result = ExceptionFactory.combineBoolean(result, 31, this.isNew);
         // Adding a constant shifts every hash equally and does not change which instances collide.
         int viewTypeHash = Integer.hashCode(2131952497);
@@ -77,7 +77,7 @@ Serializable, ScheduledItem {
         jSONObject.put("detailType", this.doseAmount);
         jSONObject.put("subData", this.medicationType);
         jSONObject.put("data", this.doseUnit);
-        jSONObject.put("list", this.list);
+        jSONObject.put("list", this.timeText);
         jSONObject.put("UPSTREAM_SOURCE", this.upstreamSource);
         jSONObject.put("is_new", this.isNew);
         String json = jSONObject.toString();
@@ -91,18 +91,18 @@ Serializable, ScheduledItem {
         int doseAmount = this.doseAmount;
         int medicationType = this.medicationType;
         String doseUnit = this.doseUnit;
-        String list = this.list;
+        String timeText = this.timeText;
         long upstreamSource = this.upstreamSource;
         boolean isNew = this.isNew;
         // Labels differ from field names: title prints as name, doseAmount as doesOfDay, medicationType
-        // as amountOfDoes, doseUnit as amountOfUnit, list as timePeriod, upstreamSource as
+        // as amountOfDoes, doseUnit as amountOfUnit, timeText as timePeriod, upstreamSource as
         // timePeriodInMillis and isNew as isCheckIn.
         StringBuilder stringBuilder = new StringBuilder("MedicationHealthData(id=");
         stringBuilder.append(dataId);
         stringBuilder.append(", name=");
         stringBuilder.append(title);
         StringFormat.appendInts(doseAmount, medicationType, ", doesOfDay=", ", amountOfDoes=", stringBuilder);
-        CommonUtils.appendFour(stringBuilder, ", amountOfUnit=", doseUnit, ", timePeriod=", list);
+        CommonUtils.appendFour(stringBuilder, ", amountOfUnit=", doseUnit, ", timePeriod=", timeText);
         CommonUtils.appendWrapped(upstreamSource, ", timePeriodInMillis=", ", isCheckIn=", stringBuilder);
         stringBuilder.append(isNew);
         stringBuilder.append(", viewType=");
@@ -116,7 +116,7 @@ Serializable, ScheduledItem {
     public final int doseAmount;
     public final int medicationType;
     public final String doseUnit;
-    public final String list;
+    public final String timeText;
     public final long upstreamSource;
     public final boolean isNew;
 

@@ -52,7 +52,7 @@ class TakenMedicineActivity : NavigationBaseMainActivity() {
 
         binding.nameText.text = healthData.title
 
-        var time = healthData.list
+        var time = healthData.timeText
         val locale = AppLocales.currentLocale
         // Re-format the stored "HH:mm" time with the app locale
         try {

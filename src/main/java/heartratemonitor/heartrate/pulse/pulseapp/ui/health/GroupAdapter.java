@@ -76,7 +76,7 @@ public class GroupAdapter extends BaseQuickAdapter {
             }
         } else if (item instanceof MedicationHealthData) {
             MedicationHealthData dose = (MedicationHealthData) item;
-            helper.setText(R.id.tv_time, dose.list).setText(R.id.tv_name, dose.title)
+            helper.setText(R.id.tv_time, dose.timeText).setText(R.id.tv_name, dose.title)
                     .setText(R.id.tv_dose, MedicationTextUtils.getDoseText(dose.doseAmount, dose.doseUnit))
                     .setGone(R.id.tv_taken, dose.isNew).addOnClickListener(R.id.ll_dose);
         } else if (item instanceof SectionHeader) {
