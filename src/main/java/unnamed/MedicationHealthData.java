@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public final class MedicationHealthData
 implements MultiItemEntity,
 Serializable, ScheduledItem {
-    public MedicationHealthData(long dataId, String title, int doseAmount, int medicationType, String doseUnit, String timeText, long upstreamSource, boolean isNew) {
+    public MedicationHealthData(long dataId, String title, int doseAmount, int medicationType, String doseUnit, String timeText, long scheduledAt, boolean isNew) {
         CommonUtils.requireNonNulls(title, doseUnit, timeText);
         this.dataId = dataId;
         this.title = title;
@@ -22,7 +22,7 @@ Serializable, ScheduledItem {
         this.medicationType = medicationType;
         this.doseUnit = doseUnit;
         this.timeText = timeText;
-        this.upstreamSource = upstreamSource;
+        this.scheduledAt = scheduledAt;
         this.isNew = isNew;
     }
 
@@ -41,8 +41,8 @@ Serializable, ScheduledItem {
         if (!ErrorReporter.o(this.doseUnit, otherText)) return false;
         otherText = ((MedicationHealthData)object).timeText;
         if (!ErrorReporter.o(this.timeText, otherText)) return false;
-        otherLong = ((MedicationHealthData)object).upstreamSource;
-        if (this.upstreamSource != otherLong) return false;
+        otherLong = ((MedicationHealthData)object).scheduledAt;
+        if (this.scheduledAt != otherLong) return false;
         boolean otherIsNew = ((MedicationHealthData)object).isNew;
         if (this.isNew != otherIsNew) return false;
         return true;
@@ -60,7 +60,7 @@ Serializable, ScheduledItem {
         int result = Long.hashCode(this.dataId);
         int titleHash = Closeables.mixHash(result * 31, 31, this.title);
         result = ExceptionFactory.hashInt(this.doseAmount, titleHash, 31);
-        result = FormatHelper.hashLong(Closeables.mixHash(Closeables.mixHash(ExceptionFactory.hashInt(this.medicationType, result, 31), 31, this.doseUnit), 31, this.timeText), 31, this.upstreamSource);
+        result = FormatHelper.hashLong(Closeables.mixHash(Closeables.mixHash(ExceptionFactory.hashInt(this.medicationType, result, 31), 31, this.doseUnit), 31, this.timeText), 31, this.scheduledAt);
         result = ExceptionFactory.combineBoolean(result, 31, this.isNew);
         // Adding a constant shifts every hash equally and does not change which instances collide.
         int viewTypeHash = Integer.hashCode(2131952497);
@@ -78,7 +78,7 @@ Serializable, ScheduledItem {
         jSONObject.put("subData", this.medicationType);
         jSONObject.put("data", this.doseUnit);
         jSONObject.put("list", this.timeText);
-        jSONObject.put("UPSTREAM_SOURCE", this.upstreamSource);
+        jSONObject.put("UPSTREAM_SOURCE", this.scheduledAt);
         jSONObject.put("is_new", this.isNew);
         String json = jSONObject.toString();
         json.getClass();
@@ -92,10 +92,10 @@ Serializable, ScheduledItem {
         int medicationType = this.medicationType;
         String doseUnit = this.doseUnit;
         String timeText = this.timeText;
-        long upstreamSource = this.upstreamSource;
+        long scheduledAt = this.scheduledAt;
         boolean isNew = this.isNew;
         // Labels differ from field names: title prints as name, doseAmount as doesOfDay, medicationType
-        // as amountOfDoes, doseUnit as amountOfUnit, timeText as timePeriod, upstreamSource as
+        // as amountOfDoes, doseUnit as amountOfUnit, timeText as timePeriod, scheduledAt as
         // timePeriodInMillis and isNew as isCheckIn.
         StringBuilder stringBuilder = new StringBuilder("MedicationHealthData(id=");
         stringBuilder.append(dataId);
@@ -103,7 +103,7 @@ Serializable, ScheduledItem {
         stringBuilder.append(title);
         StringFormat.appendInts(doseAmount, medicationType, ", doesOfDay=", ", amountOfDoes=", stringBuilder);
         CommonUtils.appendFour(stringBuilder, ", amountOfUnit=", doseUnit, ", timePeriod=", timeText);
-        CommonUtils.appendWrapped(upstreamSource, ", timePeriodInMillis=", ", isCheckIn=", stringBuilder);
+        CommonUtils.appendWrapped(scheduledAt, ", timePeriodInMillis=", ", isCheckIn=", stringBuilder);
         stringBuilder.append(isNew);
         stringBuilder.append(", viewType=");
         stringBuilder.append(2131952497);
@@ -117,11 +117,11 @@ Serializable, ScheduledItem {
     public final int medicationType;
     public final String doseUnit;
     public final String timeText;
-    public final long upstreamSource;
+    public final long scheduledAt;
     public final boolean isNew;
 
     @Override
     public long scheduledTime() {
-        return this.upstreamSource;
+        return this.scheduledAt;
     }
 }

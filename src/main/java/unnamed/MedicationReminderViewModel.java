@@ -289,7 +289,7 @@ public final class MedicationReminderViewModel extends BaseViewModel {
         }
         if (!((Collection) reminders).isEmpty()) {
             Iterable iterable = (Iterable) reminders;
-            reminders = CollectionUtils.sortedWith(iterable, Comparator.comparingLong(item -> ((MedicationHealthData) item).upstreamSource));
+            reminders = CollectionUtils.sortedWith(iterable, Comparator.comparingLong(item -> ((MedicationHealthData) item).scheduledAt));
         }
         ArrayList todayReminders = this.todayReminders;
         todayReminders.clear();

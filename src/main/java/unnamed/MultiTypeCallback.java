@@ -494,7 +494,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                                 Context applicationContext3 = fragment.requireContext().getApplicationContext();
                                 applicationContext3.getClass();
                                 String eventName3 = Strings.of("", "");
-                                long time = record.upstreamSource;
+                                long time = record.scheduledAt;
                                 String[] hourValues = new String[1];
                                 Calendar instance = Calendar.getInstance();
                                 instance.setTimeInMillis(time);

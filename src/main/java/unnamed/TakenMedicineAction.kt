@@ -16,7 +16,7 @@ class TakenMedicineAction(private val activity: TakenMedicineActivity, private v
             val dose = activity.intent.getSerializableExtra("data") as MedicationHealthData
             val dao = ReminderDb.getDaoSession().medicationReminderInfoDao
             dao.load(dose.dataId)?.let { plan ->
-                plan.takeMedicationTimes = (plan.takeMedicationTimes ?: emptyList()) + dose.upstreamSource
+                plan.takeMedicationTimes = (plan.takeMedicationTimes ?: emptyList()) + dose.scheduledAt
                 dao.insertOrReplace(plan)
             }
             activity.setResult(Activity.RESULT_OK, Intent().putExtras(activity.intent))

@@ -41,7 +41,7 @@ public abstract class VibrationHelper {
         context.getClass();
         String value;
         try {
-            value = String.valueOf(AppUtils3.getRoundedHour(healthData.upstreamSource));
+            value = String.valueOf(AppUtils3.getRoundedHour(healthData.scheduledAt));
         } catch (Exception e) {
             ErrorLogger.Tagged logger = ErrorLogger.withTag(LOG_TAG);
             String message = e.getMessage();

@@ -46,7 +46,7 @@ class TakenMedicineActivity : NavigationBaseMainActivity() {
     private var markText = ""
     override fun initView() {
 
-        markText = healthData.upstreamSource.toString()
+        markText = healthData.scheduledAt.toString()
 
         trackEvent("medi_mark_show")
 
