@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public final class MedicationHealthData
 implements MultiItemEntity,
 Serializable, ScheduledItem {
-    public MedicationHealthData(long dataId, String title, int doseAmount, int medicationType, String doseUnit, String timeText, long scheduledAt, boolean isNew) {
+    public MedicationHealthData(long dataId, String title, int doseAmount, int medicationType, String doseUnit, String timeText, long scheduledAt, boolean isTaken) {
         CommonUtils.requireNonNulls(title, doseUnit, timeText);
         this.dataId = dataId;
         this.title = title;
@@ -23,7 +23,7 @@ Serializable, ScheduledItem {
         this.doseUnit = doseUnit;
         this.timeText = timeText;
         this.scheduledAt = scheduledAt;
-        this.isNew = isNew;
+        this.isTaken = isTaken;
     }
 
     public final boolean equals(Object object) {
@@ -43,8 +43,8 @@ Serializable, ScheduledItem {
         if (!ErrorReporter.o(this.timeText, otherText)) return false;
         otherLong = ((MedicationHealthData)object).scheduledAt;
         if (this.scheduledAt != otherLong) return false;
-        boolean otherIsNew = ((MedicationHealthData)object).isNew;
-        if (this.isNew != otherIsNew) return false;
+        boolean otherIsTaken = ((MedicationHealthData)object).isTaken;
+        if (this.isTaken != otherIsTaken) return false;
         return true;
     }
 
@@ -61,7 +61,7 @@ Serializable, ScheduledItem {
         int titleHash = Closeables.mixHash(result * 31, 31, this.title);
         result = ExceptionFactory.hashInt(this.doseAmount, titleHash, 31);
         result = FormatHelper.hashLong(Closeables.mixHash(Closeables.mixHash(ExceptionFactory.hashInt(this.medicationType, result, 31), 31, this.doseUnit), 31, this.timeText), 31, this.scheduledAt);
-        result = ExceptionFactory.combineBoolean(result, 31, this.isNew);
+        result = ExceptionFactory.combineBoolean(result, 31, this.isTaken);
         // Adding a constant shifts every hash equally and does not change which instances collide.
         int viewTypeHash = Integer.hashCode(2131952497);
         result += viewTypeHash;
@@ -79,7 +79,7 @@ Serializable, ScheduledItem {
         jSONObject.put("data", this.doseUnit);
         jSONObject.put("list", this.timeText);
         jSONObject.put("UPSTREAM_SOURCE", this.scheduledAt);
-        jSONObject.put("is_new", this.isNew);
+        jSONObject.put("is_new", this.isTaken);
         String json = jSONObject.toString();
         json.getClass();
         return json;
@@ -93,10 +93,10 @@ Serializable, ScheduledItem {
         String doseUnit = this.doseUnit;
         String timeText = this.timeText;
         long scheduledAt = this.scheduledAt;
-        boolean isNew = this.isNew;
+        boolean isTaken = this.isTaken;
         // Labels differ from field names: title prints as name, doseAmount as doesOfDay, medicationType
         // as amountOfDoes, doseUnit as amountOfUnit, timeText as timePeriod, scheduledAt as
-        // timePeriodInMillis and isNew as isCheckIn.
+        // timePeriodInMillis and isTaken as isCheckIn.
         StringBuilder stringBuilder = new StringBuilder("MedicationHealthData(id=");
         stringBuilder.append(dataId);
         stringBuilder.append(", name=");
@@ -104,7 +104,7 @@ Serializable, ScheduledItem {
         StringFormat.appendInts(doseAmount, medicationType, ", doesOfDay=", ", amountOfDoes=", stringBuilder);
         CommonUtils.appendFour(stringBuilder, ", amountOfUnit=", doseUnit, ", timePeriod=", timeText);
         CommonUtils.appendWrapped(scheduledAt, ", timePeriodInMillis=", ", isCheckIn=", stringBuilder);
-        stringBuilder.append(isNew);
+        stringBuilder.append(isTaken);
         stringBuilder.append(", viewType=");
         stringBuilder.append(2131952497);
         stringBuilder.append(")");
@@ -118,7 +118,7 @@ Serializable, ScheduledItem {
     public final String doseUnit;
     public final String timeText;
     public final long scheduledAt;
-    public final boolean isNew;
+    public final boolean isTaken;
 
     @Override
     public long scheduledTime() {

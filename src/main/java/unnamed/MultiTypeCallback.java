@@ -490,7 +490,7 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                             }
                         } else if (item2 instanceof MedicationHealthData) {
                             MedicationHealthData record = (MedicationHealthData) item2;
-                            if (!record.isNew) {
+                            if (!record.isTaken) {
                                 Context applicationContext3 = fragment.requireContext().getApplicationContext();
                                 applicationContext3.getClass();
                                 String eventName3 = Strings.of("", "");

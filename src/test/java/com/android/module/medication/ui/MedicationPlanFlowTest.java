@@ -133,8 +133,8 @@ public class MedicationPlanFlowTest {
         // 20:00 one is still to take
         ReminderDb.getDaoSession().clear();
         List<MedicationHealthData> again = todayDoses();
-        assertTrue(again.get(0).isNew);
-        assertFalse(again.get(1).isNew);
+        assertTrue(again.get(0).isTaken);
+        assertFalse(again.get(1).isTaken);
     }
 
     /**

@@ -78,7 +78,7 @@ public class GroupAdapter extends BaseQuickAdapter {
             MedicationHealthData dose = (MedicationHealthData) item;
             helper.setText(R.id.tv_time, dose.timeText).setText(R.id.tv_name, dose.title)
                     .setText(R.id.tv_dose, MedicationTextUtils.getDoseText(dose.doseAmount, dose.doseUnit))
-                    .setGone(R.id.tv_taken, dose.isNew).addOnClickListener(R.id.ll_dose);
+                    .setGone(R.id.tv_taken, dose.isTaken).addOnClickListener(R.id.ll_dose);
         } else if (item instanceof SectionHeader) {
             helper.setText(R.id.tv_title, ((SectionHeader) item).titleRes).addOnClickListener(R.id.tv_more);
         } else if (item instanceof KnowledgeItem) {
