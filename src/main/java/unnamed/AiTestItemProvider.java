@@ -359,7 +359,7 @@ public final class AiTestItemProvider extends ChatItemAdapter {
         titleView.setText(titleText);
         AiTestProgressView aiTestProgressView = (AiTestProgressView) view.findViewById(R.id.progress);
         boolean rtl = this.isRtl;
-        aiTestProgressView.setRtlL(rtl);
+        aiTestProgressView.setRtl(rtl);
         aiTestProgressView.setMaxValue(list.size());
         // Progress uses spec.number, not index: question 5 of a 14-question list shows "5/14".
         aiTestProgressView.setProgress(number);

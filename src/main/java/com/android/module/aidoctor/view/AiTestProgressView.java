@@ -74,7 +74,7 @@ public final class AiTestProgressView extends View {
         this.progressColor = value;
     }
 
-    public final void setRtlL(boolean rtl) {
+    public final void setRtl(boolean rtl) {
         // Overrides the direction captured at construction. No redraw is triggered.
         this.rtl = rtl;
     }
@@ -95,7 +95,7 @@ public final class AiTestProgressView extends View {
         this.progress = obtainStyledAttributes.getInt(1, 20);
         this.maxValue = obtainStyledAttributes.getInt(0, 100);
         obtainStyledAttributes.recycle();
-        // Layout direction is captured once here. setRtlL is the only way to change it later.
+        // Layout direction is captured once here. setRtl is the only way to change it later.
         this.rtl = unnamed.ClosedSymbols.isRtl();
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
