@@ -48,13 +48,13 @@ public final class DashedLineView extends View {
         // The bar starts at the vertical middle and extends dashedHeight downward.
         float yTop = getHeight() / 2.0F;
         float yBottom = getHeight() / 2.0F + dashedHeight;
-        float totalDissidained = divider * 1.6F;
+        float dashPeriod = divider * 1.6F;
         float visibleDivider = divider * 0.6F;
 
         // The leftover width after whole dash-plus-gap periods is split evenly between both ends.
         // Example: width 100 and divider 10 give 94 % 16 = 14, so the offset is 7.
         float remainingSpace = (float) getWidth() - visibleDivider;
-        float extraSpace = remainingSpace % totalDissidained;
+        float extraSpace = remainingSpace % dashPeriod;
         float initialXOffset = extraSpace / 2.0F;
 
         // Reset Path
@@ -74,7 +74,7 @@ public final class DashedLineView extends View {
         while (currentX + divider < getWidth()) {
             RectF segment = new RectF(currentX, yTop, currentX + divider, yBottom);
             path.addRoundRect(segment, dashedHeight, dashedHeight, Path.Direction.CW);
-            currentX += totalDissidained;
+            currentX += dashPeriod;
         }
         // The 4 px tail in the example is too short and is left out.
         if (getWidth() - currentX > dashedHeight * 2) {
