@@ -24,8 +24,8 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
     public final ChartYAxis axisRight = new ChartYAxis(2);
     public final DataTransformer leftAxisTransformer = new DataTransformer(viewPortHandler);
     public final DataTransformer rightAxisTransformer = new DataTransformer(viewPortHandler);
-    public yl7 rendererLeftYAxis = new yl7(viewPortHandler, axisLeft, leftAxisTransformer);
-    public yl7 rendererRightYAxis = new yl7(viewPortHandler, axisRight, rightAxisTransformer);
+    public YAxisPainter rendererLeftYAxis = new YAxisPainter(viewPortHandler, axisLeft, leftAxisTransformer);
+    public YAxisPainter rendererRightYAxis = new YAxisPainter(viewPortHandler, axisRight, rightAxisTransformer);
     public ChartAxisPainter xAxisRenderer = new XAxisPainter(viewPortHandler, xAxis, leftAxisTransformer);
     public AxisRendererBase xLabelRenderer;
     public final LegendConfig legend = new LegendConfig();
@@ -121,19 +121,19 @@ public abstract class BarLineChartView extends View implements HighlightDataProv
         return legend;
     }
 
-    public yl7 getRendererLeftYAxis() {
+    public YAxisPainter getRendererLeftYAxis() {
         return rendererLeftYAxis;
     }
 
-    public yl7 getRendererRightYAxis() {
+    public YAxisPainter getRendererRightYAxis() {
         return rendererRightYAxis;
     }
 
-    public void setRendererLeftYAxis(yl7 renderer) {
+    public void setRendererLeftYAxis(YAxisPainter renderer) {
         rendererLeftYAxis = renderer;
     }
 
-    public void setRendererRightYAxis(yl7 renderer) {
+    public void setRendererRightYAxis(YAxisPainter renderer) {
         rendererRightYAxis = renderer;
     }
 

@@ -90,11 +90,11 @@ public final class TrackerChartView extends FrameLayout {
         ChartYAxis yAxis;
         if (this.isRtl) {
             yAxis = chart.getAxisRight();
-            yl7 axisRenderer = new yl7(chart.getViewPortHandler(), yAxis, chart.rightAxisTransformer);
+            YAxisPainter axisRenderer = new YAxisPainter(chart.getViewPortHandler(), yAxis, chart.rightAxisTransformer);
             chart.setRendererRightYAxis(axisRenderer);
         } else {
             yAxis = chart.getAxisLeft();
-            yl7 axisRenderer = new yl7(chart.getViewPortHandler(), yAxis, chart.leftAxisTransformer);
+            YAxisPainter axisRenderer = new YAxisPainter(chart.getViewPortHandler(), yAxis, chart.leftAxisTransformer);
             chart.setRendererLeftYAxis(axisRenderer);
         }
         if (this.isRtl) {

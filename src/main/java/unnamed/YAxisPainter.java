@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Y-axis renderer for labels, grid lines, the axis line and limit lines, drawn against the
  * viewport's contentRect.
  */
-public class yl7 extends ChartAxisPainter {
+public class YAxisPainter extends ChartAxisPainter {
 
     public final Path gridPath = new Path();
     public final RectF gridClippingRect = new RectF();
@@ -23,7 +23,7 @@ public class yl7 extends ChartAxisPainter {
     public final RectF mLimitLineClippingRect;
     public final ChartYAxis settings;
 
-    public yl7(ViewPortHandler viewPortHandler, ChartYAxis axis, DataTransformer trans) {
+    public YAxisPainter(ViewPortHandler viewPortHandler, ChartYAxis axis, DataTransformer trans) {
         super(viewPortHandler, trans, axis);
         new Path();
         new RectF();
