@@ -114,14 +114,14 @@ class AIChatManager : BaseViewModel() {
          */
         @JvmStatic
         fun updateMessagePair(
-            lh: AIChatManager,
+            manager: AIChatManager,
             x: HistoryItem,
             v: ReplyMessage
         ) {
-            val messages = lh.messages
+            val messages = manager.messages
             val hasQueryChat = messages.any { it is QueryChat }
             if (hasQueryChat) {
-                lh.nextSessionId()
+                manager.nextSessionId()
             }
             // 替换或新增
             val xIdx = messages.indexOfFirst { it is HistoryItem && it.id == x.id }
@@ -137,7 +137,7 @@ class AIChatManager : BaseViewModel() {
                 messages.add(x)
                 messages.add(v)
             }
-            lh.viewModelScope.launch(block = RefreshMessagesTask(lh, null, 0))
+            manager.viewModelScope.launch(block = RefreshMessagesTask(manager, null, 0))
         }
 
         /**
@@ -145,13 +145,13 @@ class AIChatManager : BaseViewModel() {
          */
         @JvmStatic
         suspend fun updateChatLastMessage(
-            lh: AIChatManager,
+            manager: AIChatManager,
             x: ChatMessage,
             v: ReplyMessage,
             lastMsg: String,
             lastTime: Long
         ) {
-            lh.currentChat?.let { existingChat ->
+            manager.currentChat?.let { existingChat ->
                 // 更新发送消息
                 if (x is HistoryItem) {
                     val updatedSendMessages = ArrayList<HistoryItem>()
@@ -172,7 +172,7 @@ class AIChatManager : BaseViewModel() {
                 existingChat.setLastMessageState(v.state)
                 existingChat.setLastMessageType(3)
                 // 保存到本地
-                lh.saveChat(existingChat)
+                manager.saveChat(existingChat)
             }
         }
 
@@ -181,32 +181,32 @@ class AIChatManager : BaseViewModel() {
          */
         @JvmStatic
         suspend fun addFunctionMessage(
-            lh: AIChatManager,
+            manager: AIChatManager,
             w: FunctionMessage?
         ) {
-            val messages = lh.messages
+            val messages = manager.messages
             if (w?.functionType == 0 && w.metricType.isEmpty() && messages.none { it is FunctionMessage }) {
                 messages.add(0, w)
             }
-            lh.emitMessages(messages)
+            manager.emitMessages(messages)
         }
 
         @JvmStatic
         suspend fun sendMessage(
-            lh: AIChatManager,
+            manager: AIChatManager,
             context: Context,
             v: ReplyMessage,
             s: String
         ) {
             if (s.length <= 0) {
-                val primary = lh.primaryResult
-                val secondary = lh.secondaryResult
+                val primary = manager.primaryResult
+                val secondary = manager.secondaryResult
                 if (ApiConfig.current != null && primary != null && secondary != null) {
-                    val chatId: Long = lh.currentChat?.getId() ?: System.currentTimeMillis()
-                    val sendMessage = lh.messages.firstOrNull { it is HistoryItem && it.id == v.sendId }
+                    val chatId: Long = manager.currentChat?.getId() ?: System.currentTimeMillis()
+                    val sendMessage = manager.messages.firstOrNull { it is HistoryItem && it.id == v.sendId }
                     if (sendMessage is HistoryItem) {
                         // 首次使用时创建接口服务
-                        if (lh.apiService == null) {
+                        if (manager.apiService == null) {
                             val platform = ExecutorPlatform.INSTANCE
                             val converterFactories = ArrayList<Any>()
                             val adapterFactories = ArrayList<AdapterFactory>()
@@ -266,26 +266,26 @@ class AIChatManager : BaseViewModel() {
                                 ApiInvocationHandler(client)
                             )
                             val api = proxy as AIDoctorApi
-                            lh.apiService = MultiRoleHolder(ServiceHolder(api, 6), 17)
+                            manager.apiService = MultiRoleHolder(ServiceHolder(api, 6), 17)
                         }
-                        val service = lh.apiService!!
+                        val service = manager.apiService!!
                         service.requestChatReply(
                             context,
                             chatId.toString(),
                             sendMessage.text,
                             primary,
                             secondary,
-                            lh.lastQueryType != null,
-                            ReplyResultCallback(lh, context, v)
+                            manager.lastQueryType != null,
+                            ReplyResultCallback(manager, context, v)
                         )
                         return
                     }
-                    lh.pendingReply = null
-                    lh._statusFlow.emit(2005)
+                    manager.pendingReply = null
+                    manager._statusFlow.emit(2005)
                     return
                 }
-                lh.pendingReply = null
-                lh._statusFlow.emit(2005)
+                manager.pendingReply = null
+                manager._statusFlow.emit(2005)
                 return
             }
             val content = v.text
@@ -297,9 +297,9 @@ class AIChatManager : BaseViewModel() {
                 FaqId.from(s).getAnswers(context, v.language)
             }
             delay(1000L)
-            lh.pendingReply = null
-            lh.pendingRequests--
-            lh.viewModelScope.launch(block = ReplyDisplayTask(lh, v, text, null, 2))
+            manager.pendingReply = null
+            manager.pendingRequests--
+            manager.viewModelScope.launch(block = ReplyDisplayTask(manager, v, text, null, 2))
         }
 
         @JvmStatic
@@ -685,10 +685,10 @@ class AIChatManager : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO, block = QuickReplyTask(disableFunctions, id, context, null))
     }
 
-    fun sendFromSource(context: Context, mh: FaqId, source: String) {
+    fun sendFromSource(context: Context, faq: FaqId, source: String) {
         trackSendSource(context, source)
         val language = AppLocales.defaultLocaleEntry.code
-        viewModelScope.launch(block = ChatRequestTask(this, context, mh, language, null, 1))
+        viewModelScope.launch(block = ChatRequestTask(this, context, faq, language, null, 1))
     }
 
     fun retryReply(context: Context, v: ReplyMessage) {
