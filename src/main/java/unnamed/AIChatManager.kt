@@ -102,10 +102,10 @@ class AIChatManager : BaseViewModel() {
          * 设置消息状态公共方法
          */
         @JvmStatic
-        fun setMessageState(v: ReplyMessage, x: ChatMessage, state: Int) {
-            v.state = state
-            if (x is HistoryItem) {
-                x.state = state
+        fun setMessageState(reply: ReplyMessage, sent: ChatMessage, state: Int) {
+            reply.state = state
+            if (sent is HistoryItem) {
+                sent.state = state
             }
         }
 
@@ -115,8 +115,8 @@ class AIChatManager : BaseViewModel() {
         @JvmStatic
         fun updateMessagePair(
             manager: AIChatManager,
-            x: HistoryItem,
-            v: ReplyMessage
+            sent: HistoryItem,
+            reply: ReplyMessage
         ) {
             val messages = manager.messages
             val hasQueryChat = messages.any { it is QueryChat }
@@ -124,18 +124,18 @@ class AIChatManager : BaseViewModel() {
                 manager.nextSessionId()
             }
             // 替换或新增
-            val xIdx = messages.indexOfFirst { it is HistoryItem && it.id == x.id }
-            if (xIdx >= 0) {
-                messages[xIdx] = x
-                val vIdx = messages.indexOfFirst { it is ReplyMessage && it.sendId == x.id }
-                if (vIdx >= 0) {
-                    messages[vIdx] = v
+            val sentIdx = messages.indexOfFirst { it is HistoryItem && it.id == sent.id }
+            if (sentIdx >= 0) {
+                messages[sentIdx] = sent
+                val replyIdx = messages.indexOfFirst { it is ReplyMessage && it.sendId == sent.id }
+                if (replyIdx >= 0) {
+                    messages[replyIdx] = reply
                 } else {
-                    messages.add(v)
+                    messages.add(reply)
                 }
             } else {
-                messages.add(x)
-                messages.add(v)
+                messages.add(sent)
+                messages.add(reply)
             }
             manager.viewModelScope.launch(block = RefreshMessagesTask(manager, null, 0))
         }
@@ -146,30 +146,30 @@ class AIChatManager : BaseViewModel() {
         @JvmStatic
         suspend fun updateChatLastMessage(
             manager: AIChatManager,
-            x: ChatMessage,
-            v: ReplyMessage,
+            sent: ChatMessage,
+            reply: ReplyMessage,
             lastMsg: String,
             lastTime: Long
         ) {
             manager.currentChat?.let { existingChat ->
                 // 更新发送消息
-                if (x is HistoryItem) {
+                if (sent is HistoryItem) {
                     val updatedSendMessages = ArrayList<HistoryItem>()
                     updatedSendMessages.addAll(existingChat.getSendMessages().map {
-                        if (it.id == x.id) x else it
+                        if (it.id == sent.id) sent else it
                     })
                     existingChat.setSendMessages(updatedSendMessages)
                 }
                 // 更新回复消息
                 val updatedReplyMessages = ArrayList<ReplyMessage>()
                 updatedReplyMessages.addAll(existingChat.getReplyMessages().map {
-                    if (it.sendId == v.sendId) v else it
+                    if (it.sendId == reply.sendId) reply else it
                 })
                 existingChat.setReplyMessages(updatedReplyMessages)
                 // 更新聊天基础信息
                 existingChat.setLastMessage(lastMsg)
                 existingChat.setLastMessageTime(lastTime)
-                existingChat.setLastMessageState(v.state)
+                existingChat.setLastMessageState(reply.state)
                 existingChat.setLastMessageType(3)
                 // 保存到本地
                 manager.saveChat(existingChat)
@@ -182,11 +182,11 @@ class AIChatManager : BaseViewModel() {
         @JvmStatic
         suspend fun addFunctionMessage(
             manager: AIChatManager,
-            w: FunctionMessage?
+            functionMessage: FunctionMessage?
         ) {
             val messages = manager.messages
-            if (w?.functionType == 0 && w.metricType.isEmpty() && messages.none { it is FunctionMessage }) {
-                messages.add(0, w)
+            if (functionMessage?.functionType == 0 && functionMessage.metricType.isEmpty() && messages.none { it is FunctionMessage }) {
+                messages.add(0, functionMessage)
             }
             manager.emitMessages(messages)
         }
@@ -195,7 +195,7 @@ class AIChatManager : BaseViewModel() {
         suspend fun sendMessage(
             manager: AIChatManager,
             context: Context,
-            v: ReplyMessage,
+            reply: ReplyMessage,
             s: String
         ) {
             if (s.length <= 0) {
@@ -203,7 +203,7 @@ class AIChatManager : BaseViewModel() {
                 val secondary = manager.secondaryResult
                 if (ApiConfig.current != null && primary != null && secondary != null) {
                     val chatId: Long = manager.currentChat?.getId() ?: System.currentTimeMillis()
-                    val sendMessage = manager.messages.firstOrNull { it is HistoryItem && it.id == v.sendId }
+                    val sendMessage = manager.messages.firstOrNull { it is HistoryItem && it.id == reply.sendId }
                     if (sendMessage is HistoryItem) {
                         // 首次使用时创建接口服务
                         if (manager.apiService == null) {
@@ -276,7 +276,7 @@ class AIChatManager : BaseViewModel() {
                             primary,
                             secondary,
                             manager.lastQueryType != null,
-                            ReplyResultCallback(manager, context, v)
+                            ReplyResultCallback(manager, context, reply)
                         )
                         return
                     }
@@ -288,18 +288,18 @@ class AIChatManager : BaseViewModel() {
                 manager._statusFlow.emit(2005)
                 return
             }
-            val content = v.text
+            val content = reply.text
             val text: String = if (content != null && content.length != 0) {
                 content
-            } else if (v.language.length == 0) {
+            } else if (reply.language.length == 0) {
                 FaqId.from(s).getAnswers(context, AppLocales.defaultLocaleEntry.code)
             } else {
-                FaqId.from(s).getAnswers(context, v.language)
+                FaqId.from(s).getAnswers(context, reply.language)
             }
             delay(1000L)
             manager.pendingReply = null
             manager.pendingRequests--
-            manager.viewModelScope.launch(block = ReplyDisplayTask(manager, v, text, null, 2))
+            manager.viewModelScope.launch(block = ReplyDisplayTask(manager, reply, text, null, 2))
         }
 
         @JvmStatic
@@ -337,9 +337,9 @@ class AIChatManager : BaseViewModel() {
         _messagesFlow.emit(copy)
     }
 
-    fun updateReplyState(v: ReplyMessage, state: Int) {
-        v.state = state
-        val sendMessage = messages.firstOrNull { it is HistoryItem && it.id == v.sendId }
+    fun updateReplyState(reply: ReplyMessage, state: Int) {
+        reply.state = state
+        val sendMessage = messages.firstOrNull { it is HistoryItem && it.id == reply.sendId }
         if (sendMessage != null) {
             (sendMessage as HistoryItem).state = state
         }
@@ -368,7 +368,7 @@ class AIChatManager : BaseViewModel() {
             AppLocales.defaultLocaleEntry.code
         }
 
-        val x = HistoryItem(
+        val sent = HistoryItem(
             s,
             sendTime,
             if (isMode41) sendTime else 0L,
@@ -379,8 +379,8 @@ class AIChatManager : BaseViewModel() {
             question
         )
         val state = if (!isMode41 && !isMode42) 0 else 12
-        val v = ReplyMessage(state, subQuestion, sendTime, false, timeNow, language, "Eva", type, false, false)
-        x.state = state
+        val reply = ReplyMessage(state, subQuestion, sendTime, false, timeNow, language, "Eva", type, false, false)
+        sent.state = state
 
         if (currentChat == null) {
             val chat = AIChat()
@@ -392,19 +392,19 @@ class AIChatManager : BaseViewModel() {
             currentChat = chat
         }
 
-        onCreated(x, v)
+        onCreated(sent, reply)
 
         currentChat?.let { chat ->
             chat.getReplyMessages().forEach { it.isLatest = false }
-            chat.getSendMessages().add(x)
-            chat.getReplyMessages().add(v)
+            chat.getSendMessages().add(sent)
+            chat.getReplyMessages().add(reply)
             chat.setLastMessage(s)
             chat.setLastMessageTime(timeNow)
-            chat.setLastMessageState(v.state)
+            chat.setLastMessageState(reply.state)
             chat.setLastMessageType(2)
             saveChat(chat)
         }
-        return Pair(x, v)
+        return Pair(sent, reply)
     }
 
     suspend fun findReplyById(
@@ -448,12 +448,12 @@ class AIChatManager : BaseViewModel() {
                 && pendingRequests < 1
     }
 
-    suspend fun loadHealthResults(context: Context, helper: HealthDataHelper?, w: FunctionMessage?) {
-        val metricType = w?.metricType?.takeIf { it.length > 0 }
+    suspend fun loadHealthResults(context: Context, helper: HealthDataHelper?, functionMessage: FunctionMessage?) {
+        val metricType = functionMessage?.metricType?.takeIf { it.length > 0 }
         lastQueryType = metricType
         val result: ResultPair
-        if (metricType != null && w != null) {
-            val date = w.date
+        if (metricType != null && functionMessage != null) {
+            val date = functionMessage.date
             var stats: HeartRateStats
             try {
                 var info: HeartRateInfo?
@@ -534,9 +534,9 @@ class AIChatManager : BaseViewModel() {
         } else {
             val functionType: Int
             val date: Long
-            if (w != null) {
-                functionType = w.functionType
-                date = w.date
+            if (functionMessage != null) {
+                functionType = functionMessage.functionType
+                date = functionMessage.date
             } else {
                 date = System.currentTimeMillis()
                 functionType = 5
@@ -646,17 +646,17 @@ class AIChatManager : BaseViewModel() {
             .where(AIHealthTestDao.Properties.IsDeleted.eq(false))
             .orderDesc(AIHealthTestDao.Properties.LastTime)
             .list()
-        for (x in chat.getSendMessages().sortedWith(MessageComparator(5))) {
-            val v = chat.getReplyMessages().first { x.id == it.sendId }
-            val replyState = when (v.state) {
+        for (sent in chat.getSendMessages().sortedWith(MessageComparator(5))) {
+            val reply = chat.getReplyMessages().first { sent.id == it.sendId }
+            val replyState = when (reply.state) {
                 11 -> 11
                 12 -> 12
                 else -> 0
             }
-            setMessageState(v, x, replyState)
-            if (v.type == 42) {
-                val record = tests.firstOrNull { it.getMessageId() == v.sendId }
-                val kind = TestKind.ALL.firstOrNull { it.id == x.testKey }
+            setMessageState(reply, sent, replyState)
+            if (reply.type == 42) {
+                val record = tests.firstOrNull { it.getMessageId() == reply.sendId }
+                val kind = TestKind.ALL.firstOrNull { it.id == sent.testKey }
                 val data = if (kind != null) {
                     if (record == null) {
                         ChatSessionData((TestRepository.instance.value as TestRepository).findTest(kind), 0, null)
@@ -667,7 +667,7 @@ class AIChatManager : BaseViewModel() {
                     null
                 }
                 if (data != null) {
-                    v.testCard = data
+                    reply.testCard = data
                 }
                 if (record != null) {
                     val linked = chat.getReplyMessages().firstOrNull { record.getId() == it.sendId }
@@ -676,8 +676,8 @@ class AIChatManager : BaseViewModel() {
                     }
                 }
             }
-            messages.add(x)
-            messages.add(v)
+            messages.add(sent)
+            messages.add(reply)
         }
     }
 
@@ -691,8 +691,8 @@ class AIChatManager : BaseViewModel() {
         viewModelScope.launch(block = ChatRequestTask(this, context, faq, language, null, 1))
     }
 
-    fun retryReply(context: Context, v: ReplyMessage) {
-        viewModelScope.launch(block = RetryReplyTask(this, v, context, null))
+    fun retryReply(context: Context, reply: ReplyMessage) {
+        viewModelScope.launch(block = RetryReplyTask(this, reply, context, null))
     }
 
     fun drainMessages(): List<ChatMessage> {
