@@ -196,9 +196,9 @@ class AIChatManager : BaseViewModel() {
             manager: AIChatManager,
             context: Context,
             reply: ReplyMessage,
-            s: String
+            faqId: String
         ) {
-            if (s.length <= 0) {
+            if (faqId.length <= 0) {
                 val primary = manager.primaryResult
                 val secondary = manager.secondaryResult
                 if (ApiConfig.current != null && primary != null && secondary != null) {
@@ -292,9 +292,9 @@ class AIChatManager : BaseViewModel() {
             val text: String = if (content != null && content.length != 0) {
                 content
             } else if (reply.language.length == 0) {
-                FaqId.from(s).getAnswers(context, AppLocales.defaultLocaleEntry.code)
+                FaqId.from(faqId).getAnswers(context, AppLocales.defaultLocaleEntry.code)
             } else {
-                FaqId.from(s).getAnswers(context, reply.language)
+                FaqId.from(faqId).getAnswers(context, reply.language)
             }
             delay(1000L)
             manager.pendingReply = null
@@ -350,7 +350,7 @@ class AIChatManager : BaseViewModel() {
     }
 
     suspend fun sendUserMessage(
-        s: String,
+        text: String,
         type: Int = 31,
         question: String = "",
         subQuestion: String = "",
@@ -369,7 +369,7 @@ class AIChatManager : BaseViewModel() {
         }
 
         val sent = HistoryItem(
-            s,
+            text,
             sendTime,
             if (isMode41) sendTime else 0L,
             timeNow,
@@ -398,7 +398,7 @@ class AIChatManager : BaseViewModel() {
             chat.getReplyMessages().forEach { it.isLatest = false }
             chat.getSendMessages().add(sent)
             chat.getReplyMessages().add(reply)
-            chat.setLastMessage(s)
+            chat.setLastMessage(text)
             chat.setLastMessageTime(timeNow)
             chat.setLastMessageState(reply.state)
             chat.setLastMessageType(2)
