@@ -198,11 +198,11 @@ public final class ProfileListAdapter extends FilterDialog {
         this.viewModel = ViewModelLazies.create(bmiTrackerFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BmiTrackerViewModel.class), new ViewModelStoreProducer(ownerProducer, 2), new ViewModelFactoryProducer(6, ownerProducer, bmiTrackerFragment));
     }
 
-    public ProfileListAdapter(BpTrackerFragment bmiEntryFragment, List list, FilterSelectionListener filterSelectionListener) {
-        super((AppCompatActivity) bmiEntryFragment.requireActivity(), list, 1, filterSelectionListener);
+    public ProfileListAdapter(BpTrackerFragment bpTrackerFragment, List list, FilterSelectionListener filterSelectionListener) {
+        super((AppCompatActivity) bpTrackerFragment.requireActivity(), list, 1, filterSelectionListener);
         this.kind = 1;
         this.filterGroups = list;
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(bmiEntryFragment, 0);
-        this.viewModel = ViewModelLazies.create(bmiEntryFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BpTrendsViewModel.class), new ViewModelStoreProducer(ownerProducer, 3), new ViewModelFactoryProducer(7, ownerProducer, bmiEntryFragment));
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(bpTrackerFragment, 0);
+        this.viewModel = ViewModelLazies.create(bpTrackerFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BpTrendsViewModel.class), new ViewModelStoreProducer(ownerProducer, 3), new ViewModelFactoryProducer(7, ownerProducer, bpTrackerFragment));
     }
 }
