@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class AbstractPackedLayout {
   /**
    * Width is packed in the high 32 bits, height in the low 32 bits.
@@ -12,7 +14,7 @@ public abstract class AbstractPackedLayout {
 
   public abstract int measure(ScopeHolder scopeHolder);
 
-  public abstract void layout(long size, float zIndex, xt2 layerBlock);
+  public abstract void layout(long size, float zIndex, Function1 layerBlock);
 
   public abstract Object getContent();
 

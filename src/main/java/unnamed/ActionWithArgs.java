@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionWithArgs extends LambdaBase implements xt2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ActionWithArgs extends LambdaBase implements Function1 {
     public final int mode;
     public final Object subject;
     public final long first;

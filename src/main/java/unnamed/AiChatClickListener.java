@@ -14,6 +14,7 @@ import com.android.module.aidoctor.ui.AiChatActivity;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import heartratemonitor.heartrate.pulse.pulseapp.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands for four lambdas. lambdaId selects which one, and the meaning of the three
@@ -190,7 +191,7 @@ implements lu2 {
             }
             default: {
                 WorkoutSettings workoutSettings = (WorkoutSettings)targetValue;
-                xt2 onChange = (xt2)contextValue;
+                Function1 onChange = (Function1)contextValue;
                 lu2 content = (lu2)stateValue;
                 Composer composer = (Composer) first;
                 ((Integer)second).getClass();

@@ -24,7 +24,7 @@ object AiChatComposables {
     /** The settings' panel: the content block it is given (which hears changes through onChange). */
     @JvmStatic
     @Composable
-    fun renderSettings(settings: WorkoutSettings, onChange: xt2, content: lu2) {
+    fun renderSettings(settings: WorkoutSettings, onChange: (Any?) -> Any?, content: lu2) {
         Column {
             @Suppress("UNCHECKED_CAST")
             (content as (Composer, Int) -> Any?)(currentComposer, 0)

@@ -6,8 +6,9 @@ import androidx.compose.animation.core.AnimationState;
 import androidx.core.lg.sync.ZipSyncUserDataWorker;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
-public final class AnimationLambda extends LambdaBase implements xt2 {
+public final class AnimationLambda extends LambdaBase implements Function1 {
     public final Object animation;
     public final Object state;
     public final Object onProgress;

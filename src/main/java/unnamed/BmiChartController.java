@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the weight line chart: one x slot per step (day, week or month by range ordinal) over a
@@ -46,7 +47,7 @@ public final class BmiChartController {
     public final DateUnit range = DateUnit.DATE_DAY;
     public final Calendar calendar = Calendar.getInstance();
     public boolean kgUnit = true;
-    public xt2 onRangeChanged;
+    public Function1 onRangeChanged;
     public final ChartRenderer2 xAxisRenderer;
     public boolean firstLoad;
     public final LazyBinding lineColorLazy = new LazyBinding(new ColorSupplier(this, 0));
@@ -202,7 +203,7 @@ public final class BmiChartController {
      * empty list skips everything and only calls chart.b(). z sets the kilogram flag used by
      * getWeightValue.
      */
-    public final void updateChart(List list, boolean z, xt2 function1) {
+    public final void updateChart(List list, boolean z, Function1 function1) {
 
         // Hidden before the rebuild starts.
         this.chart.setVisibility(View.INVISIBLE);

@@ -4,8 +4,9 @@ import com.android.module.bmi.db.BMIDataBean;
 import com.android.module.bmi.view.BMIInputDataView;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
-public final class BmiInputUnitHandler implements xt2 {
+public final class BmiInputUnitHandler implements Function1 {
     public final int mode;
     public final BMIInputDataView view;
 

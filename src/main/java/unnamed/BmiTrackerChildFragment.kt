@@ -29,6 +29,6 @@ class BmiTrackerChildFragment : Fragment() {
     /** Draws the view model's records again; nothing before the page has its view. */
     fun refreshList() {
         if (view == null) return
-        chart?.updateChart(viewModel.records.value, GlobalSettings.instance.weightUnitValue2 == 1, xt2 { Unit })
+        chart?.updateChart(viewModel.records.value, GlobalSettings.instance.weightUnitValue2 == 1) { Unit }
     }
 }

@@ -7,8 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.android.module.bs.ui.BSResultActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class BsResultClickHandler implements xt2 {
+public final class BsResultClickHandler implements Function1 {
     public final int kind;
     public final BSResultActivity activity;
 

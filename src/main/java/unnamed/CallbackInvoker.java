@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackInvoker implements xt2 {
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackInvoker implements Function1 {
     public final int mode;
     public final DataFetcher callback;
 

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.constraintlayout.helper.widget.Layer;
 
 import com.kproduce.roundcorners.RoundTextView;
+import kotlin.jvm.functions.Function1;
 
-public final class CancelOnInvoke implements xt2 {
+public final class CancelOnInvoke implements Function1 {
     public final int kind;
     public final FallbackMeasurePresenter target;
 

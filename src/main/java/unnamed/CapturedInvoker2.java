@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class CapturedInvoker2 extends ds3 implements lu2 {
     public final int caseIndex;
@@ -15,10 +16,10 @@ public final class CapturedInvoker2 extends ds3 implements lu2 {
     public final Map tags;
     public final as6 textStyle;
     public final Object state;
-    public final xt2 onClick;
+    public final Function1 onClick;
     public final int flags;
 
-    public CapturedInvoker2(fs modifier, nm4 insets, int maxWidth, boolean enabled, int minHeight, int maxHeight, Map tags, as6 textStyle, h40 state, xt2 onClick, int flags) {
+    public CapturedInvoker2(fs modifier, nm4 insets, int maxWidth, boolean enabled, int minHeight, int maxHeight, Map tags, as6 textStyle, h40 state, Function1 onClick, int flags) {
         this.caseIndex = 2;
         this.modifier = modifier;
         this.insets = insets;
@@ -34,7 +35,7 @@ public final class CapturedInvoker2 extends ds3 implements lu2 {
         super(2);
     }
 
-    public CapturedInvoker2(fs modifier, nm4 insets, as6 textStyle, xt2 onClick, int maxWidth, boolean enabled, int minHeight, int maxHeight, Map tags, x11 state, int flags, int caseIndex) {
+    public CapturedInvoker2(fs modifier, nm4 insets, as6 textStyle, Function1 onClick, int maxWidth, boolean enabled, int minHeight, int maxHeight, Map tags, x11 state, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
         this.insets = insets;
@@ -56,7 +57,7 @@ public final class CapturedInvoker2 extends ds3 implements lu2 {
         fs modifier = this.modifier;
         nm4 insets = this.insets;
         as6 textStyle = this.textStyle;
-        xt2 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         int maxWidth = this.maxWidth;
         boolean enabled = this.enabled;
         int minHeight = this.minHeight;

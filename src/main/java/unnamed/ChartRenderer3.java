@@ -8,8 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
-public final class ChartRenderer3 implements xt2 {
+public final class ChartRenderer3 implements Function1 {
 
     public final CallbackModel tooltipInfo;
 

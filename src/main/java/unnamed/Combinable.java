@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Combinable {
     Object apply(Object obj, lu2 operation);
 
@@ -10,5 +12,5 @@ public interface Combinable {
         return new CombinedCombinable(this, combinable);
     }
 
-    boolean matches(xt2 predicate);
+    boolean matches(Function1 predicate);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The empty Combinable: combining with it gives the other one, folding over it gives the start value. */
 public final class CombinableIdentity implements Combinable {
     public static final CombinableIdentity INSTANCE = new CombinableIdentity();
@@ -18,7 +20,7 @@ public final class CombinableIdentity implements Combinable {
     }
 
     @Override
-    public boolean matches(xt2 predicate) {
+    public boolean matches(Function1 predicate) {
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Two Combinables one after the other: folds run through the outer one first, then the inner. */
 public final class CombinedCombinable implements Combinable {
     public final Combinable outer;
@@ -16,7 +18,7 @@ public final class CombinedCombinable implements Combinable {
     }
 
     @Override
-    public boolean matches(xt2 predicate) {
+    public boolean matches(Function1 predicate) {
         return this.outer.matches(predicate) && this.inner.matches(predicate);
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One iterator with three behaviours chosen by mode. Mode 0 passes through strings and persists
@@ -56,7 +57,7 @@ public final class CompositeIterator implements Iterator, CursorIterable
 
             case 1:
                 Object current = this.iterator.next();
-                return ((xt2) ((SortedIterable) source).secondary).invoke(current);
+                return ((Function1) ((SortedIterable) source).secondary).invoke(current);
 
             default:
                 // depth-first walk over a view tree: descend into child views, climb back up once a level is done

@@ -4,6 +4,7 @@ import com.android.module.aidoctor.data.AIHealthTest;
 import com.android.module.aidoctor.ui.AiChatActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A finished health test's "done" on its chat card: marks the session done (state 2), stores the result as the chat's
@@ -15,9 +16,9 @@ public final class CopyReplyJob extends SuspendLambda implements kotlin.jvm.func
     public final AiChatActivity activity;
     public final ResultSummary data;
     public final AIChatManager vm;
-    public final xt2 onCopied;
+    public final Function1 onCopied;
 
-    public CopyReplyJob(ChatSessionData session, ReplyMessage message, AiChatActivity activity, ResultSummary data, AIChatManager vm, xt2 onCopied, Continuation3 completion) {
+    public CopyReplyJob(ChatSessionData session, ReplyMessage message, AiChatActivity activity, ResultSummary data, AIChatManager vm, Function1 onCopied, Continuation3 completion) {
         super(2, completion);
         this.session = session;
         this.message = message;

@@ -5,13 +5,14 @@ import android.os.CancellationSignal;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * invoke ignores its Void argument and always returns z17.a.
  */
 public final class CredentialCancelAction
 extends ds3
-implements xt2 {
+implements Function1 {
     public CredentialCancelAction(CancellationSignal cancellationSignal, Executor executor, ag1 callback) {
         super(1);
         this.cancellationSignal = cancellationSignal;

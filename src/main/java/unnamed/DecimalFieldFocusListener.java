@@ -6,15 +6,16 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import kotlin.jvm.functions.Function1;
 
 public final class DecimalFieldFocusListener implements View.OnFocusChangeListener {
     public final Activity activity;
-    public final xt2 callback;
+    public final Function1 callback;
     public final View view;
     public final AppCompatEditText editText;
     public final String label;
     public final Window window;
-    public DecimalFieldFocusListener(Activity activity, View view, AppCompatEditText appCompatEditText, String str, Window window, xt2 callback) {
+    public DecimalFieldFocusListener(Activity activity, View view, AppCompatEditText appCompatEditText, String str, Window window, Function1 callback) {
         this.activity = activity;
         this.view = view;
         this.editText = appCompatEditText;
@@ -28,7 +29,7 @@ public final class DecimalFieldFocusListener implements View.OnFocusChangeListen
         AppCompatEditText body = this.editText;
         if (!hasFocus) {
             AppHelper.sanitizeGlucoseInput(this.activity, body, this.label, this.window);
-            xt2 callback = this.callback;
+            Function1 callback = this.callback;
             String glucoseFromEditText = null;
             if (body != null) {
                 Editable text = body.getText();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchFunction implements lu2 {
    public final int caseIndex;
@@ -11,7 +12,7 @@ public final class DispatchFunction implements lu2 {
    public final Object arg2;
    public final int flags;
 
-   public DispatchFunction(long time, ItemModel item, xt2 callback, int flags) {
+   public DispatchFunction(long time, ItemModel item, Function1 callback, int flags) {
       this.caseIndex = 0;
       this.time = time;
       this.arg1 = item;
@@ -54,7 +55,7 @@ public final class DispatchFunction implements lu2 {
       switch(caseIndex) {
       case 0:
          ItemModel item = (ItemModel)arg1;
-         xt2 callback = (xt2)arg2;
+         Function1 callback = (Function1)arg2;
          Composer composer = (Composer) composerArg;
          ((Integer)changedArg).intValue();
          changed = c07.R(flags | 1);

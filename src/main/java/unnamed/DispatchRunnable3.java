@@ -21,6 +21,7 @@ import com.unity3d.mediation.LevelPlayInitListener;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Runnable serves many unrelated callbacks. The action picks the handler, and target and
@@ -149,7 +150,7 @@ public final class DispatchRunnable3 implements Runnable {
                 com.inmobi.media.n1.a((com.inmobi.media.n1) this.target, (com.inmobi.media.sm) this.argument);
                 return;
             case 26:
-                com.vungle.ads.internal.util.p.a((String) this.target, (xt2) this.argument);
+                com.vungle.ads.internal.util.p.a((String) this.target, (Function1) this.argument);
                 return;
             case 27:
                 com.inmobi.media.p2.a((com.inmobi.media.p2) this.target, (RelativeLayout) this.argument);

@@ -4,12 +4,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.android.module.framework.activity.RecipesDetailsActivity;
 import com.kproduce.roundcorners.RoundImageView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that always finishes the activity; kind only decides which view type the argument
  * is cast to.
  */
-public final class FinishOnClick implements xt2 {
+public final class FinishOnClick implements Function1 {
     public final int kind;
     public final RecipesDetailsActivity activity;
 

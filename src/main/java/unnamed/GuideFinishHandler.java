@@ -9,8 +9,9 @@ import com.kproduce.roundcorners.RoundTextView;
 
 import heartratemonitor.heartrate.pulse.pulseapp.ui.MainActivity;
 import heartratemonitor.heartrate.pulse.pulseapp.ui.guide.GuideMeasureActivity2;
+import kotlin.jvm.functions.Function1;
 
-public final class GuideFinishHandler implements xt2 {
+public final class GuideFinishHandler implements Function1 {
     public final int actionId;
     public final GuideMeasureActivity2 activity;
 

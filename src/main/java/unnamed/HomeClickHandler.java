@@ -7,8 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.kproduce.roundcorners.RoundTextView;
 
 import heartratemonitor.heartrate.pulse.pulseapp.ui.InnerHomeActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeClickHandler implements xt2 {
+public final class HomeClickHandler implements Function1 {
     // Selects which of the bundled callbacks this instance runs.
     public final int kind;
     public final InnerHomeActivity activity;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedAction extends LambdaBase implements xt2 {
+public final class IndexedAction extends LambdaBase implements Function1 {
     public final int mode;
     public final int index;
 
@@ -27,7 +28,7 @@ public final class IndexedAction extends LambdaBase implements xt2 {
             default:
                 ActionContext receiver2 = (ActionContext) receiver;
                 rc6 it = AtomicHelper.getCurrent();
-                xt2 xt = it != null ? it.e() : null;
+                Function1 xt = it != null ? it.e() : null;
                 AtomicHelper.restore(it, AtomicHelper.enter(it), xt);
                 // registers an entry for this index and the one after it
                 for (int i2 = 0; i2 < 2; i2++) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IndexedKey {
     public final int index;
-    public final xt2 key;
+    public final Function1 key;
 
-    public IndexedKey(xt2 key, int index) {
+    public IndexedKey(Function1 key, int index) {
         this.index = index;
         this.key = key;
     }

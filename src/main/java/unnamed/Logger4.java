@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ReportFragment;
 
 import heartratemonitor.heartrate.pulse.pulseapp.view.chart.TrackerChartLayout;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A small holder with several uses, by kind: 10 tells the app lifecycle monitor that an activity started or resumed
@@ -63,7 +64,7 @@ public final class Logger4 implements ReportFragment.ActivityInitializationListe
     @Override
     public void onValueSelected(ChartEntry entry, Highlight highlight) {
         if (kind == 27) {
-            xt2 callback = ((BmiChartController) target).onRangeChanged;
+            Function1 callback = ((BmiChartController) target).onRangeChanged;
             if (callback != null) {
                 callback.invoke(entry.data);
             }

@@ -9,8 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.android.module.medication.ui.MedicationListActivity;
 import com.android.module.medication.ui.MedicationPlanActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class MedicationPlanClickHandler implements xt2 {
+public final class MedicationPlanClickHandler implements Function1 {
     // Selects which of the bundled callbacks this instance runs.
     public final int kind;
     public final MedicationPlanActivity activity;

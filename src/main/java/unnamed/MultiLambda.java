@@ -49,8 +49,9 @@ import heartratemonitor.heartrate.pulse.pulseapp.view.RecordItemView;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiLambda implements xt2 {
+public final class MultiLambda implements Function1 {
     public final int mode;
     public final Object captured;
     public final Object extra;
@@ -76,7 +77,7 @@ public final class MultiLambda implements xt2 {
         z17 done = z17.a;
         switch (mode) {
             case 0:
-                xt2 launcher = (xt2) this.captured;
+                Function1 launcher = (Function1) this.captured;
                 BaseAIResultActivity aiResultActivity = (BaseAIResultActivity) this.extra;
                 View clickedView = (View) argument;
                 intent = new Intent(aiResultActivity, AiChatActivity.class);

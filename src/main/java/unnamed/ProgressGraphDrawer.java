@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a progress line along the vertical centre. Segments before the current position appear as
  * a curve followed by a flat run. The trailing edge fades in, and completed segments get timestamp
  * labels.
  */
-public final class ProgressGraphDrawer implements xt2 {
+public final class ProgressGraphDrawer implements Function1 {
    public final float maxBarWidth;
    public final PathOps progressPath;
    public final float offsetX;

@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw callback for a segmented progress line. It builds the line path up to the progress end and
  * paints a fading highlight and trail over it, inside a window that follows the end. It also draws
  * a timestamp label at the middle of each qualifying segment.
  */
-public final class ProgressHighlightPainter implements xt2 {
+public final class ProgressHighlightPainter implements Function1 {
    public final PathOps basePath;
    public final float scrollOffset;
    public final PathOps highlightPath;

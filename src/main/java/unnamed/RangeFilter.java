@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RangeFilter implements xt2 {
+import kotlin.jvm.functions.Function1;
+
+public final class RangeFilter implements Function1 {
     public final int kind;
     public final boolean includeIncomplete;
     public final long upperBound;

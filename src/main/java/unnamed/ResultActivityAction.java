@@ -5,8 +5,9 @@ import android.content.Intent;
 import androidx.activity.OnBackPressedCallback;
 
 import com.android.module.bp.ui.BPNewResultComposeActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultActivityAction implements xt2 {
+public final class ResultActivityAction implements Function1 {
     public final int which;
     public final BPNewResultComposeActivity activity;
 

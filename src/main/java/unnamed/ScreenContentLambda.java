@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenContentLambda implements lu2 {
    public final int kind;
@@ -185,7 +186,7 @@ public final class ScreenContentLambda implements lu2 {
                composer.updateRememberedValue(remembered);
             }
 
-            final xt2 tabCallback = (xt2)remembered;
+            final Function1 tabCallback = (Function1)remembered;
             ea6.g("", "");
             remembered = composer.rememberedValue();
             if (remembered == empty) {

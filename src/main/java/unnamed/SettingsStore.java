@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsStore {
     public static final PropertyRef[] delegates;
@@ -12,7 +13,7 @@ public final class SettingsStore {
     public final DataStoreHandle dataStore$delegate;
     public final String name;
 
-    public final void loadData(xt2 onLoadCallback) {
+    public final void loadData(Function1 onLoadCallback) {
         AnalyticsLogger result = (AnalyticsLogger) CoroutineUtils.I(ContextHolder.empty,
                 new SuspendTask2(this, onLoadCallback, null, 15));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SharedStateProvider {
     public final xz6 factory;
     public final o65 stateHolder;
@@ -11,7 +13,7 @@ public final class SharedStateProvider {
         this.stateHolder = ad9.j(null);
     }
 
-    public final ux6 getOrCreate(xt2 selector, xt2 initialState) {
+    public final ux6 getOrCreate(Function1 selector, Function1 initialState) {
         o65 state = this.stateHolder;
         ux6 createSharedState = (ux6) state.getValue();
         dy6 scope = this.scope;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SpringFrameCallback extends LambdaBase implements xt2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SpringFrameCallback extends LambdaBase implements Function1 {
 
     public final SpringState state;
     public final float timeScale;
-    public final xt2 callback;
+    public final Function1 callback;
 
-    public SpringFrameCallback(SpringState state, float timeScale, xt2 callback) {
+    public SpringFrameCallback(SpringState state, float timeScale, Function1 callback) {
         super(1);
         this.state = state;
         this.timeScale = timeScale;

@@ -11,12 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tab click handler: only the tab equal to the clicked view is marked selected and given the bold
  * font. Every other tab gets the regular font. The tab switch is then posted.
  */
-public final class TabSelectionHandler implements xt2 {
+public final class TabSelectionHandler implements Function1 {
     public final AiTestItemProvider tabAdapter;
     public final LinearLayout tabContainer;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransitionAnimLambda extends LambdaBase implements xt2 {
+import kotlin.jvm.functions.Function1;
+
+public final class TransitionAnimLambda extends LambdaBase implements Function1 {
     public final ShapeAppearance appearance;
     public final ShapeProvider provider;
     public final int switchIndex;

@@ -4,8 +4,9 @@ import com.android.module.framework.dialog.AiLanguageDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.android.module.aidoctor.ui.AITestDebugActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewActionHandler implements xt2 {
+public final class ViewActionHandler implements Function1 {
     public final int actionId;
     public final AITestDebugActivity activity;
 

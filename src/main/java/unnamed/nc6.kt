@@ -13,14 +13,14 @@ class nc6(
         return d(z, f, xl6.m)
     }
 
-    suspend fun c(k: k16, f: Float, xt: xt2): pr {
+    suspend fun c(k: k16, f: Float, xt: (Any?) -> Any?): pr {
         val gp = gp1(this, f, xt, k, null)
         val result = tm1.P(d, gp) as pr
         xt.invoke(0.0f)
         return result
     }
 
-    suspend fun d(k: k16, f: Float, xt: xt2): Float {
+    suspend fun d(k: k16, f: Float, xt: (Any?) -> Any?): Float {
         val result = c(k, f, xt)
         val floatValue: Float = result.a
         val b = result.b
