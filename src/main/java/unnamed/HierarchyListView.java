@@ -79,7 +79,7 @@ public final class HierarchyListView extends ScrollView {
         for (int i = items.size() - 1; i >= 0; --i) {
             HelpItem item = items.get(i);
             TextView itemView = new TextView(this.activity);
-            itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, this.itemHeight));
+            itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.itemHeight));
             if (depthLevel == 0) {
                 // Only top-level items get an explicit color and size. Deeper levels keep the
                 // TextView defaults.
@@ -89,7 +89,7 @@ public final class HierarchyListView extends ScrollView {
             itemView.setGravity(Gravity.CENTER_VERTICAL);
             // Start padding grows by 1.5 units per level. For example, with paddingUnit 20, depth
             // 0 gives 20, depth 1 gives 50 and depth 2 gives 80.
-            int paddingStart = (int) ((double) (this.paddingUnit * depthLevel) * 1.5D + (double) this.paddingUnit);
+            int paddingStart = (int) ((this.paddingUnit * depthLevel) * 1.5D + this.paddingUnit);
             itemView.setPadding(paddingStart, 0, this.paddingUnit, 0);
             itemView.setCompoundDrawablePadding(this.paddingUnit / 2);
             // The styled attributes are obtained per item and recycled right after the drawable is

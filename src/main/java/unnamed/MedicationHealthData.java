@@ -14,16 +14,16 @@ import org.json.JSONObject;
 public final class MedicationHealthData
 implements MultiItemEntity,
 Serializable, ScheduledItem {
-    public MedicationHealthData(long dataId, String title, int detailType, int subData, String data, String list, long upstreamSource, boolean isNew) {
-        CommonUtils.requireNonNulls(title, data, list);
+    public MedicationHealthData(long dataId, String title, int doseAmount, int medicationType, String doseUnit, String timeText, long scheduledAt, boolean isTaken) {
+        CommonUtils.requireNonNulls(title, doseUnit, timeText);
         this.dataId = dataId;
         this.title = title;
-        this.detailType = detailType;
-        this.subData = subData;
-        this.data = data;
-        this.list = list;
-        this.upstreamSource = upstreamSource;
-        this.isNew = isNew;
+        this.doseAmount = doseAmount;
+        this.medicationType = medicationType;
+        this.doseUnit = doseUnit;
+        this.timeText = timeText;
+        this.scheduledAt = scheduledAt;
+        this.isTaken = isTaken;
     }
 
     public final boolean equals(Object object) {
@@ -33,18 +33,18 @@ Serializable, ScheduledItem {
         if (this.dataId != otherLong) return false;
         String otherText = ((MedicationHealthData)object).title;
         if (!ErrorReporter.o(this.title, otherText)) return false;
-        int otherInt = ((MedicationHealthData)object).detailType;
-        if (this.detailType != otherInt) return false;
-        otherInt = ((MedicationHealthData)object).subData;
-        if (this.subData != otherInt) return false;
-        otherText = ((MedicationHealthData)object).data;
-        if (!ErrorReporter.o(this.data, otherText)) return false;
-        otherText = ((MedicationHealthData)object).list;
-        if (!ErrorReporter.o(this.list, otherText)) return false;
-        otherLong = ((MedicationHealthData)object).upstreamSource;
-        if (this.upstreamSource != otherLong) return false;
-        boolean otherIsNew = ((MedicationHealthData)object).isNew;
-        if (this.isNew != otherIsNew) return false;
+        int otherInt = ((MedicationHealthData)object).doseAmount;
+        if (this.doseAmount != otherInt) return false;
+        otherInt = ((MedicationHealthData)object).medicationType;
+        if (this.medicationType != otherInt) return false;
+        otherText = ((MedicationHealthData)object).doseUnit;
+        if (!ErrorReporter.o(this.doseUnit, otherText)) return false;
+        otherText = ((MedicationHealthData)object).timeText;
+        if (!ErrorReporter.o(this.timeText, otherText)) return false;
+        otherLong = ((MedicationHealthData)object).scheduledAt;
+        if (this.scheduledAt != otherLong) return false;
+        boolean otherIsTaken = ((MedicationHealthData)object).isTaken;
+        if (this.isTaken != otherIsTaken) return false;
         return true;
     }
 
@@ -59,9 +59,9 @@ Serializable, ScheduledItem {
     public final int hashCode() {
         int result = Long.hashCode(this.dataId);
         int titleHash = Closeables.mixHash(result * 31, 31, this.title);
-        result = ExceptionFactory.hashInt(this.detailType, titleHash, 31);
-        result = FormatHelper.hashLong(Closeables.mixHash(Closeables.mixHash(ExceptionFactory.hashInt(this.subData, result, 31), 31, this.data), 31, this.list), 31, this.upstreamSource);
-        result = ExceptionFactory.combineBoolean(result, 31, this.isNew);
+        result = ExceptionFactory.hashInt(this.doseAmount, titleHash, 31);
+        result = FormatHelper.hashLong(Closeables.mixHash(Closeables.mixHash(ExceptionFactory.hashInt(this.medicationType, result, 31), 31, this.doseUnit), 31, this.timeText), 31, this.scheduledAt);
+        result = ExceptionFactory.combineBoolean(result, 31, this.isTaken);
         // Adding a constant shifts every hash equally and does not change which instances collide.
         int viewTypeHash = Integer.hashCode(2131952497);
         result += viewTypeHash;
@@ -74,12 +74,12 @@ Serializable, ScheduledItem {
         // JSON output. Renaming one changes that format.
         jSONObject.put("dataId", this.dataId);
         jSONObject.put("title", this.title);
-        jSONObject.put("detailType", this.detailType);
-        jSONObject.put("subData", this.subData);
-        jSONObject.put("data", this.data);
-        jSONObject.put("list", this.list);
-        jSONObject.put("UPSTREAM_SOURCE", this.upstreamSource);
-        jSONObject.put("is_new", this.isNew);
+        jSONObject.put("detailType", this.doseAmount);
+        jSONObject.put("subData", this.medicationType);
+        jSONObject.put("data", this.doseUnit);
+        jSONObject.put("list", this.timeText);
+        jSONObject.put("UPSTREAM_SOURCE", this.scheduledAt);
+        jSONObject.put("is_new", this.isTaken);
         String json = jSONObject.toString();
         json.getClass();
         return json;
@@ -88,23 +88,23 @@ Serializable, ScheduledItem {
     public final String toString() {
         long dataId = this.dataId;
         String title = this.title;
-        int detailType = this.detailType;
-        int subData = this.subData;
-        String data = this.data;
-        String list = this.list;
-        long upstreamSource = this.upstreamSource;
-        boolean isNew = this.isNew;
-        // Labels differ from field names: title prints as name, detailType as doesOfDay, subData
-        // as amountOfDoes, data as amountOfUnit, list as timePeriod, upstreamSource as
-        // timePeriodInMillis and isNew as isCheckIn.
+        int doseAmount = this.doseAmount;
+        int medicationType = this.medicationType;
+        String doseUnit = this.doseUnit;
+        String timeText = this.timeText;
+        long scheduledAt = this.scheduledAt;
+        boolean isTaken = this.isTaken;
+        // Labels differ from field names: title prints as name, doseAmount as doesOfDay, medicationType
+        // as amountOfDoes, doseUnit as amountOfUnit, timeText as timePeriod, scheduledAt as
+        // timePeriodInMillis and isTaken as isCheckIn.
         StringBuilder stringBuilder = new StringBuilder("MedicationHealthData(id=");
         stringBuilder.append(dataId);
         stringBuilder.append(", name=");
         stringBuilder.append(title);
-        StringFormat.appendInts(detailType, subData, ", doesOfDay=", ", amountOfDoes=", stringBuilder);
-        CommonUtils.appendFour(stringBuilder, ", amountOfUnit=", data, ", timePeriod=", list);
-        CommonUtils.appendWrapped(upstreamSource, ", timePeriodInMillis=", ", isCheckIn=", stringBuilder);
-        stringBuilder.append(isNew);
+        StringFormat.appendInts(doseAmount, medicationType, ", doesOfDay=", ", amountOfDoes=", stringBuilder);
+        CommonUtils.appendFour(stringBuilder, ", amountOfUnit=", doseUnit, ", timePeriod=", timeText);
+        CommonUtils.appendWrapped(scheduledAt, ", timePeriodInMillis=", ", isCheckIn=", stringBuilder);
+        stringBuilder.append(isTaken);
         stringBuilder.append(", viewType=");
         stringBuilder.append(2131952497);
         stringBuilder.append(")");
@@ -113,15 +113,15 @@ Serializable, ScheduledItem {
 
     public final long dataId;
     public final String title;
-    public final int detailType;
-    public final int subData;
-    public final String data;
-    public final String list;
-    public final long upstreamSource;
-    public final boolean isNew;
+    public final int doseAmount;
+    public final int medicationType;
+    public final String doseUnit;
+    public final String timeText;
+    public final long scheduledAt;
+    public final boolean isTaken;
 
     @Override
     public long scheduledTime() {
-        return this.upstreamSource;
+        return this.scheduledAt;
     }
 }

@@ -490,11 +490,11 @@ public final class MultiTypeCallback implements ResultCallback, ItemScorer, Base
                             }
                         } else if (item2 instanceof MedicationHealthData) {
                             MedicationHealthData record = (MedicationHealthData) item2;
-                            if (!record.isNew) {
+                            if (!record.isTaken) {
                                 Context applicationContext3 = fragment.requireContext().getApplicationContext();
                                 applicationContext3.getClass();
                                 String eventName3 = Strings.of("", "");
-                                long time = record.upstreamSource;
+                                long time = record.scheduledAt;
                                 String[] hourValues = new String[1];
                                 Calendar instance = Calendar.getInstance();
                                 instance.setTimeInMillis(time);

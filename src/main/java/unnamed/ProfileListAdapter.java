@@ -72,7 +72,7 @@ public final class ProfileListAdapter extends FilterDialog {
             case 0:
                 // Records are sorted by gender, then age, before distinct. Tags therefore appear
                 // in that order, and records with equal gender and age yield one tag.
-                Iterator it = ((Iterable) CollectionUtils.distinct(CollectionUtils.sortedWith((Iterable) this.records, kotlin.comparisons.ComparisonsKt.compareBy(new ProfileKeySelector(0), new ProfileKeySelector(1))))).iterator();
+                Iterator it = CollectionUtils.distinct(CollectionUtils.sortedWith(this.records, kotlin.comparisons.ComparisonsKt.compareBy(new ProfileKeySelector(0), new ProfileKeySelector(1)))).iterator();
                 while (it.hasNext()) {
                     BMIDataBean bean = (BMIDataBean) it.next();
                     if (!seen.add(Arrays.asList(bean.getGender(), bean.getAge()))) {
@@ -102,7 +102,7 @@ public final class ProfileListAdapter extends FilterDialog {
                 }
                 return;
             default:
-                Iterator it3 = ((Iterable) CollectionUtils.distinct(CollectionUtils.sortedWith((Iterable) this.records, kotlin.comparisons.ComparisonsKt.compareBy(new ProfileKeySelector(2), new ProfileKeySelector(3))))).iterator();
+                Iterator it3 = CollectionUtils.distinct(CollectionUtils.sortedWith(this.records, kotlin.comparisons.ComparisonsKt.compareBy(new ProfileKeySelector(2), new ProfileKeySelector(3)))).iterator();
                 while (it3.hasNext()) {
                     BmiEntry bmiEntry = (BmiEntry) it3.next();
                     if (!seen.add(Arrays.asList(bmiEntry.gender, bmiEntry.age))) {
@@ -117,13 +117,11 @@ public final class ProfileListAdapter extends FilterDialog {
                         while (it4.hasNext()) {
                             FilterTag filterTag3 = (FilterTag) it4.next();
                             Integer gender = filterTag3.gender;
-                            int entryGender = bmiEntry.gender;
                             // Here the tag's gender and age must be non-null and equal the entry's
                             // ints, so a null in the tag never matches.
-                            if (gender != null && gender.intValue() == entryGender) {
+                            if (gender != null && gender.intValue() == bmiEntry.gender) {
                                 Integer age = filterTag3.age;
-                                int entryAge = bmiEntry.age;
-                                if (age != null && age.intValue() == entryAge) {
+                                if (age != null && age.intValue() == bmiEntry.age) {
                                     filterTag2 = filterTag3;
                                     break;
                                 }
@@ -200,11 +198,11 @@ public final class ProfileListAdapter extends FilterDialog {
         this.viewModel = ViewModelLazies.create(bmiTrackerFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BmiTrackerViewModel.class), new ViewModelStoreProducer(ownerProducer, 2), new ViewModelFactoryProducer(6, ownerProducer, bmiTrackerFragment));
     }
 
-    public ProfileListAdapter(BpTrackerFragment bmiEntryFragment, List list, FilterSelectionListener filterSelectionListener) {
-        super((AppCompatActivity) bmiEntryFragment.requireActivity(), list, 1, filterSelectionListener);
+    public ProfileListAdapter(BpTrackerFragment bpTrackerFragment, List list, FilterSelectionListener filterSelectionListener) {
+        super((AppCompatActivity) bpTrackerFragment.requireActivity(), list, 1, filterSelectionListener);
         this.kind = 1;
         this.filterGroups = list;
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(bmiEntryFragment, 0);
-        this.viewModel = ViewModelLazies.create(bmiEntryFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BpTrendsViewModel.class), new ViewModelStoreProducer(ownerProducer, 3), new ViewModelFactoryProducer(7, ownerProducer, bmiEntryFragment));
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(bpTrackerFragment, 0);
+        this.viewModel = ViewModelLazies.create(bpTrackerFragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BpTrendsViewModel.class), new ViewModelStoreProducer(ownerProducer, 3), new ViewModelFactoryProducer(7, ownerProducer, bpTrackerFragment));
     }
 }

@@ -3,6 +3,7 @@ package com.android.module.aidoctor.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -73,7 +74,7 @@ public final class AiTestProgressView extends View {
         this.progressColor = value;
     }
 
-    public final void setRtlL(boolean rtl) {
+    public final void setRtl(boolean rtl) {
         // Overrides the direction captured at construction. No redraw is triggered.
         this.rtl = rtl;
     }
@@ -85,16 +86,16 @@ public final class AiTestProgressView extends View {
     public AiTestProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.maxValue = 100;
-        // -65536 is opaque red (0xFFFF0000). It is the default when the attribute is absent.
-        this.progressColor = -65536;
+        // Red is the default when the attribute is absent.
+        this.progressColor = Color.RED;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrs.TEST_PROGRESS_ATTRS);
-        this.progressColor = obtainStyledAttributes.getColor(2, -65536);
+        this.progressColor = obtainStyledAttributes.getColor(2, Color.RED);
         // The defaults are progress 20 and maximum 100. The attribute values are not range-checked
         // against each other.
         this.progress = obtainStyledAttributes.getInt(1, 20);
         this.maxValue = obtainStyledAttributes.getInt(0, 100);
         obtainStyledAttributes.recycle();
-        // Layout direction is captured once here. setRtlL is the only way to change it later.
+        // Layout direction is captured once here. setRtl is the only way to change it later.
         this.rtl = unnamed.ClosedSymbols.isRtl();
         this.paint = new Paint();
         this.paint.setAntiAlias(true);

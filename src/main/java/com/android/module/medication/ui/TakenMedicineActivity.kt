@@ -46,13 +46,13 @@ class TakenMedicineActivity : NavigationBaseMainActivity() {
     private var markText = ""
     override fun initView() {
 
-        markText = healthData.upstreamSource.toString()
+        markText = healthData.scheduledAt.toString()
 
         trackEvent("medi_mark_show")
 
         binding.nameText.text = healthData.title
 
-        var time = healthData.list
+        var time = healthData.timeText
         val locale = AppLocales.currentLocale
         // Re-format the stored "HH:mm" time with the app locale
         try {
@@ -64,8 +64,8 @@ class TakenMedicineActivity : NavigationBaseMainActivity() {
         }
         binding.timeText.text = time
 
-        binding.typeText.text = MedicationTextUtils.getTypeText(this, healthData.subData)
-        binding.doseText.text = MedicationTextUtils.getDoseText(healthData.detailType, healthData.data)
+        binding.typeText.text = MedicationTextUtils.getTypeText(this, healthData.medicationType)
+        binding.doseText.text = MedicationTextUtils.getDoseText(healthData.doseAmount, healthData.doseUnit)
 
         binding.skipButton.onClickWithAlpha(600, TakenMedicineAction(this, 1))
         binding.saveButton.onClickWithAlpha(600, TakenMedicineAction(this, 2))

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Y-axis renderer for labels, grid lines, the axis line and limit lines, drawn against the
  * viewport's contentRect.
  */
-public class yl7 extends ChartAxisPainter {
+public class YAxisPainter extends ChartAxisPainter {
 
     public final Path gridPath = new Path();
     public final RectF gridClippingRect = new RectF();
@@ -23,7 +23,7 @@ public class yl7 extends ChartAxisPainter {
     public final RectF mLimitLineClippingRect;
     public final ChartYAxis settings;
 
-    public yl7(ViewPortHandler viewPortHandler, ChartYAxis axis, DataTransformer trans) {
+    public YAxisPainter(ViewPortHandler viewPortHandler, ChartYAxis axis, DataTransformer trans) {
         super(viewPortHandler, trans, axis);
         new Path();
         new RectF();
@@ -216,17 +216,17 @@ public class yl7 extends ChartAxisPainter {
 
             int clipRestoreCount = c.save();
             mLimitLineClippingRect.set(viewPortHandler.contentRect);
-            // l.dashPhase acts as both the clip margin and the stroke width. l.strokeWidth is the
+            // l.lineWidth acts as both the clip margin and the stroke width. l.limit is the
             // value converted to a pixel y below.
-            mLimitLineClippingRect.inset(0, -l.dashPhase);
+            mLimitLineClippingRect.inset(0, -l.lineWidth);
             c.clipRect(mLimitLineClippingRect);
 
             limitLinePaint.setStyle(Paint.Style.STROKE);
             limitLinePaint.setColor(l.color);
-            limitLinePaint.setStrokeWidth(l.dashPhase);
+            limitLinePaint.setStrokeWidth(l.lineWidth);
             limitLinePaint.setPathEffect(l.dashEffect);
 
-            pts[1] = l.strokeWidth;
+            pts[1] = l.limit;
             transformer.pointValuesToPixel(pts);
 
             limitLinePath.moveTo(viewPortHandler.contentRect.left, pts[1]);
@@ -250,7 +250,7 @@ public class yl7 extends ChartAxisPainter {
 
                 float labelLineHeight = DensityUtils.textHeight(limitLinePaint, label);
                 float xOffset = DensityUtils.dpToPx(4f) + l.xOffset;
-                float yOffset = l.dashPhase + labelLineHeight + l.yOffset;
+                float yOffset = l.lineWidth + labelLineHeight + l.yOffset;
 
                 // alpha picks the label corner: 3 is right above the line, 4 is right below, 1 is
                 // left above, and any other value is left below.
