@@ -70,9 +70,9 @@ public final class ProfileListAdapter extends FilterDialog {
         Set seen = new HashSet();
         switch (this.kind) {
             case 0:
-                // Records are sorted by gender, then age, before distinct. Tags therefore appear
-                // in that order, and records with equal gender and age yield one tag.
-                Iterator it = CollectionUtils.distinct(CollectionUtils.sortedWith(this.records, kotlin.comparisons.ComparisonsKt.compareBy(new ProfileKeySelector(0), new ProfileKeySelector(1)))).iterator();
+                // Records are sorted by gender, then age, so tags appear
+                // in that order; records with equal gender and age yield one tag.
+                Iterator it = CollectionUtils.sortedWith(this.records, kotlin.comparisons.ComparisonsKt.compareBy(new ProfileKeySelector(0), new ProfileKeySelector(1))).iterator();
                 while (it.hasNext()) {
                     BMIDataBean bean = (BMIDataBean) it.next();
                     if (!seen.add(Arrays.asList(bean.getGender(), bean.getAge()))) {
@@ -102,7 +102,7 @@ public final class ProfileListAdapter extends FilterDialog {
                 }
                 return;
             default:
-                Iterator it3 = CollectionUtils.distinct(CollectionUtils.sortedWith(this.records, kotlin.comparisons.ComparisonsKt.compareBy(new ProfileKeySelector(2), new ProfileKeySelector(3)))).iterator();
+                Iterator it3 = CollectionUtils.sortedWith(this.records, kotlin.comparisons.ComparisonsKt.compareBy(new ProfileKeySelector(2), new ProfileKeySelector(3))).iterator();
                 while (it3.hasNext()) {
                     BmiEntry bmiEntry = (BmiEntry) it3.next();
                     if (!seen.add(Arrays.asList(bmiEntry.gender, bmiEntry.age))) {
