@@ -1,7 +1,7 @@
 // A stand-in for MPAndroidChart's bar/line chart touch listener (the library is not served): the touch state the
-// LineChart stand-in gives out, with its fling velocity p (x in b, y in c), which stays 0 as that chart does not fling.
+// LineChart stand-in gives out, with its fling velocity p, which stays 0 as that chart does not fling.
 package unnamed;
 
 public class GestureTouchListener {
-    public final m64 p = new m64();
+    public final MPPointF p = new MPPointF();
 }

@@ -98,10 +98,10 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                 mAxisLabelPaint.setColor(xAxis.f);
 
 
-                // The object from m64.b must reach the m64.c call after the position branches.
+                // The pooled point taken here must reach the recycle call after the position branches.
                 // Every branch falls through to it, so a return added between the two would skip
                 // that call.
-                m64 pointF = m64.b(0, 0);
+                MPPointF pointF = MPPointF.getInstance(0, 0);
                 {
 
                     int position = xAxis.H;
@@ -110,33 +110,33 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                     // 0.5 and 0.0 relative to the bottom edge. Positions 1 and 2 move outward by
                     // xoffset; 4 and 5 move inward by xoffset plus xAxis.G.
                     if (position == 1) {
-                        pointF.b = 0.5f;
+                        pointF.x = 0.5f;
 
-                        pointF.c = 1.0f;
+                        pointF.y = 1.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.top - xoffset, pointF);
 
 
                     } else if (position == 4) {
-                        pointF.b = 0.5f;
-                        pointF.c = 1.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 1.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.top + xoffset + xAxis.G, pointF);
 
 
                     } else if (position == 2) {
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.bottom + xoffset, pointF);
 
                     } else if (position == 5) {
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.bottom - xoffset - xAxis.G, pointF);
 
                     } else {
                         // Every other position, 3 included, draws the entry labels and then a
                         // drawLabelAt row near the bottom.
-                        pointF.b = 0.5f;
-                        pointF.c = 1.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 1.0f;
                         if ((items != null) && items.size() > 0) {
 
                             float[] viewPortHandler = new float[4];
@@ -227,8 +227,8 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                         }
 
 
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
                         // This row is drawn even when items is empty, 5 units above where position
                         // 2 draws.
                         drawLabelAt(canvas, mViewPortHandler.b.bottom + xoffset - 5f, pointF);
@@ -238,7 +238,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                 }
 
 
-                m64.c(pointF);
+                MPPointF.recycle(pointF);
                 break;
             }
             case 1: {
@@ -255,37 +255,37 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                 mAxisLabelPaint.setColor(xAxis.f);
 
 
-                m64 pointF = m64.b(0, 0);
+                MPPointF pointF = MPPointF.getInstance(0, 0);
                 {
 
                     int position = xAxis.H;
 
                     if (position == 1) {
-                        pointF.b = 0.5f;
+                        pointF.x = 0.5f;
 
-                        pointF.c = 1.0f;
+                        pointF.y = 1.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.top - xoffset, pointF);
 
 
                     } else if (position == 4) {
-                        pointF.b = 0.5f;
-                        pointF.c = 1.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 1.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.top + xoffset + xAxis.G, pointF);
 
 
                     } else if (position == 2) {
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.bottom + xoffset, pointF);
 
                     } else if (position == 5) {
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.bottom - xoffset - xAxis.G, pointF);
 
                     } else {
-                        pointF.b = 0.5f;
-                        pointF.c = 1.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 1.0f;
                         if ((items != null) && items.size() > 0) {
 
                             float[] viewPortHandler = new float[4];
@@ -354,8 +354,8 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                         }
 
 
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.bottom + xoffset - 5f, pointF);
                     }
 
@@ -363,7 +363,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                 }
 
 
-                m64.c(pointF);
+                MPPointF.recycle(pointF);
                 break;
             }
             default:
@@ -378,37 +378,37 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                 mAxisLabelPaint.setColor(xAxis.f);
 
 
-                m64 pointF = m64.b(0, 0);
+                MPPointF pointF = MPPointF.getInstance(0, 0);
                 {
 
                     int position = xAxis.H;
 
                     if (position == 1) {
-                        pointF.b = 0.5f;
+                        pointF.x = 0.5f;
 
-                        pointF.c = 1.0f;
+                        pointF.y = 1.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.top - xoffset, pointF);
 
 
                     } else if (position == 4) {
-                        pointF.b = 0.5f;
-                        pointF.c = 1.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 1.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.top + xoffset + xAxis.G, pointF);
 
 
                     } else if (position == 2) {
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.bottom + xoffset, pointF);
 
                     } else if (position == 5) {
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.bottom - xoffset - xAxis.G, pointF);
 
                     } else {
-                        pointF.b = 0.5f;
-                        pointF.c = 1.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 1.0f;
                         if ((items != null) && items.size() > 0) {
 
                             float[] viewPortHandler = new float[4];
@@ -476,8 +476,8 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                         }
 
 
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.bottom + xoffset - 5f, pointF);
                     }
 
@@ -485,7 +485,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                 }
 
 
-                m64.c(pointF);
+                MPPointF.recycle(pointF);
                 break;
 
         }

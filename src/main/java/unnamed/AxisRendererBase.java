@@ -25,6 +25,6 @@ public abstract class AxisRendererBase {
     public abstract void drawTicks(Canvas canvas);
 
     /** Draws the axis's own row of labels at the given y, anchored at anchor; this base has no such row. */
-    protected void drawLabelAt(Canvas canvas, float y, m64 anchor) {
+    protected void drawLabelAt(Canvas canvas, float y, MPPointF anchor) {
     }
 }

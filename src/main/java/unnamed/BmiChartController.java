@@ -225,9 +225,9 @@ public final class BmiChartController {
         this.onRangeChanged = function1;
 
         if (this.chart.getOnTouchListener() instanceof GestureTouchListener) {
-            m64 mPPointF = ((GestureTouchListener) this.chart.getOnTouchListener()).p;
-            mPPointF.b = 0.0f;
-            mPPointF.c = 0.0f;
+            MPPointF mPPointF = ((GestureTouchListener) this.chart.getOnTouchListener()).p;
+            mPPointF.x = 0.0f;
+            mPPointF.y = 0.0f;
         }
 
         if (list != null && !list.isEmpty()) {

@@ -17,7 +17,7 @@ public final class RotationGestureListener extends fy0 {
     public ArrayList samples;
 
     public float startAngle;
-    public m64 startPoint;
+    public MPPointF startPoint;
 
     public long lastFlingTime;
 
@@ -88,7 +88,7 @@ public final class RotationGestureListener extends fy0 {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ArrayList arrayList = this.samples;
-        m64 pointF = this.startPoint;
+        MPPointF pointF = this.startPoint;
 
         if (!this.c.onTouchEvent(motionEvent)) {
             xx0 chart = this.d;
@@ -163,8 +163,8 @@ public final class RotationGestureListener extends fy0 {
                             recordSample(x, y);
                         }
                         if (this.a == 0) {
-                            float dx = x - pointF.b;
-                            float dy = y - pointF.c;
+                            float dx = x - pointF.x;
+                            float dy = y - pointF.y;
                             if ((float) Math.sqrt(dy * dy + dx * dx) > w47.c(8.0f)) {
                                 this.a = 6;
                                 ViewParent viewParent = rotatingChart.getParent();
@@ -196,8 +196,8 @@ public final class RotationGestureListener extends fy0 {
                     }
 
                     this.startAngle = rotatingChart.o(x, y) - rotatingChart.getRawRotationAngle();
-                    pointF.b = x;
-                    pointF.c = y;
+                    pointF.x = x;
+                    pointF.y = y;
                 }
             }
         }
