@@ -186,7 +186,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                                     if (context != null)
                                         labelPaint.setTypeface(FontCache.getTypeface(context, R.font.font_regular));
                                     labelPaint.setColor(ColorResolver.getColor(context, R.color.text_color_121727));
-                                    float textSize = w47.c(12);
+                                    float textSize = DensityUtils.dpToPx(12);
                                     labelPaint.setTextSize(textSize);
                                     labelPaint.setAntiAlias(true);
                                     // setFlags replaces every flag on the paint, leaving only
@@ -198,7 +198,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                                     {
 
                                         float top = mxAndMarginRect.b.top;
-                                        float offset = w47.c(15);
+                                        float offset = DensityUtils.dpToPx(15);
                                         cy = top - offset;
 
 
@@ -215,7 +215,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                                     // can still run past it.
                                     if (cx >= mxAndMarginRect.b.left && cx < mxAndMarginRect.b.right) {
                                         // The baseline works out to top - (top - offset), which is
-                                        // w47.c(15) from the canvas top whatever
+                                        // DensityUtils.dpToPx(15) from the canvas top whatever
                                         // mxAndMarginRect.b.top is.
                                         canvas.drawText(text, cx, (mxAndMarginRect.b.top - (cy)), labelPaint);
 
@@ -325,7 +325,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                                     // labelPaint elsewhere never reaches these labels.
                                     labelPaint.setPathEffect(null);
                                     labelPaint.setColor(ColorResolver.getColor(context, R.color.text_color_121727));
-                                    float textSize = w47.c(12);
+                                    float textSize = DensityUtils.dpToPx(12);
                                     labelPaint.setTextSize(textSize);
                                     labelPaint.setAntiAlias(true);
                                     labelPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
@@ -335,7 +335,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                                     {
 
                                         float top = mxAndMarginRect.b.top;
-                                        float offset = w47.c(15);
+                                        float offset = DensityUtils.dpToPx(15);
                                         cy = top - offset;
 
 
@@ -445,7 +445,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                                     if (context != null)
                                         labelPaint.setTypeface(FontCache.getTypeface(context, R.font.font_regular));
                                     labelPaint.setColor(ColorResolver.getColor(context, R.color.text_color_121727));
-                                    float textSize = w47.c(12);
+                                    float textSize = DensityUtils.dpToPx(12);
                                     labelPaint.setTextSize(textSize);
                                     // This branch calls neither setFlags nor setAntiAlias.
                                     // Anti-aliasing here comes only from the paint built for mode
@@ -457,7 +457,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                                     {
 
                                         float top = mxAndMarginRect.b.top;
-                                        float offset = w47.c(15);
+                                        float offset = DensityUtils.dpToPx(15);
                                         cy = top - offset;
 
 

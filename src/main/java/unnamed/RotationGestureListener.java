@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
@@ -146,7 +147,7 @@ public final class RotationGestureListener extends fy0 {
                             this.angularVelocity = velocity;
                             if (velocity != 0.0f) {
                                 this.lastFlingTime = AnimationUtils.currentAnimationTimeMillis();
-                                DisplayMetrics metrics = w47.a;
+                                DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
                                 chart.postInvalidateOnAnimation();
                             }
                         }
@@ -165,7 +166,7 @@ public final class RotationGestureListener extends fy0 {
                         if (this.a == 0) {
                             float dx = x - pointF.x;
                             float dy = y - pointF.y;
-                            if ((float) Math.sqrt(dy * dy + dx * dx) > w47.c(8.0f)) {
+                            if ((float) Math.sqrt(dy * dy + dx * dx) > DensityUtils.dpToPx(8.0f)) {
                                 this.a = 6;
                                 ViewParent viewParent = rotatingChart.getParent();
                                 if (viewParent != null) {

@@ -11,9 +11,9 @@ import android.graphics.Typeface;
  */
 public class sl7 {
     public boolean a = true;
-    public float c = w47.c(5f);
+    public float c = DensityUtils.dpToPx(5f);
     public Typeface d;
-    public float e = w47.c(10f);
+    public float e = DensityUtils.dpToPx(10f);
     public int f = 0xFF000000;
     public Object g;
     public int h = 0xFF808080;
@@ -28,7 +28,7 @@ public class sl7 {
 
     /** Sets the text size in dp, kept between 6 and 24. */
     public void a(float sizeDp) {
-        e = w47.c(Math.max(6f, Math.min(24f, sizeDp)));
+        e = DensityUtils.dpToPx(Math.max(6f, Math.min(24f, sizeDp)));
     }
 
     /** Draws the grid lines dashed. */
@@ -38,6 +38,6 @@ public class sl7 {
 
     /** Sets the axis line width in dp. */
     public void j(float widthDp) {
-        k = w47.c(widthDp);
+        k = DensityUtils.dpToPx(widthDp);
     }
 }
