@@ -68,7 +68,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
     }
 
     /**
-     * Nothing is drawn unless xAxis.a and xAxis.u are both true. Positions 1, 4, 2 and 5 draw a
+     * Nothing is drawn unless xAxis.enabled and xAxis.drawLabels are both true. Positions 1, 4, 2 and 5 draw a
      * single row through drawLabelAt. Any other position also draws the entry labels above the
      * chart area.
      */
@@ -88,14 +88,14 @@ public final class AxisLabelRenderer extends AxisRendererBase {
 
 
                 ic7 mViewPortHandler = (ic7) this.chartData;
-                if (!xAxis.a || !xAxis.u)
+                if (!xAxis.enabled || !xAxis.drawLabels)
                     return;
 
-                float xoffset = xAxis.c;
+                float xoffset = xAxis.yOffset;
 
-                mAxisLabelPaint.setTypeface(xAxis.d);
-                mAxisLabelPaint.setTextSize(xAxis.e);
-                mAxisLabelPaint.setColor(xAxis.f);
+                mAxisLabelPaint.setTypeface(xAxis.typeface);
+                mAxisLabelPaint.setTextSize(xAxis.textSize);
+                mAxisLabelPaint.setColor(xAxis.textColor);
 
 
                 // The pooled point taken here must reach the recycle call after the position branches.
@@ -104,11 +104,11 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                 MPPointF pointF = MPPointF.getInstance(0, 0);
                 {
 
-                    int position = xAxis.H;
+                    int position = xAxis.position;
 
                     // Positions 1 and 4 use 0.5 and 1.0 relative to the top edge, and 2 and 5 use
                     // 0.5 and 0.0 relative to the bottom edge. Positions 1 and 2 move outward by
-                    // xoffset; 4 and 5 move inward by xoffset plus xAxis.G.
+                    // xoffset; 4 and 5 move inward by xoffset plus xAxis.labelRotatedHeight.
                     if (position == 1) {
                         pointF.x = 0.5f;
 
@@ -119,7 +119,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                     } else if (position == 4) {
                         pointF.x = 0.5f;
                         pointF.y = 1.0f;
-                        drawLabelAt(canvas, mViewPortHandler.b.top + xoffset + xAxis.G, pointF);
+                        drawLabelAt(canvas, mViewPortHandler.b.top + xoffset + xAxis.labelRotatedHeight, pointF);
 
 
                     } else if (position == 2) {
@@ -130,7 +130,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                     } else if (position == 5) {
                         pointF.x = 0.5f;
                         pointF.y = 0.0f;
-                        drawLabelAt(canvas, mViewPortHandler.b.bottom - xoffset - xAxis.G, pointF);
+                        drawLabelAt(canvas, mViewPortHandler.b.bottom - xoffset - xAxis.labelRotatedHeight, pointF);
 
                     } else {
                         // Every other position, 3 included, draws the entry labels and then a
@@ -245,20 +245,20 @@ public final class AxisLabelRenderer extends AxisRendererBase {
 
 
                 ic7 mViewPortHandler = (ic7) this.chartData;
-                if (!xAxis.a || !xAxis.u)
+                if (!xAxis.enabled || !xAxis.drawLabels)
                     return;
 
-                float xoffset = xAxis.c;
+                float xoffset = xAxis.yOffset;
 
-                mAxisLabelPaint.setTypeface(xAxis.d);
-                mAxisLabelPaint.setTextSize(xAxis.e);
-                mAxisLabelPaint.setColor(xAxis.f);
+                mAxisLabelPaint.setTypeface(xAxis.typeface);
+                mAxisLabelPaint.setTextSize(xAxis.textSize);
+                mAxisLabelPaint.setColor(xAxis.textColor);
 
 
                 MPPointF pointF = MPPointF.getInstance(0, 0);
                 {
 
-                    int position = xAxis.H;
+                    int position = xAxis.position;
 
                     if (position == 1) {
                         pointF.x = 0.5f;
@@ -270,7 +270,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                     } else if (position == 4) {
                         pointF.x = 0.5f;
                         pointF.y = 1.0f;
-                        drawLabelAt(canvas, mViewPortHandler.b.top + xoffset + xAxis.G, pointF);
+                        drawLabelAt(canvas, mViewPortHandler.b.top + xoffset + xAxis.labelRotatedHeight, pointF);
 
 
                     } else if (position == 2) {
@@ -281,7 +281,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                     } else if (position == 5) {
                         pointF.x = 0.5f;
                         pointF.y = 0.0f;
-                        drawLabelAt(canvas, mViewPortHandler.b.bottom - xoffset - xAxis.G, pointF);
+                        drawLabelAt(canvas, mViewPortHandler.b.bottom - xoffset - xAxis.labelRotatedHeight, pointF);
 
                     } else {
                         pointF.x = 0.5f;
@@ -368,20 +368,20 @@ public final class AxisLabelRenderer extends AxisRendererBase {
             }
             default:
                 ic7 mViewPortHandler = (ic7) this.chartData;
-                if (!xAxis.a || !xAxis.u)
+                if (!xAxis.enabled || !xAxis.drawLabels)
                     return;
 
-                float xoffset = xAxis.c;
+                float xoffset = xAxis.yOffset;
 
-                mAxisLabelPaint.setTypeface(xAxis.d);
-                mAxisLabelPaint.setTextSize(xAxis.e);
-                mAxisLabelPaint.setColor(xAxis.f);
+                mAxisLabelPaint.setTypeface(xAxis.typeface);
+                mAxisLabelPaint.setTextSize(xAxis.textSize);
+                mAxisLabelPaint.setColor(xAxis.textColor);
 
 
                 MPPointF pointF = MPPointF.getInstance(0, 0);
                 {
 
-                    int position = xAxis.H;
+                    int position = xAxis.position;
 
                     if (position == 1) {
                         pointF.x = 0.5f;
@@ -393,7 +393,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                     } else if (position == 4) {
                         pointF.x = 0.5f;
                         pointF.y = 1.0f;
-                        drawLabelAt(canvas, mViewPortHandler.b.top + xoffset + xAxis.G, pointF);
+                        drawLabelAt(canvas, mViewPortHandler.b.top + xoffset + xAxis.labelRotatedHeight, pointF);
 
 
                     } else if (position == 2) {
@@ -404,7 +404,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                     } else if (position == 5) {
                         pointF.x = 0.5f;
                         pointF.y = 0.0f;
-                        drawLabelAt(canvas, mViewPortHandler.b.bottom - xoffset - xAxis.G, pointF);
+                        drawLabelAt(canvas, mViewPortHandler.b.bottom - xoffset - xAxis.labelRotatedHeight, pointF);
 
                     } else {
                         pointF.x = 0.5f;
@@ -494,7 +494,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
 
 
     /**
-     * Draws the axis line along one edge of the chart area, only when xAxis.t and xAxis.a are both
+     * Draws the axis line along one edge of the chart area, only when xAxis.drawAxisLine and xAxis.enabled are both
      * true. The three mode branches are identical.
      */
     @Override
@@ -506,18 +506,18 @@ public final class AxisLabelRenderer extends AxisRendererBase {
 
         switch (mode){
             case 0: ic7 mViewPortHandler = this.chartData;
-                if (xAxis.t && xAxis.a) {
-                    int axisLineColor = xAxis.j;
+                if (xAxis.drawAxisLine && xAxis.enabled) {
+                    int axisLineColor = xAxis.axisLineColor;
                     Paint paint = tickPaint;
                     paint.setColor(axisLineColor);
-                    paint.setStrokeWidth(xAxis.k);
+                    paint.setStrokeWidth(xAxis.axisLineWidth);
                     // tickPaint is shared, so color, width and path effect are reset on every call
                     // and settings from earlier use do not reach this line.
                     paint.setPathEffect(null);
 
                     // Positions 1 and 4 draw along the top edge and positions 2, 5 and 3 along the
                     // bottom edge. Any other position draws no line.
-                    if (xAxis.H == 1 || xAxis.H == 4) {
+                    if (xAxis.position == 1 || xAxis.position == 4) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler.b;
                             canvas.drawLine(chartRect.right, chartRect.top, chartRect.left, chartRect.top, paint);
@@ -526,7 +526,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                             canvas.drawLine(chartRect.left, chartRect.top, chartRect.right, chartRect.top, paint);
                         }
                     }
-                    if (xAxis.H == 2 || xAxis.H == 5 || xAxis.H == 3) {
+                    if (xAxis.position == 2 || xAxis.position == 5 || xAxis.position == 3) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler.b;
                             canvas.drawLine(chartRect.right, chartRect.bottom, chartRect.left, chartRect.bottom, paint);
@@ -538,14 +538,14 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                 }
                 break;
             case 1: ic7 mViewPortHandler1 = this.chartData;
-                if (xAxis.t && xAxis.a) {
-                    int axisLineColor = xAxis.j;
+                if (xAxis.drawAxisLine && xAxis.enabled) {
+                    int axisLineColor = xAxis.axisLineColor;
                     Paint paint = tickPaint;
                     paint.setColor(axisLineColor);
-                    paint.setStrokeWidth(xAxis.k);
+                    paint.setStrokeWidth(xAxis.axisLineWidth);
                     paint.setPathEffect(null);
 
-                    if (xAxis.H == 1 || xAxis.H == 4) {
+                    if (xAxis.position == 1 || xAxis.position == 4) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler1.b;
                             canvas.drawLine(chartRect.right, chartRect.top, chartRect.left, chartRect.top, paint);
@@ -554,7 +554,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                             canvas.drawLine(chartRect.left, chartRect.top, chartRect.right, chartRect.top, paint);
                         }
                     }
-                    if (xAxis.H == 2 || xAxis.H == 5 || xAxis.H == 3) {
+                    if (xAxis.position == 2 || xAxis.position == 5 || xAxis.position == 3) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler1.b;
                             canvas.drawLine(chartRect.right, chartRect.bottom, chartRect.left, chartRect.bottom, paint);
@@ -566,14 +566,14 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                 }
                 break;
             default:ic7 mViewPortHandler2 = this.chartData;
-                if (xAxis.t && xAxis.a) {
-                    int axisLineColor = xAxis.j;
+                if (xAxis.drawAxisLine && xAxis.enabled) {
+                    int axisLineColor = xAxis.axisLineColor;
                     Paint paint = tickPaint;
                     paint.setColor(axisLineColor);
-                    paint.setStrokeWidth(xAxis.k);
+                    paint.setStrokeWidth(xAxis.axisLineWidth);
                     paint.setPathEffect(null);
 
-                    if (xAxis.H == 1 || xAxis.H == 4) {
+                    if (xAxis.position == 1 || xAxis.position == 4) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler2.b;
                             canvas.drawLine(chartRect.right, chartRect.top, chartRect.left, chartRect.top, paint);
@@ -582,7 +582,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                             canvas.drawLine(chartRect.left, chartRect.top, chartRect.right, chartRect.top, paint);
                         }
                     }
-                    if (xAxis.H == 2 || xAxis.H == 5 || xAxis.H == 3) {
+                    if (xAxis.position == 2 || xAxis.position == 5 || xAxis.position == 3) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler2.b;
                             canvas.drawLine(chartRect.right, chartRect.bottom, chartRect.left, chartRect.bottom, paint);

@@ -13,21 +13,21 @@ public final class XAxisMirror extends sl7 {
     }
 
     public XAxisMirror sync() {
-        a = source.enabled;
-        c = source.yOffset;
-        d = source.typeface;
-        e = source.textSize;
-        f = source.textColor;
-        g = source.valueFormatter;
-        h = source.gridColor;
-        j = source.axisLineColor;
-        k = source.lineWidth;
-        s = source.drawGridLines;
-        t = source.drawAxisLine;
-        u = source.drawLabels;
+        enabled = source.enabled;
+        yOffset = source.yOffset;
+        typeface = source.typeface;
+        textSize = source.textSize;
+        textColor = source.textColor;
+        valueFormatter = source.valueFormatter;
+        gridColor = source.gridColor;
+        axisLineColor = source.axisLineColor;
+        axisLineWidth = source.lineWidth;
+        drawGridLines = source.drawGridLines;
+        drawAxisLine = source.drawAxisLine;
+        drawLabels = source.drawLabels;
         gridDashEffect = source.gridDashEffect;
-        G = Math.round(source.labelHeight);
-        H = source.position;
+        labelRotatedHeight = Math.round(source.labelHeight);
+        position = source.position;
         return this;
     }
 }
