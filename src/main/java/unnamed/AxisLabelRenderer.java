@@ -27,7 +27,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
     public final ArrayList items;
     public final int mode;
 
-    public AxisLabelRenderer(Context context, boolean flipped, ic7 chartData, sl7 xAxis, b51 transformer, int mode) {
+    public AxisLabelRenderer(Context context, boolean flipped, ic7 chartData, XAxisSettings xAxis, b51 transformer, int mode) {
         super(chartData, xAxis, transformer);
         this.mode = mode;
 
@@ -81,7 +81,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
         ArrayList items = this.items;
         Paint labelPaint = this.labelPaint;
         Context context = this.context;
-        sl7 xAxis = this.xAxis;
+        XAxisSettings xAxis = this.xAxis;
         Paint mAxisLabelPaint = this.axisPaint;
         switch (mode) {
             case 0: {
@@ -500,7 +500,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
     @Override
     public final void drawTicks(Canvas canvas) {
         int mode = this.mode;
-        sl7 xAxis = this.xAxis;
+        XAxisSettings xAxis = this.xAxis;
 
         boolean flipped = this.flipped;
 

@@ -6,13 +6,13 @@ import android.graphics.Paint;
 /** Draws one axis of a chart: its labels and its line, inside the view port. */
 public abstract class AxisRendererBase {
     public final ic7 chartData;
-    public final sl7 xAxis;
+    public final XAxisSettings xAxis;
     public final b51 transformer;
     public final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint tickPaint = new Paint();
     public ChartState state = new ChartState();
 
-    public AxisRendererBase(ic7 chartData, sl7 xAxis, b51 transformer) {
+    public AxisRendererBase(ic7 chartData, XAxisSettings xAxis, b51 transformer) {
         this.chartData = chartData;
         this.xAxis = xAxis;
         this.transformer = transformer;

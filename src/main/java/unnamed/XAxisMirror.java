@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A chart's x axis (ChartXAxis) as the axis label renderer reads it (sl7's fields); sync copies the axis's current
+ * A chart's x axis (ChartXAxis) as the axis label renderer reads it (XAxisSettings); sync copies the axis's current
  * settings over.
  */
-public final class XAxisMirror extends sl7 {
+public final class XAxisMirror extends XAxisSettings {
     public final ChartXAxis source;
 
     public XAxisMirror(ChartXAxis source) {

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
  * A chart's x axis: text size and axis line width in px, labelRotatedHeight the height of the
  * rotated labels, position 1 top, 2 bottom, 3 both sides, 4 top inside, 5 bottom inside.
  */
-public class sl7 {
+public class XAxisSettings {
     public boolean enabled = true;
     public float yOffset = DensityUtils.dpToPx(5f);
     public Typeface typeface;
