@@ -82,7 +82,7 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
     private var trackingEnabled = true
 
     //延迟按行数裁剪内容
-    private val fingerPrintLastStateTask = Runnable { ellipsizeLines() }
+    private val ellipsizeTask = Runnable { ellipsizeLines() }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -92,7 +92,7 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // This keeps the delayed ellipsizeLines from running after detach.
-        removeCallbacks(fingerPrintLastStateTask)
+        removeCallbacks(ellipsizeTask)
     }
 
     fun setLaidOutListener(listener: DocumentClickListener?) {
@@ -444,12 +444,12 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
     fun checkVisibility() {
         // Any pending run is removed first, so repeated calls collapse into one run 100 ms after
         // the last call.
-        removeCallbacks(fingerPrintLastStateTask)
+        removeCallbacks(ellipsizeTask)
         // Precedence reads as !trackingEnabled || (!isADViewState && pageType != Home).
         if (!trackingEnabled || !isADViewState && pageType != ScreenKind.Home) {
             return
         }
-        postDelayed(fingerPrintLastStateTask, 100)
+        postDelayed(ellipsizeTask, 100)
     }
 
     companion object {
