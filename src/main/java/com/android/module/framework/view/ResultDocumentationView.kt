@@ -79,7 +79,7 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
     private val showAreaSize = resources.getDimensionPixelOffset(R.dimen.dp_160)
 
     //是否需要按行数裁剪内容
-    private var trackingEnabled = true
+    private var ellipsizePending = true
 
     //延迟按行数裁剪内容
     private val ellipsizeTask = Runnable { ellipsizeLines() }
@@ -172,7 +172,7 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
     fun setDocumentationList(documentation: List<String>, isLocked: Boolean, hasTitle: Boolean) {
         // This reads showAll and pageType, so setShowAll and setPageType must be called before
         // this method.
-        trackingEnabled = !showAll && pageType == ScreenKind.Home
+        ellipsizePending = !showAll && pageType == ScreenKind.Home
         // It is stored before showContent, because showExpandView reads this field rather than the
         // parameter.
         this.isLocked = isLocked
@@ -295,8 +295,8 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
             applyLineLimit(it, 0)
         }
         // This runs only once per setDocumentationList, because checkVisibility returns early
-        // until trackingEnabled is set again.
-        trackingEnabled = false
+        // until ellipsizePending is set again.
+        ellipsizePending = false
     }
 
     //控制广告解锁区域的显隐
@@ -445,8 +445,8 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
         // Any pending run is removed first, so repeated calls collapse into one run 100 ms after
         // the last call.
         removeCallbacks(ellipsizeTask)
-        // Precedence reads as !trackingEnabled || (!isADViewState && pageType != Home).
-        if (!trackingEnabled || !isADViewState && pageType != ScreenKind.Home) {
+        // Precedence reads as !ellipsizePending || (!isADViewState && pageType != Home).
+        if (!ellipsizePending || !isADViewState && pageType != ScreenKind.Home) {
             return
         }
         postDelayed(ellipsizeTask, 100)
