@@ -147,7 +147,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
         }
         val preferences = AppPreferences.INSTANCE
         if (preferences.debugRandomDoc) {
-            docView.setLaidOutListener(DebugDocClickListener(docView, this, false))
+            docView.setDocumentClickListener(DebugDocClickListener(docView, this, false))
         }
         getClickTarget().bindThrottledClick(600L) { onWeekTabClicked() }
         if (pageType == ScreenKind.HomeDetail && preferences.debugRandomDoc) {

@@ -36,7 +36,7 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
 
     @JvmField val viewBinding = LayoutResultDocumentationBinding.inflate(LayoutInflater.from(context), this)
 
-    private var laidOutListener: DocumentClickListener? = null
+    private var documentClickListener: DocumentClickListener? = null
 
     //是否处于锁定状态
     private var isLocked = false
@@ -95,10 +95,10 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
         removeCallbacks(ellipsizeTask)
     }
 
-    fun setLaidOutListener(listener: DocumentClickListener?) {
-        laidOutListener = listener
+    fun setDocumentClickListener(listener: DocumentClickListener?) {
+        documentClickListener = listener
         viewBinding.tvDocumentation.setOnClickListener {
-            laidOutListener?.onClick()
+            documentClickListener?.onClick()
         }
     }
 
