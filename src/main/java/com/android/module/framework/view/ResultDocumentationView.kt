@@ -59,7 +59,7 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
         get() = contentView.isNotEmpty()
 
     //广告解锁区域是否显示
-    private var isADViewState = true
+    private var isAdFrameShown = true
 
     //来源页面
     @JvmField var pageType = ScreenKind.Result
@@ -301,7 +301,7 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
 
     //控制广告解锁区域的显隐
     fun showAdFrame(isShow: Boolean) {
-        isADViewState = isShow
+        isAdFrameShown = isShow
         viewBinding.adFrameView.isVisible = isShow
         viewBinding.spaceLock.isVisible = isShow
     }
@@ -376,7 +376,7 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
                 )
 
                 //是否需要按行数裁剪内容
-                val needEllipsize = !showAll && !isADViewState &&
+                val needEllipsize = !showAll && !isAdFrameShown &&
                     (pageType == ScreenKind.Result || pageType == ScreenKind.Home) && llDocumentation.width > 0
 
                 //补充内容变更
@@ -445,8 +445,8 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
         // Any pending run is removed first, so repeated calls collapse into one run 100 ms after
         // the last call.
         removeCallbacks(ellipsizeTask)
-        // Precedence reads as !ellipsizePending || (!isADViewState && pageType != Home).
-        if (!ellipsizePending || !isADViewState && pageType != ScreenKind.Home) {
+        // Precedence reads as !ellipsizePending || (!isAdFrameShown && pageType != Home).
+        if (!ellipsizePending || !isAdFrameShown && pageType != ScreenKind.Home) {
             return
         }
         postDelayed(ellipsizeTask, 100)
