@@ -128,18 +128,18 @@ object BmiDataManager {
 
 /**
      * 获取最近七条数据，如果不足七条就返回现有的数据
-     *  @param yesterDayTime 基准记录时间
+     *  @param anchorTime 基准记录时间
      */
     @JvmStatic
-    fun getRecentRecords(yesterDayTime: Long?): ArrayList<BMIDataBean?> {
+    fun getRecentRecords(anchorTime: Long?): ArrayList<BMIDataBean?> {
         val resultList = ArrayList<BMIDataBean?>()
         val dao = getDaoSession().bmiDataBeanDao
 
-        // This lookup skips deleted records, so only a live record at exactly yesterDayTime is
+        // This lookup skips deleted records, so only a live record at exactly anchorTime is
         // included. limit(1) keeps unique() from seeing more than one row.
         val latestList = dao.queryBuilder()
             .where(BMIDataBeanDao.Properties.IsDeleted.eq(false))
-            .where(BMIDataBeanDao.Properties.RecordTime.eq(yesterDayTime))
+            .where(BMIDataBeanDao.Properties.RecordTime.eq(anchorTime))
             .limit(1)
             .unique() as BMIDataBean?
         if (latestList != null) {
@@ -153,7 +153,7 @@ object BmiDataManager {
             // reversed() puts them oldest first. Example: with an anchor at T and remain = 6, the
             // result is [T, T-6th, …, T-1st], so the anchor comes first.
             val recentData = dao.queryBuilder().where(BMIDataBeanDao.Properties.IsDeleted.eq(false)
-            ).where(BMIDataBeanDao.Properties.RecordTime.lt(yesterDayTime))
+            ).where(BMIDataBeanDao.Properties.RecordTime.lt(anchorTime))
                 .orderDesc(BMIDataBeanDao.Properties.RecordTime)
                 .limit(remain)
                 .list() as List<BMIDataBean?>?
