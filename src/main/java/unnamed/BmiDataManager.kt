@@ -137,13 +137,13 @@ object BmiDataManager {
 
         // This lookup skips deleted records, so only a live record at exactly anchorTime is
         // included. limit(1) keeps unique() from seeing more than one row.
-        val latestList = dao.queryBuilder()
+        val anchorRecord = dao.queryBuilder()
             .where(BMIDataBeanDao.Properties.IsDeleted.eq(false))
             .where(BMIDataBeanDao.Properties.RecordTime.eq(anchorTime))
             .limit(1)
             .unique() as BMIDataBean?
-        if (latestList != null) {
-            resultList.add(latestList)
+        if (anchorRecord != null) {
+            resultList.add(anchorRecord)
         }
         // 计算还需要几条（总共七条）
         val remain = 7 - resultList.size
