@@ -27,7 +27,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
     public final ArrayList items;
     public final int mode;
 
-    public AxisLabelRenderer(Context context, boolean flipped, ic7 chartData, sl7 xAxis, b51 transformer, int mode) {
+    public AxisLabelRenderer(Context context, boolean flipped, ic7 chartData, XAxisSettings xAxis, b51 transformer, int mode) {
         super(chartData, xAxis, transformer);
         this.mode = mode;
 
@@ -68,7 +68,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
     }
 
     /**
-     * Nothing is drawn unless xAxis.a and xAxis.u are both true. Positions 1, 4, 2 and 5 draw a
+     * Nothing is drawn unless xAxis.enabled and xAxis.drawLabels are both true. Positions 1, 4, 2 and 5 draw a
      * single row through drawLabelAt. Any other position also draws the entry labels above the
      * chart area.
      */
@@ -81,62 +81,62 @@ public final class AxisLabelRenderer extends AxisRendererBase {
         ArrayList items = this.items;
         Paint labelPaint = this.labelPaint;
         Context context = this.context;
-        sl7 xAxis = this.xAxis;
+        XAxisSettings xAxis = this.xAxis;
         Paint mAxisLabelPaint = this.axisPaint;
         switch (mode) {
             case 0: {
 
 
                 ic7 mViewPortHandler = (ic7) this.chartData;
-                if (!xAxis.a || !xAxis.u)
+                if (!xAxis.enabled || !xAxis.drawLabels)
                     return;
 
-                float xoffset = xAxis.c;
+                float xoffset = xAxis.yOffset;
 
-                mAxisLabelPaint.setTypeface(xAxis.d);
-                mAxisLabelPaint.setTextSize(xAxis.e);
-                mAxisLabelPaint.setColor(xAxis.f);
+                mAxisLabelPaint.setTypeface(xAxis.typeface);
+                mAxisLabelPaint.setTextSize(xAxis.textSize);
+                mAxisLabelPaint.setColor(xAxis.textColor);
 
 
-                // The object from m64.b must reach the m64.c call after the position branches.
+                // The pooled point taken here must reach the recycle call after the position branches.
                 // Every branch falls through to it, so a return added between the two would skip
                 // that call.
-                m64 pointF = m64.b(0, 0);
+                MPPointF pointF = MPPointF.getInstance(0, 0);
                 {
 
-                    int position = xAxis.H;
+                    int position = xAxis.position;
 
                     // Positions 1 and 4 use 0.5 and 1.0 relative to the top edge, and 2 and 5 use
                     // 0.5 and 0.0 relative to the bottom edge. Positions 1 and 2 move outward by
-                    // xoffset; 4 and 5 move inward by xoffset plus xAxis.G.
+                    // xoffset; 4 and 5 move inward by xoffset plus xAxis.labelRotatedHeight.
                     if (position == 1) {
-                        pointF.b = 0.5f;
+                        pointF.x = 0.5f;
 
-                        pointF.c = 1.0f;
+                        pointF.y = 1.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.top - xoffset, pointF);
 
 
                     } else if (position == 4) {
-                        pointF.b = 0.5f;
-                        pointF.c = 1.0f;
-                        drawLabelAt(canvas, mViewPortHandler.b.top + xoffset + xAxis.G, pointF);
+                        pointF.x = 0.5f;
+                        pointF.y = 1.0f;
+                        drawLabelAt(canvas, mViewPortHandler.b.top + xoffset + xAxis.labelRotatedHeight, pointF);
 
 
                     } else if (position == 2) {
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.bottom + xoffset, pointF);
 
                     } else if (position == 5) {
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
-                        drawLabelAt(canvas, mViewPortHandler.b.bottom - xoffset - xAxis.G, pointF);
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
+                        drawLabelAt(canvas, mViewPortHandler.b.bottom - xoffset - xAxis.labelRotatedHeight, pointF);
 
                     } else {
                         // Every other position, 3 included, draws the entry labels and then a
                         // drawLabelAt row near the bottom.
-                        pointF.b = 0.5f;
-                        pointF.c = 1.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 1.0f;
                         if ((items != null) && items.size() > 0) {
 
                             float[] viewPortHandler = new float[4];
@@ -186,7 +186,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                                     if (context != null)
                                         labelPaint.setTypeface(FontCache.getTypeface(context, R.font.font_regular));
                                     labelPaint.setColor(ColorResolver.getColor(context, R.color.text_color_121727));
-                                    float textSize = w47.c(12);
+                                    float textSize = DensityUtils.dpToPx(12);
                                     labelPaint.setTextSize(textSize);
                                     labelPaint.setAntiAlias(true);
                                     // setFlags replaces every flag on the paint, leaving only
@@ -198,7 +198,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                                     {
 
                                         float top = mxAndMarginRect.b.top;
-                                        float offset = w47.c(15);
+                                        float offset = DensityUtils.dpToPx(15);
                                         cy = top - offset;
 
 
@@ -215,7 +215,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                                     // can still run past it.
                                     if (cx >= mxAndMarginRect.b.left && cx < mxAndMarginRect.b.right) {
                                         // The baseline works out to top - (top - offset), which is
-                                        // w47.c(15) from the canvas top whatever
+                                        // DensityUtils.dpToPx(15) from the canvas top whatever
                                         // mxAndMarginRect.b.top is.
                                         canvas.drawText(text, cx, (mxAndMarginRect.b.top - (cy)), labelPaint);
 
@@ -227,8 +227,8 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                         }
 
 
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
                         // This row is drawn even when items is empty, 5 units above where position
                         // 2 draws.
                         drawLabelAt(canvas, mViewPortHandler.b.bottom + xoffset - 5f, pointF);
@@ -238,54 +238,54 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                 }
 
 
-                m64.c(pointF);
+                MPPointF.recycle(pointF);
                 break;
             }
             case 1: {
 
 
                 ic7 mViewPortHandler = (ic7) this.chartData;
-                if (!xAxis.a || !xAxis.u)
+                if (!xAxis.enabled || !xAxis.drawLabels)
                     return;
 
-                float xoffset = xAxis.c;
+                float xoffset = xAxis.yOffset;
 
-                mAxisLabelPaint.setTypeface(xAxis.d);
-                mAxisLabelPaint.setTextSize(xAxis.e);
-                mAxisLabelPaint.setColor(xAxis.f);
+                mAxisLabelPaint.setTypeface(xAxis.typeface);
+                mAxisLabelPaint.setTextSize(xAxis.textSize);
+                mAxisLabelPaint.setColor(xAxis.textColor);
 
 
-                m64 pointF = m64.b(0, 0);
+                MPPointF pointF = MPPointF.getInstance(0, 0);
                 {
 
-                    int position = xAxis.H;
+                    int position = xAxis.position;
 
                     if (position == 1) {
-                        pointF.b = 0.5f;
+                        pointF.x = 0.5f;
 
-                        pointF.c = 1.0f;
+                        pointF.y = 1.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.top - xoffset, pointF);
 
 
                     } else if (position == 4) {
-                        pointF.b = 0.5f;
-                        pointF.c = 1.0f;
-                        drawLabelAt(canvas, mViewPortHandler.b.top + xoffset + xAxis.G, pointF);
+                        pointF.x = 0.5f;
+                        pointF.y = 1.0f;
+                        drawLabelAt(canvas, mViewPortHandler.b.top + xoffset + xAxis.labelRotatedHeight, pointF);
 
 
                     } else if (position == 2) {
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.bottom + xoffset, pointF);
 
                     } else if (position == 5) {
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
-                        drawLabelAt(canvas, mViewPortHandler.b.bottom - xoffset - xAxis.G, pointF);
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
+                        drawLabelAt(canvas, mViewPortHandler.b.bottom - xoffset - xAxis.labelRotatedHeight, pointF);
 
                     } else {
-                        pointF.b = 0.5f;
-                        pointF.c = 1.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 1.0f;
                         if ((items != null) && items.size() > 0) {
 
                             float[] viewPortHandler = new float[4];
@@ -325,7 +325,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                                     // labelPaint elsewhere never reaches these labels.
                                     labelPaint.setPathEffect(null);
                                     labelPaint.setColor(ColorResolver.getColor(context, R.color.text_color_121727));
-                                    float textSize = w47.c(12);
+                                    float textSize = DensityUtils.dpToPx(12);
                                     labelPaint.setTextSize(textSize);
                                     labelPaint.setAntiAlias(true);
                                     labelPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
@@ -335,7 +335,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                                     {
 
                                         float top = mxAndMarginRect.b.top;
-                                        float offset = w47.c(15);
+                                        float offset = DensityUtils.dpToPx(15);
                                         cy = top - offset;
 
 
@@ -354,8 +354,8 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                         }
 
 
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.bottom + xoffset - 5f, pointF);
                     }
 
@@ -363,52 +363,52 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                 }
 
 
-                m64.c(pointF);
+                MPPointF.recycle(pointF);
                 break;
             }
             default:
                 ic7 mViewPortHandler = (ic7) this.chartData;
-                if (!xAxis.a || !xAxis.u)
+                if (!xAxis.enabled || !xAxis.drawLabels)
                     return;
 
-                float xoffset = xAxis.c;
+                float xoffset = xAxis.yOffset;
 
-                mAxisLabelPaint.setTypeface(xAxis.d);
-                mAxisLabelPaint.setTextSize(xAxis.e);
-                mAxisLabelPaint.setColor(xAxis.f);
+                mAxisLabelPaint.setTypeface(xAxis.typeface);
+                mAxisLabelPaint.setTextSize(xAxis.textSize);
+                mAxisLabelPaint.setColor(xAxis.textColor);
 
 
-                m64 pointF = m64.b(0, 0);
+                MPPointF pointF = MPPointF.getInstance(0, 0);
                 {
 
-                    int position = xAxis.H;
+                    int position = xAxis.position;
 
                     if (position == 1) {
-                        pointF.b = 0.5f;
+                        pointF.x = 0.5f;
 
-                        pointF.c = 1.0f;
+                        pointF.y = 1.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.top - xoffset, pointF);
 
 
                     } else if (position == 4) {
-                        pointF.b = 0.5f;
-                        pointF.c = 1.0f;
-                        drawLabelAt(canvas, mViewPortHandler.b.top + xoffset + xAxis.G, pointF);
+                        pointF.x = 0.5f;
+                        pointF.y = 1.0f;
+                        drawLabelAt(canvas, mViewPortHandler.b.top + xoffset + xAxis.labelRotatedHeight, pointF);
 
 
                     } else if (position == 2) {
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.bottom + xoffset, pointF);
 
                     } else if (position == 5) {
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
-                        drawLabelAt(canvas, mViewPortHandler.b.bottom - xoffset - xAxis.G, pointF);
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
+                        drawLabelAt(canvas, mViewPortHandler.b.bottom - xoffset - xAxis.labelRotatedHeight, pointF);
 
                     } else {
-                        pointF.b = 0.5f;
-                        pointF.c = 1.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 1.0f;
                         if ((items != null) && items.size() > 0) {
 
                             float[] viewPortHandler = new float[4];
@@ -445,7 +445,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                                     if (context != null)
                                         labelPaint.setTypeface(FontCache.getTypeface(context, R.font.font_regular));
                                     labelPaint.setColor(ColorResolver.getColor(context, R.color.text_color_121727));
-                                    float textSize = w47.c(12);
+                                    float textSize = DensityUtils.dpToPx(12);
                                     labelPaint.setTextSize(textSize);
                                     // This branch calls neither setFlags nor setAntiAlias.
                                     // Anti-aliasing here comes only from the paint built for mode
@@ -457,7 +457,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                                     {
 
                                         float top = mxAndMarginRect.b.top;
-                                        float offset = w47.c(15);
+                                        float offset = DensityUtils.dpToPx(15);
                                         cy = top - offset;
 
 
@@ -476,8 +476,8 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                         }
 
 
-                        pointF.b = 0.5f;
-                        pointF.c = 0.0f;
+                        pointF.x = 0.5f;
+                        pointF.y = 0.0f;
                         drawLabelAt(canvas, mViewPortHandler.b.bottom + xoffset - 5f, pointF);
                     }
 
@@ -485,7 +485,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                 }
 
 
-                m64.c(pointF);
+                MPPointF.recycle(pointF);
                 break;
 
         }
@@ -494,30 +494,30 @@ public final class AxisLabelRenderer extends AxisRendererBase {
 
 
     /**
-     * Draws the axis line along one edge of the chart area, only when xAxis.t and xAxis.a are both
+     * Draws the axis line along one edge of the chart area, only when xAxis.drawAxisLine and xAxis.enabled are both
      * true. The three mode branches are identical.
      */
     @Override
     public final void drawTicks(Canvas canvas) {
         int mode = this.mode;
-        sl7 xAxis = this.xAxis;
+        XAxisSettings xAxis = this.xAxis;
 
         boolean flipped = this.flipped;
 
         switch (mode){
             case 0: ic7 mViewPortHandler = this.chartData;
-                if (xAxis.t && xAxis.a) {
-                    int axisLineColor = xAxis.j;
+                if (xAxis.drawAxisLine && xAxis.enabled) {
+                    int axisLineColor = xAxis.axisLineColor;
                     Paint paint = tickPaint;
                     paint.setColor(axisLineColor);
-                    paint.setStrokeWidth(xAxis.k);
+                    paint.setStrokeWidth(xAxis.axisLineWidth);
                     // tickPaint is shared, so color, width and path effect are reset on every call
                     // and settings from earlier use do not reach this line.
                     paint.setPathEffect(null);
 
                     // Positions 1 and 4 draw along the top edge and positions 2, 5 and 3 along the
                     // bottom edge. Any other position draws no line.
-                    if (xAxis.H == 1 || xAxis.H == 4) {
+                    if (xAxis.position == 1 || xAxis.position == 4) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler.b;
                             canvas.drawLine(chartRect.right, chartRect.top, chartRect.left, chartRect.top, paint);
@@ -526,7 +526,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                             canvas.drawLine(chartRect.left, chartRect.top, chartRect.right, chartRect.top, paint);
                         }
                     }
-                    if (xAxis.H == 2 || xAxis.H == 5 || xAxis.H == 3) {
+                    if (xAxis.position == 2 || xAxis.position == 5 || xAxis.position == 3) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler.b;
                             canvas.drawLine(chartRect.right, chartRect.bottom, chartRect.left, chartRect.bottom, paint);
@@ -538,14 +538,14 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                 }
                 break;
             case 1: ic7 mViewPortHandler1 = this.chartData;
-                if (xAxis.t && xAxis.a) {
-                    int axisLineColor = xAxis.j;
+                if (xAxis.drawAxisLine && xAxis.enabled) {
+                    int axisLineColor = xAxis.axisLineColor;
                     Paint paint = tickPaint;
                     paint.setColor(axisLineColor);
-                    paint.setStrokeWidth(xAxis.k);
+                    paint.setStrokeWidth(xAxis.axisLineWidth);
                     paint.setPathEffect(null);
 
-                    if (xAxis.H == 1 || xAxis.H == 4) {
+                    if (xAxis.position == 1 || xAxis.position == 4) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler1.b;
                             canvas.drawLine(chartRect.right, chartRect.top, chartRect.left, chartRect.top, paint);
@@ -554,7 +554,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                             canvas.drawLine(chartRect.left, chartRect.top, chartRect.right, chartRect.top, paint);
                         }
                     }
-                    if (xAxis.H == 2 || xAxis.H == 5 || xAxis.H == 3) {
+                    if (xAxis.position == 2 || xAxis.position == 5 || xAxis.position == 3) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler1.b;
                             canvas.drawLine(chartRect.right, chartRect.bottom, chartRect.left, chartRect.bottom, paint);
@@ -566,14 +566,14 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                 }
                 break;
             default:ic7 mViewPortHandler2 = this.chartData;
-                if (xAxis.t && xAxis.a) {
-                    int axisLineColor = xAxis.j;
+                if (xAxis.drawAxisLine && xAxis.enabled) {
+                    int axisLineColor = xAxis.axisLineColor;
                     Paint paint = tickPaint;
                     paint.setColor(axisLineColor);
-                    paint.setStrokeWidth(xAxis.k);
+                    paint.setStrokeWidth(xAxis.axisLineWidth);
                     paint.setPathEffect(null);
 
-                    if (xAxis.H == 1 || xAxis.H == 4) {
+                    if (xAxis.position == 1 || xAxis.position == 4) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler2.b;
                             canvas.drawLine(chartRect.right, chartRect.top, chartRect.left, chartRect.top, paint);
@@ -582,7 +582,7 @@ public final class AxisLabelRenderer extends AxisRendererBase {
                             canvas.drawLine(chartRect.left, chartRect.top, chartRect.right, chartRect.top, paint);
                         }
                     }
-                    if (xAxis.H == 2 || xAxis.H == 5 || xAxis.H == 3) {
+                    if (xAxis.position == 2 || xAxis.position == 5 || xAxis.position == 3) {
                         if (flipped) {
                             RectF chartRect = mViewPortHandler2.b;
                             canvas.drawLine(chartRect.right, chartRect.bottom, chartRect.left, chartRect.bottom, paint);

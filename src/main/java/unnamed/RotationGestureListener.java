@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class RotationGestureListener extends fy0 {
     public ArrayList samples;
 
     public float startAngle;
-    public m64 startPoint;
+    public MPPointF startPoint;
 
     public long lastFlingTime;
 
@@ -88,7 +89,7 @@ public final class RotationGestureListener extends fy0 {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ArrayList arrayList = this.samples;
-        m64 pointF = this.startPoint;
+        MPPointF pointF = this.startPoint;
 
         if (!this.c.onTouchEvent(motionEvent)) {
             xx0 chart = this.d;
@@ -146,7 +147,7 @@ public final class RotationGestureListener extends fy0 {
                             this.angularVelocity = velocity;
                             if (velocity != 0.0f) {
                                 this.lastFlingTime = AnimationUtils.currentAnimationTimeMillis();
-                                DisplayMetrics metrics = w47.a;
+                                DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
                                 chart.postInvalidateOnAnimation();
                             }
                         }
@@ -163,9 +164,9 @@ public final class RotationGestureListener extends fy0 {
                             recordSample(x, y);
                         }
                         if (this.a == 0) {
-                            float dx = x - pointF.b;
-                            float dy = y - pointF.c;
-                            if ((float) Math.sqrt(dy * dy + dx * dx) > w47.c(8.0f)) {
+                            float dx = x - pointF.x;
+                            float dy = y - pointF.y;
+                            if ((float) Math.sqrt(dy * dy + dx * dx) > DensityUtils.dpToPx(8.0f)) {
                                 this.a = 6;
                                 ViewParent viewParent = rotatingChart.getParent();
                                 if (viewParent != null) {
@@ -196,8 +197,8 @@ public final class RotationGestureListener extends fy0 {
                     }
 
                     this.startAngle = rotatingChart.o(x, y) - rotatingChart.getRawRotationAngle();
-                    pointF.b = x;
-                    pointF.c = y;
+                    pointF.x = x;
+                    pointF.y = y;
                 }
             }
         }

@@ -36,7 +36,7 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
 
     @JvmField val viewBinding = LayoutResultDocumentationBinding.inflate(LayoutInflater.from(context), this)
 
-    private var laidOutListener: DocumentClickListener? = null
+    private var documentClickListener: DocumentClickListener? = null
 
     //是否处于锁定状态
     private var isLocked = false
@@ -59,7 +59,7 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
         get() = contentView.isNotEmpty()
 
     //广告解锁区域是否显示
-    private var isADViewState = true
+    private var isAdFrameShown = true
 
     //来源页面
     @JvmField var pageType = ScreenKind.Result
@@ -79,10 +79,10 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
     private val showAreaSize = resources.getDimensionPixelOffset(R.dimen.dp_160)
 
     //是否需要按行数裁剪内容
-    private var trackingEnabled = true
+    private var ellipsizePending = true
 
     //延迟按行数裁剪内容
-    private val fingerPrintLastStateTask = Runnable { ellipsizeLines() }
+    private val ellipsizeTask = Runnable { ellipsizeLines() }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -92,13 +92,13 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // This keeps the delayed ellipsizeLines from running after detach.
-        removeCallbacks(fingerPrintLastStateTask)
+        removeCallbacks(ellipsizeTask)
     }
 
-    fun setLaidOutListener(listener: DocumentClickListener?) {
-        laidOutListener = listener
+    fun setDocumentClickListener(listener: DocumentClickListener?) {
+        documentClickListener = listener
         viewBinding.tvDocumentation.setOnClickListener {
-            laidOutListener?.onClick()
+            documentClickListener?.onClick()
         }
     }
 
@@ -172,7 +172,7 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
     fun setDocumentationList(documentation: List<String>, isLocked: Boolean, hasTitle: Boolean) {
         // This reads showAll and pageType, so setShowAll and setPageType must be called before
         // this method.
-        trackingEnabled = !showAll && pageType == ScreenKind.Home
+        ellipsizePending = !showAll && pageType == ScreenKind.Home
         // It is stored before showContent, because showExpandView reads this field rather than the
         // parameter.
         this.isLocked = isLocked
@@ -295,13 +295,13 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
             applyLineLimit(it, 0)
         }
         // This runs only once per setDocumentationList, because checkVisibility returns early
-        // until trackingEnabled is set again.
-        trackingEnabled = false
+        // until ellipsizePending is set again.
+        ellipsizePending = false
     }
 
     //控制广告解锁区域的显隐
     fun showAdFrame(isShow: Boolean) {
-        isADViewState = isShow
+        isAdFrameShown = isShow
         viewBinding.adFrameView.isVisible = isShow
         viewBinding.spaceLock.isVisible = isShow
     }
@@ -376,7 +376,7 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
                 )
 
                 //是否需要按行数裁剪内容
-                val needEllipsize = !showAll && !isADViewState &&
+                val needEllipsize = !showAll && !isAdFrameShown &&
                     (pageType == ScreenKind.Result || pageType == ScreenKind.Home) && llDocumentation.width > 0
 
                 //补充内容变更
@@ -444,12 +444,12 @@ class ResultDocumentationView @JvmOverloads constructor(context: Context, attrs:
     fun checkVisibility() {
         // Any pending run is removed first, so repeated calls collapse into one run 100 ms after
         // the last call.
-        removeCallbacks(fingerPrintLastStateTask)
-        // Precedence reads as !trackingEnabled || (!isADViewState && pageType != Home).
-        if (!trackingEnabled || !isADViewState && pageType != ScreenKind.Home) {
+        removeCallbacks(ellipsizeTask)
+        // Precedence reads as !ellipsizePending || (!isAdFrameShown && pageType != Home).
+        if (!ellipsizePending || !isAdFrameShown && pageType != ScreenKind.Home) {
             return
         }
-        postDelayed(fingerPrintLastStateTask, 100)
+        postDelayed(ellipsizeTask, 100)
     }
 
     companion object {
