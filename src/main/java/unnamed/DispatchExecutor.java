@@ -21,8 +21,8 @@ public final class DispatchExecutor implements Executor {
                 ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
             case 1:
-                // Tasks of this kind are not run.
-                break;
+                ArchTaskExecutor.getInstance().postToMainThread(runnable);
+                return;
             default:
                 runnable.run();
                 break;
