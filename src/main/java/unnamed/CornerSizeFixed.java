@@ -9,7 +9,7 @@ public final class CornerSizeFixed implements CornerSizeSpec {
 
     @Override // unnamed.CornerSizeSpec
     public final float toPixels(long layoutSize, ScreenDensity density) {
-        return density.toDp(this.size);
+        return density.toPixels(this.size);
     }
 
     public final boolean equals(Object other) {
