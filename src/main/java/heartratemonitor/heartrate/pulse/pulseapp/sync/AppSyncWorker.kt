@@ -111,7 +111,6 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             if (null != SessionHolderDummy.daoSession) {
                 mergeData.forEach {
                     try {
-                        it.updateTime = System.currentTimeMillis()
                         SessionHolderDummy.daoSession?.alarmDao?.apply {
                             insertOrReplace(it)
                         }
