@@ -592,7 +592,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             }
 
             lastRecord?.let {
-                HeartRateDao.markDeleted(it)
+                HeartRateInfoHelper.setLatest(it)
             }
 
             if (allRateRecord.isNotEmpty()) {
