@@ -52,7 +52,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
         // One-time application setup, done when the first activity is created
         init:
         {
-            if (bundle == null && !TheApp.initialized) {
+            if (!TheApp.initialized) {
                 Application application = activity.getApplication();
                 try {
                     AdjustConfig config = new AdjustConfig(application, Strings.decode("", ""),
