@@ -46,10 +46,10 @@ public final class AppUpdateInfo {
     public final PendingIntent getIntentFor(UpdateTypeRequest updateTypeRequest) {
         int updateType = updateTypeRequest.updateType;
         if (updateType == 0) {
-            return this.immediateIntent;
+            return this.flexibleIntent;
         }
         if (updateType == 1) {
-            return this.flexibleIntent;
+            return this.immediateIntent;
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The update type (0 immediate, 1 flexible) that AppUpdateInfo.getIntentFor picks an intent for. */
+/** The update type (0 flexible, 1 immediate) that AppUpdateInfo.getIntentFor picks an intent for. */
 public final class UpdateTypeRequest {
     public final int updateType;
 
