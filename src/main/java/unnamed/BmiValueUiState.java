@@ -26,7 +26,7 @@ public final class BmiValueUiState {
             return false;
         }
         BmiValueUiState bmiValueUiState = (BmiValueUiState) obj;
-        if (!ErrorReporter.areEqual(this.weight, bmiValueUiState.weight) || !this.weightUnit.equals(bmiValueUiState.weightUnit) || !ErrorReporter.areEqual(this.height, bmiValueUiState.height) || !this.heightUnit.equals(bmiValueUiState.heightUnit) || !ErrorReporter.areEqual(this.bmi, bmiValueUiState.bmi)) {
+        if (!ErrorReporter.areEqual(this.weight, bmiValueUiState.weight) || !ErrorReporter.areEqual(this.weightUnit, bmiValueUiState.weightUnit) || !ErrorReporter.areEqual(this.height, bmiValueUiState.height) || !ErrorReporter.areEqual(this.heightUnit, bmiValueUiState.heightUnit) || !ErrorReporter.areEqual(this.bmi, bmiValueUiState.bmi)) {
             z = false;
         } else {
             z = true;
