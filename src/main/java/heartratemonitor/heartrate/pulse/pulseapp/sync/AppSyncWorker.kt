@@ -111,7 +111,6 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             if (null != SessionHolderDummy.daoSession) {
                 mergeData.forEach {
                     try {
-                        it.updateTime = System.currentTimeMillis()
                         SessionHolderDummy.daoSession?.alarmDao?.apply {
                             insertOrReplace(it)
                         }
@@ -593,7 +592,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             }
 
             lastRecord?.let {
-                HeartRateDao.markDeleted(it)
+                HeartRateInfoHelper.setLatest(it)
             }
 
             if (allRateRecord.isNotEmpty()) {
