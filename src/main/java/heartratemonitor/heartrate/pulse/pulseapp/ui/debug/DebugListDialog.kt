@@ -36,7 +36,7 @@ class DebugListDialog(
     }
 
     inner class DebugListAdapter :
-        BaseQuickAdapter<DebugItem, BaseViewHolder>(R.layout.layout_debug_item, emptyList()) {
+        BaseQuickAdapter<DebugItem, BaseViewHolder>(R.layout.layout_debug_item, dataSource.items) {
 
         private val itemColor =
             ContextCompat.getColor(activity, R.color.header_icon_background_debug)

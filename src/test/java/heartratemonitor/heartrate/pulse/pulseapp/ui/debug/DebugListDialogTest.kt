@@ -18,7 +18,7 @@ import unnamed.AppUtils5
 import unnamed.DebugDataSource
 import unnamed.DebugItem
 
-/** The debug list dialog opens over the debug screen with its (empty) list of rows. */
+/** The debug list dialog opens over the debug screen with the rows of its data source. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DebugListDialogTest {
@@ -30,12 +30,13 @@ class DebugListDialogTest {
         controller.get().setTheme(R.style.AppTheme)
         val activity = controller.setup().get()
         val dialog = DebugListDialog(activity, object : DebugDataSource {
+            override val items = listOf(DebugItem("first"), DebugItem("second"))
             override fun onItemClick(item: DebugItem) {}
         })
         dialog.show()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dialog.isShowing)
         val list = dialog.findViewById<RecyclerView>(R.id.debug_list_recycler)!!
-        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(2, list.adapter!!.itemCount)
     }
 }
