@@ -128,6 +128,19 @@ class HomeHRVSFragment : BaseFragment() {
         if (!binding.tabLayout.G.contains(tabListener)) {
             binding.tabLayout.G.add(tabListener)
         }
+        binding.viewPage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                currentPage = position
+                val realPos = position % pageCount
+                binding.pageIndicator.selectedPosition =
+                    if (binding.pageIndicator.isRtl) pageCount - 1 - realPos else realPos
+                binding.pageIndicator.invalidate()
+                if (binding.tabLayout.selectedTabPosition != realPos) {
+                    binding.tabLayout.getTabAt(realPos)?.select()
+                }
+                recenterPager()
+            }
+        })
 
 
         for (j in 0 until binding.tabLayout.tabCount) {
