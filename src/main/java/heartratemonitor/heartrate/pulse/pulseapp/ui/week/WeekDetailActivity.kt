@@ -188,7 +188,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
                 val position = weeks.size - 1
                 if (position >= 0) {
                     binding.rvWeekDate.scrollToPosition(position)
-                    updateDateSelection(this@WeekDetailActivity, position, selectedTime)
+                    updateDateSelection(this@WeekDetailActivity, position, weeks[position].time)
                 }
             }
         }
@@ -344,7 +344,7 @@ class WeekDetailActivity : NavigationBaseMainActivity(), LogListener {
             )
             val f = SnapHelperWrapper()
             f.listener = {
-                updateDateSelection(this@WeekDetailActivity, it, selectedTime)
+                updateDateSelection(this@WeekDetailActivity, it, dateAdapter.data[it].time)
             }
             f.attachToRecyclerView(recycler)
         }
