@@ -18,7 +18,7 @@ class WeekStressFragment : WeekCardFragment() {
 
     val viewModel by activityViewModels<WeekHeartViewModel>()
     var weekData: TimeRange? = null
-    val binding by lazy { ItemWeekStressLevelBinding.bind(requireView()) }
+    val binding get() = ItemWeekStressLevelBinding.bind(rootView)
 
     override fun initViews() {
         super.initViews()

@@ -28,7 +28,7 @@ import unnamed.bindThrottledClick
 class WeekHeartFragment : WeekCardFragment() {
 
     private val viewModel: WeekHeartViewModel by activityViewModels()
-    private val binding: WeekHeartBinding by lazy { WeekHeartBinding.bind(requireView()) }
+    private val binding: WeekHeartBinding get() = WeekHeartBinding.bind(rootView)
 
     var timeRange: TimeRange? = null
 

@@ -69,9 +69,9 @@ class WeekStressFragment : BaseWeekFragment() {
         { requireActivity().defaultViewModelProviderFactory }
     )
 
-    // Binds the views of item_week_stress_level, failing with the name of the first missing view
-    val binding: ItemWeekStressLevelBinding by lazy {
-        val view = requireView()
+    // Binds the views of item_week_stress_level in the current view, failing with the name of the first missing view
+    val binding: ItemWeekStressLevelBinding get() {
+        val view = rootView
         val rootView = view as CardView
         var id = R.id.chart_frame
         val chartFrame = ViewFinder.findChildViewById(view, R.id.chart_frame) as View?
@@ -127,7 +127,7 @@ class WeekStressFragment : BaseWeekFragment() {
                                                     R.id.tv_stress_week_title
                                                 ) as TextView?
                                                 if (tvStressWeekTitle != null) {
-                                                    return@lazy ItemWeekStressLevelBinding(
+                                                    return ItemWeekStressLevelBinding(
                                                         rootView,
                                                         rootView,
                                                         chartFrame,

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 import unnamed.AppUtils5
 
 /**
- * The stress week card shows the empty-state tip. (Loading a week reads the heart-rate records,
+ * The stress week card shows the empty-state tip, and binds the views of its view when that is made anew. (Loading a week reads the heart-rate records,
  * which stops at HeartRateInfoDao's hidden CREATE TABLE text: the hidden strings are empty in the first commit.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,5 +31,19 @@ class WeekStressFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.str_empty_stress_level), fragment.binding.emptyView.tipView.text.toString())
+    }
+
+    @Test
+    fun cardBindsItsRecreatedView() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        AppUtils5.initialize(activity.application)
+        val fragment = WeekStressFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(fragment.requireView(), fragment.binding.rootView)
     }
 }
