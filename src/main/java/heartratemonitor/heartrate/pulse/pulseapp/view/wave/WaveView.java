@@ -171,7 +171,7 @@ public final class WaveView extends View {
                         float control2X = endX - dx2 * 0.0f;
                         float control2Y = endY - dy2 * 0.0f;
                         if (straight) {
-                            path.lineTo(endX, startY);
+                            path.lineTo(endX, endY);
                         } else {
                             path.cubicTo(control1X, control1Y, control2X, control2Y, endX, endY);
                         }
