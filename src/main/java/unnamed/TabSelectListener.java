@@ -16,6 +16,13 @@ public final class TabSelectListener implements TabLayout.OnTabSelectedListener 
     public void onTabSelected(TabLayout.Tab tab) {
         if (owner instanceof GuideDialog) {
             ((GuideDialog) owner).getBinding().viewPager.setCurrentItem(tab.getPosition());
+        } else if (owner instanceof HomeHrvsFragment) {
+            HomeHrvsFragment fragment = (HomeHrvsFragment) owner;
+            int realPos = fragment.currentPage % fragment.pageLimit;
+            if (tab.getPosition() != realPos) {
+                // the looping pager moves by the tabs' distance from its current page
+                fragment.getBinding().viewPager2.setCurrentItem(fragment.currentPage + tab.getPosition() - realPos, Math.abs(tab.getPosition() - realPos) < 2);
+            }
         }
     }
 
