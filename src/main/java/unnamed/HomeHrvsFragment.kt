@@ -32,7 +32,7 @@ class HomeHrvsFragment : BaseFragment2() {
     @JvmField val tabsLazy = lazy { resources.getDimensionPixelOffset(R.dimen.dp_40) }
 
     private val pageListener = OnHrvPageListener { fragment, pageType ->
-        if (fragment is HrvHomeFragment && fragment.extraState == metrics[currentPage]) {
+        if (fragment is HrvHomeFragment && fragment.extraState == metrics[currentPage % pageLimit]) {
             when (pageType) {
                 PageType.WEEKLY_DATA -> {
                     weeklyEnabled = true
