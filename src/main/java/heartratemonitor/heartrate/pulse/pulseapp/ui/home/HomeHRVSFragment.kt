@@ -136,7 +136,7 @@ class HomeHRVSFragment : BaseFragment() {
                     if (binding.pageIndicator.isRtl) pageCount - 1 - realPos else realPos
                 binding.pageIndicator.invalidate()
                 if (binding.tabLayout.selectedTabPosition != realPos) {
-                    binding.tabLayout.getTabAt(realPos)?.select()
+                    binding.tabLayout.g(realPos)?.select()
                 }
                 recenterPager()
             }
