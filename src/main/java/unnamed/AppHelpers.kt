@@ -129,9 +129,9 @@ public object AppHelpers {
 
     val channelCountTable = intArrayOf(2, 1, 2, 3, 3, 4, 4, 5)
 
-    val bitrateTableA = intArrayOf()
+    val bitrateTableA = intArrayOf(32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 448, 512, 576, 640)
 
-    val bitrateTableB = intArrayOf()
+    val bitrateTableB = intArrayOf(69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393)
 
     val WAVE_CURVE_VALUES = floatArrayOf(
         0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -0.0431f, -0.0969f, -0.2205f, -0.5f, 0.1154f,
