@@ -519,7 +519,7 @@ abstract class AppUtils3 {
             }
 
             val frameRateIndex = data.readBits(4)
-            val sampleCountTable = emptyIntArray
+            val sampleCountTable = intArrayOf(2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048)
             var sampleCount = 0
 
             if (sampleRate == 44100 && frameRateIndex == 13) {

@@ -2,9 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.media3.common.util.ParsableBitArray;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import kotlin.Triple;
 
 /** The media-parsing helpers on ordinary input. */
 @RunWith(RobolectricTestRunner.class)
@@ -15,5 +19,15 @@ public class MediaParsingTest {
         // 64 kbit/s at 48 kHz: 4 bytes a kbit/s; 44.1 kHz, frmsizecod 5: (104 + 1) words.
         assertEquals(256, AppHelpers.INSTANCE.getAc3SyncFrameSize(0, 8));
         assertEquals(210, AppHelpers.INSTANCE.getAc3SyncFrameSize(1, 5));
+    }
+
+    @Test
+    public void ac4HeaderAt48kHz25FpsHas1920Samples() {
+        // sync 0xAC40, frame_size 256, version 0, sequence 0, no wait frames, 48 kHz, frame rate index 2
+        byte[] header = {(byte) 0xAC, 0x40, 0x01, 0x00, 0x00, 0x04, (byte) 0x80};
+        Triple<Integer, Integer, Integer> info = AppUtils3.parseAudioHeader(new ParsableBitArray(header));
+        assertEquals(48000, (int) info.getFirst());
+        assertEquals(260, (int) info.getSecond());
+        assertEquals(1920, (int) info.getThird());
     }
 }
