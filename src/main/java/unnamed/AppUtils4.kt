@@ -27,6 +27,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.core.view.allViews
 import com.android.module.framework.notification.NotificationDismissReceiver
+import com.bumptech.glide.module.GlideModule
 import com.google.android.gms.internal.ads.zzagi
 import com.google.android.gms.internal.ads.zzat
 import com.google.android.gms.internal.ads.zzdzc
@@ -127,7 +128,7 @@ abstract class AppUtils4 {
         fun isNullOrEmpty(collection: Collection<*>?): Boolean = collection == null || collection.isEmpty()
 
         @JvmStatic
-        fun instantiateGlideModule(clsName: String) {
+        fun instantiateGlideModule(clsName: String): GlideModule {
             var instance: Any?
             val cls: Class<*>
             try {
@@ -151,7 +152,10 @@ abstract class AppUtils4 {
                 throwInstantiationFailure(cls, e4)
                 throw NullPointerException()
             }
-            throw RuntimeException("Expected instanceof GlideModule, but found: $instance")
+            if (instance !is GlideModule) {
+                throw RuntimeException("Expected instanceof GlideModule, but found: $instance")
+            }
+            return instance
         }
 
         /** Places the sizes centered inside [totalSize], writing each start into [outPositions]. */

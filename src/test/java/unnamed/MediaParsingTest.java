@@ -1,8 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
 
 import androidx.media3.common.util.ParsableBitArray;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.GlideModule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +21,16 @@ import kotlin.Triple;
 /** The media-parsing helpers on ordinary input. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaParsingTest {
+
+    public static final class EmptyGlideModule implements GlideModule {
+        @Override
+        public void applyOptions(Context context, GlideBuilder builder) {
+        }
+
+        @Override
+        public void registerComponents(Context context, Glide glide, Registry registry) {
+        }
+    }
 
     @Test
     public void ac3SyncFrameSizeAt48And44_1kHz() {
@@ -29,5 +47,10 @@ public class MediaParsingTest {
         assertEquals(48000, (int) info.getFirst());
         assertEquals(260, (int) info.getSecond());
         assertEquals(1920, (int) info.getThird());
+    }
+
+    @Test
+    public void glideModuleClassIsInstantiatedAndReturned() {
+        assertTrue(AppUtils4.instantiateGlideModule(EmptyGlideModule.class.getName()) instanceof EmptyGlideModule);
     }
 }
