@@ -436,9 +436,9 @@ public abstract class CommonUtils2 {
       }
 
       // Vendor string, read and discarded
-      long vendorLength = data.readUnsignedInt();
+      long vendorLength = data.readLittleEndianUnsignedInt();
       data.readString((int)vendorLength, StandardCharsets.UTF_8);
-      long commentCount = data.readUnsignedInt();
+      long commentCount = data.readLittleEndianUnsignedInt();
       if (commentCount > data.bytesLeft() / 4) {
          StringBuilder message = new StringBuilder();
          message.append("comment count exceeds header size: ");
@@ -448,7 +448,7 @@ public abstract class CommonUtils2 {
       String[] comments = new String[(int)commentCount];
 
       for(int i = 0; i < commentCount; ++i) {
-         long commentLength = data.readUnsignedInt();
+         long commentLength = data.readLittleEndianUnsignedInt();
          comments[i] = data.readString((int)commentLength, StandardCharsets.UTF_8);
       }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
@@ -52,5 +54,17 @@ public class MediaParsingTest {
     @Test
     public void glideModuleClassIsInstantiatedAndReturned() {
         assertTrue(AppUtils4.instantiateGlideModule(EmptyGlideModule.class.getName()) instanceof EmptyGlideModule);
+    }
+
+    @Test
+    public void vorbisCommentHeaderReadsLittleEndianLengths() throws Exception {
+        byte[] header = {
+                0x03, 'v', 'o', 'r', 'b', 'i', 's',
+                4, 0, 0, 0, 't', 'e', 's', 't',
+                1, 0, 0, 0,
+                9, 0, 0, 0, 'T', 'I', 'T', 'L', 'E', '=', 'a', 'b', 'c',
+                0x01};
+        Logger4 comments = CommonUtils2.readVorbisCommentHeader(new ParsableByteArray(header), true, true);
+        assertArrayEquals(new String[] {"TITLE=abc"}, comments.comments);
     }
 }
