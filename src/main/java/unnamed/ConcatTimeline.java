@@ -200,14 +200,14 @@ public final class ConcatTimeline extends Timeline {
     @Override
     public final int getPreviousWindowIndex(int n, int n2, boolean bl) {
         int[] nArray = this.windowOffsets;
-        n = MediaUtil.findFloorIndex(nArray, n + 1, false, false);
-        int n4 = nArray[n];
+        int n3 = MediaUtil.findFloorIndex(nArray, n + 1, false, false);
+        int n4 = nArray[n3];
         Timeline[] timelineArray = this.timelines;
-        int n5 = timelineArray[n].getPreviousWindowIndex(n - n4, n2 == 2 ? 0 : n2, false);
+        int n5 = timelineArray[n3].getPreviousWindowIndex(n - n4, n2 == 2 ? 0 : n2, false);
         if (n5 != -1) {
             return n4 + n5;
         }
-        int n6 = this.getPreviousChildIndex(n, false);
+        int n6 = this.getPreviousChildIndex(n3, false);
         while (n6 != -1 && timelineArray[n6].isEmpty()) {
             n6 = this.getPreviousChildIndex(n6, false);
         }
@@ -233,11 +233,11 @@ public final class ConcatTimeline extends Timeline {
     @Override
     public final Window getWindow(int n, Window window2, long l) {
         int[] nArray = this.windowOffsets;
-        n = MediaUtil.findFloorIndex(nArray, n + 1, false, false);
-        int n2 = nArray[n];
-        int n3 = this.periodOffsets[n];
-        this.timelines[n].getWindow(n - n2, window2, l);
-        Object object = this.uids[n];
+        int n4 = MediaUtil.findFloorIndex(nArray, n + 1, false, false);
+        int n2 = nArray[n4];
+        int n3 = this.periodOffsets[n4];
+        this.timelines[n4].getWindow(n - n2, window2, l);
+        Object object = this.uids[n4];
         Object object2 = Window.SINGLE_WINDOW_UID;
         Object object3 = window2.uid;
         if (object2 != object3) {

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.exoplayer.source.SinglePeriodTimeline;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
@@ -32,6 +35,19 @@ public class MediaParsingTest {
         @Override
         public void registerComponents(Context context, Glide glide, Registry registry) {
         }
+    }
+
+    private static Timeline single(String mediaId) {
+        return new SinglePeriodTimeline(1_000_000L, true, false, false, null,
+                new MediaItem.Builder().setMediaId(mediaId).build());
+    }
+
+    /** Children [A, B] and [C]: windows 0, 1 and 2 are A, B and C. */
+    private static ConcatTimeline abThenC() {
+        Timeline ab = new ConcatTimeline(new Timeline[] {single("a"), single("b")}, new Object[] {"a", "b"},
+                new ShuffleOrder(new int[] {0, 1}));
+        return new ConcatTimeline(new Timeline[] {ab, single("c")}, new Object[] {"ab", "c"},
+                new ShuffleOrder(new int[] {0, 1}));
     }
 
     @Test
@@ -66,5 +82,16 @@ public class MediaParsingTest {
                 0x01};
         Logger4 comments = CommonUtils2.readVorbisCommentHeader(new ParsableByteArray(header), true, true);
         assertArrayEquals(new String[] {"TITLE=abc"}, comments.comments);
+    }
+
+    @Test
+    public void windowInsideALaterPositionOfAChildIsThatWindow() {
+        Timeline.Window window = abThenC().getWindow(1, new Timeline.Window(), 0);
+        assertEquals("b", window.mediaItem.mediaId);
+    }
+
+    @Test
+    public void previousWindowOfTheSecondWindowInAChildIsTheFirst() {
+        assertEquals(0, abThenC().getPreviousWindowIndex(1, 0, false));
     }
 }
