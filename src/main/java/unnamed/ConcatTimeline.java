@@ -203,19 +203,19 @@ public final class ConcatTimeline extends Timeline {
         int n3 = MediaUtil.findFloorIndex(nArray, n + 1, false, false);
         int n4 = nArray[n3];
         Timeline[] timelineArray = this.timelines;
-        int n5 = timelineArray[n3].getPreviousWindowIndex(n - n4, n2 == 2 ? 0 : n2, false);
+        int n5 = timelineArray[n3].getPreviousWindowIndex(n - n4, n2 == 2 ? 0 : n2, bl);
         if (n5 != -1) {
             return n4 + n5;
         }
-        int n6 = this.getPreviousChildIndex(n3, false);
+        int n6 = this.getPreviousChildIndex(n3, bl);
         while (n6 != -1 && timelineArray[n6].isEmpty()) {
-            n6 = this.getPreviousChildIndex(n6, false);
+            n6 = this.getPreviousChildIndex(n6, bl);
         }
         if (n6 != -1) {
-            return this.windowOffsets[n6] + timelineArray[n6].getLastWindowIndex(false);
+            return this.windowOffsets[n6] + timelineArray[n6].getLastWindowIndex(bl);
         }
         if (n2 == 2) {
-            return this.getLastWindowIndex(false);
+            return this.getLastWindowIndex(bl);
         }
         return -1;
     }

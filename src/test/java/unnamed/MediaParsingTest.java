@@ -94,4 +94,12 @@ public class MediaParsingTest {
     public void previousWindowOfTheSecondWindowInAChildIsTheFirst() {
         assertEquals(0, abThenC().getPreviousWindowIndex(1, 0, false));
     }
+
+    @Test
+    public void previousWindowInShuffleModeFollowsTheShuffleOrder() {
+        // Shuffled order plays b (window 1) before a (window 0).
+        ConcatTimeline timeline = new ConcatTimeline(new Timeline[] {single("a"), single("b")}, new Object[] {"a", "b"},
+                new ShuffleOrder(new int[] {1, 0}));
+        assertEquals(1, timeline.getPreviousWindowIndex(0, 0, true));
+    }
 }
