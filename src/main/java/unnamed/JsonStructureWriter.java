@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class JsonStructureWriter extends JsonStructureBase {
     public String currentTag;
-    public boolean expectingKey;
+    public boolean expectingKey = true;
 
     @Override
     public final JsonValue createRoot() {
