@@ -89,8 +89,8 @@ public abstract class MapIterator implements Iterator {
                     zzguk.g("no calls to next() since the last call to remove()", this.lastIndex >= 0);
                     this.expectedModCount += 32;
                     int i2 = this.lastIndex;
-                    Object[] values = arrayList2.getValues();
-                    arrayList2.remove(values[i2]);
+                    Object[] keys = arrayList2.getKeys();
+                    arrayList2.remove(keys[i2]);
                     this.nextIndex--;
                     this.lastIndex = -1;
                     return;
