@@ -3,16 +3,23 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzgvc;
 import com.google.android.gms.internal.ads.zzgvi;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 public final class MemoizingSupplier3 implements Serializable, zzgvc {
     public transient volatile boolean initialized;
     public transient Object value;
-    public final transient zzgvi lock = new zzgvi();
+    public transient zzgvi lock = new zzgvi();
     public final zzgvc delegate;
 
     public MemoizingSupplier3(zzgvc delegate) {
         this.delegate = delegate;
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.lock = new zzgvi();
     }
 
     @Override
