@@ -120,7 +120,7 @@ public final class PatternMatcher {
             int min2 = Math.min(length, limit);
             int span = min - size;
             if (span == min2 - end) {
-                for (int index = size; index <= min; index++) {
+                for (int index = size; index < min; index++) {
                     if ((codePoints[index] != codePoints[(end + index) - size])) {
                         return false;
                     }
