@@ -16,7 +16,7 @@ public abstract class ProtoTypeSwitchMap {
         }
         try {
             zzalg voidType = zzalg.VOID;
-            $SwitchMap$com$google$android$gms$internal$firebase_auth_api$zzalg[6] = 3;
+            $SwitchMap$com$google$android$gms$internal$firebase_auth_api$zzalg[voidType.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
     }
