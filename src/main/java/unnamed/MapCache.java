@@ -8,7 +8,11 @@ public final class MapCache extends LinkedEntryMap {
 
     @Override
     public LinkedEntry getEntry(Object key) {
-        return (LinkedEntry) this.cache.get(key);
+        LinkedEntry entry = (LinkedEntry) this.cache.get(key);
+        if (entry == null && (entry = super.getEntry(key)) != null) {
+            this.cache.put(key, entry);
+        }
+        return entry;
     }
 
     @Override
