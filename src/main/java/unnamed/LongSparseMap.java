@@ -34,7 +34,7 @@ public final class LongSparseMap {
         } else if (jArr[0] == j) {
             return 0;
         } else {
-            return jArr[0] > j ? -2 : -1;
+            return jArr[0] > j ? -1 : -2;
         }
     }
 
