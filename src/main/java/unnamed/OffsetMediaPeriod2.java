@@ -65,8 +65,8 @@ public final class OffsetMediaPeriod2 implements MediaPeriod, EventSink {
   @Override
   public final long getBufferedPositionUs() {
     long bufferedPositionUs = source.getBufferedPositionUs();
-    return bufferedPositionUs == -9223372036854775807L
-        ? -9223372036854775807L
+    return bufferedPositionUs == Long.MIN_VALUE
+        ? Long.MIN_VALUE
         : bufferedPositionUs + offsetUs;
   }
 
