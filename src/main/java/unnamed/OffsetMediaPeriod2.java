@@ -59,7 +59,8 @@ public final class OffsetMediaPeriod2 implements MediaPeriod, EventSink {
 
   @Override
   public final long readDiscontinuity(long l) {
-    return source.readDiscontinuity(l - offsetUs) + offsetUs;
+    long discontinuityUs = source.readDiscontinuity(l - offsetUs);
+    return discontinuityUs == -9223372036854775807L ? -9223372036854775807L : discontinuityUs + offsetUs;
   }
 
   @Override
