@@ -247,7 +247,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                                 final Object uid = periodId.uid;
                                 final Timeline.Period period = playbackInfo2.period;
                                 timeline.getPeriodByUid(uid, period);
-                                n3 = bufferedPositionUs + period.durationUs;
+                                n3 = bufferedPositionUs + period.getPositionInWindowUs();
                             }
                             else {
                                 n3 = ((PlaybackInfo)byteChunkBuffer.buffer).bufferedPositionUs;
