@@ -619,7 +619,7 @@ class MultiRoleHolder : o37, wh0, NoteDragListener, CancellationSignal.OnCancelL
 
     override fun equals(other: Any?): Boolean {
         return when (type) {
-            19 -> other is androidx.core.util.Pair<*, *> && payload as String? == null && receiver as String? == null
+            19 -> other is MultiRoleHolder && other.type == 19 && other.payload == payload as String? && other.receiver == receiver as String?
             else -> super.equals(other)
         }
     }
