@@ -101,7 +101,7 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
     @Override
     public void onSuccess(FirebaseUser user) {
         ProgressDialog dialog = LoginHelper.progressDialog;
-        ((kotlinx.coroutines.flow.MutableStateFlow) LoginHelper.loginState()).compareAndSet(null, new LoggedInState(user));
+        ((kotlinx.coroutines.flow.MutableStateFlow) LoginHelper.loginState()).setValue(new LoggedInState(user));
         MiscUtils miscUtils = LoginHelper.callback;
         if (miscUtils != null) {
             miscUtils.onSuccess(user);
@@ -167,7 +167,7 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
     @Override
     public void onCancel() {
         ProgressDialog dialog = LoginHelper.progressDialog;
-        ((kotlinx.coroutines.flow.MutableStateFlow) LoginHelper.loginState()).compareAndSet(null, LoginHelper.loggedOutState());
+        ((kotlinx.coroutines.flow.MutableStateFlow) LoginHelper.loginState()).setValue(LoginHelper.loggedOutState());
         LoginHelper.statusChannel.tryEmit(LoginStatus.CANCELLED);
         ProgressDialog currentDialog = LoginHelper.progressDialog;
         LoginHelper.finish();
@@ -207,7 +207,7 @@ public class MultiRoleHandler implements Callback4, LayoutCallback, OwnerAttacha
                 return;
         }
         ProgressDialog dialog = LoginHelper.progressDialog;
-        ((kotlinx.coroutines.flow.MutableStateFlow) LoginHelper.loginState()).compareAndSet(null, LoginHelper.loggedOutState());
+        ((kotlinx.coroutines.flow.MutableStateFlow) LoginHelper.loginState()).setValue(LoginHelper.loggedOutState());
         LoginHelper.statusChannel.tryEmit(new LoginFailure(e));
         MiscUtils miscUtils = LoginHelper.callback;
         if (miscUtils != null) {
