@@ -59,14 +59,15 @@ public final class OffsetMediaPeriod2 implements MediaPeriod, EventSink {
 
   @Override
   public final long readDiscontinuity(long l) {
-    return source.readDiscontinuity(l - offsetUs) + offsetUs;
+    long discontinuityUs = source.readDiscontinuity(l - offsetUs);
+    return discontinuityUs == -9223372036854775807L ? -9223372036854775807L : discontinuityUs + offsetUs;
   }
 
   @Override
   public final long getBufferedPositionUs() {
     long bufferedPositionUs = source.getBufferedPositionUs();
-    return bufferedPositionUs == -9223372036854775807L
-        ? -9223372036854775807L
+    return bufferedPositionUs == Long.MIN_VALUE
+        ? Long.MIN_VALUE
         : bufferedPositionUs + offsetUs;
   }
 
