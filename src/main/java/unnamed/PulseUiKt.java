@@ -241,6 +241,7 @@ public abstract class PulseUiKt {
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentState2 = composer.getCurrentCompositionLocalMap();
             Modifier imageModifier = ComposedModifierKt.materializeModifier(composer, mainImage);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -292,6 +293,7 @@ public abstract class PulseUiKt {
             int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentState3 = composer.getCurrentCompositionLocalMap();
             Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
