@@ -15,12 +15,10 @@ public final class ObjectTimedValue extends TimedValue2 {
         this.value = otherValue;
     }
 
-    // Stamps the copy with the current timestamp rather than the one passed in
+    // Stamps the copy with the snapshot id passed in
     @Override
     public final TimedValue2 create(long timestamp) {
-        long currentTimestamp = SnapshotManager.currentSnapshot().getSnapshotId();
-
-      return new ObjectTimedValue(this.value, currentTimestamp);
+      return new ObjectTimedValue(this.value, timestamp);
     }
 
     @Override
