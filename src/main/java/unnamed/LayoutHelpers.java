@@ -161,10 +161,13 @@ public abstract class LayoutHelpers {
         if ((i & 24576) == 0) {
             i2Combined |= ((i2 & 16) == 0 && composer.changed(startValue)) ? 16384 : 8192;
         }
-        int i4 = 65536 | i2Combined;
+        int i4 = i2Combined;
+        if ((i & 196608) == 0) {
+            i4 |= ((i2 & 32) == 0 && composer.changed(endValue)) ? 131072 : 65536;
+        }
         int elevationDefault = i2 & 64;
         if (elevationDefault != 0) {
-            i4 = 1638400 | i2Combined;
+            i4 |= 1572864;
         } else if ((1572864 & i) == 0) {
             i4 |= composer.changed(elevation) ? 1048576 : 524288;
         }
@@ -188,7 +191,9 @@ public abstract class LayoutHelpers {
                     }
                     i4 &= -57345;
                 }
-                endValue = ConstraintsFactory.computeValue(startValue, composer);
+                if ((i2 & 32) != 0) {
+                    endValue = ConstraintsFactory.computeValue(startValue, composer);
+                }
                 i3 = i4 & (-458753);
                 if (elevationDefault != 0) {
                     DefaultAlignmentSpec alignment = AlignmentDefaults.DefaultAlignment;
