@@ -1509,7 +1509,7 @@ abstract class ProfileInstallerUtils {
             if (resolvedAge == 0) {
                 resolvedAge = AppPreferences.INSTANCE.getAge()
             }
-            val key = if (resolvedAge >= 21) "21" else resolvedAge.toString()
+            val key = if (resolvedAge >= 21) "21" else if (gender == 1) "girl$resolvedAge" else resolvedAge.toString()
             val cached = bmiStandardCache?.get(key) as Pair<BMIConfigInfo, ArrayList<BmiBand>>?
             if (cached != null) return cached
 
