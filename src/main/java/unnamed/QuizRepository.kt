@@ -52,7 +52,8 @@ class QuizRepository {
         loadItems(context)
 
         return cachedItems.firstOrNull { it.id == quizId }
-            ?: fallbackItems.first { it.id == quizId }
+            ?: fallbackItems.firstOrNull { it.id == quizId }
+            ?: pickRandomQuiz(context) ?: fallbackItems.random()
     }
 
     suspend fun fetchQuizzes(context: Context): List<HealthQuizRepository> = withContext(Dispatchers.IO) {
