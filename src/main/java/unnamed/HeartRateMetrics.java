@@ -109,8 +109,8 @@ public abstract class HeartRateMetrics {
                 stableIntervals.add(element);
             }
         }
-        baseIntervals.addAll(interpolateSamples(stableIntervals.size() <= 1 ? baseIntervals : stableIntervals));
-        double interval_SDNN = standardDeviation(baseIntervals);
+        ArrayList sdnnIntervals = interpolateSamples(stableIntervals.size() <= 1 ? baseIntervals : stableIntervals);
+        double interval_SDNN = standardDeviation(sdnnIntervals);
         if (interval_SDNN > 150.0d) {
             ArrayList fallbackSet = new ArrayList<>();
             for (Object element : (Iterable) intervals) {
