@@ -265,14 +265,27 @@ public final class DispatchRunnable implements Runnable {
                 android.os.Process.setThreadPriority(1);
                 HeartRateCamera camera = (HeartRateCamera) target;
                 ReentrantLock lock = camera.lock;
+                int estimatedFrames = -1;
                 lock.lock();
                 while(((Thread) arg) != null) {
                     try {
+                        // between passes the lock is let go for a frame's time, so frames come in and reset() runs
+                        lock.unlock();
+                        try {
+                            Thread.sleep(33L);
+                        }
+                        catch(InterruptedException e) {
+                            continue;
+                        }
+                        finally {
+                            lock.lock();
+                        }
+
                         boolean stabilized = camera.stabilized;
                         float[] samples = camera.samples;
                         ArrayList beatTimes = camera.beatTimes;
                         if(stabilized) {
-                            if(beatTimes.size() <= camera.flashStopFrames) {
+                            if(beatTimes.size() <= camera.flashStopFrames || beatTimes.size() == estimatedFrames) {
                                 continue;
                             }
 
@@ -289,6 +302,7 @@ public final class DispatchRunnable implements Runnable {
                             }
 
                             float[] estimate = camera.filter.computeFrequency(samples);
+                            estimatedFrames = beatTimes.size();
                             camera.frameCount = ((int) (estimate[0] * 60f));
                             camera.beatRate = estimate[1];
                             ErrorLogger.Tagged logger = ErrorLogger.forTag(TextJoiner.join("", ""));
