@@ -45,7 +45,7 @@ public final class NotificationPermissionHelper {
         if (emit) {
             CompatHelper.launchInScope(ownerScope, "guide_remind_show", context);
         }
-        if (Build.VERSION.SDK_INT >= 33 && ContextUtils2.checkPermission(ownerScope, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextUtils2.checkPermission(ownerScope, "android.permission.POST_NOTIFICATIONS") != 0) {
             helper.settingsOpened = false;
             helper.pendingSource = context;
             lastSource = context;
