@@ -43,6 +43,7 @@ public final class GradientShapeRenderer extends LegendRendererBase {
         int _shape = entry.form;
         Paint _paint = this.formPaint;
         _paint.setColor(_i);
+        _paint.setShader(null);
         final float _formSize = DensityUtils.dpToPx(Float.isNaN(_size) ? dataProvider.formSize : _size);
         final float _c = _formSize / 2.0f;
         int i = _shape == 0 ? -1 : ShapeSwitchMap.values[ArchConfigHelper2.ordinalOf(_shape)];
