@@ -106,7 +106,7 @@ public final class GuideDialog extends BottomSheetDialogBase {
                 final int size = ((List) pages).size();
                 vp.setOffscreenPageLimit(size - 1);
                 pagerBinding.btnSave.setText((
-                        getPagerBinding().viewPager2.getCurrentItem() != size - 1
+                        getPagerBinding().viewPager2.getCurrentItem() == size - 1
                 ) ? R.string.got_it : R.string.next);
                 updatePageIndicator(0);
                 final PageChangeDispatcher pageCallback = new PageChangeDispatcher(this, 3);
