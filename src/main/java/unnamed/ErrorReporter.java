@@ -1029,7 +1029,7 @@ public abstract class ErrorReporter {
         }
 
         int biasShift = (freeSpace > 0) ? (int) (bias * freeSpace + 0.5f) : (int) (bias * freeSpace);
-        int finalStart = startMargin + biasShift;
+        int finalStart = (startMargin > endMargin) ? startMargin - biasShift : startMargin + biasShift;
         int finalEnd = (startMargin > endMargin) ? finalStart - widgetWidth : finalStart + widgetWidth;
 
         widget.setFinalHorizontal(finalStart, finalEnd);
