@@ -8,10 +8,8 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
+
+import heartratemonitor.heartrate.pulse.pulseapp.ui.result.HRNewResultActivityTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,20 +37,8 @@ public class ComposedLayoutsTest {
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();
         List<String> texts = new ArrayList<>();
-        addTexts(((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        HRNewResultActivityTest.addTexts(((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         return texts;
-    }
-
-    private static void addTexts(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (AnnotatedString line : text) {
-                texts.add(line.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            addTexts(child, texts);
-        }
     }
 
     @Test

@@ -85,7 +85,8 @@ public class HRNewResultActivityTest {
         return texts.subList(texts.indexOf(state.summary) + 1, texts.size());
     }
 
-    private static void addTexts(SemanticsNode node, List<String> texts) {
+    /** Adds the texts of a semantics node and of the nodes under it, in order. */
+    public static void addTexts(SemanticsNode node, List<String> texts) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) {
             for (AnnotatedString line : text) {

@@ -22,25 +22,27 @@ import unnamed.AppUtils5
 @Config(application = Application::class)
 class WeekStressFragmentTest {
 
-    @Test
-    fun cardShowsTheEmptyTip() {
+    /** The card, added to a themed activity with the app set up. */
+    private fun addedCard(): WeekStressFragment {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
         AppUtils5.initialize(activity.application)
         val fragment = WeekStressFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(activity.getString(R.string.str_empty_stress_level), fragment.binding.emptyView.tipView.text.toString())
+        return fragment
+    }
+
+    @Test
+    fun cardShowsTheEmptyTip() {
+        val fragment = addedCard()
+        assertEquals(fragment.getString(R.string.str_empty_stress_level), fragment.binding.emptyView.tipView.text.toString())
     }
 
     @Test
     fun cardBindsItsRecreatedView() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.AppTheme)
-        AppUtils5.initialize(activity.application)
-        val fragment = WeekStressFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = addedCard()
+        val activity = fragment.requireActivity()
         activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
         activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
