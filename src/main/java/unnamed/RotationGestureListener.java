@@ -15,10 +15,10 @@ import java.util.ArrayList;
  */
 public final class RotationGestureListener extends fy0 {
     public float angularVelocity;
-    public ArrayList samples;
+    public ArrayList samples = new ArrayList();
 
     public float startAngle;
-    public MPPointF startPoint;
+    public MPPointF startPoint = new MPPointF();
 
     public long lastFlingTime;
 
