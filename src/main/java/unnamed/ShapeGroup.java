@@ -213,7 +213,7 @@ public final class ShapeGroup implements DrawableContent, PathContent, ContentGr
         if (z2) {
             RectF rectF = this.tmpBounds;
             rectF.set(0.0f, 0.0f, 0.0f, 0.0f);
-            getBounds(rectF, m, true);
+            getBounds(rectF, matrix, true);
             PaintCompat paintCompat = this.fillPaint;
             paintCompat.setAlpha(i);
             CanvasUtils.saveLayer(canvas, rectF, paintCompat);
