@@ -47,20 +47,18 @@ public final class ViewBitmapCapture extends BaseViewModel {
             scaledWidth = scaledWidth < 1 ? 1 : scaledWidth;
             scaledheight = scaledheight < 1 ? 1 : scaledheight;
 
-            int scaledTop = (int)(top * scaleFactor);
-
             try {
                 bitmap = Bitmap.createBitmap(scaledWidth, scaledheight, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
                 canvas.scale(scaleFactor, scaleFactor);
-                canvas.translate(0, -scaledTop);
+                canvas.translate(0, -top);
                 view.draw(canvas);
             } catch (OutOfMemoryError e) {
                 ErrorLogger.tag("AI_CHAT").logError(e, "OutOfMemoryError with ARGB_8888, trying RGB_565");
                 bitmap = Bitmap.createBitmap(scaledWidth, scaledheight, Bitmap.Config.RGB_565);
                 Canvas canvas = new Canvas(bitmap);
                 canvas.scale(scaleFactor, scaleFactor);
-                canvas.translate(0, -scaledTop);
+                canvas.translate(0, -top);
                 view.draw(canvas);
             }
         } else {
