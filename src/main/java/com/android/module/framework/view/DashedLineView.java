@@ -94,6 +94,8 @@ public final class DashedLineView extends View {
 
     public final void setStockColor(@ColorInt int value) {
         stockColor = value;
+        paint.setColor(value);
+        invalidate();
     }
 
     public DashedLineView(@NonNull Context context, @Nullable AttributeSet attrs) {
