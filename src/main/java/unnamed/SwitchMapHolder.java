@@ -17,7 +17,7 @@ public abstract class SwitchMapHolder {
         } catch (NoSuchFieldError e) {}
         try {
             mapping[3] = 4;
-        } catch (NoSuchFieldError e) {}
+        } catch (NoSuchFieldError | ArrayIndexOutOfBoundsException e) {}
         $SwitchMap$unnamed$SwitchState = mapping;
     }
 }
