@@ -40,7 +40,7 @@ public final class ServiceBindingTask extends BaseTask {
                 Api.ClientKey key = api.b;
                 if (!zabd.g.containsKey(key)) {
                     ((zae) optionalApis.get(api)).getClass();
-                    set.addAll(null);
+                    set.addAll(((zae) optionalApis.get(api)).a);
                 }
             }
         }
