@@ -8,11 +8,13 @@ import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 public final class SystemBarsController extends AtomicHelper {
     public final Object controller;
+    public final SoftwareKeyboardControllerCompat keyboardController;
     public final int type;
     public final Window window;
 
     public SystemBarsController(Window window, SoftwareKeyboardControllerCompat viewWindow, int i) {
         this.type = i;
+        this.keyboardController = viewWindow;
         switch (i) {
             case 1:
                 WindowInsetsController insetsController = window.getInsetsController();
@@ -59,6 +61,9 @@ public final class SystemBarsController extends AtomicHelper {
                 }
                 return;
             default:
+                if ((i & 8) != 0) {
+                    this.keyboardController.hide();
+                }
                 ((WindowInsetsController) controller).hide(i & (-9));
                 return;
         }
@@ -171,6 +176,9 @@ public final class SystemBarsController extends AtomicHelper {
                 }
                 return;
             default:
+                if ((i & 8) != 0) {
+                    this.keyboardController.show();
+                }
                 ((WindowInsetsController) controller).show(i & (-9));
                 return;
         }
