@@ -33,7 +33,7 @@ public final class StorageLifecycleRegistry {
 
     public final void unregisterCallback(final Object obj) {
         synchronized (this.lock) {
-            final StorageCallbackEntry entry = (StorageCallbackEntry) this.callbacks.get(obj);
+            final StorageCallbackEntry entry = (StorageCallbackEntry) this.callbacks.remove(obj);
             if (entry != null) {
                 final Activity activity = entry.activity;
                 LifecycleFragment fragment = LifecycleCallback.getFragment(new LifecycleActivity(activity));
