@@ -184,7 +184,7 @@ public final class ResultRepository {
         return CoroutineUtils.withContext(DispatcherDefaults.background, task, cont);
     }
 
-    public final void refresh(Context context) {
+    public final synchronized void refresh(Context context) {
         if (this.results.isEmpty()) {
             this.findResult(context, this.rateKey);
         } else {
