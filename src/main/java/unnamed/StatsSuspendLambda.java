@@ -283,18 +283,18 @@ public final class StatsSuspendLambda extends SuspendLambda implements Function2
 
                 int firstMode = allModes.isEmpty() ? 0x01 : ((Number) CollectionUtils.first(allModes)).intValue();
 
-                final Map<ColorEntry, List<ColorEntry>> groups = new LinkedHashMap<>();
+                final Map<Integer, List<ColorEntry>> groups = new LinkedHashMap<>();
 
                 final Iterator<ColorEntry> iterTemp2 = tmpList.iterator();
 
                 while (iterTemp2.hasNext()) {
                     final ColorEntry colorEntryElem = iterTemp2.next();
-                    List<ColorEntry> bucket = groups.get(colorEntryElem);
+                    List<ColorEntry> bucket = groups.get(colorEntryElem.mode);
 
                     boolean groupContent = (bucket == null);
 
                     if (groupContent) {
-                        groups.put(colorEntryElem, (bucket = new ArrayList<>()));
+                        groups.put(colorEntryElem.mode, (bucket = new ArrayList<>()));
                     }
                     bucket.add(colorEntryElem);
                 }
@@ -303,10 +303,10 @@ public final class StatsSuspendLambda extends SuspendLambda implements Function2
 
                 for (Object entryObj : groups.entrySet()) {
                     final Map.Entry typedEntry = (Map.Entry) entryObj;
-                    final ColorEntry key = (ColorEntry) typedEntry.getKey();
+                    final int key = (Integer) typedEntry.getKey();
                     final List<ColorEntry> bucket = (List<ColorEntry>) typedEntry.getValue();
                     if (bucket.size() > maxCount) {
-                        topMode = key.mode;
+                        topMode = key;
                         maxCount = bucket.size();
                     }
                 }
