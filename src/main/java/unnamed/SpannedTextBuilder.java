@@ -124,7 +124,7 @@ public final class SpannedTextBuilder implements Appendable, CharSequence {
         final int spannableLength = spannableStringBuilder.length();
         for (final DispatchRunnable8 record : records) {
             final int spanStart = Math.max(0, record.target - start);
-            spannableStringBuilder.setSpan(record.span, spanStart, Math.min(spannableLength, record.limit - record.target + spanStart), record.extra);
+            spannableStringBuilder.setSpan(record.span, spanStart, Math.min(spannableLength, record.limit - start), record.extra);
         }
         return spannableStringBuilder;
     }
