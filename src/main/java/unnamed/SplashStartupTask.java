@@ -225,7 +225,7 @@ public final class SplashStartupTask extends SuspendLambda implements Function2 
                 long savedDay = ((Number) lastOpenDay.getValue(preferences, properties[21])).longValue();
                 long today = DateUtils.startOfDay(System.currentTimeMillis());
                 int openCount;
-                if (today == savedDay) {
+                if (today != savedDay) {
                     lastOpenDay.setValue(preferences, properties[21], today);
                     openCount = 1;
                 } else {
