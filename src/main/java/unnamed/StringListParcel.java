@@ -25,6 +25,9 @@ public final class StringListParcel implements Parcelable2 {
         if ((mask & 1) != 0) {
             id = source.id;
         }
+        if ((mask & 2) != 0) {
+            version = source.version;
+        }
         if ((mask & 4) != 0) {
             newTags = source.tags;
         }
