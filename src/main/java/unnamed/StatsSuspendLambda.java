@@ -225,6 +225,7 @@ public final class StatsSuspendLambda extends SuspendLambda implements Function2
 
                     int fromVal = -0x01;
                     int lastMod = -0x01;
+                    int dayMode = 0x00;
                     long lastVal = 0x00L;
 
                     if (records != null) {
@@ -242,6 +243,7 @@ public final class StatsSuspendLambda extends SuspendLambda implements Function2
                                     if (lastVal < ts.longValue()) {
                                         lastVal = ts.longValue();
                                         fromVal = record.state;
+                                        dayMode = record.mode;
                                         int customMode = record.customState;
                                         if (customMode != -0x01) lastMod = customMode;
                                     }
@@ -260,7 +262,7 @@ public final class StatsSuspendLambda extends SuspendLambda implements Function2
                     if (isSunday1) srcWeekDay += srcCount1;
                     final double avg = values.isEmpty() ? 0.0 :
                         CollectionUtils.sumOfDoubles(values) / (double) values.size();
-                    final ColorEntry entry = new ColorEntry(srcWeekDay, fromVal, lastMod, avg, 0x00, modes, lMaps);
+                    final ColorEntry entry = new ColorEntry(srcWeekDay, fromVal, lastMod, avg, dayMode, modes, lMaps);
                     weekRecords.add(entry);
                 }
                 final List<ColorEntry> tmpList = new ArrayList<>();
