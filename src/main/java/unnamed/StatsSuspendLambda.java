@@ -225,6 +225,7 @@ public final class StatsSuspendLambda extends SuspendLambda implements Function2
 
                     int fromVal = -0x01;
                     int lastMod = -0x01;
+                    int dayMode = 0x00;
                     long lastVal = 0x00L;
 
                     if (records != null) {
@@ -242,6 +243,7 @@ public final class StatsSuspendLambda extends SuspendLambda implements Function2
                                     if (lastVal < ts.longValue()) {
                                         lastVal = ts.longValue();
                                         fromVal = record.state;
+                                        dayMode = record.mode;
                                         int customMode = record.customState;
                                         if (customMode != -0x01) lastMod = customMode;
                                     }
@@ -260,7 +262,7 @@ public final class StatsSuspendLambda extends SuspendLambda implements Function2
                     if (isSunday1) srcWeekDay += srcCount1;
                     final double avg = values.isEmpty() ? 0.0 :
                         CollectionUtils.sumOfDoubles(values) / (double) values.size();
-                    final ColorEntry entry = new ColorEntry(srcWeekDay, fromVal, lastMod, avg, 0x00, modes, lMaps);
+                    final ColorEntry entry = new ColorEntry(srcWeekDay, fromVal, lastMod, avg, dayMode, modes, lMaps);
                     weekRecords.add(entry);
                 }
                 final List<ColorEntry> tmpList = new ArrayList<>();
@@ -283,18 +285,18 @@ public final class StatsSuspendLambda extends SuspendLambda implements Function2
 
                 int firstMode = allModes.isEmpty() ? 0x01 : ((Number) CollectionUtils.first(allModes)).intValue();
 
-                final Map<ColorEntry, List<ColorEntry>> groups = new LinkedHashMap<>();
+                final Map<Integer, List<ColorEntry>> groups = new LinkedHashMap<>();
 
                 final Iterator<ColorEntry> iterTemp2 = tmpList.iterator();
 
                 while (iterTemp2.hasNext()) {
                     final ColorEntry colorEntryElem = iterTemp2.next();
-                    List<ColorEntry> bucket = groups.get(colorEntryElem);
+                    List<ColorEntry> bucket = groups.get(colorEntryElem.mode);
 
                     boolean groupContent = (bucket == null);
 
                     if (groupContent) {
-                        groups.put(colorEntryElem, (bucket = new ArrayList<>()));
+                        groups.put(colorEntryElem.mode, (bucket = new ArrayList<>()));
                     }
                     bucket.add(colorEntryElem);
                 }
@@ -303,10 +305,10 @@ public final class StatsSuspendLambda extends SuspendLambda implements Function2
 
                 for (Object entryObj : groups.entrySet()) {
                     final Map.Entry typedEntry = (Map.Entry) entryObj;
-                    final ColorEntry key = (ColorEntry) typedEntry.getKey();
+                    final int key = (Integer) typedEntry.getKey();
                     final List<ColorEntry> bucket = (List<ColorEntry>) typedEntry.getValue();
                     if (bucket.size() > maxCount) {
-                        topMode = key.mode;
+                        topMode = key;
                         maxCount = bucket.size();
                     }
                 }
