@@ -246,7 +246,9 @@ class CameraTypeSelectionActivity : BaseComposeActivity() {
                     logDebug(Strings.decode("", ""))
                 } catch (e: RuntimeException) {
                     logError(e, Strings.decode("", "") + e.message)
+                    camera?.release()
                     camera = null
+                    previewTexture?.release()
                     previewTexture = null
                     cameraStarting = false
                     return
