@@ -100,15 +100,19 @@ public final class HeartRateCamera implements HeartRateSensor {
 
         this.camera = null;
 
+        Camera camera1 = null;
         try {
             final Camera.PreviewCallback callback = this.previewCallback;
-            final Camera camera1 = Camera.open(0);
+            camera1 = Camera.open(0);
             camera1.setPreviewDisplay(this.surfaceHolder);
             camera1.setPreviewCallback(callback);
             this.camera = camera1;
 
         } catch (final Throwable t) {
             ErrorLogger.log(t);
+            if (camera1 != null) {
+                camera1.release();
+            }
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import java.util.concurrent.TimeUnit;
@@ -12,11 +14,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
 
-/** The camera measurement's processing thread (DispatchRunnable kind 5), as HeartRateCamera.resume starts it. */
+/** The camera measurement's start (HeartRateCamera.startMeasuring) and its processing thread (DispatchRunnable kind 5), as resume starts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class HeartRateCameraTest {
+
+    /** A camera that opens but whose preview surface can't be set (surface not ready). */
+    @Implements(Camera.class)
+    public static class SurfaceFailingCamera extends ShadowCamera {
+        public static SurfaceFailingCamera opened;
+
+        @Implementation
+        protected void setPreviewDisplay(SurfaceHolder holder) {
+            opened = this;
+            throw new RuntimeException("surface not ready");
+        }
+    }
 
     static final class Screen implements MeasurementListener {
         public void notifyListener() { }
@@ -44,5 +61,13 @@ public class HeartRateCameraTest {
         thread.interrupt();
         thread.join(2000L);
         assertTrue(locked);
+    }
+
+    @Test
+    @Config(shadows = SurfaceFailingCamera.class)
+    public void aCameraWhoseSurfaceFailsIsReleased() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new HeartRateCamera(activity, new SurfaceView(activity).getHolder(), new Screen()).startMeasuring();
+        assertTrue(SurfaceFailingCamera.opened.isReleased());
     }
 }
