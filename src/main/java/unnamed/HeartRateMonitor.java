@@ -264,13 +264,17 @@ public final class HeartRateMonitor implements HeartRateSensor {
     public final void startMeasuring() {
         releaseCamera();
 
+        Camera cam = null;
         try {
-            Camera cam = Camera.open(0);
+            cam = Camera.open(0);
             cam.setPreviewDisplay(this.surfaceHolder);
             cam.setPreviewCallback(this.previewCallback);
             this.camera = cam;
         } catch (Throwable throwable) {
             ErrorLogger.logThrowable(throwable);
+            if (cam != null) {
+                cam.release();
+            }
         }
     }
 
