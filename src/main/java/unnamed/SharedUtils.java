@@ -62,8 +62,8 @@ import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public abstract class SharedUtils {
-    public static final int[] samplingFrequencyTable = {};
-    public static final int[] channelConfigTable = {};
+    public static final int[] samplingFrequencyTable = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
+    public static final int[] channelConfigTable = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
     public static final int[] emptyIntArray = new int[0];
     public static final int[] StateListAnimatorAttrs;
     public static final long[] emptyLongArray = new long[0];

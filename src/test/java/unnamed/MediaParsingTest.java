@@ -58,6 +58,14 @@ public class MediaParsingTest {
     }
 
     @Test
+    public void aacLcConfigAt44_1kHzStereo() throws Exception {
+        // audio object type 2 (AAC LC), sampling frequency index 4, channel configuration 2
+        AacConfig config = SharedUtils.parseAudioSpecificConfig(new ParsableBitArray(new byte[] {0x12, 0x10}), true);
+        assertEquals(44100, config.sampleRateHz);
+        assertEquals(2, config.channelCount);
+    }
+
+    @Test
     public void ac4HeaderAt48kHz25FpsHas1920Samples() {
         // sync 0xAC40, frame_size 256, version 0, sequence 0, no wait frames, 48 kHz, frame rate index 2
         byte[] header = {(byte) 0xAC, 0x40, 0x01, 0x00, 0x00, 0x04, (byte) 0x80};
