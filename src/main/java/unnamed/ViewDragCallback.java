@@ -171,11 +171,11 @@ public abstract class ViewDragCallback {
                         if (capabilitiesForType != null) {
                             for (MediaCodecInfo.CodecProfileLevel profileLevel : capabilitiesForType.profileLevels) {
                                 int hevcLevel = profileLevel.level;
-                                // Use the name of the matching HEVC constant, or the raw number if none matches.
+                                // Use the name of the matching HEVC level constant, or the raw number if none matches.
                                 String levelName = String.valueOf(hevcLevel);
                                 for (Field field : MediaCodecInfo.CodecProfileLevel.class.getFields()) {
                                     String fieldName = field.getName();
-                                    if (field.getType() == int.class && fieldName.contains("HEVC")) {
+                                    if (field.getType() == int.class && fieldName.contains("HEVC") && fieldName.contains("Level")) {
                                         try {
                                             if (field.getInt(null) == hevcLevel) {
                                                 levelName = fieldName;
