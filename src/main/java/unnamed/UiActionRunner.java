@@ -231,6 +231,7 @@ public final class UiActionRunner implements Function1 {
                     } else {
                         resultActivity.showExitDialog(false);
                     }
+                    return unit;
                 }
                 // Disable this callback so the dispatcher falls through to the default back handling
                 backCallback.setEnabled(false);

@@ -31,11 +31,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppContext;
 import unnamed.AppUtils5;
+import unnamed.BackPressedUtils;
 import unnamed.CallbackModel;
 import unnamed.HeartRateInfoExtras;
 import unnamed.ResultPresenter;
 import unnamed.ResultUiState;
 import unnamed.StyleSpec;
+import unnamed.UiActionRunner;
 
 /**
  * The result page opened as MeasureResultRouter opens it after a measurement ("data", "page_from")
@@ -165,5 +167,14 @@ public class HRNewResultActivityTest {
             texts = cards(page.recreate().get());
             assertEquals(value, texts.get(texts.indexOf("Fatigue") + 1));
         }
+    }
+
+    @Test
+    public void backOnAnUnsavedResultAsksAndStays() {
+        HRNewResultActivity activity = open(72, intervals(20, 800L, 860L)).get();
+        activity.getRecord().setId(null);
+        BackPressedUtils.addCallback(activity.getOnBackPressedDispatcher(), activity, new UiActionRunner(activity, 10));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse("the page finished under its leave dialog", activity.isFinishing());
     }
 }
