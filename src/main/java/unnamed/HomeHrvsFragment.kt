@@ -61,6 +61,7 @@ class HomeHrvsFragment : BaseFragment2() {
             metrics.forEach {
                 val homeFragment = HrvHomeFragment()
                 homeFragment.extraState = it
+                homeFragment.hrvType = it
                 homeFragment.pageListener = pageListener
                 homeFragment.arguments?.putString(Strings.decode("", ""), "Home")
                 pageFragments!!.add(homeFragment)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The home HRV card's tabs move its pager to the tapped metric. */
+/** The home HRV card's tabs move its pager to the tapped metric's page, which shows that metric. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeHrvsFragmentTest {
@@ -30,5 +30,16 @@ class HomeHrvsFragmentTest {
         fragment.binding.tabLayout.getTabAt(2)!!.select()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(start - start % 4 + 2, fragment.binding.viewPager2.currentItem)
+        // a tap on the page shown asks for the detail of the tapped tab's metric
+        val posted = ArrayList<Any?>()
+        val detail = object : Subscriber() {
+            override fun onEvent(type: String, vararg args: Any?) { posted.addAll(args) }
+        }
+        detail.events = arrayOf("WEEK_TO_DETAIL")
+        MessageBus.getInstance().subscribe(detail)
+        activity.supportFragmentManager.fragments.filterIsInstance<HrvHomeFragment>().single { it.isResumed }.requireView().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        MessageBus.getInstance().unsubscribe(detail)
+        assertEquals(listOf(HealthMetric.ENERGY), posted)
     }
 }
