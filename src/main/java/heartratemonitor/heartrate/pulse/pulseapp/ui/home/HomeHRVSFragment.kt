@@ -15,7 +15,6 @@ import com.android.module.framework.view.CirclePageIndicatorView
 import com.google.android.material.tabs.TabLayout
 import common.AnalyticsSender
 import common.AppContextHolder
-import common.ListUtils
 import databinding.FragmentHomeHrvsBinding
 import heartratemonitor.heartrate.pulse.pulseapp.R
 import logging.AppLog
@@ -77,17 +76,14 @@ class HomeHRVSFragment : BaseFragment() {
 
     // region, lifecycle
     override fun initView() {
-        var fragments = C().N().filterIsInstance<MetricPageFragment>()
-        if (ListUtils.isEmpty(fragments)) {
-            val list =
-                mutableListOf<MetricPageFragment>()
-            types.forEach {
-                val typeFragment = MetricPageFragment()
-                typeFragment.bindType(it)
-                typeFragment.pageListener = pageSelectionListener
-                list.add(typeFragment)
-                fragments = list
-            }
+        val restored = C().N().filterIsInstance<MetricPageFragment>()
+        val fragments = mutableListOf<MetricPageFragment>()
+        // a page per type in the tabs' order: the one the fragment manager restored for it, else a new one
+        types.forEach {
+            val typeFragment = restored.firstOrNull { page -> page.type == it } ?: MetricPageFragment()
+            typeFragment.bindType(it)
+            typeFragment.pageListener = pageSelectionListener
+            fragments.add(typeFragment)
         }
         pageFragments = fragments
         val binding = binding
