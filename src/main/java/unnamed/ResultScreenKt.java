@@ -387,7 +387,7 @@ public abstract class ResultScreenKt {
                     onHeaderSecondaryAction, floatValue, OnRemeasuredModifierKt.onSizeChanged(root, onHeaderSized), composer,
                     dirty << 3 & 0x1c00 | 0x6000000 | dirty << 12 & 0x70000 | dirty << 9 & 0x380000);
             Modifier scrollModifier = ComposeBridges.padding(ComposeBridges.padding(
-                    ScrollKt.verticalScroll(fillMaxSize, scrollState, true, null, false), dark ? 160.0F : 17.0F, 0.0F, 2),
+                    ScrollKt.verticalScroll(fillMaxSize, scrollState, true, null, false), PlatformHelpers.isTablet() ? 160.0F : 17.0F, 0.0F, 2),
                     0.0F, 10.0F, 0.0F, 0.0F, 13);
             Arrangement.HorizontalOrVertical sectionSpacing = ComposeBridges.spacedBy(14.0F);
             ComposerTrace.sourceInformation("", "");
