@@ -31,11 +31,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppContext;
 import unnamed.AppUtils5;
+import unnamed.BackPressedUtils;
 import unnamed.CallbackModel;
 import unnamed.HeartRateInfoExtras;
 import unnamed.ResultPresenter;
 import unnamed.ResultUiState;
 import unnamed.StyleSpec;
+import unnamed.UiActionRunner;
 
 /**
  * The result page opened as MeasureResultRouter opens it after a measurement ("data", "page_from")
@@ -165,5 +167,38 @@ public class HRNewResultActivityTest {
             texts = cards(page.recreate().get());
             assertEquals(value, texts.get(texts.indexOf("Fatigue") + 1));
         }
+    }
+
+    @Test
+    public void backOnAnUnsavedResultAsksAndStays() {
+        HRNewResultActivity activity = open(72, intervals(20, 800L, 860L)).get();
+        activity.getRecord().setId(null);
+        BackPressedUtils.addCallback(activity.getOnBackPressedDispatcher(), activity, new UiActionRunner(activity, 10));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse("the page finished under its leave dialog", activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void inDarkThemeTheSectionsKeepTheirSideMargin() {
+        HRNewResultActivity activity = open(72, intervals(20, 800L, 860L)).get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        SemanticsNode label = find(((ViewRootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), "AI analysis");
+        assertEquals(17 * activity.getResources().getDisplayMetrics().density, label.getBoundsInRoot().getLeft(), 1f);
+    }
+
+    /** The first node under node (or node itself) that shows text. */
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> own = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (own != null && own.size() == 1 && own.get(0).getText().equals(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
