@@ -182,23 +182,10 @@ public class HRNewResultActivityTest {
     @Config(qualifiers = "night")
     public void inDarkThemeTheSectionsKeepTheirSideMargin() {
         HRNewResultActivity activity = open(72, intervals(20, 800L, 860L)).get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        SemanticsNode label = find(((ViewRootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), "AI analysis");
+        List<String> texts = new ArrayList<>();
+        List<SemanticsNode> nodes = new ArrayList<>();
+        NewResultPagesTest.addTexts(NewResultPagesTest.root(activity), texts, nodes);
+        SemanticsNode label = nodes.get(texts.indexOf("AI analysis"));
         assertEquals(17 * activity.getResources().getDisplayMetrics().density, label.getBoundsInRoot().getLeft(), 1f);
-    }
-
-    /** The first node under node (or node itself) that shows text. */
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> own = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (own != null && own.size() == 1 && own.get(0).getText().equals(text)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

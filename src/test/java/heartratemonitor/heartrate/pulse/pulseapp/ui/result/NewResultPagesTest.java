@@ -96,13 +96,13 @@ public class NewResultPagesTest {
         return page;
     }
 
-    private static SemanticsNode root(Activity page) {
+    static SemanticsNode root(Activity page) {
         ViewGroup content = page.findViewById(android.R.id.content);
         return ((ViewRootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     /** The composed page's texts, each with its node. */
-    private static void addTexts(SemanticsNode node, List<String> texts, List<SemanticsNode> nodes) {
+    static void addTexts(SemanticsNode node, List<String> texts, List<SemanticsNode> nodes) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) {
             for (AnnotatedString line : text) {
