@@ -62,12 +62,12 @@ public final class BloodSugarRecord implements Serializable {
                 str2 = "[]";
             }
             if (Double.compare(bloodSugarRecord.bloodSugar, this.bloodSugar) == 0 && this.condition == bloodSugarRecord.condition && this.gender == bloodSugarRecord.gender && this.age == bloodSugarRecord.age && Objects.equals(this.idByInsertTime, bloodSugarRecord.idByInsertTime) && Objects.equals(this.dataChangesTime, bloodSugarRecord.dataChangesTime)) {
-                long jLongValue = this.recordTime.longValue();
+                long jLongValue = this.recordTime == null ? 0L : this.recordTime.longValue();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(jLongValue);
                 calendar.set(13, 0);
                 calendar.set(14, 0);
-                if ((Long.valueOf(calendar.getTimeInMillis()).equals(bloodSugarRecord.recordTime) || Objects.equals(this.recordTime, bloodSugarRecord.recordTime)) && Objects.equals(str, str2) && Objects.equals(this.otherText, bloodSugarRecord.otherText) && Objects.equals(this.temp1Text, bloodSugarRecord.temp1Text) && Objects.equals(this.temp2Text, bloodSugarRecord.temp2Text) && Objects.equals(this.temp3Text, bloodSugarRecord.temp3Text) && Objects.equals(this.temp4Text, bloodSugarRecord.temp4Text) && Objects.equals(this.temp5Text, bloodSugarRecord.temp5Text) && Objects.equals(this.temp1Integer, bloodSugarRecord.temp1Integer) && Objects.equals(this.temp2Integer, bloodSugarRecord.temp2Integer) && Objects.equals(this.temp3Integer, bloodSugarRecord.temp3Integer) && Objects.equals(this.temp4Integer, bloodSugarRecord.temp4Integer) && Objects.equals(this.temp5Integer, bloodSugarRecord.temp5Integer)) {
+                if ((this.recordTime != null && Long.valueOf(calendar.getTimeInMillis()).equals(bloodSugarRecord.recordTime) || Objects.equals(this.recordTime, bloodSugarRecord.recordTime)) && Objects.equals(str, str2) && Objects.equals(this.otherText, bloodSugarRecord.otherText) && Objects.equals(this.temp1Text, bloodSugarRecord.temp1Text) && Objects.equals(this.temp2Text, bloodSugarRecord.temp2Text) && Objects.equals(this.temp3Text, bloodSugarRecord.temp3Text) && Objects.equals(this.temp4Text, bloodSugarRecord.temp4Text) && Objects.equals(this.temp5Text, bloodSugarRecord.temp5Text) && Objects.equals(this.temp1Integer, bloodSugarRecord.temp1Integer) && Objects.equals(this.temp2Integer, bloodSugarRecord.temp2Integer) && Objects.equals(this.temp3Integer, bloodSugarRecord.temp3Integer) && Objects.equals(this.temp4Integer, bloodSugarRecord.temp4Integer) && Objects.equals(this.temp5Integer, bloodSugarRecord.temp5Integer)) {
                     return true;
                 }
             }
