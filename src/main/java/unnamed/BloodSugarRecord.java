@@ -76,7 +76,7 @@ public final class BloodSugarRecord implements Serializable {
     }
 
     public final int hashCode() {
-        return Objects.hash(this.idByInsertTime, this.dataChangesTime, this.recordTime, Double.valueOf(this.bloodSugar), Integer.valueOf(this.condition), Boolean.valueOf(this.isDeleted), this.userTag, this.otherText, this.temp1Text, this.temp2Text, this.temp3Text, this.temp4Text, this.temp5Text, this.temp1Integer, this.temp2Integer, this.temp3Integer, this.temp4Integer, this.temp5Integer);
+        return Objects.hash(this.idByInsertTime, this.dataChangesTime, Double.valueOf(this.bloodSugar), Integer.valueOf(this.condition), this.otherText, this.temp1Text, this.temp2Text, this.temp3Text, this.temp4Text, this.temp5Text, this.temp1Integer, this.temp2Integer, this.temp3Integer, this.temp4Integer, this.temp5Integer);
     }
 
     public final JSONObject toJson() throws JSONException {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,5 +21,16 @@ public class BloodSugarRecordTest {
     @Test
     public void recordsWithoutRecordTimeCompare() {
         assertTrue(new BloodSugarRecord().equals(BloodSugarRecord.DEFAULT));
+    }
+
+    @Test
+    public void equalRecordsDifferingInDeletedFlagHashAlike() {
+        BloodSugarRecord record = new BloodSugarRecord(5.4);
+        BloodSugarRecord deleted = new BloodSugarRecord(5.4);
+        deleted.idByInsertTime = record.idByInsertTime;
+        deleted.dataChangesTime = record.dataChangesTime;
+        deleted.recordTime = record.recordTime;
+        deleted.isDeleted = true;
+        assertEquals(1, new HashSet<>(Arrays.asList(record, deleted)).size());
     }
 }
