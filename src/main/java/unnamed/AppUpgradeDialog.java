@@ -130,7 +130,7 @@ public final class AppUpgradeDialog extends BottomSheetDialogBase {
         int intValue = ((Number) AppPreferences.appUpgradeUserNum.getValue(appPreferences, AppPreferences.$$delegatedProperties[57])).intValue();
         if (intValue < 998) {
             int i3 = (int) ((998 - intValue) * this.scale);
-            if (i3 != 1) {
+            if (i3 > 1) {
                 IntRange2 range2 = new IntRange2(1, i3, 1);
                 kotlin.random.Random.Default dispatcher = kotlin.random.Random.Default;
                 intValue += ErrorReporter.random(range2);

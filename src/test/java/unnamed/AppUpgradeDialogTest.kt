@@ -44,6 +44,16 @@ class AppUpgradeDialogTest {
     }
 
     @Test
+    fun countNearItsTopShows() {
+        val activity = activity()
+        AppPreferences.INSTANCE.setAppUpgradeUserNum(995) // (998 - 995) * 0.2 rounds down to no rise
+        val dialog = AppUpgradeDialog(activity, 0)
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
     fun closeButtonOnlyCloses() {
         val activity = activity()
         val dialog = AppUpgradeDialog(activity, 1)
