@@ -548,8 +548,8 @@ class AppRuntimeHelper(@JvmField val variant: Int) : DrawParams, ViewComposition
         val climbT = climbLevelTexts(context, category, userStep, climbHeight)
         val activeT = timeLevelTexts(context, category, userStep, sportTime)
         return ArrayList<Any?>().apply {
-            addAll(climbT as Collection<Any?>)
-            addAll(activeT as Collection<Any?>)
+            addAll(climbT as? Collection<Any?> ?: emptyList())
+            addAll(activeT as? Collection<Any?> ?: emptyList())
         }
     }
 
