@@ -5,13 +5,13 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public abstract class AccessibilityCompat {
-	public static CollectionItemWrapper newCollectionItemInfo(boolean heading, int row, int col, int rowSpan, int colSpan, boolean selected, String rowTitle, String colTitle) {
+	public static CollectionItemWrapper newCollectionItemInfo(boolean heading, int col, int row, int colSpan, int rowSpan, boolean selected, String rowTitle, String colTitle) {
 		return new CollectionItemWrapper(new AccessibilityNodeInfo.CollectionItemInfo.Builder()
 			.setHeading(heading)
-			.setColumnIndex(row)
-			.setRowIndex(col)
-			.setColumnSpan(rowSpan)
-			.setRowSpan(colSpan)
+			.setColumnIndex(col)
+			.setRowIndex(row)
+			.setColumnSpan(colSpan)
+			.setRowSpan(rowSpan)
 			.setSelected(selected)
 			.setRowTitle(rowTitle)
 			.setColumnTitle(colTitle)
