@@ -123,7 +123,7 @@ abstract class WeekCardFragment : BaseFragment2(), TimerCallback {
     }
 
     override fun initViews() {
-        lifecycleScope.launch(block = WeekCardTask(this, null, 15))
+        viewLifecycleOwner.lifecycleScope.launch(block = WeekCardTask(this, null, 15))
         // With no context, -1 is used, which is opaque white as a color int.
         val color = if (context != null) {
             val ctx = requireContext()

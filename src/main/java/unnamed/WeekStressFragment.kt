@@ -24,8 +24,8 @@ class WeekStressFragment : WeekCardFragment() {
         super.initViews()
         // Clicks on the card closer together than 1200 ms are ignored.
         binding.cardView.bindThrottledClick(1200L) { onWeekTabClicked() }
-        // Runs in the fragment's lifecycle scope, so it stops when that lifecycle ends.
-        lifecycleScope.launch {
+        // Runs in the view's lifecycle scope, so it stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             update()
         }
         setupEmptyView(R.string.str_empty_stress_level, binding.emptyView)

@@ -273,7 +273,7 @@ class WeekStressFragment : BaseWeekFragment() {
 
         binding.rootView.setOnDebouncedClickListener(1200L) { onCardClicked() }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.weekData.collect { realHistoryLeveData ->
                 stressData = realHistoryLeveData
                 weekState = viewModel.weekState

@@ -48,4 +48,14 @@ class WeekStressFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(fragment.requireView(), fragment.binding.rootView)
     }
+
+    @Test
+    fun recreatedViewLeavesOneWeekCollector() {
+        val fragment = addedCard()
+        val manager = fragment.requireActivity().supportFragmentManager
+        manager.beginTransaction().detach(fragment).commitNow()
+        manager.beginTransaction().attach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, fragment.viewModel.weekData.subscriptionCount.value)
+    }
 }
