@@ -188,8 +188,8 @@ public abstract class PulseUiKt {
         function1.getClass();
         composer.startRestartGroup(-877522333);
         StringUtils.trace("", "");
-        int dirty = changed | (composer.changedInstance(function1) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
+        int dirty = changed | (composer.changed(progress) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             androidx.compose.runtime.CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             StringUtils.trace("", "");
             Context context = (Context) composer.consume(localContext);
@@ -277,7 +277,7 @@ public abstract class PulseUiKt {
             Modifier buttonBackground = androidx.compose.foundation.BackgroundKt.background(ComposeBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0f), 50.0f), GraphicsBridges.solid(4294389850L), ComposeBridges.rounded(30.0f), 1.0f);
             StringUtils.trace("", "");
-            int invalid = (dirty & 112) == 32 ? 1 : 0;
+            int invalid = (dirty & 14) == 4 || (dirty & 112) == 32 ? 1 : 0;
             Object onClickHandler = composer.rememberedValue();
             if (invalid != 0 || onClickHandler == Composer.Companion.getEmpty()) {
                 onClickHandler = (Function0<Unit>) () -> {
