@@ -222,8 +222,8 @@ public abstract class CommonUtils2 {
 
    public static final kotlinx.serialization.descriptors.SerialDescriptor unwrapInlineType(kotlinx.serialization.descriptors.SerialDescriptor receiver, kotlinx.serialization.modules.SerializersModule compat) {
       if (Intrinsics.areEqual(receiver.getKind(), kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE)) {
-         kotlinx.serialization.descriptors.ContextAwareKt.getContextualDescriptor(compat, receiver);
-         return receiver;
+         kotlinx.serialization.descriptors.SerialDescriptor contextual = kotlinx.serialization.descriptors.ContextAwareKt.getContextualDescriptor(compat, receiver);
+         return contextual != null ? unwrapInlineType(contextual, compat) : receiver;
       } else {
          return receiver.isInline() ? unwrapInlineType(receiver.getElementDescriptor(0), compat) : receiver;
       }
