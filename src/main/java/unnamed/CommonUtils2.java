@@ -334,8 +334,9 @@ public abstract class CommonUtils2 {
       Cursor cursor = DownloadManagerProvider.instance().context.getContentResolver().query(uri, null, null, null, null);
       if (cursor != null) {
          try {
-            cursor.moveToFirst();
-            result = cursor.getLong(cursor.getColumnIndex("_size"));
+            if (cursor.moveToFirst() && cursor.getColumnIndex("_size") != -1) {
+               result = cursor.getLong(cursor.getColumnIndex("_size"));
+            }
          } finally {
             cursor.close();
          }
