@@ -23,7 +23,6 @@ public final class FlowCollectorContinuation extends ContinuationImpl {
         this.input = obj;
         // Mark the continuation as resumed
         this.label |= 0x80000000;
-        this.flow.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.flow.collect(null, this);
     }
 }

@@ -11,12 +11,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import org.junit.Test;
 
-/** A project suspend lambda (BlockRunner) started as launchCoroutine starts one, and resumed by a real delay. */
+/** A project suspend lambda (BlockRunner) started as launchCoroutine starts one, and resumed by a real delay; a resumed collect frame. */
 public class SuspendLambdaLaunchTest {
 
     @Test
@@ -60,5 +62,24 @@ public class SuspendLambdaLaunchTest {
         assertTrue(System.nanoTime() - start >= TimeUnit.MILLISECONDS.toNanos(100));
         assertTrue(resumedOn.get().startsWith("DefaultDispatcher-worker"));
         assertEquals(Unit.INSTANCE, completed.get());
+    }
+
+    @Test
+    public void resumedCollectThatFinishesAtOnceResumesItsCaller() {
+        AtomicReference<Object> completed = new AtomicReference<>();
+        Continuation3 completion = new Continuation3() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completed.set(result);
+            }
+        };
+        Flow flow = (collector, continuation) -> Unit.INSTANCE;
+        new FlowCollectorContinuation(flow, completion).resumeWith(Unit.INSTANCE);
+        assertSame(Unit.INSTANCE, completed.get());
     }
 }
