@@ -266,7 +266,7 @@ public final class TrackerChartLayout extends FrameLayout {
             layout.lastRecordTime = heartRateInfo.getRecordTime();
             if (layout.useRightAxis) {
                 if (!includeDetail) {
-                    layout.highlight = 1.0f;
+                    layout.highlight = 2.0f;
                 } else if (latestTime < heartRateInfo.getRecordTime()) {
                     latestTime = heartRateInfo.getRecordTime();
                     layout.highlight = (float) insertIndex;
