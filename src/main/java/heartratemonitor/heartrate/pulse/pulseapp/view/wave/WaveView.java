@@ -124,7 +124,7 @@ public final class WaveView extends View {
                 if (index > 1 && point.value == 0.0f) {
                     Object after;
                     Object before = null;
-                    if (((WavePoint) points.get(nextIndex)).value > 30.0f) {
+                    if (nextIndex < points.size() && ((WavePoint) points.get(nextIndex)).value > 30.0f) {
                         after = ((WavePoint) points.get(index - 1)).value > 0.0f ? points.get(nextIndex) : null;
                         if (segmentStart != 0 && ((WavePoint) points.get(segmentStart + 1)).value < 0.0f) {
                             before = points.get(segmentStart - 1);
@@ -199,7 +199,7 @@ public final class WaveView extends View {
                 throw null;
             }
         }
-        Object lastBefore = ((WavePoint) points.get(segmentStart + 1)).value < 0.0f
+        Object lastBefore = segmentStart + 1 < points.size() && ((WavePoint) points.get(segmentStart + 1)).value < 0.0f
                 ? CollectionUtils.getOrNull(segmentStart - 1, points) : null;
         List lastSegment = points.subList(segmentStart, points.size());
         WavePoint lastBeforePoint = (WavePoint) lastBefore;

@@ -30,4 +30,16 @@ class WaveViewTest {
         val reached = (approx.indices step 3).any { approx[it + 1] == 10f && approx[it + 2] == 20f }
         assertTrue("the wave passes through its second point (10, 20)", reached)
     }
+
+    @Test
+    fun lastValueZeroIsDrawn() {
+        val view = WaveView(RuntimeEnvironment.getApplication())
+        // a zero as the last value closes the last segment; nothing follows it
+        for (i in 0 until 13) {
+            view.points.add(WavePoint(if (i == 12) 0f else 10f).apply { x = i * 10f; y = 20f })
+        }
+        view.onDraw(Canvas(Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888)))
+        val approx = view.path.approximate(0.5f)
+        assertTrue("the wave reaches its last point (120, 20)", approx[approx.size - 2] == 120f)
+    }
 }
