@@ -33,7 +33,7 @@ public final class TrackerChartView extends FrameLayout {
 
     public TrackerChartView(Context context) {
         super(context, null, 0);
-        isRtl = NumberFormatter.isDarkMode(context);
+        isRtl = NumberFormatter.isRtl(context);
         barCount = 12;
         labels = new String[barCount];
         MIN_Y_VALUE = 200.0F;
