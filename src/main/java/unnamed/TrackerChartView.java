@@ -222,7 +222,7 @@ public final class TrackerChartView extends FrameLayout {
             if (positionFixed >= 0 && positionFixed < this.barCount) {
                 labels[positionFixed] = label;
             } else {
-                labels[positionFixed % this.barCount] = label;
+                labels[Math.floorMod(positionFixed, this.barCount)] = label;
             }
         }
 

@@ -34,4 +34,11 @@ public class TrackerChartViewTest {
         assertEquals("d0", view.labels[0]);
     }
 
+    @Test
+    @Config(qualifiers = "ar")
+    public void rightToLeftTakesMoreThanTwelveRecords() {
+        TrackerChartView view = new TrackerChartView(RuntimeEnvironment.getApplication());
+        view.setChartData(heartRates(13), 40f, 220f);
+        assertEquals("d1", view.labels[10]);
+    }
 }
