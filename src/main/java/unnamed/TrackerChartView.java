@@ -33,7 +33,7 @@ public final class TrackerChartView extends FrameLayout {
 
     public TrackerChartView(Context context) {
         super(context, null, 0);
-        isRtl = NumberFormatter.isDarkMode(context);
+        isRtl = NumberFormatter.isRtl(context);
         barCount = 12;
         labels = new String[barCount];
         MIN_Y_VALUE = 200.0F;
@@ -222,7 +222,7 @@ public final class TrackerChartView extends FrameLayout {
             if (positionFixed >= 0 && positionFixed < this.barCount) {
                 labels[positionFixed] = label;
             } else {
-                labels[positionFixed % this.barCount] = label;
+                labels[Math.floorMod(positionFixed, this.barCount)] = label;
             }
         }
 
