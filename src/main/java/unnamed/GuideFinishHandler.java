@@ -35,7 +35,7 @@ public final class GuideFinishHandler implements Function1 {
                 AppPreferences appPreferences = AppPreferences.INSTANCE;
                 AppPreferences.guideComplete.setValue(appPreferences, AppPreferences.$$delegatedProperties[0], Boolean.TRUE);
                 GuideMeasureActivity2 guideMeasureActivity2 = this.activity;
-                Intent addFlags = new Intent(guideMeasureActivity2, (Class<?>) MainActivity.class).addFlags(32768);
+                Intent addFlags = new Intent(guideMeasureActivity2, (Class<?>) MainActivity.class).addFlags(268468224);
                 guideMeasureActivity2.startActivity(addFlags);
                 GuideMeasureActivity2 guideMeasureActivity22 = this.activity;
                 Context applicationContext = guideMeasureActivity22.getApplicationContext();
