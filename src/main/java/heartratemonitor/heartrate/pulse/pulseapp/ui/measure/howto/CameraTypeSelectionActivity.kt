@@ -358,8 +358,7 @@ class CameraTypeSelectionActivity : BaseComposeActivity() {
             cam.release()
             camera = null
             
-            // 步骤6：重置cameraId和相关状态
-            cameraId = -1
+            // 步骤6：重置相关状态
             torchOn = false
             cameraStarting = false
             
