@@ -535,7 +535,7 @@ class CameraTypeSelectionActivity : BaseComposeActivity() {
     override fun onStop() {
         super.onStop()
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            turnTorchOn()
+            turnTorchOff()
         }
     }
 
