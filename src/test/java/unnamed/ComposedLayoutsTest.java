@@ -37,13 +37,19 @@ import java.time.Duration;
 @Config(application = Application.class)
 public class ComposedLayoutsTest {
 
-    /** The texts the content shows, composed in a view of an activity. */
-    private static List<String> compose(Function2<Composer, Integer, Unit> content) {
+    /** The content composed in a view of an activity. */
+    private static ComposeView show(Function2<Composer, Integer, Unit> content) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         view.setContent(content);
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();
+        return view;
+    }
+
+    /** The texts the content shows, composed in a view of an activity. */
+    private static List<String> compose(Function2<Composer, Integer, Unit> content) {
+        ComposeView view = show(content);
         List<String> texts = new ArrayList<>();
         HRNewResultActivityTest.addTexts(((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         return texts;
@@ -74,14 +80,10 @@ public class ComposedLayoutsTest {
         MutableState<Integer> progress = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
         int[] reported = {0};
         Function1<Integer, Unit> onClick = value -> { reported[0] = value; return Unit.INSTANCE; };
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeView view = new ComposeView(activity);
-        view.setContent((composer, changed) -> {
+        ComposeView view = show((composer, changed) -> {
             PulseUiKt.MeasureProgressContent(progress.getValue(), onClick, composer, 0);
             return Unit.INSTANCE;
         });
-        activity.setContentView(view);
-        ShadowLooper.idleMainLooper();
         progress.setValue(2);
         ShadowLooper.idleMainLooper(); // sends the state change
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100)); // the recomposing frame
